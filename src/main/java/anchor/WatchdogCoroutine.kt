@@ -1,0 +1,69 @@
+package anchor
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.soldano.renlenor.phone.PhoneApp
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import app.marine.AnchorLog
+import app.marine.Strings
+import app.marine.cancelWatchdog
+import app.marine.scheduleWatchdog
+
+/**
+ * Watchdog alarm: re-arms itself while watching is enabled, reports an interrupted
+ * health check and restores the service once its heartbeat has gone silent.
+ */
+class WatchdogReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val pending = goAsync()
+        GlobalScope.launch {
+            try {
+                try {
+                    val hub = PhoneApp.hub
+                    if (!hub.settings.state.value.enabled) {
+                        cancelWatchdog(context)
+                        return@launch
+                    }
+                    // Re-armed before the checks, so an unhealthy report or an exception still
+                    // leaves the next alarm scheduled.
+                    scheduleWatchdog(context)
+
+                    val report = hub.healthChecker.Z()
+                    if (!report.status.isHealthy()) {
+                        showHealthNotice(context, Strings.text("core.health.interrupted_body"), true)
+                        return@launch
+                    }
+
+                    // 180000 ms is 3 minutes. A heartbeat never stored counts as Long.MAX_VALUE,
+                    // so it triggers a restore.
+                    if (silentMillis(context) > 180000L) {
+                        // Missed heartbeat - restore the service.
+                        AnchorLog.write("watchdog", "service silent ${silentMillis(context) / 1000} s - restore")
+                        restoreService(context, "watchdog", true)
+                    }
+                } catch (e: Exception) {
+                    AnchorLog.writeError("watchdog", "receive", e)
+                }
+            } finally {
+                // Runs on every path, including the early returns, so the broadcast held open by
+                // goAsync() is always released.
+                pending.finish()
+            }
+        }
+    }
+
+    // Time since the service last stored its heartbeat; Long.MAX_VALUE if it never did.
+    private fun silentMillis(context: Context): Long {
+        val now = System.currentTimeMillis()
+        val prefs = context.getSharedPreferences("watchdog", Context.MODE_PRIVATE)
+        val aliveWall = prefs.getLong("alive_wall", 0L)
+        // Clamped at zero in case the wall clock moved back past the stored heartbeat.
+        return if (aliveWall <= 0L) Long.MAX_VALUE else (now - aliveWall).coerceAtLeast(0L)
+    }
+}

@@ -1,0 +1,47 @@
+package app.anchor
+
+import com.soldano.renlenor.phone.MainActivity
+
+import app.charts.MultiCaseCollector
+import app.charts.NotifyTask
+import app.charts.TransformedFlow
+import app.marine.MappedFlow
+import app.marine.WarningRepository
+import app.ui.ChartType
+import app.synotro.ui.Start
+import app.watch.WatchServiceStarter
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+
+import y8.h0_2
+
+class MainActionCoroutine(private val kind: Int, private val activity: MainActivity) {
+
+    /**
+     * Kinds 2 and 4 return on the first matching value; kind 5 runs until cancelled.
+     */
+    suspend fun run() {
+        when (kind) {
+            // Never returns; cancellation alone ends it, and the first refresh comes a minute
+            // after start.
+            0 -> while (true) { delay(60_000); WarningRepository.maybeRefresh(AppBootstrap.getComponent().warnings, AppBootstrap.getComponent().warningArea()) }
+            4 -> AppBootstrap.getComponent().tracks().syncRequest.first(NotifyTask(2, null, 2))
+            // A timeout throws, so the watch service starts only if kind 2 finishes within 3 s.
+            3 -> withTimeout(3_000) { MainActionCoroutine(2, activity).run() }.also { WatchServiceStarter.start(activity) }
+            1 -> { val ctrl = AppBootstrap.getComponent().suggestionController
+                val center = ctrl.suggestionFlow.value?.center
+                val plan = ctrl.awaitSuggestion(center)
+                // Unlike the else branch, a missing plan falls back to the anchor chart.
+                if (plan != null) activity.getViewModel().navigation.open(Start(plan)) else activity.getViewModel().navigation.show(ChartType.ANCHOR) }
+            5 -> h0_2.i(TransformedFlow(MappedFlow(AppBootstrap.getComponent().connection.state, 7), 1))
+                .collect(MultiCaseCollector(6, activity))
+            2 -> AppBootstrap.getComponent().connection.state.first(NotifyTask(2, null, 1))
+            else -> { val ctrl = AppBootstrap.getComponent().suggestionController
+                val center = ctrl.suggestionFlow.value?.center
+                val plan = ctrl.awaitSuggestion(center)
+                if (plan != null) activity.getViewModel().navigation.open(Start(plan)) }
+        }
+    }
+}

@@ -1,0 +1,691 @@
+package app.anchor;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+
+import androidx.lifecycle.z0_2;
+
+import app.synotro.R;
+
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.PhoneApp;
+
+import app.support.de;
+import app.support.ye;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.marine.PermissionType;
+import app.marine.LogWriter;
+import app.marine.LegendFormatter;
+import app.marine.RouteViewModel;
+import app.marine.Transport;
+import app.marine.CanvasPainter;
+import app.marine.RoutePlanner;
+import app.marine.SettingApplier;
+import app.marine.SettingFlagAction;
+import app.marine.EventParamsWriter;
+import app.marine.WatchState;
+import app.marine.AnchorController;
+import app.marine.NavState;
+import app.marine.PinPick;
+import app.marine.MarkKind;
+import app.marine.PointBook;
+import app.marine.AppSettings;
+import app.marine.Region2;
+import app.marine.NavTarget;
+import app.marine.AppState;
+import app.marine.LatLon;
+import app.marine.BoatProfile;
+import app.marine.ChartRegions;
+import app.marine.GoLimits;
+import app.marine.Localizer;
+import app.marine.UserPoint;
+import app.marine.DiagnosticLog;
+import app.marine.PlanState;
+
+import app.synotro.ui.AnchorCards;
+import app.synotro.ui.ExportRequest;
+import app.synotro.ui.DepthSource;
+import app.synotro.ui.TileConfig;
+
+import v8.a1_2;
+import v8.h1_2;
+
+public final class MainActions {
+    public final MainActivity activity;
+
+    public MainActions(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void setRemoteMode(boolean enabled, Transport mode, String host, int port) {
+        PhoneApp.Companion.get().settingsStore.u(new EventParamsWriter(enabled, mode, host, port));
+    }
+
+    public final void setAlarmActive(boolean active) {
+        PhoneApp.Companion.get().settingsStore.u(new SettingFlagAction(14, active));
+        // The background task is only started when the alarm is turned on.
+        if (active) {
+            v8.a0_2.u(PhoneApp.Companion.get().appScope, null, null, new ActivityTask(activity, null, 3), 3);
+        }
+    }
+
+    public final void setAnchorRadius(double radius) {
+        String[] args = new String[1];
+        AnchorController anchor = PhoneApp.Companion.get().anchor;
+        z0_2 settingsStore = anchor.settingsStore;
+        app.marine.AnchorDefaults defaults = settingsStore.z().anchorDefaults();
+        anchor.update(new CanvasPainter(radius, defaults, anchor));
+        // The stored setting is truncated: a radius of 42.9 is stored and logged as 42.
+        int rounded = (int) radius;
+        settingsStore.u(new SettingApplier(rounded, 2));
+        anchor.publish();
+        DiagnosticLog.log("anchor", "radius=" + rounded);
+        LogWriter eventLog = anchor.eventLog;
+        // The event log takes its radius from the updated state, not from the stored integer.
+        args[0] = String.valueOf(o8.a_2.a(((WatchState) anchor.mutableState.getValue()).radius));
+        eventLog.write("radius", args);
+        // Persisting comes last, after the state update, the setting write and publish.
+        anchor.persist();
+    }
+
+    public final void updateSelection(NavTarget target) {
+        e4.b_2 pointStore = PhoneApp.Companion.get().pointStore;
+        y8.s0_2 flow = (y8.s0_2) pointStore.b;
+        Object value;
+        // retry until the compare-and-set succeeds
+        while (!flow.i(value = flow.getValue(), app.data2.PointsState.copy((app.data2.PointsState) value, null, target, 1))) {}
+        pointStore.b();
+    }
+
+    public final void runAlarmTest() {
+        anchor.AlarmTest test = PhoneApp.Companion.get().alarmTest();
+        // A ringing alarm takes precedence; in that case the test changes no state and sends
+        // nothing.
+        if ((Boolean) test.isAlarmRinging.a()) {
+            DiagnosticLog.log("test", "alarm test skipped: real alarm ringing");
+            return;
+        }
+        app.marine.AlarmPlayer player = test.player;
+        player.handler.post(new org.maplibre.android.offline.d_2(1, 3000L, player));
+        Context context = test.context;
+        j3.d_2 builder = new j3.d_2(context, "alarm");
+        builder.t.icon = R.drawable.ic_stat;
+        builder.e = j3.d_2.c(context.getString(R.string.test_alarm_title));
+        builder.f = j3.d_2.c(Localizer.text("core.check.test_running"));
+        builder.n = "alarm";
+        builder.i = 1;
+        builder.g = PendingIntent.getActivity(context, 4005,
+                new Intent(context, MainActivity.class).putExtra("tab", "anchor").addFlags(268435456), 201326592);
+        builder.d(16, true);
+        builder.r = 60000L;
+        Notification notification = builder.b();
+        try {
+            // A failure to post the notification is swallowed, so the watches below still receive
+            // the test.
+            new j3.k_2(context).b(4005, notification);
+        } catch (Throwable e) {
+            ye.a(e);
+        }
+        int testId = p8.d_2.e.c(1000000000);
+        test.testId = testId;
+        Object watches;
+        try {
+            watches = ((Number) test.watchLink.sendTest(testId)).intValue();
+        } catch (Throwable e) {
+            watches = ye.a(e);
+        }
+        Integer zero = 0;
+        // a failed send counts as zero watches
+        int watchCount = ((Number) (watches instanceof y7.h_2 ? zero : watches)).intValue();
+        y8.s0_2 state = test.state;
+        Object value;
+        anchor.TestState current;
+        do {
+            value = state.getValue();
+            current = (anchor.TestState) value;
+        } while (!state.i(value, new anchor.TestState(current.testCount + 1, null, 4)));
+        DiagnosticLog.log("test", "alarm test id=" + testId + " watches=" + watchCount);
+        test.onStart.a();
+        v8.a0_2.u(test.scope, null, null, new anchor.AlarmTestJob(test, testId, watchCount, null), 3);
+    }
+
+    public final void answerGarminNotification(boolean yes) {
+        anchor.AlarmTest test = PhoneApp.Companion.get().alarmTest();
+        y8.s0_2 state = test.state;
+        // The answer is taken only once, while the state still says ASK; later calls write
+        // nothing.
+        if (((anchor.TestState) state.getValue()).answer != anchor.Answer.ASK) {
+            return;
+        }
+        double doubleValue = ((Number) test.radiusProvider.a()).doubleValue();
+        List list = (List) test.watchesProvider.a();
+        try {
+            ((SharedPreferences) test.prefs.getValue()).edit()
+                    .putString("gc_notif_v2",
+                    (yes ? 1 : 0) + "|" + (long) doubleValue + "|" + z7.m_2.E(z7.m_2.Q(list), ",", null, null, null, 62))
+                    .remove("gc_notif").apply();
+        } catch (Throwable e) {
+            // A failed preference write still lets the state record the answer below.
+            ye.a(e);
+        }
+        Object value;
+        while (!state.i(value = state.getValue(),
+                anchor.TestState.copy((anchor.TestState) value, yes ? anchor.Answer.ASK_YES : anchor.Answer.ASK_NO, test.snapshot(), 2))) {}
+        DiagnosticLog.log("test", "garmin notification answer=" + yes);
+    }
+
+    public final void Content(TileConfig tileConfig, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        composer.a0(-1308278345);
+        MainActivity activity = this.activity;
+        app.data2.ChartSupport chartSupport = PhoneApp.Companion.get().chartSupport;
+        if (!chartSupport.available || !((Boolean) chartSupport.enabled.getValue()).booleanValue()) {
+            composer.a0(1169941174);
+            AnchorCards.ChainSection(tileConfig, modifier, composer, (changed & 14) | 48 | ((changed << 3) & 896));
+            composer.q(false);
+        } else {
+            composer.a0(1169935142);
+            boolean invalid = composer.i(activity) | composer.i(tileConfig);
+            Object onEvent = composer.P();
+            if (invalid || onEvent == u0.l_2.a) {
+                onEvent = new d9.c_2(activity, tileConfig);
+                composer.j0(onEvent);
+            }
+            // 14 keeps bits 1–3 of changed, and (changed << 3) & 896 moves bits 4–6 into bits 7–9.
+            de.a(tileConfig, (l8.c_2) onEvent, modifier, composer, (changed & 14) | ((changed << 3) & 896));
+            composer.q(false);
+        }
+        composer.q(false);
+    }
+
+    public final void setTrackingEnabled(boolean enabled) {
+        app.sync.WatchLogPublisher publisher = PhoneApp.Companion.get().watchLogPublisher();
+        // lastSent is reset only on a change from off to on; enabling while already on keeps it.
+        if (enabled && !publisher.enabled) {
+            publisher.lastSent = 0L;
+        }
+        publisher.enabled = enabled;
+    }
+
+    public final void searchAddress(String query) {
+        PhoneApp.Companion.get().anchor.search(query, null, false, null);
+    }
+
+    public final void dismissPrompt(boolean accept) {
+        ChartRegions regions = PhoneApp.Companion.get().chartRegions;
+        y8.s0_2 state = regions.state;
+        SharedPreferences prefs = regions.prefs;
+        Region2 prompt = ((AppState) state.getValue()).prompt;
+        // Without a pending prompt nothing is stored or requested.
+        if (prompt != null) {
+            String regionId = prompt.id;
+            Object value;
+            while (!state.i(value = state.getValue(),
+                    AppState.copy((AppState) value, null, null, null, null, null, false, null, null, null, false, 0, null, null,
+                    null, null, null, 65471))) {}
+            SharedPreferences.Editor editor = prefs.edit();
+            Set emptySet = z7.v_2.d;
+            Set<String> stringSet = prefs.getStringSet("asked", emptySet);
+            // The region is recorded as asked whether the prompt is accepted or not, so a declined
+            // region is stored too; a missing set is treated as empty.
+            editor.putStringSet("asked", z7.a0_2.c(stringSet != null ? stringSet : emptySet, regionId)).apply();
+            if (accept) {
+                ChartRegions.requestRegion(regions, regionId, null, 6);
+            }
+        }
+    }
+
+    public final void importData(boolean replace, boolean force) {
+        app.data2.ArchiveManager manager = PhoneApp.Companion.get().archiveManager();
+        y8.s0_2 state = manager.state;
+        app.data2.ImportPreview preview = ((app.data2.UiState) state.getValue()).preview;
+        if (preview != null) {
+            Map map = replace ? preview.replaceCheck : preview.mergeCheck;
+            if (m8.n_2.d(map.get("ok"), Boolean.TRUE) && !manager.isBusy()) {
+                // Merging only needs the ok check; replacing also requires that no watch is
+                // active, otherwise the branch below asks for confirmation instead of starting.
+                if (!replace || !manager.watchLink.isActive()) {
+                    // manager.job is overwritten below, so the previous job gets c(null) while it
+                    // is still reachable.
+                    h1_2 job = manager.job;
+                    if (job != null) {
+                        job.c(null);
+                    }
+                    Object value;
+                    while (!state.i(value = state.getValue(),
+                            app.data2.UiState.copy((app.data2.UiState) value, Localizer.text("core.data.working_import"), false, null, false, null, null, null,
+                            null, 224))) {}
+                    manager.job = v8.a0_2.u(manager.scope, c9.d_2.f, null, new app.data2.PlanApplier(manager, replace, map, preview, force, null), 2);
+                } else {
+                    // a running watch must be confirmed before its data is replaced
+                    Object value;
+                    while (!state.i(value = state.getValue(),
+                            app.data2.UiState.copy((app.data2.UiState) value, null, false, Localizer.text("core.data.replace_watch"), true, null, null, null,
+                            null, 243))) {}
+                }
+            }
+        }
+        // The screen is popped in every case, also when there is no preview or the check fails and
+        // nothing was started.
+        activity.viewModel().navigation.pop();
+    }
+
+    public final void requestLocationPermission() {
+        MainActivity activity = this.activity;
+        // Background location can only be requested once fine location is granted, and from API 29
+        // it is a separate permission; below 29 a granted fine permission is all that is needed.
+        if (k3.b_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                activity.permissionLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
+                return;
+            }
+            return;
+        }
+        activity.askLocationPermission();
+    }
+
+    public final void resetSession() {
+        RouteViewModel model = PhoneApp.Companion.get().routeViewModel;
+        model.routeVersion++;
+        y8.s0_2 stateFlow = model.state;
+        Object value;
+        z7.t_2 emptyList;
+        while (!stateFlow.i(value = stateFlow.getValue(),
+                PlanState.copy((PlanState) value, null, false, emptyList = z7.t_2.d, null, null, null, null, null, emptyList, null, 0, 0, null, 7920))) {}
+    }
+
+    public final void cancelDownload(String regionId) {
+        ChartRegions regions = PhoneApp.Companion.get().chartRegions;
+        a1_2 job;
+        synchronized (regions.jobs) {
+            // Each map is read under its own lock, but the job and the connection are handled
+            // outside it, so no lock is held during disconnect.
+            job = (a1_2) regions.jobs.get(regionId);
+        }
+        if (job != null) {
+            job.c(null);
+        }
+        HttpURLConnection httpURLConnection;
+        synchronized (regions.connections) {
+            httpURLConnection = (HttpURLConnection) regions.connections.get(regionId);
+        }
+        if (httpURLConnection != null) {
+            try {
+                httpURLConnection.disconnect();
+            } catch (Throwable th) {
+                // Disconnect failures are swallowed so the state update below still runs.
+                ye.a(th);
+            }
+        }
+        y8.s0_2 state = regions.state;
+        Object value;
+        AppState current;
+        Map progress;
+        LinkedHashSet queued;
+        // The state update runs even when no job or connection was found for regionId.
+        do {
+            value = state.getValue();
+            current = (AppState) value;
+            progress = z7.x_2.f(regionId, current.progress);
+            queued = z7.a0_2.a(current.queuedDownloads, regionId);
+        } while (!state.i(value,
+                AppState.copy(current, null, null, null, progress, null, false, null, null, null, false, 0, null,
+                z7.a0_2.a(current.activeDownloads, regionId), queued, null, null, 53239)));
+    }
+
+    public final void clearError() {
+        ChartRegions regions = PhoneApp.Companion.get().chartRegions;
+        h1_2 job = regions.pickJob;
+        // pickJob gets c(null) before the state is updated, and the reference itself is left in
+        // place.
+        if (job != null) {
+            job.c(null);
+        }
+        y8.s0_2 state = regions.state;
+        Object value;
+        while (!state.i(value = state.getValue(),
+                AppState.copy((AppState) value, null, null, null, null, null, false, null, null, null, false, 0, null, null, null,
+                null, null, 49151))) {}
+    }
+
+    public final void removeWatch(String id) {
+        ChartRegions.requestRegion(PhoneApp.Companion.get().chartRegions, id, null, 6);
+    }
+
+    public final void exportData(ExportRequest exportRequest, boolean share) {
+        app.data2.ArchiveManager manager = PhoneApp.Companion.get().archiveManager();
+        d9.c_2 onResult = new d9.c_2(14, exportRequest);
+        FileHandleStream onDone = new FileHandleStream(share, activity);
+        // While the manager is busy the export is ignored without any message.
+        if (!manager.isBusy()) {
+            h1_2 job = manager.job;
+            if (job != null) {
+                // The running job is replaced by the export job below, so it gets c(null) first.
+                job.c(null);
+            }
+            y8.s0_2 state = manager.state;
+            Object value;
+            while (!state.i(value = state.getValue(),
+                    app.data2.UiState.copy((app.data2.UiState) value, Localizer.text("core.data.working_export"), true, null, false, null, null, null, null, 240))) {}
+            manager.job = v8.a0_2.u(manager.scope, c9.d_2.f, null, new androidx.lifecycle.j0_2(manager, onResult, onDone, null, 8), 2);
+        }
+    }
+
+    public final void openSettings(PermissionType permissionType) {
+        MainActivity activity = this.activity;
+        Uri uri = Uri.parse("package:" + activity.getPackageName());
+        // Branches follow the declaration order of PermissionType, so reordering its constants
+        // changes which screen opens.
+        switch (permissionType.ordinal()) {
+            case 0:
+                // Asks inside the app while a system prompt is still allowed, otherwise sends the
+                // user to the app details screen.
+                if (activity.canAskLocation()) {
+                    activity.askLocationPermission();
+                    return;
+                } else {
+                    activity.tryStart(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+                    return;
+                }
+            case 1:
+                activity.tryStart(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            case 2:
+                // Same path as the location request, which from API 29 asks for background access
+                // once fine location is granted.
+                requestLocationPermission();
+                return;
+            case 3:
+                if (activity.canAskNotifications()) {
+                    activity.overlay.setValue(Overlay.NOTIF_INTRO);
+                    return;
+                } else {
+                    activity.tryStart(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()));
+                    return;
+                }
+            case 4:
+                activity.tryStart(new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", "alarm"));
+                return;
+            case 5:
+                // fall back to the sound settings where the priority screen is missing
+                if (!activity.tryStart(new Intent("android.settings.ZEN_MODE_PRIORITY_SETTINGS"))) {
+                    activity.tryStart(new Intent("android.settings.SOUND_SETTINGS"));
+                    return;
+                }
+                return;
+            case 6:
+                activity.tryStart(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                return;
+            case 7:
+                activity.tryStart(new Intent("android.settings.BATTERY_SAVER_SETTINGS"));
+                return;
+            case 8:
+                openGarminApp();
+                return;
+            case 9:
+                activity.tryStart(new Intent("android.settings.SOUND_SETTINGS"));
+                return;
+            case 10:
+                openFullScreenSettings();
+                return;
+            default:
+                // Reached only for an ordinal that has no branch here.
+                throw new androidx.fragment.app.f0_2();
+        }
+    }
+
+    public final void openFilePicker() {
+        MainActivity activity = this.activity;
+        Object result;
+        try {
+            activity.documentLauncher.a(new String[]{"*/*"});
+            result = y7.m_2.a;
+        } catch (Throwable e) {
+            result = ye.a(e);
+        }
+        if (y7.i.a(result) != null) {
+            activity.showMessage(Localizer.text("core.data.err_bad_zip"));
+        }
+    }
+
+    public final void openFullScreenSettings() {
+        // The full-screen intent settings page exists from API 34; below that the call does
+        // nothing.
+        if (Build.VERSION.SDK_INT >= 34) {
+            MainActivity activity = this.activity;
+            activity.tryStart(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", Uri.parse("package:" + activity.getPackageName())));
+        }
+    }
+
+    public final void openGarminApp() {
+        MainActivity activity = this.activity;
+        Intent launchIntentForPackage = activity.getPackageManager()
+                .getLaunchIntentForPackage("com.garmin.android.apps.connectmobile");
+        // Opens the companion app when it is installed, otherwise its store listing.
+        if (launchIntentForPackage != null) {
+            activity.tryStart(launchIntentForPackage);
+            return;
+        }
+        activity.tryStart(new Intent("android.intent.action.VIEW",
+                Uri.parse("market://details?id=com.garmin.android.apps.connectmobile")));
+    }
+
+    public final void switchToDefaultState() {
+        MainActivity activity = this.activity;
+        Object top = z7.m_2.G(activity.viewModel().navigation.backStack);
+        DepthSource home = DepthSource.INSTANCE;
+        // Navigates only when home is not already on top, so repeated calls do not navigate again.
+        if (!m8.n_2.d(top, home)) {
+            activity.viewModel().navigation.navigate(home);
+        }
+    }
+
+    public final void openUrl(String url) {
+        activity.tryStart(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    public final void setLocation(LatLon latLon) {
+        ChartRegions regions = PhoneApp.Companion.get().chartRegions;
+        y8.s0_2 state = regions.state;
+        h1_2 job = regions.pickJob;
+        if (job != null) {
+            // Only one pick job is kept: the old one gets c(null) before the state is reset and a
+            // new job is stored in pickJob.
+            job.c(null);
+        }
+        Object value;
+        while (!state.i(value = state.getValue(),
+                AppState.copy((AppState) value, null, null, null, null, null, false, null, null, null, false, 0, null, null, null,
+                new PinPick(latLon, null), null, 49151))) {}
+        a9.c_2 scope = regions.scope;
+        regions.pickJob = v8.a0_2.u(scope, c9.d_2.f, null, new a5.l_2(regions, latLon, null, 10), 2);
+    }
+
+    public final void recenterMap() {
+        LatLon position = app.marine.MarineForecastParser.currentPosition((NavState) PhoneApp.Companion.get().positionSource.state.getValue(),
+                SystemClock.elapsedRealtime(), PhoneApp.Companion.get().settingsStore.z().maxFixAge());
+        // Without a usable position nothing is changed.
+        if (position != null) {
+            AnchorController anchor = PhoneApp.Companion.get().anchor;
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            ArrayList list = new ArrayList<>();
+            WatchState updated;
+            synchronized (anchor.lock) {
+                WatchState current = (WatchState) anchor.mutableState.getValue();
+                // An active watch that is paused keeps its centre; recentering is refused and
+                // nothing is published or persisted.
+                if (current.active && current.paused) {
+                    DiagnosticLog.log("anchor", "recenter refused: paused");
+                    return;
+                }
+                // Still under the lock, so the state read again here is the same one checked
+                // above.
+                updated = app.marine.MarineForecastParser.recenter((WatchState) anchor.mutableState.getValue(), position, elapsedRealtime,
+                        AnchorController.config());
+                app.marine.AnchorSession session = updated.session;
+                if (session != null) {
+                    // hand the queued events over and dispatch them outside the lock
+                    z7.r_2.p(list, session.pendingEvents);
+                    session.pendingEvents.clear();
+                }
+                y8.s0_2 stateFlow = anchor.mutableState;
+                stateFlow.k(null, updated);
+            }
+            // Publishing, event dispatch and persisting happen after the lock is released; events
+            // are dispatched with the state that was just stored.
+            anchor.publish();
+            DiagnosticLog.log("anchor", "recenter pos=" + DiagnosticLog.format(position) + " setting=" + updated.setting);
+            if (!list.isEmpty()) {
+                anchor.dispatchEvents(list, updated);
+            }
+            anchor.persist();
+        }
+    }
+
+    public final void removePoint(int id) {
+        e4.b_2 pointStore = PhoneApp.Companion.get().pointStore;
+        y8.s0_2 flow = (y8.s0_2) pointStore.b;
+        Object value;
+        PointBook book;
+        NavTarget target;
+        do {
+            value = flow.getValue();
+            app.data2.PointsState current = (app.data2.PointsState) value;
+            PointBook oldBook = current.book;
+            List removedIds = oldBook.removedIds;
+            Iterable points = oldBook.points;
+            ArrayList list = new ArrayList<>();
+            for (Object point : points) {
+                if (((UserPoint) point).id == id) {
+                    continue;
+                }
+                list.add(point);
+            }
+            if (!removedIds.contains(id)) {
+                // The id is recorded only once, and it is recorded even when no point with that id
+                // existed.
+                removedIds = z7.m_2.O(removedIds, id);
+            }
+            book = new PointBook(z7.m_2.T(list, 40), z7.m_2.T(removedIds, 80));
+            target = current.target;
+            // keep the selection unless it points at the removed point
+            if (target != null) {
+                if (target.kind != MarkKind.POINT) {
+                    // In a do-while, continue jumps straight to the while condition, so these two
+                    // continues keep the current target and skip the reset to null below.
+                    continue;
+                }
+                Integer pointId = target.pointId;
+                if (pointId == null || pointId.intValue() != id) {
+                    continue;
+                }
+            }
+            target = null;
+        } while (!flow.i(value, new app.data2.PointsState(book, target)));
+        pointStore.b();
+        try {
+            ((l8.a_2) pointStore.d).a();
+            return;
+        } catch (Throwable e) {
+            ye.a(e);
+            return;
+        }
+    }
+
+    public final void startTracking() {
+        AppSettings settings = PhoneApp.Companion.get().settingsStore.z();
+        PhoneApp.Companion.get().tracker.setActive(true);
+        // Tracking is switched on first; the share target is configured only when sharing is
+        // enabled.
+        if (settings.shareEnabled) {
+            PhoneApp.Companion.get().tracker.configure(settings.shareHost, settings.sharePort, settings.shareUser, settings.shareKey);
+        }
+    }
+
+    public final void addPoints(List<UserPoint> list) {
+        e4.b_2 pointStore = PhoneApp.Companion.get().pointStore;
+        // An empty list returns before the state is read, so nothing is written or persisted.
+        if (list.isEmpty()) {
+            return;
+        }
+        y8.s0_2 flow = (y8.s0_2) pointStore.b;
+        Object value;
+        app.data2.PointsState current;
+        List sorted;
+        List removedIds;
+        do {
+            value = flow.getValue();
+            current = (app.data2.PointsState) value;
+            PointBook book = current.book;
+            for (UserPoint point : list) {
+                book = (PointBook) PointBook.withPoint(book, point.label(), point.position, point.icon).d;
+            }
+            List points = book.points;
+            app.marine.KeySelectors selector = new app.marine.KeySelectors(26);
+            sorted = z7.m_2.R(points, new n2.v_2(12, selector));
+            removedIds = book.removedIds;
+        } while (!flow.i(value, app.data2.PointsState.copy(current, new PointBook(sorted, removedIds), null, 2)));
+        pointStore.b();
+        try {
+            ((l8.a_2) pointStore.d).a();
+            return;
+        } catch (Throwable e) {
+            ye.a(e);
+            return;
+        }
+    }
+
+    public final RoutePlanner getCachedRoute(LatLon latLon) {
+        ChartRegions regions = PhoneApp.Companion.get().chartRegions;
+        // When regionAt finds no region, null is returned and nothing is loaded.
+        Region2 region = regions.regionAt(latLon);
+        if (region != null) {
+            y7.f_2 entry;
+            synchronized (regions.cache) {
+                entry = (y7.f_2) regions.cache.get(region.id);
+            }
+            if (entry != null) {
+                RoutePlanner planner = (RoutePlanner) entry.e;
+                if (planner != null) {
+                    return planner;
+                }
+            }
+            // load the region in the background once; callers get null until it is cached
+            if (regions.loading.add(region.id)) {
+                regions.executor.execute(new c.k_2(12, regions, region));
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public final void sendMessage(BoatProfile boatProfile) {
+        PhoneApp.Companion.get().settingsStore.u(new d9.c_2(12, boatProfile));
+    }
+
+    public final void setWatchEnabled(boolean enabled) {
+        PhoneApp app = PhoneApp.Companion.get();
+        // Enabling is refused while an anchor watch is active; disabling is always stored.
+        if (enabled && ((WatchState) app.anchor.state.getValue()).active) {
+            activity.showMessage(Localizer.text("core.demo.busy_watch"));
+        } else {
+            app.settingsStore.u(new SettingFlagAction(9, enabled));
+        }
+    }
+
+    public final void setSelectedItem(GoLimits goLimits) {
+        PhoneApp.Companion.get().settingsStore.u(new LegendFormatter(goLimits, 1));
+    }
+}

@@ -1,0 +1,11 @@
+package app.anchor
+
+import app.marine.GeoPoint
+
+class SyncCoroutine(private val hub: WatchHub, private val items: List<GeoPoint>, private val scale: Double, private val forced: Boolean) {
+
+    suspend fun run() {
+        // Forwards the request unchanged, always with 150 as the last argument.
+        hub.getRouteEngine().forecaster.requestForecast(items, scale, forced, 150)
+    }
+}

@@ -1,0 +1,213 @@
+package app.data2
+
+import app.common.WatchHub
+import app.marine.AnchorUtil
+import app.marine.ChartUtils
+import app.marine.DepthReading2
+import app.marine.DisplayMode
+import app.marine.HeightDatum
+import app.marine.LatLon
+import app.marine.MarineForecastParser
+import app.marine.Point3
+import app.marine.TideWindow
+import app.tide.TideStations
+import app.tide.TimeZoneLookup
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object TideRepository {
+    val stationsById: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+    val stationsByName: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+    val tidesByKey: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+    val lazyTimeZones: Lazy<*> = lazy(WatchHub(15))
+    val lazyFallbacks: Lazy<*> = lazy(WatchHub(16))
+
+    @Volatile
+    var tideSource: ServiceHelper? = null
+
+    @Volatile
+    var lastPrediction: AppContainer? = null
+
+    fun coordinateKey(pos: LatLon, step: Double): String {
+        // Each coordinate is divided by step and rounded to a whole number. For example, (51.234,
+        // -1.56) with step 0.1 gives "512,-16".
+        return String.format(Locale.US, "%.0f,%.0f", pos.lat / step, pos.lon / step)
+    }
+
+    fun datumAt(pos: LatLon): HeightDatum? {
+        val source: ServiceHelper? = this.tideSource
+        if (source != null) {
+            val prompt = source.depthCharts.chartAt(pos)
+            if (prompt != null) {
+                val src = prompt.provider
+                val chartDatum = prompt.verticalDatum
+                when (chartDatum) {
+                    "lat" -> return HeightDatum.LAT
+                    "msl" -> return HeightDatum.MSL
+                    else -> return if (src == "emodnet") HeightDatum.LAT else (if (src == "gebco") HeightDatum.MSL else null)
+                }
+            }
+        }
+        return null
+    }
+
+    suspend fun loadPrediction(pos: LatLon): AppContainer? {
+        val taskResult = withContext(Dispatchers.IO) {
+            TideStations.loadNearest(pos)
+        }
+        if (taskResult == null) {
+            return null
+        }
+        val now = System.currentTimeMillis().toDouble() / 1000.0
+        val forecast = MarineForecastParser.buildForecast(taskResult, pos.lat, pos.lon, now)
+        if (forecast == null) {
+            return null
+        }
+
+        val timezoneResult = withContext(Dispatchers.IO) {
+            TimeZoneLookup.find(pos)
+        }
+        var zone = timezoneResult?.second
+        if (zone == null) {
+            // If the lookup finds no zone, the device's default zone is used.
+            zone = TimeZone.getDefault()
+        }
+
+        val container = AppContainer(taskResult, forecast, zone, now, pos)
+        // Cached for getFreshPrediction.
+        lastPrediction = container
+        return container
+    }
+
+    fun getFreshPrediction(pos: LatLon, maxAgeSeconds: Double): AppContainer? {
+        val current = lastPrediction
+        // A cached prediction is reused only when its haversineDistance to pos is under 2000 and
+        // it is younger than maxAgeSeconds.
+        if (current != null && AnchorUtil.haversineDistance(
+                current.position,
+                pos
+            ) < 2000.0 && System.currentTimeMillis()
+                .toDouble() / 1000.0 - current.timestamp < maxAgeSeconds
+        ) {
+            return current
+        }
+        return null
+    }
+
+    fun buildTideResult(
+        chartDepth: Double,
+        source: DisplayMode,
+        prediction: AppContainer?,
+        hours: Int
+    ): Pair<TideWindow?, DepthReading2> {
+        val now = System.currentTimeMillis().toDouble() / 1000.0
+        // Without a prediction, the reading is based on the chart depth alone.
+        if (prediction == null) {
+            return Pair(
+                null,
+                ChartUtils.buildReading(
+                    chartDepth,
+                    source,
+                    null,
+                    null,
+                    null
+                )
+            )
+        }
+        val info = prediction.info
+        val series = info.series
+        val extremes = info.extremes
+
+        var window: TideWindow? = null
+        // A window needs at least two samples and now must lie inside the series span. This is
+        // what keeps the valueAt calls below non-null.
+        if (series.size >= 2 && !(now < series.first().time) && !(now > series.last().time)) {
+            // The window is cut at the last sample. For example, hours = 6 and now = 1000 gives
+            // end = 22600, unless the series ends sooner.
+            val end = Math.min(hours * 3600.0 + now, series.last().time)
+            // If hours is zero or negative, end is not after now, so there is no window.
+            if (!(end <= now)) {
+                val startHeight = ChartUtils.valueAt(series, now)!!
+                // kind: 1 = high water, -1 = low water, 0 = sampled or boundary point
+                val points = ArrayList<Point3>()
+                points.add(Point3(now, startHeight, 0))
+                for (sample in series) {
+                    val time = sample.time
+                    if (time > now && time < end) {
+                        points.add(Point3(time, sample.height, 0))
+                    }
+                }
+                val endHeight = ChartUtils.valueAt(series, end)!!
+                points.add(Point3(end, endHeight, 0))
+                for (extremum in extremes) {
+                    val time = extremum.time
+                    if (time > now && time < end) {
+                        points.add(Point3(time, extremum.height, if (extremum.isHigh) 1 else -1))
+                    }
+                }
+                // The extremes scan below must see points in time order. With equal heights, the
+                // earliest point is kept unless a later marked extreme falls within the tolerance.
+                points.sortWith(compareBy<Point3> { it.time })
+
+                var highTime = points[0].time
+                var highHeight = points[0].height
+                var lowTime = points[0].time
+                var lowHeight = points[0].height
+                for (i in 1 until points.size) {
+                    val point = points[i]
+                    val time = point.time
+                    val kind = point.kind
+                    val height = point.height
+                    // Marked extremes win ties within the tolerance
+                    if (height > highHeight + 1e-09 || kind == 1 && height >= highHeight - 1e-09) {
+                        highTime = time
+                        highHeight = height
+                    }
+                    if (height < lowHeight - 1e-09 || kind == -1 && height <= lowHeight + 1e-09) {
+                        lowTime = time
+                        lowHeight = height
+                    }
+                }
+                val range = highHeight - lowHeight
+                // A window is built only when the high-to-low range is at least half a unit. The
+                // 0.499999999 bound lets a range of exactly 0.5 pass despite floating-point error.
+                if (!(range < 0.499999999)) {
+                    // The flag is false when the highest point is the window end itself, that is,
+                    // the tide is still rising at the cutoff.
+                    window = TideWindow(startHeight, highHeight, highTime, highTime < end, lowHeight, lowTime, range, end)
+                }
+            }
+        }
+
+        val correction: Double?
+        val datum: HeightDatum?
+        if (source == DisplayMode.CHART) {
+            datum = datumAt(prediction.position)
+            val data = prediction.data
+            if (datum != null) {
+                val result = MarineForecastParser.correctedDepth(chartDepth, datum, info, data, now)
+                val value = result.first.toDouble()
+                // The correction is used only when correctedDepth reports it as valid.
+                correction = if (result.second) value else null
+            } else {
+                correction = null
+            }
+        } else {
+            correction = null
+            datum = null
+        }
+
+        return Pair(
+            window,
+            ChartUtils.buildReading(
+                chartDepth,
+                source,
+                window,
+                correction,
+                datum
+            )
+        )
+    }
+}

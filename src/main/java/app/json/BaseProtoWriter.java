@@ -1,0 +1,7 @@
+package app.json;
+
+/**
+ * Empty base type; declares no state or behaviour of its own.
+ */
+public abstract class BaseProtoWriter {
+}

@@ -1,0 +1,63 @@
+package app.marine;
+
+import androidx.fragment.app.y_2;
+import checks.NullChecks;
+
+public final class Article {
+    public final String kind;
+    public final SafetyStatus level;
+    public final String title;
+    public final String text;
+
+    public Article(String kind, SafetyStatus level, String title, String text) {
+        NullChecks.checkParameter(title, "title");
+        NullChecks.checkParameter(text, "text");
+        this.kind = kind;
+        this.level = level;
+        this.title = title;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Article)) {
+            return false;
+        }
+        Article article = (Article) obj;
+        if (!NullChecks.areEqual(this.kind, article.kind)) {
+            return false;
+        }
+        if (this.level != article.level) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.title, article.title)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.text, article.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode() + y_2.c((this.level.hashCode() + (this.kind.hashCode() * 31)) * 31, 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Item(kind=");
+        builder.append(this.kind);
+        builder.append(", level=");
+        builder.append(this.level);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", text=");
+        builder.append(this.text);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package app.marine;
+
+public final class AskCellular extends AnchorUtil {
+    public final CellularPrompt region;
+
+    /**
+     * Equality and hash depend on region alone. hashCode calls region.hashCode directly.
+     */
+    public AskCellular(CellularPrompt region) {
+        this.region = region;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof AskCellular) {
+            if (!m8.n_2.d(this.region, ((AskCellular) object).region)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.region.hashCode();
+    }
+
+    public final String toString() {
+        return "AskCellular(region=" + this.region + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package app.marine;
+
+/** Источник карты. */
+public enum ChartSource { PACK, ONLINE, WORLD }

@@ -1,0 +1,36 @@
+package app.marine;
+
+import m8.n_2;
+
+/**
+ * Pairs a zone with a distance in kilometres.
+ */
+public final class DistanceToZone {
+    public final double km;
+    public final CapZone zone;
+
+    public DistanceToZone(CapZone zone, double km) {
+        this.zone = zone;
+        this.km = km;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DistanceToZone) && n_2.d(this.zone, ((DistanceToZone) obj).zone) && Double.compare(this.km, ((DistanceToZone) obj).km) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // zone is hashed without a null check, so it must be non-null even though equals tolerates
+        // null.
+        return (this.zone.hashCode() * 31) + Double.hashCode(this.km);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dist(zone=" + this.zone + ", km=" + this.km + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package app.marine;
+
+import helpers.HashHelper;
+import runtime.KotlinIntrinsics;
+
+public final class Endpoint {
+    public final String host; public final int port; public final boolean udp, secure; public final String alias;
+
+    /**
+     * Short form: secure is false and alias is null.
+     */
+    public Endpoint(String host, int port, boolean udp) { this(host, port, udp, false, null); }
+    public Endpoint(String host, int port, boolean udp, boolean secure, String alias) {
+        this.host = host;
+        this.port = port;
+        this.udp = udp;
+        this.secure = secure;
+        this.alias = alias;
+    }
+
+    /**
+     * Only host, port and udp are copied. The fourth argument is true exactly when alias is set,
+     * and secure is not passed on.
+     */
+    public final Endpoint2 toTarget() {
+        boolean trackAis = (alias != null);
+        return new Endpoint2(this.host, this.port, this.udp, trackAis);
+    }
+
+    // With an alias only host:port is shown; otherwise the transport is appended.
+    @Override public final String toString() {
+        String str = "";
+        // The alias text itself is never printed, and secure never appears. Endpoints differing
+        // only in those can print the same.
+        if (this.alias != null) {
+            str = this.host + ":" + this.port;
+        } else {
+            String net = this.udp ? "UDP" : "TCP";
+            str = this.host + ":" + this.port + " " + net;
+        }
+        return str;
+    }
+
+    @Override public final int hashCode() {
+        // host must be non-null; alias may be null.
+        int hash0 = host.hashCode();
+        hash0 = ((hash0 * 31) + Integer.hashCode(port)) * 31;
+        hash0 = HashHelper.mixBoolean(hash0, udp, 31);
+        hash0 = HashHelper.mixBoolean(hash0, secure, 31);
+        hash0 = hash0 + (alias == null ? 0 : alias.hashCode());
+        return hash0;
+    }
+
+    @Override public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Endpoint)) return false;
+        Endpoint other = (Endpoint) o;
+        if (!KotlinIntrinsics.areEqual(host, other.host)) return false;
+        if (port != other.port) return false;
+        if (udp != other.udp) return false;
+        if (secure != other.secure) return false;
+        if (!KotlinIntrinsics.areEqual(alias, other.alias)) return false;
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package app.marine;
+
+import app.files.FileSources;
+import app.logging.Logger;
+import java.io.File;
+
+public final class FileWriteTask implements Runnable {
+    public final int mode;
+    public final File dir;
+    public final String name;
+    public final String content;
+
+    public FileWriteTask(File file, String name, String content, int mode) {
+        this.mode = mode;
+        this.dir = file;
+        this.name = name;
+        this.content = content;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        String content = this.content;
+        String name = this.name;
+        File dir = this.dir;
+        switch (mode) {
+            case 0: {
+                DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
+                try {
+                    FileSources.write(new File(dir, "device-" + name + ".log"), DiagnosticLog.redactSecrets(content));
+                    DiagnosticLog.pruneOldLogs(dir);
+                } catch (Throwable th) {
+                    Logger.logError(th);
+                }
+                return;
+            }
+            default: {
+                DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
+                try {
+                    FileSources.append(new File(dir, DiagnosticLog.safeFileName(name)), DiagnosticLog.redactSecrets(content));
+                    DiagnosticLog.pruneOldLogs(dir);
+                } catch (Throwable th) {
+                    Logger.logError(th);
+                }
+                return;
+            }
+        }
+    }
+}

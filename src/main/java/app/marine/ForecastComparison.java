@@ -1,0 +1,7 @@
+package app.marine;
+
+public enum ForecastComparison {
+   MATCHES,
+   STRONGER,
+   WEAKER;
+}

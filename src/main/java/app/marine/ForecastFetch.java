@@ -1,0 +1,83 @@
+package app.marine;
+
+import base.Pair;
+import base.ResultFailure;
+import base.Unit;
+import checks.NullChecks;
+import continuations.Continuation;
+import coroutines.SuspendBase;
+import functions.Function2;
+import org.json.JSONObject;
+import scopes.CoroutineScope;
+import app.device.DeviceTask;
+import util.Results;
+
+public final class ForecastFetch extends SuspendBase implements Function2 {
+    public Object scope;
+    public final WeatherRepository client;
+    public final WxGridSpec location;
+    public final long time;
+
+    public ForecastFetch(WeatherRepository weatherRepository, WxGridSpec wxGridSpec, long j, Continuation continuation) {
+        super(2, continuation);
+        this.client = weatherRepository;
+        this.location = wxGridSpec;
+        this.time = j;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ForecastFetch forecastFetch = new ForecastFetch(this.client, this.location, this.time, continuation);
+        forecastFetch.scope = value;
+        return forecastFetch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ForecastFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Results.throwOnFailure(result);
+        WeatherRepository repository = this.client;
+        Pair coordinates = MarineForecastParser.coordinateStrings(this.location);
+        String lat = (String) coordinates.first;
+        String lon = (String) coordinates.second;
+        String baseUrl = MarineUtils.forecastBaseUrl;
+        String apiKey = MarineUtils.forecastApiKey;
+        String keyParam;
+        if (apiKey == null || (keyParam = "&apikey=".concat(apiKey)) == null) {
+            keyParam = "";
+        }
+        String atmosphereJson = WeatherRepository.download(repository,
+                baseUrl + "/v1/forecast?latitude=" + lat + "&longitude=" + lon
+                + "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m,precipitation&wind_speed_unit=kn&forecast_hours=48&past_hours=1&timeformat=unixtime&timezone=GMT"
+                + keyParam);
+        Object oceanResult;
+        try {
+            oceanResult = WeatherRepository.download(this.client, MarineForecastParser.buildOceanUrl(this.location));
+        } catch (Throwable th) {
+            oceanResult = Results.createFailure(th);
+        }
+        // A failed ocean download is tolerated; the grid is then built from the atmosphere data alone.
+        String oceanJson = (String) (oceanResult instanceof ResultFailure ? null : oceanResult);
+        Object oceanValue = oceanJson;
+        WindSample sample = MarineForecastParser.buildWindGrid(this.location, atmosphereJson, oceanJson);
+        WeatherRepository weatherRepository = this.client;
+        WxGridSpec wxGridSpec = this.location;
+        long j = this.time;
+        try {
+            DeviceTask deviceTask = weatherRepository.storage;
+            JSONObject put = new JSONObject().put("lat0", wxGridSpec.lat0).put("lon0", wxGridSpec.lon0).put("dlat", wxGridSpec.dlat).put("dlon", wxGridSpec.dlon)
+                    .put("", wxGridSpec.ny).put("", wxGridSpec.nx).put("", j).put("", atmosphereJson)
+                    .put("", oceanValue == null ? JSONObject.NULL : oceanValue);
+            NullChecks.checkExpression(put, "put(...)");
+            deviceTask.writeJsonFile(put);
+        } catch (Throwable th2) {
+            Results.createFailure(th2);
+        }
+        return sample;
+    }
+}

@@ -1,0 +1,4 @@
+package app.marine;
+
+public interface GeoMarker {
+}

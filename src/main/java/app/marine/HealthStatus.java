@@ -1,0 +1,58 @@
+package app.marine;
+
+import java.util.Iterator;
+import java.util.List;
+
+/** Current health issues together with the alarm state. */
+public final class HealthStatus {
+    public final List issues;
+    public final AlarmKind alarm;
+
+    public HealthStatus(List issues, AlarmKind alarm) {
+        m8.n_2.h(issues, "issues");
+        m8.n_2.h(alarm, "alarm");
+        this.issues = issues;
+        this.alarm = alarm;
+    }
+
+    /**
+     * True when any issue has exactly kind k. An empty list gives false, and the scan stops at the
+     * first match.
+     */
+    public final boolean hasIssue(IssueKind k) {
+        m8.n_2.h(k, "k");
+        List list = this.issues;
+        boolean result = false;
+        if (!(list != null && list.isEmpty())) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    if ((((Issue) it.next()).kind == k)) {
+                        result = true;
+                        break;
+                    }
+                } else break;
+            }
+        }
+        return result;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof HealthStatus)) return false;
+        HealthStatus other = (HealthStatus) object;
+        if (!m8.n_2.d(this.issues, other.issues)) return false;
+        if (this.alarm != other.alarm) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash is issues * 31 plus the alarm's hash, the same two fields equals compares.
+        int result = this.issues.hashCode() * 31;
+        return this.alarm.hashCode() + result;
+    }
+
+    public final String toString() {
+        return "Health(issues=" + this.issues + ", alarm=" + this.alarm + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.marine;
+
+import androidx.lifecycle.z0_2;
+import app.coroutines.ResumableBase;
+
+public final class LifecycleSuspendCont extends ResumableBase {
+    public boolean finishedFlag;
+    public Object lastResult;
+    public final z0_2 owner;
+    public boolean pausedFlag;
+    public int stateBits;
+
+    public LifecycleSuspendCont(z0_2 owner, ResumableBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of stateBits. It then calls owner.m again,
+     * passing this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.m(false, false, this);
+    }
+}

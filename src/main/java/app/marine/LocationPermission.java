@@ -1,0 +1,11 @@
+package app.marine;
+
+/**
+ * Declaration order sets ordinal values; reordering changes ordinal() and compareTo results.
+ */
+public enum LocationPermission {
+    SERVICES_OFF,
+    NOT_ASKED,
+    DENIED,
+    REDUCED
+}

@@ -1,0 +1,43 @@
+package app.marine;
+
+import java.util.ArrayList;
+
+/**
+ * values is compared with ArrayList.equals, so element order matters. hashCode needs both values
+ * and text to be non-null.
+ */
+public final class MaskedValues {
+    public final String text;
+    public final ArrayList values;
+
+    public MaskedValues(String text, ArrayList values) {
+        m8.n_2.h(text, "text");
+        this.text = text;
+        this.values = values;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MaskedValues) {
+                MaskedValues maskedValues = (MaskedValues) obj;
+                if (m8.n_2.d(this.text, maskedValues.text) && this.values.equals(maskedValues.values)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, text hash t and values hash v give v + 31t.
+        return this.values.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Masked(text=" + this.text + ", values=" + this.values + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.marine;
+
+/**
+ * Fields are fixed at construction, and no argument is checked, so unit may be null.
+ */
+public final class Measurement {
+    public final int count;
+    public final double value;
+    public final b0.d_2 unit;
+
+    public Measurement(int count, double value, b0.d_2 unit) {
+        this.count = count;
+        this.value = value;
+        this.unit = unit;
+    }
+}

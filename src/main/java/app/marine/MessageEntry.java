@@ -1,0 +1,24 @@
+package app.marine;
+
+/**
+ * priority and attempts start at 1. key and msg are checked before anything is stored.
+ */
+public final class MessageEntry {
+    public final String key;
+    public String message;
+    public int priority;
+    public int attempts;
+    public final double scale;
+    public double offset;
+
+    public MessageEntry(String key, String msg, double scale, double offset) {
+        this.priority = 1;
+        this.attempts = 1;
+        m8.n_2.h(key, "key");
+        m8.n_2.h(msg, "msg");
+        this.key = key;
+        this.message = msg;
+        this.scale = scale;
+        this.offset = offset;
+    }
+}

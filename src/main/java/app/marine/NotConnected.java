@@ -1,0 +1,45 @@
+package app.marine;
+
+public final class NotConnected extends AnchorUtil {
+
+    public final String name;
+
+    public final String web;
+
+    /**
+     * Only name is checked for null. web is not, yet hashCode calls web.hashCode(), so web must be
+     * non-null before hashing.
+     */
+    public NotConnected(String name, String web) {
+        super();
+        m8.n_2.h(name, "name");
+        this.name = name;
+        this.web = web;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof NotConnected)) {
+            return false;
+        } else {
+            NotConnected that = (NotConnected)other;
+            if (!m8.n_2.d(this.name, that.name)) {
+                return false;
+            } else if (!m8.n_2.d(this.web, that.web)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        return this.name.hashCode() * 31 + this.web.hashCode();
+    }
+
+    public final String toString() {
+        String str = "NotConnected(name=" + this.name + ", web=" + this.web + ")";
+        return str;
+    }
+}

@@ -1,0 +1,21 @@
+package app.marine;
+
+import java.util.List;
+
+/**
+ * Has no equals or hashCode, so two notices are equal only when they are the same object.
+ */
+public final class Notice {
+    public final long timeMillis;
+    public final String what;
+    public final List items;
+    public final int level;
+
+    public Notice(long timeMillis, String what, List items, int level) {
+        m8.n_2.h(what, "what");
+        this.timeMillis = timeMillis;
+        this.what = what;
+        this.items = items;
+        this.level = level;
+    }
+}

@@ -1,0 +1,7 @@
+package app.marine;
+
+public enum PeerAction {
+   TAKE,
+   TELL_PEER,
+   SAME
+}

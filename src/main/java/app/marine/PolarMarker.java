@@ -1,0 +1,7 @@
+package app.marine;
+
+/**
+ * Empty marker interface; it declares no members for implementers to supply.
+ */
+public interface PolarMarker {
+}

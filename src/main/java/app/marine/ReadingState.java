@@ -1,0 +1,33 @@
+package app.marine;
+
+public final class ReadingState {
+   public Double bias;
+   public Double heading;
+   public Double speed;
+   public Double course;
+   public Double ratio;
+   public long lastSeen;
+   public Long updatedAt;
+   public boolean enabled;
+   public Boolean visible;
+   public Double scale;
+   public Double offset;
+   public Double lengthM;
+   public Double widthM;
+   public Double heightM;
+   public Double width;
+   public Double height;
+   public final long createdAt;
+   public final int level;
+   public String label;
+
+   /**
+    * Every reading starts null, enabled false and lastSeen 0; the label starts as "-" rather than
+    * null.
+    */
+   public ReadingState(long createdAt, int level) {
+      this.createdAt = createdAt;
+      this.level = level;
+      this.label = "-";
+   }
+}

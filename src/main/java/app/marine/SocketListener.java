@@ -1,0 +1,95 @@
+package app.marine;
+
+import java.util.List;
+
+/**
+ * Web-socket callbacks. a, b and c all push the same y7.m_2.a item into eventSink, while d and e
+ * route payloads to handleMessage.
+ */
+public final class SocketListener extends g6.d1_2 {
+    public final m8.u_2 pendingFlag;
+    public final AisStreamClient repository;
+    public final m8.z_2 listState;
+    public final v8.q_2 eventSink;
+    public final m8.u_2 confirmedFlag;
+    public final m8.y_2 pollDelay;
+
+    public SocketListener(m8.u_2 pendingFlag, AisStreamClient repository, m8.z_2 listState, v8.q_2 eventSink, m8.u_2 confirmedFlag, m8.y_2 pollDelay) {
+        this.pendingFlag = pendingFlag;
+        this.repository = repository;
+        this.listState = listState;
+        this.eventSink = eventSink;
+        this.confirmedFlag = confirmedFlag;
+        this.pollDelay = pollDelay;
+    }
+
+    @Override
+    public final void a(e9.f0_2 webSocket, String str) {
+        m8.n_2.h(webSocket, "webSocket");
+        this.eventSink.R(y7.m_2.a);
+    }
+
+    @Override
+    public final void b(e9.f0_2 webSocket, int i, String str) {
+        m8.n_2.h(webSocket, "webSocket");
+        ((r9.f_2) webSocket).c(1000, null);
+        this.eventSink.R(y7.m_2.a);
+    }
+
+    @Override
+    public final void c(r9.f_2 webSocket, Exception error, e9.a0_2 response) {
+        this.eventSink.R(y7.m_2.a);
+    }
+
+    @Override
+    public final void d(e9.f0_2 webSocket, String str) {
+        m8.n_2.h(webSocket, "webSocket");
+        handleMessage(str);
+    }
+
+    @Override
+    public final void e(e9.f0_2 webSocket, s9.j_2 byteString) {
+        m8.n_2.h(webSocket, "webSocket");
+        // Binary frames go through the same path as text once j() turns them into a string.
+        handleMessage(byteString.j());
+    }
+
+    @Override
+    public final void f(e9.f0_2 webSocket, e9.a0_2 response) {
+        // pendingFlag is raised before the subscription is sent, and the subscription is built
+        // from whatever list listState holds at open time.
+        this.pendingFlag.d = true;
+        Object obj = this.listState.d;
+        AisStreamClient aisStreamClient = this.repository;
+        String subscriptionJson = aisStreamClient.buildSubscriptionJson((List) obj);
+        ((r9.f_2) webSocket).h(subscriptionJson);
+    }
+
+    public final void handleMessage(String message) {
+        try {
+            // A confirmation raises confirmedFlag, sets pollDelay to 5000 and goes LIVE. Any other
+            // text is parsed as an AIS update.
+            if (u8.g_2.r(message, "SubscriptionConfirmation", false)) {
+                this.confirmedFlag.d = true;
+                pollDelay.d = 5000L;
+                y8.s0_2 stateFlow = repository.stateFlow;
+                // Switch the connection state to LIVE atomically
+                Object value;
+                // Rereads and retries whenever i rejects the swap, so fields changed concurrently
+                // are kept.
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.i(value, NetState.copy((NetState) value, null, KeyState.LIVE, 0L, 0L, 0, 0L, false, 125)));
+            } else {
+                AisUpdate aisUpdate = AnchorUtil.parseAisMessage(message);
+                // Messages that parse to null are dropped.
+                if (aisUpdate != null) {
+                    this.repository.recordOutcome(aisUpdate, false);
+                }
+            }
+        } catch (Throwable th) {
+            // Any Throwable is caught here and handed to g6.ye.a rather than leaving the callback.
+            g6.ye.a(th);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.marine;
+
+import app.core.ResultUtil;
+import app.core.UnitValue;
+import app.function.Thunk;
+import app.io.FileSources;
+import app.store.SummaryStore;
+import app.support.CoroutineResults;
+import app.support.ListFactory;
+import app.text.CharsetConstants;
+import java.io.File;
+import java.util.List;
+
+/**
+ * Rereads the night log, appends a summary line, then queues a summary job. A failure in one of
+ * the last two steps is logged and does not stop the other.
+ */
+public final class SummaryWriteTask implements Thunk {
+
+    public final SummaryStore store;
+    public final String name;
+    public final LogWriter sink;
+    public final long timestamp;
+    public final boolean force;
+
+    public SummaryWriteTask(SummaryStore store, String name, LogWriter sink, long timestamp, boolean force) {
+        this.store = store;
+        this.name = name;
+        this.sink = sink;
+        this.timestamp = timestamp;
+        this.force = force;
+    }
+
+    @Override
+    public final Object invoke() {
+        SummaryStore store = this.store;
+        String name = this.name;
+        LogWriter sink = this.sink;
+        long timestamp = this.timestamp;
+        boolean force = this.force;
+
+        UnitValue unit = UnitValue.INSTANCE;
+        List sources = NightLogKt.fuelSources; // static initialization
+        // Reading and parsing sit outside any try, so a read failure reaches the caller and
+        // nothing is written or queued.
+        RouteDraft draft = NightLogKt.parseNightLogText(FileSources.readText((File) store.file, CharsetConstants.UTF8));
+        SummaryRecord summary = NightLogKt.buildSummary(name, draft);
+        Object write;
+        try {
+            // The draft was parsed before this append, so the queued job sees the file without the
+            // summary line.
+            FileSources.appendText(
+                    (File) store.file,
+                    NightLogKt.formatEventLine(timestamp, "summary", ListFactory.listOf(String.valueOf(summary.count))) + "\n");
+            write = unit;
+        } catch (Throwable error) {
+            write = CoroutineResults.failureOf(error);
+        }
+        Throwable writeError = ResultUtil.exceptionOrNull(write);
+        if (writeError != null) {
+            AnchorLog.INSTANCE.logError("nightlog", "summary", writeError);
+        }
+        Object queued;
+        try {
+            // This runs even when the append failed.
+            sink.dataProvider.enqueue(new SummaryJob((File) store.file, draft, summary, summary.summaryText, force));
+            queued = unit;
+        } catch (Throwable error) {
+            queued = CoroutineResults.failureOf(error);
+        }
+        Throwable queueError = ResultUtil.exceptionOrNull(queued);
+        if (queueError != null) {
+            AnchorLog.INSTANCE.logError("nightlog", "onSummary", queueError);
+        }
+        return unit;
+    }
+}

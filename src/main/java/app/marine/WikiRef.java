@@ -1,0 +1,35 @@
+package app.marine;
+
+/** Wiki article reference: [lang] and [title]. */
+public final class WikiRef {
+    public final String lang;
+    public final String title;
+
+    public WikiRef(String lang, String title) {
+        // hashCode dereferences both fields. For example, lang "en" and title "A" hash to 3241 *
+        // 31 + 65 = 100536.
+        m8.n_2.h(lang, "lang");
+        m8.n_2.h(title, "title");
+        this.lang = lang;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        return (o instanceof WikiRef)
+                && m8.n_2.d(this.lang, ((WikiRef) o).lang)
+                && m8.n_2.d(this.title, ((WikiRef) o).title);
+    }
+
+    @Override
+    public final int hashCode() {
+        int b = lang.hashCode() * 31;
+        return title.hashCode() + b;
+    }
+
+    @Override
+    public final String toString() {
+        return "WikiRef(lang=" + this.lang + ", title=" + this.title + ")";
+    }
+}

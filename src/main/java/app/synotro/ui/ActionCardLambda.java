@@ -1,0 +1,43 @@
+package app.synotro.ui;
+
+import app.marine.Limit;
+import l8.Function1;
+import l8.Function2;
+import y7.Unit;
+
+/**
+ * Re-invokes sliderField with the captured values. The incoming int is ignored, and the flags are
+ * always F(1).
+ */
+public final class ActionCardLambda implements Function2 {
+
+    public final String title;
+
+    public final double value;
+
+    public final Limit limit;
+
+    public final String subtitle;
+
+    public final double referenceValue;
+
+    public final Function1 onChange;
+
+    public ActionCardLambda(String title, double d10, Limit limit, String subtitle, double d11, Function1 onClick, int i) {
+        this.title = title;
+        this.value = d10;
+        this.limit = limit;
+        this.subtitle = subtitle;
+        this.referenceValue = d11;
+        this.onChange = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        u0.p_2 composer = (u0.p_2) obj;
+        ((Number) obj2).intValue();
+        int iUpdateChangedFlags = u0.w_2.F(1);
+        SynotroComponents.sliderField(this.title, this.value, this.limit, this.subtitle, this.referenceValue, this.onChange, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

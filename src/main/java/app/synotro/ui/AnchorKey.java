@@ -1,0 +1,7 @@
+package app.synotro.ui;
+
+/**
+ * Marker type for anchor keys; AnchorObject implements it.
+ */
+public interface AnchorKey {
+}

@@ -1,0 +1,109 @@
+package app.synotro.ui;
+
+import android.os.SystemClock;
+
+import app.anchor.AppBootstrap;
+import app.anchor.AppState;
+import app.anchor.MainActions;
+import app.marine.AnchorAlarm;
+import app.marine.BoatGeometry;
+import app.marine.LatLon;
+import app.marine.MarineForecastParser;
+import app.marine.NavState;
+import app.marine.PositionFix;
+import app.anchor.TrackingController;
+import app.tracking.WatchServiceLauncher;
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.service.WatchService;
+import app.support.RangesKt;
+import l8.Function0;
+import m8.Intrinsics;
+import y7.Unit;
+
+/**
+ * Sets the anchor at the marked position only when the current fix has a location. errorState ends
+ * true when there is no such fix and false after the anchor is set.
+ */
+public final class AnchorSetAction implements Function0 {
+
+    public final MainActions actions;
+
+    public final double depth;
+
+    public final Double customDepth;
+
+    public final u0.v0_2 markState;
+
+    public final u0.v0_2 depthEnabledState;
+
+    public final u0.b1_2 chainState;
+
+    public final u0.v0_2 errorState;
+
+    public AnchorSetAction(MainActions actions, double depth, Double customDepth, u0.v0_2 markState, u0.v0_2 depthEnabledState, u0.b1_2 chainState, u0.v0_2 errorState) {
+        this.actions = actions;
+        this.depth = depth;
+        this.customDepth = customDepth;
+        this.markState = markState;
+        this.depthEnabledState = depthEnabledState;
+        this.chainState = chainState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActions actions = this.actions;
+        double depth = this.depth;
+        Double customDepth = this.customDepth;
+        u0.k2_2 markState = this.markState;
+        u0.k2_2 depthEnabledState = this.depthEnabledState;
+        u0.b1_2 chainState = this.chainState;
+        u0.v0_2 errorState = this.errorState;
+        LatLon position = (LatLon) markState.getValue();
+        boolean depthEnabled = (Boolean) depthEnabledState.getValue();
+        int chain = chainState.g();
+        actions.getClass();
+        Intrinsics.checkNotNullParameter(position, "mark");
+        MainActivity activity = actions.activity;
+        int staticFlag = MainActivity.STATIC_FLAG;
+        PhoneApp app = PhoneApp.instance;
+        TrackingController tracking = AppBootstrap.get().tracking;
+        tracking.getClass();
+        AppState state = tracking.state;
+        NavState navState = (NavState) state.navigation.navState.getValue();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        Intrinsics.checkNotNullParameter(navState, "n");
+        PositionFix fix = MarineForecastParser.currentFix(navState, elapsedRealtime);
+        boolean anchored;
+        if ((fix != null ? fix.location : null) == null) {
+            anchored = false;
+        } else {
+            double chainLength = chain;
+            // customDepth takes priority for the swing geometry. The alarm still receives depth
+            // and customDepth separately, and both are null when depth is disabled.
+            double depthValue = customDepth != null ? customDepth.doubleValue() : depth;
+            BoatGeometry geometry = state.profiles.current().geometry();
+            double height = depthValue + geometry.freeboard;
+            // Horizontal swing radius from chain length and height above the seabed, plus boat length and margin.
+            double radius = RangesKt.coerceIn((int) Math.ceil((chainLength <= height ? 0.0 : Math.sqrt(chainLength * chainLength - height * height)) + geometry.length + 5.0), 10, 300);
+            AnchorAlarm alarm = state.anchorAlarm;
+            Double boxedDepth = depth;
+            alarm.setAnchor(position, radius, depthEnabled ? boxedDepth : null, chain, customDepth != null && depthEnabled ? customDepth : null);
+            tracking.update();
+            tracking.publish();
+            boolean serviceRunning = WatchService.running;
+            WatchServiceLauncher.start(activity);
+            // An OverlayEntry returned by G is popped first, so ANCHOR is pushed onto the entry
+            // beneath it.
+            if (z7.m_2.G(activity.navigation().backStack.entries) instanceof OverlayEntry) {
+                activity.navigation().backStack.pop();
+            }
+            activity.navigation().backStack.push(Screen.ANCHOR);
+            activity.navigation().backStack.show(DefaultOverlay.INSTANCE);
+            anchored = true;
+        }
+        errorState.setValue(!anchored);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.synotro.ui;
+
+/**
+ * action selects the value sent to callback: 1, 2 and 3 send false; 0 and every other value,
+ * including negatives, send true.
+ */
+public final class BooleanSetter implements l8.a_2 {
+    public final int action;
+    public final l8.c_2 callback;
+
+    public BooleanSetter(l8.c_2 function1, int i) {
+        this.action = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0:
+                this.callback.e(Boolean.TRUE);
+                return y7.m_2.a;
+            case 1:
+                this.callback.e(Boolean.FALSE);
+                return y7.m_2.a;
+            case 2:
+                this.callback.e(Boolean.FALSE);
+                return y7.m_2.a;
+            case 3:
+                this.callback.e(Boolean.FALSE);
+                return y7.m_2.a;
+            default:
+                this.callback.e(Boolean.TRUE);
+                return y7.m_2.a;
+        }
+    }
+}

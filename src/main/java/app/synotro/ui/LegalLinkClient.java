@@ -1,0 +1,36 @@
+package app.synotro.ui;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import checks.Checks;
+import functions.Lambda1;
+import app.text.StringChecks;
+
+/** Keeps bundled legal pages in the view and hands every other link to the callback. */
+public final class LegalLinkClient extends WebViewClient {
+    public final Lambda1 convertedCallback;
+
+    public LegalLinkClient(Lambda1 callback) { this.convertedCallback = callback; }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Checks.checkParameter(view, "view");
+        Checks.checkParameter(request, "request");
+        Uri uri = request.getUrl();
+        // Only file URLs whose path starts with /android_asset/legal/ return false, so the WebView
+        // loads them itself.
+        if (Checks.equal(uri.getScheme(), "file")) {
+            String path = uri.getPath();
+            if (path != null && StringChecks.startsWith(path, "/android_asset/legal/", false))
+                return false;
+        }
+        // Every other URL, including other file paths and file URLs without a path, goes to the
+        // callback as a string, and the WebView does not load it.
+        String convertedInput = uri.toString();
+        Checks.checkValue(convertedInput, "toString(...)");
+        convertedCallback.invoke(convertedInput);
+        return true;
+    }
+}

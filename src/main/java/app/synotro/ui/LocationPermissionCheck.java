@@ -1,0 +1,139 @@
+package app.synotro.ui;
+
+import android.os.SystemClock;
+
+import app.anchor.AppBootstrap;
+import app.anchor.MainActions;
+import app.anchor.OnboardingStep;
+
+import app.marine.AccessRule;
+import app.marine.ActiveAnchor;
+import app.marine.DepthReading2;
+import app.marine.DisplayMode;
+import app.marine.LatLon;
+import app.marine.MarineForecastParser;
+import app.marine.NavState;
+
+import app.watch.WatchLauncher;
+
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.service.WatchService;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click action for setting an anchor. It runs three checks in a fixed order, and only the last
+ * branch starts the anchor watch.
+ */
+public final class LocationPermissionCheck implements l8.a_2 {
+    public final PhoneUiState uiState;
+    public final boolean replaceConfirmed;
+    public final ActiveAnchor existingAnchor;
+    public final MainActions actions;
+    public final int radius;
+    public final double driftLimit;
+    public final int interval;
+    public final DepthReading2 depthReading;
+    public final u0.v0_2 showPermissionDialog;
+    public final u0.v0_2 showReplaceDialog;
+    public final DisplayMode driftMode;
+    public final u0.v0_2 showNoFixMessage;
+
+    public LocationPermissionCheck(PhoneUiState uiState, boolean replaceConfirmed, ActiveAnchor existingAnchor,
+            MainActions actions, int radius, double driftLimit, int interval, DepthReading2 depthReading,
+            u0.v0_2 showPermissionDialog, u0.v0_2 showReplaceDialog, DisplayMode driftMode,
+            u0.v0_2 showNoFixMessage) {
+        this.uiState = uiState;
+        this.replaceConfirmed = replaceConfirmed;
+        this.existingAnchor = existingAnchor;
+        this.actions = actions;
+        this.radius = radius;
+        this.driftLimit = driftLimit;
+        this.interval = interval;
+        this.depthReading = depthReading;
+        this.showPermissionDialog = showPermissionDialog;
+        this.showReplaceDialog = showReplaceDialog;
+        this.driftMode = driftMode;
+        this.showNoFixMessage = showNoFixMessage;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE. The only results are changes to the dialog, message,
+     * onboarding and navigation state.
+     */
+    @Override
+    public final Object a() {
+        AccessRule block = AccessRule.BLOCK;
+        boolean locationRequired = uiState.settings.locationRequired;
+        boolean locationGranted = uiState.permissions.locationGranted;
+        // Permission comes first. When location is required but not granted, the permission dialog
+        // opens even if an anchor exists, and nothing else happens.
+        if ((locationRequired && !locationGranted ? block : AccessRule.ALLOW) == block) {
+            // a required permission is missing
+            showPermissionDialog.setValue(Boolean.TRUE);
+        } else if (!replaceConfirmed && existingAnchor != null) {
+            // an anchor is already set, ask before replacing it
+            showReplaceDialog.setValue(Boolean.TRUE);
+        } else {
+            // The int radius is widened to double. For example, 30 becomes 30.0.
+            double radiusValue = radius;
+            Double limit = driftLimit;
+            // With DisplayMode.NONE a null limit is passed, so driftLimit is ignored whatever its
+            // value.
+            if (driftMode == DisplayMode.NONE) {
+                limit = null;
+            }
+            Integer intervalValue = interval;
+            Double depthValue = depthReading.value;
+            // Depth is passed only when hasDepth is true. Otherwise null is passed, even if a
+            // value is stored.
+            Double depth = depthReading.hasDepth ? depthValue : null;
+            MainActivity activity = actions.activity;
+            u0.e1_2 permissionState = activity.permissionState;
+            int requestCode = MainActivity.requestCode;
+            PhoneApp app = PhoneApp.instance;
+            // The position comes from the current nav state, the elapsed-realtime clock and the
+            // GPS staleAfter setting. A null result means no usable fix.
+            LatLon fix = MarineForecastParser.resolvePosition(
+                    (NavState) AppBootstrap.get().navRepository.state.getValue(), SystemClock.elapsedRealtime(),
+                    AppBootstrap.get().preferences.gps().staleAfter());
+            boolean showIntro = false;
+            boolean fixFound = false;
+            // With a null fix nothing starts and showNoFixMessage becomes true. With a fix,
+            // everything below runs and the message flag is set to false.
+            if (fix != null) {
+                // The watch starts with the resolved fix before any notification checks. Missing
+                // notification permission never blocks anchoring.
+                AppBootstrap.get().anchorWatch.start(fix, radiusValue, limit, intervalValue, depth);
+                // The intro is chosen only when notifications are not granted, the rationale
+                // should be shown, and "notif_asked" in the "perms" preferences is not yet true.
+                if (!((PermissionState) permissionState.getValue()).notificationsGranted
+                        && activity.shouldShowNotificationRationale()
+                        && !activity.getSharedPreferences("perms", 0).getBoolean("notif_asked", false)) {
+                    showIntro = true;
+                }
+                boolean watchRunning = WatchService.running;
+                WatchLauncher.start(activity);
+                Object lastScreen = z7.m_2.G(activity.getViewModel().navigator.backStack);
+                WatchScreen screen = WatchScreen.INSTANCE;
+                // Navigation happens only when the last back-stack entry is not
+                // WatchScreen.INSTANCE. Tapping again therefore does not push a second copy.
+                if (!Intrinsics.areEqual(lastScreen, screen)) {
+                    activity.getViewModel().navigator.navigate(screen);
+                }
+                // The permission state is read again here. Without notification permission, the
+                // step is NOTIF_INTRO when the rationale conditions held and NOTIF_GATE otherwise.
+                if (!((PermissionState) permissionState.getValue()).notificationsGranted) {
+                    OnboardingStep step = showIntro ? OnboardingStep.NOTIF_INTRO : OnboardingStep.NOTIF_GATE;
+                    activity.onboardingStep.setValue(step);
+                }
+                fixFound = true;
+            }
+            // no position fix available
+            showNoFixMessage.setValue(!fixFound);
+        }
+        return Unit.INSTANCE;
+    }
+}

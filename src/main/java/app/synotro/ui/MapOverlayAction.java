@@ -1,0 +1,30 @@
+package app.synotro.ui;
+
+import base.Done;
+import functions.Lambda2;
+import modifier.Modifier2;
+import runtime.ChartUtil;
+import runtime.UiComposer;
+
+public final class MapOverlayAction implements Lambda2 {
+    public final double value;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+
+    public MapOverlayAction(double value, boolean enabled, Modifier2 modifier, int changed) {
+        this.value = value;
+        this.enabled = enabled;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a UiComposer and the second a non-null Integer, else the
+        // casts throw. Its value is unused.
+        UiComposer $composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        AnchorCards.clickableDisplay(this.value, this.enabled, this.modifier, $composer,
+                ChartUtil.changedFlags(385));
+        return Done.INSTANCE;
+    }
+}

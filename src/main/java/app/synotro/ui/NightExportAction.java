@@ -1,0 +1,51 @@
+package app.synotro.ui;
+
+import app.anchor.MainActions;
+import functions.Function0;
+import lang.Unit;
+import runtime.MutableState;
+
+/**
+ * Both modes first invoke action and then request a night export as CSV or GPX. The path is read
+ * from pathState at call time, not at construction. Mode 0 passes true to exportNight, and every
+ * other mode passes false.
+ */
+public final class NightExportAction implements Function0 {
+    public final int mode;
+    public final Function0 action;
+    public final MainActions router;
+    public final boolean isCsv;
+    public final String fileName;
+    public final MutableState pathState;
+
+    public NightExportAction(int mode, String fileName, Function0 action, MainActions router, MutableState pathState,
+            boolean isCsv) {
+        this.mode = mode;
+        this.action = action;
+        this.router = router;
+        this.isCsv = isCsv;
+        this.fileName = fileName;
+        this.pathState = pathState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                this.action.invoke();
+                ExportRequest request = new ExportRequest(this.isCsv ? "night_csv" : "night_gpx",
+                        (String) this.pathState.getValue(), this.fileName, false, 8);
+                this.router.exportNight(request, true);
+                break;
+            }
+            default: {
+                this.action.invoke();
+                ExportRequest request = new ExportRequest(this.isCsv ? "night_csv" : "night_gpx",
+                        (String) this.pathState.getValue(), this.fileName, false, 8);
+                this.router.exportNight(request, false);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

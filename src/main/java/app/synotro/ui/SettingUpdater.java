@@ -1,0 +1,73 @@
+package app.synotro.ui;
+
+import app.anchor.MainActions;
+import app.marine.GoLimits;
+import l8.Function1;
+import o8.MathKt;
+import y7.Unit;
+
+/**
+ * kind chooses which copy slot receives the value. In the final argument, each kind clears exactly
+ * one of the low five bits: 15 clears bit 4, 30 clears bit 0, 29 bit 1, 27 bit 2, and 23 bit 3.
+ * Each cleared bit matches the slot that gets the value.
+ */
+public final class SettingUpdater implements Function1 {
+
+    public final int kind;
+
+    public final MainActions actions;
+
+    public final GoLimits limits;
+
+    public SettingUpdater(MainActions anchorActions, GoLimits goLimits, int i) {
+        this.kind = i;
+        this.actions = anchorActions;
+        this.limits = goLimits;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        // A null argument throws when it is unboxed.
+        Double value = (Double) obj;
+        switch (i) {
+            case 0:
+                {
+                    // Kind 0 stores a whole number, for example 7.6 becomes 8.
+                    int rounded = MathKt.roundToInt(value);
+                    GoLimits updated = GoLimits.copy(this.limits, 0.0, 0.0, 0.0, 0.0, rounded, 15);
+                    this.actions.setSelectedItem(updated);
+                    break;
+                }
+            case 1:
+                {
+                    double dDoubleValue = value;
+                    GoLimits updated = GoLimits.copy(this.limits, dDoubleValue, 0.0, 0.0, 0.0, 0, 30);
+                    this.actions.setSelectedItem(updated);
+                    break;
+                }
+            case 2:
+                {
+                    double dDoubleValue = value;
+                    GoLimits updated = GoLimits.copy(this.limits, 0.0, dDoubleValue, 0.0, 0.0, 0, 29);
+                    this.actions.setSelectedItem(updated);
+                    break;
+                }
+            case 3:
+                {
+                    double dDoubleValue = value;
+                    GoLimits updated = GoLimits.copy(this.limits, 0.0, 0.0, dDoubleValue, 0.0, 0, 27);
+                    this.actions.setSelectedItem(updated);
+                    break;
+                }
+            default:
+                {
+                    double dDoubleValue = value;
+                    GoLimits updated = GoLimits.copy(this.limits, 0.0, 0.0, 0.0, dDoubleValue, 0, 23);
+                    this.actions.setSelectedItem(updated);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.synotro.ui;
+
+import anchor.StartPlan;
+
+/** Screen action that starts the given plan. */
+public final class Start implements ScreenAction {
+    public final StartPlan plan;
+
+    public Start(StartPlan plan) {
+        this.plan = plan;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Start)) {
+            return false;
+        }
+        Start other = (Start) o;
+        // Plans are compared as values, and equal plans give equal actions and hashes.
+        return m8.n_2.d(plan, other.plan);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes straight from the plan, matching equals.
+        return plan.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Start(plan=" + plan + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.synotro.ui;
+
+import base.Done;
+import checks.Checks;
+import effects.DisposeHandle;
+import functions.Lambda1;
+import runtime.BooleanState;
+import runtime.EffectScope;
+
+/**
+ * kind 0 takes a Double, pushes it into the controller's tilt and then sets flag to false. Any
+ * other kind takes an EffectScope and returns a DisposeHandle over controller and flag.
+ */
+public final class StateDisposer implements Lambda1 {
+    public final int kind;
+    public final MapScreenState controller;
+    public final BooleanState flag;
+
+    public StateDisposer(MapScreenState controller, BooleanState flag, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        switch (this.kind) {
+            case 0: {
+                double value = ((Double) target).doubleValue();
+                this.controller.tilt.update(value);
+                this.flag.setValue(Boolean.FALSE);
+                return Done.INSTANCE;
+            }
+            default: {
+                Checks.checkParameter((EffectScope) target, "$this$DisposableEffect");
+                return new DisposeHandle(this.controller, this.flag);
+            }
+        }
+    }
+}

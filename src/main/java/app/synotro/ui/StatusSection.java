@@ -1,0 +1,55 @@
+package app.synotro.ui;
+
+/**
+ * The offline flag picks OfflineStatus or StatusPanel. StatusDetails shows only when showDetails
+ * is true, in both states.
+ */
+public final class StatusSection implements l8.e_2 {
+    public final boolean isOffline;
+    public final PhoneUiState state;
+    public final boolean showDetails;
+
+    public StatusSection(boolean isOffline, PhoneUiState state, boolean showDetails) {
+        this.isOffline = isOffline;
+        this.state = state;
+        this.showDetails = showDetails;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        u0.p_2 composer = (u0.p_2) p1;
+        int changed = ((Integer) p2).intValue();
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            boolean isOffline = this.isOffline;
+            PhoneUiState state = this.state;
+            if (isOffline) {
+                composer.a0(480337461);
+                AnchorCards.OfflineStatus(state, composer, 0);
+            } else {
+                composer.a0(480338161);
+                AnchorCards.StatusPanel(state, 0.0F, composer, 0, 2);
+            }
+            composer.q(false);
+            boolean showDetails = this.showDetails;
+            if (showDetails) {
+                composer.a0(480338915);
+                AnchorCards.StatusDetails(state, isOffline, composer, 0, 0);
+            } else {
+                composer.a0(2001390525);
+            }
+            composer.q(false);
+            // OnlineDetails also needs the online state. With details shown while online, both
+            // panels appear, StatusDetails first.
+            if (showDetails && !isOffline) {
+                composer.a0(480340564);
+                AnchorCards.OnlineDetails(state, composer, 0);
+            } else {
+                composer.a0(2001390525);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return y7.m_2.a;
+    }
+}

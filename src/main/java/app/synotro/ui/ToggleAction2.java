@@ -1,0 +1,71 @@
+package app.synotro.ui;
+
+import base.Done;
+import functions.Lambda0;
+import runtime.BooleanState;
+
+/**
+ * Kinds 0, 2, 7, 8, 9 and any unlisted value flip the Boolean held in s, so s must hold a non-null
+ * Boolean for them. Kinds 1, 4, 5 and 6 set s to null. Kind 3 runs the Lambda0 held in s and
+ * returns Boolean.TRUE instead of Done.
+ */
+public final class ToggleAction2 implements Lambda0 {
+    public final int kind;
+    public final BooleanState s;
+
+    public ToggleAction2(int kind, BooleanState s) {
+        this.kind = kind;
+        this.s = s;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
+                return Done.INSTANCE;
+            }
+            case 1: {
+                this.s.setValue(null);
+                return Done.INSTANCE;
+            }
+            case 2: {
+                this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
+                return Done.INSTANCE;
+            }
+            case 3: {
+                ((Lambda0) this.s.getValue()).invoke();
+                return Boolean.TRUE;
+            }
+            case 4: {
+                this.s.setValue(null);
+                return Done.INSTANCE;
+            }
+            case 5: {
+                this.s.setValue(null);
+                return Done.INSTANCE;
+            }
+            case 6: {
+                this.s.setValue(null);
+                return Done.INSTANCE;
+            }
+            case 7: {
+                this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
+                return Done.INSTANCE;
+            }
+            case 8: {
+                this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
+                return Done.INSTANCE;
+            }
+            default: {
+                this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
+                return Done.INSTANCE;
+            }
+            // Case order does not affect matching; 9 still lands here although it follows default.
+            case 9: {
+                this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
+                return Done.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.synotro.ui;
+
+import l8.Function0;
+import l8.Function2;
+import u0.ChartUtil;
+import u0.Composer;
+import y7.Unit;
+
+public final class TwoWayAction implements Function2 {
+    public final int variant;
+    public final String text;
+    public final Function0 action;
+
+    public TwoWayAction(String text, Function0 action, int flags, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Variant 0 draws LegalScreens.linkRow and any other variant draws MapScreenKt.actionRow.
+        // The Integer argument is unboxed, so null throws, but its value is ignored.
+        switch (variant) {
+            case 0: {
+                int changed = ChartUtil.updateChangedFlags(1);
+                LegalScreens.linkRow(this.text, this.action, composer, changed);
+                break;
+            }
+            default: {
+                int changed = ChartUtil.updateChangedFlags(1);
+                MapScreenKt.actionRow(this.text, this.action, composer, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.compose;
+
+import app.support.qd;
+
+public final class IntRef {
+    public int element = 0;
+
+    @Override
+    public String toString() {
+        int v = this.element;
+        int hashCode = this.hashCode();
+        qd.a(16);
+        // Appends the hash in base 16, e.g. 255 gives "IntRef(element = 3)@ff".
+        String hex = Integer.toString(hashCode, 16);
+        m8.n_2.g(hex, "toString(...)");
+        return "IntRef(element = " + v + ")@" + hex;
+    }
+}

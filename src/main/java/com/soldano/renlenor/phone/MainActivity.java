@@ -1,0 +1,1493 @@
+package com.soldano.renlenor.phone;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.f0_2;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.t0_2;
+
+import app.ActivityAction;
+import app.anchor.ActivityContent;
+import app.ActivityJobs;
+import app.ActivityNavigator;
+import app.ActivityResultHandler;
+import app.AnchorModeEffect;
+import app.anchor.AppBootstrap;
+import app.AppContainer;
+import app.DialogConfirmButton;
+import app.DialogDismissButton;
+import app.LocationConfirmButton;
+import app.MainEffects;
+import app.NavigationCallbacks;
+import app.PermissionPrompt;
+import app.ViewModelSupplier;
+
+import app.dispatch3.m0_2;
+import app.dispatch3.q_2;
+
+import c8.i;
+
+import core.AlarmKind;
+import core.AlarmState;
+import core.Alert;
+import core.AlertSettings;
+import core.AppLog;
+import core.AudioStatus;
+import core.Chart;
+import core.ChartCatalog;
+import core.ConnectionJob;
+import core.ConnectionManager;
+import app.marine.ConnectionState;
+import core.Connectivity;
+import core.DepthModel;
+import core.DepthSource;
+import core.DeviceSummary;
+import core.FixSource;
+import app.marine.Forecast;
+import core.GpsHealth;
+import core.GpsState;
+import core.GpsStatusKind;
+import core.GpsTracker;
+import core.Incident;
+import core.IntegrationLinks;
+import core.IntegrationState;
+import core.LayoutFlow;
+import core.LocationFix;
+import core.Plan;
+import core.Position;
+import core.RouteManager;
+import core.RouteProgress;
+import core.RouteState;
+import core.SensorHub;
+import core.SensorReading;
+import core.Settings;
+import core.StatusFlags;
+import core.StatusSummary;
+import core.Strings;
+import core.SystemChecks;
+import core.TextMatch;
+import core.TrackPoint;
+import core.TrackSummary;
+import core.Units;
+import core.WeatherState;
+
+import network.b0_2;
+
+import data.DataImporter;
+import data.DataUiState;
+import data.ExportState;
+import data.ImportProgress;
+import data.ImportState;
+import data.LibraryState;
+import data.SyncState;
+
+import devices.Device;
+import devices.DeviceList;
+
+import app.flow.y1_2;
+
+import f.g_2;
+
+import g.b_2;
+
+import g2.p1_2;
+
+import app.support.ff;
+import app.support.ja;
+import app.support.rc;
+import app.support.xe;
+import app.support.ya;
+import app.support.ye;
+
+import j3.k_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import m8.a0_2;
+import m8.f_2;
+import m8.n_2;
+
+import n1.g0_2;
+
+import app.synotro.legal.c4_2;
+
+import screens.AnchorScreen;
+import screens.IntegrationBanner;
+import screens.Locals;
+import screens.MainScreen;
+import screens.MainUiState;
+import screens.MapPrefs;
+import screens.MyDataScreen;
+import screens.Navigation;
+import screens.NightDetailScreen;
+import screens.NightScreen;
+import screens.PermissionState;
+import screens.QuestionScreen;
+import screens.Tab;
+import screens.TabCompanion;
+import screens.WindowLayout;
+
+import theme.Palette;
+
+import tools.AnchorState;
+import tools.DepthState;
+import tools.DepthTracker;
+import tools.ServiceStarter;
+import tools.TideState;
+
+import u0.c1_2;
+import u0.e1_2;
+import u0.k2_2;
+import u0.r0_2;
+import u0.v0_2;
+
+import v8.h1_2;
+import v8.v_2;
+import v8.y_2;
+
+import y7.h_2;
+import y7.j_2;
+
+import y8.d0_2;
+import y8.h0_2;
+import y8.s0_2;
+
+import z7.m_2;
+import z7.t_2;
+
+public final class MainActivity extends q_2 {
+
+   public static final int $stable = 0;
+
+   public boolean observing;
+   public boolean restored;
+   public boolean recheckPending;
+   public boolean requestPending;
+   public MapPrefs prefs;
+   public boolean readyToStart;
+   public final b1_2 viewModelHolder;
+   public final e1_2 permissionState;
+   public final g_2 locationPermissionLauncher;
+   public final e1_2 bannerShown;
+   public final e1_2 dialogShown;
+   public final j_2 trackerState;
+   public final ActivityNavigator navigator;
+   public final g_2 notificationIntroLauncher;
+   public final g_2 documentPickerLauncher;
+   public final g_2 notificationPermissionLauncher;
+   public final g_2 settingsLauncher;
+   public String lastGpsStatus;
+   public final e1_2 permissionPrompt;
+   public final NavigationCallbacks navigationCallbacks;
+
+   public MainActivity() {
+      ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+      f_2 viewModelClass = a0_2.a(MainViewModel.class);
+      ViewModelSupplier storeProducer = new ViewModelSupplier(this, 1);
+      ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 2);
+      b1_2 lazyViewModel = new b1_2();
+      lazyViewModel.d = viewModelClass;
+      lazyViewModel.e = storeProducer;
+      lazyViewModel.f = factoryProducer;
+      lazyViewModel.g = extrasProducer;
+      this.viewModelHolder = lazyViewModel;
+      // Until the first real read, every permission counts as granted and no rationale is due, so
+      // no warning is drawn early.
+      this.permissionState = u0.w_2.v(new PermissionState(true, true, true,
+            true, true, true, false));
+      this.locationPermissionLauncher = (g_2)
+            f(new b_2(3), new b0_2(17));
+      this.bannerShown = u0.w_2.v(Boolean.FALSE);
+      this.dialogShown = u0.w_2.v(Boolean.FALSE);
+      this.trackerState = xe.b(new ActivityAction(this, 2));
+      this.navigator = new ActivityNavigator(this);
+      this.notificationIntroLauncher = (g_2)
+            f(new b_2(1), new ActivityResultHandler(this, 1));
+      this.documentPickerLauncher = (g_2)
+            f(new b_2(2), new ActivityResultHandler(this, 2));
+      this.notificationPermissionLauncher = (g_2)
+            f(new b_2(4), new ActivityResultHandler(this, 3));
+      this.settingsLauncher = (g_2)
+            f(new b_2(0), new ActivityResultHandler(this, 4));
+      // Empty so the first status read always differs and gets logged.
+      this.lastGpsStatus = "";
+      this.permissionPrompt = u0.w_2.v(null);
+      this.navigationCallbacks = new NavigationCallbacks(this);
+   }
+
+   public static final StatusSummary access$buildUiState(
+         MainActivity activity) {
+      LocationFix fix = (LocationFix) AppBootstrap.container().location.fixes.getValue();
+      long now = SystemClock.elapsedRealtime();
+      boolean fixUsable = (Boolean) AppBootstrap.container().connection.fixFilter.e(fix);
+      long receivedAt;
+      boolean fixFresh;
+      // A fix counts as fresh for 30 seconds after it was received
+      if (fixUsable && fix.position != null && (receivedAt = fix.receivedAt) > 0L
+            && now - receivedAt <= 30000L) {
+         fixFresh = true;
+      } else {
+         fixFresh = false;
+      }
+
+      y7.f_2 battery = AppBootstrap.container().system.battery();
+      Integer batteryLevel = (Integer) battery.d;
+      boolean charging = (Boolean) battery.e;
+      List devices = ((DeviceList) AppBootstrap.container().devices.list.getValue()).items;
+      GpsHealth gpsHealth = AppContainer.gpsHealth(AppBootstrap.container());
+      AudioStatus audio = AppBootstrap.container().system.audio();
+      String deviceName = null;
+      Double speed = fixUsable ? fix.speed : null;
+      boolean onBoat = fixUsable && fix.source == FixSource.BOAT;
+      Context context = AppBootstrap.container().system.context;
+      // Before API 29 there is no separate background location permission, so either foreground
+      // permission counts as background access.
+      boolean backgroundLocation = Build.VERSION.SDK_INT < 29
+            ? k3.b_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+            || k3.b_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+            : k3.b_2.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+
+      SystemChecks checks = AppBootstrap.container().system;
+      Object notificationsResult;
+      try {
+         notificationsResult = new k_2(checks.context).b.areNotificationsEnabled();
+      } catch (Throwable e) {
+         notificationsResult = ye.a(e);
+      }
+      // A result of type h_2, from the catch branch, reads as enabled, so a failed query raises no
+      // notifications warning.
+      boolean notificationsEnabled = (Boolean) (notificationsResult instanceof h_2
+            ? Boolean.TRUE : notificationsResult);
+
+      SystemChecks alarmChecks = AppBootstrap.container().system;
+      boolean alarmChannelLoud;
+      alarmChannel: {
+         Object channelResult;
+         try {
+            NotificationChannel channel = alarmChecks.context.getSystemService(NotificationManager.class)
+                  .getNotificationChannel("alarm");
+            // A channel that does not exist yet counts as loud, so nothing is flagged before the
+            // channel is first created.
+            if (channel == null) {
+               alarmChannelLoud = true;
+               break alarmChannel;
+            }
+            // Importance 4 is IMPORTANCE_HIGH. Only high or max importance counts as loud.
+            channelResult = channel.getImportance() >= 4;
+         } catch (Throwable e) {
+            channelResult = ye.a(e);
+         }
+         alarmChannelLoud = (Boolean) (channelResult instanceof h_2 ? Boolean.TRUE : channelResult);
+      }
+
+      Connectivity connectivity = AppBootstrap.container().system.connectivity();
+      SystemChecks powerChecks = AppBootstrap.container().system;
+      Object powerSaveResult;
+      try {
+         powerSaveResult = powerChecks.context.getSystemService(PowerManager.class).isPowerSaveMode();
+      } catch (Throwable e) {
+         powerSaveResult = ye.a(e);
+      }
+      // Here an h_2 result reads as FALSE (power save off). Together with the TRUE defaults above,
+      // every failed check yields its no-warning value.
+      boolean powerSave = (Boolean) (powerSaveResult instanceof h_2 ? Boolean.FALSE : powerSaveResult);
+
+      Context appContext = AppBootstrap.container().system.context;
+      Object optimizationResult;
+      try {
+         optimizationResult = !appContext.getSystemService(PowerManager.class)
+               .isIgnoringBatteryOptimizations(appContext.getPackageName());
+      } catch (Throwable e) {
+         optimizationResult = ye.a(e);
+      }
+      // The value is true when the app is not exempt from battery optimization. A failed query
+      // reads as not optimized.
+      boolean batteryOptimized = (Boolean) (optimizationResult instanceof h_2
+            ? Boolean.FALSE : optimizationResult);
+
+      // Prefer a connected device, else the first one
+      Device selected = null;
+      for (Object item : devices) {
+         if (((Device) item).connected) {
+            selected = (Device) item;
+            break;
+         }
+      }
+      // With no connected device the first list entry is used. An empty list leaves deviceName
+      // null.
+      if (selected == null) {
+         selected = (Device) m_2.A(devices);
+      }
+      if (selected != null) {
+         deviceName = selected.displayName();
+      }
+
+      boolean anyConnected = false;
+      for (Object item : devices) {
+         if (((Device) item).connected) {
+            anyConnected = true;
+            break;
+         }
+      }
+
+      ConnectionState connection = (ConnectionState) AppBootstrap.container().connection.state.getValue();
+      // The connection counts as ours only while it is active and its id equals the container's
+      // current connection id.
+      boolean sameConnection = connection.active
+            && AppBootstrap.container().connectionId == connection.id;
+      DeviceSummary deviceSummary = new DeviceSummary(deviceName, anyConnected, sameConnection);
+      return new StatusSummary(gpsHealth, audio, fixFresh, speed, onBoat, backgroundLocation,
+            notificationsEnabled, alarmChannelLoud, connectivity, batteryLevel, charging, powerSave,
+            batteryOptimized, deviceSummary);
+   }
+
+   public static final AppContainer access$getAppContainer(
+         MainActivity activity) {
+      return AppBootstrap.container();
+   }
+
+   @Override
+   public final void attachBaseContext(Context newBase) {
+      // Before Android 13 the app language is applied by hand
+      if (Build.VERSION.SDK_INT < 33) {
+         String language = null;
+         Object stored;
+         try {
+            stored = newBase.getSharedPreferences("applang", 0).getString("lang", null);
+         } catch (Throwable e) {
+            stored = ye.a(e);
+         }
+         String storedLanguage = (String) (stored instanceof h_2 ? null : stored);
+         if (storedLanguage != null && Strings.languages.contains(storedLanguage)) {
+            language = storedLanguage;
+         }
+         if (language != null) {
+            Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+            configuration.setLocale(Locale.forLanguageTag(language));
+            newBase = newBase.createConfigurationContext(configuration);
+         }
+      }
+      super.attachBaseContext(newBase);
+   }
+
+   public final void RenderMainScreen(
+         WindowLayout layout, u0.p_2 composer, int changed) {
+      r0_2 empty = u0.l_2.a;
+      composer.b0(-1023143470);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(layout) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.i(this) ? 32 : 16;
+      }
+      if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+         k2_2 fixState = ya.b(AppBootstrap.container().location.fixes, composer);
+         k2_2 gpsState = ya.b(AppBootstrap.container().gps.state, composer);
+         k2_2 settingsState = ya.b((d0_2) AppBootstrap.container().settings.flow, composer);
+         k2_2 connectionState = ya.b(AppBootstrap.container().connection.state, composer);
+         k2_2 sensorState = ya.b(AppBootstrap.container().sensors.readings, composer);
+         k2_2 trackState = ya.b((s0_2) AppBootstrap.container().track.summary, composer);
+         k2_2 weatherState = ya.b(AppBootstrap.container().weather.state, composer);
+         k2_2 libraryState = ya.b((s0_2) AppBootstrap.container().library.state, composer);
+         k2_2 routeState = ya.b(AppBootstrap.container().routes.state, composer);
+         k2_2 routeProgressState = ya.b(AppBootstrap.container().routes.progress.state, composer);
+         k2_2 deviceListState = ya.b(AppBootstrap.container().devices.list, composer);
+         k2_2 chartCatalogState = ya.b(AppBootstrap.container().charts.catalog, composer);
+         k2_2 alertSettingsState = ya.b((s0_2) AppBootstrap.container().alerts.settings, composer);
+         k2_2 messagesState = ya.b(AppBootstrap.container().messages, composer);
+         k2_2 anchorState = ya.b(AppBootstrap.container().anchor().state, composer);
+         k2_2 depthState = ya.b(AppBootstrap.container().depth.state, composer);
+         k2_2 alarmState = ya.b(AppBootstrap.container().alarms.state, composer);
+         k2_2 exportState = ya.b(AppBootstrap.container().backup.exportState, composer);
+         k2_2 importState = ya.b(AppBootstrap.container().backup.importState, composer);
+         k2_2 importProgressState = ya.b(AppBootstrap.container().importer().progress, composer);
+         k2_2 syncState = ya.b(AppBootstrap.container().sync.state, composer);
+         k2_2 tideState = ya.b(AppBootstrap.container().tides.state, composer);
+         k2_2 incidentState = ya.b((s0_2) AppBootstrap.container().incidents.current, composer);
+         k2_2 integrationState = ya.b(AppBootstrap.container().integrations.state, composer);
+
+         // The start time is stored once per composition, so elapsed time counts from the first
+         // time this screen was shown.
+         Object startTime = composer.P();
+         if (startTime == empty) {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            c1_2 startClock = new c1_2(elapsedRealtime);
+            composer.j0(startClock);
+            startTime = startClock;
+         }
+         c1_2 startedAt = (c1_2) startTime;
+         y7.m_2 unit = y7.m_2.a;
+         Object tickerEffect = composer.P();
+         if (tickerEffect == empty) {
+            tickerEffect = new y1_2(startedAt, null, 8);
+            composer.j0(tickerEffect);
+         }
+         u0.w_2.g(unit, (l8.e_2) tickerEffect, composer);
+
+         boolean anchorMode;
+         // Anchor mode holds while the anchor tab is selected or an AnchorScreen is on top of the
+         // back stack. The effect below re-runs whenever this flips.
+         if ((Tab) getViewModel().store.tab.getValue() != Tab.ANCHOR
+               && !(m_2.G(getViewModel().store.backStack) instanceof AnchorScreen)) {
+            anchorMode = false;
+         } else {
+            anchorMode = true;
+         }
+         Boolean anchorKey = anchorMode;
+         boolean anchorChanged = composer.i(this) | composer.h(anchorMode);
+         Object anchorEffect = composer.P();
+         if (anchorChanged || anchorEffect == empty) {
+            anchorEffect = new AnchorModeEffect(this, anchorMode);
+            composer.j0(anchorEffect);
+         }
+         u0.w_2.d(anchorKey, (l8.c_2) anchorEffect, composer);
+
+         Object statusHolder = composer.P();
+         if (statusHolder == empty) {
+            statusHolder = u0.w_2.v(null);
+            composer.j0(statusHolder);
+         }
+         k2_2 statusState = (v0_2) statusHolder;
+         boolean statusChanged = composer.i(this);
+         Object statusEffect = composer.P();
+         if (statusChanged || statusEffect == empty) {
+            statusEffect = new a5.l_2(this, statusState, null, 16);
+            composer.j0(statusEffect);
+         }
+         u0.w_2.g(unit, (l8.e_2) statusEffect, composer);
+
+         Boolean hasFix = ((LocationFix) fixState.getValue()).position != null;
+         boolean fixEffectChanged = composer.i(this);
+         Object fixEffect = composer.P();
+         if (fixEffectChanged || fixEffect == empty) {
+            fixEffect = new MainEffects(this, null, 0);
+            composer.j0(fixEffect);
+         }
+         // Keyed on whether a position exists, so this effect restarts when the fix gains or loses
+         // its position, not on every fix.
+         u0.w_2.g(hasFix, (l8.e_2) fixEffect, composer);
+
+         boolean secondEffectChanged = composer.i(this);
+         Object secondEffect = composer.P();
+         if (secondEffectChanged || secondEffect == empty) {
+            secondEffect = new MainEffects(this, null, 1);
+            composer.j0(secondEffect);
+         }
+         u0.w_2.g(unit, (l8.e_2) secondEffect, composer);
+
+         boolean jobEffectChanged = composer.i(this);
+         Object jobEffect = composer.P();
+         if (jobEffectChanged || jobEffect == empty) {
+            jobEffect = new ActivityJobs(this, null, 0);
+            composer.j0(jobEffect);
+         }
+         u0.w_2.g(unit, (l8.e_2) jobEffect, composer);
+
+         // The data state starts empty and is filled only by the effect keyed on dataKeys.
+         Object dataUiHolder = composer.P();
+         if (dataUiHolder == empty) {
+            t_2 emptyItems = t_2.d;
+            dataUiHolder = u0.w_2.v(new DataUiState(null, emptyItems, null, emptyItems, emptyItems, null, null,
+                  emptyItems, false, false));
+            composer.j0(dataUiHolder);
+         }
+         k2_2 dataUiState = (v0_2) dataUiHolder;
+         k2_2 planState = ya.b(AppBootstrap.container().planner.plan, composer);
+         k2_2 waypointsState = ya.b(AppBootstrap.container().planner.waypoints, composer);
+         k2_2 editingState = ya.b(AppBootstrap.container().planner.editing, composer);
+         TrackPoint lastPoint = ((TrackSummary) trackState.getValue()).latest;
+         Long lastPointTime = lastPoint != null ? Long.valueOf(lastPoint.time) : null;
+         Object[] dataKeys = new Object[7];
+         dataKeys[0] = lastPointTime;
+         dataKeys[1] = (WeatherState) weatherState.getValue();
+         Units units = ((Settings) settingsState.getValue()).units;
+         Integer legIndex = ((RouteState) routeState.getValue()).legIndex;
+         Plan plan = (Plan) planState.getValue();
+         List waypoints = (List) waypointsState.getValue();
+         Boolean editing = (Boolean) editingState.getValue();
+         dataKeys[2] = units;
+         dataKeys[3] = legIndex;
+         dataKeys[4] = plan;
+         dataKeys[5] = waypoints;
+         dataKeys[6] = editing;
+         boolean dataChanged = composer.i(this);
+         Object dataEffect = composer.P();
+         if (dataChanged || dataEffect == empty) {
+            dataEffect = new i0_2(this, dataUiState, null, 24);
+            composer.j0(dataEffect);
+         }
+         // Any change among the seven keys restarts the data effect. These are last track time,
+         // weather, units, leg index, plan, waypoints and editing.
+         u0.w_2.h(dataKeys, (l8.e_2) dataEffect, composer);
+
+         List alerts = AppBootstrap.container().alertsFor((LocationFix) fixState.getValue(),
+               (SensorReading) sensorState.getValue());
+         Iterable deviceItems = ((DeviceList) deviceListState.getValue()).items;
+         ArrayList serials = new ArrayList<>();
+         for (Device device : (Iterable<Device>) deviceItems) {
+            String rawSerial = device.serial;
+            String serial;
+            // A serial is kept only when TextMatch.parseOrNull accepts it. Null and rejected
+            // serials are dropped before matching.
+            if (rawSerial == null || (serial = u8.g_2.R(rawSerial).toString()) == null
+                  || TextMatch.parseOrNull(serial) == null) {
+               serial = null;
+            }
+            if (serial != null) {
+               serials.add(serial);
+            }
+         }
+
+         // First device serial that matches the linked Garmin id
+         int serialCount = serials.size();
+         int serialIndex = 0;
+         y7.f_2 garminMatch;
+         // The scan stops at the first serial that matches the linked "garmin" id. With no
+         // serials, or no link, garminMatch stays null.
+         do {
+            if (serialIndex >= serialCount) {
+               garminMatch = null;
+               break;
+            }
+            String serial = (String) serials.get(serialIndex);
+            serialIndex++;
+            IntegrationLinks links = ((IntegrationState) integrationState.getValue()).links;
+            String garminId;
+            if (links == null || (garminId = (String) links.byProvider.get("garmin")) == null || serial == null
+                  || !TextMatch.matches(garminId, serial)) {
+               garminId = null;
+            }
+            if (garminId != null) {
+               garminMatch = new y7.f_2(serial, garminId);
+            } else {
+               garminMatch = null;
+            }
+         } while (garminMatch == null);
+
+         String integrationTitle = ((IntegrationState) integrationState.getValue()).title;
+         String integrationSubtitle = ((IntegrationState) integrationState.getValue()).subtitle;
+         boolean connectionActive = ((ConnectionState) connectionState.getValue()).active;
+         boolean showAlertBadge;
+         badge: {
+            // An open incident always shows the badge. Otherwise the badge needs alerts to be
+            // unmuted and at least one alert to be critical.
+            if ((Incident) incidentState.getValue() == null) {
+               if (!((AlertSettings) alertSettingsState.getValue()).muted && !alerts.isEmpty()) {
+                  for (Object alert : alerts) {
+                     if (((Alert) alert).critical) {
+                        showAlertBadge = true;
+                        break badge;
+                     }
+                  }
+               }
+               showAlertBadge = false;
+            } else {
+               showAlertBadge = true;
+            }
+         }
+         // The alarm flag is raised by either a connection alarm kind or the local alarm ringing.
+         boolean alarmActive = ((ConnectionState) connectionState.getValue()).alarm != AlarmKind.NONE
+               || ((AlarmState) alarmState.getValue()).ringing;
+         StatusFlags statusFlags = new StatusFlags(connectionActive, showAlertBadge, alarmActive);
+         boolean bannerVisible = (Boolean) bannerShown.getValue();
+         boolean dialogVisible = (Boolean) dialogShown.getValue();
+         IntegrationBanner banner = new IntegrationBanner(integrationTitle, garminMatch, integrationSubtitle,
+               statusFlags, bannerVisible, dialogVisible);
+
+         LocationFix currentFix = (LocationFix) fixState.getValue();
+         long elapsed = startedAt.g();
+         long currentTimeMillis = System.currentTimeMillis();
+         GpsState gps = (GpsState) gpsState.getValue();
+         Settings settings = (Settings) settingsState.getValue();
+         ConnectionState connection = (ConnectionState) connectionState.getValue();
+         SensorReading reading = (SensorReading) sensorState.getValue();
+         boolean unlocked = AppBootstrap.container().isUnlocked();
+         AlertSettings alertSettings = (AlertSettings) alertSettingsState.getValue();
+         TrackSummary trackSummary = (TrackSummary) trackState.getValue();
+         WeatherState weather = (WeatherState) weatherState.getValue();
+         LibraryState library = (LibraryState) libraryState.getValue();
+         RouteState route = (RouteState) routeState.getValue();
+         RouteManager routes = AppBootstrap.container().routes;
+         Position routePosition = ((LocationFix) routes.location.fixes.getValue()).position;
+         boolean detailedChart;
+         Chart routeChart;
+         // Without a position, or with no chart at it, the chart is reported as not detailed.
+         if (routePosition != null && (routeChart = routes.charts.chartAt(routePosition)) != null) {
+            detailedChart = routeChart.isDetailed(routePosition, RouteManager.scaleOf(routes));
+         } else {
+            detailedChart = false;
+         }
+         RouteProgress progress = (RouteProgress) routeProgressState.getValue();
+         DeviceList deviceList = (DeviceList) deviceListState.getValue();
+         Forecast forecast = AppBootstrap.container().forecast().current;
+         boolean forecastStale = AppBootstrap.container().forecast().stale;
+         ChartCatalog catalog = (ChartCatalog) chartCatalogState.getValue();
+         Object checklistItems = AppBootstrap.container().checklist.items;
+         List messages = (List) messagesState.getValue();
+         PermissionState permissions = (PermissionState) permissionState.getValue();
+         StatusSummary status = (StatusSummary) statusState.getValue();
+         AnchorState anchor = (AnchorState) anchorState.getValue();
+         DepthState depth = (DepthState) depthState.getValue();
+         AlarmState alarm = (AlarmState) alarmState.getValue();
+         ExportState export = (ExportState) exportState.getValue();
+         ImportState imports = (ImportState) importState.getValue();
+         ImportProgress importProgress = (ImportProgress) importProgressState.getValue();
+         SyncState sync = (SyncState) syncState.getValue();
+
+         // Depth estimate: chart depth at the position, else the last stored standing depth
+         Position position = ((LocationFix) fixState.getValue()).position;
+         ChartCatalog catalogKey = (ChartCatalog) chartCatalogState.getValue();
+         // The estimate is cached and recomputed only when the position or the chart catalog
+         // changes.
+         boolean depthChanged = composer.g(position) | composer.g(catalogKey);
+         Object depthEstimate = composer.P();
+         if (depthChanged || depthEstimate == empty) {
+            DepthTracker depthTracker = AppBootstrap.container().depth;
+            AppContainer depthContainer = depthTracker.container;
+            // The position is read again from the container's fix flow. The keyed position only
+            // decides when this block recomputes.
+            Position depthPosition = ((LocationFix) depthContainer.location.fixes.getValue()).position;
+            estimate: {
+               if (depthPosition != null) {
+                  Chart chart = depthContainer.charts.chartAt(depthPosition);
+                  if (chart != null) {
+                     DepthModel model = chart.depthModel;
+                     Number chartDepth;
+                     if (model.covers(depthPosition)) {
+                        Integer depthValue = model.depthAt(depthPosition);
+                        if (depthValue != null) {
+                           // A chart depth of zero or less is treated as no data, and the estimate
+                           // falls through to the stored standing depth.
+                           if (depthValue.intValue() <= 0) {
+                              depthValue = null;
+                           }
+                           if (depthValue != null) {
+                              chartDepth = (double) depthValue.intValue();
+                           } else {
+                              chartDepth = null;
+                           }
+                        } else {
+                           chartDepth = null;
+                        }
+                     } else {
+                        chartDepth = null;
+                     }
+                     if (chartDepth != null) {
+                        Double chartMeters = chartDepth.doubleValue();
+                        depthEstimate = new y7.f_2(chartMeters, DepthSource.CHART);
+                        break estimate;
+                     }
+                  }
+                  // The default of -1 and the "> 0" test also reject NaN, so a missing or invalid
+                  // stored depth gives no estimate.
+                  float lastStand = depthTracker.prefs().getFloat("last_stand_depth", -1.0F);
+                  Float lastStandDepth = lastStand;
+                  if (!(lastStand > 0.0F)) {
+                     lastStandDepth = null;
+                  }
+                  if (lastStandDepth != null) {
+                     Double standMeters = (double) lastStandDepth;
+                     depthEstimate = new y7.f_2(standMeters, DepthSource.LAST_STAND);
+                  } else {
+                     depthEstimate = null;
+                  }
+               } else {
+                  // Without a position there is no estimate at all, not even the stored standing
+                  // depth.
+                  depthEstimate = null;
+               }
+            }
+            composer.j0(depthEstimate);
+         }
+         y7.f_2 depthEstimatePair = (y7.f_2) depthEstimate;
+         TideState tides = (TideState) tideState.getValue();
+         DataUiState dataUi = (DataUiState) dataUiState.getValue();
+         boolean incidentActive = (Incident) incidentState.getValue() != null;
+         y7.f_2 forecastRange = (y7.f_2) ya.b(AppBootstrap.container().forecast().range, composer).getValue();
+         MainUiState uiState = new MainUiState(currentFix, elapsed, currentTimeMillis, gps, settings, connection,
+               reading, alerts, unlocked, alertSettings, trackSummary, weather, library, route, detailedChart,
+               progress, deviceList, forecast, forecastStale, catalog, (List) checklistItems, messages,
+               permissions, status, anchor, depth, alarm, export, imports, importProgress, sync,
+               depthEstimatePair, tides, dataUi, incidentActive, banner, forecastRange);
+         NavigationCallbacks callbacks = navigationCallbacks;
+         Navigation navigation = getViewModel().store;
+         MapPrefs mapPrefs = prefs;
+         // The dirty bits are shifted into the position MainScreen.render expects for its layout
+         // argument.
+         MainScreen.render(uiState, callbacks, navigation, mapPrefs, layout, composer, 0xe000 & dirty << 12);
+      } else {
+         composer.V();
+      }
+      u0.n1_2 scope = composer.u();
+      if (scope != null) {
+         // The restart lambda re-runs this function with the same layout and flags.
+         scope.d = new c1.e_2(this, layout, changed, 3);
+      }
+   }
+
+   public final void RenderStartup(
+         int changed, u0.p_2 composer) {
+      i emptyContext = i.d;
+      composer.b0(1787055321);
+      int dirty = changed | (composer.i(this) ? 4 : 2);
+      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+         k2_2 settingsState = ya.b((d0_2) AppBootstrap.container().settings.flow, composer);
+         Object layoutFlow = composer.P();
+         if (layoutFlow == u0.l_2.a) {
+            b5.a_2 windowBackend = (b5.a_2) a5.h_2.b.getValue();
+            if (windowBackend == null) {
+               if (d5.m_2.c == null) {
+                  ReentrantLock lock = d5.m_2.d;
+                  lock.lock();
+                  try {
+                     // The window backend is created at most once: the second null check under the
+                     // lock stops two threads from both creating it.
+                     if (d5.m_2.c == null) {
+                        d5.k_2 extension;
+                        try {
+                           z4.j_2 version = d5.i.b();
+                           if (version != null) {
+                              z4.j_2 minimum = z4.j_2.i;
+                              BigInteger current = (BigInteger) version.h.getValue();
+                              // The extension is used only when its version is at least the
+                              // minimum and e() returns true. Any throw leaves it null.
+                              if (current.compareTo((BigInteger) minimum.h.getValue()) >= 0) {
+                                 extension = new d5.k_2(this);
+                                 if (!extension.e()) {
+                                    extension = null;
+                                 }
+                              } else {
+                                 extension = null;
+                              }
+                           } else {
+                              extension = null;
+                           }
+                        } catch (Throwable e) {
+                           extension = null;
+                        }
+                        d5.m_2.c = new d5.m_2(extension);
+                     }
+                  } finally {
+                     lock.unlock();
+                  }
+               }
+               windowBackend = d5.m_2.c;
+            }
+            a5.a_2 metricsCalculator = new a5.a_2();
+            ff.a(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+            q4.d_2 windowState = new q4.d_2();
+            z4.f_2.a();
+            a5.b_2 windowTracker = new a5.b_2(metricsCalculator, windowBackend, windowState);
+            y8.c_2 layoutInfo = h0_2.g(new a5.l_2(windowTracker, this, null, 0));
+            y8.g_2 layoutSource = layoutInfo;
+            w8.d_2 mainContext = a9.o.a;
+            // The flow context must not carry a job, so a context with one is rejected before the
+            // flow is built.
+            if (mainContext.o(v_2.e) != null) {
+               throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + mainContext);
+            }
+            // The layout flow is moved onto the main context only when that context is not the
+            // empty context.
+            y8.g_2 contextFlow = !mainContext.equals(emptyContext)
+                  ? z8.c_2.a(layoutInfo, mainContext, 0, null, 6) : layoutSource;
+            LayoutFlow mapped = new LayoutFlow(contextFlow, this, 1);
+            composer.j0(mapped);
+            layoutFlow = mapped;
+         }
+         y8.g_2 layouts = (y8.g_2) layoutFlow;
+         androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.k(l4.c_2.a);
+         androidx.lifecycle.o started = androidx.lifecycle.o.STARTED;
+         // Layouts are collected only while the lifecycle is at least STARTED.
+         k2_2 layoutState = ya.a(layouts, null, lifecycleOwner.getLifecycle(), started, emptyContext, composer, 48);
+         // Until settings are loaded only a background fill is drawn. Onboarding comes next, and
+         // the main screen only after onboarding is complete.
+         if (!((Settings) settingsState.getValue()).loaded) {
+            composer.a0(-626748185);
+            z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                  Palette.background(), g0_2.a), composer, 0);
+            composer.q(false);
+         } else if (!((Settings) settingsState.getValue()).onboarding.isComplete()) {
+            composer.a0(-626745322);
+            u0.w_2.a(Locals.layout.a((WindowLayout) layoutState.getValue()),
+                  c1.m_2.d(-1689704040, new j0.k_2(4, this, settingsState), composer), composer, 56);
+            composer.q(false);
+         } else {
+            composer.a0(-626733822);
+            RenderMainScreen((WindowLayout) layoutState.getValue(), composer, dirty << 3 & 0x70);
+            composer.q(false);
+         }
+      } else {
+         composer.V();
+      }
+      u0.n1_2 scope = composer.u();
+      if (scope != null) {
+         scope.d = new ActivityContent(this, changed, 4);
+      }
+   }
+
+   public final void RenderPermissionGate(
+         int changed, u0.p_2 composer) {
+      composer.b0(488322573);
+      int dirty = (composer.i(this) ? 4 : 2) | changed;
+      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+         PermissionPrompt prompt = (PermissionPrompt) permissionPrompt.getValue();
+         // With no prompt nothing is drawn, but the restart scope is still registered first so
+         // this gate recomposes when a prompt is set.
+         if (prompt == null) {
+            u0.n1_2 emptyScope = composer.u();
+            if (emptyScope != null) {
+               emptyScope.d = new ActivityContent(this, changed, 2);
+               return;
+            }
+            return;
+         }
+         boolean thisChanged = composer.i(this);
+         Object dismissAction = composer.P();
+         r0_2 empty = u0.l_2.a;
+         if (thisChanged || dismissAction == empty) {
+            dismissAction = new ActivityAction(this, 0);
+            composer.j0(dismissAction);
+         }
+         l8.a_2 dismiss = (l8.a_2) dismissAction;
+         // Ordinal 0 is the location intro, 1 the notification intro and 2 the notification gate.
+         // Any other ordinal throws.
+         int ordinal = prompt.ordinal();
+         g1.o modifier = g1.o.a;
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  composer.a0(1126564258);
+                  composer.q(false);
+                  throw new f0_2();
+               }
+               composer.a0(566066449);
+               long containerColor = Palette.surface();
+               g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "perm.notif_gate");
+               c4_2.a(dismiss, c1.m_2.d(2018619525, new DialogConfirmButton(dismiss, this, 1), composer),
+                     taggedModifier,
+                     c1.m_2.d(-1329309885, new DialogDismissButton(dismiss, 1, (byte) 0), composer),
+                     AppBootstrap.notificationGateTitle, AppBootstrap.notificationGateText, null, containerColor,
+                     0L, 0L, 0L, 0.0F, null, composer, 1772976, 16016);
+               composer.q(false);
+            } else {
+               composer.a0(565112269);
+               long containerColor = Palette.surface();
+               g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "perm.notif_intro");
+               c4_2.a(dismiss, c1.m_2.d(-1323146138, new DialogConfirmButton(dismiss, this, 0), composer),
+                     taggedModifier, null, AppBootstrap.notificationIntroTitle, AppBootstrap.notificationIntroText,
+                     null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16024);
+               composer.q(false);
+            }
+         } else {
+            composer.a0(563736954);
+            boolean showRationale = shouldShowLocationRationale();
+            boolean askingBlocked = !showRationale;
+            l8.a_2 onDismiss;
+            // While a rationale can still be shown, tapping outside does nothing and there is no
+            // dismiss button, so the user has to answer. Once asking is blocked, the dialog can be
+            // dismissed.
+            if (!showRationale) {
+               composer.a0(1126571028);
+               composer.q(false);
+               onDismiss = dismiss;
+            } else {
+               composer.a0(563977235);
+               Object noop = composer.P();
+               if (noop == empty) {
+                  noop = new d.g_2(23);
+                  composer.j0(noop);
+               }
+               onDismiss = (l8.a_2) noop;
+               composer.q(false);
+            }
+            long containerColor = Palette.surface();
+            g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "perm.loc_intro");
+            c1.g_2 dismissButton;
+            if (!showRationale) {
+               composer.a0(1126598352);
+               dismissButton = c1.m_2.d(1765073759, new DialogDismissButton(dismiss, 0, (byte) 0), composer);
+               composer.q(false);
+            } else {
+               composer.a0(565005008);
+               composer.q(false);
+               dismissButton = null;
+            }
+            c4_2.a(onDismiss, c1.m_2.d(-1531105731, new LocationConfirmButton(dismiss, askingBlocked, this), composer),
+                  taggedModifier, dismissButton, AppBootstrap.locationIntroTitle, AppBootstrap.locationIntroText,
+                  null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16016);
+            composer.q(false);
+         }
+      } else {
+         composer.V();
+      }
+      u0.n1_2 scope = composer.u();
+      if (scope != null) {
+         scope.d = new ActivityContent(this, changed, 3);
+      }
+   }
+
+   public final boolean shouldShowLocationRationale() {
+      // This is false only after the app has asked once ("location_asked") and the system no
+      // longer offers a rationale.
+      return shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")
+            || !getSharedPreferences("perms", 0).getBoolean("location_asked", false);
+   }
+
+   public final MainViewModel getViewModel() {
+      return (MainViewModel) viewModelHolder.getValue();
+   }
+
+   public final void startObserving() {
+      // Repeated starts are ignored, so "ui" is acquired once for each release in onStop.
+      if (observing) {
+         return;
+      }
+      observing = true;
+      AppBootstrap.container().location.acquire("ui");
+      SensorHub sensors = AppBootstrap.container().sensors;
+      ActivityAction sensorListener = new ActivityAction(this, 1);
+      sensors.listener = sensorListener;
+      AppBootstrap.container().sensors.acquire("ui");
+      AppBootstrap.container().track.load(30);
+      AppBootstrap.container().devices.refresh();
+      AppBootstrap.container().devices.scan();
+      // Permissions are read again on every start, since they may have changed in settings while
+      // the app was in the background.
+      PermissionState current = readPermissionState();
+      permissionState.setValue(current);
+      AppContainer container = AppBootstrap.container();
+      boolean connectionActive = ((ConnectionState) container.connection.state.getValue()).active;
+      boolean backgroundTracking = container.settings.current().backgroundTracking;
+      boolean routeActive = ((RouteState) container.routes.state.getValue()).activeRoute != null;
+      boolean serviceNeeded = container.needsService(container.settings.current());
+      // The foreground service starts when any one of these four needs it. Nothing here stops it.
+      if (connectionActive || backgroundTracking || routeActive || serviceNeeded) {
+         ServiceStarter.start(this);
+      }
+      AppBootstrap.container().depth.visible = true;
+   }
+
+   public final void importFile(Uri uri) {
+      Object nameResult;
+      lookup: {
+         Throwable failure;
+         query: {
+            Cursor cursor;
+            try {
+               cursor = getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+               if (cursor == null) {
+                  nameResult = null;
+                  break lookup;
+               }
+            } catch (Throwable e) {
+               failure = e;
+               break query;
+            }
+            // The cursor is closed on every path. If reading fails, ja.a is given both the cursor
+            // and the error, and any failure ends up in nameResult.
+            try {
+               if (cursor.moveToFirst()) {
+                  nameResult = cursor.getString(0);
+               } else {
+                  nameResult = null;
+               }
+            } catch (Throwable e) {
+               try {
+                  ja.a(cursor, e);
+               } catch (Throwable closeFailure) {
+                  failure = closeFailure;
+                  break query;
+               }
+               failure = e;
+               break query;
+            }
+            try {
+               cursor.close();
+               break lookup;
+            } catch (Throwable e) {
+               failure = e;
+            }
+         }
+         nameResult = ye.a(failure);
+      }
+      // A failed or empty display-name query falls back to the URI's last path segment, which may
+      // itself be null.
+      String displayName = (String) (nameResult instanceof h_2 ? null : nameResult);
+      String fileName = displayName == null ? uri.getLastPathSegment() : displayName;
+      Object top = m_2.G(getViewModel().store.backStack);
+      MyDataScreen myData = MyDataScreen.INSTANCE;
+      // MyDataScreen is pushed only when it is not already on top, so repeated imports do not
+      // stack copies.
+      if (!n_2.d(top, myData)) {
+         getViewModel().store.push(myData);
+      }
+      DataImporter importer = AppBootstrap.container().importer();
+      e0.n_2 onImported = new e0.n_2(20, this, uri);
+      // An import that arrives while another import is being applied is dropped with only a log
+      // line. It is not queued.
+      if (importer.isApplying()) {
+         AppLog.info("mydata", "import while applying \u2014 skipped: " + fileName);
+      } else {
+         h1_2 previousJob = importer.job;
+         // A running read job is cancelled before the new one starts, so only the latest file is
+         // read.
+         if (previousJob != null) {
+            previousJob.c(null);
+         }
+         s0_2 progress = importer.mutableProgress;
+         Object current;
+         while (!progress.i(current = progress.getValue(),
+               ImportProgress.copy((ImportProgress) current, Strings.text("core.data.reading"), true, null, false,
+                     null, null, null, null, 224))) {}
+         y_2 importScope = importer.scope;
+         importer.job = v8.a0_2.u(importScope, c9.d_2.f, null, new a5.l_2(importer, fileName, onImported, null, 20), 2);
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Set before the composition is built, so later code can tell a fresh launch from a restore.
+      this.restored = bundle != null;
+      l8.c_2 statusBarDetector = new c.l0_2(0);
+      m0_2 statusBarStyle = new m0_2(0, 0, statusBarDetector);
+      int lightScrim = c.t_2.a;
+      int darkScrim = c.t_2.b;
+      l8.c_2 navigationBarDetector = new c.l0_2(0);
+      m0_2 navigationBarStyle = new m0_2(lightScrim, darkScrim, navigationBarDetector);
+      View decorView = getWindow().getDecorView();
+      Resources resources = decorView.getResources();
+      boolean darkStatusBar = (Boolean) statusBarDetector.e(resources);
+      Resources navigationResources = decorView.getResources();
+      boolean darkNavigationBar = (Boolean) navigationBarDetector.e(navigationResources);
+      int sdk = Build.VERSION.SDK_INT;
+      c.u_2 edgeToEdge;
+      // The edge-to-edge implementation is chosen by SDK level: 30 and up, 29, 28, and older.
+      if (sdk >= 30) {
+         edgeToEdge = new c.y_2();
+      } else if (sdk >= 29) {
+         edgeToEdge = new c.x_2();
+      } else if (sdk >= 28) {
+         edgeToEdge = new c.w_2();
+      } else {
+         edgeToEdge = new c.u_2();
+      }
+      Window window = getWindow();
+      edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, darkStatusBar, darkNavigationBar);
+      Window currentWindow = getWindow();
+      edgeToEdge.a(currentWindow);
+      this.prefs = new MapPrefs(getSharedPreferences("map", 0));
+      // Intent extras are applied only on a fresh launch. A restored activity keeps its saved tab
+      // and back stack.
+      if (bundle == null) {
+         Intent intent = getIntent();
+         String tabName = intent != null ? intent.getStringExtra("tab") : null;
+         Tab tab = TabCompanion.fromName(tabName);
+         if (tab != null) {
+            getViewModel().store.selectTab(tab);
+         }
+      }
+      if (bundle == null) {
+         handlePageExtra(getIntent());
+      }
+      if (bundle == null) {
+         handleIncomingIntent(getIntent());
+      }
+      v8.a0_2.u(t0_2.g(this), null, null, new ActivityJobs(this, null, 5), 3);
+      ActivityContent content = new ActivityContent(this, 0);
+      c1.g_2 composable = new c1.g_2(content, true, -1399844542);
+      View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+      p1_2 composeView;
+      // An existing compose view is reused and given new content instead of adding a second root
+      // view.
+      if (existing instanceof p1_2) {
+         composeView = (p1_2) existing;
+      } else {
+         composeView = null;
+      }
+      if (composeView != null) {
+         composeView.setParentCompositionContext(null);
+         composeView.setContent(composable);
+         return;
+      }
+      p1_2 newView = new p1_2(this);
+      newView.setParentCompositionContext(null);
+      newView.setContent(composable);
+      View rootView = getWindow().getDecorView();
+      // The lifecycle, view model store and saved state owners are set on the root only when
+      // missing, before setContentView attaches the compose view.
+      if (t0_2.e(rootView) == null) {
+         t0_2.i(rootView, this);
+      }
+      if (t0_2.f(rootView) == null) {
+         t0_2.j(rootView, this);
+      }
+      if (rc.a(rootView) == null) {
+         rc.b(rootView, this);
+      }
+      setContentView(newView, d.f_2.a);
+   }
+
+   @Override
+   public final void onNewIntent(Intent intent) {
+      super.onNewIntent(intent);
+      // A tab from a new intent also pops to the root, so the selected tab opens at its first
+      // screen.
+      Tab tab = TabCompanion.fromName(intent.getStringExtra("tab"));
+      if (tab != null) {
+         getViewModel().store.selectTab(tab);
+         getViewModel().store.popToRoot();
+      }
+      handlePageExtra(intent);
+      handleIncomingIntent(intent);
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // Before readyToStart is set, nothing is observed. Observation then begins through
+      // startObserving when the activity becomes ready.
+      if (readyToStart) {
+         startObserving();
+         GpsTracker tracker = AppBootstrap.container().gps;
+         GpsState state = (GpsState) tracker.mutableState.getValue();
+         GpsStatusKind status = state.status;
+         // The search timer restarts only when GPS is searching with no earlier fix or has no
+         // data. A search that already had a fix keeps its start time.
+         if (status == GpsStatusKind.SEARCHING && state.lastFix == null || status == GpsStatusKind.NO_DATA) {
+            tracker.searchStartedAt.set(SystemClock.elapsedRealtime());
+         }
+      }
+   }
+
+   @Override
+   public final void onStop() {
+      // Depth tracking is marked invisible even when observation never started.
+      AppBootstrap.container().depth.visible = false;
+      // Releases pair with the acquires in startObserving and happen only if observation is
+      // running.
+      if (observing) {
+         observing = false;
+         AppBootstrap.container().location.release("ui");
+         AppBootstrap.container().sensors.release("ui");
+      }
+      // A failure while scheduling the connection job is swallowed so that super.onStop always
+      // runs.
+      try {
+         ConnectionManager connection = AppBootstrap.container().connection;
+         if (((ConnectionState) connection.liveState.getValue()).active) {
+            v8.a0_2.u(connection.scope, c9.d_2.f, null, new ConnectionJob(connection, null, 2), 2);
+         }
+      } catch (Throwable e) {
+         ye.a(e);
+      }
+      super.onStop();
+   }
+
+   public final boolean shouldShowNotificationRationale() {
+      // Notification prompts exist only from API 33, and only while the permission is not granted.
+      // Among those cases, it is true when a rationale is due or the app has not asked before.
+      return Build.VERSION.SDK_INT >= 33 && k3.b_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0
+            && (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
+            || !getSharedPreferences("perms", 0).getBoolean("notif_asked", false));
+   }
+
+   public final boolean startActivitySafely(Intent intent) {
+      try {
+         // 268435456 is FLAG_ACTIVITY_NEW_TASK. This returns false only when no activity handles
+         // the intent.
+         startActivity(intent.addFlags(268435456));
+         return true;
+      } catch (ActivityNotFoundException e) {
+         return false;
+      }
+   }
+
+   public final void handlePageExtra(Intent intent) {
+      String page = intent != null ? intent.getStringExtra("page") : null;
+      if (page == null) {
+         return;
+      }
+      switch (page) {
+         case "start":
+            v8.a0_2.u(t0_2.g(this), null, null, new ActivityJobs(this, null, 6), 3);
+            return;
+         case "night":
+            // The "night" page needs a "night" extra. Without it nothing is pushed. With it, the
+            // night list is pushed unless already on top, and the detail is pushed over it.
+            if (intent != null) {
+               String night = intent.getStringExtra("night");
+               if (night != null) {
+                  Object top = m_2.G(getViewModel().store.backStack);
+                  NightScreen nightList = NightScreen.INSTANCE;
+                  if (!n_2.d(top, nightList)) {
+                     getViewModel().store.push(nightList);
+                  }
+                  getViewModel().store.push(new NightDetailScreen(night));
+                  return;
+               }
+            }
+            break;
+         case "question":
+            Object top = m_2.G(getViewModel().store.backStack);
+            QuestionScreen question = QuestionScreen.INSTANCE;
+            if (!n_2.d(top, question)) {
+               getViewModel().store.push(question);
+            }
+            break;
+         default:
+            break;
+      }
+   }
+
+   // Falls back to the web store page when no market app handles the link
+   public final void openStore() {
+      if (!startActivitySafely(new Intent("android.intent.action.VIEW",
+            Uri.parse("market://details?id=" + getPackageName())))) {
+         startActivitySafely(new Intent("android.intent.action.VIEW",
+               Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+      }
+   }
+
+   public final PermissionState readPermissionState() {
+      boolean locationGranted;
+      if (k3.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+            || k3.b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+         locationGranted = true;
+      } else {
+         locationGranted = false;
+      }
+      int sdk = Build.VERSION.SDK_INT;
+      // Below API 33 notifications need no runtime permission, so they count as granted.
+      // Full-screen intents are likewise allowed below API 34.
+      boolean notificationsGranted = sdk < 33 || k3.b_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0;
+      boolean ignoringBatteryOptimizations = getSystemService(PowerManager.class)
+            .isIgnoringBatteryOptimizations(getPackageName());
+      boolean fullScreenAllowed = sdk < 34 || getSystemService(NotificationManager.class).canUseFullScreenIntent();
+      boolean preciseGranted;
+      if (k3.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+         preciseGranted = true;
+      } else {
+         preciseGranted = false;
+      }
+      Object servicesResult;
+      try {
+         servicesResult = p3.a_2.a(getSystemService(LocationManager.class));
+      } catch (Throwable e) {
+         servicesResult = ye.a(e);
+      }
+      // A failed query of location services reads as enabled.
+      boolean servicesEnabled = (Boolean) (servicesResult instanceof h_2 ? Boolean.TRUE : servicesResult);
+      boolean rationale = shouldShowLocationRationale();
+      PermissionState state = new PermissionState(locationGranted, notificationsGranted,
+            ignoringBatteryOptimizations, fullScreenAllowed, preciseGranted, servicesEnabled, rationale);
+      // "always" needs background location on API 29 or later. Any other granted case is
+      // "whenInUse". A resulting line reads "auth=whenInUse precise=full services=on".
+      String authorization = !locationGranted ? "denied"
+            : Build.VERSION.SDK_INT >= 29 && k3.b_2.a(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0
+            ? "always" : "whenInUse";
+      String services = servicesEnabled ? "on" : "off";
+      String gpsStatus = androidx.fragment.app.y_2.q("auth=", authorization, " precise=",
+            preciseGranted ? "full" : "reduced", " services=").append(services).toString();
+      // Log only when the status changes
+      if (!n_2.d(gpsStatus, lastGpsStatus)) {
+         lastGpsStatus = gpsStatus;
+         AppLog.info("gps", gpsStatus);
+      }
+      return state;
+   }
+
+   public final void requestLocationIntro() {
+      // Only fine location skips the prompt. A coarse-only grant still shows the intro so precise
+      // access can be asked for.
+      if (k3.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+         return;
+      }
+      PermissionPrompt prompt = PermissionPrompt.LOC_INTRO;
+      this.permissionPrompt.setValue(prompt);
+   }
+
+   public final void shareFile(File file, String mimeType) {
+      k3.c_2 pathStrategy = FileProvider.c(this, getPackageName() + ".files");
+      String canonicalPath;
+      try {
+         canonicalPath = file.getCanonicalPath();
+      } catch (IOException e) {
+         // A file whose canonical path cannot be resolved cannot be matched to a root, so sharing
+         // stops with an exception before any intent is built.
+         throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+      }
+      // Pick the longest configured root that contains the file
+      Map.Entry root = null;
+      for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+         String candidatePath = ((File) candidate.getValue()).getPath();
+         // The trailing "/" keeps a sibling such as "/data/filesX/a" from matching the root
+         // "/data/files". With roots "/data/files" and "/data/files/export", the file
+         // "/data/files/export/a.csv" matches both, and the longer root wins.
+         if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(candidatePath) + "/")
+               && (root == null || candidatePath.length() > ((File) root.getValue()).getPath().length())) {
+            root = candidate;
+         }
+      }
+      // A file outside every configured root cannot be given a content URI, so this throws instead
+      // of sharing.
+      if (root == null) {
+         throw new IllegalArgumentException(androidx.fragment.app.y_2.y("Failed to find configured root that contains ",
+               canonicalPath));
+      }
+      String rootPath = ((File) root.getValue()).getPath();
+      // A root path that ends in "/" already holds the separator, so only the root's length is
+      // cut. Otherwise one more character is dropped. In the example above the relative path is
+      // "a.csv".
+      String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+            : canonicalPath.substring(rootPath.length() + 1);
+      String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
+      Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+      // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
+      // URI.
+      Intent intent = new Intent("android.intent.action.SEND").setType(mimeType)
+            .putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+      Object result;
+      try {
+         startActivity(Intent.createChooser(intent, file.getName()));
+         v8.a0_2.u(AppBootstrap.container().scope, null, null, new y1_2(file, null, 9), 3);
+         result = y7.m_2.a;
+      } catch (Throwable e) {
+         result = ye.a(e);
+      }
+      // If the chooser or the follow-up job throws, the file is deleted and an export error is
+      // shown. On success the file is kept and the y1_2 job runs with it.
+      if (y7.i.a(result) != null) {
+         file.delete();
+         showToast(Strings.text("core.data.err_export"));
+      }
+   }
+
+   public final void handleIncomingIntent(Intent intent) {
+      if (intent != null) {
+         String action = intent.getAction();
+         Uri data;
+         if (action != null) {
+            switch (action) {
+               case "android.intent.action.SEND":
+                  if (Build.VERSION.SDK_INT >= 33) {
+                     // From API 33 the stream extra is read through the typed helper. Older
+                     // releases use the untyped getParcelableExtra.
+                     data = (Uri) c.r_2.o(intent);
+                  } else {
+                     data = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                  }
+                  break;
+               case "android.intent.action.VIEW":
+                  data = intent.getData();
+                  break;
+               default:
+                  data = null;
+            }
+         } else {
+            data = null;
+         }
+         if (data != null) {
+            // The action is cleared so the same intent, returned again by getIntent after
+            // recreation, is not imported twice.
+            intent.setAction(null);
+            // Before the activity is ready the URI is parked in the view model instead of
+            // imported. This view model survives configuration changes.
+            if (readyToStart) {
+               importFile(data);
+               return;
+            }
+            // Imported later, once the activity is ready
+            getViewModel().pendingUri = data;
+         }
+      }
+   }
+
+   public final void showToast(String s) {
+      // Duration 0 is Toast.LENGTH_SHORT.
+      Toast.makeText(this, s, 0).show();
+   }
+
+   public static final class MainViewModel extends a1_2 {
+      public Uri pendingUri;
+      public final q0_2 savedState;
+      public final Navigation store;
+
+      public MainViewModel(q0_2 savedState) {
+         super();
+         this.savedState = savedState;
+         this.store = new Navigation();
+      }
+
+      public final void savePendingPath(File file) {
+         String path;
+         if (file != null) {
+            path = file.getPath();
+         } else {
+            path = null;
+         }
+         q0_2 state = savedState;
+         // A null path skips the type check and is stored as null under "pending".
+         if (path != null) {
+            ArrayList acceptedTypes = m4.a_2.a;
+            boolean accepted = false;
+            for (int index = 0; index < acceptedTypes.size(); index++) {
+               if (((Class) acceptedTypes.get(index)).isInstance(path)) {
+                  accepted = true;
+                  break;
+               }
+            }
+            // Only values whose type is in the accepted list may go into saved state. Anything
+            // else throws before state is touched.
+            if (!accepted) {
+               throw new IllegalArgumentException("Can't put value with type " + String.valueOf(path.getClass())
+                     + " into saved state");
+            }
+         }
+         Object liveData = state.a.get("pending");
+         c0_2 pendingLiveData = null;
+         if (liveData instanceof c0_2) {
+            pendingLiveData = (c0_2) liveData;
+         }
+         // If live data already observes "pending", it is updated too. The saved-state map is
+         // always written.
+         if (pendingLiveData != null) {
+            pendingLiveData.c(path);
+         }
+         state.b.n(path, "pending");
+      }
+   }
+}

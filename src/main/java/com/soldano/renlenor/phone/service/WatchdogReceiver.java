@@ -1,0 +1,28 @@
+package com.soldano.renlenor.phone.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import anchor.WatchdogCoroutine;
+
+import async.AppDispatchers;
+import async.Coroutines;
+
+/**
+ * Receives the watchdog wakeup and hands the work to a coroutine.
+ */
+public final class WatchdogReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context ctx, Intent intent) {
+        // No action check; every broadcast starts the work. The pending result goes to the
+        // coroutine, which must finish it.
+        PendingResult pr = goAsync();
+        Coroutines.launch(
+                Coroutines.scopeOf(AppDispatchers.DEFAULT),
+                null,
+                null,
+                new WatchdogCoroutine(ctx, pr, null, 1),
+                3);
+    }
+}
