@@ -19,13 +19,13 @@ public final class AnchorCollector implements h_2 {
         this.anchor = controller;
     }
 
-    public AnchorCollector(v8.y_2 scope, AnchorController anchor) {
+    public AnchorCollector(kotlinx.coroutines.CoroutineScope scope, AnchorController anchor) {
         mode = 0;
         this.anchor = anchor;
     }
 
     @Override
-    public final Object b(Object value, c8.c_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         int i = this.mode;
         y7.m_2 unit = y7.m_2.a;
         AnchorController anchor = this.anchor;

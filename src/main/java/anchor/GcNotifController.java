@@ -26,7 +26,7 @@ public final class GcNotifController {
     public volatile int runCounter;
     public final PhoneApp app;
     public final AlarmSoundPlayer sound;
-    public final v8.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final NightAnchorAction tracker;
     public final WatchHubTask gpsSource;
     public final l8.a_2 depthSource;

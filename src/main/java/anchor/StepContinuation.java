@@ -10,7 +10,7 @@ public final class StepContinuation extends e8.c_2 {
     public Object result;
     public int state;
 
-    public StepContinuation(StageCollector owner, c8.c_2 completion) {
+    public StepContinuation(StageCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -98,7 +98,7 @@ import u0.r0_2;
 import u0.t1_2;
 import u0.w_2;
 
-import v8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y8.s0_2;
 
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements l8.e_2 {
 
             case 2 : {
                 v0_2 holder = (v0_2) owner;
-                y_2 coroutineScope = (y_2) captured;
+                CoroutineScope coroutineScope = (CoroutineScope) captured;
                 g0.a_2 menu = (g0.a_2) first;
                 Context context = (Context) second;
                 // A null value from holder.m would throw on unboxing.

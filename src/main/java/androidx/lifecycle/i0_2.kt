@@ -50,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -148,7 +149,7 @@ class i0_2 private constructor(
                 val recomposer = first as r1_2
                 val view = second as View
                 try {
-                    y8.h0_2.l(recomposer.t, c4.n_2(2, null, 3))
+                    (recomposer.t as Flow<Any?>).first(c4.n_2(2, null, 3) as suspend (Any?) -> Boolean)
                 } finally {
                     // Detach the composition context once the recomposer is done.
                     if (d3_2.b(view) === recomposer) {
@@ -159,7 +160,7 @@ class i0_2 private constructor(
                 }
                 Unit
             }
-            9 -> (first as y8.q0_2).collect(c4.v_2(1, second as e2_2))
+            9 -> (first as Flow<Any?>).collect(c4.v_2(1, second as e2_2))
             10 -> {
                 val scope = receiver as CoroutineScope
                 while (scope.isActive) {
@@ -200,7 +201,7 @@ class i0_2 private constructor(
             }
             13 -> {
                 val cursor = second as n0.g_2
-                val previous = first as v8.a1_2?
+                val previous = first as kotlinx.coroutines.Job?
                 if (previous != null) {
                     v8.a0_2.h(previous)
                 }

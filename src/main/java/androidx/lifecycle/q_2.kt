@@ -6,10 +6,9 @@ import android.graphics.BitmapFactory
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
 import continuation.Continuation
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Coroutines
 import coroutines.DispatcherSet
-import coroutines.JobKey
 import dispatch.Dispatch3
 import functions.Function0
 import functions.Function1
@@ -114,7 +113,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                     lifecycle.a(it)
                 } else {
                     // If the scope context has no job, nothing is cancelled.
-                    val job = scope.context().get(JobKey.KEY)
+                    val job = scope.coroutineContext.get(kotlinx.coroutines.Job)
                     job?.cancel(null)
                 }
                 Unit

@@ -52,7 +52,7 @@ public final class AnchorSuspendAction implements y8.h_2 {
      * @param scope   the coroutine scope; not used
      * @param owner   the owning {@link TrackingController}
      */
-    public AnchorSuspendAction(v8.y_2 scope, TrackingController owner) {
+    public AnchorSuspendAction(kotlinx.coroutines.CoroutineScope scope, TrackingController owner) {
         this.kind = 2;
         this.owner = owner;
     }

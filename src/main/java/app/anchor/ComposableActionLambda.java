@@ -11,7 +11,7 @@ import com.soldano.renlenor.phone.MainActivity;
 
 import kotlin.Unit;
 
-import app.synotro.legal.c4_2;
+import r0.c4_2;
 
 /**
  * Composable content lambda taking two values and a flag.

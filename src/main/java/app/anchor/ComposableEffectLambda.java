@@ -5,7 +5,7 @@ import app.synotro.ui.MapScreenKt;
 
 import kotlin.Unit;
 
-import app.synotro.legal.c4_2;
+import r0.c4_2;
 
 /**
  * Composable content lambda for {@link com.soldano.renlenor.phone.MainActivity} and its screens.

@@ -4,7 +4,7 @@ import com.soldano.renlenor.phone.MainActivity;
 
 import kotlin.Unit;
 
-import app.synotro.legal.c4_2;
+import r0.c4_2;
 
 /**
  * Composable button content for the notification-permission prompts of {@link MainActivity}.

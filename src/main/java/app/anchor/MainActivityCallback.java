@@ -163,9 +163,9 @@ public final class MainActivityCallback implements l6.e_2, f.b_2 {
             // A non-null flow value takes precedence, and the regular map is the fallback. A value
             // of the wrong type under "pending" is removed from all three maps, so it cannot fail
             // the same way again.
-            y8.c0_2 flow = (y8.c0_2) flows.get("pending");
+            kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) flows.get("pending");
             if (flow != null) {
-                value = ((y8.s0_2) flow).getValue();
+                value = flow.getValue();
                 if (value == null) {
                     value = regular.get("pending");
                 }

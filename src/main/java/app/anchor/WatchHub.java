@@ -33,7 +33,6 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONObject;
 
-import app.dispatch2.AppScope;
 import app.device.DeviceTask;
 import app.map.render.DefaultValueProvider;
 import app.renlenor.tasks.RefreshTask;
@@ -164,9 +163,9 @@ import app.dispatch3.ActionRunner;
 
 import coroutines.Coroutines;
 import coroutines.DispatcherHolder;
-import coroutines.ScopeHandle;
+import kotlinx.coroutines.CompletableJob;
 
-import dispatch.DispatchContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.DispatcherSet;
 
 import flow.StateFlow;
@@ -190,7 +189,7 @@ public final class WatchHub {
     public TideResult currentForecast;
     public long lastAnchorCheck;
     public final PhoneApp app;
-    public final AppScope scope;
+    public final a9.c_2 scope;
     public final z0_2 settingsStore;
     public final DeviceTask appPrefs;
     public final AnchorStore anchorMonitor;
@@ -238,8 +237,8 @@ public final class WatchHub {
      */
     public WatchHub(PhoneApp phoneApp) {
         app = phoneApp;
-        ScopeHandle job = Coroutines.job();
-        DispatchContext defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob job = Coroutines.job();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         scope = Coroutines.scope(ScopeFactory.withContext(job, defaultDispatcher));
         settingsStore = new z0_2(phoneApp, scope);
         appPrefs = new DeviceTask(phoneApp);

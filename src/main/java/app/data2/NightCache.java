@@ -17,15 +17,15 @@ import app.support.CloseableKt;
 import app.support.ComparisonsKt;
 import app.support.ResultKt;
 import j8.FilesKt;
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 import m8.Intrinsics;
 import app.text.Charsets;
 import app.text.StringsKt;
 import y7.Pair;
 import y7.Result;
 import y7.Unit;
-import y8.StateFlowImpl;
-import y8.StateFlowKt;
+import y8.h0_2;
+import y8.s0_2;
 import z7.CollectionsKt;
 import z7.EmptyList;
 
@@ -65,13 +65,13 @@ public final class NightCache {
 
     public final Function2 formatter;
 
-    public final StateFlowImpl state;
+    public final s0_2 state;
 
-    public final StateFlowImpl stateRef;
+    public final s0_2 stateRef;
 
-    public final StateFlowImpl pending;
+    public final s0_2 pending;
 
-    public final StateFlowImpl pendingRef;
+    public final s0_2 pendingRef;
 
     public final d9.e_2 lock;
     /**
@@ -86,10 +86,10 @@ public final class NightCache {
         translate = nightrecorder;
         formatter = coordinateformatter;
         // The state starts with an empty list and loaded false until the first refresh completes.
-        StateFlowImpl stateflow = StateFlowKt.b(new CardsState(EmptyList.d, false));
+        s0_2 stateflow = h0_2.b(new CardsState(EmptyList.d, false));
         state = stateflow;
         stateRef = stateflow;
-        StateFlowImpl stateflow1 = StateFlowKt.b(null);
+        s0_2 stateflow1 = h0_2.b(null);
         pending = stateflow1;
         pendingRef = stateflow1;
         lock = new d9.e_2();
@@ -270,7 +270,7 @@ public final class NightCache {
         // The index is written only when a summary was added or an entry was removed.
         if (changed)
             nightcache.saveIndex();
-        StateFlowImpl stateflow = nightcache.state;
+        s0_2 stateflow = nightcache.state;
         List sorted = CollectionsKt.R(arraylist, ComparisonsKt.a(new ValueConverter(20), new ValueConverter(21), new ValueConverter(22)));
         // The state is marked loaded even when dir had no files, so an empty list here means there
         // are no logs.

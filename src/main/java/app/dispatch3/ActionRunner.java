@@ -34,15 +34,15 @@ import compat.Api30Helper;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import coroutines.DispatcherSet;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
 import executors.IoPool;
-import executors.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusInvalidator;
 import focus.FocusListener;
@@ -356,10 +356,10 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                     int init = MainActivity.classInit;
                     PhoneApp app = PhoneApp.instance;
                     ArchiveManager archive = AppBootstrap.get().archive();
-                    MutableValueFlow state = archive.state;
+                    MutableStateFlow state = archive.state;
                     // Nothing happens unless the archive is busy.
                     if (((UiState) state.getValue()).busy) {
-                        JobHandle job = archive.job;
+                        Job job = archive.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -387,7 +387,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                     int init = MainActivity.classInit;
                     PhoneApp app = PhoneApp.instance;
                     ArchiveManager archive = AppBootstrap.get().archive();
-                    MutableValueFlow state = archive.state;
+                    MutableStateFlow state = archive.state;
                     b1_2 pending = ((UiState) state.getValue()).pending;
                     // An import needs a pending entry whose "ok" value is exactly TRUE and no
                     // archive run in progress.
@@ -402,7 +402,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                                     null, null, null, null, 243))) {}
                         } else {
                             // Any earlier job is cancelled before a new one replaces it.
-                            JobHandle job = archive.job;
+                            Job job = archive.job;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -412,7 +412,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                                     UiState.copy((UiState) value, Localizer.get("core.data.working_import"), false, null, false,
                                     null, null, null, null, 112))) {}
                             CoroutineScope scope = archive.scope;
-                            Scheduler standard = DispatcherSet.standard;
+                            CoroutineDispatcher standard = DispatcherSet.standard;
                             // The job is kept so that case 25 can cancel it.
                             archive.job = Coroutines.launch(scope, IoPool.shared, null, new RefreshTask(archive, pending, null, 19), 2);
                         }
@@ -424,7 +424,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                     MainActivity activity = ((MainActions) receiver).activity;
                     int init = MainActivity.classInit;
                     PhoneApp app = PhoneApp.instance;
-                    MutableValueFlow state = AppBootstrap.get().archive().state;
+                    MutableStateFlow state = AppBootstrap.get().archive().state;
                     b1_2 pending = ((UiState) state.getValue()).pending;
                     if (pending != null) {
                         ((File) pending.g).delete();

@@ -11,8 +11,8 @@ import collections.MapUtils;
 
 import core.Pair;
 
-import flow.MutableValueFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Function0;
 
@@ -207,7 +207,7 @@ public final class StateSaver implements StateProvider {
                     // its key. The regular map is read only after both loops.
                     for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) handle.g).entrySet()) {
                         String key = (String) entry.getKey();
-                        handle.n(((MutableValueFlow) (ValueFlow) entry.getValue()).getValue(), key);
+                        handle.n(((MutableStateFlow) (StateFlow) entry.getValue()).getValue(), key);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) handle.e).entrySet()) {
                         String key = (String) entry.getKey();

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import m1.Offset;
 import m1.Rect;
 
-import m8.BooleanRef;
-import m8.FloatRef;
-import m8.Intrinsics;
-import m8.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.draw.DrawScope;
 import app.draw.Stroke;
@@ -41,7 +41,7 @@ import w7.AppColors;
 import y7.Pair;
 import y7.Unit;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import z7.IterablesKt;
 
 // Several lambda bodies merged into one class; kind selects the body.
@@ -115,7 +115,7 @@ public final class ChartRenderer implements Function1 {
          BooleanRef changed = (BooleanRef)this.route;
          float target = (Float)arg;
          // Returns false without touching total, delta or changed when q4.a_2.g yields no change.
-         w.s0_2 change = q4.a_2.g((x8.e_2)tracker.a);
+         w.s0_2 change = q4.a_2.g((kotlinx.coroutines.channels.Channel) tracker.a);
          if(change != null) {
             tracker.h(change);
             w.s0_2 sum = ((w.s0_2)total.element).a(change);

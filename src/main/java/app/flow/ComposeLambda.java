@@ -6,9 +6,9 @@ import app.marine.LegendItem2;
 import app.marine.Localizer;
 
 import app.synotro.legal.ContentLambda;
-import app.synotro.legal.a6_2;
-import app.synotro.legal.c5_2;
-import app.synotro.legal.w4_2;
+import r0.a6_2;
+import r0.c5_2;
+import r0.w4_2;
 
 import app.synotro.ui.AnchorCards;
 import app.synotro.ui.PhoneUiState;

@@ -3,7 +3,7 @@ package app.flow;
 import java.util.HashSet;
 import java.util.Map;
 
-public final class CompositeLambda implements l8.Function1 {
+public final class CompositeLambda implements l8.c_2 {
     public final int variant;
     public final Object captured;
     public final long capturedLong;

@@ -88,7 +88,7 @@ public final class DispatchTask implements l8.a_2 {
     /**
      * Scope goes in arg1 and the block in arg2, the order kind 8 reads them back in.
      */
-    public DispatchTask(l8.c_2 block, v8.y_2 scope) {
+    public DispatchTask(l8.c_2 block, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 8;
         this.arg1 = scope;
         this.arg2 = (e8.j_2) block;
@@ -242,7 +242,7 @@ public final class DispatchTask implements l8.a_2 {
                         }
                         return y7.m_2.a;
                     } else if (i == 8) {
-                        v8.a0_2.u((v8.y_2) this.arg1, null, v8.z_2.UNDISPATCHED, new y1_2((l8.c_2) this.arg2, null), 1);
+                        v8.a0_2.u((kotlinx.coroutines.CoroutineScope) this.arg1, null, v8.z_2.UNDISPATCHED, new y1_2((l8.c_2) this.arg2, null), 1);
                         return y7.m_2.a;
                     } else if (i != 9) {
                         switch (i) {
@@ -448,7 +448,7 @@ public final class DispatchTask implements l8.a_2 {
                                     return y7.m_2.a;
                                 }
                             case 22:
-                                ((x8.i) this.arg1).m(this.arg2);
+                                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.arg1, this.arg2);
                                 return y7.m_2.a;
                             case 23:
                                 {

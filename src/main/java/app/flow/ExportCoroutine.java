@@ -41,7 +41,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
      */
     public Object scope;
 
-    public ExportCoroutine(Object first, Object second, Object third, c8.c_2 continuation, int switchId) {
+    public ExportCoroutine(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.firstArg = first;
@@ -49,7 +49,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
         this.thirdArg = third;
     }
 
-    public ExportCoroutine(PlanState planState, u0.v0_2 showTransient, MapScreenState mapScreen, u0.v0_2 useVariant, c8.c_2 continuation) {
+    public ExportCoroutine(PlanState planState, u0.v0_2 showTransient, MapScreenState mapScreen, u0.v0_2 useVariant, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.switchId = 4;
         this.scope = planState;
@@ -59,7 +59,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public final c8.c_2 create(Object obj, c8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.switchId) {
             case 0: {
                 ExportCoroutine exCoroutine = new ExportCoroutine((z1.v_2) this.firstArg, (w1_2) this.secondArg, (p0.v0_2) this.thirdArg, continuation, 0);
@@ -90,8 +90,8 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
-        v8.y_2 coroutineScope = (v8.y_2) obj;
-        c8.c_2 continuation = (c8.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (switchId) {
             case 0: {
                 // Cases 0, 3 and the default discard what invokeSuspend returns and return unit.
@@ -130,7 +130,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
         switch (switchId) {
             case 0: {
                 ye.b(obj);
-                v8.y_2 coroutine = (v8.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.scope;
                 z1.v_2 stateFlow = (z1.v_2) firstArg;
                 w1_2 controller = (w1_2) secondArg;
                 s0_2 collector = new s0_2(stateFlow, controller, null, 0);

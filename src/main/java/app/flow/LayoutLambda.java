@@ -16,7 +16,7 @@ import app.marine.Localizer;
 import app.synotro.ui.ChainNode;
 import app.synotro.ui.NightlogPdfWriter;
 
-public final class LayoutLambda implements l8.Function1 {
+public final class LayoutLambda implements l8.c_2 {
     public final int variant;
     public final Object captured;
     public final Object captured2;

@@ -1,7 +1,6 @@
 package app.flow;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.detect.TapGestureTask;
 import app.gesture.PressCallback;
@@ -33,7 +32,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(z1.v_2 pointerInputScope, Continuation continuation) {
         InteractionTracker tracker = this.gestures;
         CoroutineScope coroutineScope = this.scope;
         MutableValue draggingState = this.dragging;

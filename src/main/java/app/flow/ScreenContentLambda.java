@@ -752,9 +752,9 @@ public final class ScreenContentLambda implements l8.e_2 {
                 // compares against this value, and the same change is not added to anim.A twice.
                 utils.d = newSize;
                 a.a_2.a(dest, scope, anim.A);
-                x8.u_2 cb = anim.x;
+                kotlinx.coroutines.channels.SendChannel cb = anim.x;
                 // The callback on anim.x is optional, and it is skipped when null.
-                if (cb != null) cb.m(new w.l_2(size.a));
+                if (cb != null) kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(cb, new w.l_2(size.a));
                 return unit;
             }
             default: {

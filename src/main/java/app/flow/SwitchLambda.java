@@ -388,7 +388,7 @@ public final class SwitchLambda implements l8.c_2 {
                 animationHost.b.setValue(Boolean.TRUE);
                 return new FlowStep(4, animationHost, animationListener);
             case 11:
-                v8.y_2 coroutineScope = (v8.y_2) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 s.f1_2 animationScope = (s.f1_2) this.second;
                 u0.f0_2 flowScope3 = (u0.f0_2) input;
                 v8.a0_2.u(coroutineScope, null, v8.z_2.UNDISPATCHED, new q0.g_2(animationScope, null), 1);

@@ -2,7 +2,7 @@ package app.marine
 
 import app.anchor.NightAnchorAction
 import app.anchor.ShipAlertHandler
-import app.dispatch2.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch3.ActionRunner
 import app.store.AisMessageDecoder
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class AisStreamClient(
-    val scope: AppScope,
+    val scope: CoroutineScope,
     val settings: SettingsStore,
     val locationProvider: ActionRunner,
     val dispatcher: NightAnchorAction,

@@ -21,7 +21,7 @@ public abstract class AppPreferences {
         dataStoreProperties = new s8.e_2[]{dataStore};
         c9.e_2 ioContext = v8.k0_2.a;
         c9.d_2 dispatcher = c9.d_2.f;
-        v8.q1_2 job = v8.a0_2.c();
+        kotlinx.coroutines.CompletableJob job = v8.a0_2.c();
         dispatcher.getClass();
         a9.c_2 scope = v8.a0_2.b(g6.q0_2.c(dispatcher, job));
         dataStoreInstance = new e4.b_2(e4.a_2.e, scope);
@@ -47,7 +47,7 @@ public abstract class AppPreferences {
                 l8.c_2 migrationsProvider = (l8.c_2) delegate.a;
                 m8.n_2.g(applicationContext, "applicationContext");
                 List list = (List) migrationsProvider.e(applicationContext);
-                v8.y_2 scope = (v8.y_2) delegate.b;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) delegate.b;
                 a5.k_2 produceFile = new a5.k_2(1, applicationContext, delegate);
                 m8.n_2.h(list, "migrations");
                 c4.k0_2 storage = new c4.k0_2(new c4.j0_2(8, produceFile));

@@ -4,7 +4,7 @@ package app.marine;
 public final class BoolPairMapper extends e8.j_2 implements l8.f_2 {
     public boolean first, second;
 
-    public BoolPairMapper(int i, c8.c_2 continuation) {
+    public BoolPairMapper(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -14,7 +14,7 @@ public final class BoolPairMapper extends e8.j_2 implements l8.f_2 {
      */
     @Override
     public Object c(Object o, Object o1, Object o2) {
-        BoolPairMapper coroutine = new BoolPairMapper(3, (c8.c_2) o2);
+        BoolPairMapper coroutine = new BoolPairMapper(3, (kotlin.coroutines.Continuation) o2);
         coroutine.first = (Boolean) o;
         coroutine.second = (Boolean) o1;
         return coroutine.invokeSuspend(y7.m_2.a);

@@ -10,14 +10,14 @@ public final class ChargeDelayFunction extends e8.j_2 implements l8.g_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         boolean booleanValue3 = ((Boolean) obj3).booleanValue();
-        ChargeDelayFunction suspendLambda = new ChargeDelayFunction(4, (c8.c_2) obj4);
+        ChargeDelayFunction suspendLambda = new ChargeDelayFunction(4, (kotlin.coroutines.Continuation) obj4);
         suspendLambda.charging = booleanValue;
         suspendLambda.soundBlocked = booleanValue2;
         suspendLambda.peerLinked = booleanValue3;
         return suspendLambda.invokeSuspend(y7.m_2.a);
     }
 
-    public ChargeDelayFunction(int i, c8.c_2 continuation) {
+    public ChargeDelayFunction(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 

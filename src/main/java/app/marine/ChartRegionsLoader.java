@@ -2,15 +2,15 @@ package app.marine;
 
 import app.synotro.ui.CompassMode;
 import app.synotro.ui.MapScreenState;
-import c8.Continuation;
-import e8.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.support.ResultKt;
 import app.support.TextStreamsKt;
 import j8.k_2;
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 import app.text.Charsets;
 import y7.Unit;
-import y8.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -15,11 +15,11 @@ public final class CompassListener implements SensorEventListener {
      * The arrays are filled in place on each event, so nothing is allocated per reading.
      */
     public final float[] orientationAngles;
-    public final x8.r_2 callback;
+    public final kotlinx.coroutines.channels.ProducerScope callback;
     public final float[] rotationMatrix;
     public final m8.x_2 accuracyHolder;
 
-    public CompassListener(float[] rotationMatrix, float[] orientationAngles, x8.r_2 onReading, m8.x_2 accuracyHolder) {
+    public CompassListener(float[] rotationMatrix, float[] orientationAngles, kotlinx.coroutines.channels.ProducerScope onReading, m8.x_2 accuracyHolder) {
         this.rotationMatrix = rotationMatrix;
         this.orientationAngles = orientationAngles;
         this.callback = onReading;
@@ -44,6 +44,6 @@ public final class CompassListener implements SensorEventListener {
         // becomes 270°.
         double heading = (Math.toDegrees((double) this.orientationAngles[0]) % 360.0d + 360.0d) % 360.0d;
 
-        ((x8.q_2) this.callback).m(new Reading(this.accuracyHolder.d, heading));
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.callback, new Reading(this.accuracyHolder.d, heading));
     }
 }

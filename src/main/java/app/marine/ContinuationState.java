@@ -7,7 +7,7 @@ public final class ContinuationState extends e8.c_2 {
   public final StageCollector owner;
   public int flags;
 
-  public ContinuationState(StageCollector stageCollector, c8.c_2 completion) {
+  public ContinuationState(StageCollector stageCollector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = stageCollector;
   }

@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of course over ground and speed over ground; either may be null. Equality treats two

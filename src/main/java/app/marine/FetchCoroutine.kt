@@ -19,7 +19,7 @@ fun forwardTask(
     flows: Array<Flow<Any?>>,
     index: Int,
     remaining: AtomicInteger,
-    channel: x8.e_2
+    channel: kotlinx.coroutines.channels.Channel<Any?>
 ): suspend CoroutineScope.() -> Unit = {
     try {
         flows[index].collect(z8.m_2(channel, index))

@@ -1,7 +1,7 @@
 package app.marine;
 
 import j8.k_2;
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import y7.Unit;
 
 import java.io.File;

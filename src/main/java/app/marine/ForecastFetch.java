@@ -8,7 +8,7 @@ import continuations.Continuation;
 import coroutines.SuspendBase;
 import functions.Function2;
 import org.json.JSONObject;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.DeviceTask;
 import util.Results;
 

@@ -2,13 +2,13 @@ package app.marine;
 
 import java.util.List;
 
-import app.nav.gpx.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import e8.c_2;
 
 /** Saved state of a suspended WeatherRepository.fetchAndStore call. */
 public final class LoadContinuation extends c_2 {
     public List items;
-    public a_2 lock;
+    public Mutex lock;
     public WxGridSpec spec;
     public double amount;
     public int step;

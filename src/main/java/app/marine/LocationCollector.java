@@ -19,7 +19,7 @@ public final class LocationCollector implements y8.h_2 {
     }
 
     @Override
-    public final Object b(Object value, c8.c_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 {

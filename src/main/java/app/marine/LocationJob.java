@@ -14,7 +14,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
 
     public final NavigationViewModel viewModel;
 
-    public LocationJob(NavigationViewModel navigationViewModel, c8.c_2 continuation, int i) {
+    public LocationJob(NavigationViewModel navigationViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = navigationViewModel;
@@ -24,7 +24,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
      * The copy keeps the kind so that it runs the same branch, and every non-zero kind is rebuilt
      * as 1.
      */
-    public final c8.c_2 create(Object obj, c8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 LocationJob job = new LocationJob(viewModel, continuation, 0);
@@ -43,13 +43,13 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
         switch (kind) {
             case 0: {
                 // Kind 0 discards the result of invokeSuspend and always returns unit.
-                LocationJob job = (LocationJob) create((y7.f_2) obj, (c8.c_2) obj2);
+                LocationJob job = (LocationJob) create((y7.f_2) obj, (kotlin.coroutines.Continuation) obj2);
                 y7.m_2 unit = y7.m_2.a;
                 job.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((LocationJob) create((v8.y_2) obj, (c8.c_2) obj2)).invokeSuspend(y7.m_2.a);
+                return ((LocationJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y7.m_2.a);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
                 return unit;
             }
             default: {
-                v8.y_2 coroutineScope = (v8.y_2) input;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) input;
                 g6.ye.b(obj);
                 // The start time is in seconds since boot, so wall-clock changes do not move it.
                 // Recording counts as active only when tracking is on and not paused, and the last

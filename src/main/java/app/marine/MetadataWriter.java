@@ -12,20 +12,20 @@ public final class MetadataWriter extends e8.j_2 implements l8.e_2 {
    public final boolean flagOne;
    public final boolean flagTwo;
 
-   public MetadataWriter(boolean flagOne, boolean flagTwo, c8.c_2 continuation) {
+   public MetadataWriter(boolean flagOne, boolean flagTwo, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.flagOne = flagOne;
       this.flagTwo = flagTwo;
    }
 
-   public final c8.c_2 create(Object receiver, c8.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation completion) {
       MetadataWriter writer = new MetadataWriter(this.flagOne, this.flagTwo, completion);
       writer.receiver = receiver;
       return writer;
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((MetadataWriter)this.create((f4.b_2)p1, (c8.c_2)p2)).invokeSuspend(y7.m_2.a);
+      return ((MetadataWriter)this.create((f4.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(y7.m_2.a);
    }
 
    public final Object invokeSuspend(Object $result) {

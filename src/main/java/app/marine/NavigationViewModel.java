@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.util.Set;
 
-import app.dispatch2.c_2;
+import a9.c_2;
 import androidx.fragment.app.k0_2;
 import androidx.lifecycle.z0_2;
 import y8.h0_2;

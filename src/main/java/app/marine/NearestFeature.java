@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearestFeature {
    /**

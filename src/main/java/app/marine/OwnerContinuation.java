@@ -8,7 +8,7 @@ public final class OwnerContinuation extends e8.c_2 {
     public int label;
     public Object result;
 
-    public OwnerContinuation(StageCollector owner, c8.c_2 continuation) {
+    public OwnerContinuation(StageCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -22,14 +22,14 @@ public final class ParamSync extends SuspendBase implements l8.e_2 {
     // 0 applies boat parameters, any other value applies app settings.
     public final int variant;
     public final androidx.lifecycle.z0_2 this$0;
-    public ParamSync(final Map $params, final androidx.lifecycle.z0_2 this$0, final c8.c_2 continuation, final int variant) {
+    public ParamSync(final Map $params, final androidx.lifecycle.z0_2 this$0, final kotlin.coroutines.Continuation continuation, final int variant) {
         this.variant = variant;
         this.$params = $params;
         this.this$0 = this$0;
         super(2, continuation);
     }
     @Override
-    public final c8.c_2 create(final Object l$0, final c8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object l$0, final kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 final androidx.lifecycle.z0_2 this$0 = this.this$0;
@@ -49,7 +49,7 @@ public final class ParamSync extends SuspendBase implements l8.e_2 {
     public final Object invoke(final Object o, final Object o2) {
         final int variant = this.variant;
         final ConfigBuilder configBuilder = (ConfigBuilder) o;
-        final c8.c_2 continuation = (c8.c_2) o2;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         switch (variant) {
             case 0: {
                 final ParamSync paramSync = (ParamSync) this.create(configBuilder, continuation);

@@ -1,7 +1,7 @@
 package app.marine;
 
 import java.util.List;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of what a place offers. The food, shops and beaches lists must be non-null; a

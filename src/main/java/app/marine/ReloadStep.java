@@ -11,7 +11,7 @@ public final class ReloadStep extends e8.j_2 implements l8.f_2 {
         // o must be a non-null Boolean; unboxing null throws.
         boolean flag = (Boolean) o;
         NmeaConfig config = (NmeaConfig) o1;
-        c8.c_2 continuation = (c8.c_2) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // A fresh step is created for each call, so flag and config are never shared between
         // invocations.
         ReloadStep step = new ReloadStep(3, continuation);
@@ -30,7 +30,7 @@ public final class ReloadStep extends e8.j_2 implements l8.f_2 {
         return new y7.f_2(boxed, config);
     }
 
-    public ReloadStep(int arity, c8.c_2 continuation) {
+    public ReloadStep(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -5,7 +5,7 @@ public final class ResumableContinuation extends e8.c_2 {
     public final c4.q_2 source;
     public Object result;
 
-    public ResumableContinuation(c4.q_2 source, c8.c_2 continuation) {
+    public ResumableContinuation(c4.q_2 source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -9,13 +9,13 @@ import com.soldano.renlenor.phone.PhoneApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import l8.Function0;
-import m8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import y7.Triple;
-import z7.EmptyList;
+import kotlin.collections.EmptyList;
 
 /** Holds the route planning state and tracks progress along the active route. */
 public final class RouteViewModel {

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteCountListener extends GnssStatus.Callback {
 
-    public final x8.r_2 listener;
+    public final kotlinx.coroutines.channels.ProducerScope listener;
 
-    public SatelliteCountListener(x8.r_2 listener) {
+    public SatelliteCountListener(kotlinx.coroutines.channels.ProducerScope listener) {
         this.listener = listener;
     }
 
@@ -24,6 +24,6 @@ public final class SatelliteCountListener extends GnssStatus.Callback {
             }
         }
         Integer num = i;
-        ((x8.q_2) this.listener).m(num);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.listener, num);
     }
 }

@@ -4,17 +4,17 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import app.flow.ValueCell;
-import app.flow.ValueSink;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [SensorEventListener] that forwards the first value of each sensor event
- * to a [ValueSink].
+ * to a [SendChannel].
  */
 public final class SensorValueListener implements SensorEventListener {
-    public final ValueSink target;
-    public SensorValueListener(ValueSink target) {
+    public final SendChannel target;
+    public SensorValueListener(SendChannel target) {
         this.target = target;
     }
     @Override
@@ -25,9 +25,8 @@ public final class SensorValueListener implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        // Only values[0] is forwarded, widened from float to double. target must be a ValueCell or
-        // the cast throws.
+        // Only values[0] is forwarded, widened from float to double, and sent from this callback, blocking only while the channel is full.
         Double value = (double) e.values[0];
-        ((ValueCell) this.target).setValue(value);
+        ChannelsKt.trySendBlocking(this.target, value);
     }
 }

@@ -10,11 +10,11 @@ public final class SocketListener extends g6.d1_2 {
     public final m8.u_2 pendingFlag;
     public final AisStreamClient repository;
     public final m8.z_2 listState;
-    public final v8.q_2 eventSink;
+    public final kotlinx.coroutines.CompletableDeferred eventSink;
     public final m8.u_2 confirmedFlag;
     public final m8.y_2 pollDelay;
 
-    public SocketListener(m8.u_2 pendingFlag, AisStreamClient repository, m8.z_2 listState, v8.q_2 eventSink, m8.u_2 confirmedFlag, m8.y_2 pollDelay) {
+    public SocketListener(m8.u_2 pendingFlag, AisStreamClient repository, m8.z_2 listState, kotlinx.coroutines.CompletableDeferred eventSink, m8.u_2 confirmedFlag, m8.y_2 pollDelay) {
         this.pendingFlag = pendingFlag;
         this.repository = repository;
         this.listState = listState;
@@ -26,19 +26,19 @@ public final class SocketListener extends g6.d1_2 {
     @Override
     public final void a(e9.f0_2 webSocket, String str) {
         m8.n_2.h(webSocket, "webSocket");
-        this.eventSink.R(y7.m_2.a);
+        this.eventSink.complete(y7.m_2.a);
     }
 
     @Override
     public final void b(e9.f0_2 webSocket, int i, String str) {
         m8.n_2.h(webSocket, "webSocket");
         ((r9.f_2) webSocket).c(1000, null);
-        this.eventSink.R(y7.m_2.a);
+        this.eventSink.complete(y7.m_2.a);
     }
 
     @Override
     public final void c(r9.f_2 webSocket, Exception error, e9.a0_2 response) {
-        this.eventSink.R(y7.m_2.a);
+        this.eventSink.complete(y7.m_2.a);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class SuspendState extends e8.c_2 {
     public Object result;
     public int state;
 
-    public SuspendState(c4.q_2 stageCollector, c8.c_2 continuation) {
+    public SuspendState(c4.q_2 stageCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = stageCollector;
     }

@@ -8,7 +8,7 @@ public final class SuspendingRequest extends c_2 {
     public Object result;
     public int label;
 
-    public SuspendingRequest(q_2 stageCollector, c8.c_2 continuation) {
+    public SuspendingRequest(q_2 stageCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = stageCollector;
     }

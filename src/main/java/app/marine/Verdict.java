@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable comfort assessment. text must be non-null.

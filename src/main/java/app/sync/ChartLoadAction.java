@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.marine.LatLon;
-import app.state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one chart build for the stored key, always with a full resend and with downloads allowed.
@@ -25,7 +25,7 @@ public final class ChartLoadAction implements l8.a_2 {
             chart.buildChart(this.key, fix, true, true);
         } else {
             // Without a given point, fall back to the downloader's current position.
-            LatLon latest = (LatLon) ((StateHolder) chart.dataSource.positionState).getValue();
+            LatLon latest = (LatLon) ((StateFlow) chart.dataSource.positionState).getValue();
             // When no position is known either, nothing is built and no download is scheduled.
             if (latest != null) {
                 chart.buildChart(this.key, latest, true, true);

@@ -1902,7 +1902,7 @@ public final class WatchLogPublisher {
 
             ChartDownloader downloader = sender.downloader;
             DispatchTask dispatchTask = new DispatchTask(21, sender, flaggedIds);
-            v8.y_2 coroutineScope = (v8.y_2) downloader.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) downloader.scope;
             c9.e_2 defaultDispatcher = k0_2.a;
             a0_2.u(coroutineScope, c9.d_2.f, null, new TideTask(dispatchTask, null, 3), 2);
         }

@@ -4,7 +4,7 @@ import android.content.res.AssetManager
 import android.os.Build
 import app.animation.ScrollSpec
 import app.config.ScrollConfig
-import app.dispatch2.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.events.ChartEvents
 import app.gesture.DeltaChecks
 import app.gesture.ScrollAxis
@@ -56,7 +56,7 @@ class ChartDownloader {
     var config: Any? = null
     var cache: Any? = null
 
-    constructor(app: PhoneApp, regions: ChartRegions, scope: AppScope, events: ChartEvents) {
+    constructor(app: PhoneApp, regions: ChartRegions, scope: CoroutineScope, events: ChartEvents) {
         bgExecutor = regions
         publisher = scope
         key = events

@@ -19,11 +19,11 @@ import app.marine.LogWriter;
 import app.ui.map.d1_2;
 import app.ui.map.g0_2;
 
-import app.synotro.legal.i;
+import r0.i;
 import app.synotro.legal.k1_2;
 import app.synotro.legal.l1_2;
 import app.synotro.legal.r_2;
-import app.synotro.legal.x0_2;
+import r0.x0_2;
 
 import u0.l2_2;
 import u0.z_2;

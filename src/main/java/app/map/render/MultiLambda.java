@@ -19,8 +19,6 @@ import b3.o;
 
 import app.dispatch3.i0_2;
 
-import app.map.render.d_2;
-import app.map.render.e_2;
 
 import network.b0_2;
 import network.b1_2;
@@ -120,7 +118,7 @@ import app.decode.n0_2;
 import app.decode.o0_2;
 import app.decode.p0_2;
 
-import app.synotro.legal.o3;
+import r0.o3;
 
 import app.animation.i;
 import app.animation.k_2;
@@ -138,7 +136,7 @@ import v2.q_2;
 
 import v8.a1_2;
 import v8.o1_2;
-import v8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.MapViewModel;
 
@@ -1401,12 +1399,12 @@ public final class MultiLambda implements l8.c_2 {
                     {
                         i0_2 dispatcher = (i0_2) captured1;
                         w_2 owner = (w_2) captured2;
-                        d_2 callback = (d_2) captured3;
+                        FlowBackCallback callback = (FlowBackCallback) captured3;
                         u0.f0_2 effectScope = (u0.f0_2) obj;
                         // Registers the callback with the owner before returning the object built
                         // around that same callback.
                         dispatcher.a(owner, callback);
-                        return new e_2(0, callback);
+                        return new CleanupRunnable(0, callback);
                     }
                 case 1:
                     {
@@ -2198,7 +2196,7 @@ public final class MultiLambda implements l8.c_2 {
                 case 8:
                     {
                         p0.v0_2 manager = (p0.v0_2) captured1;
-                        y_2 coroutineScope = (y_2) captured2;
+                        CoroutineScope coroutineScope = (CoroutineScope) captured2;
                         Context context = (Context) captured3;
                         g0.a_2 builder = (g0.a_2) obj;
                         p.g0_2 items = builder.a;
@@ -2412,13 +2410,13 @@ public final class MultiLambda implements l8.c_2 {
                         z7.l_2.o(yTracker.d, null);
                         yTracker.e = 0;
                         tracker.c = 0L;
-                        x8.u_2 channel = flingState.x;
+                        kotlinx.coroutines.channels.SendChannel channel = flingState.x;
                         if (channel != null) {
                             w.i0_2 companion = w.j0_2.a;
                             // NaN components become 0 so the channel never receives NaN.
                             long result = g6.o0_2.a(Float.isNaN(c3.q_2.b(velocity)) ? 0.0F : c3.q_2.b(velocity),
                                     !Float.isNaN(c3.q_2.c(velocity)) ? c3.q_2.c(velocity) : zero);
-                            channel.m(new w.n_2(result));
+                            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, new w.n_2(result));
                         }
                         return m_2.a;
                     }

@@ -41,8 +41,7 @@ import app.animation.l1_2;
 
 import y7.m_2;
 
-import y8.b0_2;
-import y8.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import z7.t_2;
 
@@ -105,9 +104,9 @@ public final class OfflineLoadAction implements l8.a_2 {
                         m_2 unit = m_2.a;
                         // Nothing is emitted when the flag is false or the owner has no flow.
                         if (send) {
-                            b0_2 flow = owner.i();
+                            MutableSharedFlow flow = owner.i();
                             if (flow != null) {
-                                ((g0_2) flow).q(unit);
+                                flow.tryEmit(unit);
                             }
                         }
                         return unit;

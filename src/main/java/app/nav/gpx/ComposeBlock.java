@@ -75,10 +75,10 @@ import app.ui.map.v0_2;
 import app.decode.f0_2;
 import app.decode.p0_2;
 
-import app.synotro.legal.a6_2;
-import app.synotro.legal.m5;
-import app.synotro.legal.o5_2;
-import app.synotro.legal.x1_2;
+import r0.a6_2;
+import r0.m5;
+import r0.o5_2;
+import r0.x1_2;
 
 import u0.i1_2;
 import u0.p_2;
@@ -457,7 +457,7 @@ public final class ComposeBlock implements l8.f_2 {
     private final Object onFailure(Object causeArg, Object valueArg, Object contextArg) {
         FailureHandler handler = (FailureHandler) this.captured;
         Throwable cause = (Throwable) causeArg;
-        c8.h_2 context = (c8.h_2) contextArg;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) contextArg;
         handler.handle(cause);
         return y7.m_2.a;
     }
@@ -476,7 +476,7 @@ public final class ComposeBlock implements l8.f_2 {
                     ServiceHelper helper = (ServiceHelper) target;
                     Throwable cause = (Throwable) arg1;
                     y7.m_2 value = (y7.m_2) arg2;
-                    c8.h_2 context = (c8.h_2) arg3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     // The HOLDER entry for helper is cleared before release(null). cause, value
                     // and context are not read, so the same cleanup runs whatever the outcome.
                     ServiceHelper.HOLDER.set(helper, null);
@@ -488,7 +488,7 @@ public final class ComposeBlock implements l8.f_2 {
                     PermitPool pool = (PermitPool) target;
                     Throwable cause = (Throwable) arg1;
                     y7.m_2 value = (y7.m_2) arg2;
-                    c8.h_2 context = (c8.h_2) arg3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     // Releases exactly once per call, whatever the cause. The other arguments are
                     // not read.
                     pool.release();

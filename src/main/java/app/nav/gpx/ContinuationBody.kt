@@ -30,7 +30,6 @@ import core.TideEvent
 import core.TrackPoint
 import core.Waypoint
 
-import app.nav.gpx.e_2
 
 import app.flow.m1_2
 import app.flow.p2_2
@@ -314,7 +313,7 @@ class ContinuationBody(
 	override fun e(value: Any?): Any? {
 		return when (kind) {
 			0 -> {
-				(captured as e_2).f(null)
+				(captured as kotlinx.coroutines.sync.Mutex).unlock(null)
 				Unit
 			}
 			1 -> {

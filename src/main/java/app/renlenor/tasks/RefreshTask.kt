@@ -236,13 +236,13 @@ class RefreshTask private constructor(
                 val current = store.k.j()
                 val message = r0_2(argSecond as suspend (Any?) -> Any?, ack, current, scope.coroutineContext)
                 val actor = store.o
-                val sent: Any? = (actor.f as x8.e_2).m(message)
+                val sent = (actor.f as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(message)
                 // A closed channel rethrows its close cause, or a fresh error if it was closed
                 // normally.
-                if (sent is x8.j_2) {
-                    throw sent.a ?: l6.b_2("Channel was closed normally")
+                if (sent.isClosed) {
+                    throw sent.exceptionOrNull() ?: l6.b_2("Channel was closed normally")
                 }
-                if (sent is x8.k_2) {
+                if (sent.isFailure) {
                     throw IllegalStateException("Check failed.")
                 }
                 // Only the send that raises the counter from zero launches the consumer. Later
@@ -798,7 +798,7 @@ class RefreshTask private constructor(
 
     private suspend fun closeRecords(): Any? {
         (savedState as x.j_2).b(argFirst as x.h_2)
-        (argSecond as v8.l0_2?)?.a()
+        (argSecond as kotlinx.coroutines.DisposableHandle?)?.dispose()
         return Unit
     }
 

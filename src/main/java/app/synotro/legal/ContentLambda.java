@@ -31,13 +31,13 @@ import network.MeasureScope;
 import network.Measurable;
 import network.Placeable;
 
-import g1.Modifier;
+import g1.r_2;
 
 import app.support.StringResources_androidKt;
 import app.support.TextUnitKt;
 
-import l8.Function0;
-import l8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import m8.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class ContentLambda implements Function3 {
             }
             case 1: {
                 WatchState watchState = (WatchState) this.captured;
-                Modifier modifier = (Modifier) p1;
+                r_2 modifier = (r_2) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int changed = (Integer) p3;
                 Intrinsics.h(modifier, "m");
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     u0.i1_2 localMap = composer.m();
                     g1.o modifierCompanion = g1.o.a;
-                    Modifier materialized = g1.a_2.c(modifierCompanion, composer);
+                    r_2 materialized = g1.a_2.c(modifierCompanion, composer);
                     f2.k_2.a.getClass();
                     f2.i nodeConstructor = f2.j_2.b;
                     composer.c0();
@@ -314,7 +314,7 @@ public final class ContentLambda implements Function3 {
                             : Intrinsics.d(status, "ok") ? AppColors.primaryText() : AppColors.secondaryText();
                     long fontSize = TextUnitKt.d(16);
                     long lineHeight = TextUnitKt.d(21);
-                    Modifier padded = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
+                    r_2 padded = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
                     // The weight passed to LayoutWeightElement below must stay above zero. With
                     // the constant 1.0 this branch never runs.
                     if (!(1.0F > 0.0)) {

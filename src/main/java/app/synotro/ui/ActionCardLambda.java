@@ -1,8 +1,8 @@
 package app.synotro.ui;
 
 import app.marine.Limit;
-import l8.Function1;
-import l8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y7.Unit;
 
 /**

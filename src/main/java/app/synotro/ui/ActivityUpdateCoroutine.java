@@ -20,7 +20,7 @@ public final class ActivityUpdateCoroutine
      * $type 0 launches the location permission request, and any other value starts the chart
      * regions update.
      */
-    public ActivityUpdateCoroutine(MainActions $this_runCatching, c8.c_2 $completion, int $type) {
+    public ActivityUpdateCoroutine(MainActions $this_runCatching, kotlin.coroutines.Continuation $completion, int $type) {
         super(2, $completion);
 
         this.$type = $type;
@@ -28,7 +28,7 @@ public final class ActivityUpdateCoroutine
     }
 
     @Override
-    public final c8.c_2 create(Object value, c8.c_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         // value is ignored. Any non-zero $type is copied as 1, which runs the same branch.
         switch ($type) {
             case 0:
@@ -40,8 +40,8 @@ public final class ActivityUpdateCoroutine
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        v8.y_2 scope = (v8.y_2) p1;
-        c8.c_2 completion = (c8.c_2) p2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         switch ($type) {
             case 0: {
                 // invokeSuspend has no suspension point, so the body finishes inside this call.

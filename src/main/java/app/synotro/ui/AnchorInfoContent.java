@@ -6,8 +6,8 @@ import app.marine.MarineForecastParser;
 import app.marine.NavState;
 import app.marine.WatchState;
 import app.support.StringResources_androidKt;
-import l8.Function3;
-import m8.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o8.MathKt;
 import y7.Unit;
 

@@ -29,10 +29,10 @@ import app.support.xa;
 
 import lambdas.ScreenContentLambda;
 
-import l8.Function0;
-import l8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.Composer;
 import u0.r0_2;

@@ -17,8 +17,8 @@ import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
 import com.soldano.renlenor.phone.service.WatchService;
 import app.support.RangesKt;
-import l8.Function0;
-import m8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import y7.Unit;
 
 /**

@@ -10,7 +10,7 @@ public final class AutoDismissCoroutine extends e8.j_2 implements l8.e_2 {
   public final boolean keepOpen;
   public final MapScreenState owner;
 
-  public AutoDismissCoroutine(Ask store, boolean c, MapScreenState proxy, c8.c_2 continuation) {
+  public AutoDismissCoroutine(Ask store, boolean c, MapScreenState proxy, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.store = store;
     this.keepOpen = c;
@@ -18,9 +18,9 @@ public final class AutoDismissCoroutine extends e8.j_2 implements l8.e_2 {
   }
 
   @Override
-  public final c8.c_2 create(
+  public final kotlin.coroutines.Continuation create(
       Object obj,
-      c8.c_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     return new AutoDismissCoroutine(store,
         keepOpen,
         owner,
@@ -33,7 +33,7 @@ public final class AutoDismissCoroutine extends e8.j_2 implements l8.e_2 {
       Object a2) {
     // This builds a fresh instance, runs its body once and always returns unit, whatever
     // invokeSuspend returns.
-    AutoDismissCoroutine coroutine = (AutoDismissCoroutine) create((v8.y_2) a, (c8.c_2) a2);
+    AutoDismissCoroutine coroutine = (AutoDismissCoroutine) create((kotlinx.coroutines.CoroutineScope) a, (kotlin.coroutines.Continuation) a2);
     y7.m_2 unit = y7.m_2.a;
     coroutine.invokeSuspend(unit);
     return unit;

@@ -50,7 +50,6 @@ import runtime.RestartScope;
 import runtime.RuntimeUtils;
 import runtime.StaticLocal;
 import scopes.ProviderRestart;
-import scroll.ScrollPosition;
 import shapes.CornerShapes;
 import support.Bounds;
 import support.Clips;
@@ -663,7 +662,7 @@ public abstract class CardsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScrollPosition scrollPosition = androidx.compose.foundation.a_2.i(composer);
+            u.h1_2 scrollPosition = androidx.compose.foundation.a_2.i(composer);
             boolean positionChanged = composer.changed(scrollPosition);
             Object remembered = composer.rememberedValue();
             // A new holder is made only when the scroll position instance changes, so consumers

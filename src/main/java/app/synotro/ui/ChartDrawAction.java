@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import app.ui.compose.ColumnContent;
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 import u0.Composer;
 import u0.RecomposeScopeImplKt;
 import y7.Unit;

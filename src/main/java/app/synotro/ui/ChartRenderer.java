@@ -17,11 +17,11 @@ import app.marine.Session;
 import app.marine.SummaryRecord;
 import app.marine.TrackPoint2;
 import app.support.MathUtils;
-import m8.DoubleRef;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Ref.DoubleRef;
+import kotlin.jvm.internal.Intrinsics;
 import o8.MathKt;
 import y7.Pair;
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

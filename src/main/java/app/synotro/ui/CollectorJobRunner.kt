@@ -5,7 +5,7 @@ import app.flow.BackgroundJob
 import w.a1_2
 import m1.b_2
 
-class CollectorJobRunner(val scope: v8.y_2, val animated: s.c_2, val stateValue: u0.v0_2, completion: c8.c_2?) : e8.j_2(3, completion), l8.f_2 {
+class CollectorJobRunner(val scope: kotlinx.coroutines.CoroutineScope, val animated: s.c_2, val stateValue: u0.v0_2, completion: c8.c_2?) : e8.j_2(3, completion), l8.f_2 {
     var job: v8.o1_2? = null
     var label: Int = 0
     var source: a1_2? = null

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 import y7.Unit;
 
 /**

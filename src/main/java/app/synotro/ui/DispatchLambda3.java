@@ -27,12 +27,12 @@ public final class DispatchLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ((c8.h_2) arg0).k((c8.f_2) arg1);
+                return ((kotlin.coroutines.CoroutineContext) arg0).plus((kotlin.coroutines.CoroutineContext.Element) arg1);
             case 2:
-                return ((c8.h_2) arg0).k((c8.f_2) arg1);
+                return ((kotlin.coroutines.CoroutineContext) arg0).plus((kotlin.coroutines.CoroutineContext.Element) arg1);
             case 3: {
                 boolean acc = ((Boolean)arg0).booleanValue();
-                c8.f_2 item = (c8.f_2) arg1;
+                kotlin.coroutines.CoroutineContext.Element item = (kotlin.coroutines.CoroutineContext.Element) arg1;
                 // The item is ignored and acc is returned unchanged.
                 return Boolean.valueOf(acc);
             }
@@ -47,7 +47,7 @@ public final class DispatchLambda3 implements Function2 {
                 return ((z.n1_2) arg0).a((c3.c_2) arg1);
             default: {
                 int acc = (Integer) arg0;
-                c8.f_2 item = (c8.f_2) arg1;
+                kotlin.coroutines.CoroutineContext.Element item = (kotlin.coroutines.CoroutineContext.Element) arg1;
                 // Adds 1 per call whatever the item is, so folding three items from 0 yields 3.
                 return Integer.valueOf(acc + 1);
             }

@@ -3,7 +3,7 @@ package app.synotro.ui;
 import app.theme.AppColors;
 import l8.e_2;
 import m8.n_2;
-import app.synotro.legal.a6_2;
+import r0.a6_2;
 import u0.p_2;
 import y7.m_2;
 

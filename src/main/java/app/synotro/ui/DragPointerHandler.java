@@ -1,7 +1,6 @@
 package app.synotro.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,18 +8,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /// Hands the pointer input scope to the gesture detector together with the
 /// captured state.
 public final class DragPointerHandler implements PointerInputEventHandler {
-    public final v8.y_2 source;
+    public final kotlinx.coroutines.CoroutineScope source;
     public final s.c_2 dragState;
     public final u0.v0_2 selection;
 
-    public DragPointerHandler(v8.y_2 source, s.c_2 dragState, u0.v0_2 selection) {
+    public DragPointerHandler(kotlinx.coroutines.CoroutineScope source, s.c_2 dragState, u0.v0_2 selection) {
         this.source = source;
         this.dragState = dragState;
         this.selection = selection;
     }
 
     @Override
-    public Object invoke(PointerInputScope scope, Continuation continuation) {
+    public Object invoke(z1.v_2 scope, Continuation continuation) {
         // A new PointerDragLambda is built on every call, always with the same captured source,
         // dragState and selection.
         Object objD = w.b2_2.d(scope, new PointerDragLambda(this.source, this.dragState, this.selection, null), null, continuation, 11);

@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the stored Float whatever the mode, since all four branches are identical.

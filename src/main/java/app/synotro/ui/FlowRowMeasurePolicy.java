@@ -2,11 +2,11 @@ package app.synotro.ui;
 
 import app.map.render.MultiLambda;
 import app.support.RangesKt;
-import m8.BooleanRef;
-import m8.IntRef;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import r8.IntProgressionIterator;
-import z7.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import java.util.List;
 import java.util.NoSuchElementException;

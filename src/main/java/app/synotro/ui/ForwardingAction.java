@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.Source2;
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import y7.Unit;
 
 /**

@@ -1,8 +1,8 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
-import l8.Function0;
-import l8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import y7.Unit;
 
 /**

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import app.chart.ChartLabels;
 import app.marine.ChartData;
 import app.marine.ChartScale;
-import l8.Function0;
-import l8.Function1;
-import l8.Function2;
-import m8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import y7.Unit;
 
 /**

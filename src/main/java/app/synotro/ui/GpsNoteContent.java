@@ -3,10 +3,10 @@ package app.synotro.ui;
 import java.util.List;
 
 import app.marine.StringResources;
-import l8.Function0;
-import l8.Function1;
-import l8.Function3;
-import m8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import y7.Unit;
 
 /**

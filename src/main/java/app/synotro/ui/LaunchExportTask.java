@@ -6,7 +6,7 @@ import java.util.Map;
  * Holds everything the export needs until it is invoked, then hands it to the coroutine scope.
  */
 public final class LaunchExportTask implements l8.a_2 {
-    public final v8.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String name;
     public final String label;
     public final u0.v0_2 startState;
@@ -16,7 +16,7 @@ public final class LaunchExportTask implements l8.a_2 {
     public final u0.v0_2 endState;
     public final u0.b1_2 config;
 
-    public LaunchExportTask(v8.y_2 scope, String name, String label, u0.v0_2 startState, boolean enabled, String tag,
+    public LaunchExportTask(kotlinx.coroutines.CoroutineScope scope, String name, String label, u0.v0_2 startState, boolean enabled, String tag,
             Map extras, u0.v0_2 endState, u0.b1_2 config) {
         this.scope = scope;
         this.name = name;

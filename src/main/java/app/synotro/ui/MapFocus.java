@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import java.util.List;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 
 public final class MapFocus {

@@ -210,7 +210,7 @@ public final class MapStateAction implements Function0 {
                         while (!stateFlow.i(value = stateFlow.getValue(),
                                 UiState.copy((UiState) value, Strings.getString("core.data.reading"), true, null, false, null, null, null,
                                 null, 96))) {}
-                        v8.y_2 scope = manager.scope;
+                        kotlinx.coroutines.CoroutineScope scope = manager.scope;
                         c9.e_2 dispatcher = v8.k0_2.a;
                         manager.job = v8.a0_2.u(scope, c9.d_2.f, null, new SuspendTask(manager, backup, null, 5), 2);
                     }
@@ -234,7 +234,7 @@ public final class MapStateAction implements Function0 {
                 }
             case 11:
                 {
-                    v8.y_2 scope = (v8.y_2) obj2;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj2;
                     WikiArticleLoader loader = (WikiArticleLoader) obj;
                     v8.a0_2.u(scope, null, null, new MapRefreshJob(loader, null, 1), 3);
                     break;

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import app.util.HashHelper;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use only name, so two instances with the same name are interchangeable as

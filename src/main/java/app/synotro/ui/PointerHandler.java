@@ -21,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z1.v_2 scope, c8.c_2 continuation) {
+    public final Object invoke(z1.v_2 scope, kotlin.coroutines.Continuation continuation) {
         Object result = w.b2_2.d(scope, null, new AnchorLambda(uiState, scope, scale, handler, callback, state), continuation, 7);
         // The suspend marker is returned unchanged so the caller suspends; any finished result is
         // reported as y7.m_2.a.

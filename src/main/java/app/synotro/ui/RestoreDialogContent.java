@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.marine.Localizer;
 
-import g1.Modifier;
+import g1.r_2;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.Composer;
 
@@ -16,8 +16,8 @@ import y7.Unit;
 
 import androidx.compose.foundation.a_2;
 
-import l8.Function0;
-import l8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by the constructor used. The (String, Function0, boolean, int) form gives kind 0,
@@ -65,11 +65,11 @@ public final class RestoreDialogContent implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer2.S(changed & 1, (changed & 3) != 2)) {
-                    Modifier scrollModifier = a_2.j(g1.o.a, a_2.i(composer2), true);
+                    r_2 scrollModifier = a_2.j(g1.o.a, a_2.i(composer2), true);
                     z.u_2 measurePolicy = z.t_2.a(z.i.g(10), g1.c_2.p, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     u0.i1_2 localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = g1.a_2.c(scrollModifier, composer2);
+                    r_2 modifier = g1.a_2.c(scrollModifier, composer2);
                     f2.k_2.a.getClass();
                     f2.i constructor = f2.j_2.b;
                     composer2.startReusableNode();

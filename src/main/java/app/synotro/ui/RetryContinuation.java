@@ -7,7 +7,7 @@ public final class RetryContinuation extends e8.c_2 {
     public u0.v0_2 second;
     public u0.b1_2 sheet;
 
-    public RetryContinuation(final c8.c_2 continuation) {
+    public RetryContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,9 +7,8 @@ import collections.CollectionSizes;
 import collections.EmptyLists;
 import collections.ListUtils;
 import collections.MapUtils;
-import coroutines.Job;
-import coroutines.JobHandle;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
@@ -187,7 +186,7 @@ public final class RouteScreenAction implements Function0 {
                 // Cancels the refresh job and clears refreshJob. Then, if a download is active,
                 // cancels its job and disconnects its connection. Each lookup holds that map's own
                 // lock.
-                JobHandle refreshJob = board.refreshJob;
+                Job refreshJob = board.refreshJob;
                 if (refreshJob != null) {
                     refreshJob.cancel(null);
                 }
@@ -216,7 +215,7 @@ public final class RouteScreenAction implements Function0 {
                     }
                 }
                 board.downloading = false;
-                MutableValueFlow stateFlow = board.state;
+                MutableStateFlow stateFlow = board.state;
                 Object current;
                 RegionState regionState;
                 // Compare-and-set retry loop, so a concurrent state change cannot undo the removal

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.support.MathUtils;
 import app.support.TextSizes;
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import m8.KotlinIntrinsics;
 import app.draw.DrawScope;
 import app.marine.Localizer;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.anchor.MainActions;
 import app.data2.ReadyUi;
-import l8.Function0;
-import l8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import y7.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.Composer;
 import u0.w_2;

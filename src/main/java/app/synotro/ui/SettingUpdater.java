@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.GoLimits;
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import o8.MathKt;
 import y7.Unit;
 

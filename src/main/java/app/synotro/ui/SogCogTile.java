@@ -12,17 +12,17 @@ import app.marine.Localizer;
 import app.marine.MarineForecastParser;
 import app.marine.NavState;
 
-import g1.Modifier;
+import g1.r_2;
 
 import app.support.xa;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.Composer;
 
 import y7.Unit;
 
-import l8.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class SogCogTile implements Function3 {
     public final NavState info;
@@ -41,7 +41,7 @@ public final class SogCogTile implements Function3 {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
-        Modifier modifier = (Modifier) modifierObj;
+        r_2 modifier = (r_2) modifierObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(modifier, "m");

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.BoatProfile;
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import y7.Unit;
 
 /**

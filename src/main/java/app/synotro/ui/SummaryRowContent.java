@@ -2,9 +2,9 @@ package app.synotro.ui;
 
 import app.marine.LatLon;
 
-import g1.Modifier;
+import g1.r_2;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.Composer;
 import u0.w_2;
@@ -19,9 +19,9 @@ public final class SummaryRowContent implements Function2 {
     public final LatLon layout;
     public final long colorA;
     public final long colorB;
-    public final Modifier modifier;
+    public final r_2 modifier;
 
-    public SummaryRowContent(LatLon latLon, long colorA, long colorB, Modifier modifier, int changedFlags) {
+    public SummaryRowContent(LatLon latLon, long colorA, long colorB, r_2 modifier, int changedFlags) {
         this.layout = latLon;
         this.colorA = colorA;
         this.colorB = colorB;

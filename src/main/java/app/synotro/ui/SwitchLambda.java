@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.Locale;
 
-import c8.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import network.PlacementScope;
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import m8.KotlinIntrinsics;
 import n2.PropertyReceiver;
 import n2.SemanticsHelpers;
@@ -23,7 +23,7 @@ import app.marine.TideExtreme;
 import app.data2.Sample;
 import u0.ChartUtil;
 import u0.ScopeInfo;
-import v8.ScopedElement;
+import kotlinx.coroutines.ThreadContextElement;
 import w.TouchDefaults;
 import w.TvDefaults;
 import w7.AppColors;
@@ -180,11 +180,11 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ContextElement element = (ContextElement) obj;
-                // Only ScopedElement instances pass through. Anything else, null included, yields
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Only ThreadContextElement instances pass through. Anything else, null included, yields
                 // null.
-                if (element instanceof ScopedElement) {
-                    return (ScopedElement) element;
+                if (element instanceof ThreadContextElement) {
+                    return (ThreadContextElement) element;
                 }
                 return null;
             }

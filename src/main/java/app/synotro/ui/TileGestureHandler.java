@@ -22,7 +22,7 @@ public final class TileGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z1.v_2 pointerInputScope, c8.c_2 continuation) {
+    public final Object invoke(z1.v_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object result = g6.ge.b(pointerInputScope, 
             new w.w_2(
                 new StateLambda(19, 

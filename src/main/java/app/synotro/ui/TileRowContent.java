@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.Composer;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.marine.Forecast;
 import app.marine.Hour;
 
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u0.Composer;
 import u0.w_2;

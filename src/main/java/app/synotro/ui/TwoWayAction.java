@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
-import l8.Function0;
-import l8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import u0.ChartUtil;
 import u0.Composer;
 import y7.Unit;

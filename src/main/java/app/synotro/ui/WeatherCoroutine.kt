@@ -285,7 +285,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
             }
             8 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
-                val scope: v8.y_2?
+                val scope: kotlinx.coroutines.CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -294,11 +294,11 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                         g6.ye.b(result)
                         return y7.m_2.a
                     }
-                    scope = second as v8.y_2?
+                    scope = second as kotlinx.coroutines.CoroutineScope?
                     g6.ye.b(result)
                 } else {
                     g6.ye.b(result)
-                    scope = second as v8.y_2?
+                    scope = second as kotlinx.coroutines.CoroutineScope?
                     val job = first as v8.a1_2
                     second = scope
                     label = 1
@@ -324,7 +324,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                     g6.ye.b(result)
                 } else {
                     g6.ye.b(result)
-                    val scope = second as v8.y_2
+                    val scope = second as kotlinx.coroutines.CoroutineScope
                     val collector = first as y8.h_2
                     val flow = third as z8.e_2
                     val context = flow.d

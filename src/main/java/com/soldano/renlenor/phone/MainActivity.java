@@ -139,7 +139,7 @@ import m8.n_2;
 
 import n1.g0_2;
 
-import app.synotro.legal.c4_2;
+import r0.c4_2;
 
 import screens.AnchorScreen;
 import screens.IntegrationBanner;
@@ -173,12 +173,12 @@ import u0.v0_2;
 
 import v8.h1_2;
 import v8.v_2;
-import v8.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y7.h_2;
 import y7.j_2;
 
-import y8.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y8.h0_2;
 import y8.s0_2;
 
@@ -416,7 +416,7 @@ public final class MainActivity extends q_2 {
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          k2_2 fixState = ya.b(AppBootstrap.container().location.fixes, composer);
          k2_2 gpsState = ya.b(AppBootstrap.container().gps.state, composer);
-         k2_2 settingsState = ya.b((d0_2) AppBootstrap.container().settings.flow, composer);
+         k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settings.flow, composer);
          k2_2 connectionState = ya.b(AppBootstrap.container().connection.state, composer);
          k2_2 sensorState = ya.b(AppBootstrap.container().sensors.readings, composer);
          k2_2 trackState = ya.b((s0_2) AppBootstrap.container().track.summary, composer);
@@ -760,11 +760,11 @@ public final class MainActivity extends q_2 {
 
    public final void RenderStartup(
          int changed, u0.p_2 composer) {
-      i emptyContext = i.d;
+      kotlin.coroutines.EmptyCoroutineContext emptyContext = i.d;
       composer.b0(1787055321);
       int dirty = changed | (composer.i(this) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         k2_2 settingsState = ya.b((d0_2) AppBootstrap.container().settings.flow, composer);
+         k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settings.flow, composer);
          Object layoutFlow = composer.P();
          if (layoutFlow == u0.l_2.a) {
             b5.a_2 windowBackend = (b5.a_2) a5.h_2.b.getValue();
@@ -811,8 +811,8 @@ public final class MainActivity extends q_2 {
             q4.d_2 windowState = new q4.d_2();
             z4.f_2.a();
             a5.b_2 windowTracker = new a5.b_2(metricsCalculator, windowBackend, windowState);
-            y8.c_2 layoutInfo = h0_2.g(new a5.l_2(windowTracker, this, null, 0));
-            y8.g_2 layoutSource = layoutInfo;
+            kotlinx.coroutines.flow.Flow layoutInfo = h0_2.g(new a5.l_2(windowTracker, this, null, 0));
+            kotlinx.coroutines.flow.Flow layoutSource = layoutInfo;
             w8.d_2 mainContext = a9.o.a;
             // The flow context must not carry a job, so a context with one is rejected before the
             // flow is built.
@@ -821,13 +821,13 @@ public final class MainActivity extends q_2 {
             }
             // The layout flow is moved onto the main context only when that context is not the
             // empty context.
-            y8.g_2 contextFlow = !mainContext.equals(emptyContext)
+            kotlinx.coroutines.flow.Flow contextFlow = !mainContext.equals(emptyContext)
                   ? z8.c_2.a(layoutInfo, mainContext, 0, null, 6) : layoutSource;
             LayoutFlow mapped = new LayoutFlow(contextFlow, this, 1);
             composer.j0(mapped);
             layoutFlow = mapped;
          }
-         y8.g_2 layouts = (y8.g_2) layoutFlow;
+         kotlinx.coroutines.flow.Flow layouts = (kotlinx.coroutines.flow.Flow) layoutFlow;
          androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.k(l4.c_2.a);
          androidx.lifecycle.o started = androidx.lifecycle.o.STARTED;
          // Layouts are collected only while the lifecycle is at least STARTED.
@@ -1072,7 +1072,7 @@ public final class MainActivity extends q_2 {
          while (!progress.i(current = progress.getValue(),
                ImportProgress.copy((ImportProgress) current, Strings.text("core.data.reading"), true, null, false,
                      null, null, null, null, 224))) {}
-         y_2 importScope = importer.scope;
+         CoroutineScope importScope = importer.scope;
          importer.job = v8.a0_2.u(importScope, c9.d_2.f, null, new a5.l_2(importer, fileName, onImported, null, 20), 2);
       }
    }

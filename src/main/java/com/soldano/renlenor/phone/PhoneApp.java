@@ -34,7 +34,7 @@ import app.text.StringSearch;
 import text.TextCharsets;
 
 import async.Coroutines;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import result.ErrorResult;
 
@@ -189,7 +189,7 @@ public final class PhoneApp extends android.app.Application {
         // A leftover pending file means an earlier run left work behind; the job is kept in
         // pendingJob.
         if (wd.getPendingJsonFile().isFile()) {
-            TaskScope scope = wd.scope;
+            CoroutineScope scope = wd.scope;
             wd.pendingJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new i0_2(wd, null, 29), 2);
         }
         // Launched last, once graph and channels exist.

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's ClickableKt (Modifier.clickable).
+package androidx.compose.foundation;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableKt {
+    private ClickableKt() {
+    }
+
+    /** clickable$default. */
+    public static g1.r_2 d(int defaults, g1.r_2 modifier, n2.f_2 role, Function0<?> onClick, boolean enabled) {
+        return a_2.d(defaults, modifier, role, onClick, enabled);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose UI's AndroidCompositionLocals_androidKt (LocalContext and the rest).
+package androidx.compose.ui.platform;
+
+/** The Android locals that {@link g2.p1_2} provides for its content. */
+public final class AndroidCompositionLocals_androidKt {
+    /** LocalConfiguration. */
+    public static final u0.l2_2 a = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalConfiguration"));
+    /** LocalContext. */
+    public static final u0.l2_2 b = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalContext"));
+    /** LocalView. */
+    public static final u0.l2_2 f = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalView"));
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    /** LocalLifecycleOwner: the lifecycle owner set on the view tree of the host view. */
+    public static u0.l2_2 getLocalLifecycleOwner() {
+        return LifecycleLocal.OWNER;
+    }
+
+    private static Object missing(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    private static final class LifecycleLocal {
+        static final u0.l2_2 OWNER = new u0.l2_2(
+                (l8.a_2<Object>) () -> missing("LocalLifecycleOwner"));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as app.decode.TextMeasurer. PLACEHOLDER
+package app.decode;
+
+public class TextMeasurer {
+}

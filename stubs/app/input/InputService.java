@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's TextInputService under a readable name.
+package app.input;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class InputService {
+    public final PlatformInput platform;
+    /** The session started last, or null. */
+    public final AtomicReference<InputSession> currentSession = new AtomicReference<>();
+
+    public InputService(PlatformInput platform) {
+        this.platform = platform;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the default value of a Material 3 composition local, obfuscated as app.synotro.legal.k1_2.
+package app.synotro.legal;
+
+public final class k1_2 {
+    /** The default value; the callers only hand it on. */
+    public static final Object a = new k1_2();
+
+    private k1_2() {
+    }
+}

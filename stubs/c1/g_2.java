@@ -1,0 +1,67 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl, obfuscated as c1.g_2.
+package c1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import u0.p_2;
+
+/**
+ * A composable lambda: a block of code keyed for the composition. Calling it opens a group with
+ * the key and runs the block with the composer.
+ */
+public class g_2 implements Function2<p_2, Integer, Unit>, Function3<Object, p_2, Integer, Unit>,
+        Function4<Object, Object, p_2, Integer, Unit> {
+    private final int key;
+    private final boolean tracked;
+    private Object block;
+
+    public g_2(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    /** Puts in the block of a later composition. */
+    public final void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Unit invoke(p_2 composer, Integer changed) {
+        p_2 c = composer.b0(key);
+        ((Function2<Object, Object, Object>) block).invoke(c, changed);
+        c.u();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Unit invoke(Object a, p_2 composer, Integer changed) {
+        p_2 c = composer.b0(key);
+        ((Function3<Object, Object, Object, Object>) block).invoke(a, c, changed);
+        c.u();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Unit invoke(Object a, Object b, p_2 composer, Integer changed) {
+        p_2 c = composer.b0(key);
+        ((Function4<Object, Object, Object, Object, Object>) block).invoke(a, b, c, changed);
+        c.u();
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the block taking one argument. */
+    public final Unit c(Object a, p_2 composer, int changed) {
+        return invoke(a, composer, (Integer) changed);
+    }
+
+    /** Runs the block taking two arguments. */
+    public final Unit g(Object a, Object b, p_2 composer, int changed) {
+        return invoke(a, b, composer, (Integer) changed);
+    }
+}

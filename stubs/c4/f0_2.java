@@ -1,0 +1,54 @@
+// Stand-in for AndroidX DataStore's DataStoreImpl, obfuscated as c4.f0_2: the preferences read once from the storage,
+// emitted as a StateFlow, and each update written to the file before it is emitted.
+package c4;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class f0_2 {
+    public final k0_2 storage;
+    public final List<?> migrations;
+    public final Object corruptionHandler;
+    public final CoroutineScope scope;
+    private MutableStateFlow<f4.b_2> data;
+
+    public f0_2(k0_2 storage, List<?> migrations, Object corruptionHandler, CoroutineScope scope) {
+        this.storage = storage;
+        this.migrations = migrations;
+        this.corruptionHandler = corruptionHandler;
+        this.scope = scope;
+    }
+
+    /** The stored preferences; the file is read on first use. */
+    public synchronized StateFlow<f4.b_2> getData() {
+        if (data == null) {
+            try {
+                data = StateFlowKt.MutableStateFlow(new f4.b_2(storage.read()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return data;
+    }
+
+    /** updateData: the edit runs on a copy of the current preferences, which is written and then emitted. */
+    public synchronized f4.b_2 update(Function1<? super f4.b_2, ?> edit) {
+        f4.b_2 next = new f4.b_2(getData().getValue().asMap());
+        edit.invoke(next);
+        if (!next.equals(data.getValue())) {
+            try {
+                storage.write(next.asMap());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            data.setValue(next);
+        }
+        return next;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's Measurable, obfuscated as d2.o0_2.
+package d2;
+
+public interface o0_2 {
+    /** measure. */
+    b1_2 d(long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's SubcomposeMeasureScope, obfuscated as d2.p1_2.
+package d2;
+
+public interface p1_2 extends r0_2 {
+}

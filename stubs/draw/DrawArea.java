@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as draw.DrawArea. PLACEHOLDER
+package draw;
+
+public class DrawArea {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as draw.StrokeStyle. PLACEHOLDER
+package draw;
+
+public class StrokeStyle {
+}

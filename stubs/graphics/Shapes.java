@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as graphics.Shapes. PLACEHOLDER
+package graphics;
+
+public class Shapes {
+}

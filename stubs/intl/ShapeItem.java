@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as intl.ShapeItem. PLACEHOLDER
+package intl;
+
+public class ShapeItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as intl.ShapeList. PLACEHOLDER
+package intl;
+
+public class ShapeList {
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name m8.KotlinIntrinsics.
+package m8;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

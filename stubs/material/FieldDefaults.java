@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as material.FieldDefaults. PLACEHOLDER
+package material;
+
+public class FieldDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as material.OutlinedField. PLACEHOLDER
+package material;
+
+public class OutlinedField {
+}

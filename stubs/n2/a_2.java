@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's AccessibilityAction, obfuscated as n2.a_2.
+package n2;
+
+public final class a_2 {
+    public final String label;
+    public final l8.a_2<?> action;
+
+    public a_2(String label, l8.a_2<?> action) {
+        this.label = label;
+        this.action = action;
+    }
+}

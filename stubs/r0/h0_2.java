@@ -1,0 +1,30 @@
+// Stand-in for Material 3's CheckboxDefaults, obfuscated as r0.h0_2.
+package r0;
+
+import u0.p_2;
+
+public final class h0_2 {
+    /** The stroke width of the box, in dp. */
+    public static final float a = 2.0f;
+
+    private h0_2() {
+    }
+
+    /** colors(checkedColor, uncheckedColor, checkmarkColor). */
+    public static CheckboxColors a(long checkedColor, long uncheckedColor, long checkmarkColor, p_2 composer) {
+        return new CheckboxColors(checkedColor, uncheckedColor, checkmarkColor);
+    }
+
+    /** Material 3's CheckboxColors, as far as the callers set them. */
+    public static final class CheckboxColors {
+        public final long checkedBoxColor;
+        public final long uncheckedBorderColor;
+        public final long checkedCheckmarkColor;
+
+        CheckboxColors(long checkedBoxColor, long uncheckedBorderColor, long checkedCheckmarkColor) {
+            this.checkedBoxColor = checkedBoxColor;
+            this.uncheckedBorderColor = uncheckedBorderColor;
+            this.checkedCheckmarkColor = checkedCheckmarkColor;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Composer, named runtime.GroupComposer.
+package runtime;
+
+public class GroupComposer {
+}

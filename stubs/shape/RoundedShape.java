@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as shape.RoundedShape. PLACEHOLDER
+package shape;
+
+public class RoundedShape {
+}

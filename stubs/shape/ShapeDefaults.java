@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as shape.ShapeDefaults. PLACEHOLDER
+package shape;
+
+public class ShapeDefaults {
+}

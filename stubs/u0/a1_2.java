@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's MutableFloatState (mutableFloatStateOf), obfuscated as u0.a1_2.
+package u0;
+
+public class a1_2 implements v0_2 {
+    private volatile float value;
+
+    public a1_2(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = (Float) value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State, obfuscated as u0.k2_2.
+package u0;
+
+public interface k2_2 {
+    Object getValue();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime's Composer.Empty marker type, obfuscated as u0.r0_2.
+package u0;
+
+public final class r0_2 {
+    r0_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose, obfuscated as uikit.ClipModifiers. PLACEHOLDER
+package uikit;
+
+public class ClipModifiers {
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.collections.MutableCollectionsKt, obfuscated as z7.r_2.
+package z7;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** addAll(MutableCollection, Iterable). */
+    public static <T> boolean p(Collection<? super T> target, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
+    /** removeAll(MutableList, predicate). */
+    public static <T> boolean r(List<T> list, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+}
