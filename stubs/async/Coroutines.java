@@ -2,7 +2,6 @@
 package async;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,8 +12,7 @@ public final class Coroutines {
     }
 
     /** launch; defaults is the Kotlin default-argument mask (bit 1: no added context, bit 2: default start). */
-    @SuppressWarnings("rawtypes")
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return coroutines.Coroutines.launch(scope, context, start, block, defaults);
     }
 

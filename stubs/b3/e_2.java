@@ -2,8 +2,8 @@
 package b3;
 
 public final class e_2 {
-    /** Content: the direction follows the text. */
-    public static final e_2 c = new e_2(3);
+    /** Content (the packed value): the direction follows the text. */
+    public static final int c = 3;
 
     public final int a;
 

@@ -11,8 +11,9 @@ import u0.p_2;
  * A composable lambda: a block of code keyed for the composition. Calling it opens a group with
  * the key and runs the block with the composer.
  */
-public class g_2 implements Function2<p_2, Integer, Unit>, Function3<Object, p_2, Integer, Unit>,
-        Function4<Object, Object, p_2, Integer, Unit> {
+public class g_2 implements l8.e_2<p_2, Integer, Unit>, l8.f_2<Object, p_2, Integer, Unit>,
+        l8.g_2<Object, Object, p_2, Integer, Unit>, app.ui.compose.g_2, lambdas.ComposableLambda,
+        composelambda.ComposableLambda, base.Invokable<Unit> {
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -37,31 +38,35 @@ public class g_2 implements Function2<p_2, Integer, Unit>, Function3<Object, p_2
         return Unit.INSTANCE;
     }
 
+    /** Runs the block with a composer known under its readable name. */
+    @Override
+    public final Unit invoke(runtime.Composer composer, int changed) {
+        return invoke((p_2) composer, (Integer) changed);
+    }
+
+    /** Runs the block taking one argument. */
     @Override
     @SuppressWarnings("unchecked")
-    public final Unit invoke(Object a, p_2 composer, Integer changed) {
+    public final Unit c(Object a, p_2 composer, Integer changed) {
         p_2 c = composer.b0(key);
         ((Function3<Object, Object, Object, Object>) block).invoke(a, c, changed);
         c.u();
         return Unit.INSTANCE;
     }
 
+    /** Runs the block taking one argument, under the name app.ui.compose.g_2 uses. */
+    @Override
+    public final Unit i(Object a, p_2 composer, int changed) {
+        return c(a, composer, (Integer) changed);
+    }
+
+    /** Runs the block taking two arguments. */
     @Override
     @SuppressWarnings("unchecked")
-    public final Unit invoke(Object a, Object b, p_2 composer, Integer changed) {
+    public final Unit g(Object a, Object b, p_2 composer, Integer changed) {
         p_2 c = composer.b0(key);
         ((Function4<Object, Object, Object, Object, Object>) block).invoke(a, b, c, changed);
         c.u();
         return Unit.INSTANCE;
-    }
-
-    /** Runs the block taking one argument. */
-    public final Unit c(Object a, p_2 composer, int changed) {
-        return invoke(a, composer, (Integer) changed);
-    }
-
-    /** Runs the block taking two arguments. */
-    public final Unit g(Object a, Object b, p_2 composer, int changed) {
-        return invoke(a, b, composer, (Integer) changed);
     }
 }

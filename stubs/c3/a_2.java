@@ -5,14 +5,13 @@ package c3;
  * Min and max width and height packed in one long, 16 bits each (min width lowest, then max
  * width, min height, max height). A max of 0xFFFF stands for Infinity (Integer.MAX_VALUE).
  */
-public final class a_2 {
-    public static final int INFINITY = Integer.MAX_VALUE;
+public final class a_2 extends Constraints {
+    /** Constraints.Infinity. */
+    static final int INFINITY = Integer.MAX_VALUE;
     private static final int FIELD_INFINITY = 0xFFFF;
 
-    public final long a;
-
     public a_2(long value) {
-        this.a = value;
+        super(value);
     }
 
     static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class k0_2 {
+public final class k0_2 implements app.storage.StorageReader {
     private final Function0<File> produceFile;
     private File file;
 
@@ -33,6 +33,7 @@ public final class k0_2 {
     }
 
     /** The stored values; empty when nothing was written yet. */
+    @Override
     public Map<String, Object> read() throws IOException {
         File source = file();
         Map<String, Object> values = new LinkedHashMap<>();

@@ -17,10 +17,10 @@ public final class Coroutines {
 
     /** launch; defaults is the Kotlin default-argument mask (bit 1: no added context, bit 2: default start). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         CoroutineContext added = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart mode = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, added, mode, block);
+        return BuildersKt.launch(scope, added, mode, (Function2) block);
     }
 
     /** Job() */

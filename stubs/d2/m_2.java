@@ -1,11 +1,9 @@
 // Stand-in for Compose UI's HorizontalAlignmentLine, obfuscated as d2.m_2.
 package d2;
 
-public final class m_2 {
-    final String name;
-
+public final class m_2 extends network.r1_2 {
     public m_2(String name) {
-        this.name = name;
+        super(name);
     }
 
     @Override

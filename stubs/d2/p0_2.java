@@ -8,23 +8,23 @@ public interface p0_2 {
     /** measure. */
     q0_2 e(r0_2 scope, List measurables, long constraints);
 
-    /** maxIntrinsicHeight. */
-    default int a(r_2 scope, List measurables, int width) {
-        throw new UnsupportedOperationException("intrinsic measurement is not run by the Compose stand-in");
-    }
-
     /** maxIntrinsicWidth. */
-    default int b(r_2 scope, List measurables, int height) {
+    default int a(r_2 scope, List measurables, int height) {
         throw new UnsupportedOperationException("intrinsic measurement is not run by the Compose stand-in");
     }
 
-    /** minIntrinsicHeight. */
-    default int c(r_2 scope, List measurables, int width) {
+    /** maxIntrinsicHeight. */
+    default int b(r_2 scope, List measurables, int width) {
         throw new UnsupportedOperationException("intrinsic measurement is not run by the Compose stand-in");
     }
 
     /** minIntrinsicWidth. */
-    default int d(r_2 scope, List measurables, int height) {
+    default int c(r_2 scope, List measurables, int height) {
+        throw new UnsupportedOperationException("intrinsic measurement is not run by the Compose stand-in");
+    }
+
+    /** minIntrinsicHeight. */
+    default int d(r_2 scope, List measurables, int width) {
         throw new UnsupportedOperationException("intrinsic measurement is not run by the Compose stand-in");
     }
 }

@@ -2,4 +2,6 @@
 package d2;
 
 public interface p1_2 extends r0_2 {
+    /** subcompose(content): the measurables the content emits. */
+    java.util.List S(Object content);
 }

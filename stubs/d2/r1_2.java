@@ -1,11 +1,9 @@
 // Stand-in for Compose UI's VerticalAlignmentLine, obfuscated as d2.r1_2.
 package d2;
 
-public final class r1_2 {
-    final String name;
-
+public final class r1_2 extends network.r1_2 {
     public r1_2(String name) {
-        this.name = name;
+        super(name);
     }
 
     @Override

@@ -4,4 +4,16 @@ package d2;
 public interface w_2 {
     /** isAttached. */
     boolean I();
+
+    /** localToRoot(offset) as the node helpers use it. */
+    long b(long offset);
+
+    /** localToRoot(offset). */
+    long k(long offset);
+
+    /** localBoundingBoxOf(source, clipBounds). */
+    m1.c_2 n(w_2 source, boolean clipBounds);
+
+    /** localPositionOf(source, offset). */
+    long t(w_2 source, long offset);
 }

@@ -1,5 +1,17 @@
-// Stand-in for Compose, obfuscated as drawing.CanvasBox. PLACEHOLDER
+// Stand-in for Compose foundation's Canvas(modifier, onDraw) under an invented name (= g6.gd.a).
 package drawing;
 
-public class CanvasBox {
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasBox {
+    private CanvasBox() {
+    }
+
+    /** Canvas(modifier, onDraw): the draw block is kept, not run. */
+    @SuppressWarnings("unchecked")
+    public static void canvas(ui.Modifier modifier, Function1<?, ?> onDraw, runtime.Composer composer, int changed) {
+        Function1<Object, Object> draw = (Function1<Object, Object>) onDraw;
+        l8.c_2<Object, Object> block = onDraw instanceof l8.c_2 ? (l8.c_2<Object, Object>) onDraw : draw::invoke;
+        g6.gd.a((g1.r_2) modifier, block, (u0.p_2) composer, changed);
+    }
 }

@@ -1,17 +1,17 @@
-// Stand-in for AndroidX ActivityResultLauncher, obfuscated as f.g_2: starts its contract's request on the activity.
+// Stand-in for AndroidX ActivityResultLauncher, obfuscated as f.g_2: launches its key's contract on the registry.
 package f;
 
 public final class g_2 {
-    private final app.dispatch3.q_2 activity;
-    private final int requestCode;
+    private final h_2 registry;
+    private final String key;
 
-    public g_2(app.dispatch3.q_2 activity, int requestCode) {
-        this.activity = activity;
-        this.requestCode = requestCode;
+    public g_2(h_2 registry, String key) {
+        this.registry = registry;
+        this.key = key;
     }
 
     /** launch(input). */
     public void a(Object input) {
-        activity.startRequest(requestCode, input);
+        registry.launch(key, input);
     }
 }

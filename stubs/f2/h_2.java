@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Sets one property of a layout node; kind picks which. */
-public final class h_2 implements Function2<Object, Object, Unit> {
+public final class h_2 implements Function2<Object, Object, Unit>, node.TokenType, node.NodeSetter, nodes.NodeSetter {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int MEASURE_POLICY = 2;
@@ -22,7 +22,7 @@ public final class h_2 implements Function2<Object, Object, Unit> {
         layout.LayoutNode layoutNode = (layout.LayoutNode) node;
         switch (kind) {
             case MODIFIER:
-                layoutNode.modifier = (g1.r_2) value;
+                layoutNode.setModifier((g1.r_2) value);
                 break;
             case LOCALS:
                 layoutNode.locals = (u0.i1_2) value;

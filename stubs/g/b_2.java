@@ -2,6 +2,7 @@
 // 1 RequestMultiplePermissions, 2 OpenDocument, 3 StartIntentSenderForResult, 4 RequestPermission).
 package g;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,6 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class b_2 {
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS =
+            "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
     public final int kind;
 
     public b_2(int kind) {
@@ -39,35 +44,41 @@ public final class b_2 {
         }
     }
 
-    /** The result of an activity contract. */
+    /** The result: a Uri or null (kind 2), the grants (kinds 1 and 4, from the permission extras), else the code and data. */
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 2) {
-            return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
+        switch (kind) {
+            case 1:
+            case 4: {
+                String[] permissions = data != null ? data.getStringArrayExtra(EXTRA_PERMISSIONS) : null;
+                int[] grants = data != null ? data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) : null;
+                Map<String, Boolean> granted = new LinkedHashMap<>();
+                if (resultCode == Activity.RESULT_OK && permissions != null && grants != null) {
+                    for (int index = 0; index < permissions.length; index++) {
+                        granted.put(permissions[index],
+                                index < grants.length && grants[index] == PackageManager.PERMISSION_GRANTED);
+                    }
+                }
+                if (kind == 4) {
+                    return granted.containsValue(Boolean.TRUE);
+                }
+                return granted;
+            }
+            case 2:
+                return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+            default:
+                return new f.a_2(resultCode, data);
         }
-        return new f.a_2(resultCode, data);
-    }
-
-    /** The result of a permission contract from the grant of each permission asked for. */
-    public Object parsePermissions(String[] permissions, int[] grants) {
-        Map<String, Boolean> granted = new LinkedHashMap<>();
-        for (int index = 0; index < permissions.length; index++) {
-            granted.put(permissions[index], index < grants.length && grants[index] == PackageManager.PERMISSION_GRANTED);
-        }
-        if (kind == 4) {
-            return Boolean.TRUE.equals(granted.get(permissions[0]));
-        }
-        return granted;
     }
 
     /** The answer of a permission contract that needs no request because everything is granted, else null. */
     public Object grantedAlready(Context context, String[] permissions) {
-        int[] grants = new int[permissions.length];
-        for (int index = 0; index < permissions.length; index++) {
-            grants[index] = context.checkSelfPermission(permissions[index]);
-            if (grants[index] != PackageManager.PERMISSION_GRANTED) {
+        Map<String, Boolean> granted = new LinkedHashMap<>();
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
+            granted.put(permission, Boolean.TRUE);
         }
-        return parsePermissions(permissions, grants);
+        return kind == 4 ? (Object) Boolean.TRUE : granted;
     }
 }

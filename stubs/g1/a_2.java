@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** A modifier element whose modifier is made by a composable factory when it is materialized. */
-    public static final class Composed implements r_2 {
+    static final class Composed implements r_2 {
         public final Function3<? super r_2, ? super u0.p_2, ? super Integer, ? extends r_2> factory;
 
         Composed(Function3<? super r_2, ? super u0.p_2, ? super Integer, ? extends r_2> factory) {

@@ -60,6 +60,12 @@ public final class j_2 implements d_2 {
     }
 
     @Override
+    public int a(int size, int space, c3.m_2 layoutDirection) {
+        float bias = layoutDirection == c3.m_2.Ltr ? horizontalBias : -horizontalBias;
+        return Math.round((space - size) / 2.0F * (1 + bias));
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof j_2 && ((j_2) other).horizontalBias == horizontalBias
                 && ((j_2) other).verticalBias == verticalBias;

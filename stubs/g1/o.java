@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's Modifier.Companion (the empty modifier), obfuscated as g1.o.
 package g1;
 
-public final class o implements r_2 {
+public final class o implements r_2, modifier.EmptyModifier, ui.LayoutScope, ui.ModifierRoot,
+        app.modifier.LayoutScope {
     public static final o a = new o();
 
     private o() {

@@ -1,5 +1,10 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as h0.f_2.
+// Stand-in for Compose foundation's TextContextMenuSeparator, obfuscated as h0.f_2.
 package h0;
 
-public class f_2 {
+public final class f_2 extends b_2 {
+    public static final f_2 b = new f_2();
+
+    private f_2() {
+        super("separator");
+    }
 }

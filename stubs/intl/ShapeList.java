@@ -1,5 +1,22 @@
-// Stand-in for Compose, obfuscated as intl.ShapeList. PLACEHOLDER
+// Stand-in for Compose UI text's LocaleList under an invented name.
 package intl;
 
-public class ShapeList {
+import java.util.List;
+
+public final class ShapeList {
+    public final List<ShapeItem> items;
+
+    public ShapeList(List<ShapeItem> items) {
+        this.items = items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ShapeList && ((ShapeList) other).items.equals(items);
+    }
+
+    @Override
+    public int hashCode() {
+        return items.hashCode();
+    }
 }

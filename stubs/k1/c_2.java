@@ -7,16 +7,12 @@ public class c_2 implements c3.c_2 {
     public Params d;
 
     @Override
-    public float b() {
-        return d.density();
-    }
-
-    @Override
     public float o() {
         return d.fontScale();
     }
 
     /** density. */
+    @Override
     public float c() {
         return d.density();
     }

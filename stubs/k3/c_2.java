@@ -25,7 +25,8 @@ public final class c_2 {
         }
         try {
             File file = new File(root, path.substring(slash + 1)).getCanonicalFile();
-            return file.getPath().startsWith(root.getPath()) ? file : null;
+            String rootPath = androidx.core.content.FileProvider.a(root.getPath());
+            return file.getPath().equals(rootPath) || file.getPath().startsWith(rootPath + "/") ? file : null;
         } catch (java.io.IOException e) {
             return null;
         }

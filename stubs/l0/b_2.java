@@ -1,5 +1,7 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as l0.b_2.
+// Stand-in for Compose foundation's TextContextMenuSession, obfuscated as l0.b_2.
 package l0;
 
-public class b_2 {
+public interface b_2 {
+    /** Closes the menu. */
+    void close();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as l0.g_2.
+// Stand-in for Compose foundation's LocalTextContextMenuToolbarProvider holder, obfuscated as l0.g_2.
 package l0;
 
-public class g_2 {
+public final class g_2 {
+    /** The context menu provider of the text fields, none by default. */
+    public static final u0.z_2 a = new u0.z_2((l8.a_2<Object>) () -> null);
+
+    private g_2() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as l1.s_2.
+// Stand-in for Compose UI's FocusState, obfuscated as l1.s_2.
 package l1;
 
-public class s_2 {
+public interface s_2 {
+    /** isFocused. */
+    boolean a();
 }

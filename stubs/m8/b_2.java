@@ -10,6 +10,11 @@ public final class b_2<T> implements Iterator<T> {
         this.iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 
+    /** Over enum entries, which the code hands here in place of the entries array. */
+    public b_2(Iterable<T> entries) {
+        this.iterator = entries.iterator();
+    }
+
     @Override
     public boolean hasNext() {
         return iterator.hasNext();

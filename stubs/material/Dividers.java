@@ -1,5 +1,12 @@
-// Stand-in for Compose, obfuscated as material.Dividers. PLACEHOLDER
+// Stand-in for Material 3's HorizontalDivider under an invented name (= r0.c4_2.c).
 package material;
 
-public class Dividers {
+public final class Dividers {
+    private Dividers() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void horizontalDivider(g1.r_2 modifier, float thickness, long color, u0.p_2 composer, int changed) {
+        r0.c4_2.c(modifier, thickness, color, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose, obfuscated as material.VerticalDragHandler. PLACEHOLDER
+// Stand-in for the vertical drag callback (change, dragAmount) of Compose's drag detection, under an invented name.
 package material;
 
-public class VerticalDragHandler {
+public interface VerticalDragHandler extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as n0.g_2.
+// Stand-in for Compose foundation's cursor animation state, obfuscated as n0.g_2.
 package n0;
 
+/** The cursor's alpha; the stand-in draws no cursor, so it stays shown. */
 public class g_2 {
+    public final u0.a1_2 c = new u0.a1_2(1.0F);
 }

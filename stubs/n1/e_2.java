@@ -3,7 +3,7 @@ package n1;
 
 import android.graphics.Bitmap;
 
-public class e_2 implements androidx.compose.ui.graphics.ImageBitmap {
+public class e_2 implements app.graphics.Brush {
     public final Bitmap a;
 
     public e_2(Bitmap bitmap) {

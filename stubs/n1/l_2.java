@@ -1,4 +1,4 @@
-// Stand-in for Compose, obfuscated as n1.l_2. PLACEHOLDER
+// Stand-in for Compose UI graphics' ColorFilter, obfuscated as n1.l_2.
 package n1;
 
 public class l_2 {

@@ -1,10 +1,9 @@
-// Stand-in for Compose UI graphics' Canvas (AndroidCanvas over an android Canvas), obfuscated as n1.p_2.
+// Stand-in for Compose UI graphics' Canvas, obfuscated as n1.p_2.
 package n1;
 
-public class p_2 {
-    public final android.graphics.Canvas a;
-
-    public p_2(android.graphics.Canvas canvas) {
-        this.a = canvas;
+public interface p_2 extends app.graphics.ActivityResultRegistryImpl {
+    /** clipRect(rect): intersects the clip with the rectangle. */
+    static void b(p_2 canvas, m1.c_2 rect) {
+        canvas.k(rect.a, rect.b, rect.c, rect.d, 1);
     }
 }

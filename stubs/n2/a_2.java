@@ -3,9 +3,9 @@ package n2;
 
 public final class a_2 {
     public final String label;
-    public final l8.a_2<?> action;
+    public final kotlin.Function<?> action;
 
-    public a_2(String label, l8.a_2<?> action) {
+    public a_2(String label, kotlin.Function<?> action) {
         this.label = label;
         this.action = action;
     }

@@ -104,7 +104,8 @@ public abstract class ScatterTable {
         }
         int h = hash(key);
         int index = (h >>> 7) & capacity;
-        while (readByte(index) < EMPTY) {
+        long slot;
+        while ((slot = readByte(index)) != EMPTY && slot != DELETED) {
             index = (index + 1) & capacity;
         }
         setSlot(index, h & 0x7F);
@@ -122,6 +123,20 @@ public abstract class ScatterTable {
             objectValues[index] = null;
         }
         count--;
+        published();
+    }
+
+    /** Empties the table, keeping its capacity. */
+    protected final void clearAll() {
+        if (capacity > 0) {
+            Arrays.fill(metadata, 0x8080808080808080L);
+            writeByte(capacity, SENTINEL);
+            Arrays.fill(keys, null);
+            if (objectValues != null) {
+                Arrays.fill(objectValues, null);
+            }
+        }
+        count = 0;
         published();
     }
 

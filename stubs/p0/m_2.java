@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as p0.m_2.
+// Stand-in for Compose foundation's text field decoration provider, obfuscated as p0.m_2.
 package p0;
 
-public class m_2 {
+public interface m_2 {
 }

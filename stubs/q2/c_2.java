@@ -21,6 +21,6 @@ public final class c_2 {
         if (e == Integer.MIN_VALUE) {
             throw new IllegalStateException("Item.end should be set first");
         }
-        return new e_2(item, start, e, tag);
+        return new e_2(start, e, item, tag);
     }
 }

@@ -7,7 +7,7 @@ public final class e_2 {
     public final int c;
     public final String d;
 
-    public e_2(Object item, int start, int end, String tag) {
+    public e_2(int start, int end, Object item, String tag) {
         if (start > end) {
             throw new IllegalArgumentException("Reversed range is not supported");
         }
@@ -17,13 +17,13 @@ public final class e_2 {
         this.d = tag;
     }
 
-    public e_2(Object item, int start, int end) {
-        this(item, start, end, "");
+    public e_2(int start, int end, Object item) {
+        this(start, end, item, "");
     }
 
-    /** copy(item, start, end, tag) with defaults bits in mask: 2 = start, 4 = end, 8 = tag kept. */
+    /** copy(item, start) with defaults bits in mask: 4 = start kept; end and tag are kept. */
     public static e_2 a(e_2 range, Object item, int start, int mask) {
-        return new e_2(item, (mask & 2) != 0 ? range.b : start, range.c, range.d);
+        return new e_2((mask & 4) != 0 ? range.b : start, range.c, item, range.d);
     }
 
     @Override

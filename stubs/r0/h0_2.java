@@ -11,20 +11,7 @@ public final class h0_2 {
     }
 
     /** colors(checkedColor, uncheckedColor, checkmarkColor). */
-    public static CheckboxColors a(long checkedColor, long uncheckedColor, long checkmarkColor, p_2 composer) {
-        return new CheckboxColors(checkedColor, uncheckedColor, checkmarkColor);
-    }
-
-    /** Material 3's CheckboxColors, as far as the callers set them. */
-    public static final class CheckboxColors {
-        public final long checkedBoxColor;
-        public final long uncheckedBorderColor;
-        public final long checkedCheckmarkColor;
-
-        CheckboxColors(long checkedBoxColor, long uncheckedBorderColor, long checkedCheckmarkColor) {
-            this.checkedBoxColor = checkedBoxColor;
-            this.uncheckedBorderColor = uncheckedBorderColor;
-            this.checkedCheckmarkColor = checkedCheckmarkColor;
-        }
+    public static g0_2 a(long checkedColor, long uncheckedColor, long checkmarkColor, p_2 composer) {
+        return new g0_2(checkedColor, uncheckedColor, checkmarkColor);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's TextFieldColors, as far as the callers set them, obfuscated as r0.v5_2.
 package r0;
 
-public final class v5_2 {
+public class v5_2 {
     /** Text colour when focused. */
     public final long a;
     /** Text colour when not focused. */
@@ -15,7 +15,7 @@ public final class v5_2 {
     /** Container colour when not focused. */
     public final long f;
 
-    v5_2(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder, long focusedContainer,
+    protected v5_2(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder, long focusedContainer,
             long unfocusedContainer) {
         this.a = focusedText;
         this.b = unfocusedText;

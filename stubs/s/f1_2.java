@@ -9,4 +9,8 @@ public class f1_2 {
     public final List<Object> i = new ArrayList<>();
     /** The child scopes added. */
     public final List<Object> j = new ArrayList<>();
+
+    /** The content of the scope for the target state: nothing animates, so nothing to show. */
+    public void a(Object targetState, u0.p_2 composer, int changed) {
+    }
 }

@@ -35,4 +35,8 @@ public final class SlotSet extends p.ScatterTable {
     public boolean contains(Object element) {
         return findIndex(element) >= 0;
     }
+
+    public void clear() {
+        clearAll();
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose, obfuscated as shapes.CornerShapes. PLACEHOLDER
+// Stand-in for Compose foundation's RoundedCornerShape(dp) factory under an invented name.
 package shapes;
 
-public class CornerShapes {
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static n1.k0_2 rounded(int radius) {
+        return shape.ShapeDefaults.rounded(radius);
+    }
 }

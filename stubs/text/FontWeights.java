@@ -1,5 +1,13 @@
-// Stand-in for Compose, obfuscated as text.FontWeights. PLACEHOLDER
+// Stand-in for Compose UI text's FontWeight under an invented name, with the weights its callers name.
 package text;
 
-public class FontWeights {
+public final class FontWeights extends u2.k_2 {
+    /** The caption weight: Medium (500). */
+    public static final FontWeights CAPTION = new FontWeights(500);
+    /** The title weight: SemiBold (600). */
+    public static final FontWeights title = new FontWeights(600);
+
+    private FontWeights(int weight) {
+        super(weight);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose, obfuscated as text.TextMeasurers. PLACEHOLDER
+// Stand-in for Compose UI text's rememberTextMeasurer under an invented name (= q2.f0_2.i).
 package text;
 
-public class TextMeasurers {
+public final class TextMeasurers {
+    private TextMeasurers() {
+    }
+
+    /** rememberTextMeasurer(). */
+    public static app.decode.TextMeasurer rememberTextMeasurer(runtime.Composer composer) {
+        return q2.f0_2.i((u0.p_2) composer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text input's CommitTextCommand.
 package textinput;
 
-public final class CommitTextCommand implements EditCommand {
+public class CommitTextCommand implements EditCommand {
     public final Text annotated;
     public final int cursorPosition;
 

@@ -1,5 +1,11 @@
-// Stand-in for Compose runtime's Composer, named u0.ComposerImpl.
+// Stand-in for Compose runtime's ComposerImpl, named u0.ComposerImpl: the composer a host creates.
 package u0;
 
-public class ComposerImpl {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ComposerImpl extends Composer {
+    /** A composer whose effects launch on the scope. */
+    public ComposerImpl(CoroutineScope scope) {
+        super(scope);
+    }
 }

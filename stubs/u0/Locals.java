@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's composition local map implementation (the composer's provided values).
+// Stand-in for Compose runtime's composition local map implementation (the composer's provided values), u0.Locals.
 package u0;
 
 import java.util.HashMap;
 
 /** The values provided at one point of the composition; immutable, {@link #with} makes a new one. */
-final class Locals implements i1_2 {
+public final class Locals implements runtime.LocalMap, runtime.ScopeInfo, runtime.LocalValues, ScopeInfo {
     static final Locals EMPTY = new Locals(new HashMap<>());
 
     private final HashMap<l1_2, Object> values;

@@ -2,10 +2,9 @@
 package u0;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /** The produced state, writable by the producer, plus the scope the producer runs in. */
-final class ProduceStateScope implements v0_2, CoroutineScope {
+final class ProduceStateScope implements androidx.compose.runtime.ProduceStateScope<Object> {
     private final v0_2 state;
     private final CoroutineContext context;
 

@@ -1,11 +1,16 @@
 // Stand-in for Compose runtime's MutableFloatState (mutableFloatStateOf), obfuscated as u0.a1_2.
 package u0;
 
-public class a1_2 implements v0_2 {
+public class a1_2 implements app.runtime.MutableValue {
     private volatile float value;
 
     public a1_2(float value) {
         this.value = value;
+    }
+
+    /** getFloatValue. */
+    public float g() {
+        return value;
     }
 
     @Override
@@ -16,5 +21,6 @@ public class a1_2 implements v0_2 {
     @Override
     public void setValue(Object value) {
         this.value = (Float) value;
+        p_2.stateWritten();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Compose runtime's MutableIntState (mutableIntStateOf), obfuscated as u0.b1_2.
 package u0;
 
-public class b1_2 implements v0_2 {
+public class b1_2 implements app.runtime.MutableValue, runtime.ProgressHolder, app.runtime.ProgressHolder,
+        androidx.compose.runtime.MutableIntState, progress.ProgressHolder, app.runtime.IntState {
     private volatile int value;
 
     public b1_2(int value) {
@@ -16,6 +17,22 @@ public class b1_2 implements v0_2 {
     /** setIntValue. */
     public void h(int value) {
         this.value = value;
+        p_2.stateWritten();
+    }
+
+    @Override
+    public int getIntValue() {
+        return g();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        h(value);
+    }
+
+    @Override
+    public void setLevel(int value) {
+        h(value);
     }
 
     @Override

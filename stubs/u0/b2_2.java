@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's MutableDoubleState record (DoubleStateStateRecord), obfuscated as u0.b2_2.
 package u0;
 
-public final class b2_2 {
+public final class b2_2 extends e1.i0_2 {
     /** The value. */
     public volatile double c;
 

@@ -4,10 +4,10 @@ package u0;
 import java.util.Objects;
 
 /** Holds one value; a write only stores it, the next composition reads it. */
-public class e1_2 implements v0_2 {
+public class e1_2 implements app.runtime.MutableValue {
     private volatile Object value;
 
-    e1_2(Object value) {
+    protected e1_2(Object value) {
         this.value = value;
     }
 
@@ -19,6 +19,7 @@ public class e1_2 implements v0_2 {
     @Override
     public void setValue(Object value) {
         this.value = value;
+        p_2.stateWritten();
     }
 
     @Override

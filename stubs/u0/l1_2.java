@@ -12,6 +12,11 @@ public abstract class l1_2 {
         this.defaultFactory = defaultFactory;
     }
 
+    /** provides, under its readable name. */
+    public final m1_2 provides(Object value) {
+        return a(value);
+    }
+
     /** provides: pairs the local with a value for CompositionLocalProvider. */
     public final m1_2 a(Object value) {
         return new m1_2(this, value);

@@ -3,7 +3,7 @@ package u0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class l2_2 extends l1_2 {
+public class l2_2 extends l1_2 {
     public l2_2(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

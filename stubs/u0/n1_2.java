@@ -1,13 +1,15 @@
 // Stand-in for Compose runtime's RecomposeScopeImpl, obfuscated as u0.n1_2.
 package u0;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class n1_2 {
-    /** The block that recomposes this scope (updateScope), as the code sets it. */
-    public Function2<? super p_2, ? super Integer, Unit> d;
-
+/** A restart group's scope; it keeps the restart block the code sets on it. */
+public final class n1_2 extends runtime.ScopeUpdate implements app.runtime.RecomposeHandle {
     n1_2() {
+    }
+
+    /** release: the scope left the composition, so its restart block goes. */
+    public void d() {
+        d = null;
+        block = null;
+        updateBlock = null;
     }
 }

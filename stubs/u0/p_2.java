@@ -16,23 +16,30 @@ import kotlinx.coroutines.CoroutineScope;
  * each group holds its remembered values in call order, so a recomposition finds what the last one
  * stored. Nodes are whatever the code's factories make; the tree of them is kept beside the groups.
  */
-public class p_2 {
+public abstract class p_2 extends runtime.Composer {
     /** True while the current group is new, so nodes get created instead of reused. */
     public boolean S;
     /** Hash of the group keys on the way down to the current group. */
     public long T;
 
-    /** Scope that effects launch their blocks on. */
-    final CoroutineScope scope;
+    /** The groups and slots as the last composition left them. */
+    public x1_2 c = new x1_2(new int[0], new Object[0], 0);
+    /** True while the slot table can be read, that is between compositions. */
+    public boolean C = true;
 
-    private final Group root = new Group(0, true);
+    /** Scope that effects launch their blocks on. */
+    public final CoroutineScope scope;
+
+    private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
+
+    private final Group root = new Group(0, false);
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<Remembered> remembered = new ArrayList<>();
     private final ArrayList<Remembered> forgotten = new ArrayList<>();
     private Locals locals = Locals.EMPTY;
     private boolean composing;
 
-    public p_2(CoroutineScope scope) {
+    protected p_2(CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -45,10 +52,12 @@ public class p_2 {
             throw new IllegalStateException("Recomposition while composing");
         }
         composing = true;
+        C = false;
+        p_2 outer = CURRENT.get();
+        CURRENT.set(this);
         stack.clear();
         stack.add(new Frame(root, false, 0L));
-        S = false;
-        T = 0L;
+        setPosition(false, 0L);
         locals = Locals.EMPTY;
         try {
             content.invoke(this, 1);
@@ -58,9 +67,70 @@ public class p_2 {
             finish(stack.get(0));
         } finally {
             stack.clear();
+            c = table();
             composing = false;
+            C = true;
+            CURRENT.set(outer);
             dispatch();
         }
+    }
+
+    /** Locations of the value in compositions above this one; a composition here has none above it. */
+    public List<Object> I() {
+        return Collections.emptyList();
+    }
+
+    private x1_2 table() {
+        ArrayList<int[]> groups = new ArrayList<>();
+        ArrayList<Object> slots = new ArrayList<>();
+        flatten(root, -1, groups, slots);
+        int[] flat = new int[groups.size() * 5];
+        for (int i = 0; i < groups.size(); i++) {
+            System.arraycopy(groups.get(i), 0, flat, i * 5, 5);
+        }
+        return new x1_2(flat, slots.toArray(), groups.size());
+    }
+
+    private static void flatten(Group g, int parent, ArrayList<int[]> groups, ArrayList<Object> slots) {
+        int index = groups.size();
+        int[] row = {g.key, g.isNode ? 1 : 0, parent, 1, slots.size()};
+        groups.add(row);
+        if (g.isNode) {
+            slots.add(g.node);
+        }
+        slots.addAll(g.slots);
+        for (Group child : g.children) {
+            flatten(child, index, groups, slots);
+        }
+        row[3] = groups.size() - index;
+    }
+
+    private static final java.util.concurrent.CopyOnWriteArrayList<Runnable> writeObservers =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Lets a host hear every state write, so it can schedule the next composition. */
+    public static void addWriteObserver(Runnable observer) {
+        writeObservers.add(observer);
+    }
+
+    public static void removeWriteObserver(Runnable observer) {
+        writeObservers.remove(observer);
+    }
+
+    /** Called by the state holders after each write. */
+    public static void stateWritten() {
+        for (Runnable observer : writeObservers) {
+            observer.run();
+        }
+    }
+
+    /** The composer composing on this thread, for code written against the source API. */
+    public static p_2 current() {
+        p_2 composer = CURRENT.get();
+        if (composer == null) {
+            throw new IllegalStateException("Composable code can run only while composing");
+        }
+        return composer;
     }
 
     /** Nodes at the top of the composition, in order. */
@@ -141,6 +211,21 @@ public class p_2 {
     public void l(Function0<?> factory) {
         Group g = top().group;
         g.node = factory.invoke();
+        Object parent = parentNode();
+        if (g.node instanceof layout.LayoutNode node && parent instanceof layout.LayoutNode parentNode) {
+            node.parent = parentNode;
+        }
+    }
+
+    /** The node of the node group around the current one. */
+    private Object parentNode() {
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            Group g = stack.get(i).group;
+            if (g.isNode) {
+                return g.node;
+            }
+        }
+        return null;
     }
 
     /** useNode: keeps the node made in an earlier composition. */
@@ -148,7 +233,7 @@ public class p_2 {
     }
 
     /** The node of the innermost node group. */
-    Object currentNode() {
+    public Object currentNode() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Group g = stack.get(i).group;
             if (g.isNode) {
@@ -233,7 +318,7 @@ public class p_2 {
     // ---- composition locals ----
 
     /** currentCompositionLocalMap. */
-    public i1_2 m() {
+    public Locals m() {
         return locals;
     }
 
@@ -253,6 +338,148 @@ public class p_2 {
             end();
             locals = saved;
         }
+    }
+
+    // ---- the same under the readable names ----
+
+    @Override
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return S(flags, parametersChanged);
+    }
+
+    /** Under the name runtime.UiComposer uses. */
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return S(flags, parametersChanged);
+    }
+
+    /** Under the name composition.ComposeContext uses. */
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return S(flags, parametersChanged);
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        V();
+    }
+
+    /** Under the name runtime.UiComposer uses. */
+    public void skipRest() {
+        V();
+    }
+
+    /** Under the name composition.ComposeContext uses. */
+    public void skipGroup() {
+        V();
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return g(value);
+    }
+
+    /** Under the name composition.ComposeContext uses. */
+    public boolean hasChanged(Object value) {
+        return g(value);
+    }
+
+    @Override
+    public boolean changedDouble(double value) {
+        return c(value);
+    }
+
+    @Override
+    public boolean changedLong(long value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return i(value);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return P();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    @Override
+    public void startRestartGroup(int key) {
+        b0(key);
+    }
+
+    @Override
+    public n1_2 endRestartGroup() {
+        return u();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        a0(key);
+    }
+
+    @Override
+    public void startGroup(int key) {
+        a0(key);
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    @Override
+    public void startReusableNode() {
+        c0();
+    }
+
+    @Override
+    public void startNode() {
+        c0();
+    }
+
+    @Override
+    public void createNode(Function0<?> factory) {
+        l(factory);
+    }
+
+    @Override
+    public void useNode() {
+        m0();
+    }
+
+    @Override
+    public Locals currentLocalMap() {
+        return locals;
+    }
+
+    @Override
+    public Locals localMap() {
+        return locals;
+    }
+
+    @Override
+    public Locals currentLocalValues() {
+        return locals;
+    }
+
+    /** currentCompositionLocalMap. */
+    public Locals getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    @Override
+    public Object consume(l1_2 local) {
+        return k(local);
     }
 
     // ---- the group tree ----
@@ -287,8 +514,7 @@ public class p_2 {
         parent.child++;
         long hash = (Long.rotateLeft(parent.hash, 3) ^ key) * 31 + parent.child;
         stack.add(new Frame(found, inserting, hash));
-        S = inserting;
-        T = hash;
+        setPosition(inserting, hash);
     }
 
     private void end() {
@@ -298,8 +524,15 @@ public class p_2 {
         Frame f = stack.remove(stack.size() - 1);
         finish(f);
         Frame parent = top();
-        S = parent.inserting;
-        T = parent.hash;
+        setPosition(parent.inserting, parent.hash);
+    }
+
+    private void setPosition(boolean inserting, long hash) {
+        S = inserting;
+        this.inserting = inserting;
+        T = hash;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
     }
 
     private void finish(Frame f) {
@@ -373,7 +606,7 @@ public class p_2 {
     }
 
     /** A value kept in the slots that wants to hear when it enters and leaves the composition. */
-    interface Remembered {
+    public interface Remembered {
         void onRemembered();
 
         void onForgotten();

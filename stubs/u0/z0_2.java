@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's MutableDoubleState (mutableDoubleStateOf), obfuscated as u0.z0_2.
 package u0;
 
-public class z0_2 implements v0_2 {
+public class z0_2 implements app.runtime.MutableValue, e1.h0_2 {
     /** The state's record, which holds the value. */
     public b2_2 e;
 
@@ -12,6 +12,7 @@ public class z0_2 implements v0_2 {
     /** setDoubleValue. */
     public void g(double value) {
         e.c = value;
+        p_2.stateWritten();
     }
 
     /** setDoubleValue, under the name one caller uses. */

@@ -1,5 +1,9 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as v.b_2.
+// Stand-in for Compose foundation's context menu separator entry, obfuscated as v.b_2.
 package v;
 
-public class b_2 {
+public final class b_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as v.c_2.
+// Stand-in for Compose foundation's ContextMenuColors, obfuscated as v.c_2.
 package v;
 
 public class c_2 {

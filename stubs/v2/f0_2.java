@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as v2.f0_2.
+// Stand-in for Compose UI's VisualTransformation, obfuscated as v2.f0_2.
 package v2;
 
-public class f0_2 {
+public interface f0_2 {
 }

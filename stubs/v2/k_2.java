@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as v2.k_2.
+// Stand-in for Compose UI's ImeOptions, obfuscated as v2.k_2.
 package v2;
 
-public class k_2 {
+public final class k_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as v2.r_2.
+// Stand-in for Compose UI's PasswordVisualTransformation, obfuscated as v2.r_2.
 package v2;
 
-public class r_2 {
+public final class r_2 implements f0_2 {
 }

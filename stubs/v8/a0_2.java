@@ -27,11 +27,11 @@ public final class a0_2 {
      * mask: bit 1 leaves the context empty, bit 2 uses the default start.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static o1_2 u(CoroutineScope scope, CoroutineContext context, z_2 start, Function2 block, int defaults) {
+    public static o1_2 u(CoroutineScope scope, CoroutineContext context, z_2 start, Object block, int defaults) {
         CoroutineContext added = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart mode = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start.mode;
         Launched job = new Launched(CoroutineContextKt.newCoroutineContext(scope, added));
-        job.start(mode, job, block);
+        job.start(mode, job, (Function2) block);
         return job;
     }
 
@@ -42,14 +42,14 @@ public final class a0_2 {
 
     /** withContext */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object B(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object B(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 
     /** coroutineScope */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object i(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object i(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 
     /** Job.cancel() */

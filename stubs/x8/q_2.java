@@ -9,15 +9,16 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelCoroutine;
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class q_2<E> extends ChannelCoroutine<E> implements ProducerScope<E> {
-    public q_2(CoroutineContext context, Channel<E> channel) {
+public final class q_2 extends ChannelCoroutine<Object> implements ProducerScope<Object> {
+    @SuppressWarnings("unchecked")
+    public q_2(CoroutineContext context, Channel channel) {
         super(context, channel, true, true);
     }
 
     /** start(start, receiver, block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void g0(v8.z_2 start, Object receiver, Function2 block) {
-        start(start.mode, receiver, block);
+    public void g0(v8.z_2 start, Object receiver, Object block) {
+        start(start.mode, receiver, (Function2) block);
     }
 
     @Override

@@ -1,9 +1,12 @@
-// Stand-in for kotlin.Result.Failure, obfuscated as y7.h_2 (d = the exception).
+// Stand-in for kotlin.Result.Failure, obfuscated as y7.h_2 (d = the exception). The readable
+// names the code checks a failed result against are marker interfaces that this class implements.
 package y7;
 
 import java.io.Serializable;
 
-public final class h_2 implements Serializable {
+public final class h_2 implements Serializable, base.Failure, base.ResultFailure, app.core.ErrorResult,
+        app.core.FailureResult, core.ErrorResult, lang.ErrorResult, results.ErrorResult, result.ErrorResult,
+        values.Failure, app.result.ResultFailure, app.model.ErrorResult {
     public final Throwable d;
 
     public h_2(Throwable exception) {

@@ -24,8 +24,8 @@ public final class h0_2 {
 
     /** callbackFlow(block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Flow g(Function2 block) {
-        return FlowKt.callbackFlow(block);
+    public static Flow g(Object block) {
+        return FlowKt.callbackFlow((Function2) block);
     }
 
     /** distinctUntilChanged */

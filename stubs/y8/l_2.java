@@ -11,8 +11,8 @@ public final class l_2 implements Flow<Object> {
     private final Flow<Object> flow;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public l_2(Flow<?> upstream, Function3 action) {
-        this.flow = FlowKt.onCompletion((Flow<Object>) upstream, action);
+    public l_2(Flow<?> upstream, Object action) {
+        this.flow = FlowKt.onCompletion((Flow<Object>) upstream, (Function3) action);
     }
 
     @Override

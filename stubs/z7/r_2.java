@@ -4,7 +4,6 @@ package z7;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
-import java.util.List;
 
 public final class r_2 {
     private r_2() {
@@ -15,8 +14,8 @@ public final class r_2 {
         return CollectionsKt.addAll(target, elements);
     }
 
-    /** removeAll(MutableList, predicate). */
-    public static <T> boolean r(List<T> list, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
-        return CollectionsKt.removeAll(list, predicate);
+    /** removeAll(MutableIterable, predicate). */
+    public static <T> boolean r(Iterable<T> items, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return CollectionsKt.removeAll(items, predicate);
     }
 }

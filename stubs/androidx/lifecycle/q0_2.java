@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SavedStateHandle, obfuscated as androidx.lifecycle.q0_2: the saved values by key.
+// Stand-in for AndroidX SavedStateHandle, obfuscated as androidx.lifecycle.q0_2 (a = live data by key, b = the values).
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
@@ -7,23 +7,9 @@ public final class q0_2 {
     /** Live data handed out per key. */
     public final LinkedHashMap<String, Object> a = new LinkedHashMap<>();
     /** The saved values. */
-    public final Values b;
+    public final b1_2 b;
 
     public q0_2() {
-        this.b = new Values(new LinkedHashMap<>());
-    }
-
-    /** The saved values of a handle. */
-    public static final class Values {
-        public final LinkedHashMap<String, Object> values;
-
-        Values(LinkedHashMap<String, Object> values) {
-            this.values = values;
-        }
-
-        /** set(key, value). */
-        public void n(Object value, String key) {
-            values.put(key, value);
-        }
+        this.b = new b1_2(new LinkedHashMap<>());
     }
 }

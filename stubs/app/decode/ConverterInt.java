@@ -1,5 +1,17 @@
-// Stand-in for Compose, obfuscated as app.decode.ConverterInt. PLACEHOLDER
+// Stand-in for Compose UI text's rememberTextMeasurer and drawText under an invented name. Nothing is drawn in
+// this stand-in.
 package app.decode;
 
-public class ConverterInt {
+public final class ConverterInt {
+    private ConverterInt() {
+    }
+
+    /** rememberTextMeasurer(). */
+    public static OffsetRange obtain(app.runtime.UiComposer composer) {
+        return q2.f0_2.i((u0.p_2) composer);
+    }
+
+    /** drawText(layoutResult, topLeft). */
+    public static void draw(p1.d_2 drawScope, TextLayoutResult layoutResult, long topLeft) {
+    }
 }

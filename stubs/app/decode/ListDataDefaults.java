@@ -1,5 +1,10 @@
-// Stand-in for Compose, obfuscated as app.decode.ListDataDefaults. PLACEHOLDER
+// Stand-in for Compose UI text's empty AnnotatedString under an invented name.
 package app.decode;
 
-public class ListDataDefaults {
+public final class ListDataDefaults {
+    /** The empty text. */
+    public static final ListData EMPTY = new ListData("");
+
+    private ListDataDefaults() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose, obfuscated as app.decode.TextStyle. PLACEHOLDER
+// Stand-in for Compose UI text's TextStyle under an invented name.
 package app.decode;
 
-public class TextStyle {
+public final class TextStyle extends q2.p0_2 {
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, textDirection), see {@link q2.p0_2}. */
+    public TextStyle(long color, long fontSize, u2.k_2 fontWeight, long letterSpacing, int textAlign, long lineHeight,
+            int textDirection, int mask) {
+        super(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, textDirection, mask);
+    }
 }

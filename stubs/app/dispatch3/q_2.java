@@ -8,19 +8,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.d1_2;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.g1_2;
+import androidx.lifecycle.q0_2;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
-import java.util.ArrayList;
-import java.util.List;
+import results.ResultRegistry;
+import viewmodel.Extras;
 
 public class q_2 extends Activity implements w_2, g1_2 {
-    private static final int FIRST_REQUEST_CODE = 0x4000;
-
     private final y_2 lifecycle = new y_2(this);
-    private final List<Registered> registered = new ArrayList<>();
+    /** The activity's result registry. */
+    public final ResultRegistry resultRegistry = new Registry();
+    private int nextLocalRequestCode;
     private f1_2 viewModelStore;
     /** The back dispatcher: enabled callbacks take a back press before the activity does. */
     public final i0_2 backDispatcher = new i0_2(q_2.super::onBackPressed);
@@ -43,6 +48,26 @@ public class q_2 extends Activity implements w_2, g1_2 {
         return viewModelStore;
     }
 
+    /** The factory the activity's view models are made with: a model taking a SavedStateHandle gets a new one. */
+    public d1_2 getDefaultViewModelProviderFactory() {
+        return modelClass -> {
+            try {
+                try {
+                    return (a1_2) modelClass.getConstructor(q0_2.class).newInstance(new q0_2());
+                } catch (NoSuchMethodException noHandle) {
+                    return (a1_2) modelClass.getConstructor().newInstance();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        };
+    }
+
+    /** The creation extras the activity's view models are made with. */
+    public Extras getDefaultViewModelCreationExtras() {
+        return new Extras();
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
@@ -55,67 +80,52 @@ public class q_2 extends Activity implements w_2, g1_2 {
 
     /** registerForActivityResult(contract, callback). */
     public final Object f(g.b_2 contract, f.b_2 callback) {
-        int requestCode = FIRST_REQUEST_CODE + registered.size();
-        registered.add(new Registered(contract, callback));
-        return new f.g_2(this, requestCode);
-    }
-
-    /** Starts the request of the launcher with this request code. */
-    public final void startRequest(int requestCode, Object input) {
-        Registered entry = registered.get(requestCode - FIRST_REQUEST_CODE);
-        if (entry.contract.asksPermissions()) {
-            String[] permissions = entry.contract.permissions(input);
-            Object granted = entry.contract.grantedAlready(this, permissions);
-            if (granted != null) {
-                entry.callback.a(granted);
-            } else {
-                requestPermissions(permissions, requestCode);
-            }
-        } else if (input instanceof f.i) {
-            f.i request = (f.i) input;
-            try {
-                startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
-            } catch (IntentSender.SendIntentException e) {
-                entry.callback.a(new f.a_2(RESULT_CANCELED, null));
-            }
-        } else {
-            startActivityForResult(entry.contract.createIntent(this, input), requestCode);
-        }
+        return resultRegistry.register("activity_rq#" + nextLocalRequestCode++, contract, callback);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Registered entry = entry(requestCode);
-        if (entry == null) {
+        if (!resultRegistry.a(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
-            return;
         }
-        entry.callback.a(entry.contract.parseResult(resultCode, data));
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Registered entry = entry(requestCode);
-        if (entry == null) {
+        Intent data = new Intent()
+                .putExtra(g.b_2.EXTRA_PERMISSIONS, permissions)
+                .putExtra(g.b_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.a(requestCode, RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            return;
         }
-        entry.callback.a(entry.contract.parsePermissions(permissions, grantResults));
     }
 
-    private Registered entry(int requestCode) {
-        int index = requestCode - FIRST_REQUEST_CODE;
-        return index >= 0 && index < registered.size() ? registered.get(index) : null;
-    }
+    /** The activity's result registry: requests start on this activity, results come back through it. */
+    private final class Registry extends ResultRegistry {
 
-    /** A contract and the callback that gets its results. */
-    private static final class Registered {
-        final g.b_2 contract;
-        final f.b_2 callback;
-
-        Registered(g.b_2 contract, f.b_2 callback) {
-            this.contract = contract;
-            this.callback = callback;
+        @Override
+        public void c(int requestCode, g.b_2 contract, Object input) {
+            if (contract.asksPermissions()) {
+                String[] permissions = contract.permissions(input);
+                Object granted = contract.grantedAlready(q_2.this, permissions);
+                if (granted != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> deliver(requestCode, granted));
+                } else {
+                    requestPermissions(permissions, requestCode);
+                }
+            } else if (input instanceof f.i) {
+                f.i request = (f.i) input;
+                try {
+                    startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
+                } catch (IntentSender.SendIntentException e) {
+                    Intent failure = new Intent()
+                            .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                            .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
+                    new Handler(Looper.getMainLooper()).post(() -> a(requestCode, RESULT_CANCELED, failure));
+                }
+            } else {
+                startActivityForResult(contract.createIntent(q_2.this, input), requestCode);
+            }
         }
     }
 

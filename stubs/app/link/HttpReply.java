@@ -1,14 +1,11 @@
-// Stand-in for OkHttp's Response as a web-socket listener sees it, named app.link.HttpReply.
+// Stand-in for OkHttp's Response as a web-socket listener sees it, named app.link.HttpReply (see net.Reply).
 package app.link;
 
 import okhttp3.Response;
 
-public class HttpReply {
-    public final Response response;
-    public final int code;
+public class HttpReply extends net.Reply {
 
     public HttpReply(Response response) {
-        this.response = response;
-        this.code = response.code();
+        super(response);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI/foundation class, obfuscated as app.plugin.Plugin.
+// Stand-in for a Compose UI Modifier.Node whose drawing is invalidated (under a readable name).
 package app.plugin;
 
-public class Plugin {
+public class Plugin extends g1.q_2 {
 }

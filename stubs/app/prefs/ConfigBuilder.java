@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ConfigBuilder {
+public class ConfigBuilder extends app.config.ConfigBuilder {
     private final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
     public ConfigBuilder() {

@@ -18,20 +18,19 @@ import com.soldano.renlenor.phone.service.SetupReceiver;
 import com.soldano.renlenor.phone.service.WatchService;
 
 import app.anchor.AppBootstrap;
-import core.AppComponent;
 
 import java.util.Collection;
 
 import app.marine.AisTarget;
 import app.marine.AlarmCode;
-import marine.AlarmKind;
+import app.marine.TrackingState;
 import app.marine.AlarmLevel;
-import marine.AnchorLog;
+import app.marine.AnchorLog;
 import app.marine.AppSettings;
 import app.marine.ClosestApproach;
 import app.marine.Environment;
 import app.marine.GpsFixInput;
-import marine.Issue;
+import app.marine.Issue;
 import app.marine.Localizer;
 import app.marine.LocationStatus2;
 import app.marine.MarineForecastParser;
@@ -70,7 +69,7 @@ public final class AlarmNotifier {
         m8.n_2.h(ctx, "ctx");
         m8.n_2.h(anchor, "a");
         Environment environmentState = anchor.env;
-        AlarmKind issuePrefix = anchor.alarm;
+        TrackingState issuePrefix = anchor.alarm;
         switch (issuePrefix.ordinal()) {
             case 0:
                 return new y7.f_2("", "");
@@ -84,7 +83,7 @@ public final class AlarmNotifier {
                 body = ctx.getString(R.string.alarm_drag_sub, params);
                 return new y7.f_2(title, body);
             case 2:
-                String issuePrefix2 = issuePrefix == AlarmKind.BATTERY ? Localizer.getString("core.health.stopping_soon") : Localizer.getString("core.health.not_working");
+                String issuePrefix2 = issuePrefix == TrackingState.BATTERY ? Localizer.getString("core.health.stopping_soon") : Localizer.getString("core.health.not_working");
                 Issue noPosIssue = anchor.findIssue(AlarmCode.NO_POSITION);
                 if (noPosIssue != null) {
                     GpsFixInput pos = anchor.buildSnapshot(now, environmentState);
@@ -108,7 +107,7 @@ public final class AlarmNotifier {
                                 String r2 = u8.n_2.k(r1, " \u2014", "\u00a0\u2014");
                                 body = u8.n_2.k(r2, " \u2013", "\u00a0\u2013");
                                 break;
-                            case ACCURACY:
+                            case POOR_ACCURACY:
                                 Object accuracy = noPosIssue.accuracyM;
                                 // An unknown accuracy is shown as "?".
                                 body = Localizer.getString("core.health.reason_accuracy", accuracy == null ? "?" : accuracy, MarineForecastParser.formatAge(age));
@@ -116,7 +115,7 @@ public final class AlarmNotifier {
                             case DENIED:
                                 body = Localizer.getString("core.health.reason_denied");
                                 break;
-                            case LOCATION_OFF:
+                            case OFF:
                                 body = Localizer.getString("core.health.reason_location_off");
                                 break;
                             case NO_FIX:
@@ -152,7 +151,7 @@ public final class AlarmNotifier {
                     pctInt = environmentState.battery;
                 }
                 Integer percent = pctInt != null ? pctInt : 0;
-                String battIssuePrefix = issuePrefix == AlarmKind.BATTERY ? Localizer.getString("core.health.stopping_soon") : Localizer.getString("core.health.not_working");
+                String battIssuePrefix = issuePrefix == TrackingState.BATTERY ? Localizer.getString("core.health.stopping_soon") : Localizer.getString("core.health.not_working");
                 // Slow charging replaces the percentage text.
                 if (environmentState.chargeSlow) {
                     body = Localizer.getString("phone.health.charge_slow");
@@ -254,7 +253,7 @@ public final class AlarmNotifier {
     public static void restoreService(Context context, String reason, boolean hasBgLocation) {
         boolean serviceRunning = WatchService.running;
         PhoneApp app = PhoneApp.instance;
-        AppComponent component = AppBootstrap.getComponent();
+        app.anchor.WatchHub component = AppBootstrap.getComponent();
         // Background work is needed while anchored, with AIS guard on, or when auto-anchor is
         // allowed.
         boolean needsBackground = ((WatchState) component.anchorTracker.state.getValue()).anchored

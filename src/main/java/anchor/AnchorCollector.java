@@ -1,6 +1,6 @@
 package anchor;
 
-import marine.AnchorLog;
+import app.marine.AnchorLog;
 import app.marine.NavState;
 import app.marine.WatchState;
 

@@ -9,9 +9,9 @@ internal suspend fun delayedModeUpdate(controller: GcNotifController, sequenceBe
     // A newer start bumped the sequence, so this stale timer does nothing.
     if (controller.sequence != sequenceBeforeStart) return
     controller.sequence = 0
-    val nextResult = if (watchFlag > 0) WatchResult.WATCH_SILENT else if (controller.gpsSource()) WatchResult.ASK else WatchResult.NONE
+    val nextResult = if (watchFlag > 0) WatchResult.WATCH_SILENT else if (controller.gpsSource() == true) WatchResult.ASK else WatchResult.NONE
     controller.stateFlow.update {
         // Results set during the pause are kept.
-        if (it.result == WatchResult.RUNNING) it.copy(result = nextResult) else it
+        if ((it as AnchorState).result == WatchResult.RUNNING) AnchorState.`copy$default`(it, nextResult, null, 4) else it
     }
   }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
-import app.anchor.NightAnchorAction;
 import app.anchor.WatchHubTask;
 
 import app.dispatch.TaskHolder;
@@ -23,11 +22,11 @@ import y8.s0_2;
  * Keeps the saved gc_notif answer in a state flow so observers see it change after refresh.
  */
 public final class GcNotifController {
-    public volatile int runCounter;
+    public volatile int sequence;
     public final PhoneApp app;
     public final AlarmSoundPlayer sound;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final NightAnchorAction tracker;
+    public final l8.c_2 tracker;
     public final WatchHubTask gpsSource;
     public final l8.a_2 depthSource;
     public final l8.a_2 speedSource;
@@ -37,7 +36,7 @@ public final class GcNotifController {
     public final s0_2 stateFlow;
     public final s0_2 state;
 
-    public GcNotifController(PhoneApp app, AlarmSoundPlayer sound, a9.c_2 scope, NightAnchorAction tracker,
+    public GcNotifController(PhoneApp app, AlarmSoundPlayer sound, a9.c_2 scope, l8.c_2 tracker,
                              WatchHubTask gpsSource, WatchHubTask depthSource, WatchHubTask speedSource, WatchHubTask watchSource) {
         ArityLambda clockFn = new ArityLambda(17);
         m8.n_2.h(sound, "sound");
@@ -47,9 +46,9 @@ public final class GcNotifController {
         this.scope = scope;
         this.tracker = tracker;
         this.gpsSource = gpsSource;
-        this.depthSource = depthSource;
-        this.speedSource = speedSource;
-        this.watchSource = watchSource;
+        this.depthSource = depthSource::invoke;
+        this.speedSource = speedSource::invoke;
+        this.watchSource = watchSource::invoke;
         this.clock = clockFn;
         this.prefs = g6.xe.b(new TaskHolder(29, this));
         // Initial state: result NONE, run 0 (mask 3), plus whatever saved answer is still valid.

@@ -12,7 +12,7 @@ class ProbeCoroutine(private val service: WatchService, private val kind: Int) {
                 // A failed sample yields null, which leaves the cached values untouched, but
                 // isProbing is still cleared.
                 val avg = runCatching {
-                    service.pressureSampler.averageSamples(5000)
+                    service.pressureSampler.readCurrent(5000)
                 }.getOrNull()
 
                 avg?.let {

@@ -8,6 +8,10 @@ import com.soldano.renlenor.phone.PhoneApp
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+import app.anchor.AppBootstrap
 
 import app.marine.AnchorLog
 import app.marine.Strings
@@ -18,14 +22,18 @@ import app.marine.scheduleWatchdog
  * Watchdog alarm: re-arms itself while watching is enabled, reports an interrupted
  * health check and restores the service once its heartbeat has gone silent.
  */
-class WatchdogReceiver : BroadcastReceiver() {
+class WatchdogCoroutine(
+    private val context: Context,
+    private val pending: BroadcastReceiver.PendingResult,
+    completion: Continuation<*>?,
+    kind: Int
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun onReceive(context: Context, intent: Intent) {
-        val pending = goAsync()
-        GlobalScope.launch {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run launch@{
             try {
                 try {
-                    val hub = PhoneApp.hub
+                    val hub = AppBootstrap.getComponent()
                     if (!hub.settings.state.value.enabled) {
                         cancelWatchdog(context)
                         return@launch
@@ -45,7 +53,7 @@ class WatchdogReceiver : BroadcastReceiver() {
                     if (silentMillis(context) > 180000L) {
                         // Missed heartbeat - restore the service.
                         AnchorLog.write("watchdog", "service silent ${silentMillis(context) / 1000} s - restore")
-                        restoreService(context, "watchdog", true)
+                        AlarmNotifier.restoreService(context, "watchdog", true)
                     }
                 } catch (e: Exception) {
                     AnchorLog.writeError("watchdog", "receive", e)

@@ -53,8 +53,8 @@ import app.marine.WatchState;
 import app.ui.map.j0_2;
 import app.ui.map.v0_2;
 
-import app.decode.f0_2;
-import app.decode.o0_2;
+import q2.f0_2;
+import q2.o0_2;
 
 import app.synotro.legal.a3_2;
 import app.synotro.legal.d1_2;

@@ -8,7 +8,7 @@ public final class ClickableKt {
     }
 
     /** clickable$default. */
-    public static g1.r_2 d(int defaults, g1.r_2 modifier, n2.f_2 role, Function0<?> onClick, boolean enabled) {
-        return a_2.d(defaults, modifier, role, onClick, enabled);
+    public static g1.r_2 d(int defaults, g1.r_2 modifier, String onClickLabel, Function0<?> onClick, boolean enabled) {
+        return a_2.d(defaults, modifier, onClickLabel, onClick, enabled);
     }
 }

@@ -13,11 +13,11 @@ public final class a_2 {
     }
 
     /**
-     * clickable$default: the defaults mask says which of enabled, onClickLabel, role and onClick
-     * the call left out (bit 1 = enabled, so a set bit there means enabled).
+     * clickable$default(enabled, onClickLabel, role, onClick): the defaults mask says which the
+     * call left out; bit 1 is enabled (true when left out), bit 2 the label.
      */
-    public static g1.r_2 d(int defaults, g1.r_2 modifier, n2.f_2 role, Function0<?> onClick, boolean enabled) {
-        return modifier.f(new Clickable((defaults & 1) != 0 || enabled, role, onClick));
+    public static g1.r_2 d(int defaults, g1.r_2 modifier, String onClickLabel, Function0<?> onClick, boolean enabled) {
+        return modifier.f(new Clickable((defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
     }
 
     /** rememberScrollState(): a scroll state kept in the composition, starting at 0. */
@@ -38,12 +38,12 @@ public final class a_2 {
     /** A clickable element: keeps the click handler so a run can fire it. */
     public static final class Clickable implements g1.r_2 {
         public final boolean enabled;
-        public final n2.f_2 role;
+        public final String onClickLabel;
         public final Function0<?> onClick;
 
-        Clickable(boolean enabled, n2.f_2 role, Function0<?> onClick) {
+        Clickable(boolean enabled, String onClickLabel, Function0<?> onClick) {
             this.enabled = enabled;
-            this.role = role;
+            this.onClickLabel = onClickLabel;
             this.onClick = onClick;
         }
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.synotro.legal.o5_2
+import r0.o5_2
 import u0.r1_2
 import app.synotro.ui.ja
 import ui.MainViewModel

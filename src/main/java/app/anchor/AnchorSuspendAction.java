@@ -37,22 +37,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Flow collector used by {@link TrackingController}.
+ * Flow collector used by {@link WatchHub}.
  *
  * <p>The {@code kind} field selects which handler body runs for each collected value.
  */
 public final class AnchorSuspendAction implements y8.h_2 {
 
-    public final TrackingController owner;
+    public final WatchHub owner;
     public final int kind;
 
     /**
      * Constructs the collector that passes questions to the owner's ask handler.
      *
      * @param scope   the coroutine scope; not used
-     * @param owner   the owning {@link TrackingController}
+     * @param owner   the owning {@link WatchHub}
      */
-    public AnchorSuspendAction(kotlinx.coroutines.CoroutineScope scope, TrackingController owner) {
+    public AnchorSuspendAction(kotlinx.coroutines.CoroutineScope scope, WatchHub owner) {
         this.kind = 2;
         this.owner = owner;
     }
@@ -60,10 +60,10 @@ public final class AnchorSuspendAction implements y8.h_2 {
     /**
      * Constructs the collector for the given handler kind.
      *
-     * @param owner   the owning {@link TrackingController}
+     * @param owner   the owning {@link WatchHub}
      * @param kind    the handler body to run
      */
-    public AnchorSuspendAction(TrackingController owner, int kind) {
+    public AnchorSuspendAction(WatchHub owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -63,6 +63,14 @@ public abstract class AppBootstrap {
 		res.updateConfiguration(cfg, res.getDisplayMetrics());
 	}
 
+	public static WatchHub container() {
+		return getComponent();
+	}
+
+	public static WatchHub get() {
+		return getComponent();
+	}
+
 	public static WatchHub getComponent() {
 		PhoneApp phoneApp = PhoneApp.instance;
 		// This throws if called before PhoneApp.instance is set.

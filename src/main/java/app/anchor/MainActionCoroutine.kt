@@ -9,7 +9,7 @@ import app.marine.MappedFlow
 import app.marine.WarningRepository
 import app.ui.ChartType
 import app.synotro.ui.Start
-import app.watch.WatchServiceStarter
+import anchor.AlarmNotifier
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -29,7 +29,7 @@ class MainActionCoroutine(private val kind: Int, private val activity: MainActiv
             0 -> while (true) { delay(60_000); WarningRepository.maybeRefresh(AppBootstrap.getComponent().warnings, AppBootstrap.getComponent().warningArea()) }
             4 -> AppBootstrap.getComponent().tracks().syncRequest.first(NotifyTask(2, null, 2))
             // A timeout throws, so the watch service starts only if kind 2 finishes within 3 s.
-            3 -> withTimeout(3_000) { MainActionCoroutine(2, activity).run() }.also { WatchServiceStarter.start(activity) }
+            3 -> withTimeout(3_000) { MainActionCoroutine(2, activity).run() }.also { AlarmNotifier.startWatchIfAllowed(activity) }
             1 -> { val ctrl = AppBootstrap.getComponent().suggestionController
                 val center = ctrl.suggestionFlow.value?.center
                 val plan = ctrl.awaitSuggestion(center)

@@ -37,7 +37,6 @@ import app.marine.SettingApplier;
 import app.marine.SettingFlagAction;
 import app.marine.EventParamsWriter;
 import app.marine.WatchState;
-import app.marine.AnchorController;
 import app.marine.NavState;
 import app.marine.PinPick;
 import app.marine.MarkKind;
@@ -60,7 +59,7 @@ import app.synotro.ui.ExportRequest;
 import app.synotro.ui.DepthSource;
 import app.synotro.ui.TileConfig;
 
-import v8.a1_2;
+import kotlinx.coroutines.Job;
 import v8.h1_2;
 
 public final class MainActions {
@@ -111,16 +110,16 @@ public final class MainActions {
     }
 
     public final void runAlarmTest() {
-        anchor.AlarmTest test = PhoneApp.Companion.get().alarmTest();
+        anchor.GcNotifController test = PhoneApp.Companion.get().gcNotifier();
         // A ringing alarm takes precedence; in that case the test changes no state and sends
         // nothing.
-        if ((Boolean) test.isAlarmRinging.a()) {
+        if ((Boolean) test.speedSource.a()) {
             DiagnosticLog.log("test", "alarm test skipped: real alarm ringing");
             return;
         }
-        app.marine.AlarmPlayer player = test.player;
+        app.marine.AlarmSoundPlayer player = test.sound;
         player.handler.post(new org.maplibre.android.offline.d_2(1, 3000L, player));
-        Context context = test.context;
+        Context context = test.app;
         j3.d_2 builder = new j3.d_2(context, "alarm");
         builder.t.icon = R.drawable.ic_stat;
         builder.e = j3.d_2.c(context.getString(R.string.test_alarm_title));
@@ -140,10 +139,10 @@ public final class MainActions {
             ye.a(e);
         }
         int testId = p8.d_2.e.c(1000000000);
-        test.testId = testId;
+        test.sequence = testId;
         Object watches;
         try {
-            watches = ((Number) test.watchLink.sendTest(testId)).intValue();
+            watches = ((Number) test.tracker.e(testId)).intValue();
         } catch (Throwable e) {
             watches = ye.a(e);
         }
@@ -152,26 +151,26 @@ public final class MainActions {
         int watchCount = ((Number) (watches instanceof y7.h_2 ? zero : watches)).intValue();
         y8.s0_2 state = test.state;
         Object value;
-        anchor.TestState current;
+        anchor.AnchorState current;
         do {
             value = state.getValue();
-            current = (anchor.TestState) value;
-        } while (!state.i(value, new anchor.TestState(current.testCount + 1, null, 4)));
+            current = (anchor.AnchorState) value;
+        } while (!state.i(value, new anchor.AnchorState(current.run + 1, null, 4)));
         DiagnosticLog.log("test", "alarm test id=" + testId + " watches=" + watchCount);
-        test.onStart.a();
+        test.depthSource.a();
         v8.a0_2.u(test.scope, null, null, new anchor.AlarmTestJob(test, testId, watchCount, null), 3);
     }
 
     public final void answerGarminNotification(boolean yes) {
-        anchor.AlarmTest test = PhoneApp.Companion.get().alarmTest();
+        anchor.GcNotifController test = PhoneApp.Companion.get().gcNotifier();
         y8.s0_2 state = test.state;
         // The answer is taken only once, while the state still says ASK; later calls write
         // nothing.
-        if (((anchor.TestState) state.getValue()).answer != anchor.Answer.ASK) {
+        if (((anchor.AnchorState) state.getValue()).result != anchor.WatchResult.ASK) {
             return;
         }
-        double doubleValue = ((Number) test.radiusProvider.a()).doubleValue();
-        List list = (List) test.watchesProvider.a();
+        double doubleValue = ((Number) test.clock.a()).doubleValue();
+        List list = (List) test.watchSource.a();
         try {
             ((SharedPreferences) test.prefs.getValue()).edit()
                     .putString("gc_notif_v2",
@@ -183,7 +182,7 @@ public final class MainActions {
         }
         Object value;
         while (!state.i(value = state.getValue(),
-                anchor.TestState.copy((anchor.TestState) value, yes ? anchor.Answer.ASK_YES : anchor.Answer.ASK_NO, test.snapshot(), 2))) {}
+                anchor.AnchorState.copy$default((anchor.AnchorState) value, yes ? anchor.WatchResult.ASK_YES : anchor.WatchResult.ASK_NO, test.loadGcNotif(), 2))) {}
         DiagnosticLog.log("test", "garmin notification answer=" + yes);
     }
 
@@ -308,14 +307,14 @@ public final class MainActions {
 
     public final void cancelDownload(String regionId) {
         ChartRegions regions = PhoneApp.Companion.get().chartRegions;
-        a1_2 job;
+        Job job;
         synchronized (regions.jobs) {
             // Each map is read under its own lock, but the job and the connection are handled
             // outside it, so no lock is held during disconnect.
-            job = (a1_2) regions.jobs.get(regionId);
+            job = (Job) regions.jobs.get(regionId);
         }
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         HttpURLConnection httpURLConnection;
         synchronized (regions.connections) {

@@ -64,14 +64,14 @@ import java.util.Map;
 import app.notify.NotificationBuilder;
 import app.notify.NotificationPoster;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.checks.KotlinIntrinsics;
 
 import app.core.Pair;
 import app.core.ResultUtil;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionSizes;
 import app.collections.EmptyLists;

@@ -4,6 +4,7 @@ import app.marine.AnchorLog
 import app.marine.MappedFlow
 import app.marine.findCoastline
 import app.marine.haversineDistance
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,9 +14,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * loop.
  */
 internal class RefreshTask(
-    private val host: TrackingController,
+    private val host: WatchHub,
     private val taskIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the hub's Java constructor calls, with the unused completion R8 passes. */
+    constructor(host: WatchHub, completion: Continuation<*>?, taskIndex: Int) : this(host, taskIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (taskIndex) {
             0 -> {
@@ -64,7 +68,7 @@ internal class RefreshTask(
                 // Periodic tick every 500 ms, failures are ignored
                 delay(500L)
                 while (true) {
-                    runCatching { TrackingController.tick(host) }
+                    runCatching { WatchHub.onTick(host) }
                     delay(500L)
                 }
             }

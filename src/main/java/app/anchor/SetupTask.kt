@@ -2,6 +2,7 @@ package app.anchor
 
 import app.collectors.ForwardingCollector
 import app.marine.MappedFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,10 @@ import kotlin.jvm.internal.Ref
  * SetupCollector numbers do not follow taskIndex: task 2 feeds SetupCollector 3, task 10 feeds 9.
  * Indices above 10 take the last branch.
  */
-internal class SetupTask(private val host: TrackingController, private val taskIndex: Int) : suspend (CoroutineScope) -> Unit {
+internal class SetupTask(private val host: WatchHub, private val taskIndex: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the hub's Java constructor calls, with the unused completion R8 passes. */
+    constructor(host: WatchHub, completion: Continuation<*>?, taskIndex: Int) : this(host, taskIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (taskIndex) {
             0 -> MappedFlow(host.wxForecaster.state, 8).distinctUntilChanged()

@@ -42,7 +42,6 @@ import points.PointsStore;
 import anchor.AlarmNotifier;
 import anchor.AnchorStore;
 import anchor.GcNotifController;
-import anchor.PlaceController;
 import anchor.PlaceFix;
 import anchor.Suggestion;
 import app.sync.AwakeTracker;
@@ -65,7 +64,6 @@ import app.marine.AisStreamClient;
 import app.marine.AisTarget;
 import app.marine.AlarmKind;
 import app.marine.AlarmSoundPlayer;
-import app.marine.AnchorController;
 import app.marine.AnchorState;
 import app.marine.AnchorUtil;
 import app.marine.AnchorageDetector;
@@ -147,17 +145,17 @@ import app.marine.WindForecast;
 import app.marine.ZoneFix;
 
 import lang.ErrorResult;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Pair;
 import lang.ResultUtil;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.ListUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.ActionRunner;
 
@@ -220,7 +218,7 @@ public final class WatchHub {
     public final Lazy archiveLazy;
     public final WatchManager watchManager;
     public final Lazy watchLogLazy;
-    public final PlaceController anchorController;
+    public final anchor.AnchorController anchorController;
     public final AwakeTracker awakeTracker;
     public final Lazy alarmSoundLazy;
     public final Lazy gcNotifLazy;
@@ -337,7 +335,7 @@ public final class WatchHub {
         archiveLazy = Lazies.lazy(new WatchHubTask(this, 11));
         watchManager = new WatchManager(phoneApp, new DefaultValueProvider(25));
         watchLogLazy = Lazies.lazy(new WatchHubTask(this, 6));
-        anchorController = new PlaceController(this);
+        anchorController = new anchor.AnchorController(this);
         SharedPreferences prefs = phoneApp.getSharedPreferences("link_health", 0);
         awakeTracker = new AwakeTracker(prefs);
         alarmSoundLazy = Lazies.lazy(new WatchHubTask(this, 12));
@@ -359,7 +357,7 @@ public final class WatchHub {
         nightMonitor.onEvent = new LogEvent(this, 1);
         anchor.onAlarm = new WatchHubTask(this, 0);
         nightStore.onNightSaved = new WatchHubTask(this, 1);
-        Coroutines.launch(scope, defaultDispatcher, null, new StartupTask(this, null, 0), 2);
+        Coroutines.launch(scope, defaultDispatcher, null, new app.anchor.RefreshTask(this, null, 0), 2);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 0), 3);
         Coroutines.launch(scope, DispatcherSet.io, null, new RenlenorTideTask(this, null, 2), 2);
         nightStore.onChanged = new NightAnchorAction(this, 1);
@@ -372,7 +370,7 @@ public final class WatchHub {
         routeEngine.onArrival = new WatchHubTask(this, 7);
         routeEngine.onRouteChanged = new WatchHubTask(this, 8);
         anchor.onLogEvent = new LogEvent(this, 2);
-        Coroutines.launch(scope, null, null, new StartupTask(this, null, 1), 3);
+        Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 1), 3);
         Coroutines.launch(scope, null, null, new MapCoroutine(this, null, 2), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 2), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 3), 3);
@@ -380,11 +378,11 @@ public final class WatchHub {
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 5), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 6), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 7), 3);
-        Coroutines.launch(scope, null, null, new StartupTask(this, null, 2), 3);
+        Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 2), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 8), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 9), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 10), 3);
-        Coroutines.launch(scope, null, null, new StartupTask(this, null, 3), 3);
+        Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 3), 3);
         // An hour back, longer than either fetch interval, so the first tick may fetch at once.
         lastWarningFetch = -3600000L;
     }
@@ -549,7 +547,7 @@ public final class WatchHub {
                 Context context = hub.app;
                 String title = context.getString(app.synotro.R.string.n_marina_off);
                 String body = context.getString(app.synotro.R.string.n_marina_off_text);
-                AlarmNotifier.showNotification(notifier, context, 4001, title, body, "ships", null, 96);
+                AlarmNotifier.postNotification(notifier, context, 4001, title, body, "ships", null, 96);
             }
         }
         // The anchorage listener is installed on the first tick rather than in the constructor.
@@ -793,7 +791,7 @@ public final class WatchHub {
                 if (destination == null || (name = destination.name) == null) {
                     name = Localizer.get("phone.phone_app.tochka");
                 }
-                notifier.announce(phoneApp, name, true);
+                notifier.notifyArrived(phoneApp, name, true);
             }
         }
         PlaceTarget placeTarget = ((PointsState) ((StateFlow) hub.pointStore.state).getValue()).target;
@@ -806,7 +804,7 @@ public final class WatchHub {
             if (MarineUtils.approach(position, new LatLon(targetLat, targetLon), navState.speed, navState.course).distance
                     < 92.60000000000001 && !Intrinsics.areEqual(hub.lastNearbyName, placeTarget.name)) {
                 String name = hub.lastNearbyName = placeTarget.name;
-                AlarmNotifier.INSTANCE.announce(hub.app, name, false);
+                AlarmNotifier.INSTANCE.notifyArrived(hub.app, name, false);
             }
         } else {
             hub.lastNearbyName = null;

@@ -41,7 +41,7 @@ import app.numeric.HashHelper;
 import app.support.Closeables;
 import app.support.CoroutineResults;
 import app.support.Lists;
-import app.support.ReaderKt;
+import kotlin.io.TextStreamsKt;
 
 import app.sync.AwakeTracker;
 import app.sync.Snapshot;

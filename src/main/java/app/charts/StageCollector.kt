@@ -1,7 +1,7 @@
 package app.charts
 
 import app.config.ConfigBuilder
-import app.flow.Sink
+import kotlinx.coroutines.flow.FlowCollector
 import app.marine.AppSettings
 import app.marine.AppState
 import app.marine.NmeaConfig
@@ -13,11 +13,11 @@ import androidx.lifecycle.z0_2
 
 /** Maps each upstream value to the part that the downstream collector of the given stage needs. */
 class StageCollector(
-    private val downstream: Sink,
+    private val downstream: FlowCollector<Any?>,
     private val stage: Int,
-) : Sink {
+) : FlowCollector<Any?> {
     /** Stage 8: turns the stored configuration into [AppSettings]; the mapper itself is not kept. */
-    constructor(downstream: Sink, mapper: z0_2) : this(downstream, 8)
+    constructor(downstream: FlowCollector<Any?>, mapper: z0_2) : this(downstream, 8)
 
     /**
      * The element types in the Set<String> casts are erased, so at runtime only the Set type is

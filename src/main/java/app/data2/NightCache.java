@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import m8.Intrinsics;
 import app.text.Charsets;
 import app.text.StringsKt;
-import y7.Pair;
+import kotlin.Pair;
 import y7.Result;
 import y7.Unit;
 import y8.h0_2;

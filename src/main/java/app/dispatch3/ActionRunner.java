@@ -14,7 +14,7 @@ import app.anchor.WatchHub;
 import app.synotro.ui.MainScreen;
 import app.data2.ArchiveManager;
 import app.data2.UiState;
-import app.marine.AnchorController;
+import app.anchor.AnchorController;
 import app.marine.AnchorUpdate;
 import app.marine.DiagnosticLog;
 import app.marine.Localizer;
@@ -32,7 +32,7 @@ import com.soldano.renlenor.phone.PhoneApp;
 import compat.Api29Helper;
 import compat.Api30Helper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
@@ -50,7 +50,7 @@ import focus.FocusRoot;
 import focus.FocusState;
 import focus.FocusTarget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.LinkedHashMap;

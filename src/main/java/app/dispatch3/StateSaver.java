@@ -6,15 +6,15 @@ import androidx.lifecycle.b1_2;
 
 import bundles.BundleTypes;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.MapUtils;
 
-import core.Pair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.BundleFactory;
 import helpers.ListFactory;

@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import android.content.res.Resources
-import app.marine.AnchorController
+import app.anchor.AnchorController
 import app.marine.BoatModel
 import app.marine.TimedEvent
 import app.marine.WatchState

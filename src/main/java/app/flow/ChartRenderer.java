@@ -38,8 +38,8 @@ import app.synotro.ui.RouteOverlays;
 
 import w7.AppColors;
 
-import y7.Pair;
-import y7.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import z7.IterablesKt;

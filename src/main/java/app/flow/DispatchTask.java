@@ -448,7 +448,7 @@ public final class DispatchTask implements l8.a_2 {
                                     return y7.m_2.a;
                                 }
                             case 22:
-                                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.arg1, this.arg2);
+                                x8.i.m((kotlinx.coroutines.channels.SendChannel) this.arg1, this.arg2);
                                 return y7.m_2.a;
                             case 23:
                                 {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.animation.ValueConverter;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.layout.MeasurableNode;
 import app.layout.MeasureContext;
 import app.layout.MeasureOutcome;

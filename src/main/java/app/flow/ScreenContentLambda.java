@@ -754,7 +754,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 a.a_2.a(dest, scope, anim.A);
                 kotlinx.coroutines.channels.SendChannel cb = anim.x;
                 // The callback on anim.x is optional, and it is skipped when null.
-                if (cb != null) kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(cb, new w.l_2(size.a));
+                if (cb != null) x8.i.m(cb, new w.l_2(size.a));
                 return unit;
             }
             default: {

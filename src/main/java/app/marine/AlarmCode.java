@@ -1,20 +1,20 @@
 package app.marine;
 
 /**
- * Each code has one fixed severity, and several codes share a level.
+ * Each code has one fixed level, and several codes share a level.
  */
 public enum AlarmCode {
-    NO_POSITION(Severity.ALARM),
-    BATTERY_CRITICAL(Severity.ALARM),
-    LINK_LOST(Severity.WARN),
-    BATTERY_LOW(Severity.WARN),
-    PEER_BATTERY_LOW(Severity.WARN),
-    SOUND_BLOCKED(Severity.WARN),
-    POS_STALE(Severity.STATUS);
+    NO_POSITION(AlarmLevel.ALARM),
+    BATTERY_CRITICAL(AlarmLevel.ALARM),
+    LINK_LOST(AlarmLevel.WARN),
+    BATTERY_LOW(AlarmLevel.WARN),
+    PEER_BATTERY_LOW(AlarmLevel.WARN),
+    SOUND_BLOCKED(AlarmLevel.WARN),
+    POS_STALE(AlarmLevel.STATUS);
 
-    public final Severity alarmLevel;
+    public final AlarmLevel alarmLevel;
 
-    AlarmCode(Severity severity) {
-        this.alarmLevel = severity;
+    AlarmCode(AlarmLevel level) {
+        this.alarmLevel = level;
     }
 }

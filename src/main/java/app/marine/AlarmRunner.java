@@ -1,5 +1,7 @@
 package app.marine;
 
+import app.anchor.AnchorController;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -26,7 +26,7 @@ import java.util.zip.ZipOutputStream;
  * executor into the log directory, old and oversized files are pruned,
  * secrets are masked on request, and all logs can be packed into one zip.
  */
-public final class AnchorLog {
+public class AnchorLog {
     public static final AnchorLog INSTANCE = new AnchorLog();
 
     /**
@@ -66,6 +66,57 @@ public final class AnchorLog {
         String detail = " — " + error.getClass().getSimpleName() + ": " + error.getMessage();
         if (detail == null) detail = "";
         log(key, "ERROR " + msg + detail);
+    }
+
+    /** The other names callers give {@link #log}. */
+    public static void writeLine(String key, String msg) {
+        log(key, msg);
+    }
+
+    public static void write(String key, String msg) {
+        log(key, msg);
+    }
+
+    public static void info(String key, String msg) {
+        log(key, msg);
+    }
+
+    public static void warn(String key, String msg) {
+        log(key, msg);
+    }
+
+    public static void d(String key, String msg) {
+        log(key, msg);
+    }
+
+    /** The other names callers give {@link #logError}. */
+    public static void log(String key, String msg, Throwable error) {
+        logError(key, msg, error);
+    }
+
+    public static void error(String key, String msg, Throwable error) {
+        logError(key, msg, error);
+    }
+
+    public static void writeError(String key, String msg, Throwable error) {
+        logError(key, msg, error);
+    }
+
+    public static void e(String key, String msg, Throwable error) {
+        logError(key, msg, error);
+    }
+
+    public static String format(LatLon position) {
+        return formatPosition(position);
+    }
+
+    /** A fresh UTC formatter, so the crash handler shares none with the writer thread. */
+    public static SimpleDateFormat dateFormat(String pattern) {
+        return createFormat(pattern);
+    }
+
+    public static String sanitize(String text) {
+        return redactSecrets(text);
     }
 
     public static void logEvent(String key, String msg) {

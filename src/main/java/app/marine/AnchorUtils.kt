@@ -1,17 +1,29 @@
 package app.marine
 
 import android.os.SystemClock
-import org.json.JSONArray
-import org.json.JSONObject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
 import kotlin.math.PI
 import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.ceil
 import kotlin.math.cos
+import kotlin.math.hypot
 import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlin.math.sin
+import okhttp3.Dns
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
 
-object AnchorUtils {
+object AnchorUtils : Dns {
 
     /**
      * Builds the plan items from the hourly [samples]; returns the overall status
@@ -363,4 +375,575 @@ object AnchorUtils {
             "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m&wind_speed_unit=kn&timezone=GMT&forecast_days=3"
 
     fun roundToHundredths(value: Double): Double = Math.round(value * 100) / 100.0
+
+
+    /**
+     * Applica un comando "action" alla macchina a stati del drag.
+     */
+    fun applyAction(
+        st: WatchState,
+        action: String,
+        source: String?,
+        forced: Boolean,
+        count: Int?,
+        nowMs: Long,
+        stampMs: Long,
+    ): WatchState? {
+        if (!st.active) return null
+        val r = st.rules ?: return null
+        val ev = r.events
+        val t = nowMs / 1000.0
+        val ask = r.pendingAsk ?: r.previousAsk ?: return null
+        val kind = ask.kind
+        // ask.time and t are both in seconds, so an ask older than 10 minutes is ignored.
+        if (t - ask.time > 600.0) return null
+        if (source != null && source != kind) return null
+
+        val dm = ask.distanceMeters
+        val allowed = AnchorDrag.STATES[kind].orEmpty()
+        if (action !in allowed) return null
+        // "paused" viene scartata se la stazione coincide con "home" oppure, se forzata, a barca dentro il raggio.
+        if (action == "paused") {
+            val atHome = r.stationKind != null && r.home == r.stationKind
+            if (atHome || forced && !r.outsideRadius) return null
+        }
+
+        // Both asks are cleared before acting, so a repeated answer finds no ask and returns null.
+        r.pendingAsk = null
+        r.previousAsk = null
+        ev.add(TimedEvent(t, "answer", kind = kind, action = action))
+
+        when (action) {
+            "ended" -> { r.dragging = false; r.disabled = true }
+            "paused" -> {
+                r.dragging = false
+                r.paused = true
+                r.dragStart = null
+                r.backAnchor = r.lastSample?.let { PlanePoint(it.latitude, it.longitude) }
+                    ?: PlanePoint(r.anchorX, r.anchorY)
+                r.backChecked = false
+                ev.add(TimedEvent(t, "paused", kind = "answer"))
+            }
+            "resume" -> r.resume(t, null)
+            "recircle" -> {
+                r.dragging = false; r.baseRadius = null
+                if (!forced) {
+                    // Without forcing, the radius grows to at least ceil(distance + 10) and is
+                    // capped at ceil(maxRadius + 5), or ceil(1.5·radius + 5) without maxRadius.
+                    // Radius 40 and distance 57.3 give min(68, 65) = 65. A maxRadius below the
+                    // current radius lowers it. distanceMeters must be present here.
+                    val grown = max(r.radius, ceil(dm!! + 10.0))
+                    r.radius = min(grown, ceil((r.maxRadius ?: (1.5 * r.radius)) + 5.0))
+                    ev.add(TimedEvent(t, "radius", value = r.radius))
+                }
+            }
+            else -> {
+                if (kind == "back") {
+                    r.backAnchor = r.lastSample?.let { PlanePoint(it.latitude, it.longitude) } ?: r.backAnchor
+                    r.backChecked = false
+                } else {
+                    if (r.outsideRadius && !r.dragging) { r.dragging = true; ev.add(TimedEvent(t, "dragging", value = Double.NaN, kind = "answer")) }
+                }
+            }
+        }
+
+        var n = st
+        if (action == "recircle") {
+            n = n.copy(baseRadius = null, recalc = true)
+            if (!forced) {
+                r.radius = r.radius.coerceIn(10.0, 300.0)
+                // The stamp is at least st.x + 1, so it increases even when stampMs does not.
+                n = n.copy(radius = r.radius, x = max(st.x + 1L, stampMs))
+            } else if (count != null) {
+                // A forced recircle with a count takes the radius straight from count, clamped to
+                // 10–300.
+                r.radius = count.toDouble().coerceIn(10.0, 300.0)
+                val mm = r.radius
+                ev.add(TimedEvent(t, "radius", value = mm))
+                n = n.copy(radius = mm)
+            }
+        }
+        return rebuildState(n, r, nowMs, stampMs)
+    }
+
+    /**
+     * URL di stream: l'host configurato viene sostituito tramite [privateHostAlias]; se non
+     * è risolvibile restituisce null. Senza percorso si usa `/signalk/v1/stream`.
+     */
+    fun buildStreamUrl(ws: String): String? {
+        val u = ws.substringAfter("ws://", "")
+        val hp = u.substringBefore('/')
+        val p = if ('/' in u) "/${u.substringAfter('/')}" else "/signalk/v1/stream"
+        val host = hp.substringBefore(':'); val port = hp.substringAfter(':', "80")
+        val safeHost = privateHostAlias(host) ?: return null
+        val sep = if ('?' in p) "&" else "?"
+        return "ws://$safeHost:$port$p${sep}subscribe=none"
+    }
+
+    fun modeCode(s: AnchorMode): String = when (s) { AnchorMode.Drop -> "g"; AnchorMode.Pick -> "p"; AnchorMode.Dragging -> "d" }
+
+    /**
+     * Sonda HTTP `GET /signalk/v1/api/` sullo stesso host dello stream: restituisce il codice
+     * di risposta, oppure null in caso di errore.
+     */
+    fun fetchApiStatus(client: OkHttpClient, ws: String): Int? {
+        val url = buildStreamUrl(ws) ?: return null
+        // The URL uses the aliased host and port, while the Host header below keeps the host:port
+        // written in ws.
+        val api = "http://" + url.substringAfter("ws://").substringBefore('/') + "/signalk/v1/api/"
+        // The derived client shares the original client's pool but has shorter timeouts. execute()
+        // blocks the caller for up to these limits, and any failure, including a malformed URL,
+        // yields null.
+        val apiClient = client.newBuilder().connectTimeout(5, TimeUnit.SECONDS).readTimeout(8, TimeUnit.SECONDS).build()
+        return runCatching {
+            val req = Request.Builder()
+                .url(api)
+                .header("Host", ws.substringAfter("ws://").substringBefore('/'))
+                .build()
+            apiClient.newCall(req).execute().use { it.code }
+        }.getOrNull()
+    }
+
+    /** Unisce le parti con " · " e rende maiuscola la prima lettera. */
+    private fun joinCapitalized(parts: ArrayList<String>): String {
+        val s = parts.joinToString(" \u00b7 ") { it }
+        return s.replaceFirstChar { if (it.isLowerCase()) it.uppercase(I18n.currentLocale()) else it.toString() }
+    }
+
+    /** Errore quadratico somma attorno al centro (x0,y0) a raggio R (per Kasa). */
+    private fun sumRadiusErrorSquared(pts: ArrayList<PlanePoint>, c: PlanePoint, R: Double): Double {
+        if (pts.isEmpty()) return 0.0
+        val y0 = c.yPos; val x0 = c.xPos
+        // somma compensata (Neumaier)
+        var s = 0.0; var comp = 0.0
+        for (p in pts) {
+            val dx = hypot(p.xPos - x0, p.yPos - y0) - R; val sq = dx * dx; val sum = s + sq
+            // Neumaier step: the branch picks whichever operand lost its low-order bits in s + sq
+            // and adds them to comp.
+            comp += if (abs(s) >= abs(sq)) s - sum + sq else s + (sq - sum)
+            s = sum
+        }
+        // The correction is applied only when comp is finite, so an overflowed comp cannot turn a
+        // finite sum into NaN or infinity.
+        return if (comp != 0.0 && abs(comp) <= Double.MAX_VALUE) s + comp else s
+    }
+
+    /**
+     * Divide i punti in 36 settori angolari attorno a [cx],[cy]: restituisce 360° meno il buco
+     * più ampio e l'ampiezza del secondo buco (0 se manca). Senza punti: (0, 360).
+     */
+    fun largestHeadingGap(list: ArrayList<PlanePoint>, cx: Double, cy: Double): Pair<Double, Double> {
+        val bins = 36; val w = 360.0 / bins; val seen = BooleanArray(bins)
+        for (p in list) { var a = atan2(p.yPos - cy, p.xPos - cx) * (180.0 / PI) % 360.0
+            // atan2 yields (-180, 180] and % keeps the sign, so negative angles get 360 added to
+            // land in [0, 360); -90° becomes 270° and falls in bin 27.
+            if (a != 0.0 && Math.signum(a) != Math.signum(360.0)) a += 360.0; seen[(a / w).toInt() % bins] = true }
+        var start = -1
+        for (k in 0 until bins) if (seen[k]) { start = k; break }
+        if (start < 0) return Pair(0.0, 360.0)
+        val gaps = ArrayList<Int>(); var gap = 0
+        // The walk starts just after the first occupied bin and wraps, so an empty run across bin
+        // 35/0 is counted once; step k = bins revisits the start bin and closes the last run.
+        for (k in 1..bins) { if (seen[(start + k) % bins]) { if (gap > 0) gaps.add(gap); gap = 0 } else gap++ }
+        if (gaps.isEmpty()) return Pair(360.0, 0.0)
+        gaps.sortDescending()
+        // With the largest empty run at 20 bins, the result is 360 - 200 = 160° of covered arc.
+        val maxGap = 360.0 - gaps[0] * w
+        val rear = if (gaps.size > 1) gaps[1] * w else 0.0
+        return Pair(maxGap, rear)
+    }
+
+    /** Interpreta il testo come array JSON di oggetti oppure come singolo oggetto. */
+    fun parseJsonObjects(txt: String): List<Any> {
+        val s = txt.trim()
+        // Malformed text, or an array element that is not an object, throws JSONException.
+        return if (s.startsWith("[")) JSONArray(s).let { ja -> (0..ja.length() - 1).map { ja.getJSONObject(it) } }
+        else listOf(JSONObject(s))
+    }
+
+    /** Righe di stato della guardia: posizione, collegamento con l'orologio e batterie. */
+    fun buildHealthItems(lj1: HealthSnapshot, kj1: HealthIssues, f: Int): ArrayList<HealthItem> {
+        val e = lj1.env
+        val now = lj1.now
+        // Bit 8 clear selects rounded time formatting and hides a position age under 30 s.
+        val gf = lj1.lastGoodFixAt; val useSec = f and 8 == 0
+        val out = ArrayList<HealthItem>(4)
+        val noPos = kj1.hasIssue(HealthIssue.NO_POSITION)
+        if (noPos) {
+            // Istante di riferimento = l'ultimo fix valido; se non esiste ancora → `watchStartedAt`.
+            val ref = when { gf > 0L -> gf; else -> lj1.watchStartedAt }; val d = now - ref
+            out.add(HealthItem(I18n.getString("core.health.st_no_pos", if (useSec) formatTimeRounded(d) else formatAge(d)), true))
+        } else out.add(HealthItem(I18n.getString("core.health.st_ok"), false))
+        val lastAge = if (gf > 0L) now - gf else null; val a = lj1.lastAccM
+        // The accuracy warning only applies when the latest fix is newer than the last good one
+        // and worse than 30 m.
+        val badAcc = lj1.lastFixAt > gf && a != null && a > 30.0
+        when {
+            lj1.jumping && !noPos -> out.add(HealthItem(I18n.getString("core.health.st_jumps"), true))
+            // In rounded mode the accuracy is rounded up to a multiple of 5 m, so 31 m shows as
+            // 35.
+            badAcc && (noPos || lastAge == null || lastAge >= 30_000L) -> { val acc = a!!; val ar = if (useSec) ceil(acc / 5.0) * 5 else acc; out.add(HealthItem(I18n.getString("core.health.st_acc", ar.roundToInt()), true)) }
+            !noPos -> if (lastAge != null) { if (!useSec || lastAge >= 30_000L) out.add(HealthItem(I18n.getString("core.health.st_pos", if (useSec) formatTimeRounded(lastAge) else formatAge(lastAge)), lastAge >= 30_000L)) }
+                      else out.add(HealthItem(I18n.getString("core.health.st_wait"), false))
+        }
+        if (e.linkExpected) {
+            if (kj1.hasIssue(HealthIssue.LINK_LOST)) {
+                // The outage is counted from the later of last contact and watch start, so it
+                // never exceeds the watch time.
+                val d = now - max(e.linkSeenAt, lj1.watchStartedAt)
+                out.add(HealthItem(I18n.getString("core.health.st_watch_lost", if (useSec) formatTimeRounded(d) else formatAge(d)), true))
+            } else out.add(HealthItem(I18n.getString("core.health.st_watch_ok"), false))
+        }
+        val bat = e.battery
+        // Phone battery is listed at 30% or below and flagged at 20%. Watch battery is flagged at
+        // 15%. Neither is shown while charging.
+        if (bat != null && !e.charging && bat <= 30) out.add(HealthItem(I18n.getString("core.health.st_battery", bat), bat <= 20))
+        val pb = e.peerBattery
+        if (pb != null && !e.peerCharging && pb <= 15)
+            out.add(HealthItem(I18n.getString("core.health.st_watch_battery", pb), true))
+        return out
+    }
+
+    fun toJsonArray(z: AnchorAsk?, j1: TimeEncoder): JSONArray? =
+        if (z == null) null else JSONArray().put(z.kind).put(Math.round(j1.encode(z.time).toDouble() * 10) / 10.0).put(z.distanceMeters ?: JSONObject.NULL)
+
+    fun deserializeList(b: ByteArray?): List<Map<*, *>> {
+        if (b == null) return emptyList()
+        // Undecodable bytes give an empty list, and list elements that are not maps are dropped.
+        val obj = runCatching { ValueCodec.decode(b) }.getOrNull()
+        return when (obj) {
+            is List<*> -> obj.filterIsInstance<Map<*, *>>()
+            is Map<*, *> -> listOf(obj)
+            else -> emptyList()
+        }
+    }
+
+    /** Elabora un nuovo fix di posizione e aggiorna lo stato di guardia e la macchina a stati del drag. */
+    fun applyPosition(
+        st: WatchState,
+        pos: GeoPoint,
+        accuracy: Double?,
+        fixMs: Long,
+        nowMs: Long,
+        sessionStartMs: Long,
+        stampMs: Long,
+        source: String?,
+    ): WatchState {
+        val lastFix = st.lastFix
+        val track = st.track
+        var acceptedFixMs = st.acceptedFixMs
+        var trackSampleMs = st.trackSampleMs
+        var issues = st.issues
+        val anchor = st.anchor
+        if (anchor == null || !pos.lat.isFinite() || !pos.lon.isFinite()) return st
+        val acc = if (accuracy != null && accuracy.isFinite()) accuracy else null
+        val origin = st.origin() ?: anchor
+        // Unknown accuracy counts as 99 m, so such a fix never satisfies the 30 m keepPrevious
+        // test.
+        val accOrDefault = acc ?: 99.0
+        val r = st.rules ?: createRules(st, nowMs)
+        r.radius = st.radius
+        r.baseRadius = st.baseRadius
+        r.sessionStart = sessionStartMs / 1000.0
+        r.maxRadius = st.maxRadius
+        r.radiusHint = st.radiusHint
+        r.stationKind = st.stationKind
+        val xy = geoToPlane(origin, pos)
+        val y = xy.y
+        val x = xy.x
+        val oldAnchorX = r.anchorX
+        val oldAnchorY = r.anchorY
+        val t = fixMs / 1000.0
+        val accepted = r.addFix(t, x, y, acc, source)
+        // A fix older than the newest one leaves isLatest false, so it neither clears position
+        // issues nor advances acceptedFixMs.
+        val isLatest = r.lastFixAt == t
+        val anchorMoved = !(r.anchorX == oldAnchorX && r.anchorY == oldAnchorY)
+        val newAnchor = if (anchorMoved) planeToGeo(r.anchorX, r.anchorY, origin) else anchor
+        if (!r.paused && !r.disabled) {
+            // fix scartato ma con precisione accettabile: si mantengono i valori precedenti
+            val keepPrevious = !accepted && accOrDefault <= 30.0
+            val dx = x - r.anchorX
+            val dy = y - r.anchorY
+            val dist = hypot(dx, dy)
+            val activeIssues = if (isLatest) issues.filter { it.issue != HealthIssue.NO_POSITION && it.issue != HealthIssue.POS_STALE } else issues
+            val sampleTrack = accepted && nowMs - trackSampleMs >= 5000L
+            // Distances were measured from the old anchor, so the history restarts when the anchor
+            // moves.
+            val baseDistances = if (anchorMoved) emptyList() else st.recentDistances
+            val swing = if (anchorMoved) computeSwingRadius(st, newAnchor) else st.swingRadius
+            val distances = if (accepted) (baseDistances + dist).takeLast(20) else baseDistances
+            // A maximum is taken only once 20 samples exist, and the swing radius only ever grows
+            // from it.
+            val maxDistance = if (distances.size >= 20) distances.max() else null
+            val distance = if (keepPrevious) st.distance else dist
+            // atan2(dx, dy) measures clockwise from +y. dx = -1, dy = 0 gives -90, normalised to
+            // 270.
+            val bearing = if (keepPrevious) st.bearing else (Math.toDegrees(atan2(dx, dy)) % 360.0 + 360.0) % 360.0
+            val fixAccuracy = if (keepPrevious) st.fixAccuracy else accOrDefault
+            if (isLatest) acceptedFixMs = fixMs
+            val newSwing = if (maxDistance != null) max(swing, maxDistance) else swing
+            val dragStartMs = r.dragStart?.let { (it * 1000).roundToLong() } ?: 0L
+            if (activeIssues.size != issues.size) issues = activeIssues
+            // At most one point per 5 s of nowMs is kept, and 720 points cover one hour at that
+            // rate.
+            val newTrack = if (sampleTrack) (track + pos).takeLast(720) else track
+            if (sampleTrack) trackSampleMs = nowMs
+            val overshoot = r.currentDistance() - r.radius
+            val maxDrift = r.maxDrift
+            val alarmPending = (r.alarmActive || r.edgeWarning) && r.alarmAt > r.lastFixAt
+            val alarmAtMs = (r.alarmAt * 1000).roundToLong()
+            val alarmActive = r.alarmActive
+            val silenced = r.silenced
+            val escalated = r.escalated
+            val alarmKind = r.alarmKind
+            val newLastFix = if (accepted) LastFix(pos, dist, accOrDefault, source, fixMs) else lastFix
+            return rebuildState(
+                st.copy(
+                    anchor = newAnchor, distance = distance, swingRadius = newSwing, bearing = bearing,
+                    fixAccuracy = fixAccuracy, track = newTrack, dragStartMs = dragStartMs, lastFixMs = fixMs,
+                    acceptedFixMs = acceptedFixMs, issues = issues, trackSampleMs = trackSampleMs,
+                    recentDistances = distances, overshoot = overshoot, alarmPending = alarmPending,
+                    maxDrift = maxDrift, alarmAtMs = alarmAtMs, alarmActive = alarmActive, silenced = silenced,
+                    escalated = escalated, alarmKind = alarmKind, lastAccuracy = accOrDefault, rules = r,
+                    lastFix = newLastFix, lastSource = source,
+                ),
+                r, nowMs, stampMs,
+            )
+        }
+        // While paused or disabled, only fix metadata is updated and position, distance and track
+        // stay as they were.
+        val acceptedMs = if (isLatest) fixMs else acceptedFixMs
+        val newLastFix = if (accepted) LastFix(pos, hypot(x - r.anchorX, y - r.anchorY), accOrDefault, source, fixMs) else lastFix
+        return rebuildState(
+            st.copy(
+                fixAccuracy = accOrDefault, lastFixMs = fixMs, acceptedFixMs = acceptedMs,
+                lastAccuracy = accOrDefault, rules = r, lastFix = newLastFix, lastSource = source,
+            ),
+            r, nowMs, stampMs,
+        )
+    }
+
+    fun parseEntry(a: JSONArray?, k1: TimeDecoder): AnchorAsk? {
+        if (a == null || a.length() < 2) return null
+        // Unknown kinds are rejected, so the decoded ask can always be looked up in
+        // AnchorDrag.STATES.
+        val kind = a.optString(0, ""); if (kind !in AnchorDrag.STATES) return null
+        return AnchorAsk(k1.decode(a.getDouble(1)).toDouble(), if (a.length() > 2 && !a.isNull(2)) a.getDouble(2) else null, kind)
+    }
+
+
+    fun coordinateStrings(grid: WxGridSpec): Pair<String, String> {
+        val points = ArrayList<LatLon>()
+        // Points are stored row by row, with latitude varying slowest. Both strings below keep
+        // this order.
+        for (iy in 0 until grid.ny) for (ix in 0 until grid.nx) points.add(LatLon(iy * grid.dlat + grid.lat0, ix * grid.dlon + grid.lon0))
+        return Pair(points.joinToString(",") { it.lat.toString() }, points.joinToString(",") { it.lon.toString() })
+    }
+    fun sinDeg(degrees: Double): Double = sin(degrees * 0.017453292519943295)
+    fun bearingOffset(distance: Double, bearing: Double): Pair<Double, Double> {
+        // The bearing is measured from north, so sin gives the east component and cos gives the
+        // north component.
+        val dx = sin(toRadians(bearing)) * distance
+        val dy = cos(toRadians(bearing)) * distance
+        return Pair(dx, dy)
+    }
+    // Times at which f(t) crosses the level, scanned in 10-minute steps and refined by bisection;
+    // the flag tells whether the value rises through the level.
+    fun findCrossings(start: Long, end: Long, level: Double, f: (Long) -> Double): ArrayList<Pair<Long, Boolean>> {
+        val list = ArrayList<Pair<Long, Boolean>>()
+        var t = start
+        var prev = f(t) - level
+        while (t < end) {
+            // Each scan step covers at most 600000 ms (10 minutes), and the last step is cut short
+            // at end so f is never sampled past it.
+            val next = minOf(600000L + t, end)
+            val cur = f(next) - level
+            // A sign change between the two samples means the level lies inside this step. A value
+            // exactly at the level counts as non-negative.
+            if ((prev < 0.0) != (cur < 0.0)) {
+                var hi = next
+                // Fourteen halvings of a 600000 ms step narrow the crossing to about 37 ms (600000
+                // / 16384).
+                repeat(14) {
+                    val mid = (t + hi) / 2
+                    val value = f(mid) - level
+                    // Moves t only while mid is on the same side as prev, so the level stays
+                    // between t and hi.
+                    if ((prev < 0.0) == (value < 0.0)) { t = mid; prev = value } else hi = mid
+                }
+                // The flag is true when the step ends at or above the level, which means the value
+                // rose through it.
+                list.add(Pair((t + hi) / 2, cur >= 0.0))
+            }
+            t = next
+            prev = cur
+        }
+        return list
+    }
+    fun moonPhase(time: Long): MoonPhase {
+        val moon = moonPosition(time)
+        val elongation = normalizeDegrees(moon.lon - sunPosition(time).z)
+        val cosLat = cos(moon.lat * 0.017453292519943295)
+        val cosAngle = cos(0.017453292519943295 * elongation) * cosLat
+        // The illuminated fraction is (1 - cos)/2. Elongation below 180 counts as waxing.
+        return MoonPhase(elongation < 180.0, elongation, (1 - cosAngle) / 2)
+    }
+    // Largest distance that held for at least four consecutive track points.
+    fun sustainedDistance(st: WatchState, position: LatLon): Double {
+        val origin = st.effectivePlaneOrigin() ?: position
+        val here = localOffset(origin, position)
+        // Each track point is measured against the current position, all in the plane of one
+        // origin.
+        val distances = st.track.map { val p = localOffset(origin, it); hypot(p.x - here.x, p.y - here.y) }
+        if (distances.size < 4) return 0.0
+        // Takes the minimum of each run of four and then the maximum of those minima. For
+        // [1,5,6,7,8,2] the windows give 1, 5 and 2, so the result is 5.
+        return (0..distances.size - 4).maxOf { from -> (from until from + 4).minOf { distances[it] } }
+    }
+    fun parsedDouble(value: Any?): Double? {
+        val parsed = ValueParser.parseDouble(value)
+        return if (!parsed.isNaN()) parsed else null
+    }
+    fun parseUtcOffset(json: String): Int? = runCatching { JSONObject(json).getInt("utc_offset_seconds") }.getOrNull()
+    fun jsonDouble(array: JSONArray?, index: Int): Double? {
+        if (array != null && index < array.length() && !array.isNull(index)) {
+            val value = array.optDouble(index)
+            if (!value.isNaN()) return value
+        }
+        return null
+    }
+    /**
+     * Maps any angle into [0, 360), so -30 becomes 330.
+     */
+    fun normalizeDegrees(d: Double): Double = ((d % 360) + 360) % 360
+    fun asDouble(value: Any?): Double? = (value as? Number)?.toDouble()
+    // Closest station within 15 whose series covers the next 12 hours from the given time.
+    fun nearestStation(stations: ArrayList<Station>, lat: Double, lon: Double, time: Double): Pair<Station, Double>? {
+        var best: Pair<Station, Double>? = null
+        for (station in stations) {
+            val dist = GeoDistance.distance(lat, lon, station.lat, station.lon)
+            // Stations with an empty series are skipped.
+            val first = station.series.firstOrNull() ?: continue
+            val last = station.series.last()
+            // The series must start no later than time and run to at least time + 43200 (12 hours
+            // in seconds).
+            if (!(dist > 15.0) && !(first.time > time) && !(last.time < time + 43200) && (best == null || dist < best.second)) best = Pair(station, dist)
+        }
+        return best
+    }
+    /**
+     * atan2(dx, dy) measures clockwise from north (+dy) toward east (+dx), so dx=1, dy=0 gives 90.
+     */
+    fun bearingDegrees(dx: Double, dy: Double): Double = (atan2(dx, dy) * 180.0 / 3.141592653589793 % 360.0 + 360.0) % 360.0
+    fun firstCrossing(start: Long, end: Long, curve: AltitudeCurve, level: Double, rising: Boolean): Long? =
+        findCrossings(start, end, level, curve).firstOrNull { it.second == rising }?.first
+    // Next time the moon's elongation passes the target angle, searched in 6-hour steps.
+    fun nextElongationTime(target: Double, from: Long): Long {
+        // Wraps the angle difference into [-180, 180), so reaching the target shows up as a change
+        // from negative to non-negative.
+        var prev = normalizeDegrees(moonPhase(from).elongation - target + 180.0) - 180.0
+        var t = from
+        var step = 0
+        // 140 steps of 6 hours cover 35 days, which is longer than one lunar cycle.
+        while (step < 140) {
+            var next = 21600000L + t
+            val cur = normalizeDegrees(moonPhase(next).elongation - target + 180.0) - 180.0
+            // Requiring a jump of less than 90 degrees rejects the wrap from +180 to -180, which
+            // is not a real crossing.
+            if (prev < 0.0 && cur >= 0.0 && cur - prev < 90.0) {
+                // Twenty-two halvings of a 6-hour step give about 5 ms of resolution (21600000 /
+                // 4194304).
+                repeat(22) {
+                    val mid = (t + next) / 2
+                    if (normalizeDegrees(moonPhase(mid).elongation - target + 180.0) - 180.0 < 0.0) t = mid else next = mid
+                }
+                return (t + next) / 2
+            }
+            step++
+            t = next
+            prev = cur
+        }
+        // If no crossing is found within the scan, the start time is returned.
+        return from
+    }
+    fun shelterAdvice(scan: SectorScan, windSpeed: Double, windDir: Double, swellHeight: Double?, swellPeriod: Double?, swellDir: Double?): ShelterAdvice {
+        val sea = seaState(scan, windSpeed, windDir, swellHeight, swellPeriod, swellDir)
+        val windSea = sea.windSea
+        val swell = sea.swell
+        val score = sea.score
+        val level = sea.level
+        val gust = sea.gust
+        val onshore = sea.onshore
+        val sheltered = sea.sheltered
+        val from = compassPoint(windDir)
+        val lines = ArrayList<String>()
+        // The calm case is checked before the sheltered case.
+        val first = if (Math.round(windSpeed) <= 6.0 && swell < 0.25) {
+            Localizer.text("core.shelter.tikho_veter_uz", windSpeed.roundToInt())
+        } else if (sheltered && windSea < 0.2) {
+            Localizer.text("core.shelter.ot_vetra_uz_zakryta", from, windSpeed.roundToInt())
+        } else {
+            // The wind-sea height is shown as at least 0.1.
+            Localizer.text("core.shelter.otkryta_vetru_uz_m", from, windSpeed.roundToInt(), Localizer.text("core.shelter.svoya_volna"), formatDecimal(1, max(windSea, 0.1)))
+        }
+        lines.add(first)
+        if (swell >= 0.25 && swellDir != null) lines.add(Localizer.text("core.shelter.m_s", Localizer.text("core.shelter.zakhodit_zyb"), formatDecimal(1, swell), compassPoint(swellDir)))
+        if (gust >= 24.0) lines.add(Localizer.text("core.route.poryvy_do_uz", gust.roundToInt()))
+        if (onshore) lines.add(Localizer.text("core.shelter.veter_k_beregu_sledit_za"))
+        return ShelterAdvice(level, score, sheltered, onshore, lines.joinToString("; "))
+    }
+    fun buildColorTable(k: MarkerKind): List<ColorStop> = when (k) {
+        MarkerKind.HEIGHT -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(4.0, 150.0, 210.0, 130.0, 255.0), ColorStop(8.0, 105.0, 192.0, 100.0, 255.0), ColorStop(12.0, 170.0, 205.0, 60.0, 255.0), ColorStop(16.0, 235.0, 215.0, 60.0, 255.0), ColorStop(20.0, 245.0, 160.0, 50.0, 255.0), ColorStop(25.0, 230.0, 95.0, 50.0, 255.0), ColorStop(30.0, 205.0, 45.0, 70.0, 255.0), ColorStop(38.0, 165.0, 40.0, 140.0, 255.0), ColorStop(50.0, 105.0, 40.0, 150.0, 255.0))
+        MarkerKind.GUST -> arrayOf(ColorStop(0.0, 200.0, 228.0, 175.0, 255.0), ColorStop(0.25, 150.0, 210.0, 130.0, 255.0), ColorStop(0.5, 195.0, 212.0, 75.0, 255.0), ColorStop(1.0, 240.0, 165.0, 50.0, 255.0), ColorStop(1.5, 230.0, 100.0, 50.0, 255.0), ColorStop(2.5, 205.0, 50.0, 80.0, 255.0), ColorStop(4.0, 165.0, 40.0, 140.0, 255.0))
+        MarkerKind.SEA -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(0.5, 140.0, 208.0, 120.0, 255.0), ColorStop(1.0, 215.0, 212.0, 70.0, 255.0), ColorStop(1.5, 245.0, 170.0, 50.0, 255.0), ColorStop(2.0, 235.0, 110.0, 50.0, 255.0), ColorStop(3.0, 205.0, 50.0, 70.0, 255.0), ColorStop(4.0, 165.0, 40.0, 140.0, 255.0), ColorStop(6.0, 105.0, 40.0, 150.0, 255.0))
+        // Alpha starts at 0, so near-zero currents are drawn fully transparent.
+        MarkerKind.CURRENT -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 0.0), ColorStop(0.1, 150.0, 215.0, 150.0, 110.0), ColorStop(0.5, 80.0, 190.0, 100.0, 160.0), ColorStop(1.5, 215.0, 210.0, 60.0, 190.0), ColorStop(4.0, 245.0, 150.0, 50.0, 210.0), ColorStop(10.0, 220.0, 60.0, 60.0, 225.0), ColorStop(20.0, 170.0, 40.0, 150.0, 240.0))
+        else -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(4.0, 150.0, 210.0, 130.0, 255.0), ColorStop(8.0, 105.0, 192.0, 100.0, 255.0), ColorStop(12.0, 170.0, 205.0, 60.0, 255.0), ColorStop(16.0, 235.0, 215.0, 60.0, 255.0), ColorStop(20.0, 245.0, 160.0, 50.0, 255.0), ColorStop(25.0, 230.0, 95.0, 50.0, 255.0), ColorStop(30.0, 205.0, 45.0, 70.0, 255.0), ColorStop(38.0, 165.0, 40.0, 140.0, 255.0), ColorStop(50.0, 105.0, 40.0, 150.0, 255.0))
+    }.toList()
+    fun interpolateColor(k: MarkerKind, d: Double): IntArray {
+        val table = buildColorTable(k)
+        // Non-finite values map to transparent black.
+        if (!d.isFinite()) return intArrayOf(0, 0, 0, 0)
+        val first = table.first(); val last = table.last()
+        if (d <= first.stop) return intArrayOf(first.r.toInt(), first.g.toInt(), first.b.toInt(), first.alpha.toInt())
+        if (d >= last.stop) return intArrayOf(last.r.toInt(), last.g.toInt(), last.b.toInt(), last.alpha.toInt())
+        var idx = 1
+        // Stops at the first colour stop at or above d, but never past the last index.
+        while (idx < table.size - 1 && table[idx].stop < d) idx++
+        val c0 = table[idx - 1]; val c1 = table[idx]
+        // For GUST with d = 0.75, the value lies between the 0.5 and 1.0 stops, so frac is 0.5.
+        val frac = (d - c0.stop) / (c1.stop - c0.stop)
+        return intArrayOf(toByteComponent(frac, c0.r, c1.r), toByteComponent(frac, c0.g, c1.g), toByteComponent(frac, c0.b, c1.b), toByteComponent(frac, c0.alpha, c1.alpha))
+    }
+    fun recenterState(st: WatchState, position: LatLon, nowMs: Long, minRev: Long): WatchState {
+        // When watch is inactive, only the position is recorded.
+        if (!st.active) return st.copy(activationLatLon = position, lastFix = position)
+        val anchor = st.anchor ?: return st
+        val origin = st.effectivePlaneOrigin() ?: anchor
+        val rules = st.rules ?: buildSnapshotAt(st, nowMs)
+        val off = localOffset(origin, position)
+        // Anchor and reference both move to the new position in the plane of origin.
+        rules.anchorX = off.x; rules.anchorY = off.y; rules.refX = off.x; rules.refY = off.y
+        rules.arcing = false; rules.swinging = false
+        rules.centerSource = null
+        rules.reset(nowMs / 1000.0, "manual")
+        rules.events.add(TimeElapsed(time = nowMs / 1000.0, kind = "recenter", tag = "manual"))
+        // rev always increases and is never below minRev.
+        val updated = st.copy(activationLatLon = position, lastFix = position, track = emptyList(), history = emptyList(), manualOverride = false, manualOriginLat = null, manualOriginLon = null, rules = rules, manualOriginLatLon = origin, rev = maxOf(st.rev + 1, minRev), useIce = false, forecastQueryLat = null, forecastQueryLon = null, forecastState = null)
+        return rebuildState(updated, rules, nowMs, minRev)
+    }
+    fun containsId(id: Int?): Boolean = TypeCode.entries.any { it.id == id!! }
+
+    // Resolves names like "192-168-1-10.lan.app.example" to the address they spell out.
+    override fun lookup(hostname: String): List<InetAddress> {
+        if (!hostname.endsWith(".lan.app.example")) throw UnknownHostException(hostname)
+        val address = hostname.removeSuffix(".lan.app.example").replace('-', '.')
+        val value = ipv4ToLong(address) ?: throw UnknownHostException(hostname)
+        // Only addresses accepted by privateHostAlias resolve.
+        if (privateHostAlias(address) == null) throw UnknownHostException(hostname)
+        // The bytes are in big-endian order, and passing the hostname means no reverse lookup is
+        // done.
+        return listOf(InetAddress.getByAddress(hostname, byteArrayOf((value shr 24).toInt().toByte(), (value shr 16).toInt().toByte(), (value shr 8).toInt().toByte(), value.toInt().toByte())))
+    }
 }

@@ -1,12 +1,14 @@
 package app.marine;
 
+import app.anchor.AnchorController;
+
 import androidx.fragment.app.NoBranchMatchedException;
-import base.Unit;
+import kotlin.Unit;
 import app.synotro.ui.AnchorCards;
 import checks.NullChecks;
 import app.draw.DrawScope;
 import app.draw.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Color2;
 import java.util.List;
 import app.decode.TextMeasurer;

@@ -4,12 +4,12 @@ import app.synotro.ui.CompassMode;
 import app.synotro.ui.MapScreenState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.support.ResultKt;
-import app.support.TextStreamsKt;
+import kotlin.ResultKt;
+import kotlin.io.TextStreamsKt;
 import j8.k_2;
 import kotlin.jvm.functions.Function2;
-import app.text.Charsets;
-import y7.Unit;
+import kotlin.text.Charsets;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.BufferedReader;

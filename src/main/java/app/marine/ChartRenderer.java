@@ -1,5 +1,7 @@
 package app.marine;
 
+import app.anchor.AnchorController;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 

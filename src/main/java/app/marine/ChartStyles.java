@@ -1,6 +1,6 @@
 package app.marine;
 
-import y7.Pair;
+import kotlin.Pair;
 import z7.x_2;
 
 public abstract class ChartStyles {

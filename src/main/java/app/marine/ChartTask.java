@@ -1,5 +1,7 @@
 package app.marine;
 
+import app.anchor.AnchorController;
+
 import android.text.Layout;
 
 import app.theme.AppColors;

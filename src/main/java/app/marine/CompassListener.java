@@ -44,6 +44,6 @@ public final class CompassListener implements SensorEventListener {
         // becomes 270°.
         double heading = (Math.toDegrees((double) this.orientationAngles[0]) % 360.0d + 360.0d) % 360.0d;
 
-        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.callback, new Reading(this.accuracyHolder.d, heading));
+        x8.i.m(this.callback, new Reading(this.accuracyHolder.d, heading));
     }
 }

@@ -1,7 +1,7 @@
 package app.marine;
 
-import app.support.ExceptionsKt;
-import app.support.ResultKt;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import j8.k_2;
 import app.text.g_2;
 
@@ -24,7 +24,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
       Thread.UncaughtExceptionHandler previous = this.previous;
       // With no journal directory, nothing is written and the crash goes straight to the previous
       // handler.
-      File dir = DiagnosticLog.journalDir;
+      File dir = DiagnosticLog.logFile;
       // Appends the crash to the day's journal before the previous handler runs.
       if (dir != null) {
          try {

@@ -17,6 +17,12 @@ public final class Endpoint {
         this.secure = secure;
         this.alias = alias;
     }
+    // Bit 4 of flags clears udp, bit 8 clears secure.
+    public Endpoint(String host, int port, int flags) { this(host, port, (flags & 4) == 0, (flags & 8) == 0); }
+    public Endpoint(String host, int port, boolean udp, boolean secure) {
+        this.host = host; this.port = port; this.udp = udp; this.secure = secure;
+        this.alias = null;
+    }
 
     /**
      * Only host, port and udp are copied. The fourth argument is true exactly when alias is set,

@@ -2,7 +2,7 @@ package app.marine;
 
 import j8.k_2;
 import kotlin.jvm.functions.Function0;
-import y7.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 

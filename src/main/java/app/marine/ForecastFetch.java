@@ -2,11 +2,11 @@ package app.marine;
 
 import base.Pair;
 import base.ResultFailure;
-import base.Unit;
+import kotlin.Unit;
 import checks.NullChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import app.device.DeviceTask;

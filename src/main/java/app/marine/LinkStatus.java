@@ -16,8 +16,16 @@ import util.HashHelper;
 
 /**
  * One-line status text and status level of the link, derived from a {@link State}.
+ * Declaration order fixes each constant's ordinal, from OFF at 0 to REJECTED at 5.
  */
-public abstract class LinkStatus {
+public enum LinkStatus {
+    OFF,
+    NO_KEY,
+    CONNECTING,
+    LIVE,
+    WAITING,
+    REJECTED
+    ;
 
     public static final Object protocolLabels = Maps.of(new ValuePair("raw", "RAW"), new ValuePair("n2k_ascii", "N2K ASCII"), new ValuePair("pcdin", "$PCDIN"), new ValuePair("mxpgn", "$MXPGN"), new ValuePair("pdgy", "!PDGY"), new ValuePair("bst", "BST"));
 

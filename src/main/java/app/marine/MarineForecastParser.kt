@@ -1,18 +1,38 @@
 package app.marine
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import app.support.MathUtils
+import com.soldano.renlenor.phone.service.WatchdogReceiver
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
 import java.time.ZoneId
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
+import kotlin.math.asin
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.hypot
+import kotlin.math.max
+import kotlin.math.min
 import kotlin.math.round
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+import kotlin.math.sin
+import kotlin.math.sqrt
+import kotlin.math.tan
 import org.json.JSONArray
 import org.json.JSONObject
 import weather.WeatherSupport
 
 object MarineForecastParser : WeatherSupport {
 
+    @JvmField
     val FORMAT_KEYS = arrayOf("core.fmt.s_2", "core.fmt.ssv", "core.fmt.sv", "core.fmt.vsv", "core.fmt.v", "core.fmt.vyuv", "core.fmt.yuv", "core.fmt.yuyuv", "core.fmt.yu", "core.fmt.yuyuz", "core.fmt.yuz", "core.fmt.zyuz", "core.fmt.z", "core.fmt.zsz", "core.fmt.sz", "core.fmt.ssz")
 
     	/** Decodes a chunked body: each chunk is "size;ext(ignored)CRLF data CRLF". */
@@ -104,6 +124,7 @@ object MarineForecastParser : WeatherSupport {
     	}
 
     	/** Runs of hours without threshold alerts, at least minHours long, within the next 48h. */
+    	@JvmStatic
     	fun findQuietWindows(hours: List<WeatherHour>, nowSec: Long, settings: GoLimits): ArrayList<TimeWindow> {
     	    // As in the night summary, the hour that started within the last hour is included.
     	    val upcoming = hours.filter { it.time > nowSec - 3600 && it.time < nowSec + 48 * 3600L }.sortedBy { it.time }
@@ -175,6 +196,7 @@ object MarineForecastParser : WeatherSupport {
     	}
 
     	/** Radians → degrees; null stays null. */
+    	@JvmStatic
     	fun toDegrees(radians: Double?): Double? = if (radians != null) radians * 57.29577951308232 else null
 
     	/** The 20:00–08:00 night containing [nowSec]; before 08:00 that is the night that began yesterday at 20:00. */
@@ -203,6 +225,7 @@ object MarineForecastParser : WeatherSupport {
     	        if (offsetSec < 0) "-" else "+", abs / 3600, (abs % 3600) / 60))
     	}
 
+    	@JvmStatic
     	fun formatDirection(deg: Double?): String {
     	    if (deg == null) return "---"
     	    // Negative input wraps around: -10 becomes 350.
@@ -218,10 +241,12 @@ object MarineForecastParser : WeatherSupport {
     	    return if (value.isNaN()) null else value
     	}
 
+    	@JvmStatic
     	fun formatSpeed(speed: Double?): String =
     	    // One decimal below 9.95, none above.
     	    if (speed == null) "--,-" else formatDecimal(if (speed < 9.95) 1 else 0, speed)
 
+    	@JvmStatic
     	fun formatDecimal(decimals: Int, value: Double): String {
     	    return String.format(Localizer.currentLocale(), "%.${decimals}f", value)
     	}
@@ -247,10 +272,12 @@ object MarineForecastParser : WeatherSupport {
     	    return Ephemeris.computeOffset(mslSm, report, nowH, ref.latM)
     	}
 
+    	@JvmStatic
     	fun toFiniteDouble(value: Any?): Double? = (value as? Number)
     	    ?.toDouble()?.takeIf { abs(it) <= Double.MAX_VALUE && abs(it) <= 1e9 }
 
     	/** One decimal below 9.95 or when not close to a whole number, otherwise none. */
+    	@JvmStatic
     	fun formatRounded(value: Double): String {
     	    // For example, 12.3 gives "12.3", 12.02 gives "12" and 9.5 gives "9.5".
     	    val decimals = if (value < 9.95 || abs(value - Math.round(value)) >= 0.05) 1 else 0
@@ -263,9 +290,11 @@ object MarineForecastParser : WeatherSupport {
     	    return m ?: AnchorMethod.GUSTS
     	}
 
+    	@JvmStatic
     	fun systemZoneId(): String = runCatching { ZoneId.systemDefault().id }
     	    .getOrDefault("UTC")
 
+    	@JvmStatic
     	fun findByName(name: String): PlaceKind? =
     	    PlaceKind.entries.find { it.key() == name }
 
@@ -331,6 +360,7 @@ object MarineForecastParser : WeatherSupport {
     	    }
     	}
 
+    	@JvmStatic
     	fun formatDistance(d: Double?): String {
     	    val (value, unit) = when {
     	        d == null || d.isNaN() -> "—" to ""
@@ -344,4 +374,1099 @@ object MarineForecastParser : WeatherSupport {
     	    // Only null or NaN leaves the unit empty.
     	    return if (unit.isEmpty()) value else "$value $unit"
     	}
+
+    /*
+     * This file shows part 2 of 8 of the marine forecast parser object. This part
+     * combines wind and wave forecast responses, resolves the position to use,
+     * builds the wind grid and its cell masks, and parses location lists.
+     * Members used here but declared in other parts:
+     *
+     * fun optDoubleAt(array: JSONArray?, index: Int): Double?
+     * fun isRecentFix(fix: PositionFix3, nowMs: Long, maxAgeS: Double): Boolean
+     * fun offsetPoint(x: Double, y: Double, origin: LatLon): LatLon
+     * fun averageSamples(samples: List<HdgSample>, windowS: Double): PlanePoint?
+     * fun parseJsonObjects(text: String): List<JSONObject>
+     * fun deserializeList(bytes: ByteArray): List<*>
+     * fun toDoubleOrNull(value: Any?): Double?
+     * fun castToDouble(value: Any?): Double?
+     * private fun rethrow(thrown: Throwable): RuntimeException
+     */
+    fun combineWindWave(windBin: ByteArray, wavesBin: ByteArray, pts: ArrayList<PassageHour>, wxModel: Long, wxModels: String): PassageForecast? {
+        val windPts = deserializeList(windBin)
+        val wavePts = deserializeList(wavesBin)
+        // The wind list must hold one response per passage point in the same order, otherwise the
+        // whole forecast is dropped and null is returned.
+        if (windPts.size != pts.size) return null
+        val grid = ArrayList<List<PassageHour>>()
+        for ((idx, wpPost) in windPts.withIndex()) {
+            @Suppress("UNCHECKED_CAST")
+            val wpPostM = wpPost as Map<Any?, Any?>
+            val wpH = wpPostM["hourly"] as? Map<*, *> ?: return null
+            val wpTime = wpH["time"] as? List<*> ?: return null
+            val wpSpd = wpH["wind_speed_10m"] as? List<*> ?: emptyList<Any?>()
+            val wpDir = wpH["wind_direction_10m"] as? List<*> ?: emptyList<Any?>()
+            val wpGst = wpH["wind_gusts_10m"] as? List<*> ?: emptyList<Any?>()
+
+            // таблица высоты и периода волны для слота
+            val wvTable = HashMap<Long, Pair<Double?, Double?>>()
+            // Wave data is optional per point: a missing index or missing "hourly" object leaves
+            // the table empty, so that point's wave fields stay null.
+            val wvDict = (wavePts.getOrNull(idx) as Map<*, *>?)?.get("hourly") as? Map<*, *>
+            if (wvDict != null) {
+                val wvTime = wvDict["time"] as? List<*> ?: emptyList<Any?>()
+                val wvHt = wvDict["wave_height"] as? List<*> ?: emptyList<Any?>()
+                val wvPer = wvDict["wave_period"] as? List<*> ?: emptyList<Any?>()
+                for (itv in wvTime.indices) {
+                    val ts = wvTime[itv] as? String ?: continue
+                    // Entries are keyed by minute epoch, so a repeated timestamp keeps the later
+                    // height/period pair.
+                    wvTable[WindForecast.parseMinuteEpoch(ts)] = Pair(wvHt.getOrNull(itv)?.let { toDoubleOrNull(it) }, wvPer.getOrNull(itv)?.let { toDoubleOrNull(it) })
+                }
+            }
+
+            val hourly = ArrayList<PassageHour>()
+            for (t in wpTime.indices) {
+                val ts = wpTime[t] as? String ?: continue
+                val key = WindForecast.parseMinuteEpoch(ts)
+                // Hours without a numeric speed are skipped entirely. A missing direction becomes
+                // 0.0, and gusts and wave values stay null.
+                val spd = wpSpd.getOrNull(t)?.let { toDoubleOrNull(it) } ?: continue
+                // Waves join the wind hour only on an exact minute-epoch match. Wind hours with no
+                // matching wave hour carry null wave fields.
+                val wv = wvTable[key]
+                hourly.add(PassageHour(spd, wpDir.getOrNull(t)?.let { toDoubleOrNull(it) } ?: 0.0, key, wpGst.getOrNull(t)?.let { toDoubleOrNull(it) }, wv?.first, wv?.second))
+            }
+            grid.add(hourly)
+        }
+        return PassageForecast(wxModel, wxModels, pts, grid)
+    }
+
+    @JvmStatic
+    fun resolvePosition(nav: NavState, now: Long, dc: Double): LatLon? {
+        val own = selectSource(nav, now) ?: return null
+        val fix = own.position
+        if (own.source === Source.BOAT) {
+            // heading only from the boat's instruments, and only while it is at most 10 s old
+            val instruments = nav.instruments
+            val heading = instruments.headingDeg
+            val hdg = if (heading == null || !heading.isFinite()
+                || instruments.timeMs <= 0L || now - instruments.timeMs > 10000L) null
+            else heading
+            if (hdg != null) return averageSamples(listOf(HdgSample(0.0, 0.0, hdg)), dc)?.let { offsetPoint(it.xPos, it.yPos, fix) } ?: fix
+        }
+        return fix
+    }
+
+    @JvmStatic
+    fun selectSource(n: NavState, now: Long): PositionFix3? {
+        val phone = n.position?.let { PositionFix3(it, n.accuracyM, n.fixAt, n.fixAgeMs, n.source) }
+        // In demo mode only the phone fix counts, and only while it is at most 60 s old. Boat and
+        // watch fixes are ignored.
+        if (n.source === Source.DEMO) return if (phone != null && isRecentFix(phone, now, PHONE_FIX_MAX_AGE_S)) phone else null
+
+        // priority: boat fix, then watch fix; a stale fix is skipped
+        val boatFix = n.boatFix ?: phone?.takeIf { it.source === Source.BOAT }
+        if (boatFix != null && isRecentFix(boatFix, now, BOAT_FIX_MAX_AGE_S)) return boatFix
+        val ownPos = n.ownFix ?: phone?.takeIf { it.source === Source.WATCH }
+        if (ownPos != null && isRecentFix(ownPos, now, PHONE_FIX_MAX_AGE_S)) return ownPos
+        return null
+    }
+
+    private val BOAT_FIX_MAX_AGE_S = 10.0
+    private val PHONE_FIX_MAX_AGE_S = 60.0
+
+    // Builds the weather grid from per-point JSON responses. Each wind point has an "hourly" object with the arrays
+    // `time`, `wind_speed_10m`, `wind_direction_10m`, `wind_gusts_10m` and optionally `precipitation`; without
+    // precipitation data the rain layer is left empty. Waves and currents come from the optional ocean response.
+    @JvmStatic
+    fun buildWindGrid(spec: WxGridSpec, windJson: String, oceanJson: String?): WeatherGrid {
+        val windPts = parseJsonObjects(windJson)
+        // Cell p = row * nx + col, and step t starts at t * P. For example, with nx = 4 and ny =
+        // 3, P = 12, so row 1, col 3 at t = 2 is index 2*12 + 7 = 31.
+        val P = spec.ny * spec.nx
+        require(windPts.size == P) { Localizer.getString("core.wx_grid.tochek_zhdali", windPts.size, P) }
+
+        // common time grid, taken from the first wind point
+        val tSec = ArrayList<Double>().apply { windPts[0].getJSONObject("hourly").getJSONArray("time").let { a -> for (i in 0 until a.length()) optDoubleAt(a, i)?.let { add(it) } } }
+        require(tSec.isNotEmpty()) { Localizer.getString("core.wx_grid.net_vremeni") }
+        // A single time step has no spacing to measure, so 3600 s is assumed. Times [0, 3600,
+        // 7200] give dt = 3600.
+        val dt = if (tSec.size > 1) tSec[1] - tSec[0] else 3600.0
+        val T = tSec.size
+
+        val sizeFloats = T * P
+        fun floats() = FloatArray(sizeFloats) { Float.NaN }
+        val wU = floats(); val wV = floats(); val gust = floats()
+        // Precipitation starts at 0 rather than NaN and is not gap-filled. If no point has data,
+        // an empty array is passed on.
+        val precip = FloatArray(sizeFloats); var havePrecip = false
+        for ((p, pt) in windPts.withIndex()) {
+            val hourly = pt.optJSONObject("hourly") ?: continue
+            val spd = hourly.optJSONArray("wind_speed_10m"); val dir = hourly.optJSONArray("wind_direction_10m")
+            val gst = hourly.optJSONArray("wind_gusts_10m")
+            val pre = hourly.optJSONArray("precipitation")
+            if (pre != null && pre.length() > 0) havePrecip = true
+            for (t in 0 until T) {
+                // This is written before the speed/direction checks, so rain is kept even for
+                // hours whose wind is missing.
+                optDoubleAt(pre, t)?.let { precip[t * P + p] = it.toFloat() }
+                val s = optDoubleAt(spd, t) ?: continue
+                val d = optDoubleAt(dir, t) ?: continue
+                // direction is where the wind blows from: turn it by 180° and split the movement vector into u/v
+                val to = ((d + 180) % 360.0 + 360.0) % 360.0; val rad = toRadians(to)
+                wU[t * P + p] = (s * sin(rad)).toFloat(); wV[t * P + p] = (s * cos(rad)).toFloat()
+                // A missing gust falls back to the wind speed.
+                gust[t * P + p] = (optDoubleAt(gst, t) ?: s).toFloat()
+            }
+        }
+        val wave = if (oceanJson != null) runCatching { parseJsonObjects(oceanJson) }.getOrNull() else null
+        // Waves/currents are used only when the ocean response has one entry per grid point; their hours are copied
+        // into the common time grid `tSec`, hours missing there stay NaN and are filled like the wind.
+        val waveOk = wave != null && wave.size == P
+        // Without usable ocean data these arrays are all 0 rather than NaN, so the fill pass
+        // leaves them unchanged.
+        val waveH = if (waveOk) floats() else FloatArray(sizeFloats)
+        val waveX = if (waveOk) floats() else FloatArray(sizeFloats); val waveY = if (waveOk) floats() else FloatArray(sizeFloats)
+        val curX = if (waveOk) floats() else FloatArray(sizeFloats); val curY = if (waveOk) floats() else FloatArray(sizeFloats)
+        if (wave != null && waveOk) for ((p, wp) in wave.withIndex()) {
+            val hourly = wp.optJSONObject("hourly") ?: continue
+            val tArr = hourly.optJSONArray("time")
+            val wTime = ArrayList<Double>().apply { tArr?.let { a -> for (i in 0 until a.length()) optDoubleAt(a, i)?.let { add(it) } } }
+            val h = hourly.optJSONArray("wave_height"); val hd = hourly.optJSONArray("wave_direction")
+            val cs = hourly.optJSONArray("ocean_current_velocity"); val cd = hourly.optJSONArray("ocean_current_direction")
+            // current speed unit -> knots
+            val kn = when (wp.optJSONObject("hourly_units")?.optString("ocean_current_velocity") ?: "km/h") {
+                "m/s" -> 1.943844; "kn" -> 1.0; else -> 0.5399568034557235
+            }
+            // hours of this point matched to the common time grid by timestamp
+            val wIx = wTime.withIndex().associate { it.value to it.index }
+            for (t in 0 until T) {
+                // Matching uses exact Double equality of timestamps.
+                val i = wIx[tSec[t]] ?: continue
+                optDoubleAt(h, i)?.let { v ->
+                    waveH[t * P + p] = v.toFloat()
+                    // Wave direction is turned by 180° like the wind and stored as a unit vector.
+                    // A missing direction counts as 0°.
+                    val d = (((optDoubleAt(hd, i) ?: 0.0) + 180) % 360.0 + 360.0) % 360.0; val rd = toRadians(d)
+                    waveX[t * P + p] = (1.0 * sin(rd)).toFloat(); waveY[t * P + p] = (1.0 * cos(rd)).toFloat()
+                }
+                optDoubleAt(cs, i)?.let { v ->
+                    val vk = v * kn; val rd = toRadians(optDoubleAt(cd, i) ?: 0.0)
+                    curX[t * P + p] = (vk * sin(rd)).toFloat(); curY[t * P + p] = (vk * cos(rd)).toFloat()
+                }
+            }
+        }
+        // masks of cells without any wave / current value; empty when there is no ocean data
+        val hHave = if (!waveOk) BooleanArray(0) else buildValidMask(P, T, waveH)
+        val cHave = if (!waveOk) BooleanArray(0) else buildValidMask(P, T, curX)
+
+        // NaN cells are filled with the mean of their valid 8 neighbours, pass by pass (at most max(nx, ny) passes),
+        // until a pass fills nothing or leaves nothing empty; whatever is still NaN becomes 0.
+        val nx = spec.nx; val ny = spec.ny
+        for (a in listOf(wU, wV, gust, waveH, waveX, waveY, curX, curY)) {
+            for (t in 0 until T) {
+                val start = t * P
+                for (pass in 0 until maxOf(nx, ny)) {
+                    // Reading from `a` while writing into `next` keeps values filled in this pass
+                    // from feeding neighbours in the same pass.
+                    val next = a.copyOfRange(start, start + P)
+                    var filled = false
+                    var unfilled = false
+                    for (row in 0 until ny) for (col in 0 until nx) {
+                        if (!a[start + row * nx + col].isNaN()) continue
+                        var count = 0f
+                        var sum = 0f
+                        for (dr in -1..1) for (dcol in -1..1) {
+                            if (dr == 0 && dcol == 0) continue
+                            val r = row + dr; val c = col + dcol
+                            if (r < 0 || r >= ny || c < 0 || c >= nx) continue
+                            val v = a[start + r * nx + c]
+                            if (!v.isNaN()) { sum += v; count += 1f }
+                        }
+                        if (count > 0f) { next[row * nx + col] = sum / count; filled = true } else unfilled = true
+                    }
+                    next.copyInto(a, start)
+                    // The loop stops when a pass fills nothing (no valid neighbours left to reach)
+                    // or leaves no empty cell.
+                    if (!filled || !unfilled) break
+                }
+                for (i in start until start + P) if (a[i].isNaN()) a[i] = 0f
+            }
+        }
+        return WeatherGrid(spec.lat0, spec.lon0, spec.dlat, spec.dlon, spec.ny, spec.nx, tSec[0], dt, T, wU, wV, gust, waveH, waveX, waveY, curX, curY, if (havePrecip) precip else FloatArray(0), hHave, cHave)
+    }
+
+    fun parseLocations(raw: List<*>): ArrayList<Port> {
+        val out = ArrayList<Port>()
+        for (item in raw) {
+            @Suppress("UNCHECKED_CAST")
+            val p = item as? Map<Any?, Any?> ?: continue
+            val name = p["name"] as? String ?: continue
+            val lat = castToDouble(p["lat"]) ?: continue
+            val lon = castToDouble(p["lon"]) ?: continue
+            // Entries lacking name, numeric lat/lon or an extrema list are skipped.
+            val ext = (p["extrema"] as? List<*>) ?: continue
+            // each entry: [time, level, isHigh] → Extremum(isHigh, time, level)
+            val extrema = ext.mapNotNull { e ->
+                val t = e as? List<*> ?: return@mapNotNull null
+                // Extremum entries with fewer than three values or non-numeric fields are dropped.
+                // A port with no usable extremum is skipped.
+                if (t.size < 3) return@mapNotNull null
+                val time = castToDouble(t[0]) ?: return@mapNotNull null
+                val level = castToDouble(t[1]) ?: return@mapNotNull null
+                val high = castToDouble(t[2]) ?: return@mapNotNull null
+                // Only a third value of exactly 1.0 marks a high.
+                Extremum(high == 1.0, time, level)
+            }
+            if (extrema.isEmpty()) continue
+            // A missing id falls back to the name, and missing text fields become "".
+            val id = p["id"]?.toString() ?: name
+            out.add(Port(id, name, lat, lon, p["src"] as? String ?: "", p["license"] as? String ?: "", p["attr"] as? String ?: "", p["datum"] as? String ?: "", extrema))
+        }
+        return out
+    }
+
+    // true for each cell whose value is NaN at every time step
+    fun buildValidMask(cells: Int, steps: Int, values: FloatArray): BooleanArray {
+        val mask = BooleanArray(cells)
+        for (cell in 0 until cells) {
+            mask[cell] = (0 until steps).all { t -> values[t * cells + cell].isNaN() }
+        }
+        return mask
+    }
+
+
+    /** Hourly wind and weather forecast URL for [p]: knots, 54 hours ahead plus the past hour. */
+    fun forecastUrl(p: LatLon): String {
+        val key = MarineUtils.baseUrlOverride?.let { "&apikey=$it" }.orEmpty()
+        return MarineUtils.weatherBaseUrl + "/v1/forecast?latitude=" + formatCoord(p.lat) +
+                "&longitude=" + formatCoord(p.lon) +
+                "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m,precipitation_probability,weather_code,temperature_2m" +
+                "&wind_speed_unit=kn&forecast_hours=54&past_hours=1&timeformat=unixtime&timezone=auto" + key
+    }
+
+    fun roundToTenth(d: Double?): Double? = d?.let {
+        // BigDecimal(double) rounds the exact binary value with HALF_EVEN. 0.25 becomes 0.2, and
+        // 0.35 (stored just below) becomes 0.3. NaN and infinities are returned as is because
+        // BigDecimal cannot hold them.
+        if (it.isFinite()) BigDecimal(it).setScale(1, RoundingMode.HALF_EVEN).toDouble() else it
+    }
+
+    /** True when the fix, aged by the time elapsed since [NavState.fixAt], is at most 10 s old. */
+    fun isWithinWindow(n: NavState, now: Long): Boolean {
+        // A fixAt of zero or less means no fix has been recorded.
+        if (n.fixAt <= 0L) return false
+        // A clock that went backwards adds nothing rather than shortening the age. For example, a
+        // 3000 ms age plus 5000 ms elapsed gives 8000, which is within the window.
+        val age = n.fixAgeMs + max(0L, now - n.fixAt)
+        return age <= 10_000L
+    }
+
+    /**
+     * Build forecast threshold alerts for one row: wind, gusts and waves above their limits,
+     * and a too short wave period once waves reach 1 m.
+     */
+    @JvmStatic
+    fun thresholdAlerts(
+        h: WeatherHour,
+        limits: ForecastSettings
+    ): ArrayList<Alert> {
+        val wave = h.waveM
+        val out = ArrayList<Alert>()
+        if (h.windKn > limits.windKn) out.add(Alert.Wind(h.windKn))
+        if (h.gustKn > limits.gustKn) out.add(Alert.Gust(h.gustKn))
+        if (wave != null && wave > limits.waveM) out.add(Alert.Wave(wave))
+        val period = h.wavePeriodS
+        // The period alert needs both wave height and period known, and waves of at least 1 m.
+        // Limits are strict, so a value equal to its limit raises no alert.
+        if (wave != null && wave >= 1.0 && period != null && period < limits.minPeriodS) {
+            out.add(Alert.Period(period))
+        }
+        return out
+    }
+
+    /** Parse the tide data bytes; null when they don't decode or hold neither constituents nor ports. */
+    fun parseTideData(bytes: ByteArray): NodeData? {
+        @Suppress("UNCHECKED_CAST")
+        val root = runCatching { BinaryDecoder.decode(bytes) as Map<String, Any?> }.getOrNull() ?: return null
+        val ports = parseLocations(root["ports"] as? List<*> ?: emptyList<Any>())
+        val localForecast = (root["cons"] as? List<*>)?.let { c ->
+            val latM = castToDouble(root["lat_m"])
+            val hatM = castToDouble(root["hat_m"])
+            // Constituents count only with a non-empty list and both lat_m and hat_m present.
+            if (c.isNotEmpty() && latM != null && hatM != null) {
+                val pts = c.mapNotNull { entry ->
+                    val row = entry as? List<*> ?: return@mapNotNull null
+                    // Rows that are short or have the wrong types are dropped rather than failing
+                    // the parse.
+                    if (row.size < 3) return@mapNotNull null
+                    val name = row[0] as? String ?: return@mapNotNull null
+                    val lat = castToDouble(row[1]) ?: return@mapNotNull null
+                    val lon = castToDouble(row[2]) ?: return@mapNotNull null
+                    Wave2(lat, lon, name)
+                }
+                if (pts.isNotEmpty()) {
+                    LocalForecast(
+                        points = pts, latM = latM, hatM = hatM,
+                        method = root["method"] as? String ?: "bilinear",
+                        gridDistanceKm = castToDouble(root["dist_km"]) ?: 0.0
+                    )
+                } else null
+            } else null
+        }
+        // At least one of constituents or ports must be present.
+        if (localForecast == null && ports.isEmpty()) return null
+        return NodeData(
+            localForecast = localForecast,
+            ports = ports,
+            attribution = root["attr"] as? String
+                ?: "Tides: EOT20 (DGFI-TUM, Hart-Davis et al. 2021, SEANOE doi:10.17882/79489, CC BY 4.0)"
+        )
+    }
+
+    /**
+     * Merges a peer's anchor share [vj1] into [st] and refreshes the swing model. Returns null
+     * when the share changes nothing: it is older than the local state or carries no anchor.
+     */
+    @Suppress("LongMethod", "LongParameterList")
+    fun advanceState(
+        st: WatchState, vj1: AnchorShare, l: Long, p: Boat3, b: Double,
+        nowSec: Long, dMissGlitch: Double, swing: String, predictedReachMeters: Int
+    ): WatchState? {
+        val joined = st.reachChainMeters
+        val sCheck = st.swingDone
+        val arcCheck = st.arcDone
+        val sCur = st.chainMeters
+        val sDropAt = st.droppedAt
+        val sAct = st.active
+        val peerArmed = vj1.on
+        val peerPaused = vj1.peerPaused
+        val sAnch = st.anchor
+        val peerDropAt = vj1.droppedAt
+        val flags = vj1.flags
+        val peerDrop = vj1.dropPoint
+        val peerPos = vj1.pos
+
+        // A share is taken only when its revision is newer, or equal and resolveConflict picks
+        // TAKE. Any other share falls through to the pause-flag check below.
+        val withFollow = if (vj1.rev >= st.rev &&
+                (vj1.rev != st.rev || AnchorUtil.resolveConflict(st, vj1) == PeerAction.TAKE)
+            ) {
+                when {
+                    // A peer that is not armed replaces the state with an inactive one that keeps
+                    // only its radius and revision.
+                    !peerArmed -> WatchState(radiusMeters = vj1.radiusM.toDouble(), rev = vj1.rev)
+                    peerPos == null -> null
+                    else -> {
+                        val key = peerDrop ?: peerPos
+                        val flg = flags ?: 0
+                        // Drop times are matched in whole seconds: the local value is in ms and is
+                        // truncated, so a droppedAt of 12_345_678 ms matches a peer droppedAt of
+                        // 12_345.
+                        if (sAct && sAnch != null && sDropAt / 1000 == peerDropAt) {
+                            val rAM = vj1.radiusM.toDouble().coerceIn(10.0, 300.0)
+                            var joinedState = st.copy(
+                                radiusMeters = rAM,
+                                depthMeters = vj1.depthM ?: st.depthMeters,
+                                depthLowMeters = if (vj1.depthM != null) vj1.depthLowM else st.depthLowMeters,
+                                chainMeters = vj1.chainM ?: sCur,
+                                rev = vj1.rev
+                            )
+                            if (MarineUtils.recenterTarget(st, vj1) == null) {
+                                val from = st.dropOrAnchor() ?: sAnch
+                                val oldOff = localOffset(from, sAnch)
+                                val newOff = localOffset(from, peerPos)
+                                val dropNear = localOffset(from, peerDrop ?: peerPos).meters <= 1.0
+                                // Same spot (within 1 m) and same flags: nothing to take over.
+                                val unchanged = hypot(newOff.x - oldOff.x, newOff.y - oldOff.y) <= 1.0 &&
+                                    (peerDrop == null || dropNear) &&
+                                    (flags == null || flags == ((if (arcCheck) 1 else 0) or (if (sCheck) 2 else 0)))
+                                // Flag bits: 1 marks the arc done and 2 marks the swing done. A
+                                // locally set flag survives only when the new key point is within
+                                // 1 m of the current drop or anchor.
+                                if (!unchanged) {
+                                    val keyNear = localOffset(st.dropOrAnchor() ?: sAnch, key).meters <= 1.0
+                                    val arc = (flg and 1) != 0 || keyNear && arcCheck
+                                    val swingFlag = (flg and 2) != 0 || keyNear && sCheck
+                                    joinedState = joinedState.copy(
+                                        anchor = peerPos, trail = emptyList(), dropPoint = key,
+                                        swingDone = swingFlag, arcDone = arc
+                                    )
+                                }
+                            }
+                            joinedState
+                        } else {
+                            // Drop time in seconds: the share's drop moment when set, else its revision.
+                            val monA = if (peerDropAt > 0L) peerDropAt else vj1.rev
+                            // With a secondary anchor, the drop point becomes the anchor position
+                            // and both swing and arc flags start cleared.
+                            val secondB = vj1.secondary != null
+                            val posB = if (secondB) key else peerPos
+                            val rEff = vj1.radiusM.toDouble().coerceIn(10.0, 300.0)
+                            // monA is in seconds and droppedAt is in ms, hence the * 1000.
+                            WatchState(
+                                active = true,
+                                anchor = posB,
+                                radiusMeters = rEff,
+                                droppedAt = monA * 1000,
+                                updatedAt = l,
+                                depthMeters = vj1.depthM,
+                                depthLowMeters = vj1.depthLowM,
+                                chainMeters = vj1.chainM,
+                                rev = vj1.rev,
+                                dropPoint = key,
+                                swingDone = !secondB && (flg and 2) != 0,
+                                arcDone = !secondB && (flg and 1) != 0
+                            )
+                        }
+                    }
+                }
+            } else null
+
+        // The return inside run leaves advanceState, so a state is produced here only when the
+        // peer's pause flag differs.
+        val res = withFollow ?: run {
+            // No snapshot taken over: only a change of the peer's pause flag is applied.
+            if (sAct && peerArmed && sDropAt / 1000 == peerDropAt) {
+                val paused = peerPaused == true
+                if (paused != st.peerPaused) {
+                    return st.copy(peerPaused = paused)
+                }
+            }
+            return null
+        }
+
+        val rSnap = res.anchor
+        val rR = res.radiusMeters
+        var jChain = res.chainMeters
+        val follow = res.active
+        val rDrop = res.droppedAt
+        // An inactive result carries no clearance or swing model.
+        if (!follow) return res
+        var baseR = computeClearance(res.effectiveDepth(), jChain, rR, p)
+
+        val fromOrigin = st.dropOrAnchor()
+        // Same drop down to the millisecond: the existing rules object is updated in place rather
+        // than rebuilt.
+        if (sAct && fromOrigin != null && rDrop == sDropAt) {
+            if (st.recircled) baseR = null
+            val cur = st.rules ?: buildSnapshotAt(st, l)
+            cur.radius = rR
+            cur.baseRadius = baseR
+            // More chain out than before: widen the reach to the horizontal chain span plus boat length.
+            val recirc = cur.trackingMode && jChain != null &&
+                (if (joined != null) jChain > joined else jChain != sCur)
+            val arcCm = if (recirc) {
+                val depth = res.effectiveDepth()
+                // Reach is capped at the boat's chain length and reduced to its horizontal span.
+                // With reach 50, depth 10 and bow 2, f = 12 and sqrt(2500 - 144) ≈ 48.5 m; plus a
+                // 12 m boat this gives 60.5 m.
+                var reach = min((jChain!! + predictedReachMeters).toDouble(), p.chainM.toDouble())
+                if (depth != null) {
+                    val f = depth.toDouble() + p.bowM
+                    reach = if (reach <= f) 0.0 else sqrt(reach * reach - f * f)
+                }
+                val arc = reach + p.lengthM
+                cur.maxRadius = arc
+                arc
+            } else st.reachMeters
+            // Without a chain increase, the stored chain used for reach is carried forward
+            // unchanged.
+            if (!recirc) jChain = joined
+
+            val paused = peerPaused == true
+            val origin = st.trackOrigin() ?: fromOrigin
+            if (peerPos != null && MarineUtils.recenterTarget(st, vj1) != null) {
+                val posOff = localOffset(origin, peerPos)
+                val dropOff = localOffset(origin, peerDrop ?: peerPos)
+                cur.onRecenter(l / 1000.0, posOff.x, posOff.y, dropOff.x, dropOff.y, flags ?: 0, vj1.secondary)
+            }
+            if (sAct && follow && sDropAt == rDrop &&
+                (rSnap != sAnch || res.dropOrAnchor() != st.dropOrAnchor() ||
+                    res.swingDone != sCheck || res.arcDone != arcCheck)
+            ) {
+                val anchorOff = localOffset(origin, rSnap!!)
+                val dropOff = localOffset(origin, res.dropOrAnchor()!!)
+                // When the model rejects the recenter, the local anchor and drop point stay and
+                // only the peer's numeric fields are taken.
+                if (!cur.onRecenter(l / 1000.0, anchorOff.x, anchorOff.y, dropOff.x, dropOff.y, flags ?: 0, vj1.secondary)) {
+                    val fixSeconds = cur.lastFixSeconds
+                    return st.copy(
+                        radiusMeters = res.radiusMeters,
+                        lastFixAt = if (fixSeconds != null) (fixSeconds * 1000).roundToLong() else 0L,
+                        depthMeters = res.depthMeters, depthLowMeters = res.depthLowMeters,
+                        chainMeters = res.chainMeters, rev = res.rev,
+                        gapMeters = baseR, rules = cur, reachMeters = arcCm,
+                        peerPaused = paused, reachChainMeters = jChain
+                    )
+                }
+                val arcing = cur.arcing
+                val swinging = cur.swinging
+                val note = cur.swingNote
+                val overshoot = cur.currentRadius() - cur.radius
+                val fixSeconds = cur.lastFixSeconds
+                return res.copy(
+                    lastFixAt = if (fixSeconds != null) (fixSeconds * 1000).roundToLong() else 0L,
+                    gapMeters = baseR, overshootMeters = overshoot,
+                    swingDone = swinging, arcDone = arcing, swingNote = note,
+                    rules = cur, origin = origin, reachMeters = arcCm,
+                    peerPaused = paused, reachChainMeters = jChain
+                )
+            }
+            val fixSeconds = cur.lastFixSeconds
+            return res.copy(
+                lastFixAt = if (fixSeconds != null) (fixSeconds * 1000).roundToLong() else 0L,
+                gapMeters = baseR, rules = cur, reachMeters = arcCm,
+                peerPaused = paused, reachChainMeters = jChain
+            )
+        }
+
+        // New drop: rebuild the swing model from the drop moment, at most 600 s back for alerts.
+        val msPerSecond = 1000L
+        // The drop time is converted from ms to s. A drop time later than nowSec counts as 0 s
+        // elapsed.
+        val elapsedSec = max(0L, nowSec - rDrop / msPerSecond)
+        val alerting = vj1.alerting == true && elapsedSec < 600
+        val shared = res.copy(
+            gapMeters = baseR,
+            reachMeters = computeDistance(jChain, res.effectiveDepth(), p),
+            glitchMeters = dMissGlitch,
+            swingLabel = swing,
+            peerPaused = peerPaused == true
+        )
+        // The model starts at the drop moment. For example, 120 s elapsed starts it at l -
+        // 120_000.
+        val snapshot = buildSnapshot(shared, l - elapsedSec * msPerSecond, alerting)
+        snapshot.swingSpeed = b
+        return rebuildState(shared.copy(rules = snapshot), snapshot, l, nowSec)
+    }
+
+    @JvmStatic
+    fun offsetPoint(d: Double, d1: Double, origin: LatLon): LatLon {
+        val f = origin.lat
+        val f1 = origin.lon
+        // d is metres east and d1 metres north. At 60° latitude, 1000 m east is 1000 / 55_660 ≈
+        // 0.018°.
+        val f2 = d / (111320.0 * cos(Math.toRadians(f)))
+        val f3 = d1 / 111320.0
+        val lon = normalizeLongitude(f1 + f2)
+        return LatLon(f + f3, lon)
+    }
+
+    /** Approximate Greenwich sidereal time in degrees for epoch millis [l]. */
+    @JvmStatic
+    fun greenwichSiderealTime(l: Long): Double {
+        // Days since J2000.0: 2440587.5 is the Julian date at the Unix epoch and 2451545.0 the one
+        // at J2000.0. t is in Julian centuries.
+        val d = l / 86_400_000.0 + 2440587.5 - 2451545.0
+        val t = d / 36525.0
+        return normalizeDegrees(
+            280.46061837 + 360.98564736629 * d + 0.000387933 * t * t
+        )
+    }
+
+    /** Rescaled value as a channel clamped to 0..255. */
+    fun toByteComponent(f: Double, minMeters: Double, maxMeters: Double): Int {
+        // Out-of-range values saturate at 0 or 255 after rounding.
+        return MathUtils.rescale(maxMeters, minMeters, f, minMeters).roundToInt().coerceIn(0, 255)
+    }
+
+    /**
+     * Mean position of the samples, each pushed [d] along its heading; the sums are
+     * compensated to limit rounding error.
+     */
+    fun averageSamples(list: List<HdgSample>, d: Double): PlanePoint? {
+        if (list.isEmpty()) return null
+        val size = list.size
+        fun axis(second: Boolean): Double {
+            fun term(h: HdgSample): Double {
+                // Degrees to radians (π/180).
+                val r = h.heading * 0.017453292519943295
+                // Heading 0 points along +y. For example, heading 90 with d = 10 adds 10 to x.
+                return if (second) cos(r) * d + h.y else sin(r) * d + h.x
+            }
+            var corr = 0.0
+            var sum = 0.0 + term(list[0])
+            var i = 1
+            while (i < size) {
+                val v = term(list[i])
+                val t = sum + v
+                // Neumaier compensation: the lost low-order part of each addition is accumulated
+                // separately.
+                corr += if (Math.abs(sum) >= Math.abs(v)) (sum - t) + v else (v - t) + sum
+                sum = t
+                i++
+            }
+            // The correction is skipped when it overflowed to a non-finite value.
+            if (corr != 0.0 && Math.abs(corr).isFinite()) sum += corr
+            return sum / size
+        }
+        return PlanePoint(axis(false), axis(true))
+    }
+
+    /**
+     * Ray-casts the chart from [p] (or the nearest water point) in 72 sectors of 5 degrees:
+     * distance to the first land cell, capped at 20 km and shortened where a ray crosses one
+     * of the [segments].
+     */
+    @JvmStatic
+    fun findCoastline(
+        chart: ChartGrid,
+        p: LatLon,
+        segments: List<ShelterBarrier> = emptyList()
+    ): SectorScan? {
+        val zero = 0.0
+        val maxDist = 20_000.0
+        val seaStep = 100.0
+        val landStep = 40.0
+        val nearLand = 2_000.0
+
+        // a start point without water (code <= 0) is replaced by the first water point found
+        // on 24 bearings in 40 m steps out to 600 m; none found means no scan
+        var seaOrigin: LatLon? = p
+
+        // A null code (off chart) is treated like land here.
+        if ((chart.codeAt(p) ?: 0) <= 0) {
+            seaOrigin = null
+            var d = 40.0
+            // Rings are searched nearest first, with bearings 0, 15 … 345 in each ring; the first
+            // water point wins.
+            outer@ while (d <= 600.0) {
+                var b = 0
+                while (b < 24) {
+                    val sb = AnchorUtil.destinationPoint(b * 15.0, d, p)
+                    val vv = chart.codeAt(sb) ?: 0
+
+                    if (vv > 0) { seaOrigin = sb; break@outer }
+
+                    b++
+                }
+
+                d += 40.0
+            }
+        }
+
+        val origin = seaOrigin ?: return null
+        val lonO = origin.lon; val latO = origin.lat
+        val cosLat = cos(Math.toRadians(latO))
+
+        // Every sector starts at the 20 km cap.
+        val res = DoubleArray(72) { 20_000.0 }
+
+        var bo = 0
+        while (bo < 72) {
+            val azim = Math.toRadians(bo * 5.0)
+            val dy = cos(azim); val dx = sin(azim)
+            var d = 0.0
+            while (d < maxDist) {
+                // Steps are 40 m within 2 km and 100 m beyond, so the last sample lands exactly at
+                // 20 km. A hit is the first land sample, so the true edge can be up to one step
+                // closer.
+                d += if (d < nearLand) landStep else seaStep
+                // 110_574 m per degree of latitude; longitude degrees shrink by cos(latitude).
+                val code = chart.codeAt(LatLon(dy * d / 110_574.0 + latO, dx * d / (cosLat * 111_320.0) + lonO))
+                // A ray that leaves the chart keeps the 20 km default.
+                if (code == null) break            // off the chart — stop this ray
+                if (code == 0) { res[bo] = d; break } // first land cell
+            }
+            bo++
+        }
+
+        // barrier segments also cut the clearance on each bearing they cross
+        if (segments.isNotEmpty()) {
+            val ka = cos(Math.toRadians(latO))
+            var b = 0
+            while (b < 72) {
+                val azim = Math.toRadians(b * 5.0)
+                val dx = sin(azim); val dy = cos(azim)
+                var j = 0
+                while (j < segments.size) {
+                    val (s1, s2) = segments[j]
+
+                    // Segment ends are converted to local metres east (x) and north (y) of the
+                    // origin.
+                    val x1 = (s1.lon - lonO) * 111_320 * ka; val y1 = (s1.lat - latO) * 110_574
+                    val x2 = (s2.lon - lonO) * 111_320 * ka; val y2 = (s2.lat - latO) * 110_574
+                    val sx = x2 - x1; val sy = y2 - y1
+                    val den = dx * sy - dy * sx
+
+                    if (abs(den) < 1e-9) { j++; continue }        // ray parallel to the segment
+
+                    // The ray direction is a unit vector, so t is metres along the ray, and q is
+                    // the fraction along the segment.
+                    val t = (x1 * sy - y1 * sx) / den; val q = (x1 * dy - y1 * dx) / den
+                    // Only crossings ahead of the origin, within the segment and nearer than the
+                    // current clearance shorten a sector.
+                    if (t > zero && t < res[b] && q in zero..1.0) res[b] = t
+
+                    j++
+                }
+
+                b++
+            }
+        }
+
+        return SectorScan(origin, res, maxDist)
+    }
+
+
+    const val SHELTER_LBL_WIND = "core.shelter.lbl_wind"
+
+    fun formatTime(seconds: Double, zone: TimeZone): String {
+        val t = Instant.ofEpochMilli(kotlin.math.floor(seconds * 1000).toLong()).atZone(zone.toZoneId())
+        return "%02d:%02d".format(t.hour, t.minute)
+    }
+
+    @JvmStatic
+    fun buildSnapshot(st: WatchState, now: Long, dragging: Boolean): AnchorDrag {
+        val snap = AnchorDrag(st.radiusMeters, st.swingMeters, now / 1000.0,
+            dragging, st.reachMeters, st.bowMeters, st.boatSrc)
+        val origin = st.effectivePlaneOrigin()
+        st.anchor?.let { a -> if (origin != null) localOffset(origin, a).let { snap.anchorX = it.x; snap.anchorY = it.y } }
+        st.dropOrAnchor()?.let { r -> if (origin != null) localOffset(origin, r).let { snap.refX = it.x; snap.refY = it.y } }
+        snap.swinging = st.swingDone
+        snap.arcing = st.arcDone
+        snap.centerSource = st.centerSrc
+        return snap
+    }
+
+    // Equatorial (RA/Dec) → horizontal (alt/az). Azimuth is measured clockwise from north.
+    @JvmStatic
+    fun celestialPosition(obs: LatLon, atTime_s: Long, raDeg: Double, decDeg: Double): HorizontalCoords {
+        // Hour angle in degrees (sidereal time plus east longitude minus right ascension),
+        // converted to radians.
+        val ha = (greenwichSiderealTime(atTime_s) + obs.lon - raDeg) * 0.017453292519943295
+        val lat = obs.lat * 0.017453292519943295
+        val dec = 0.017453292519943295 * decDeg
+
+        val sinAlt = sin(dec) * sin(lat) + cos(dec) * cos(lat) * cos(ha)
+        // Clamped because rounding can push sinAlt just past ±1, where asin returns NaN.
+        val alt = asin(sinAlt.coerceIn(-1.0, 1.0)) * 57.29577951308232
+
+        val y = sin(ha)
+        val x = cos(ha) * sin(lat) - tan(dec) * cos(lat)
+        // With this x, atan2 measures from south, so adding 180° turns it into a bearing from
+        // north.
+        val az = normalizeDegrees(atan2(y, x) * 57.29577951308232 + 180.0)
+        return HorizontalCoords(alt, az)
+    }
+
+    // Snapshot taken at the watch start time when one is set, otherwise at [now].
+    fun buildSnapshotAt(st: WatchState, now: Long): AnchorDrag {
+        val t = if (st.watchStartedAt > 0) st.watchStartedAt else now
+        return buildSnapshot(st, t, false)
+    }
+
+    fun chordLength(boatDist: Double, swingRadius: Double, chainLen: Double): Double {
+        val reach = swingRadius + chainLen
+        // Inside the reach the result is 0; otherwise the other leg of a right triangle, e.g.
+        // distance 50 and reach 30 give 40.
+        if (boatDist <= reach) return 0.0
+        return kotlin.math.sqrt(boatDist * boatDist - reach * reach)
+    }
+
+    @JvmStatic
+    fun compassPoint(deg: Double?): String {
+        if (deg == null) return "—"
+        // Normalises to 0–360, shifts by half a 22.5° sector so each point is centred on its
+        // bearing, and wraps with % 16; e.g. 350° gives 361.25 / 22.5 = 16, which wraps to 0.
+        val idx = ((((deg % 360) + 360) % 360 + 11.25) / 22.5).toInt() % 16
+        return log(FORMAT_KEYS[idx])
+    }
+
+    // Indices of the pair in [xs] that brackets [target] and the linear fraction between them;
+    // outside the range it clamps to the nearest endpoint.
+    fun bracketInterpolate(xs: List<Number>, target: Double): Triple<Int, Int, Double> {
+        // Expects a non-empty, ascending list. Past this point xs[0] < target < last, so the loop
+        // always stops with a positive gap.
+        if (target <= xs[0].toDouble()) return Triple(0, 0, 0.0)
+        if (target >= xs.last().toDouble()) return Triple(xs.size - 1, xs.size - 1, 0.0)
+        var i = 0
+        while (true) {
+            // Stops at the first upper value not below target; e.g. xs = 0, 10, 20 and target 15
+            // give (1, 2, 0.5).
+            if (!(xs[i + 1].toDouble() < target)) {
+                val f = (target - xs[i].toDouble()) / (xs[i + 1].toDouble() - xs[i].toDouble())
+                return Triple(i, i + 1, f)
+            }
+            i++
+        }
+    }
+
+    fun assessRisk(
+        scan: SectorScan?, windSpd: Double, windDir: Double,
+        gustSpd: Double?, wavH: Double?, wavDirRad: Double?, deepFetch: Boolean
+    ): RiskResult {
+        // A missing gust is estimated as 1.3 × wind, e.g. 20 kn gives 26 kn, which is level 1
+        // below.
+        val gustForLevel = gustSpd ?: (windSpd * 1.3)
+        val state = if (scan != null) {
+            val s = seaState(scan, windSpd, windDir, gustSpd, wavH, wavDirRad)
+            SeaRisk(s.level.ordinal, s.score, s.exposed)
+        } else {
+            val lvl = if (gustForLevel >= 40) 3 else if (gustForLevel >= 30) 2 else if (gustForLevel >= 24) 1 else 0
+            SeaRisk(lvl, 0.0, false)
+        }
+        val gust = gustSpd ?: (windSpd * 1.3)
+        // Deep water over the fetch lowers the gust threshold for swell from 30 to 27.
+        val gLim = if (deepFetch) 27.0 else 30.0
+        val swell = state.level == 3 || (state.exposed && windSpd >= 20.0) || gust >= gLim
+        val caution = state.level >= 2 || gust >= 25.0
+        return RiskResult(state.level, state.score, swell, caution, state.exposed)
+    }
+
+    fun isInWindow(item: PlanItem, win: DoubleArray?): Boolean {
+        val t = item.timeStart
+        if (win != null) {
+            // With a window given, timeStart and timeEnd must both be non-null. The item counts if
+            // its span overlaps the window.
+            if (t!! < win[1] && item.timeEnd!! > win[0]) return true
+            // Otherwise the item counts only if it starts within 2 h of the window start.
+            return abs(t - win[0]) <= 2 * 3600.0
+        }
+        return false
+    }
+
+    fun maxVectorMagnitude(a: FloatArray, b: FloatArray): Double {
+        var m = 0.0
+        for (i in 0 until minOf(a.size, b.size)) {
+            val v = sqrt((a[i] * a[i] + b[i] * b[i]).toDouble())
+            // Skips NaN and infinite magnitudes. With no elements the result is 0.
+            if (!v.isNaN() && v <= Double.MAX_VALUE && v > m) m = v
+        }
+        return m
+    }
+
+    fun buildForecast(data: NodeData, lat: Double, lon: Double, eventSec: Double): InfoSummary? {
+        // Curve spans 3 h before to 48 h after the event.
+        val bodyStart = eventSec - 3 * 3600
+        val bodyEnd = eventSec + 48 * 3600
+
+        // prefer a port station
+        val portMatch = selectBestCandidate(data.ports, lat, lon, eventSec)
+        if (portMatch != null) {
+            val (port, dist) = portMatch
+            // compute interpolated heights every 10 min
+            val step = 600.0
+            val raw = mutableListOf<Point3>()
+            var t = bodyStart
+            while (t <= bodyEnd) {
+                interpolateValue(port.extrema, t)?.let { h -> raw.add(Point3(t, h)) }
+                t += step
+            }
+            val vertExtrema = port.extrema.filter { it.time >= eventSec && it.time <= bodyEnd }
+            // The height range covers only the 25 h after the event.
+            val stripHeights = raw.filter { it.time >= eventSec && it.time <= eventSec + 25 * 3600 }
+            val heightRange = if (stripHeights.isEmpty()) null
+                else stripHeights.maxOf { it.height } - stripHeights.minOf { it.height }
+            val src = PortKind(port.name, port.src, port.datum, dist, port.attr)
+            // Height at the event falls back to the first sample, then to 0.
+            return InfoSummary(src, vertExtrema.take(4),
+                raw, interpolateValue(port.extrema, eventSec)
+                    ?: raw.firstOrNull()?.height ?: 0.0,
+                heightRange, null)
+        }
+
+        // fall back to local model
+        val la = data.local ?: return null
+        val ts = Ephemeris.sampleSeries(la.waves, bodyStart, bodyEnd)
+        // Peaks and troughs of the model curve sampled from an hour before the event;
+        // the threshold follows the swing of this curve (0.03–0.15).
+        val extWindowStart = Math.floor((eventSec - 3600) / 600) * 600
+        val extSamples = Ephemeris.sampleSeries(la.waves, extWindowStart, bodyEnd)
+        val tsSamples = extSamples.map { Sample(it.time, it.height) }
+        val swing = if (extSamples.isEmpty()) null
+            else extSamples.maxOf { it.height } - extSamples.minOf { it.height }
+        // A quarter of the swing, e.g. a swing of 0.4 gives 0.1; a swing of 1.0 gives 0.25, capped
+        // to 0.15.
+        val minHeightM = if (swing == null) 0.15 else minOf(0.15, maxOf(0.03, swing * 0.25))
+        val vertEx = MarineUtils.findPeaks(tsSamples, minHeightM)
+            .map { ex -> Extremum(high = ex.high, time = ex.time, height = ex.height) }
+        val vex = vertEx.filter { it.time >= eventSec }
+        val raw = ts.filter { it.time >= eventSec && it.time <= eventSec + 25 * 3600 }
+        val heightRange = if (raw.isEmpty()) null else raw.maxOf { it.height } - raw.minOf { it.height }
+        val src = PolarModel(la.distKm, la.method)
+        return InfoSummary(src,
+            vex.take(4), ts,
+            Ephemeris.sumTerms(la.waves, eventSec), heightRange, la.latM)
+    }
+
+    @JvmStatic
+    fun buildAlertList(st: WatchState): List<Any?>? {
+        val r = st.rules ?: return null
+        if (!st.active) return null
+        val now = r.lastHitTime
+        val key = SaveKey(
+            trackingMode = r.trackingMode, recircled = r.recircled,
+            backChecked = r.backChecked, pendingAsk = r.pendingAsk,
+            previousAsk = r.previousAsk, disabled = r.disabled,
+            maneuvering = now - r.lastLeavingTime <= 600)
+        return listOf(key, r.jumping, r.jumpedOut)
+    }
+
+    @JvmStatic
+    fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+    fun hasDeepFetch(scan: SectorScan?, windDir: Double): Boolean {
+        if (scan == null) return false
+        return scan.averageDepthAt(windDir) >= 1000.0
+    }
+
+    fun buildShelterInfo(scan: SectorScan, wx: WxHourSnapshot): Scene {
+        val verdict = buildShelterAdvice(scan, wx.windSpeed, wx.windDir,
+            wx.gust, wx.waveHeight, wx.waveDir)
+        val spd = wx.windSpeed
+        val wsInt = spd.roundToInt()
+        val dirStr = compassPoint(wx.windDir)
+        // Rounds before comparing, so 6.4 kn is calm and 6.5 kn is not.
+        val calm = Math.round(spd) <= 6.0
+        val windLabel = if (calm) log("core.shelter.tikho_veter_uz", wsInt)
+            else log(SHELTER_LBL_WIND, dirStr, wsInt)
+        val windAlert = if (calm) null else Arrow(wx.windDir, windLabel)
+        val waveH = wx.waveHeight
+        val waveDir = wx.waveDir
+        val waveAlert = if (waveH != null && waveDir != null && waveH >= 0.2) {
+            // Open fraction scaled by 1.15 and clamped to 0.12–1; e.g. 0.5 open and a 1.0 m wave
+            // give 0.575 m here.
+            val svHere = Math.max(0.12, Math.min(1.0, scan.openFraction(waveDir) * 1.15)) * waveH
+            Arrow(waveDir, log("core.shelter.lbl_wave", compassPoint(waveDir),
+                formatDecimal(1, waveH), formatDecimal(1, svHere)))
+        } else null
+        // Speed is in knots; dividing by 1.943844492 gives m/s. Negative depth counts as 0. E.g.
+        // depth 100 and 20 kn give about 0.05 m.
+        val hFetch = Math.sqrt(Math.max(0.0, scan.averageDepthAt(wx.windDir)) / 9.81) *
+            (spd / 1.943844492 * 0.0016)
+        val bullets = buildList {
+            add(when {
+                calm -> windLabel
+                // sector closed to the wind and hardly any wind-driven sea
+                scan.sectorState(((wx.windDir % 360.0 + 360.0) % 360.0 / 22.5).roundToInt() % 16) ==
+                    WaterBodyKind.CLOSED && hFetch < 0.2 ->
+                    log("core.shelter.ot_vetra_uz_zakryta", dirStr, wsInt)
+                // open to the wind: mention the wind-driven sea
+                else -> log("core.shelter.otkryta_vetru_uz_m", dirStr, wsInt,
+                    log("core.shelter.svoya_volna"), formatDecimal(1, maxOf(hFetch, 0.1)))
+            })
+            waveAlert?.let { add(it.label) }
+            val g = wx.gust ?: (spd * 1.3)
+            if (g >= 24.0) add(log("core.route.poryvy_do_uz", g.roundToInt()))
+            if (verdict.onshore) add(log("core.shelter.veter_k_beregu_sledit_za"))
+        }
+        return Scene(
+            verdict = verdict, windArrow = windAlert, windLabel = windLabel,
+            waveArrow = waveAlert, summary = bullets.joinToString("; "))
+    }
+
+    @JvmStatic
+    fun readonlyStatus(httpStatus: Int? = null, closeCode: Int? = null): String {
+        // 401/403 from HTTP, or 1008 / 4000–4999 as the socket close code
+        if (httpStatus == 401 || httpStatus == 403 || closeCode == 1008) return "need_readonly"
+        if (closeCode != null && closeCode in 4000 until 5000) return "need_readonly"
+        return "ok"
+    }
+
+    fun findItemByType(items: List<PlanItem>, type: Int): PlanItem? =
+        items.firstOrNull { it.kind == type }
+
+    // Schedules the watchdog broadcast 15 minutes ahead; failures are only logged.
+    fun scheduleWatchdog(context: Context) {
+        val now = System.currentTimeMillis()
+        val ok = runCatching {
+            // A missing service or PendingIntent ends the block quietly, with nothing logged.
+            val am = context.getSystemService(AlarmManager::class.java) ?: return@runCatching
+            // The fixed request code and FLAG_UPDATE_CURRENT reuse one PendingIntent, so each call
+            // replaces the pending alarm rather than adding one.
+            val pi = PendingIntent.getBroadcast(
+                context, 31,
+                Intent(context, WatchdogReceiver::class.java).setAction("com.example.app.WATCHDOG"),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            ) ?: return@runCatching
+            am.setAndAllowWhileIdle(
+                AlarmManager.RTC_WAKEUP,
+                now + 15 * 60_000L,
+                pi,
+            )
+        }
+        ok.onFailure { DiagnosticLog.logError("watchdog", "schedule", it) }
+    }
+
+    @JvmStatic
+    fun formatAge(ms: Long): String {
+        // Negative ages show as 0 s. E.g. 90 000 ms is 1 min and 7 200 000 ms is 2 h.
+        val s = (ms / 1000).coerceAtLeast(0)
+        // Non-breaking spaces keep the number and its unit together.
+        val raw = if (s < 60) log("core.health.age_s", s)
+        else if (s < 3600) log("core.health.age_min", s / 60)
+        else log("core.health.age_h", s / 3600)
+        return raw.replace(' ', '\u00A0')
+    }
+
+    fun statusLevel(item: PlanItem): Int = when {
+        // Branches are checked in order, so kind 1 is always 0 whatever its other fields.
+        item.kind == 1 -> 0
+        item.kind == 6 && item.lowLimit == 1 -> 0
+        item.kind == 2 || item.kind == 3 || item.kind == 4 ||
+            (item.kind == 5 && item.aLimit == 1.0) || (item.kind == 7 && item.timeStart != null) ->
+            1
+        else -> 2
+    }
+
+    // Horizontal reach of the chain, projected over the depth plus bow height when the depth is known.
+    @JvmStatic
+    fun computeDistance(chain: Int?, depth: Double?, p: Boat3): Double? =
+        chain?.let { c ->
+            var len = minOf(c * 1.5, p.chainM)
+            // Usable chain is 1.5 × c, capped at chainM. E.g. 20 gives 30; with depth 10 and bow 2
+            // the horizontal part is sqrt(900 − 144) ≈ 27.5, before lengthM is added.
+            depth?.let { dv ->
+                val drop = dv + p.bowM
+                // Chain no longer than the drop gives no horizontal reach.
+                len = if (len <= drop) 0.0 else sqrt(len * len - drop * drop)
+            }
+            len + p.lengthM
+        }
+
+    fun resolveStatus(issues: List<Issue>, dragging: Boolean): TrackingState = when {
+        // Priority order is dragging, then lost position, then critical battery.
+        dragging -> TrackingState.DRAGGING
+        issues.any { it.kind == AlarmCode.NO_POSITION } -> TrackingState.GPS_LOST
+        issues.any { it.kind == AlarmCode.BATTERY_CRITICAL } -> TrackingState.BATTERY
+        else -> TrackingState.NONE
+    }
+
+    @JvmStatic
+    fun formatOptional(v: Double?): String =
+        if (v == null || v.isNaN()) "—" else formatDecimal(0, v)
+
+    fun buildSourceLabels(summary: InfoSummary): List<String?> = when (val src = summary.kind) {
+        is PortKind -> listOf(
+            log("core.tide.src.port", src.name, src.src),
+            log("core.tide.datum.port", src.datum))
+        is PolarModel -> buildList {
+            add(log("core.tide.src.model"))
+            if (src.method == "nearest" && src.distKm > 5)
+                add(log("core.tide.src.model_far", src.distKm.roundToInt()))
+            add(log("core.tide.datum.msl"))
+        }
+    }
+
+    fun angleDelta(base: Double, bearing: Double): Double {
+        // Signed difference in (−180, 180]; e.g. base 350 and bearing 10 give 20, the reverse
+        // gives −20.
+        val d = ((bearing - base) % 360.0 + 360.0) % 360.0
+        return if (d > 180) d - 360 else d
+    }
+
+    fun privateHostAlias(host: String): String? {
+        val ip = MarineUtils.parseIpv4(host) ?: return null
+        val a = (ip shr 24).toInt()
+        val b = ((ip shr 16) and 0xFF).toInt()
+        // Matches 10/8, 172.16/12, 192.168/16 and link-local 169.254/16.
+        val private = a == 10 || (a == 172 && b in 16..31) || (a == 192 && b == 168) || (a == 169 && b == 254)
+        return if (!private) null else host.replace('.', '-') + ".lan.app.example"
+    }
+
+    @JvmStatic
+    fun formatOneDecimal(v: Double?): String =
+        if (v == null || v.isNaN()) "--,-" else formatDecimal(if (abs(v * 1.0) < 9.95) 1 else 0, v * 1.0)
 }

@@ -2,12 +2,12 @@ package app.marine;
 
 import base.Failure;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.ListUtils;
 import collections.SortUtils;
 import compare.DistanceComparator;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.FileSources;
 import io.LineReader;
 import java.io.BufferedReader;

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import checks.NullChecks;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.Iterables;
 import collections.Sets;
 import collections.Sizes;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumableBase;
 import app.charts.StageCollector;
 

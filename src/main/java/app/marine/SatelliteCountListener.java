@@ -24,6 +24,6 @@ public final class SatelliteCountListener extends GnssStatus.Callback {
             }
         }
         Integer num = i;
-        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.listener, num);
+        x8.i.m(this.listener, num);
     }
 }

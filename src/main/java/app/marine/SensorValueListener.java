@@ -4,7 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +24,8 @@ public final class SensorValueListener implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        // Only values[0] is forwarded, widened from float to double, and sent from this callback, blocking only while the channel is full.
+        // Only values[0] is forwarded, widened from float to double; a full or closed channel drops it.
         Double value = (double) e.values[0];
-        ChannelsKt.trySendBlocking(this.target, value);
+        x8.i.m(this.target, value);
     }
 }

@@ -3,9 +3,9 @@ package app.marine;
 import app.animation.ValueConverter;
 import app.map.render.DefaultValueProvider;
 import app.dispatch2.DispatchFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 /**

@@ -22,13 +22,17 @@ import app.collect.CollectionUtils;
 import app.dispatch3.ActionRunner;
 import app.flow.DispatchTask;
 import app.flow.SwitchAdapter;
-import app.link.BitWriter;
+import app.bits.BitWriter;
 import app.link.HttpReply;
 import app.link.SocketLink;
 import app.session.SocketSession;
 import app.support.SyncCallbacks;
 import app.text.StringChecks;
 import app.text.StringSearch;
+import bytes.Payload;
+import net.Channel;
+import net.Reply;
+import timing.Timeout;
 import kotlin.Pair;
 import kotlin.Triple;
 
@@ -71,12 +75,12 @@ public final class SignalKListener extends SyncCallbacks {
     }
 
     @Override
-    public void onSend(SocketLink webSocket, String str) {
+    public void onSend(Channel webSocket, String str) {
         done.countDown();
     }
 
     @Override
-    public void onSendWithCode(SocketLink webSocket, int i, String str) {
+    public void onSendWithCode(Channel webSocket, int i, String str) {
         // The read-only check applies only before the subscription has gone out. A close after a
         // successful subscribe leaves connectionState unchanged.
         if (!subscribed.get() && 
@@ -88,7 +92,7 @@ public final class SignalKListener extends SyncCallbacks {
     }
 
     @Override
-    public void onFailure(SocketSession session, Exception error, HttpReply response) {
+    public void onFailure(Timeout session, Exception error, Reply response) {
         // With no HTTP reply, a null code is passed, so only an actual response status can lead to
         // NEED_READONLY. Every other failure becomes FAILED.
         StoreState state = MarineForecastParser.readonlyStatus(response != null ? Integer.valueOf(response.code) : null, null, 2).equals("need_readonly") ? StoreState.NEED_READONLY : StoreState.FAILED;
@@ -97,7 +101,7 @@ public final class SignalKListener extends SyncCallbacks {
     }
 
     @Override
-    public void onMessage(SocketLink webSocket, String str) throws JSONException {
+    public void onMessage(Channel webSocket, String str) throws JSONException {
         // Stamped before parsing, so even a message that is not a JSON object counts as activity
         // for whoever watches lastUpdateNanos.
         lastUpdateNanos.set(System.nanoTime());
@@ -731,7 +735,7 @@ public final class SignalKListener extends SyncCallbacks {
     }
 
     @Override
-    public void onDeliver(SocketLink webSocket, Message frame) throws JSONException {
+    public void onDeliver(Channel webSocket, Payload frame) throws JSONException {
         // Frames are handled as text and go through the same path as onMessage, including its
         // activity stamp.
         String t = frame.text();

@@ -1,5 +1,7 @@
 package app.marine;
 
+import app.anchor.AnchorController;
+
 /**
  * Captures the values for a new anchor watch and builds the state when e is called. The argument o
  * is never read.

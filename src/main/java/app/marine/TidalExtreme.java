@@ -37,6 +37,6 @@ public final class TidalExtreme {
 
     @Override
     public final String toString() {
-        return y_2.o(this.epochMin, "Extreme(epochMin=", ", heightM=") + this.heightM + ", high=" + this.high + ")";
+        return y_2.o(this.epochMin, "Extreme(epochMin=", ", heightM=").toString() + this.heightM + ", high=" + this.high + ")";
     }
 }

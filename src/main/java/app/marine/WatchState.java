@@ -31,12 +31,12 @@ public final class WatchState {
      */
     public final List track;
 
-    public final Alarm alarm;                  // NONE if nothing firing right now
+    public final TrackingState alarm;                  // NONE if nothing firing right now
     public final long silencedUntil;           // elapsedRealtime deadline of the current silence
     /**
      * The kind that was silenced — only a more severe alarm pierces the silence.
      */
-    public final Alarm silencedKind;
+    public final TrackingState silencedKind;
     /**
      * Time value carried through copy() and compared in equals. Nothing in this class reads it.
      */
@@ -130,9 +130,9 @@ public final class WatchState {
                 null,
                 null,
                 (mask & 0x100) != 0 ? z7.t_2.d : track,
-                Alarm.NONE,
+                TrackingState.NONE,
                 0L,
-                Alarm.NONE,
+                TrackingState.NONE,
                 0L,
                 0L,
                 0L,
@@ -181,7 +181,7 @@ public final class WatchState {
     public WatchState(boolean active, @Nullable LatLon anchor, double radiusMeters, long droppedWall,
                       @Nullable Double distanceMeters, double maxDistanceMeters,
                       @Nullable Double bearingFromAnchor, @Nullable Double accuracyMeters,
-                      List track, Alarm alarm, long silencedUntil, Alarm silencedKind,
+                      List track, TrackingState alarm, long silencedUntil, TrackingState silencedKind,
                       long outsideSince, long lastFixAt, long lastGoodFixAt, long watchStartedAt,
                       List issues, Environment env, long trackAt,
                       List recent, @Nullable Double depthMeters, @Nullable Double depthLowMeters, @Nullable Integer chainMeters, long rev, Map warnedAt,
@@ -260,9 +260,9 @@ public final class WatchState {
         @Nullable Double bearingFromAnchor,
         @Nullable Double accuracyM,
         List track,
-        Alarm alarm,
+        TrackingState alarm,
         long silencedUntil,
-        Alarm silencedKind,
+        TrackingState silencedKind,
         long outsideSince,
         long lastFixAt,
         long lastGoodFixAt,
@@ -437,7 +437,7 @@ public final class WatchState {
         // sleep, so a silence ends on time even if the device slept. A silencedUntil of 0 never
         // silences anything.
         long now = SystemClock.elapsedRealtime();
-        if (alarm != Alarm.NONE) {
+        if (alarm != TrackingState.NONE) {
             if (now < silencedUntil) {
                 int alarmRank;
                 // The ranking does not follow ordinal order. Ordinal 1 gets rank 3, ordinal 2 rank
@@ -492,7 +492,7 @@ public final class WatchState {
         // null, and acc is null when both are.
         Double acc = lastFixAccMeters != null ? lastFixAccMeters : accuracyMeters;
         // Only the DRAGGING alarm counts as dragging. Other alarms pass false.
-        boolean userDragging = alarm == Alarm.DRAGGING;
+        boolean userDragging = alarm == TrackingState.DRAGGING;
         // A jumpFixAt of 0 (or below) means unset, so the window is measured from the latest fix
         // instead.
         long jumpAt = jumpFixAt > 0 ? jumpFixAt : lastFixAt;

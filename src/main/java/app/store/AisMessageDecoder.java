@@ -25,7 +25,7 @@ import app.marine.GnssUtils;
 import app.marine.NmeaParser;
 import app.marine.ProtocolMessage;
 
-import app.tuple.Pair;
+import kotlin.Pair;
 
 import app.arrays.AisState;
 

@@ -1,6 +1,6 @@
 package app.support;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import selectors.SelectorChain;
 
 public abstract class CollectionUtils {

@@ -5,7 +5,7 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
 import compat.TranslationCompat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import nodes.Node;
 import nodes.NodeAction;
 import nodes.NodeActions;

@@ -7,7 +7,7 @@ import androidx.fragment.app.y_2;
 import androidx.lifecycle.z0_2;
 
 import app.anchor.AnchorController;
-import app.anchor.TrackingController;
+import app.anchor.WatchHub;
 import app.flow.DispatchTask;
 import app.garmin.charts.ChartDownloader;
 import app.marine.AisTarget;
@@ -384,7 +384,7 @@ public final class WatchLogPublisher {
     }
 
     public final void sendSessionUpdate(BoatProfile incomingProfile, long sourceWatchId) {
-        TrackingController trackingController = this.controller.app;
+        WatchHub trackingController = this.controller.app;
         BoatProfile ourProfile = trackingController.settingsStore.z().getBoatProfile();
         Double waterlineLength = ourProfile.waterlineLength;
         Intrinsics.checkNotNullParameter(incomingProfile, "theirs");
@@ -599,7 +599,7 @@ public final class WatchLogPublisher {
         if (!filteredLines.isEmpty()) {
             DiagnosticLog diagLog = DiagnosticLog.INSTANCE;
             Intrinsics.checkNotNullParameter(logLabel, "name");
-            File existingDir = DiagnosticLog.logDir;
+            File existingDir = DiagnosticLog.logFile;
             String header;
             // The descriptive header is written only when the log file does not exist yet, so
             // repeated auto logs append without repeating it. With no log directory the header is
@@ -615,9 +615,9 @@ public final class WatchLogPublisher {
 
             String content = header + CollectionsKt.joinToString(filteredLines, "\n", "", "", -1, "...", null) + "\n";
             Intrinsics.checkNotNullParameter(content, "text");
-            File logDir = DiagnosticLog.logDir;
+            File logDir = DiagnosticLog.logFile;
             if (logDir != null) {
-                DiagnosticLog.executor.execute(new LogFileWriter(logDir, logLabel, content, 1));
+                DiagnosticLog.writer.execute(new LogFileWriter(logDir, logLabel, content, 1));
             }
             // Records when the auto log was last written, in epoch seconds. buildWatchLogSummaries
             // uses this as the fallback for a watch that did not reply to the last log request.
@@ -717,14 +717,14 @@ public final class WatchLogPublisher {
         DiagnosticLog diagLog = DiagnosticLog.INSTANCE;
         Intrinsics.checkNotNullParameter(watchName, "name");
         Intrinsics.checkNotNullParameter(content, "text");
-        File logDir = DiagnosticLog.logDir;
+        File logDir = DiagnosticLog.logFile;
         if (logDir != null) {
             Pattern pattern = Pattern.compile("[^A-Za-z0-9-]");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String safeName = pattern.matcher(watchName).replaceAll("-");
             Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
             String fileName = g_2.Q(40, safeName);
-            DiagnosticLog.executor.execute(new LogFileWriter(logDir, fileName, content, 0));
+            DiagnosticLog.writer.execute(new LogFileWriter(logDir, fileName, content, 0));
         }
         // The buffer is dropped after a complete transfer, so the next part from this watch starts
         // with a fresh LogPartBuffer.
@@ -1179,7 +1179,7 @@ public final class WatchLogPublisher {
     }
 
     public final void sendWeather(Long watchId) {
-        TrackingController trackingController = this.controller.app;
+        WatchHub trackingController = this.controller.app;
         Forecast weatherReading = ((ForecastState) ((s0_2) trackingController.weather.flow).getValue()).forecast;
         if (weatherReading == null) {
             return;
@@ -1414,7 +1414,7 @@ public final class WatchLogPublisher {
             CableChartModel model = navState.instruments;
             long updateEpoch = AnchorController.currentUnixSeconds();
 
-            TrackingController currentApp = this.controller.app;
+            WatchHub currentApp = this.controller.app;
             NmeaState nmeaState = (NmeaState) currentApp.nmea.updates.getValue();
             long nowElapsed = SystemClock.elapsedRealtime();
 
@@ -1431,7 +1431,7 @@ public final class WatchLogPublisher {
                 linkState = LinkState.OFF;
             }
 
-            List aisTargets = TrackingController.aisTargets(this.controller.app);
+            List aisTargets = WatchHub.targets(this.controller.app);
             Integer aisCount = aisTargets.size();
             int attentionCount = 0;
             if (!aisTargets.isEmpty()) {
@@ -1683,8 +1683,8 @@ public final class WatchLogPublisher {
         if (this.controller.app.settingsStore.z().relayToWatch && updateTimestamp - this.lastAisSentAt >= 5000L
                 && !getWatchesWithFlag(updateTimestamp, 1).isEmpty()) {
             this.lastAisSentAt = updateTimestamp;
-            TrackingController watchController = this.controller.app;
-            Iterable aisTargets = TrackingController.aisTargets(watchController);
+            WatchHub watchController = this.controller.app;
+            Iterable aisTargets = WatchHub.targets(watchController);
             LatLon ownPosition = ((NavState) watchController.navigation.state.getValue()).position;
             int ownSource = watchController.isWatchActive() ? 1 : 0;
             // Source bits: 1 when the watch mode is active, 2 when the network state is LIVE.

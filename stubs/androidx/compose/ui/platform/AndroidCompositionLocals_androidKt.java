@@ -13,17 +13,12 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    /** LocalLifecycleOwner: the lifecycle owner set on the view tree of the host view. */
+    /** LocalLifecycleOwner: the lifecycle-runtime-compose local (l4.c_2.a), as the host provides it. */
     public static u0.l2_2 getLocalLifecycleOwner() {
-        return LifecycleLocal.OWNER;
+        return l4.c_2.a;
     }
 
     private static Object missing(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
-    }
-
-    private static final class LifecycleLocal {
-        static final u0.l2_2 OWNER = new u0.l2_2(
-                (l8.a_2<Object>) () -> missing("LocalLifecycleOwner"));
     }
 }

@@ -112,11 +112,11 @@ import app.marine.q5_2;
 
 import app.json.TranslatorHub;
 
-import app.decode.f0_2;
-import app.decode.k0_2;
-import app.decode.n0_2;
-import app.decode.o0_2;
-import app.decode.p0_2;
+import q2.f0_2;
+import q2.k0_2;
+import q2.n0_2;
+import q2.o0_2;
+import q2.p0_2;
 
 import r0.o3;
 
@@ -134,8 +134,7 @@ import u0.v0_2;
 import v2.c0_2;
 import v2.q_2;
 
-import v8.a1_2;
-import v8.o1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.MapViewModel;
@@ -177,7 +176,7 @@ public final class MultiLambda implements l8.c_2 {
     /**
      * Fixes label 26 (cancelScrollAnimation); the e2_2 argument is accepted but not stored.
      */
-    public MultiLambda(w.g_2 node, e2_2 ignored, a1_2 continuation, p1_2 scrollScope) {
+    public MultiLambda(w.g_2 node, e2_2 ignored, Job continuation, p1_2 scrollScope) {
         label = 26;
         captured1 = node;
         captured2 = continuation;
@@ -1361,7 +1360,7 @@ public final class MultiLambda implements l8.c_2 {
      */
     private final Object cancelScrollAnimation(Object obj) {
         w.g_2 node = (w.g_2) captured1;
-        a1_2 continuation = (a1_2) captured2;
+        Job continuation = (Job) captured2;
         p1_2 scrollScope = (p1_2) captured3;
         float floatValue = (Float) obj;
         float direction;
@@ -1382,7 +1381,7 @@ public final class MultiLambda implements l8.c_2 {
                     + floatValue + ")";
             CancellationException cancellationException = new CancellationException(message);
             cancellationException.initCause(null);
-            continuation.c(cancellationException);
+            continuation.cancel(cancellationException);
         }
         return m_2.a;
     }
@@ -2281,7 +2280,7 @@ public final class MultiLambda implements l8.c_2 {
                     {
                         ChartRegions regions = (ChartRegions) captured1;
                         String key = (String) captured2;
-                        o1_2 job = (o1_2) captured3;
+                        Job job = (Job) captured3;
                         Throwable cause = (Throwable) obj;
                         synchronized (regions.jobs) {
                             // Removes the entry only while it still maps to this job, so a newer
@@ -2416,7 +2415,7 @@ public final class MultiLambda implements l8.c_2 {
                             // NaN components become 0 so the channel never receives NaN.
                             long result = g6.o0_2.a(Float.isNaN(c3.q_2.b(velocity)) ? 0.0F : c3.q_2.b(velocity),
                                     !Float.isNaN(c3.q_2.c(velocity)) ? c3.q_2.c(velocity) : zero);
-                            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, new w.n_2(result));
+                            x8.i.m(channel, new w.n_2(result));
                         }
                         return m_2.a;
                     }

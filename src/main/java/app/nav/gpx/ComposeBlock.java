@@ -72,8 +72,8 @@ import m8.n_2;
 
 import app.ui.map.v0_2;
 
-import app.decode.f0_2;
-import app.decode.p0_2;
+import q2.f0_2;
+import q2.p0_2;
 
 import r0.a6_2;
 import r0.m5;

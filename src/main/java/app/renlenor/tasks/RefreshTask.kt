@@ -87,7 +87,7 @@ import app.marine.WikiQuery
 import app.marine.tg
 import app.anchor.HealthMonitor
 import app.anchor.StatusTask
-import app.anchor.TrackingController
+import app.anchor.WatchHub
 import app.data2.AnchorFetcher
 import app.data2.ArchiveManager
 import app.data2.WikiArticleLoader
@@ -599,7 +599,7 @@ class RefreshTask private constructor(
             state.update { _ -> WeatherState(weather) }
             // A tracker failure does not undo the weather update that was just published.
             runCatching {
-                (repository.tracker as TrackingController).send(weather)
+                (repository.tracker as WatchHub).send(weather)
             }
         } catch (e: Exception) {
             state.update {

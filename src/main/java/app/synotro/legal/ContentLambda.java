@@ -47,7 +47,7 @@ import app.synotro.legal.TextKt;
 
 import u0.ComposerImpl;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import z.ColumnScope;
 import z.FlowRowScope;

@@ -3,7 +3,7 @@ package app.synotro.ui;
 import app.marine.Limit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes sliderField with the captured values. The incoming int is ignored, and the flags are

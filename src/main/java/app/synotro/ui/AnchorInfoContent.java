@@ -8,8 +8,8 @@ import app.marine.WatchState;
 import app.support.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o8.MathKt;
-import y7.Unit;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Locale;

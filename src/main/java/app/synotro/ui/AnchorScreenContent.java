@@ -40,7 +40,7 @@ import u0.v0_2;
 
 import w7.AppColors;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the anchor screen. Sections are emitted in a fixed order: status, question sheet, pause

@@ -11,15 +11,15 @@ import app.marine.LatLon;
 import app.marine.MarineForecastParser;
 import app.marine.NavState;
 import app.marine.PositionFix;
-import app.anchor.TrackingController;
-import app.tracking.WatchServiceLauncher;
+import app.anchor.WatchHub;
+import anchor.AlarmNotifier;
 import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
 import com.soldano.renlenor.phone.service.WatchService;
-import app.support.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the anchor at the marked position only when the current fix has a location. errorState ends
@@ -68,7 +68,7 @@ public final class AnchorSetAction implements Function0 {
         MainActivity activity = actions.activity;
         int staticFlag = MainActivity.STATIC_FLAG;
         PhoneApp app = PhoneApp.instance;
-        TrackingController tracking = AppBootstrap.get().tracking;
+        WatchHub tracking = AppBootstrap.get().tracking;
         tracking.getClass();
         AppState state = tracking.state;
         NavState navState = (NavState) state.navigation.navState.getValue();
@@ -93,7 +93,7 @@ public final class AnchorSetAction implements Function0 {
             tracking.update();
             tracking.publish();
             boolean serviceRunning = WatchService.running;
-            WatchServiceLauncher.start(activity);
+            AlarmNotifier.startWatchIfAllowed(activity);
             // An OverlayEntry returned by G is popped first, so ANCHOR is pushed onto the entry
             // beneath it.
             if (z7.m_2.G(activity.navigation().backStack.entries) instanceof OverlayEntry) {

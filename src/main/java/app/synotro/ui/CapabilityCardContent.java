@@ -5,8 +5,8 @@ import app.synotro.R;
 import collections.CollectionUtils;
 
 import functions.ContentFunction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.synotro.legal.Text;
 import app.marine.AlertSources;
 import model.AreaSource;
@@ -105,7 +105,7 @@ public final class CapabilityCardContent implements ContentFunction {
                      textColor = AppColors.tertiaryText();
                   }
 
-                  Text.plain(text, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  Text.plain(text, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, (u0.p_2) composer, 24576, 0, 262122);
                }
 
                composer.end(false);
@@ -171,7 +171,7 @@ public final class CapabilityCardContent implements ContentFunction {
                            composer.updateRememberedValue(onClick);
                         }
 
-                        modifier = androidx.compose.foundation.a_2.d(15, modifier, null, (Function0)onClick, false);
+                        modifier = androidx.compose.foundation.a_2.d(15, (g1.r_2) modifier, null, (Function0)onClick, false);
                      } else {
                         composer.startGroup(776626352);
                      }

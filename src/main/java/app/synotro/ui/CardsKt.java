@@ -245,7 +245,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(rememberedWidth);
             }
             IntState width = (IntState) rememberedWidth;
-            ModifierChain tagged = androidx.compose.ui.platform.a_2.a(current, "firstscreen");
+            ModifierChain tagged = androidx.compose.ui.platform.a_2.a((g1.r_2) current, "firstscreen");
             boolean holderChanged = composer.changed(scrollHolder);
             Object rememberedCallback = composer.rememberedValue();
             // The callback captures scrollHolder, so it is rebuilt whenever the provided holder
@@ -662,7 +662,7 @@ public abstract class CardsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            u.h1_2 scrollPosition = androidx.compose.foundation.a_2.i(composer);
+            u.h1_2 scrollPosition = androidx.compose.foundation.a_2.i((u0.p_2) composer);
             boolean positionChanged = composer.changed(scrollPosition);
             Object remembered = composer.rememberedValue();
             // A new holder is made only when the scroll position instance changes, so consumers
@@ -730,7 +730,7 @@ public abstract class CardsKt {
      * Uses the same "extra" id that isExtra matches.
      */
     public static final ModifierChain tagExtra(ModifierChain modifier) {
-        return androidx.compose.ui.layout.a_2.c(modifier, "extra");
+        return androidx.compose.ui.layout.a_2.c((g1.r_2) modifier, "extra");
     }
 
     // Searches downward from the clamped preference for a divisor of count; falls back to the clamped value.

@@ -4,7 +4,7 @@ import app.ui.compose.ColumnContent;
 import kotlin.jvm.functions.Function2;
 import u0.Composer;
 import u0.RecomposeScopeImplKt;
-import y7.Unit;
+import kotlin.Unit;
 
 /** Recomposition callback that redraws WeightedSplit with the captured arguments. */
 public final class ChartDrawAction implements Function2 {

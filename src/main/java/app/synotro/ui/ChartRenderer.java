@@ -19,7 +19,7 @@ import app.marine.TrackPoint2;
 import app.support.MathUtils;
 import kotlin.jvm.internal.Ref.DoubleRef;
 import kotlin.jvm.internal.Intrinsics;
-import o8.MathKt;
+import kotlin.math.MathKt;
 import y7.Pair;
 import kotlin.collections.CollectionsKt;
 

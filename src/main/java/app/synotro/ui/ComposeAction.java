@@ -7,7 +7,7 @@ import app.marine.MarkerKind;
 import app.anchor.MainActions;
 import u0.ChartUtil;
 import u0.Composer;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Calls markerSheet again with the captured arguments. The Integer argument is only unboxed, and

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import kotlin.jvm.functions.Function2;
-import y7.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import kotlin.jvm.functions.Function2;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Emits nine slots in a fixed order, with renderWarnings between the fifth and sixth slots.

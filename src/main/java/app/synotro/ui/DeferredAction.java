@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls selectTab(item) on owner; every value of mode reaches

@@ -3,8 +3,8 @@ package app.synotro.ui;
 import java.util.List;
 
 import app.marine.Severity;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
@@ -39,10 +39,10 @@ public final class DelegatingContent implements Function2 {
                 CardsKt.renderEach((List) this.payload, this.size, rc, wrapped, this.mask);
                 break;
             case 1:
-                AnchorCards.LevelBadge((Severity) this.payload, this.size, rc, wrapped, this.mask);
+                AnchorCards.LevelBadge((Severity) this.payload, this.size, (u0.p_2) rc, wrapped, this.mask);
                 break;
             default:
-                AnchorCards.layerPanel((PhoneUiState) this.payload, this.size, rc, wrapped, this.mask);
+                AnchorCards.layerPanel((PhoneUiState) this.payload, this.size, (u0.p_2) rc, wrapped, this.mask);
                 break;
         }
         return Unit.INSTANCE;

@@ -230,7 +230,7 @@ public final class DepthTile implements Function3 {
             ScreenCallbacks screenCallbacks = this.tapContent;
             // Shifting by 9 moves the modifier's flag bits 1–3 into bits 10–12 (mask 7168), the
             // slot of metricCard's fourth argument.
-            SynotroComponents.metricCard(title, number, stringResource, m, subtitle, z, colorPick, ComposableLambdaFactory.composable(-131003748, new ChartLambda(screenCallbacks, this.tint, threshold, 1), c), 0, onTap, tapHint, period, c, (dirty << 9) & 7168 | 12582912, 256);
+            SynotroComponents.metricCard(title, number, stringResource, (g1.r_2) m, subtitle, z, colorPick, ComposableLambdaFactory.composable(-131003748, new ChartLambda(screenCallbacks, this.tint, threshold, 1), c), 0, onTap, tapHint, period, c, (dirty << 9) & 7168 | 12582912, 256);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import c3.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,10 +38,10 @@ public final class DispatchLambda3 implements Function2 {
             }
             case 4: {
                 int acc = (Integer) arg0;
-                LayoutDirection direction = (LayoutDirection) arg1;
+                m_2 direction = (m_2) arg1;
                 // Ltr always gives 0; any other direction gives acc rounded, so acc 10 yields 0
                 // for Ltr and 10 otherwise.
-                return Integer.valueOf(Math.round((1.0f + (direction == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (((float)acc) / 2.0f)));
+                return Integer.valueOf(Math.round((1.0f + (direction == m_2.Ltr ? -1.0f : 1.0f)) * (((float)acc) / 2.0f)));
             }
             case 5:
                 return ((z.n1_2) arg0).a((c3.c_2) arg1);

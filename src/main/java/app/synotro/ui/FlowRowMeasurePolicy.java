@@ -1,11 +1,11 @@
 package app.synotro.ui;
 
 import app.map.render.MultiLambda;
-import app.support.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import r8.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.collections.EmptyMap;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Source2;
 import kotlin.jvm.functions.Function0;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Posts a SelectSourceEvent for value.sourceId to mode. Both sink branches do the same, so sink

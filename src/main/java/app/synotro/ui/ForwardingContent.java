@@ -3,7 +3,7 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Two variants share these fields, and enabled is the tag: 0 from the first constructor, 1 from

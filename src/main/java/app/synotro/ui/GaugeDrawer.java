@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class, chosen by kind: 0 draws a line chart on a Canvas at a given y, and 1

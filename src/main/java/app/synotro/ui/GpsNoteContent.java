@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the GPS mode card. Mode 0 renders the card body with a receiver checked as

@@ -1,9 +1,9 @@
 package app.synotro.ui;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier2;
 import runtime.ChartUtil;
 import runtime.Composer;

@@ -1,8 +1,8 @@
 package app.synotro.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.marine.Destination;
 import snapshots.StateList;
 

@@ -14,7 +14,7 @@ import app.marine.LatLon;
 import app.marine.MarineForecastParser;
 import app.marine.NavState;
 
-import app.watch.WatchLauncher;
+import anchor.AlarmNotifier;
 
 import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
@@ -115,7 +115,7 @@ public final class LocationPermissionCheck implements l8.a_2 {
                     showIntro = true;
                 }
                 boolean watchRunning = WatchService.running;
-                WatchLauncher.start(activity);
+                AlarmNotifier.startWatchIfAllowed(activity);
                 Object lastScreen = z7.m_2.G(activity.getViewModel().navigator.backStack);
                 WatchScreen screen = WatchScreen.INSTANCE;
                 // Navigation happens only when the last back-stack entry is not

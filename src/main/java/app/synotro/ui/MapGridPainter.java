@@ -1,9 +1,9 @@
 package app.synotro.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.draw.DrawScope;
 import app.draw.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ArgbColors;
 import graphics.ColorUtils;
 import graphics.PathEffect;

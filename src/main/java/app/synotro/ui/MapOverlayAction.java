@@ -23,7 +23,7 @@ public final class MapOverlayAction implements Lambda2 {
         // casts throw. Its value is unused.
         UiComposer $composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
-        AnchorCards.clickableDisplay(this.value, this.enabled, this.modifier, $composer,
+        AnchorCards.clickableDisplay(this.value, this.enabled, (g1.r_2) this.modifier, $composer,
                 ChartUtil.changedFlags(385));
         return Done.INSTANCE;
     }

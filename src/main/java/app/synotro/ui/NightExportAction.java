@@ -1,8 +1,8 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ProgressHolder;
 import stdlib.Unit;
 

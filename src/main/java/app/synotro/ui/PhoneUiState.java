@@ -39,7 +39,7 @@ import app.marine.WxState;
 import app.watch.AppWatchState;
 import collections.ListUtils;
 import intrinsics.KotlinIntrinsics;
-import lang.Pair;
+import kotlin.Pair;
 import uikit.ListChecks;
 import util.HashHelper;
 

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.flow.StateAction;
 import app.synotro.R;
 
 import app.support.ColorPalette;

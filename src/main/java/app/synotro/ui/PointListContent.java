@@ -9,8 +9,8 @@ import app.support.ArraysKt;
 import app.support.StringResources;
 import checks.KotlinIntrinsics;
 import collections.ListUtils;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
 import layout.Arrangement;
 import layout.BoxFactory;
@@ -110,7 +110,7 @@ public final class PointListContent implements Function3 {
                     string = StringResources.stringResource(R.string.points_empty, composer);
                     composer.endGroup(false);
                 }
-                SynotroComponents.subtitle(string, 0L, null, composer, 0, 6);
+                SynotroComponents.subtitle(string, 0L, null, (u0.p_2) composer, 0, 6);
             } else {
                 composer.startReplaceGroup(-1840123869);
             }
@@ -154,7 +154,7 @@ public final class PointListContent implements Function3 {
                     boolean regionChanged = regionsChanged | composer.changed(action) | composer.changed(region);
                     Object overlay = composer.rememberedValue();
                     if (regionChanged || overlay == emptyMarker) {
-                        overlay = new OverlayAction(region, regions, action, this.$sheetOpen$delegate, 1);
+                        overlay = new OverlayAction(region, regions, action, (u0.v0_2) this.$sheetOpen$delegate, 1);
                         composer.updateRememberedValue(overlay);
                     }
                     onRegion = (Function0) overlay;
@@ -214,7 +214,7 @@ public final class PointListContent implements Function3 {
                     composer.startReplaceGroup(191087661);
                 }
                 composer.endGroup(false);
-                SynotroComponents.subtitle(Localizer.getString("core.points.farther"), 0L, null, composer, 0, 6);
+                SynotroComponents.subtitle(Localizer.getString("core.points.farther"), 0L, null, (u0.p_2) composer, 0, 6);
                 // Closes the row node opened above.
                 composer.endGroup(true);
             }

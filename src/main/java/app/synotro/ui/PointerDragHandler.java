@@ -4,17 +4,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.nav.gpx.ComposeBlock;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.DragConfig;
 
 import internal.RefHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.marine.LatLon;
 import runtime.BooleanState;
 import util.Gestures;

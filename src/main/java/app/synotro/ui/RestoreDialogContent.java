@@ -12,7 +12,7 @@ import u0.Composer;
 
 import w7.AppColors;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.a_2;
 

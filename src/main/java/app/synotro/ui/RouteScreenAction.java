@@ -2,17 +2,17 @@ package app.synotro.ui;
 
 import com.soldano.renlenor.phone.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.EmptyLists;
 import collections.ListUtils;
 import collections.MapUtils;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.support.ArraysKt;
 import support.ErrorLog;
 

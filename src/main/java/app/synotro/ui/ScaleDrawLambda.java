@@ -11,7 +11,7 @@ import app.draw.DrawScope;
 import app.marine.Localizer;
 import app.decode.TextMeasurer;
 import w7.AppColors;
-import y7.Unit;
+import kotlin.Unit;
 
 public final class ScaleDrawLambda implements Function1 {
     public final double distanceNm;

@@ -589,7 +589,7 @@ public final class ScreenCardContent implements l8.f_2 {
                                 | composer.i(uiState) | composer.i(boat);
                         Object onClick = composer.P();
                         if (inputsChanged || onClick == empty) {
-                            onClick = new SwitchAdapter(actions, method, boat, dialogState, uiState, 0);
+                            onClick = new DeferredAction2(actions, method, boat, dialogState, uiState, 0);
                             composer.j0(onClick);
                         }
                         AnchorCards.OptionChip(0, label, (l8.a_2) onClick, composer, selected);

@@ -1,10 +1,10 @@
 package app.synotro.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.flow.ComposeLambda;
 import composable.ComposableLambdas;
 import functions.ContentFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.anchor.MainActions;
 import runtime.Composer;
 

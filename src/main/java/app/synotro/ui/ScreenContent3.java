@@ -6,7 +6,7 @@ import app.anchor.MainActions;
 import app.data2.ReadyUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches composable content by mode: each mode draws one screen section from the same state,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import u0.Composer;
 import u0.w_2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both open AnchorCards.DetailScreen, and any other kind opens the night log screen.

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

@@ -3,8 +3,8 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 import app.marine.GoLimits;
 import kotlin.jvm.functions.Function1;
-import o8.MathKt;
-import y7.Unit;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 
 /**
  * kind chooses which copy slot receives the value. In the final argument, each kind clears exactly

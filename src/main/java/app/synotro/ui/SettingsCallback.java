@@ -130,7 +130,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                // the flag; nothing here stops the watch, and unlike kinds 2-7 no log line is
                // written.
                if (enabled) {
-                   boolean running = WatchService.isRunning;
+                   boolean running = WatchService.running;
                    AlarmNotifier.startWatchIfAllowed(activity);
                }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import u0.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

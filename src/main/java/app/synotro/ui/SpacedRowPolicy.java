@@ -3,7 +3,7 @@ package app.synotro.ui;
 import arrange.RowPlacer;
 import checks.Checks;
 import collections.CollectionSizes;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import constraints.ConstraintErrors;
 import constraints.ConstraintsFactory;
 import constraints.ConstraintsInfo;

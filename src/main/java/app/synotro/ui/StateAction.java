@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.anchor.MainActions;
 import app.marine.LatLon;
 import app.marine.MarkKind;

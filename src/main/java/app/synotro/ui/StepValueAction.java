@@ -3,7 +3,7 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 import app.marine.BoatProfile;
 import kotlin.jvm.functions.Function0;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 lowers the value by one with a floor of 6, and the other kind raises it by one with a

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import u0.Composer;
 import u0.w_2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to AnchorCards.ColoredLabel with the captured position, both colours and the

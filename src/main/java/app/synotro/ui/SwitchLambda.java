@@ -27,7 +27,7 @@ import kotlinx.coroutines.ThreadContextElement;
 import w.TouchDefaults;
 import w.TvDefaults;
 import w7.AppColors;
-import y7.Unit;
+import kotlin.Unit;
 import z1.InputEvent;
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxFactory;
 import layout.RowPolicy;
@@ -165,7 +165,7 @@ public final class TagRowContent implements ContentFunction {
          }
 
          // Weight 1 lets the text fill the row width left after the dot and spacer.
-         Text.rich(annotated, new LayoutWeightElement(1.0F, true), 0L, fontSize, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 522220);
+         Text.rich(annotated, new LayoutWeightElement(1.0F, true), 0L, fontSize, 0L, lineHeight, 0, false, 0, 0, null, null, null, (u0.p_2) composer, 24576, 48, 522220);
          composer.end(true);
          PhoneUiState state = this.viewModel;
          // The warning shows only when the permission is exactly Boolean.FALSE, so null does not

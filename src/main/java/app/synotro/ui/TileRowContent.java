@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import u0.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Draws six captured slots, each invoked with changed flags 6.

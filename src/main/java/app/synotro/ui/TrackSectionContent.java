@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import u0.Composer;
 import u0.w_2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 that holds several bodies; mode picks which one runs. Modes 0, 1, 2 and 4 forward

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import u0.ChartUtil;
 import u0.Composer;
-import y7.Unit;
+import kotlin.Unit;
 
 public final class TwoWayAction implements Function2 {
     public final int variant;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.synotro.R;
 
-import callbacks.LifecycleRefresh;
+import app.flow.MultiAction;
 import callbacks.SettingRef;
 
 import app.marine.AppSettings;
@@ -238,7 +238,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                             composer.j0(pickDoneInit);
                         }
                         u0.k2_2 pickDone = (u0.v0_2) d1.i.c(pickDoneInputs, (l8.a_2) pickDoneInit, composer, 48);
-                        // A new LifecycleRefresh is made when picked, pickDone, actions or the
+                        // A new MultiAction (kind 4) is made when picked, pickDone, actions or the
                         // lifecycle changed, or when none is stored yet. Otherwise the stored one
                         // goes to u0.w_2.d with the lifecycle.
                         Lifecycle lifecycle = ((LifecycleOwner) composer.k(l4.c_2.a)).getLifecycle();
@@ -247,10 +247,10 @@ public final class WatchSettingsCard implements l8.f_2 {
                         boolean invalid = statesChanged | composer.g(actions) | composer.i(lifecycle);
                         Object effect = composer.P();
                         if (invalid || effect == empty) {
-                            effect = new LifecycleRefresh(lifecycle, actions, picked, pickDone, 4);
+                            effect = new MultiAction(lifecycle, actions, picked, pickDone, 4);
                             composer.j0(effect);
                         }
-                        u0.w_2.d(lifecycle, (l8.c_2) effect, composer);
+                        u0.w_2.d(lifecycle, (kotlin.jvm.functions.Function1) effect, composer);
                         Widgets.contentRow(0.0F, 384,
                                 c1.m_2.d(1985280041, new CardContent(actions, picked, watchState, pickDone, 13), composer),
                                 null, composer);

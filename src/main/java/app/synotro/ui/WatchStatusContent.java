@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import u0.Composer;
 import u0.w_2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to MapScreenKt.showColoredDivider with the model, tab index and flags captured at

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 import w7.AppColors;
-import y7.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class WindPanelContent implements Function2 {
             Double drawnApparent = showApparent ? apparentAngle : null;
             boolean showTrue = this.showTrue;
             Double drawnTrue = showTrue ? cableChartModel.trueSpeedScale : null;
-            g1.r_2 margin = CardsKt.wrappedVerticalMargin(Float.NaN);
+            g1.r_2 margin = (g1.r_2) CardsKt.wrappedVerticalMargin(Float.NaN);
             Intrinsics.checkNotNullParameter(margin, "<this>");
             RouteOverlays.drawDistanceScale(drawnApparent, drawnTrue, androidx.compose.ui.layout.a_2.c(margin, "elastic"), composer, 0);
 

@@ -35,7 +35,7 @@ import app.ActivityNavigator;
 import app.ActivityResultHandler;
 import app.AnchorModeEffect;
 import app.anchor.AppBootstrap;
-import app.AppContainer;
+import app.anchor.WatchHub;
 import app.DialogConfirmButton;
 import app.DialogDismissButton;
 import app.LocationConfirmButton;
@@ -162,7 +162,7 @@ import theme.Palette;
 import tools.AnchorState;
 import tools.DepthState;
 import tools.DepthTracker;
-import tools.ServiceStarter;
+import anchor.AlarmNotifier;
 import tools.TideState;
 
 import u0.c1_2;
@@ -371,7 +371,7 @@ public final class MainActivity extends q_2 {
             batteryOptimized, deviceSummary);
    }
 
-   public static final AppContainer access$getAppContainer(
+   public static final WatchHub access$getAppContainer(
          MainActivity activity) {
       return AppBootstrap.container();
    }
@@ -676,7 +676,7 @@ public final class MainActivity extends q_2 {
          Object depthEstimate = composer.P();
          if (depthChanged || depthEstimate == empty) {
             DepthTracker depthTracker = AppBootstrap.container().depth;
-            AppContainer depthContainer = depthTracker.container;
+            WatchHub depthContainer = depthTracker.container;
             // The position is read again from the container's fix flow. The keyed position only
             // decides when this block recomputes.
             Position depthPosition = ((LocationFix) depthContainer.location.fixes.getValue()).position;
@@ -988,14 +988,14 @@ public final class MainActivity extends q_2 {
       // the app was in the background.
       PermissionState current = readPermissionState();
       permissionState.setValue(current);
-      AppContainer container = AppBootstrap.container();
+      WatchHub container = AppBootstrap.container();
       boolean connectionActive = ((ConnectionState) container.connection.state.getValue()).active;
       boolean backgroundTracking = container.settings.current().backgroundTracking;
       boolean routeActive = ((RouteState) container.routes.state.getValue()).activeRoute != null;
       boolean serviceNeeded = container.needsService(container.settings.current());
       // The foreground service starts when any one of these four needs it. Nothing here stops it.
       if (connectionActive || backgroundTracking || routeActive || serviceNeeded) {
-         ServiceStarter.start(this);
+         AlarmNotifier.startWatchIfAllowed(this);
       }
       AppBootstrap.container().depth.visible = true;
    }

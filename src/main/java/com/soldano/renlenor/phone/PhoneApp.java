@@ -25,7 +25,7 @@ import app.marine.Localizer;
 import app.anchor.AppBootstrap;
 import app.anchor.ConfigChangeListener;
 import core.StartupTask;
-import app.anchor.TrackingController;
+import app.anchor.WatchHub;
 
 import app.data2.ArchiveManager;
 
@@ -47,7 +47,16 @@ import java.util.List;
 public final class PhoneApp extends android.app.Application {
     public static PhoneApp instance;
 
-    public TrackingController graph;
+    public WatchHub graph;
+
+    public static final Companion Companion = new Companion();
+
+    /** The graph as code outside the app class reaches it. */
+    public static final class Companion {
+        public final WatchHub get() {
+            return AppBootstrap.getComponent();
+        }
+    }
 
     public static final void createChannel(NotificationManager nm, String id, String name, int importance) {
         nm.createNotificationChannel(new NotificationChannel(id, name, importance));
@@ -99,10 +108,10 @@ public final class PhoneApp extends android.app.Application {
         // No initial delay, then a single 250 ms vibration.
         watchWarn.setVibrationPattern(new long[]{0L, 250L});
         nm.createNotificationChannel(watchWarn);
-        AppBootstrap.createRemainingChannels(nm);
+        AppBootstrap.createWatchStoppedChannel(nm);
     }
 
-    public final TrackingController getGraph() {
+    public final WatchHub getGraph() {
         return graph;
     }
 
@@ -173,8 +182,8 @@ public final class PhoneApp extends android.app.Application {
         File diagDir = new File(getFilesDir(), "diag");
         // The mkdirs result is ignored; an already existing directory is fine.
         diagDir.mkdirs();
-        DiagnosticLog.dir = diagDir;
-        DiagnosticLog.executor.execute(new e0_2(9, diagDir));
+        DiagnosticLog.logFile = diagDir;
+        DiagnosticLog.writer.execute(new e0_2(9, diagDir));
         // Taken before it is replaced, so the previous handler is handed to CrashLogHandler rather
         // than lost.
         Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -183,14 +192,14 @@ public final class PhoneApp extends android.app.Application {
         // Channels are created before the graph exists, so they are in place before any component
         // built from it posts a notification.
         recreateNotificationChannels();
-        graph = new TrackingController(this);
+        graph = new WatchHub(this);
         registerComponentCallbacks(new ConfigChangeListener(this));
-        ArchiveManager wd = getGraph().getWeather();
+        ArchiveManager wd = getGraph().archive();
         // A leftover pending file means an earlier run left work behind; the job is kept in
-        // pendingJob.
-        if (wd.getPendingJsonFile().isFile()) {
+        // job.
+        if (wd.resumeFile().isFile()) {
             CoroutineScope scope = wd.scope;
-            wd.pendingJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new i0_2(wd, null, 29), 2);
+            wd.job = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new i0_2(wd, null, 29), 2);
         }
         // Launched last, once graph and channels exist.
         Coroutines.launch(getGraph().scope, IoDispatcher.INSTANCE, null, new StartupTask(this, launchMs, null), 2);

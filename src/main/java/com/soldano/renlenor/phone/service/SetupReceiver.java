@@ -24,7 +24,7 @@ import app.marine.Localizer;
 import app.marine.DiagnosticLog;
 
 import app.anchor.AppBootstrap;
-import app.anchor.TrackingController;
+import app.anchor.WatchHub;
 
 import anchor.AlarmNotifier;
 import anchor.AnchorController;
@@ -45,7 +45,7 @@ public final class SetupReceiver extends BroadcastReceiver {
         }
         // A failed or null component lookup means the app graph is not built yet, so every action
         // is ignored.
-        TrackingController graph = (TrackingController) (component instanceof ErrorResult ? null : component);
+        WatchHub graph = (WatchHub) (component instanceof ErrorResult ? null : component);
         if (graph == null) return;
         AnchorController anchor = graph.anchorController;
         String action = intent.getAction();
@@ -59,7 +59,7 @@ public final class SetupReceiver extends BroadcastReceiver {
                 anchor.declineSuggestion();
                 break;
             case "com.example.renlenor.phone.REMINDER": {
-                TrackingController anchorGraph = anchor.graph;
+                WatchHub anchorGraph = anchor.graph;
                 // The reminder fires only when it is enabled, the anchor watch is off and no
                 // session is running.
                 if (anchorGraph.settingsStore.current().anchorReminder
@@ -83,7 +83,7 @@ public final class SetupReceiver extends BroadcastReceiver {
                         builder.priority = 0;
                         // 4202 is both the intent request code and the notification id, so a new
                         // reminder replaces any earlier one.
-                        builder.contentIntent = AlarmNotifier.openAppIntent(4202, app, "start");
+                        builder.contentIntent = AlarmNotifier.activityPendingIntent(4202, app, "start");
                         builder.setFlag(16, true);
                         Notification notification = builder.build();
                         try {

@@ -1,0 +1,108 @@
+package com.soldano.renlenor.phone.service
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.IBinder
+import android.os.SystemClock
+
+import anchor.ProbeCoroutine
+import anchor.ServiceLaunchCoroutine
+
+import app.marine.DiagnosticLog
+import app.marine.MarineForecastParser
+import app.marine.PressureSampler
+import app.synotro.R
+
+import com.soldano.renlenor.phone.MainActivity
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The foreground service that keeps the watch running in the background. It polls once a second,
+ * leaving a heartbeat for the watchdog and taking a pressure probe now and then, and stops itself
+ * while the legal terms are not accepted.
+ */
+class WatchService : Service() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val pressureSampler by lazy { PressureSampler(this) }
+
+    /** True while a probe runs; ProbeCoroutine kind 0 clears it when done, failed or not. */
+    @Volatile
+    var isProbing = false
+
+    private var lastProbeAt = 0L
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        // startForeground has to come first; a service that cannot go foreground stops at once.
+        val started = runCatching {
+            startForeground(NOTIFICATION_ID, ongoingNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+        }
+        started.exceptionOrNull()?.let {
+            DiagnosticLog.log("service", "startForeground failed: " + it.javaClass.simpleName)
+            stopSelf()
+            return
+        }
+        running = true
+        DiagnosticLog.log("service", "start")
+        // Armed here, so a service killed from now on is restored by the watchdog.
+        MarineForecastParser.scheduleWatchdog(this)
+        scope.launch { ServiceLaunchCoroutine(this@WatchService, 0).run() }
+        scope.launch { ServiceLaunchCoroutine(this@WatchService, 1).run() }
+        scope.launch { ProbeCoroutine(this@WatchService, 1).run() }
+    }
+
+    // START_STICKY: after a kill the system starts the service again.
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+
+    override fun onDestroy() {
+        running = false
+        scope.cancel()
+        DiagnosticLog.log("service", "stop")
+        super.onDestroy()
+    }
+
+    /** One poll: the heartbeat the watchdog reads, then a pressure probe every 30 s. */
+    fun pollOnce() {
+        getSharedPreferences("watchdog", MODE_PRIVATE).edit()
+            .putLong("alive_wall", System.currentTimeMillis()).apply()
+        val now = SystemClock.elapsedRealtime()
+        if (!isProbing && (lastProbeAt == 0L || now - lastProbeAt >= 30_000L)) {
+            lastProbeAt = now
+            isProbing = true
+            scope.launch { ProbeCoroutine(this@WatchService, 0).run() }
+        }
+    }
+
+    private fun ongoingNotification(): Notification {
+        val open = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val content = PendingIntent.getActivity(
+            this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        return Notification.Builder(this, "ongoing")
+            .setSmallIcon(R.drawable.ic_stat)
+            .setContentTitle(applicationInfo.loadLabel(packageManager))
+            .setContentIntent(content)
+            .setOngoing(true)
+            .setCategory(Notification.CATEGORY_SERVICE)
+            .build()
+    }
+
+    companion object {
+        private const val NOTIFICATION_ID = 42
+
+        @JvmField
+        @Volatile
+        var running = false
+    }
+}

@@ -1,0 +1,27 @@
+package flow;
+
+import kotlin.Unit;
+import runtime.MutableState;
+
+/** No-argument lambdas on one state, merged by R8: kinds 22 (system back) and 23 (back arrow) close the open legal document. */
+public final class FlowAction implements l8.a_2 {
+    public final int kind;
+    public final MutableState state;
+
+    public FlowAction(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 22:
+            case 23:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+}

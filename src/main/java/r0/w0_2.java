@@ -1,0 +1,26 @@
+package r0;
+
+/**
+ * Initial-value factory whose result is chosen by the kind. Kinds 26 to 29 make the saved "expanded"
+ * flag of an expandable row or panel, collapsed at first.
+ */
+public final class w0_2 implements l8.a_2 {
+    public final int d;
+
+    public w0_2(int kind) {
+        d = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (d) {
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                return u0.w_2.v(Boolean.FALSE);
+            default:
+                throw new IllegalStateException("No initial value of kind " + d);
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose, obfuscated as androidx.compose.ui.text.buildAnnotatedString. PLACEHOLDER
-package androidx.compose.ui.text;
-
-public class buildAnnotatedString {
-}

@@ -1,0 +1,11 @@
+// Stand-in for emoji2's EmojiCompat.InitCallback, named app.animation.InitCallback.
+package app.animation;
+
+public abstract class InitCallback {
+
+    public void onInitialized() {
+    }
+
+    public void onFailed(Throwable throwable) {
+    }
+}

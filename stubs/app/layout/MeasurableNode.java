@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Measurable under the readable name app.layout.MeasurableNode.
+package app.layout;
+
+public interface MeasurableNode {
+    MeasuredItem measure(long constraints);
+}

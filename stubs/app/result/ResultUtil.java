@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Result.exceptionOrNull under the name app.result.ResultUtil.
+package app.result;
+
+public final class ResultUtil {
+    private ResultUtil() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return y7.i.a(result);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt.indices under the name app.support.CollectionHelpers.
+package app.support;
+
+import java.util.Collection;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static r8.IndexRange indices(Collection<?> collection) {
+        return new r8.IndexRange(0, collection.size() - 1);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) under the name app.support.CoroutineResults.
+package app.support;
+
+public final class CoroutineResults {
+    private CoroutineResults() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return g6.ye.a(exception);
+    }
+
+    /** createFailure. */
+    public static Object failure(Throwable exception) {
+        return g6.ye.a(exception);
+    }
+
+    /** createFailure. */
+    public static Object failureOf(Throwable exception) {
+        return g6.ye.a(exception);
+    }
+
+    /** createFailure, for a runCatching whose result is dropped. */
+    public static Object reportError(Throwable exception) {
+        return g6.ye.a(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        g6.ye.b(result);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for kotlin.ranges.RangesKt (coerceIn, until) under the name app.support.MathUtils.
+package app.support;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** coerceIn(long). */
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** roundToInt(float). */
+    public static int round(float x) {
+        return kotlin.math.MathKt.roundToInt(x);
+    }
+
+    /** until. */
+    public static kotlin.ranges.IntRange range(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    /** until. */
+    public static r8.b_2 rangeUntil(int from, int to) {
+        return g6.vc.g(from, to);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's ComposableLambda interface, obfuscated as app.ui.compose.g_2.
+package app.ui.compose;
+
+import kotlin.Unit;
+import u0.p_2;
+
+public interface g_2 extends kotlin.jvm.functions.Function2<p_2, Integer, Unit> {
+    /** Runs the block taking one argument. */
+    Unit i(Object a, p_2 composer, int changed);
+}

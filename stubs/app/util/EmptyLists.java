@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptyList under the name app.util.EmptyLists.
+package app.util;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyLists extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyLists EMPTY = new EmptyLists();
+
+    private EmptyLists() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

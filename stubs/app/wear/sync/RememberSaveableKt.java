@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime-saveable's RememberSaveableKt (rememberSaveable), named app.wear.sync.RememberSaveableKt.
+package app.wear.sync;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RememberSaveableKt {
+    private RememberSaveableKt() {
+    }
+
+    /** rememberSaveable. */
+    public static Object rememberSaveable(Object[] inputs, Function0<?> init, app.runtime.Composer composer, int changed) {
+        return d1.i.c(inputs, init, (u0.p_2) composer, changed);
+    }
+}

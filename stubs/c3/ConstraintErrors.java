@@ -1,0 +1,11 @@
+// Stand-in for Compose UI unit's InlineClassHelper under the readable name c3.ConstraintErrors.
+package c3;
+
+public final class ConstraintErrors {
+    private ConstraintErrors() {
+    }
+
+    public static void raise(String message) {
+        i.a(message);
+    }
+}

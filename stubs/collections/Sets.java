@@ -1,0 +1,26 @@
+// Stand-in for kotlin.collections.SetsKt under the name collections.Sets.
+package collections;
+
+import java.util.Set;
+
+public final class Sets {
+    private Sets() {
+    }
+
+    /** setOf(vararg). */
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** setOf(vararg). */
+    @SafeVarargs
+    public static <T> Set<T> of(T... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** minus(Set, Iterable). */
+    public static <T> Set<T> minus(Set<? extends T> set, Iterable<? extends T> elements) {
+        return kotlin.collections.SetsKt.minus(set, elements);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name coroutines.ResumableBase.
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ResumableBase extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ResumableBase(Continuation<Object> completion) {
+        super(completion);
+    }
+}

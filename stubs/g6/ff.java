@@ -1,0 +1,56 @@
+// Stand-in for kotlin.collections.CollectionsKt (list builders), obfuscated as g6.ff.
+package g6;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ff {
+    protected ff() {
+    }
+
+    /** arrayListOf(vararg). */
+    @SafeVarargs
+    public static <T> ArrayList<T> a(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** indices. */
+    public static r8.b_2 d(Collection<?> collection) {
+        return new r8.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** lastIndex. */
+    public static int e(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> f(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg). */
+    @SafeVarargs
+    public static <T> List<T> g(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOfNotNull(element). */
+    public static <T> List<T> h(T element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    /** mutableListOf(vararg). */
+    @SafeVarargs
+    public static <T> ArrayList<T> i(T... elements) {
+        return new ArrayList<>(CollectionsKt.mutableListOf(elements));
+    }
+
+    /** throwIndexOverflow. */
+    public static void l() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.io.LinesSequence under the name io.LineReader: the lines of a reader.
+package io;
+
+import java.io.BufferedReader;
+import java.io.Reader;
+import java.util.Iterator;
+
+public final class LineReader implements kotlin.sequences.Sequence<String> {
+    private final BufferedReader reader;
+
+    public LineReader(int kind, Reader reader) {
+        this.reader = reader instanceof BufferedReader b ? b : new BufferedReader(reader, 8192);
+    }
+
+    @Override
+    public Iterator<String> iterator() {
+        return kotlin.io.TextStreamsKt.lineSequence(reader).iterator();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy under the readable name layout.ColumnMeasurePolicy.
+package layout;
+
+/** The z.u_2 column policy is one of these. */
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ColumnScope under the readable name layout.ColumnScope.
+package layout;
+
+/** The z.v_2 column scope is one of these. */
+public interface ColumnScope {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's Spacer under the readable name layout.Spacer.
+package layout;
+
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void spacer(g1.r_2 modifier, runtime.Composer composer) {
+        z.c_2.d(modifier, (u0.p_2) composer);
+    }
+
+    public static void emit(g1.r_2 modifier, runtime.Composer composer) {
+        z.c_2.d(modifier, (u0.p_2) composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's RowKt (rowMeasurePolicy) under the readable name layoutcore.RowPolicies.
+package layoutcore;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy rowPolicy(z.l0_2 horizontalArrangement, g1.i verticalAlignment, runtime.Composer composer, int changed) {
+        return z.e1_2.a(horizontalArrangement, verticalAlignment, (u0.p_2) composer, changed);
+    }
+}

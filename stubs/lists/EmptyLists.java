@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptyList under the name lists.EmptyLists.
+package lists;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyLists extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyLists instance = new EmptyLists();
+
+    private EmptyLists() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Compose UI geometry's Rect, obfuscated as m1.c_2.
+package m1;
+
+public final class c_2 {
+    /** Zero. */
+    public static final c_2 e = new c_2(0.0F, 0.0F, 0.0F, 0.0F);
+
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    /** getTopLeft, packed as an Offset. */
+    public long d() {
+        return b_2.pack(a, b);
+    }
+
+    /** inflate(delta). */
+    public c_2 e(float delta) {
+        return new c_2(a - delta, b - delta, c + delta, d + delta);
+    }
+
+    /** overlaps(other). */
+    public boolean h(c_2 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof c_2)) {
+            return false;
+        }
+        c_2 r = (c_2) other;
+        return Float.compare(r.a, a) == 0 && Float.compare(r.b, b) == 0 && Float.compare(r.c, c) == 0
+                && Float.compare(r.d, d) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's MeasurePolicy under the readable name measure.MeasurePolicy.
+package measure;
+
+/** Every box measure policy (z.n_2.d) is one of these. */
+public interface MeasurePolicy {
+}

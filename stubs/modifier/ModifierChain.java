@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Modifier under the readable name modifier.ModifierChain.
+package modifier;
+
+/** Every g1.r_2 modifier is one of these. */
+public interface ModifierChain {
+    /** then. */
+    default g1.r_2 then(g1.r_2 other) {
+        return ((g1.r_2) this).f(other);
+    }
+}

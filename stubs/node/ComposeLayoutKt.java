@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion (constructor and setters) under the readable name node.ComposeLayoutKt.
+package node;
+
+public final class ComposeLayoutKt {
+    public static final f2.i constructor = f2.j_2.b;
+    public static final f2.h_2 setModifier = f2.j_2.d;
+    public static final f2.h_2 setDensity = f2.j_2.e;
+    public static final f2.h_2 setLocalMap = f2.j_2.e;
+    public static final f2.h_2 setMeasurePolicy = f2.j_2.f;
+    public static final f2.h_2 setCompositeKeyHash = f2.j_2.g;
+
+    private ComposeLayoutKt() {
+    }
+}

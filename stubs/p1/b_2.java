@@ -1,0 +1,45 @@
+// Stand-in for Compose UI graphics' CanvasDrawScope, obfuscated as p1.b_2.
+package p1;
+
+/** Never drawn with by the stand-in; it keeps the parts the drawing code reads. */
+public class b_2 implements d_2 {
+    /** drawParams. */
+    public final Params d = new Params();
+    /** drawContext. */
+    public androidx.lifecycle.z0_2 e;
+    /** The fill paint, made on first use. */
+    public n1.f_2 g;
+
+    @Override
+    public float c() {
+        return d.density;
+    }
+
+    @Override
+    public long e() {
+        return d.size;
+    }
+
+    @Override
+    public long W() {
+        float w = Float.intBitsToFloat((int) (d.size >> 32));
+        float h = Float.intBitsToFloat((int) d.size);
+        return (long) Float.floatToRawIntBits(w / 2) << 32 | Float.floatToRawIntBits(h / 2) & 0xffff_ffffL;
+    }
+
+    @Override
+    public androidx.lifecycle.z0_2 G() {
+        return e;
+    }
+
+    /** drawImage(image, colorFilter). */
+    public void d(n1.e_2 image, n1.l_2 colorFilter) {
+    }
+
+    /** DrawParams: the canvas drawn on, its size and the density. */
+    public static final class Params {
+        public n1.p_2 c;
+        public float density = 1.0F;
+        public long size;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name resources.Lists.
+package resources;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    /** listOf(vararg). */
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's MutableState, named runtime.MutableState.
+package runtime;
+
+public interface MutableState extends ReadableState, BooleanState {
+    @Override
+    Object getValue();
+
+    @Override
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State, named runtime.ValueState.
+package runtime;
+
+public interface ValueState {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density (its density) under the readable name units.DensityInfo.
+package units;
+
+public interface DensityInfo {
+    float density();
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.io.CloseableKt under the name util.Closeables.
+package util;
+
+import java.io.Closeable;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
