@@ -1,11 +1,11 @@
-// Stand-in for kotlin.collections.builders.ListBuilder, obfuscated as a8.c_2: a list whose list iterators are
-// a8.a_2.
+// Stand-in for kotlin.collections.builders.ListBuilder, obfuscated as a8.c_2.
 package a8;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 
+/** A list whose list iterators are a8.a_2. */
 public final class c_2<E> extends ArrayList<E> {
     public c_2() {
     }

@@ -3,11 +3,12 @@ package collections;
 
 import java.util.List;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ArrayHelpers {
     private ArrayHelpers() {
     }
 
-    public static <T> List<T> filterNotNull(T[] array) {
+    public static List filterNotNull(Object[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
     }
 }

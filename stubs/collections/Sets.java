@@ -3,19 +3,18 @@ package collections;
 
 import java.util.Set;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class Sets {
     private Sets() {
     }
 
     /** setOf(vararg). */
-    @SafeVarargs
-    public static <T> Set<T> setOf(T... elements) {
+    public static Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
     /** setOf(vararg). */
-    @SafeVarargs
-    public static <T> Set<T> of(T... elements) {
+    public static Set of(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 

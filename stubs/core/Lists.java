@@ -5,13 +5,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class Lists {
     private Lists() {
     }
 
     /** listOf(vararg). */
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

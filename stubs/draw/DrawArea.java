@@ -8,6 +8,11 @@ public interface DrawArea extends p1.d_2 {
         return c();
     }
 
+    /** drawContext. */
+    default p1.DrawContext drawContext() {
+        return G();
+    }
+
     /** size: width and height packed as float bits. */
     default long size() {
         return e();

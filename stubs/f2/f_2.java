@@ -11,6 +11,18 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** The owner of a layout node tree (the Compose view); a detached node has none. */
+    public abstract static class Owner {
+        /** viewConfiguration. */
+        public ViewConfiguration C;
+    }
+
+    /** The owner's view configuration. */
+    public interface ViewConfiguration {
+        /** maximumFlingVelocity, in pixels per second. */
+        float a();
+    }
+
     private static IllegalStateException detached() {
         return new IllegalStateException("The Modifier.Node is not attached to a layout node");
     }
@@ -27,6 +39,11 @@ public final class f_2 {
     /** observeReads(block): runs the block. */
     public static void s(Object node, Function0<?> block) {
         block.invoke();
+    }
+
+    /** requireOwner. */
+    public static Owner w(Object node) {
+        throw detached();
     }
 
     /** requireLayoutCoordinates. */

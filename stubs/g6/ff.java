@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class ff {
     protected ff() {
     }
 
     /** arrayListOf(vararg). */
-    @SafeVarargs
-    public static <T> ArrayList<T> a(T... elements) {
+    public static ArrayList a(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
@@ -28,24 +28,22 @@ public class ff {
     }
 
     /** listOf(element). */
-    public static <T> List<T> f(T element) {
+    public static List f(Object element) {
         return CollectionsKt.listOf(element);
     }
 
     /** listOf(vararg). */
-    @SafeVarargs
-    public static <T> List<T> g(T... elements) {
+    public static List g(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     /** listOfNotNull(element). */
-    public static <T> List<T> h(T element) {
+    public static List h(Object element) {
         return CollectionsKt.listOfNotNull(element);
     }
 
     /** mutableListOf(vararg). */
-    @SafeVarargs
-    public static <T> ArrayList<T> i(T... elements) {
+    public static ArrayList i(Object... elements) {
         return new ArrayList<>(CollectionsKt.mutableListOf(elements));
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.sequences.TransformingSequence (b = source, c = transformer), obfuscated as j8.i; with a kind
-// and a comparator it is the sequence sortedWith(comparator) returns.
+// Stand-in for kotlin.sequences.TransformingSequence (b = source, c = transformer), obfuscated as j8.i.
 package j8;
 
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
+/** With a kind and a comparator it is the sequence sortedWith(comparator) returns. */
 public final class i<T, R> implements t8.h_2<R> {
     public final int a;
     public final Sequence<T> b;

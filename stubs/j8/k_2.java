@@ -16,6 +16,11 @@ public final class k_2 {
         FilesKt.appendText(file, text, Charsets.UTF_8);
     }
 
+    /** copyTo(target), without overwriting. */
+    public static File b(File source, File target) {
+        return FilesKt.copyTo(source, target, false, 8192);
+    }
+
     /** deleteRecursively. */
     public static boolean c(File file) {
         return FilesKt.deleteRecursively(file);

@@ -1,5 +1,4 @@
-// Stand-in for kotlin's asSequence / lineSequence sequences, obfuscated as j8.m_2 (kind 2 = the lines of a
-// CharSequence, kind 3 = the elements of an Iterable).
+// Stand-in for kotlin's asSequence / lineSequence sequences, obfuscated as j8.m_2 (kind 2 = the lines of a CharSequence, kind 3 = the elements of an Iterable).
 package j8;
 
 import java.util.Iterator;

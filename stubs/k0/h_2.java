@@ -4,7 +4,7 @@ package k0;
 /** The stand-in draws nothing, so the transforms are not kept. */
 public class h_2 {
     /** The draw context this transforms. */
-    public androidx.lifecycle.z0_2 e;
+    public p1.DrawContext e;
 
     /** rotate(degrees, pivot). */
     public void o(float degrees, long pivot) {

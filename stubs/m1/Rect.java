@@ -1,7 +1,8 @@
 // Stand-in for Compose UI geometry's Rect under the readable name m1.Rect.
 package m1;
 
-public final class Rect {
+/** The edges as fields; {@link c_2} is the same rectangle under its obfuscated name and extends this. */
+public class Rect {
     public final float left;
     public final float top;
     public final float right;

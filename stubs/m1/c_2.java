@@ -1,7 +1,7 @@
 // Stand-in for Compose UI geometry's Rect, obfuscated as m1.c_2.
 package m1;
 
-public final class c_2 {
+public final class c_2 extends Rect {
     /** Zero. */
     public static final c_2 e = new c_2(0.0F, 0.0F, 0.0F, 0.0F);
 
@@ -11,6 +11,7 @@ public final class c_2 {
     public final float d;
 
     public c_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

@@ -5,8 +5,8 @@ package p1;
 public class b_2 implements d_2 {
     /** drawParams. */
     public final Params d = new Params();
-    /** drawContext. */
-    public androidx.lifecycle.z0_2 e;
+    /** drawContext: the canvas and size of the params, and the transform over them. */
+    public DrawContext e = new DrawContext(this);
     /** The fill paint, made on first use. */
     public n1.f_2 g;
 
@@ -28,7 +28,7 @@ public class b_2 implements d_2 {
     }
 
     @Override
-    public androidx.lifecycle.z0_2 G() {
+    public DrawContext G() {
         return e;
     }
 

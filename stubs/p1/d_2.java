@@ -16,7 +16,7 @@ public interface d_2 {
     long W();
 
     /** drawContext. */
-    androidx.lifecycle.z0_2 G();
+    DrawContext G();
 
     /** Dp.toPx. */
     default float z(float dp) {

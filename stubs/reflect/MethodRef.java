@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name reflect.MethodRef: a bound reference to a
-// no-argument function, called reflectively by name.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name reflect.MethodRef.
 package reflect;
 
+/** A bound reference to a no-argument function, called reflectively by name. */
 public final class MethodRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused,
                      int unused2) {

@@ -1,5 +1,4 @@
-// Stand-in for the comparator kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors) returns, under the name
-// selectors.SelectorChain.
+// Stand-in for the comparator kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors) returns, under the name selectors.SelectorChain.
 package selectors;
 
 import java.util.Comparator;

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.sequences.ConstrainedOnceSequence under the name sequences.ConstrainedSequence: a sequence
-// that can be iterated only once.
+// Stand-in for kotlin.sequences.ConstrainedOnceSequence under the name sequences.ConstrainedSequence.
 package sequences;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+/** A sequence that can be iterated only once. */
 public final class ConstrainedSequence<T> implements ValueSequence<T> {
     private final AtomicReference<kotlin.sequences.Sequence<T>> sequence;
 

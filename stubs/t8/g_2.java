@@ -1,11 +1,11 @@
-// Stand-in for kotlin.sequences.FilteringSequence, obfuscated as t8.g_2: the elements of a for which
-// predicate answers sendWhen.
+// Stand-in for kotlin.sequences.FilteringSequence, obfuscated as t8.g_2.
 package t8;
 
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
+/** The elements of a for which predicate answers sendWhen. */
 public final class g_2<T> implements h_2<T> {
     public final kotlin.sequences.Sequence<T> a;
     public final boolean b;

@@ -1,9 +1,7 @@
 // Stand-in for Compose runtime's snapshot mutable state (ParcelableSnapshotMutableState, made by mutableStateOf), obfuscated as u0.e1_2.
 package u0;
 
-import java.util.Objects;
-
-/** Holds one value; a write only stores it, the next composition reads it. */
+/** Holds one value; a write stores it and tells the write observers (see p_2.addWriteObserver). */
 public class e1_2 implements app.runtime.MutableValue {
     private volatile Object value;
 
@@ -20,10 +18,5 @@ public class e1_2 implements app.runtime.MutableValue {
     public void setValue(Object value) {
         this.value = value;
         p_2.stateWritten();
-    }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + Objects.toString(value) + ")";
     }
 }

@@ -4,9 +4,4 @@ package u0;
 public final class r0_2 implements runtime.EmptyMarker, app.runtime.EmptyValue, app.runtime.Sentinel {
     r0_2() {
     }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

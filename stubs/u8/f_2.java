@@ -1,10 +1,10 @@
-// Stand-in for kotlin.text.Regex, obfuscated as u8.f_2. Matches handed to a replace transform are this
-// build's u8.e_2.
+// Stand-in for kotlin.text.Regex, obfuscated as u8.f_2.
 package u8;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/** Matches handed to a replace transform are this build's u8.e_2. */
 public final class f_2 {
     public final Pattern a;
 

@@ -24,6 +24,11 @@ public final class g_2 {
         return StringsKt.regionMatches(self, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
+    /** padStart(length, '0'). */
+    public static String E(int length, String s) {
+        return StringsKt.padStart(s, length, '0');
+    }
+
     /** removePrefix. */
     public static String G(String s, CharSequence prefix) {
         return StringsKt.removePrefix(s, prefix);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class Lists {
     private Lists() {
     }
@@ -14,8 +15,7 @@ public final class Lists {
     }
 
     /** listOf(vararg). */
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

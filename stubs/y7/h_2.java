@@ -1,9 +1,9 @@
-// Stand-in for kotlin.Result.Failure, obfuscated as y7.h_2 (d = the exception). The readable
-// names the code checks a failed result against are marker interfaces that this class implements.
+// Stand-in for kotlin.Result.Failure, obfuscated as y7.h_2 (d = the exception).
 package y7;
 
 import java.io.Serializable;
 
+/** The readable names the code checks a failed result against are marker interfaces that this class implements. */
 public final class h_2 implements Serializable, base.Failure, base.ResultFailure, app.core.ErrorResult,
         app.core.FailureResult, core.ErrorResult, lang.ErrorResult, results.ErrorResult, result.ErrorResult,
         values.Failure, app.result.ResultFailure, app.model.ErrorResult {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class a0_2 {
     private a0_2() {
     }
@@ -36,8 +37,7 @@ public final class a0_2 {
     }
 
     /** setOf(vararg). */
-    @SafeVarargs
-    public static <T> Set<T> f(T... elements) {
+    public static Set f(Object... elements) {
         return SetsKt.setOf(elements);
     }
 }

@@ -3,20 +3,22 @@ package z7;
 
 import kotlin.collections.ArraysKt;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class l_2 {
     private l_2() {
     }
 
     /** toList. */
-    public static <T> List<T> A(T[] array) {
+    public static List A(Object[] array) {
         return ArraysKt.toList(array);
     }
 
     /** asList. */
-    public static <T> List<T> b(T[] array) {
+    public static List b(Object[] array) {
         return ArraysKt.asList(array);
     }
 
@@ -26,8 +28,8 @@ public final class l_2 {
     }
 
     /** filterNotNull. */
-    public static <T> List<T> p(T[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static ArrayList p(Object[] array) {
+        return new ArrayList<>(ArraysKt.filterNotNull(array));
     }
 
     /** joinToString(separator, transform) over bytes. */

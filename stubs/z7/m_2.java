@@ -23,6 +23,12 @@ public final class m_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    /** joinTo(buffer, separator "\n", transform). */
+    public static <T> Appendable D(Iterable<? extends T> items, Appendable buffer,
+                                   kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
+    }
+
     /** joinToString with the defaults for null prefix, postfix and transform. */
     public static <T> String E(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int defaults) {
@@ -36,7 +42,7 @@ public final class m_2 {
     }
 
     /** lastOrNull(List). */
-    public static <T> T G(List<? extends T> list) {
+    public static Object G(List<?> list) {
         return CollectionsKt.lastOrNull(list);
     }
 

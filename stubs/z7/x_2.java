@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt, obfuscated as z7.x_2 (pairs are this build's y7.f_2 and y7.Pair).
+// Stand-in for kotlin.collections.MapsKt, obfuscated as z7.x_2 (pairs are this build's y7.f_2 or kotlin.Pair).
 package z7;
 
 import kotlin.collections.MapsKt;
@@ -38,13 +38,10 @@ public final class x_2 {
         return b(pairs);
     }
 
-    /** mapOf(vararg pairs) for y7.Pair. */
-    public static <K, V> Map<K, V> e(y7.Pair<? extends K, ? extends V>[] pairs) {
-        LinkedHashMap<K, V> map = new LinkedHashMap<>(c(pairs.length));
-        for (y7.Pair<? extends K, ? extends V> pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return map;
+    /** mapOf(vararg pairs) of the library's pairs. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> e(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
     /** minus(map, key). */

@@ -5,12 +5,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListBuilders {
     private ListBuilders() {
     }
 
     /** listOf(vararg). */
-    public static <T> List<T> fromArray(T[] elements) {
+    public static List fromArray(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 }

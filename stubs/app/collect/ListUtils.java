@@ -31,15 +31,16 @@ public final class ListUtils {
     }
 
     /** plus(Collection, element) or plus(Collection, Iterable). */
-    public static <T> List<T> plus(Collection<? extends T> items, Object other) {
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, Object other) {
+        ArrayList<T> result = new ArrayList<>(items);
         if (other instanceof Iterable<?> more) {
-            ArrayList<T> result = new ArrayList<>(items);
             for (Object o : more) {
                 result.add((T) o);
             }
-            return result;
+        } else {
+            result.add((T) other);
         }
-        return CollectionsKt.plus(items, (T) other);
+        return result;
     }
 
     /** minOrNull over doubles. */

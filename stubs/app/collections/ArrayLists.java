@@ -3,11 +3,12 @@ package app.collections;
 
 import java.util.List;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ArrayLists {
     private ArrayLists() {
     }
 
-    public static <T> List<T> asList(T[] array) {
+    public static List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
 }

@@ -23,20 +23,23 @@ public final class ListUtils {
     }
 
     /** plus(Collection, element) or plus(Collection, Iterable). */
-    public static <T> List<T> plus(Collection<? extends T> items, Object other) {
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, Object other) {
+        ArrayList<T> result = new ArrayList<>(items);
         if (other instanceof Iterable<?> more) {
-            ArrayList<T> result = new ArrayList<>(items);
             for (Object o : more) {
                 result.add((T) o);
             }
-            return result;
+        } else {
+            result.add((T) other);
         }
-        return CollectionsKt.plus(items, (T) other);
+        return result;
     }
 
     /** plus(Collection, element). */
-    public static <T> List<T> plusElement(Collection<? extends T> items, T element) {
-        return CollectionsKt.plus(items, element);
+    public static <T> ArrayList<T> plusElement(Collection<? extends T> items, T element) {
+        ArrayList<T> result = new ArrayList<>(items);
+        result.add(element);
+        return result;
     }
 
     /** take. */

@@ -3,13 +3,13 @@ package app.collections;
 
 import java.util.Set;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class SetUtils {
     private SetUtils() {
     }
 
     /** setOf(vararg). */
-    @SafeVarargs
-    public static <T> Set<T> setOf(T... elements) {
+    public static Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 }

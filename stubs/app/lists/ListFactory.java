@@ -1,17 +1,17 @@
 // Stand-in for kotlin.collections.CollectionsKt under the name app.lists.ListFactory.
 package app.lists;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListFactory {
     private ListFactory() {
     }
 
     /** listOfNotNull(vararg). */
-    @SafeVarargs
-    public static <T> List<T> listOfNotNull(T... elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    public static ArrayList listOfNotNull(Object[] elements) {
+        return new ArrayList<>(CollectionsKt.listOfNotNull(elements));
     }
 }

@@ -3,10 +3,5 @@ package app.runtime;
 
 public interface Sentinel {
     /** The equality policy states are made with (structuralEqualityPolicy). */
-    Object POLICY = new Object() {
-        @Override
-        public String toString() {
-            return "StructuralEqualityPolicy";
-        }
-    };
+    Object POLICY = new Object();
 }

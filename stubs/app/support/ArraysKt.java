@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ArraysKt {
     private ArraysKt() {
     }
 
-    public static <T> List<T> asList(T[] array) {
+    public static List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
 
@@ -19,9 +20,13 @@ public final class ArraysKt {
         return kotlin.collections.ArraysKt.getIndices(array);
     }
 
+    /** indices of a collection. */
+    public static IntRange indices(java.util.Collection<?> collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
     /** listOf(vararg). */
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
@@ -34,7 +39,7 @@ public final class ArraysKt {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static <T> ArrayList<T> toMutableList(T[] array) {
+    public static ArrayList toMutableList(Object[] array) {
         return new ArrayList<>(kotlin.collections.ArraysKt.toMutableList(array));
     }
 }

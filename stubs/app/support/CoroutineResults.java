@@ -5,8 +5,8 @@ public final class CoroutineResults {
     private CoroutineResults() {
     }
 
-    public static Object createFailure(Throwable exception) {
-        return g6.ye.a(exception);
+    public static java.io.Serializable createFailure(Throwable exception) {
+        return new y7.h_2(exception);
     }
 
     /** createFailure. */

@@ -7,16 +7,16 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListFactory {
     private ListFactory() {
     }
 
-    @SafeVarargs
-    public static <T> ArrayList<T> arrayListOf(T... elements) {
+    public static ArrayList arrayListOf(Object... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
-    public static <T> List<T> asList(T[] array) {
+    public static List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
 
@@ -24,13 +24,12 @@ public final class ListFactory {
         return new app.ranges.IndexRange(0, collection.size() - 1);
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     /** listOf(vararg). */
-    public static <T> List<T> listOfElements(T[] elements) {
+    public static List listOfElements(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 

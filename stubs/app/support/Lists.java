@@ -3,17 +3,17 @@ package app.support;
 
 import java.util.List;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class Lists {
     private Lists() {
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** listOf(vararg). */
-    public static <T> List<T> listOfArray(T[] elements) {
+    public static List listOfArray(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

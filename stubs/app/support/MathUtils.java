@@ -12,7 +12,30 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn(int). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(float). */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(double). */
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

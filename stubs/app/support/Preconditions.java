@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.SlidingWindowKt.checkWindowSizeStep and a not-null precondition under the
-// name app.support.Preconditions.
+// Stand-in for kotlin.collections.SlidingWindowKt.checkWindowSizeStep and a not-null precondition under the name app.support.Preconditions.
 package app.support;
 
 public final class Preconditions {

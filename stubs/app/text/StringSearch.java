@@ -34,6 +34,11 @@ public final class StringSearch {
         return u8.g_2.z(s, c, startIndex, defaults);
     }
 
+    /** indexOf(String) with the defaults in mask. */
+    public static int indexOf(CharSequence s, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return u8.g_2.A(s, other, startIndex, ignoreCase, defaults);
+    }
+
     /** lastIndexOf(char) with the defaults in mask. */
     public static int lastIndexOf(CharSequence s, char c, int startIndex, int defaults) {
         return StringsKt.lastIndexOf(s, c, (defaults & 2) != 0 ? StringsKt.getLastIndex(s) : startIndex, false);

@@ -256,15 +256,15 @@ public final class AlarmNotifier {
         app.anchor.WatchHub component = AppBootstrap.getComponent();
         // Background work is needed while anchored, with AIS guard on, or when auto-anchor is
         // allowed.
-        boolean needsBackground = ((WatchState) component.anchorTracker.state.getValue()).anchored
-                || component.settingsStore.current().aisGuard
-                || component.isAutoAnchorAllowed(component.settingsStore.current());
+        boolean needsBackground = ((WatchState) component.anchorTracker.state.getValue()).active
+                || component.settingsStore.z().aisGuard
+                || component.isAutoAnchorAllowed(component.settingsStore.z());
         if (WatchService.running) {
             AnchorLog log = AnchorLog.INSTANCE;
             AnchorLog.writeLine("service", "restore (" + reason + "): service alive - nothing to do");
             return;
         }
-        boolean anchored = ((WatchState) AppBootstrap.getComponent().anchorTracker.state.getValue()).anchored;
+        boolean anchored = ((WatchState) AppBootstrap.getComponent().anchorTracker.state.getValue()).active;
         if (!needsBackground) {
             AnchorLog log = AnchorLog.INSTANCE;
             AnchorLog.writeLine("service", "restore (" + reason + "): route only - notify, not in background");
@@ -290,10 +290,10 @@ public final class AlarmNotifier {
      */
     public static void startWatchIfAllowed(MainActivity activity) {
         PhoneApp app = PhoneApp.instance;
-        AppSettings settings = AppBootstrap.getComponent().settingsStore.current();
+        AppSettings settings = AppBootstrap.getComponent().settingsStore.z();
         boolean settingsReady;
         if (settings.loaded) {
-            settingsReady = settings.legal.accepted();
+            settingsReady = settings.legal.isCurrent();
         } else {
             settingsReady = false;
         }

@@ -50,7 +50,7 @@ public final class AnchorCollector implements h_2 {
                 WatchState watchState = (WatchState) value;
                 m8.n_2.h(watchState, "s");
                 Number potentialDepth = null;
-                if (watchState.anchored && watchState.depthMeters != null) {
+                if (watchState.active && watchState.depthMeters != null) {
                     double currentDepth = watchState.depthMeters.doubleValue();
                     // Only finite positive depths taken while anchored are saved. NaN, infinity
                     // and values of 0 or below leave last_stand_depth unchanged.
@@ -62,7 +62,7 @@ public final class AnchorCollector implements h_2 {
                     double depthVal = potentialDepth.doubleValue();
                     String key = "last_stand_depth";
                     // Stored as a float, so only about 7 significant digits survive.
-                    anchor.getPrefs().edit().putFloat(key, (float) depthVal).apply();
+                    anchor.prefs().edit().putFloat(key, (float) depthVal).apply();
                 }
                 return unit;
             }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
+import app.anchor.NightAnchorAction;
 import app.anchor.WatchHubTask;
 
 import app.dispatch.TaskHolder;
@@ -26,7 +27,7 @@ public final class GcNotifController {
     public final PhoneApp app;
     public final AlarmSoundPlayer sound;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final l8.c_2 tracker;
+    public final NightAnchorAction tracker;
     public final WatchHubTask gpsSource;
     public final l8.a_2 depthSource;
     public final l8.a_2 speedSource;
@@ -36,7 +37,7 @@ public final class GcNotifController {
     public final s0_2 stateFlow;
     public final s0_2 state;
 
-    public GcNotifController(PhoneApp app, AlarmSoundPlayer sound, a9.c_2 scope, l8.c_2 tracker,
+    public GcNotifController(PhoneApp app, AlarmSoundPlayer sound, a9.c_2 scope, NightAnchorAction tracker,
                              WatchHubTask gpsSource, WatchHubTask depthSource, WatchHubTask speedSource, WatchHubTask watchSource) {
         ArityLambda clockFn = new ArityLambda(17);
         m8.n_2.h(sound, "sound");

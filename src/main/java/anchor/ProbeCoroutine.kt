@@ -16,7 +16,7 @@ class ProbeCoroutine(private val service: WatchService, private val kind: Int) {
                 }.getOrNull()
 
                 avg?.let {
-                    val engine = AppBootstrap.getComponent().nightWatchEngine
+                    val engine = AppBootstrap.getComponent().nightMonitor
                     // Depth and timestamp change under one lock so readers never see a mismatched
                     // pair.
                     synchronized(engine.outputLock) {

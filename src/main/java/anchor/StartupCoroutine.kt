@@ -14,7 +14,7 @@ class StartupCoroutine(private val owner: AnchorController, private val kind: In
                 val stage = FlowStage(7, owner, holder)
                 // distinctUntilChanged drops consecutive equal values, so the stage only receives
                 // actual changes.
-                SwitchFlow(owner.state.questions.flow, 20)
+                SwitchFlow(owner.state.anchorTracker.state, 20)
                     .distinctUntilChanged()
                     .collect(stage)
             }
@@ -22,7 +22,7 @@ class StartupCoroutine(private val owner: AnchorController, private val kind: In
                 // Any kind other than 0 collects the raw flow, so repeated equal values reach the
                 // collector.
                 val collector = AnchorCollector(owner)
-                owner.state.questions.flow.collect(collector)
+                owner.state.anchorTracker.state.collect(collector)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Function references without arguments on MainActions, merged by R8; kind picks the target:
- * 21 openWifiSettings, 25 cancelData.
+ * 21 openWifiSettings, 22 restartPlotter, 25 cancelData.
  */
 public final class h0_2 extends m8.l_2 implements l8.a_2 {
     public final int kind;
@@ -26,6 +26,10 @@ public final class h0_2 extends m8.l_2 implements l8.a_2 {
             case 21:
                 // openWifiSettings(): the system Wi-Fi settings, to join the boat network.
                 ((MainActions) this.e).activity.startActivitySafely(new Intent("android.settings.WIFI_SETTINGS"));
+                return Unit.INSTANCE;
+            case 22:
+                // restartPlotter(): MainActions keeps it as startTracking (as app.synotro.ui.MainActivityActions kind 9 shows).
+                ((MainActions) this.e).startTracking();
                 return Unit.INSTANCE;
             case 25: {
                 // cancelData(): stops a running import or export; nothing happens unless one is busy.

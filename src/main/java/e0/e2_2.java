@@ -9,7 +9,8 @@ import java.time.format.TextStyle;
 /**
  * Function references of one argument, merged by R8 into one class; kind picks the target. The
  * map layer setters (kinds 11 to 20) set the layer's state and store the flag under its "map."
- * key; the others call the named method on the receiver.
+ * key; the settings toggles (7, 21, 22, 27 to 29) write their flag to the settings store; the
+ * others call the named method on the receiver.
  */
 public class e2_2 extends m8.l_2 implements l8.c_2 {
     public final int kind;
@@ -22,6 +23,24 @@ public class e2_2 extends m8.l_2 implements l8.c_2 {
     @Override
     public Object e(Object value) {
         switch (this.kind) {
+            case 7:
+                // setAnchorGpsMax(Z)
+                return setFlag(8, value);
+            case 21:
+                // setAisInternet(Z)
+                return setFlag(6, value);
+            case 22:
+                // setWikiPlaces(Z)
+                return setFlag(7, value);
+            case 27:
+                // setRelay(Z)
+                return setFlag(4, value);
+            case 28:
+                // setPhoneGps(Z)
+                return setFlag(0, value);
+            case 29:
+                // setCpaAlarm(Z)
+                return setFlag(3, value);
             case 11:
                 return setLayer(((MapLayerSettings) this.e).shipsVisible, "map.ships", value);
             case 12:
@@ -55,6 +74,12 @@ public class e2_2 extends m8.l_2 implements l8.c_2 {
             default:
                 throw new IllegalStateException("no target for kind " + this.kind + " (" + getName() + ")");
         }
+    }
+
+    /** A settings toggle: the flag is written to the app's settings store (SettingFlagAction ids). */
+    private Object setFlag(int id, Object value) {
+        com.soldano.renlenor.phone.PhoneApp.Companion.get().settingsStore.u(new app.marine.SettingFlagAction(id, (Boolean) value));
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object setLayer(u0.e1_2 state, String key, Object value) {

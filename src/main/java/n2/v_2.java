@@ -3,7 +3,12 @@ package n2;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
-/** Comparators merged by R8; kind 12 is compareBy(selector). */
+/**
+ * Comparators merged by R8; kind 12 is compareBy(selector). Kinds 6 and 13 are thenBy steps: the
+ * captured comparator decides first, ties go by the log file's name (6, the pruner's
+ * (day, name, bytes) entries) or by the target's distance (13, the compass labels, where the
+ * closest calm targets are labelled).
+ */
 public final class v_2 implements Comparator<Object> {
     public final int kind;
     public final Object captured;
@@ -20,6 +25,14 @@ public final class v_2 implements Comparator<Object> {
             case 12: {
                 Function1 selector = (Function1) this.captured;
                 return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+            }
+            case 6: {
+                int first = ((Comparator) this.captured).compare(a, b);
+                return first != 0 ? first : kotlin.comparisons.ComparisonsKt.compareValues((String) ((y7.k_2) a).e, (String) ((y7.k_2) b).e);
+            }
+            case 13: {
+                int first = ((Comparator) this.captured).compare(a, b);
+                return first != 0 ? first : Double.compare(((app.marine.Candidate2) a).distM, ((app.marine.Candidate2) b).distM);
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

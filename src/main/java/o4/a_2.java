@@ -66,7 +66,7 @@ public class a_2 extends util.HashHelper {
         updateCompositeKeyHash(hash, composer, value, setter);
     }
 
-    public static void u(androidx.lifecycle.z0_2 drawContext, long savedSize) {
+    public static void u(p1.DrawContext drawContext, long savedSize) {
         restoreSize(drawContext, savedSize);
     }
 

@@ -169,7 +169,7 @@ public class HashHelper {
     }
 
     /** The end of withTransform: the canvas is restored and the draw area gets its saved size back. */
-    public static void restoreSize(androidx.lifecycle.z0_2 drawContext, long savedSize) {
+    public static void restoreSize(p1.DrawContext drawContext, long savedSize) {
         drawContext.x().m();
         drawContext.Y(savedSize);
     }

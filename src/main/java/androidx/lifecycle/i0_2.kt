@@ -25,6 +25,7 @@ import app.marine.NavigationViewModel
 import app.marine.SatelliteCountListener
 import core.SensorSource
 import app.data2.ArchiveManager
+import app.data2.UiState
 import data.RemoteSource
 import app.flow.k1_2
 import g2.a2_2
@@ -82,7 +83,9 @@ class i0_2 private constructor(
      */
     constructor(target: Any?, kind: Int) : this(kind, null, target, 0)
 
-    constructor(first: Any?, second: Any?, kind: Int) : this(kind, first, second, 0)
+    constructor(target: Any?, continuation: Any?, kind: Int) : this(kind, null, target, 0)
+
+    constructor(first: Any?, second: Any?, continuation: Any?, kind: Int) : this(kind, first, second, 0)
 
     /**
      * The only constructor that sets index; kind 21 passes it to z0_2.o.
@@ -315,7 +318,7 @@ class i0_2 private constructor(
                 Unit
             }
             20 -> {
-                val dataStore = AppPreferences.dataStore((first as z0_2).e as PhoneApp)
+                val dataStore = AppPreferences.getDataStore((first as z0_2).e as PhoneApp)
                 val transform = second as (Any?) -> Any?
                 dataStore.b(f4.c_2(q_2(transform, null, 4), null, 1))
                 Unit
@@ -408,7 +411,7 @@ class i0_2 private constructor(
                     }
                     manager.state.update {
                         // Any earlier failure flag is cleared before the import continues.
-                        it.copy(message = Localizer.text("core.data.working_import"), failed = false)
+                        UiState.copy(it as UiState, Localizer.text("core.data.working_import"), false, null, false, null, null, null, null, 246)
                     }
                     ArchiveManager.continueImport(manager, map)
                 } catch (e: Throwable) {

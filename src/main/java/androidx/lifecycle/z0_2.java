@@ -1,31 +1,71 @@
 package androidx.lifecycle;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import app.marine.AnchorUtil;
+import app.marine.AppPreferences;
+import app.marine.AppSettings;
+import app.marine.ConnectionState2;
+import app.marine.GoLimits;
+import app.marine.LegalState;
+import app.marine.MetadataWriter;
+import app.marine.NetworkEventListener;
+import app.marine.ParamSync;
+import app.marine.SpeedUnit;
+import app.marine.Transport;
+import app.prefs.ConfigKey;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * A class R8 merged from several small ones (not a lifecycle class); kind tells which. Written so
  * far:
  * <ul>
- * <li>the draw context of a canvas draw scope: its canvas ({@link #x()}), its size ({@link #D()},
- * {@link #Y(long)}) and its draw transform in {@link #e}, which points back here;</li>
+ * <li>the app settings store ({@link #z()}): e is the app, f the scope, g the settings as a
+ * StateFlow of {@link AppSettings}, read from the app's preferences data store and rebuilt after
+ * each write ({@link #u});</li>
+ * <li>the network state ({@link #d0}): e is the app, g a StateFlow of {@link ConnectionState2}
+ * fed by the system's default-network callback;</li>
  * <li>holders of three captured values in e, f and g with a kind number: the weather field layers
  * (26: u, v and the swell zone), the report request of the log transport (8: endpoint, request,
  * key), the logger of the translator (18) and the upload scheduler's parts (12).</li>
  * </ul>
  */
 public class z0_2 {
-    private static final int DRAW_CONTEXT = -1;
+    private static final int SETTINGS = -2;
+    private static final int NETWORK = -3;
 
     public final int kind;
     public Object e;
     public Object f;
     public Object g;
 
-    /** The draw context of the scope: size and canvas are the scope's draw params. */
-    public z0_2(p1.b_2 scope) {
-        this.kind = DRAW_CONTEXT;
+    /** The settings store of the app: reads the stored settings once, before anything asks. */
+    public z0_2(Context app, CoroutineScope scope) {
+        this.kind = SETTINGS;
+        this.e = app;
         this.f = scope;
-        k0.h_2 transform = new k0.h_2();
-        transform.e = this;
-        this.e = transform;
+        f4.b_2 stored = preferences().getData().getValue();
+        this.lastRead = stored;
+        this.g = StateFlowKt.MutableStateFlow(settingsOf(stored));
+    }
+
+    /** The network state: starts from the active network and follows the default network. */
+    public z0_2(Context app) {
+        this.kind = NETWORK;
+        this.e = app;
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = null;
+        if (connectivity != null) {
+            caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        }
+        this.g = StateFlowKt.MutableStateFlow(connectionOf(caps));
+        if (connectivity != null) {
+            connectivity.registerDefaultNetworkCallback(new NetworkEventListener(0, this));
+        }
     }
 
     public z0_2(Object e, Object f, Object g, int kind) {
@@ -35,18 +75,227 @@ public class z0_2 {
         this.g = g;
     }
 
-    /** The canvas drawn on. */
-    public n1.p_2 x() {
-        return ((p1.b_2) this.f).d.c;
+    // ---- the settings store ----
+
+    /** The preferences the settings were last built from. */
+    private f4.b_2 lastRead;
+
+    /** The app's preferences data store. */
+    private c4.f0_2 preferences() {
+        a7.e_2 holder = AppPreferences.getDataStore((Context) this.e);
+        return (c4.f0_2) ((a7.e_2) holder.e).e;
     }
 
-    /** The size of the drawing area, two floats packed: width high, height low. */
-    public long D() {
-        return ((p1.b_2) this.f).d.size;
+    /** The current settings; a change written to the data store by other code is picked up here. */
+    @SuppressWarnings("unchecked")
+    public synchronized AppSettings z() {
+        f4.b_2 stored = preferences().getData().getValue();
+        MutableStateFlow<AppSettings> flow = (MutableStateFlow<AppSettings>) this.g;
+        if (stored != lastRead) {
+            lastRead = stored;
+            flow.setValue(settingsOf(stored));
+        }
+        return flow.getValue();
     }
 
-    /** Sets the size of the drawing area (insets and restores change it). */
-    public void Y(long size) {
-        ((p1.b_2) this.f).d.size = size;
+    /** The current settings, as {@link #z()}. */
+    public AppSettings snapshot() {
+        return z();
+    }
+
+    /** The current settings, as {@link #z()}. */
+    public AppSettings current() {
+        return z();
+    }
+
+    /** Writes a change: the edit runs on the stored preferences, which are saved; then the settings follow. */
+    public void u(l8.c_2 edit) {
+        preferences().update(edit);
+        z();
+    }
+
+    /** Applies the boat parameters the watch sent ("model", "cat", "length_m", ...). */
+    public Object q(Map params, kotlin.coroutines.Continuation continuation) {
+        edit(new ParamSync(params, this, continuation, 0));
+        return y7.m_2.a;
+    }
+
+    /** Applies the app settings the watch sent ("use_phone_gps", "keel_clear_m", ...). */
+    public Object r(Map params, kotlin.coroutines.Continuation continuation) {
+        edit(new ParamSync(params, this, continuation, 1));
+        return y7.m_2.a;
+    }
+
+    /** Records that the legal terms were accepted, with the two consents given with them. */
+    public Object m(boolean aisInternet, boolean wikiPlaces, kotlin.coroutines.Continuation continuation) {
+        edit(new MetadataWriter(aisInternet, wikiPlaces, continuation));
+        return y7.m_2.a;
+    }
+
+    /** Runs a suspending edit (one that never suspends) on the stored preferences. */
+    private void edit(kotlin.jvm.functions.Function2<Object, Object, Object> edit) {
+        u(prefs -> {
+            edit.invoke(prefs, null);
+            return y7.m_2.a;
+        });
+    }
+
+    /**
+     * A number from the watch's parameters: a finite number, or text that reads as one; anything
+     * else gives null.
+     */
+    public static Double n(z0_2 store, Object value) {
+        double d;
+        if (value instanceof Number) {
+            d = ((Number) value).doubleValue();
+        } else if (value instanceof String) {
+            try {
+                d = Double.parseDouble(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        } else {
+            return null;
+        }
+        return Double.isFinite(d) ? d : null;
+    }
+
+    /** The settings from stored preferences; a key never written has its default. */
+    private static AppSettings settingsOf(f4.b_2 prefs) {
+        Map<String, Object> v = prefs.asMap();
+        String hull = text(v, AnchorUtil.KEY_HULL_TYPE, null);
+        Boolean cat = "cat".equals(hull) ? Boolean.TRUE : "mono".equals(hull) ? Boolean.FALSE : null;
+        long boatAt;
+        try {
+            boatAt = Long.parseLong(text(v, AnchorUtil.KEY_SYNC_AT, "0"));
+        } catch (NumberFormatException e) {
+            boatAt = 0L;
+        }
+        LegalState legal = new LegalState(text(v, AnchorUtil.KEY_LEGAL_VERSION, ""), text(v, AnchorUtil.KEY_LEGAL_ACCEPTED_AT, ""),
+                flag(v, AnchorUtil.KEY_CONSENT_AIS_INTERNET, false), flag(v, AnchorUtil.KEY_CONSENT_WIKI_PLACES, false));
+        return new AppSettings(
+                flag(v, AnchorUtil.keyNight, false),
+                named(SpeedUnit.class, text(v, AnchorUtil.keySpeedUnit, null), SpeedUnit.KN),
+                goLimitsOf(text(v, AnchorUtil.keyGoLimits, null)),
+                number(v, AnchorUtil.keyStartMinutes, 5),
+                number(v, AnchorUtil.keyAnchorRadius, 40),
+                number(v, AnchorUtil.keyAnchorDelay, 20),
+                flag(v, AnchorUtil.keyKeepScreenOn, false),
+                flag(v, AnchorUtil.keyDemo, false),
+                flag(v, AnchorUtil.keyNmeaEnabled, false),
+                named(Transport.class, text(v, AnchorUtil.keyNmeaMode, null), Transport.AUTO),
+                text(v, AnchorUtil.keyNmeaHost, ""),
+                number(v, AnchorUtil.keyNmeaPort, 10110),
+                text(v, AnchorUtil.keyNmeaSource, ""),
+                flag(v, AnchorUtil.keyOnboarded, false),
+                flag(v, AnchorUtil.keyNightAuto, true),
+                flag(v, AnchorUtil.keyStormAlarm, false),
+                number(v, AnchorUtil.keyStormDropHpa, 4),
+                flag(v, AnchorUtil.keyAisGuard, false),
+                number(v, AnchorUtil.KEY_LENGTH, 100),
+                number(v, AnchorUtil.KEY_BOW, 10),
+                number(v, AnchorUtil.KEY_CHAIN_LENGTH, 50),
+                number(v, AnchorUtil.keyAnchorDepthDm, 50),
+                v.get(AnchorUtil.keyAisRangeNm.name) instanceof Number ? ((Number) v.get(AnchorUtil.keyAisRangeNm.name)).doubleValue() : 6.0,
+                flag(v, AnchorUtil.keyWatchUp, false),
+                text(v, AnchorUtil.KEY_MODEL_PROFILE, ""),
+                text(v, AnchorUtil.KEY_MODEL, ""),
+                cat,
+                number(v, AnchorUtil.KEY_DRAFT, 0),
+                number(v, AnchorUtil.KEY_BEAM, 0),
+                number(v, AnchorUtil.keyKeelClearDm, 10),
+                number(v, AnchorUtil.keyShoreMarginM, 200),
+                number(v, AnchorUtil.keyMotorKnX10, 60),
+                boatAt,
+                flag(v, AnchorUtil.keyRelayToWatch, true),
+                flag(v, AnchorUtil.keyUsePhoneGps, false),
+                flag(v, AnchorUtil.keyCpaAlarm, false),
+                flag(v, AnchorUtil.keyPassageWatch, false),
+                flag(v, AnchorUtil.keyAnchorGpsMax, false),
+                flag(v, AnchorUtil.keyWatchGpsOff, false),
+                text(v, AnchorUtil.FIRST_KEY, ""),
+                text(v, AnchorUtil.SECOND_KEY, ""),
+                text(v, AnchorUtil.THIRD_KEY, ""),
+                legal,
+                optionalNumber(v, AnchorUtil.keyAntennaBowDm),
+                number(v, AnchorUtil.keyChainMarkM, 0),
+                optionalNumber(v, AnchorUtil.KEY_CHAIN_MM),
+                number(v, AnchorUtil.KEY_ANCHOR_METHOD, 0),
+                number(v, AnchorUtil.KEY_ANCHOR_RATIO, 50),
+                number(v, AnchorUtil.KEY_ANCHOR_STAY, 12),
+                flag(v, AnchorUtil.keySuggestWatch, true),
+                flag(v, AnchorUtil.keyEveningReminder, false),
+                flag(v, AnchorUtil.keyNightWake, false),
+                flag(v, AnchorUtil.keyNightNeighbors, false),
+                flag(v, AnchorUtil.keyNightPressure, false),
+                flag(v, AnchorUtil.keyShallowOn, false),
+                number(v, AnchorUtil.keyShallowRunDm, 20),
+                number(v, AnchorUtil.keyShallowAnchorDm, 10),
+                number(v, AnchorUtil.keyTransducerDm, 0),
+                true);
+    }
+
+    private static boolean flag(Map<String, Object> v, ConfigKey<?> key, boolean fallback) {
+        Object value = v.get(key.name);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
+    private static int number(Map<String, Object> v, ConfigKey<?> key, int fallback) {
+        Object value = v.get(key.name);
+        return value instanceof Number ? ((Number) value).intValue() : fallback;
+    }
+
+    private static Integer optionalNumber(Map<String, Object> v, ConfigKey<?> key) {
+        Object value = v.get(key.name);
+        return value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : null;
+    }
+
+    private static String text(Map<String, Object> v, ConfigKey<?> key, String fallback) {
+        Object value = v.get(key.name);
+        return value instanceof String ? (String) value : fallback;
+    }
+
+    private static <E extends Enum<E>> E named(Class<E> type, String name, E fallback) {
+        if (name != null) {
+            for (E constant : type.getEnumConstants()) {
+                if (constant.name().equals(name)) {
+                    return constant;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    /** Limits stored as "wind;gust;wave;period;hours"; missing or unreadable text gives the defaults. */
+    private static GoLimits goLimitsOf(String stored) {
+        if (stored == null) {
+            return GoLimits.DEFAULT_LIMITS;
+        }
+        String[] parts = stored.split(";");
+        if (parts.length != 5) {
+            return GoLimits.DEFAULT_LIMITS;
+        }
+        try {
+            return new GoLimits(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), Double.parseDouble(parts[2]),
+                    Double.parseDouble(parts[3]), (int) Double.parseDouble(parts[4]));
+        } catch (NumberFormatException e) {
+            return GoLimits.DEFAULT_LIMITS;
+        }
+    }
+
+    // ---- the network state ----
+
+    /** The default network changed its capabilities, or was lost (null). */
+    @SuppressWarnings("unchecked")
+    public void d0(NetworkCapabilities caps) {
+        ((MutableStateFlow<ConnectionState2>) this.g).setValue(connectionOf(caps));
+    }
+
+    private static ConnectionState2 connectionOf(NetworkCapabilities caps) {
+        if (caps == null || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return new ConnectionState2(false, false, null);
+        }
+        return new ConnectionState2(true, caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI),
+                !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
     }
 }

@@ -49,23 +49,23 @@ public final class ActivityContent implements Function2 {
                 int $dirty2 = ((Integer) p2).intValue();
                 if (rememberedValue2.S($dirty2 & 1, ($dirty2 & 3) != 2)) {
                     // Startup is rendered before the permission gate.
-                    this.activity.renderStartup(0, rememberedValue2);
-                    this.activity.renderPermissionGate(0, rememberedValue2);
+                    this.activity.RenderStartup(0, rememberedValue2);
+                    this.activity.RenderPermissionGate(0, rememberedValue2);
                 } else {
                     rememberedValue2.V();
                 }
                 return Unit.INSTANCE;
             case 2:
                 u0.p_2 rememberedValue3 = (u0.p_2) p1;
-                this.activity.renderPermissionGate(u0.w_2.F(1), rememberedValue3);
+                this.activity.RenderPermissionGate(u0.w_2.F(1), rememberedValue3);
                 return Unit.INSTANCE;
             case 3:
                 u0.p_2 rememberedValue4 = (u0.p_2) p1;
-                this.activity.renderPermissionGate(u0.w_2.F(1), rememberedValue4);
+                this.activity.RenderPermissionGate(u0.w_2.F(1), rememberedValue4);
                 return Unit.INSTANCE;
             case 4:
                 u0.p_2 it = (u0.p_2) p1;
-                this.activity.renderStartup(u0.w_2.F(1), it);
+                this.activity.RenderStartup(u0.w_2.F(1), it);
                 return Unit.INSTANCE;
             default:
                 // Launched in the activity's lifecycleScope, so it is cancelled when the activity

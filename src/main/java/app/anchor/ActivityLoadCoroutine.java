@@ -85,7 +85,7 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
             try {
                 int requestCode = MainActivity.REQUEST_CODE;
                 PhoneApp application = PhoneApp.instance;
-                objResult2 = GraphAccess.hub().buildState();
+                objResult2 = AppBootstrap.getComponent().buildState();
 
             } catch (Throwable throwable) {
                 // Same rule as kind 0: a thrown error becomes a null result.

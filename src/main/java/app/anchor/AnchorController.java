@@ -13,9 +13,7 @@ import app.map.render.DefaultValueProvider;
 import app.support.CoroutineResults;
 import app.marine.AnchorLift;
 import app.marine.AnchorReducer;
-import app.marine.AnchorSession;
 import app.marine.AnchorShare;
-import app.marine.AnchorTracker;
 import app.marine.AnchorUtil;
 import app.marine.Destination;
 import app.marine.DiagnosticLog;
@@ -26,6 +24,7 @@ import app.marine.PlanState;
 import app.marine.PositionFix;
 import app.marine.UiState;
 import app.marine.WatchState;
+import app.marine.*;
 import app.data2.Route;
 import app.renlenor.tasks.RefreshTask;
 import com.soldano.renlenor.phone.PhoneApp;
@@ -246,11 +245,11 @@ public final class AnchorController {
                 // A setup that had already ended restores an inactive state. Only the radius and
                 // revision are kept, and the file is deleted further down.
                 if (setup != null && setup.ended) {
-                    restored = new WatchState(null, restored.radius, 0L, 0.0, null, 0L, null, null, null, restored.revision, null, null, null, false,
+                    restored = new WatchState(null, restored.radiusMeters, 0L, 0.0, null, 0L, null, null, null, restored.rev, null, null, null, false,
                             false, null, null, null, 0.0, null, null, false, -8388613, 1048575);
                 } else {
                     AnchorDrag tracker = MarineForecastParser.restoreTracker(restored, now);
-                    ArrayList recent = tracker.trail;
+                    ArrayList recent = tracker.pointSamples;
                     recent.clear();
                     int size = trail.size();
                     int pi = 0;
@@ -259,7 +258,7 @@ public final class AnchorController {
                         pi++;
                         // Only trail points at most 3600 s old are kept. Points whose shifted time
                         // is ahead of now have a negative age and are kept too.
-                        if (dragNow - point.time <= 3600.0) {
+                        if (dragNow - point.t <= 3600.0) {
                             recent.add(point);
                         }
                     }
@@ -269,19 +268,19 @@ public final class AnchorController {
                     tracker.reset(dragNow, "restart");
                     // The outside state is applied after the reset call, so the restored values
                     // are the ones left on the tracker.
-                    tracker.outsideSince = outRel;
-                    tracker.hasOutside = outRel != null;
+                    tracker.dragStart = outRel;
+                    tracker.outsideRadius = outRel != null;
                     String resetSrc = json.optString("rsrc", "");
-                    tracker.resetSource = resetSrc.length() == 0 ? null : resetSrc;
+                    tracker.home = resetSrc.length() == 0 ? null : resetSrc;
                     JSONObject fitJson = json.optJSONObject("flt");
-                    FitFilter filter;
+                    FilterState filter;
                     if (fitJson == null) {
                         filter = null;
                     } else {
                         JSONArray refArr = fitJson.optJSONArray("ref");
-                        FitReference reference = refArr != null
+                        TimePoint reference = refArr != null
                                 ? refArr.length() >= 3
-                                ? new FitReference(((Number) toRelative.e(Double.valueOf(refArr.getDouble(0)))).doubleValue(),
+                                ? new TimePoint(((Number) toRelative.e(Double.valueOf(refArr.getDouble(0)))).doubleValue(),
                                 refArr.getDouble(1), refArr.getDouble(2)) : null : null;
                         JSONArray suspArr = fitJson.optJSONArray("susp");
                         PlanePoint suspectPoint = suspArr != null
@@ -293,7 +292,7 @@ public final class AnchorController {
                         double fitStart = ((Number) toRelative.e(fitJson.optDouble("s0", 0.0))).doubleValue();
                         double jumpDistance = fitJson.optDouble("jd", 0.0);
                         boolean outside = fitJson.optBoolean("out");
-                        filter = new FitFilter(fitSource, suspect, fitStart, reference, suspectPoint, jumpDistance, outside);
+                        filter = new FilterState(fitSource, suspect, fitStart, reference, suspectPoint, jumpDistance, outside);
                     }
                     double flatSince = ((Number) toRelative.e(json.optDouble("flat", 0.0))).doubleValue();
                     y7.f_2 fit;
@@ -304,25 +303,25 @@ public final class AnchorController {
                     } else {
                         fit = null;
                     }
-                    tracker.fit = fit;
+                    tracker.pendingRestore = fit;
                     if (setup != null) {
-                        tracker.setupStarted = setup.started;
-                        tracker.setupStartTime = setup.startTime;
+                        tracker.trackingMode = setup.setting;
+                        tracker.sessionStart = setup.setT0;
                         tracker.paused = setup.paused;
-                        tracker.pausePoint = setup.pausePoint;
-                        tracker.armed = setup.armed;
-                        tracker.queue = setup.queue;
-                        tracker.answeredQueue = setup.answeredQueue;
-                        tracker.ended = setup.ended;
-                        tracker.farTime = setup.farTime;
-                        tracker.nearTime = setup.nearTime;
+                        tracker.backAnchor = setup.pausePt;
+                        tracker.backChecked = setup.pauseArmed;
+                        tracker.pendingAsk = setup.ask;
+                        tracker.previousAsk = setup.asked;
+                        tracker.disabled = setup.ended;
+                        tracker.lastNearTime = setup.farAt;
+                        tracker.lastLeavingTime = setup.nearAt;
                     }
                     // A saved drag flag restores the DRAGGING alarm. The outside time is stored
                     // again in milliseconds, rounded from the seconds value.
                     restored = WatchState.copy(restored, null, 0.0, null, 0.0, null, null, null, dragFlag ? TrackingState.DRAGGING : restored.alarm, 0L,
                             null, outRel != null ? o8.a_2.c(outRel.doubleValue() * 1000) : 0L, 0L, 0L, 0L, null, null, 0L, null,
                             null, null, null, 0L, null, null, null, 0.0, false, 0.0, 0L, false, false, false, null,
-                            null, tracker, null, null, 0.0, null, tracker.setupStarted, tracker.queue, tracker.answeredQueue, tracker.paused, false, tracker.resetSource, 0L, null, false,
+                            null, tracker, null, null, 0.0, null, tracker.trackingMode, tracker.pendingAsk, tracker.previousAsk, tracker.paused, false, tracker.home, 0L, null, false,
                             null, null, -4609, 1024495);
                 }
             }
@@ -342,10 +341,10 @@ public final class AnchorController {
             WatchState stNow = (WatchState) this.state.getValue();
             if (!stNow.active) stNow = null;
             if (stNow != null) {
-                long d = stNow.droppedAt / 1000;
-                ExecutorService executor = LogWriter.executor;
+                long d = stNow.droppedWall / 1000;
+                ExecutorService executor = LogWriter.io;
                 this.analytics.rotateFile(d, null, null);
-                y7.f_2 pair = stNow.position != null ? new y7.f_2(stNow.position, Double.valueOf(stNow.radius)) : null;
+                y7.f_2 pair = stNow.anchor != null ? new y7.f_2(stNow.anchor, Double.valueOf(stNow.radiusMeters)) : null;
                 this.lastAlarmPos = pair;
             }
             v8.a0_2.u(this.scope, null, null, new BackgroundJob(this, null, 4), 3);
@@ -371,7 +370,7 @@ public final class AnchorController {
             long now2 = nowSeconds();
             called = MarineForecastParser.applyAnswer(st, id, fromPeer, silent, askedR, now, now2);
             if (called == null) return false;
-            AnchorDrag tt = called.tracker;
+            AnchorDrag tt = called.rules;
             if (tt != null) {
                 // Tracker events are copied and cleared while still holding the lock, so each
                 // event is handled exactly once even if another thread updates the state.
@@ -382,7 +381,7 @@ public final class AnchorController {
         }
         DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
         String from = fromPeer == null ? "-" : fromPeer;
-        int betterInt = (int) called.radius;
+        int betterInt = (int) called.radiusMeters;
         StringBuilder diag = new StringBuilder();
         diag.append("answer ");
         diag.append(id);
@@ -405,7 +404,7 @@ public final class AnchorController {
                 break;
             }
         }
-        String kind = found != null ? found.detail : (fromPeer == null ? "" : fromPeer);
+        String kind = found != null ? found.tag : (fromPeer == null ? "" : fromPeer);
         if (!silent) {
             Object ok;
             try {
@@ -422,10 +421,10 @@ public final class AnchorController {
                 DiagnosticLog.logError("anchor", "onAnswered", recordErr);
             }
         }
-        AnchorDrag tt = called.tracker;
+        AnchorDrag tt = called.rules;
         // An ended setup removes the saved file instead of writing it. Saving here would bring the
         // finished watch back on the next start.
-        if (tt != null && tt.ended) {
+        if (tt != null && tt.disabled) {
             deleteIfLifted();
             return true;
         }
@@ -444,7 +443,7 @@ public final class AnchorController {
         Throwable envErr = y7.i.a(env);
         // If the location source throws, the tick keeps the environment from the current state
         // instead of skipping the update.
-        Environment environment = (Environment) (envErr != null ? ((WatchState) this.stateFlow.getValue()).environment : env);
+        Environment environment = (Environment) (envErr != null ? ((WatchState) this.stateFlow.getValue()).env : env);
         java.util.ArrayList events = new java.util.ArrayList();
         WatchState called = update(new ChartTask(nowElapsedMs, this, environment, events, 0));
         if (!events.isEmpty()) handleEvents(events, called);
@@ -459,14 +458,14 @@ public final class AnchorController {
 
     public final void dropAnchor(LatLon realCenter, double scope, Double chain, Integer boatRaw, Double resolvedBoat) {
         long now = SystemClock.elapsedRealtime();
-        Boat3 boat = this.settings.z().c();
+        Boat3 boat = this.settings.z().anchorLimits();
         // The resolved value is used only when a chain value was given. Otherwise the raw chain
         // value, possibly null, is used.
         Double resolved = chain == null ? null : resolvedBoat;
         Double shot = (resolved == null ? chain : resolved);
         Double reach = MarineForecastParser.computeClearance(shot, boatRaw, scope, boat);
         // The setting is in seconds. Example: 30 gives a 30000 ms watch time.
-        long watchMs = this.settings.z().f * 1000L;
+        long watchMs = this.settings.z().anchorDelayS * 1000L;
         Double shotDrop = MarineForecastParser.computeDistance(boatRaw, shot, boat);
         Object val;
         try {
@@ -521,12 +520,12 @@ public final class AnchorController {
         synchronized (this.valueLock) {
             // lastAlarmPos is set to the new position and radius, so the following notifyChanges()
             // does not also append a "center" record for the drop.
-            y7.f_2 pair = called.position != null ? new y7.f_2(called.position, Double.valueOf(called.radius)) : null;
+            y7.f_2 pair = called.anchor != null ? new y7.f_2(called.anchor, Double.valueOf(called.radiusMeters)) : null;
             this.lastAlarmPos = pair;
         }
         // droppedAt is in milliseconds. The log file is keyed by the drop time in seconds.
-        this.analytics.rotateFile(called.droppedAt / 1000, o8.a_2.a(scope), called.position);
-        AnchorDrag tt = ((WatchState) this.stateFlow.getValue()).tracker;
+        this.analytics.rotateFile(called.droppedWall / 1000, o8.a_2.a(scope), called.anchor);
+        AnchorDrag tt = ((WatchState) this.stateFlow.getValue()).rules;
         if (tt != null) {
             // Events raised while the drop was applied are drained here. update() does not hand
             // them out itself.
@@ -540,7 +539,7 @@ public final class AnchorController {
     public final void deleteIfLifted() {
         WatchState called = (WatchState) this.stateFlow.getValue();
         DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
-        DiagnosticLog.writeLine("anchor", "lift max=" + ((int) called.maxDistance) + " alarm=" + called.alarm);
+        DiagnosticLog.writeLine("anchor", "lift max=" + ((int) called.maxDistanceMeters) + " alarm=" + called.alarm);
         Object call;
         try {
             // A failing lift action is logged, and the lift still goes ahead.
@@ -554,7 +553,7 @@ public final class AnchorController {
             DiagnosticLog diagnosticLog2 = DiagnosticLog.INSTANCE;
             DiagnosticLog.logError("anchor", "beforeLift", liftErr);
         }
-        LogWriter.onLift(this.analytics, called.maxDistance);
+        LogWriter.onLift(this.analytics, called.maxDistanceMeters);
         // The state change, file deletion and snapshot reset happen under one lock, so a
         // concurrent saveState() cannot write the lifted watch back to disk.
         synchronized (this.lock) {
@@ -596,7 +595,7 @@ public final class AnchorController {
             this.previous = (WatchState) called;
             // Only an active watch with a position produces a center record, and only when the
             // position or radius differs from the last one recorded.
-            moved = (((WatchState) called).position == null || !((WatchState) called).active) ? null : new y7.f_2(((WatchState) called).position, Double.valueOf(((WatchState) called).radius));
+            moved = (((WatchState) called).anchor == null || !((WatchState) called).active) ? null : new y7.f_2(((WatchState) called).anchor, Double.valueOf(((WatchState) called).radiusMeters));
             if (moved == null || moved.equals(this.lastAlarmPos)) {
                 moved = null;
             } else {
@@ -607,7 +606,7 @@ public final class AnchorController {
             LatLon c = (LatLon) moved.d;
             double r = ((Number) moved.e).doubleValue();
             LogWriter writer = this.analytics;
-            ExecutorService executor = LogWriter.executor;
+            ExecutorService executor = LogWriter.io;
             long stamp = MarineForecastParser.wallSeconds();
             File file = writer.file;
             // Without an open log file the change is still remembered in lastAlarmPos, so it is
@@ -626,20 +625,20 @@ public final class AnchorController {
         if (previous == null) return;
         // Alarm and issue changes are reported only between two active states of the same drop. A
         // drop, a lift or the very first call reports nothing.
-        if (!previous.active || !((WatchState) called).active || previous.droppedAt != ((WatchState) called).droppedAt) {
+        if (!previous.active || !((WatchState) called).active || previous.droppedWall != ((WatchState) called).droppedWall) {
             return;
         }
         if (previous.alarm != ((WatchState) called).alarm) {
             DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
-            Double dist = ((WatchState) called).distance;
+            Double dist = ((WatchState) called).distanceMeters;
             Integer ai = (dist != null ? Integer.valueOf((int) dist.doubleValue()) : null);
-            Double accuracy = ((WatchState) called).accuracy;
+            Double accuracy = ((WatchState) called).accuracyMeters;
             Integer bi = (accuracy != null ? Integer.valueOf((int) accuracy.doubleValue()) : null);
-            int ri = (int) ((WatchState) called).radius;
+            int ri = (int) ((WatchState) called).radiusMeters;
             Object why = "";
             Issue noPos = ((WatchState) called).findIssue(AlarmCode.NO_POSITION);
             if (noPos != null) {
-                why = " why=" + noPos.reason + "/" + noPos.detail;
+                why = " why=" + noPos.reason + "/" + noPos.source;
             }
             StringBuilder diag = new StringBuilder();
             diag.append("alarm ");
@@ -671,14 +670,14 @@ public final class AnchorController {
         Iterator iter = prevIssues.iterator();
         while (iter.hasNext()) {
             Object element = iter.next();
-            prevSet.add(((Issue) element).code);
+            prevSet.add(((Issue) element).kind);
         }
         Iterable curIssues2 = ((WatchState) called).issues;
         HashSet curSet = new HashSet();
         Iterator iter2 = curIssues2.iterator();
         while (iter2.hasNext()) {
             Object element = iter2.next();
-            curSet.add(((Issue) element).code);
+            curSet.add(((Issue) element).kind);
         }
         // Codes present now but not before are "issue+", and codes that disappeared are "issue-".
         // Duplicate codes within one list count once.
@@ -753,7 +752,7 @@ public final class AnchorController {
                     break;
                 }
                 case "jump_kept": {
-                    String insideLabel = event.detail.equals("outside") ? "out" : "in";
+                    String insideLabel = event.tag.equals("outside") ? "out" : "in";
                     this.analytics.logEvent("jump_kept", formatDistance(event.value), insideLabel);
                     DiagnosticLog diagnosticLog5 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
@@ -765,11 +764,11 @@ public final class AnchorController {
                     break;
                 }
                 case "jump_restored": {
-                    this.analytics.logEvent("jump_restored", event.detail);
+                    this.analytics.logEvent("jump_restored", event.tag);
                     DiagnosticLog diagnosticLog6 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append("jump restored ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     DiagnosticLog.writeLine("anchor", diag.toString());
                     break;
                 }
@@ -778,11 +777,11 @@ public final class AnchorController {
                     break;
                 }
                 case "paused": {
-                    this.analytics.logEvent("paused", event.detail);
+                    this.analytics.logEvent("paused", event.tag);
                     DiagnosticLog diagnosticLog7 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append("paused ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     DiagnosticLog.writeLine("anchor", diag.toString());
                     break;
                 }
@@ -798,24 +797,24 @@ public final class AnchorController {
                 }
                 case "dragging": {
                     // A dragging event with an empty detail is dropped entirely.
-                    if (!(event.detail.length() > 0)) break;
-                    this.analytics.logEvent("dragging", event.detail);
+                    if (!(event.tag.length() > 0)) break;
+                    this.analytics.logEvent("dragging", event.tag);
                     DiagnosticLog diagnosticLog9 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append("dragging after ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     DiagnosticLog.writeLine("anchor", diag.toString());
                     break;
                 }
                 case "center": {
-                    String width = u8.g_2.H(event.detail, "!");
+                    String width = u8.g_2.H(event.tag, "!");
                     this.analytics.logEvent("recenter", width, formatDistance(event.value));
                     DiagnosticLog diagnosticLog10 = DiagnosticLog.INSTANCE;
                     String shift = formatDistance(event.value);
-                    boolean urgent = u8.n_2.f(event.detail, "!");
+                    boolean urgent = u8.n_2.f(event.tag, "!");
                     int span = o8.a_2.a(event.span);
                     String rms = formatDistance(event.rms);
-                    String fix = (state.position != null ? DiagnosticLog.formatPosition(state.position) : null);
+                    String fix = (state.anchor != null ? DiagnosticLog.formatPosition(state.anchor) : null);
                     String dropd = formatDistance(state.anchorDistance());
                     StringBuilder diag = new StringBuilder();
                     diag.append("center ");
@@ -836,7 +835,7 @@ public final class AnchorController {
                     break;
                 }
                 case "recenter": {
-                    String reason = event.detail;
+                    String reason = event.tag;
                     switch (reason) {
                         case "manual": {
                             this.analytics.logEvent("recenter", "manual");
@@ -845,10 +844,10 @@ public final class AnchorController {
                         case "peer": {
                             this.analytics.logEvent("recenter", "peer");
                             DiagnosticLog diagnosticLog11 = DiagnosticLog.INSTANCE;
-                            String fromDrop2 = DiagnosticLog.formatPosition(state.position);
+                            String fromDrop2 = DiagnosticLog.formatPosition(state.anchor);
                             String kind2 = formatDistance(state.anchorDistance());
-                            int cf = (state.centerHeld ? 1 : 0) | (state.centerStarted ? 2 : 0);
-                            String cs = state.centerSource;
+                            int cf = (state.swingDone ? 1 : 0) | (state.arcDone ? 2 : 0);
+                            String cs = state.centerSrc;
                             StringBuilder diag = new StringBuilder();
                             diag.append("recenter peer pos=");
                             diag.append(fromDrop2);
@@ -865,33 +864,33 @@ public final class AnchorController {
                     break;
                 }
                 case "recenter_ignored": {
-                    this.analytics.logEvent("recenter_ignored", event.detail);
+                    this.analytics.logEvent("recenter_ignored", event.tag);
                     DiagnosticLog diagnosticLog12 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append("recenter ignored ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     DiagnosticLog.writeLine("anchor", diag.toString());
                     break;
                 }
                 case "reset": {
                     // The flag is set by a restart reset and cleared by the next "settled" event,
                     // which reports it as restart=1.
-                    if (event.detail.equals("restart")) this.restarted = true;
-                    this.analytics.logEvent("reset", event.detail);
+                    if (event.tag.equals("restart")) this.restarted = true;
+                    this.analytics.logEvent("reset", event.tag);
                     DiagnosticLog diagnosticLog13 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append("rules reset ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     DiagnosticLog.writeLine("anchor", diag.toString());
                     break;
                 }
                 case "settled": {
                     String fmt = Double.isNaN(event.value) ? "" : formatDistance(event.value);
-                    this.analytics.logEvent("settled", event.detail, fmt);
+                    this.analytics.logEvent("settled", event.tag, fmt);
                     DiagnosticLog diagnosticLog14 = DiagnosticLog.INSTANCE;
-                    String reason = event.detail;
+                    String reason = event.tag;
                     int restarted = this.restarted ? 1 : 0;
-                    long dropAt = state.droppedAt;
+                    long dropAt = state.droppedWall;
                     long nowMs = System.currentTimeMillis();
                     // Reports 0 s when no drop time is set or when the wall clock reads earlier
                     // than the drop time.
@@ -920,26 +919,26 @@ public final class AnchorController {
                     break;
                 }
                 case "answer": {
-                    this.analytics.logEvent("answer", event.detail, event.note);
+                    this.analytics.logEvent("answer", event.tag, event.tag2);
                     break;
                 }
                 case "ask_timeout":
                 case "ask_clear": {
-                    this.analytics.logEvent(event.kind, event.detail);
+                    this.analytics.logEvent(event.kind, event.tag);
                     DiagnosticLog diagnosticLog15 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append(event.kind);
                     diag.append(" ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     DiagnosticLog.writeLine("anchor", diag.toString());
                     break;
                 }
                 case "ask": {
-                    this.analytics.logEvent("ask", event.detail, formatDistance(event.value));
+                    this.analytics.logEvent("ask", event.tag, formatDistance(event.value));
                     DiagnosticLog diagnosticLog17 = DiagnosticLog.INSTANCE;
                     StringBuilder diag = new StringBuilder();
                     diag.append("ask ");
-                    diag.append(event.detail);
+                    diag.append(event.tag);
                     diag.append(" d=");
                     diag.append(formatDistance(event.value));
                     DiagnosticLog.writeLine("anchor", diag.toString());
@@ -970,17 +969,17 @@ public final class AnchorController {
         synchronized (this.lock) {
             called = (WatchState) this.stateFlow.getValue();
             long now2 = nowSeconds();
-            AnchorDrag tt = called.tracker;
+            AnchorDrag tt = called.rules;
             if (tt != null && called.active && tt.paused) {
                 double now3 = (double) now / 1000d;
                 if (tt.paused) {
                     // The pending queue is cleared before resuming.
-                    tt.queue = null;
+                    tt.pendingAsk = null;
                     tt.resume(now3, null);
                 }
                 called = MarineForecastParser.rebuildState(called, tt, now, now2);
             }
-            AnchorDrag tt2 = called.tracker;
+            AnchorDrag tt2 = called.rules;
             if (tt2 != null) {
                 z7.r_2.p(events, tt2.events);
                 tt2.events.clear();
@@ -1053,13 +1052,13 @@ public final class AnchorController {
      */
     public boolean updateAnchor(AnchorShare share) {
         WatchHub hub = this.app;
-        AnchorTracker tracker = hub.anchorTracker;
+        AnchorController tracker = hub.anchorTracker;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         ArrayList events = new ArrayList<>();
         Object suppliedValue;
         try {
             // If the supplier throws, the value falls back to 0.0 and the update still goes ahead.
-            suppliedValue = ((Number) tracker.valueSupplier.invoke()).doubleValue();
+            suppliedValue = ((Number) tracker.depthSource.a()).doubleValue();
         } catch (Throwable th) {
             suppliedValue = CoroutineResults.failureOf(th);
         }
@@ -1082,7 +1081,7 @@ public final class AnchorController {
             // Read, reduce and publish all happen under tracker.lock. This stops two updates from
             // reducing the same previous state.
             synchronized (lock) {
-                previous = tracker.mutableState.getValue();
+                previous = tracker.stateFlow.getValue();
                 WatchState current = (WatchState) previous;
                 PositionFix fix = tracker.settings.snapshot().lastFix();
                 double defaultRadius = tracker.settings.snapshot().defaultRadius;
@@ -1095,14 +1094,14 @@ public final class AnchorController {
                 if (next == null) {
                     break applied;
                 }
-                AnchorSession session = next.session;
+                AnchorDrag session = next.rules;
                 // Session events are moved out and cleared while locked, so each is handled once,
                 // after the lock is released.
                 if (session != null) {
                     z7.r_2.p(events, session.events);
                     session.events.clear();
                 }
-                y8.s0_2 mutableState = tracker.mutableState;
+                y8.s0_2 mutableState = tracker.stateFlow;
                 mutableState.k(null, next);
                 // Alarms are cancelled while still locked when the new state is inactive.
                 if (!next.active) {
@@ -1116,11 +1115,11 @@ public final class AnchorController {
                 tracker.pending = null;
             }
             DiagnosticLog logger = DiagnosticLog.INSTANCE;
-            List languages = Localizer.languages;
-            String message = Localizer.getString("core.anchor_watch.s_chasov_on_r_rev", share.command, share.radius, share.revision);
-            Object status = share.status;
+            List languages = Localizer.supportedLanguages;
+            String message = Localizer.getString("core.anchor_watch.s_chasov_on_r_rev", share.on, share.radiusM, share.rev);
+            Object status = share.setting;
             Object statusText = status == null ? "-" : status;
-            Object pauseState = share.pauseState;
+            Object pauseState = share.peerPaused;
             Object pauseText = pauseState == null ? "-" : pauseState;
             DiagnosticLog.info("anchor", message + " st=" + statusText + " ps=" + pauseText);
             boolean nowActive = next.active;
@@ -1128,15 +1127,15 @@ public final class AnchorController {
                 // A changed setAtMillis means the anchor was re-set. The old anchor is lifted if
                 // one was active, then the new point is stored and sent, then events are handled.
                 if (nowActive) {
-                    long setAtMillis = next.setAtMillis;
+                    long setAtMillis = next.droppedWall;
                     WatchState prev = (WatchState) previous;
-                    if (setAtMillis != prev.setAtMillis) {
+                    if (setAtMillis != prev.droppedWall) {
                         if (prev.active) {
                             Object liftResult;
                             try {
                                 // A beforeLift failure is logged and does not stop the lift notice
                                 // to the peer.
-                                tracker.beforeLift.invoke();
+                                tracker.liftAction.a();
                                 liftResult = Unit.INSTANCE;
                             } catch (Throwable th) {
                                 liftResult = CoroutineResults.failureOf(th);
@@ -1146,22 +1145,22 @@ public final class AnchorController {
                                 DiagnosticLog errorLogger = DiagnosticLog.INSTANCE;
                                 DiagnosticLog.error("anchor", "beforeLift", error);
                             }
-                            AnchorLift.notifyLifted(tracker.peer, prev.id);
+                            AnchorLift.notifyLifted(tracker.peer, prev.droppedWall);
                         }
-                        synchronized (tracker.anchorLock) {
-                            LatLon position = next.position;
-                            Pair anchor;
+                        synchronized (tracker.valueLock) {
+                            LatLon position = next.anchor;
+                            y7.f_2 anchor;
                             if (position != null) {
-                                Double anchorRadius = next.radius;
-                                anchor = new Pair(position, anchorRadius);
+                                Double anchorRadius = next.radiusMeters;
+                                anchor = new y7.f_2(position, anchorRadius);
                             } else {
                                 anchor = null;
                             }
                             // anchorPoint becomes null when the new state has no position.
-                            tracker.anchorPoint = anchor;
+                            tracker.lastAlarmPos = anchor;
                         }
                         // Set time is sent in whole seconds; for example, 1234567 ms sends 1234.
-                        tracker.peer.sendAnchor(next.setAtMillis / millisPerSecond, o8.a_2.a(next.radius), next.position);
+                        tracker.peer.sendAnchor(next.droppedWall / millisPerSecond, o8.a_2.a(next.radiusMeters), next.anchor);
                         if (!events.isEmpty()) {
                             tracker.handleEvents(events, next);
                         }
@@ -1174,8 +1173,8 @@ public final class AnchorController {
                     if (!events.isEmpty()) {
                         tracker.handleEvents(events, next);
                     }
-                    double radius = next.radius;
-                    if (radius != ((WatchState) previous).radius) {
+                    double radius = next.radiusMeters;
+                    if (radius != ((WatchState) previous).radiusMeters) {
                         tracker.peer.sendParam("radius", String.valueOf(o8.a_2.a(radius)));
                     }
                 } else if (!nowActive) {
@@ -1185,7 +1184,7 @@ public final class AnchorController {
                     if (prev.active) {
                         Object liftResult;
                         try {
-                            tracker.beforeLift.invoke();
+                            tracker.liftAction.a();
                             liftResult = Unit.INSTANCE;
                         } catch (Throwable th) {
                             liftResult = CoroutineResults.failureOf(th);
@@ -1195,7 +1194,7 @@ public final class AnchorController {
                             DiagnosticLog errorLogger = DiagnosticLog.INSTANCE;
                             DiagnosticLog.error("anchor", "beforeLift", error);
                         }
-                        AnchorLift.notifyLifted(tracker.peer, prev.id);
+                        AnchorLift.notifyLifted(tracker.peer, prev.droppedWall);
                     }
                 }
             }
@@ -1211,7 +1210,7 @@ public final class AnchorController {
                     tracker.peer.sendParam("peer_paused", peerPaused ? "1" : "0");
                 }
             }
-            tracker.persist();
+            tracker.saveState();
             // Reaching this point means a state was applied, so the result is true whatever the
             // pause check left in changed.
             changed = true;
@@ -1222,7 +1221,7 @@ public final class AnchorController {
             boolean serviceRunning = WatchService.running;
             PhoneApp phoneApp = hub.app;
             PhoneApp instance = PhoneApp.instance;
-            WatchHub graph = GraphAccess.hub();
+            WatchHub graph = AppBootstrap.getComponent();
             v8.a0_2.u(graph.scope, null, null, new RefreshTask(graph, phoneApp, null, 24), 3);
         }
         return changed;

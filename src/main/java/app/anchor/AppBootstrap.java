@@ -71,6 +71,18 @@ public abstract class AppBootstrap {
 		return getComponent();
 	}
 
+	public static WatchHub graph() {
+		return getComponent();
+	}
+
+	public static WatchHub services() {
+		return getComponent();
+	}
+
+	public static WatchHub instance() {
+		return getComponent();
+	}
+
 	public static WatchHub getComponent() {
 		PhoneApp phoneApp = PhoneApp.instance;
 		// This throws if called before PhoneApp.instance is set.

@@ -73,8 +73,8 @@ public final class ExportHandler implements Function1 {
             }
             default: {
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p1;
-                // Tracked each time the effect starts.
-                DialogLoader.getComponent().analytics.track("screen", this.flag);
+                // Set each time the effect starts; the cleanup turns it off again.
+                MainActivity.getAppContainer(this.activity).settings.set("screen", this.flag);
                 return new CleanupRunnable(7, this.activity);
             }
         }

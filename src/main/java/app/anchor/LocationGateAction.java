@@ -43,20 +43,19 @@ public final class LocationGateAction implements Function0 {
             case 0:
                 final Function0 function0 = (Function0) this.first;
                 final MainActivity activity = (MainActivity) this.second;
-                int requestCode = MainActivity.REQUEST_CODE;
                 function0.invoke();
                 if (this.flag) {
                     activity.startActivitySafely(
                         new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()))
                     );
                 } else {
-                    // The asked marker and pendingFlag are written before the launcher starts, so
+                    // The asked marker and requestPending are written before the launcher starts, so
                     // both are already set when the result comes back.
                     SharedPreferences.Editor edit = activity.getSharedPreferences("perms", 0).edit();
                     edit.putBoolean("location_asked", true);
                     edit.apply();
-                    activity.pendingFlag = true;
-                    activity.locationLauncher.launch(new String[]{
+                    activity.requestPending = true;
+                    activity.notificationIntroLauncher.a(new String[]{
                         "android.permission.ACCESS_FINE_LOCATION", 
                         "android.permission.ACCESS_COARSE_LOCATION"
                     });

@@ -11,13 +11,20 @@ import app.ui.ChartType
 import app.synotro.ui.Start
 import anchor.AlarmNotifier
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 
 import y8.h0_2
 
-class MainActionCoroutine(private val kind: Int, private val activity: MainActivity) {
+class MainActionCoroutine(private val kind: Int, private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form the Java callers use: (activity, continuation, kind); the continuation is not kept. */
+    constructor(activity: MainActivity, continuation: Any?, kind: Int) : this(kind, activity)
+
+    /** As a launch block, the coroutine runs [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Kinds 2 and 4 return on the first matching value; kind 5 runs until cancelled.
@@ -30,7 +37,7 @@ class MainActionCoroutine(private val kind: Int, private val activity: MainActiv
             4 -> AppBootstrap.getComponent().tracks().syncRequest.first(NotifyTask(2, null, 2))
             // A timeout throws, so the watch service starts only if kind 2 finishes within 3 s.
             3 -> withTimeout(3_000) { MainActionCoroutine(2, activity).run() }.also { AlarmNotifier.startWatchIfAllowed(activity) }
-            1 -> { val ctrl = AppBootstrap.getComponent().suggestionController
+            1 -> { val ctrl = AppBootstrap.getComponent().anchorController
                 val center = ctrl.suggestionFlow.value?.center
                 val plan = ctrl.awaitSuggestion(center)
                 // Unlike the else branch, a missing plan falls back to the anchor chart.
@@ -38,7 +45,7 @@ class MainActionCoroutine(private val kind: Int, private val activity: MainActiv
             5 -> h0_2.i(TransformedFlow(MappedFlow(AppBootstrap.getComponent().connection.state, 7), 1))
                 .collect(MultiCaseCollector(6, activity))
             2 -> AppBootstrap.getComponent().connection.state.first(NotifyTask(2, null, 1))
-            else -> { val ctrl = AppBootstrap.getComponent().suggestionController
+            else -> { val ctrl = AppBootstrap.getComponent().anchorController
                 val center = ctrl.suggestionFlow.value?.center
                 val plan = ctrl.awaitSuggestion(center)
                 if (plan != null) activity.getViewModel().navigation.open(Start(plan)) }

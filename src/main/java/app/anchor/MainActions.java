@@ -77,36 +77,36 @@ public final class MainActions {
         PhoneApp.Companion.get().settingsStore.u(new SettingFlagAction(14, active));
         // The background task is only started when the alarm is turned on.
         if (active) {
-            v8.a0_2.u(PhoneApp.Companion.get().appScope, null, null, new ActivityTask(activity, null, 3), 3);
+            v8.a0_2.u(PhoneApp.Companion.get().scope, null, null, new ActivityTask(activity, null, 3), 3);
         }
     }
 
     public final void setAnchorRadius(double radius) {
         String[] args = new String[1];
-        AnchorController anchor = PhoneApp.Companion.get().anchor;
-        z0_2 settingsStore = anchor.settingsStore;
-        app.marine.AnchorDefaults defaults = settingsStore.z().anchorDefaults();
+        AnchorController anchor = PhoneApp.Companion.get().anchorTracker;
+        z0_2 settingsStore = anchor.settings;
+        app.marine.Boat3 defaults = settingsStore.z().anchorLimits();
         anchor.update(new CanvasPainter(radius, defaults, anchor));
         // The stored setting is truncated: a radius of 42.9 is stored and logged as 42.
         int rounded = (int) radius;
         settingsStore.u(new SettingApplier(rounded, 2));
-        anchor.publish();
+        anchor.notifyChanges();
         DiagnosticLog.log("anchor", "radius=" + rounded);
-        LogWriter eventLog = anchor.eventLog;
+        LogWriter eventLog = anchor.analytics;
         // The event log takes its radius from the updated state, not from the stored integer.
-        args[0] = String.valueOf(o8.a_2.a(((WatchState) anchor.mutableState.getValue()).radius));
-        eventLog.write("radius", args);
+        args[0] = String.valueOf(o8.a_2.a(((WatchState) anchor.stateFlow.getValue()).radiusMeters));
+        eventLog.logEvent("radius", args);
         // Persisting comes last, after the state update, the setting write and publish.
-        anchor.persist();
+        anchor.saveState();
     }
 
     public final void updateSelection(NavTarget target) {
-        e4.b_2 pointStore = PhoneApp.Companion.get().pointStore;
-        y8.s0_2 flow = (y8.s0_2) pointStore.b;
+        points.PointsStore pointStore = PhoneApp.Companion.get().pointStore;
+        y8.s0_2 flow = pointStore.state;
         Object value;
         // retry until the compare-and-set succeeds
         while (!flow.i(value = flow.getValue(), app.data2.PointsState.copy((app.data2.PointsState) value, null, target, 1))) {}
-        pointStore.b();
+        pointStore.persist();
     }
 
     public final void runAlarmTest() {
@@ -142,7 +142,7 @@ public final class MainActions {
         test.sequence = testId;
         Object watches;
         try {
-            watches = ((Number) test.tracker.e(testId)).intValue();
+            watches = ((Number) test.tracker.invoke(testId)).intValue();
         } catch (Throwable e) {
             watches = ye.a(e);
         }
@@ -247,12 +247,12 @@ public final class MainActions {
     }
 
     public final void importData(boolean replace, boolean force) {
-        app.data2.ArchiveManager manager = PhoneApp.Companion.get().archiveManager();
+        app.data2.ArchiveManager manager = PhoneApp.Companion.get().archive();
         y8.s0_2 state = manager.state;
         app.data2.ImportPreview preview = ((app.data2.UiState) state.getValue()).preview;
         if (preview != null) {
             Map map = replace ? preview.replaceCheck : preview.mergeCheck;
-            if (m8.n_2.d(map.get("ok"), Boolean.TRUE) && !manager.isBusy()) {
+            if (m8.n_2.d(map.get("ok"), Boolean.TRUE) && !manager.isRunning()) {
                 // Merging only needs the ok check; replacing also requires that no watch is
                 // active, otherwise the branch below asks for confirmation instead of starting.
                 if (!replace || !manager.watchLink.isActive()) {
@@ -296,7 +296,7 @@ public final class MainActions {
     }
 
     public final void resetSession() {
-        RouteViewModel model = PhoneApp.Companion.get().routeViewModel;
+        RouteViewModel model = PhoneApp.Companion.get().routeEngine;
         model.routeVersion++;
         y8.s0_2 stateFlow = model.state;
         Object value;
@@ -364,11 +364,11 @@ public final class MainActions {
     }
 
     public final void exportData(ExportRequest exportRequest, boolean share) {
-        app.data2.ArchiveManager manager = PhoneApp.Companion.get().archiveManager();
+        app.data2.ArchiveManager manager = PhoneApp.Companion.get().archive();
         d9.c_2 onResult = new d9.c_2(14, exportRequest);
         FileHandleStream onDone = new FileHandleStream(share, activity);
         // While the manager is busy the export is ignored without any message.
-        if (!manager.isBusy()) {
+        if (!manager.isRunning()) {
             h1_2 job = manager.job;
             if (job != null) {
                 // The running job is replaced by the export job below, so it gets c(null) first.
@@ -517,12 +517,12 @@ public final class MainActions {
                 SystemClock.elapsedRealtime(), PhoneApp.Companion.get().settingsStore.z().maxFixAge());
         // Without a usable position nothing is changed.
         if (position != null) {
-            AnchorController anchor = PhoneApp.Companion.get().anchor;
+            AnchorController anchor = PhoneApp.Companion.get().anchorTracker;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ArrayList list = new ArrayList<>();
             WatchState updated;
             synchronized (anchor.lock) {
-                WatchState current = (WatchState) anchor.mutableState.getValue();
+                WatchState current = (WatchState) anchor.stateFlow.getValue();
                 // An active watch that is paused keeps its centre; recentering is refused and
                 // nothing is published or persisted.
                 if (current.active && current.paused) {
@@ -531,31 +531,31 @@ public final class MainActions {
                 }
                 // Still under the lock, so the state read again here is the same one checked
                 // above.
-                updated = app.marine.MarineForecastParser.recenter((WatchState) anchor.mutableState.getValue(), position, elapsedRealtime,
+                updated = app.marine.MarineForecastParser.recenter((WatchState) anchor.stateFlow.getValue(), position, elapsedRealtime,
                         AnchorController.config());
-                app.marine.AnchorSession session = updated.session;
+                app.marine.AnchorDrag session = updated.rules;
                 if (session != null) {
                     // hand the queued events over and dispatch them outside the lock
-                    z7.r_2.p(list, session.pendingEvents);
-                    session.pendingEvents.clear();
+                    z7.r_2.p(list, session.events);
+                    session.events.clear();
                 }
-                y8.s0_2 stateFlow = anchor.mutableState;
+                y8.s0_2 stateFlow = anchor.stateFlow;
                 stateFlow.k(null, updated);
             }
             // Publishing, event dispatch and persisting happen after the lock is released; events
             // are dispatched with the state that was just stored.
-            anchor.publish();
+            anchor.notifyChanges();
             DiagnosticLog.log("anchor", "recenter pos=" + DiagnosticLog.format(position) + " setting=" + updated.setting);
             if (!list.isEmpty()) {
-                anchor.dispatchEvents(list, updated);
+                anchor.handleEvents(list, updated);
             }
-            anchor.persist();
+            anchor.saveState();
         }
     }
 
     public final void removePoint(int id) {
-        e4.b_2 pointStore = PhoneApp.Companion.get().pointStore;
-        y8.s0_2 flow = (y8.s0_2) pointStore.b;
+        points.PointsStore pointStore = PhoneApp.Companion.get().pointStore;
+        y8.s0_2 flow = pointStore.state;
         Object value;
         PointBook book;
         NavTarget target;
@@ -563,11 +563,11 @@ public final class MainActions {
             value = flow.getValue();
             app.data2.PointsState current = (app.data2.PointsState) value;
             PointBook oldBook = current.book;
-            List removedIds = oldBook.removedIds;
+            List removedIds = oldBook.deleted;
             Iterable points = oldBook.points;
             ArrayList list = new ArrayList<>();
             for (Object point : points) {
-                if (((UserPoint) point).id == id) {
+                if (((UserPoint) point).pointId == id) {
                     continue;
                 }
                 list.add(point);
@@ -586,16 +586,16 @@ public final class MainActions {
                     // continues keep the current target and skip the reset to null below.
                     continue;
                 }
-                Integer pointId = target.pointId;
+                Integer pointId = target.ref;
                 if (pointId == null || pointId.intValue() != id) {
                     continue;
                 }
             }
             target = null;
         } while (!flow.i(value, new app.data2.PointsState(book, target)));
-        pointStore.b();
+        pointStore.persist();
         try {
-            ((l8.a_2) pointStore.d).a();
+            pointStore.onChanged.invoke();
             return;
         } catch (Throwable e) {
             ye.a(e);
@@ -614,12 +614,12 @@ public final class MainActions {
     }
 
     public final void addPoints(List<UserPoint> list) {
-        e4.b_2 pointStore = PhoneApp.Companion.get().pointStore;
+        points.PointsStore pointStore = PhoneApp.Companion.get().pointStore;
         // An empty list returns before the state is read, so nothing is written or persisted.
         if (list.isEmpty()) {
             return;
         }
-        y8.s0_2 flow = (y8.s0_2) pointStore.b;
+        y8.s0_2 flow = pointStore.state;
         Object value;
         app.data2.PointsState current;
         List sorted;
@@ -634,11 +634,11 @@ public final class MainActions {
             List points = book.points;
             app.marine.KeySelectors selector = new app.marine.KeySelectors(26);
             sorted = z7.m_2.R(points, new n2.v_2(12, selector));
-            removedIds = book.removedIds;
+            removedIds = book.deleted;
         } while (!flow.i(value, app.data2.PointsState.copy(current, new PointBook(sorted, removedIds), null, 2)));
-        pointStore.b();
+        pointStore.persist();
         try {
-            ((l8.a_2) pointStore.d).a();
+            pointStore.onChanged.invoke();
             return;
         } catch (Throwable e) {
             ye.a(e);

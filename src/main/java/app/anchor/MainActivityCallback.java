@@ -99,22 +99,22 @@ public final class MainActivityCallback implements l6.e_2, f.b_2 {
      */
     private static void applyPermissionResult(MainActivity activity) {
         // Re-register the "ui" client.
-        AppBootstrap.getComponent().clients.remove("ui");
-        AppBootstrap.getComponent().clients.add("ui");
+        AppBootstrap.container().location.release("ui");
+        AppBootstrap.container().location.acquire("ui");
 
         PermissionSet permissionSet = activity.readPermissionState();
         activity.permissionState.setValue(permissionSet);
 
         // This reads back the value stored just above, so the check sees the freshly read
         // permission state.
-        if (activity.pendingFlag
+        if (activity.requestPending
                 && !((PermissionSet) activity.permissionState.getValue()).location
                 && !activity.shouldShowLocationRationale()) {
             activity.permissionPrompt.setValue(OnboardingStep.LOC_INTRO);
         }
         // The flag is cleared whether or not the intro was shown. Only the first result after the
         // flag is set can show it.
-        activity.pendingFlag = false;
+        activity.requestPending = false;
     }
 
     /**
@@ -185,7 +185,7 @@ public final class MainActivityCallback implements l6.e_2, f.b_2 {
 
         // The pending export is cleared before any copy starts, so a repeated result cannot reuse
         // the same file.
-        activity.getViewModel().setPendingExport(null);
+        activity.getViewModel().savePendingPath(null);
         // The temp file is deleted here only on the failure path. When both are present, it is
         // handed to RefreshTask.
         if (uri != null && exportedTempFile != null) {

@@ -32,7 +32,7 @@ import app.marine.NightSummary;
 import app.marine.PassageConfig;
 import app.marine.Route;
 import app.marine.RoutePlanner;
-import app.marine.ShipNavigator;
+import app.marine.NightWatchEngine;
 import app.marine.ShownNotice;
 import app.marine.SplitLine;
 import app.marine.SummaryRecord;
@@ -310,7 +310,7 @@ public final class NightAnchorAction implements Function1 {
 				WatchHub anchorSession = owner;
 				DepthRaw d = (DepthRaw)arg;
 				KotlinIntrinsics.checkNotNullParameter(d, "it");
-				ShipNavigator shipNavigator = anchorSession.nightMonitor;
+				NightWatchEngine shipNavigator = anchorSession.nightMonitor;
 				shipNavigator.getClass();
 				ArrayList duration = new ArrayList();
 				Object nightRoute = shipNavigator.outputLock;
@@ -371,7 +371,7 @@ public final class NightAnchorAction implements Function1 {
 				WatchHub anchorZoneManager = owner;
 				AisUpdate f = (AisUpdate)arg;
 				KotlinIntrinsics.checkNotNullParameter(f, "it");
-				ShipNavigator shipNavigator2 = anchorZoneManager.nightMonitor;
+				NightWatchEngine shipNavigator2 = anchorZoneManager.nightMonitor;
 				shipNavigator2.getClass();
 				ArrayList morning = new ArrayList();
 				Object nightRoute2 = shipNavigator2.outputLock;

@@ -63,7 +63,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
             CoroutineResults.throwOnFailure(object);
             int requestCode = MainActivity.REQUEST_CODE;
             PhoneApp application = PhoneApp.instance;
-            WarningRepository.maybeRefresh(GraphAccess.hub().warningStore, GraphAccess.hub().currentPosition());
+            WarningRepository.maybeRefresh(AppBootstrap.getComponent().warningStore, AppBootstrap.getComponent().currentPosition());
             return Unit.INSTANCE;
         } else {
             CoroutineResults.throwOnFailure(object);

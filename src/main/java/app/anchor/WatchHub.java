@@ -62,11 +62,11 @@ import app.data2.TripStore;
 import app.data2.ValueSlot;
 import app.marine.AisStreamClient;
 import app.marine.AisTarget;
-import app.marine.AlarmKind;
+import app.marine.TrackingState;
 import app.marine.AlarmSoundPlayer;
-import app.marine.AnchorState;
+import app.marine.WatchState;
 import app.marine.AnchorUtil;
-import app.marine.AnchorageDetector;
+import app.marine.PosSettings;
 import app.marine.AppSettings;
 import app.marine.AreaFeature;
 import app.marine.BoatRow;
@@ -89,7 +89,7 @@ import app.marine.FieldComparator;
 import app.marine.ForecastBundleHolder;
 import app.marine.ForecastEntry;
 import app.marine.GoLimits;
-import app.marine.GoWindow;
+import app.marine.Summary;
 import app.marine.Kind;
 import app.marine.LatLon;
 import app.marine.Localizer;
@@ -113,11 +113,11 @@ import app.marine.PassageConfig;
 import app.marine.PassageForecast;
 import app.marine.PassageHour;
 import app.marine.PassagePoint;
-import app.marine.PathPoint;
+import app.marine.UserPoint;
 import app.marine.PlaceCatalog;
 import app.marine.PlaceItem;
 import app.marine.PlaceRef;
-import app.marine.PlaceTarget;
+import app.marine.NavTarget;
 import app.marine.Point3;
 import app.marine.Route;
 import app.marine.RouteLeg;
@@ -128,13 +128,13 @@ import app.marine.SignalMode;
 import app.marine.SpeedSample;
 import app.marine.StatusMarker;
 import app.marine.Summary2;
-import app.marine.TideCurve;
+import app.marine.InfoSummary;
 import app.marine.TideExtreme;
 import app.marine.TidePoint;
 import app.marine.TideSource;
 import app.marine.UiState;
 import app.marine.UpdateChecker;
-import app.marine.UpdateData;
+import app.marine.Ring;
 import app.marine.VersionCheckTask;
 import app.marine.WarningRepository;
 import app.marine.WarningsState;
@@ -485,7 +485,7 @@ public final class WatchHub {
             hub.lastNightTick = elapsedRealtime;
             Object result;
             try {
-                hub.nightMonitor.update((AnchorState) hub.anchorTracker.anchorState.getValue(), navState, buildSnapshot(hub));
+                hub.nightMonitor.update((WatchState) hub.anchorTracker.state.getValue(), navState, buildSnapshot(hub));
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = CoroutineResults.failure(e);
@@ -552,8 +552,8 @@ public final class WatchHub {
         }
         // The anchorage listener is installed on the first tick rather than in the constructor.
         // The null check keeps it from being replaced later.
-        if (hub.anchorMonitor.listener == null) {
-            hub.anchorMonitor.listener = new NightAnchorAction(hub, 5);
+        if (hub.anchorMonitor.pending == null) {
+            hub.anchorMonitor.pending = new NightAnchorAction(hub, 5);
         }
         if (elapsedRealtime - hub.lastAnchorCheck >= 1000L) {
             hub.lastAnchorCheck = elapsedRealtime;
@@ -568,30 +568,30 @@ public final class WatchHub {
             }
             Double speed = navState.speed;
             double nowSeconds = System.currentTimeMillis() / 1000.0;
-            Suggestion suggestion = (Suggestion) store.suggestion.getValue();
+            Suggestion suggestion = (Suggestion) store.state.getValue();
             // A suggestion expires 45 s after it was made, whether or not the layer is on.
-            if (suggestion != null && nowSeconds - suggestion.time > 45.0) {
-                store.suggestion.setValue(null);
+            if (suggestion != null && nowSeconds - suggestion.at > 45.0) {
+                store.state.setValue(null);
             }
             if (layerOn && position != null) {
-                LatLon fetchedPlace = store.fetchedPlace;
+                LatLon fetchedPlace = store.lastFix;
                 // Anchorage features are refetched after moving more than 300 m from the last
                 // fetch place, or after 600 s. fetching and fetchedTime are set before the launch
                 // so ticks in between do not refetch.
                 boolean moved = fetchedPlace == null || AnchorUtil.distance(fetchedPlace, position) > 300.0;
-                if (!store.fetching && (moved || nowSeconds - store.fetchedTime > 600.0)) {
-                    store.fetching = true;
-                    store.fetchedTime = nowSeconds;
+                if (!store.running && (moved || nowSeconds - store.minDepth > 600.0)) {
+                    store.running = true;
+                    store.minDepth = nowSeconds;
                     Coroutines.launch(store.scope, DispatcherSet.io, null, new RefreshTask(store, position, null, 23), 2);
                 }
-                AnchorageDetector detector = store.detector;
+                PosSettings detector = store.window;
                 double lat = position.lat;
                 double lon = position.lon;
-                List features = store.features;
+                List features = store.points;
                 double nearest = Double.POSITIVE_INFINITY;
                 String insideType = null;
                 for (AreaFeature feature : (List<AreaFeature>) features) {
-                    if (AnchorageDetector.KINDS.contains(feature.type)) {
+                    if (PosSettings.posKeys.contains(feature.type)) {
                         double distance = FeatureGeometry.distance(feature, lat, lon);
                         if (distance < nearest) {
                             nearest = distance;
@@ -606,34 +606,34 @@ public final class WatchHub {
                 // Hysteresis: the detector only re-arms after the boat is 15 m or more from every
                 // anchorage. Drifting on the boundary cannot repeat the suggestion.
                 if (nearest >= 15.0) {
-                    detector.armed = true;
+                    detector.enabled = true;
                 }
                 // Only suggest once the boat is inside, slow and not suggested within the last two minutes.
-                if (nearest == 0.0 && detector.armed && (speed == null || speed <= 4.0)
-                        && nowSeconds - detector.lastAt >= 120.0) {
-                    detector.armed = false;
-                    detector.lastAt = nowSeconds;
+                if (nearest == 0.0 && detector.enabled && (speed == null || speed <= 4.0)
+                        && nowSeconds - detector.threshold >= 120.0) {
+                    detector.enabled = false;
+                    detector.threshold = nowSeconds;
                 } else {
                     // Any failed condition cancels the suggestion, even when the boat is inside an
                     // anchorage.
                     insideType = null;
                 }
                 if (insideType != null) {
-                    StateFlow suggestionFlow = store.suggestion;
-                    Suggestion newSuggestion = new Suggestion(nowSeconds, insideType);
+                    StateFlow suggestionFlow = store.state;
+                    Suggestion newSuggestion = new Suggestion(nowSeconds, position, null, insideType);
                     suggestionFlow.updateState(null, newSuggestion);
-                    NightAnchorAction listener = store.listener;
+                    NightAnchorAction listener = store.pending;
                     if (listener != null) {
                         listener.invoke(insideType);
                     }
                 }
             } else if (!layerOn) {
-                store.suggestion.setValue(null);
+                store.state.setValue(null);
             }
         }
         // Warning and forecast fetching, tide curves, route alerts, point arrivals and the trail
         // run on every tick, without their own interval gate.
-        AnchorState anchorState = (AnchorState) hub.anchorTracker.anchorState.getValue();
+        WatchState anchorState = (WatchState) hub.anchorTracker.state.getValue();
         WatchLogPublisher watchLog = hub.watchLog();
         // The reset flag is read and cleared together, so one request forces exactly one early
         // fetch. Rewinding lastWarningFetch by an hour exceeds both fetch intervals.
@@ -644,7 +644,7 @@ public final class WatchHub {
         }
         // Fetch every 10 minutes while anchored and every 30 minutes otherwise.
         long fetchInterval;
-        if (anchorState.anchored) {
+        if (anchorState.active) {
             fetchInterval = 600000L;
         } else {
             fetchInterval = 1800000L;
@@ -653,7 +653,7 @@ public final class WatchHub {
         // Automatic forecasts count as active when anchored or when any watch is active. They are
         // never active if forecastAuto is off.
         if (hub.settingsStore.z().forecastAuto) {
-            if (anchorState.anchored) {
+            if (anchorState.active) {
                 forecastActive = true;
             } else {
                 List watches = hub.watchLog().watches();
@@ -671,7 +671,7 @@ public final class WatchHub {
         LatLon anchorPosition;
         // A tide prediction is only wanted while anchored with a known anchor position, and only
         // one fresh within 21600 s (6 hours).
-        if (anchorState.anchored && (anchorPosition = anchorState.position) != null) {
+        if (anchorState.active && (anchorPosition = anchorState.anchor) != null) {
             prediction = TideRepository.getFreshPrediction(anchorPosition, 21600.0);
         } else {
             prediction = null;
@@ -682,15 +682,15 @@ public final class WatchHub {
             hub.currentForecast = prediction;
             NightWatchEngine engine = hub.nightMonitor;
             ArrayList curvePoints;
-            TideCurve curve;
-            if (prediction != null && (curve = prediction.curve) != null) {
-                curvePoints = curve.points;
+            InfoSummary curve;
+            if (prediction != null && (curve = prediction.info) != null) {
+                curvePoints = curve.series;
             } else {
                 curvePoints = null;
             }
             List extremes;
-            TideCurve extremeCurve;
-            if (prediction != null && (extremeCurve = prediction.curve) != null) {
+            InfoSummary extremeCurve;
+            if (prediction != null && (extremeCurve = prediction.info) != null) {
                 extremes = extremeCurve.extremes;
             } else {
                 extremes = null;
@@ -747,7 +747,7 @@ public final class WatchHub {
         // The else branch is the regular fetch. It needs an active forecast or an anchored boat,
         // the interval elapsed, and no fetch in flight. && binds tighter than ||, so the first two
         // terms form one group.
-        if (!forecastActive && !anchorState.anchored || elapsedRealtime - hub.lastWarningFetch < fetchInterval
+        if (!forecastActive && !anchorState.active || elapsedRealtime - hub.lastWarningFetch < fetchInterval
                 || hub.refreshing) {
             // Outside the regular fetch, and without an active forecast, a place fix may still
             // trigger a fetch at most every 10 minutes. This only happens when no prediction for
@@ -764,7 +764,7 @@ public final class WatchHub {
                 }
             }
         } else {
-            LatLon target = anchorState.position;
+            LatLon target = anchorState.anchor;
             // The anchor position is preferred over the boat's current position. With neither,
             // nothing is fetched and lastWarningFetch stays put, so the next tick tries again.
             if (target != null || (target = navState.position) != null) {
@@ -794,7 +794,7 @@ public final class WatchHub {
                 notifier.notifyArrived(phoneApp, name, true);
             }
         }
-        PlaceTarget placeTarget = ((PointsState) ((StateFlow) hub.pointStore.state).getValue()).target;
+        NavTarget placeTarget = ((PointsState) hub.pointStore.state.getValue()).target;
         LatLon position = navState.position;
         if (placeTarget != null && position != null) {
             double targetLat = placeTarget.lat;
@@ -921,8 +921,8 @@ public final class WatchHub {
      */
     public final String nearestPlaceName(double latitude, double longitude) {
         ArrayList list = new ArrayList<>();
-        for (PathPoint point : (List<PathPoint>) ((PointsState) ((StateFlow) pointStore.state).getValue()).book.points) {
-            list.add(new PlaceRef(point.name, "point", point.lat, point.lon));
+        for (UserPoint point : (List<UserPoint>) ((PointsState) pointStore.state.getValue()).book.points) {
+            list.add(new PlaceRef(point.pointName, "point", point.latitude, point.longitude));
         }
         List places = ((PlaceCatalog) nearbyPlacesLazy.getValue()).places();
         Iterator iterator = nearbyFinder.filterPlaces(places).iterator();
@@ -996,7 +996,7 @@ public final class WatchHub {
         long fetchedAt = ((WarningsState) warnings.mutableState.getValue()).fetchedAt;
         if (feed != null && fetchedAt != 0L) {
             StateFlow stateFlow = warnings.mutableState;
-            WarningsState rebuilt = WarningRepository.buildState(feed, feed.entries, fetchedAt);
+            WarningsState rebuilt = WarningRepository.buildState(feed, feed.alerts, fetchedAt);
             stateFlow.updateState(null, rebuilt);
             return;
         }
@@ -1005,7 +1005,7 @@ public final class WatchHub {
 
     public final boolean silenceAllowed(AppSettings s) {
         // Silence is never allowed while anchored.
-        return s.silentEnabled && s.silentNight && !((AnchorState) anchorTracker.anchorState.getValue()).anchored;
+        return s.silentEnabled && s.silentNight && !((WatchState) anchorTracker.state.getValue()).active;
     }
 
     /**
@@ -1060,7 +1060,7 @@ public final class WatchHub {
             hours = null;
         }
         List wxHours = hours == null ? EmptyLists.EMPTY : hours;
-        GoWindow goWindow;
+        Summary goWindow;
         if (wxHours.isEmpty()) {
             goWindow = null;
         } else {
@@ -1588,24 +1588,24 @@ public final class WatchHub {
      * night engine handle it.
      */
     public final void acknowledgeAlarm() {
-        AnchorState anchorState = (AnchorState) anchorTracker.anchorState.getValue();
+        WatchState anchorState = (WatchState) anchorTracker.state.getValue();
         UiState nightState = (UiState) this.nightMonitor.state.getValue();
-        boolean anchored = anchorState.anchored;
+        boolean anchored = anchorState.active;
         if (!MarineUtils.isNightAlarm(nightState, anchorState)
                 && (anchored && anchorState.isAlarming() || !nightState.alarming)) {
             Integer noDistance = null;
             if (anchored && anchorState.isAlarming()) {
                 AnchorController tracker = anchorTracker;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                tracker.dispatch(new ActionEvent(elapsedRealtime, 3));
-                AnchorState current = (AnchorState) tracker.anchorStateFlow.getValue();
-                AlarmKind alarm = current.alarm;
-                Double distance = current.distance;
+                tracker.update(new ActionEvent(elapsedRealtime, 3));
+                WatchState current = (WatchState) tracker.stateFlow.getValue();
+                TrackingState alarm = current.alarm;
+                Double distance = current.distanceMeters;
                 Integer meters = distance != null ? Integer.valueOf((int) distance.doubleValue()) : noDistance;
                 DiagnosticLog.info("anchor", "silence " + alarm + " dist=" + meters);
                 // The silenced alarm kind is stored by its ordinal, so reordering AlarmKind
                 // changes what a stored value means.
-                tracker.prefs.put("silence", String.valueOf(current.alarm.ordinal()));
+                tracker.analytics.logEvent("silence", String.valueOf(current.alarm.ordinal()));
                 return;
             }
             // The snooze expires 300000 ms (5 minutes) after the provider's current value and is
@@ -1613,9 +1613,9 @@ public final class WatchHub {
             // pending, this does nothing.
             TranslatorHub snoozes = anchorWatch;
             synchronized (snoozes) {
-                UpdateData reading = (UpdateData) ((StateFlow) snoozes.flow).getValue();
+                Ring reading = (Ring) ((StateFlow) snoozes.flow).getValue();
                 if (reading != null) {
-                    ((HashMap) snoozes.data).put(reading.key,
+                    ((HashMap) snoozes.data).put(reading.mmsi,
                             ((Number) ((DefaultValueProvider) snoozes.store).get()).longValue() + 300000L);
                     ((StateFlow) snoozes.flow).setValue(null);
                     return;

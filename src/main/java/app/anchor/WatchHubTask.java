@@ -41,7 +41,7 @@ import app.numeric.HashHelper;
 import app.support.Closeables;
 import app.support.CoroutineResults;
 import app.support.Lists;
-import kotlin.io.TextStreamsKt;
+import app.support.ReaderKt;
 
 import app.sync.AwakeTracker;
 import app.sync.Snapshot;
@@ -179,7 +179,7 @@ public final class WatchHubTask implements Function0 {
                     boolean charging = (Boolean) battery.getSecond();
                     AwakeTracker tracker = hub5.awakeTracker;
                     List watches = ((State) hub5.watchManager.stateAlias.getValue()).watches;
-                    WatchState anchor = (WatchState) hub5.anchorTracker.threshold.getValue();
+                    WatchState anchor = (WatchState) hub5.anchorTracker.state.getValue();
                     long currentTimeMillis = System.currentTimeMillis();
                     // True when any watch is connected or active now; stays false for an empty
                     // list.
@@ -193,7 +193,7 @@ public final class WatchHubTask implements Function0 {
                     boolean expectDrop = true;
                     tracker.update(watches, now);
                     if (anchor.active) {
-                        long droppedAt = anchor.droppedAt;
+                        long droppedAt = anchor.droppedWall;
                         // expected_dropped remembers the drop already judged expected, so it stays
                         // expected on later calls even after every watch goes offline.
                         boolean alreadyExpected = tracker.prefs.getLong("expected_dropped", 0L) == droppedAt;
@@ -442,7 +442,7 @@ public final class WatchHubTask implements Function0 {
                     this.owner.nightStore.log("test");
                     return Unit.INSTANCE;
                 case 15:
-                    WatchState watch = (WatchState) this.owner.anchorTracker.threshold.getValue();
+                    WatchState watch = (WatchState) this.owner.anchorTracker.state.getValue();
                     // True only while the watch is active and alarming.
                     return watch.active && watch.isAlarming();
                 case 16:
@@ -458,7 +458,7 @@ public final class WatchHubTask implements Function0 {
                     WatchHub hub14 = this.owner;
                     // Tasks 13 to 16 supply the callbacks: any watch connected, a "test" log
                     // entry, an active alarm, and the watch ids.
-                    return new GcNotifController(hub14.app, hub14.getTides(), hub14.scope, new WatchHubLambda(hub14, 4), new WatchHubTask(hub14, 13), new WatchHubTask(hub14, 14), new WatchHubTask(hub14, 15), new WatchHubTask(hub14, 16));
+                    return new GcNotifController(hub14.app, hub14.getTides(), hub14.scope, new NightAnchorAction(hub14, 4), new WatchHubTask(hub14, 13), new WatchHubTask(hub14, 14), new WatchHubTask(hub14, 15), new WatchHubTask(hub14, 16));
                 default:
                     WatchHub hub15 = this.owner;
                     return ((PositionFix) hub15.positionFlow.state.getValue()).position;

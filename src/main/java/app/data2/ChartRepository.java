@@ -125,7 +125,7 @@ public final class ChartRepository {
      */
     public final ArrayList loadHarbours() {
         ChartRegions regions = this.source;
-        Iterable installed = ((AppState) regions.stateFlow.getValue()).installed;
+        Iterable installed = ((AppState) regions.state.getValue()).installed;
         ArrayList downloaded = new ArrayList<>();
         for (Object region : installed) {
             if (!((Region2) region).builtIn) {
@@ -249,7 +249,7 @@ public final class ChartRepository {
 
     public final List collectPlaces(List base) {
         m8.n_2.h(base, "base");
-        List installed = ((AppState) this.source.stateFlow.getValue()).installed;
+        List installed = ((AppState) this.source.state.getValue()).installed;
         // The key covers the installed regions and only the size of base. For example, any two
         // region lists that join to the same string with 12 base harbours share the key ending
         // "|12". Changing base entries without changing its size reuses the cached list.
@@ -420,7 +420,7 @@ public final class ChartRepository {
                     }
                     // This finds the first installed region that has a pmtiles file. It is used
                     // only when the requested region has none.
-                    Iterator iterator = ((AppState) this.source.stateFlow.getValue()).installed.iterator();
+                    Iterator iterator = ((AppState) this.source.state.getValue()).installed.iterator();
                     File anyTiles;
                     do {
                         if (!iterator.hasNext()) {

@@ -58,7 +58,7 @@ import app.fragment.ChildFragment;
 import app.lib.FragmentHolder;
 import app.lib.WatchHubLambda;
 
-import app.activity.ActivityResultRegistryImpl;
+import app.graphics.ActivityResultRegistryImpl;
 import app.activity.Assertions;
 
 import app.tasks.CollectionUtils;
@@ -518,7 +518,7 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
      * back. The three steps only work in this order.
      */
     public void transformPoint(float f, long j) {
-        ActivityResultRegistryImpl x = ((z0_2) this.target).x();
+        ActivityResultRegistryImpl x = ((p1.DrawContext) this.target).x();
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
         x.translate(intBitsToFloat, intBitsToFloat2);
@@ -527,7 +527,7 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
     }
 
     public void translateBy(float f, float f2) {
-        ((z0_2) this.target).x().translate(f, f2);
+        ((p1.DrawContext) this.target).x().translate(f, f2);
     }
 
     /**
@@ -535,7 +535,7 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
      * order as transformPoint.
      */
     public void translatePoint(float f, float f2, long j) {
-        ActivityResultRegistryImpl x = ((z0_2) this.target).x();
+        ActivityResultRegistryImpl x = ((p1.DrawContext) this.target).x();
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
         x.translate(intBitsToFloat, intBitsToFloat2);

@@ -299,7 +299,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                     MainActivity activity = ((MainActions) receiver).activity;
                     int init = MainActivity.classInit;
                     PhoneApp app = PhoneApp.instance;
-                    AnchorController anchor = AppBootstrap.get().anchor;
+                    AnchorController anchor = AppBootstrap.get().anchorTracker;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     BooleanHolder restored = new BooleanHolder();
                     // The update sets restored when the center should come back.

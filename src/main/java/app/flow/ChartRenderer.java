@@ -254,7 +254,7 @@ public final class ChartRenderer implements Function1 {
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       LatLon anchor = state.anchor;
       boolean altUnits = state.altUnits;
-      Double distance = state.distance;
+      Double distance = state.distanceMeters;
       List track = state.track;
       // Without an anchor nothing is drawn.
       if(anchor != null) {
@@ -281,7 +281,7 @@ public final class ChartRenderer implements Function1 {
             dropOffset = null;
          }
 
-         double extent = Math.max(radius, state.maxDistance);
+         double extent = Math.max(radius, state.maxDistanceMeters);
          double noDirection = 0.0;
          double distanceValue;
          if(distance != null) {
@@ -342,7 +342,7 @@ public final class ChartRenderer implements Function1 {
          }
 
          DrawScope.D(scope, AppColors.anchorRing(), 11.0F, center, new Stroke(4.0F, 0.0F, 0, 0, null, 30), 104);
-         Double bearing = state.bearing;
+         Double bearing = state.bearingFromAnchor;
          Offset position;
          // The position dot needs both distance and bearing. With either missing, labels are
          // placed as if there were no boat.
@@ -473,7 +473,7 @@ public final class ChartRenderer implements Function1 {
 
          if(position != null) {
             long positionValue = position.packedValue;
-            Number accuracy = state.accuracy;
+            Number accuracy = state.accuracyMeters;
             if(accuracy != null) {
                // The accuracy circle is drawn only for values above 2.0, and it is scaled like
                // every other distance.

@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 int dirty = (Integer) p2;
                 // Only the low two bits of dirty are looked at here. When they equal 2, false is
                 // passed, and the else branch calls V instead of emitting content.
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     // The content receives half the panel size. For example, a size of 300 gives
                     // 150.
                     float dragValue = metrics.size * 0.5F;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // The divider is drawn after the content, so it comes later in the emitted
                     // sequence.
                     divider.invoke(c, 6);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 4: {
@@ -188,11 +188,11 @@ public final class ScreenContentLambda implements l8.e_2 {
                 MapScreenState screenState = (MapScreenState) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     // Column layout node
                     g1.r_2 m1 = androidx.compose.foundation.layout.a_2.i(base, 16);
                     z.u_2 policy = z.t_2.a(z.i.g(12), g1.c_2.p, c, 6);
-                    int hash = Long.hashCode(app.dispatch3.T);
+                    int hash = Long.hashCode(c.T);
                     u0.i1_2 m2 = c.m();
                     g1.r_2 m3 = g1.a_2.c(m1, c);
                     f2.k_2.a.getClass();
@@ -201,12 +201,12 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // everything emitted in between belongs to this node. Cases 6 and 13 repeat
                     // the same sequence and pairing.
                     c.c0();
-                    if (app.dispatch3.S) c.l(factory);
+                    if (c.S) c.l(factory);
                     else c.m0();
                     u0.w_2.D(policy, f2.j_2.f, c);
                     u0.w_2.D(m2, f2.j_2.e, c);
                     f2.h_2 key = f2.j_2.g;
-                    if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), hash)) {
+                    if (c.S || !m8.n_2.d(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, key);
                     }
                     u0.w_2.D(m3, f2.j_2.d, c);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         boolean actionMod = c.g(actions) | 
                                 c.i(source) | 
                                 c.i(screenState);
-                        Object rem = app.dispatch3.P();
+                        Object rem = c.P();
                         // The stored object is reused unless a key check reported true or nothing
                         // has been stored yet. In either of those cases a new ContinuationTask is
                         // built and stored with j0. The same pattern recurs in the later cases.
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // Only actions and source are checked here. screenState is not part of this
                     // action's keys.
                     boolean next = c.g(actions) | c.i(source);
-                    Object current = app.dispatch3.P();
+                    Object current = c.P();
                     if (next || current == empty) {
                         current = new MapStateAction(0, actions, source);
                         c.j0(current);
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // This closes the node opened by c0 above. It must stay the last emitted call
                     // of this branch.
                     c.q(true);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 5: {
@@ -301,21 +301,21 @@ public final class ScreenContentLambda implements l8.e_2 {
                 PhoneUiState myData = (PhoneUiState) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     g1.r_2 m4 = androidx.compose.foundation.layout.a_2.i(base, 16);
                     z.u_2 policy = z.t_2.a(z.i.g(12), g1.c_2.p, c, 6);
-                    int hash = Long.hashCode(app.dispatch3.T);
+                    int hash = Long.hashCode(c.T);
                     u0.i1_2 scopes = c.m();
                     g1.r_2 m5 = g1.a_2.c(m4, c);
                     f2.k_2.a.getClass();
                     f2.i factory = f2.j_2.b;
                     c.c0();
-                    if (app.dispatch3.S) c.l(factory);
+                    if (c.S) c.l(factory);
                     else c.m0();
                     u0.w_2.D(policy, f2.j_2.f, c);
                     u0.w_2.D(scopes, f2.j_2.e, c);
                     f2.h_2 opKey = f2.j_2.g;
-                    if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), hash)) {
+                    if (c.S || !m8.n_2.d(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, opKey);
                     }
                     u0.w_2.D(m5, f2.j_2.d, c);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // The click callback is rebuilt only when screenState's check returns true or
                     // nothing is stored yet.
                     boolean rem = c.i(screenState);
-                    Object obj = app.dispatch3.P();
+                    Object obj = c.P();
                     if (rem || obj == empty) {
                         obj = new NightLogCallback(screenState, 19);
                         c.j0(obj);
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // The first q(false) closes the whale-note group and this q(true) closes the
                     // node from c0. Swapping them breaks the pairing.
                     c.q(true);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 7: {
@@ -356,17 +356,17 @@ public final class ScreenContentLambda implements l8.e_2 {
                 SettingsAction sets = (SettingsAction) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     // The permission is checked by its ordinal, so only a change of enum constant
                     // rebuilds the action.
                     boolean rem = c.g(actions) | c.e(perm.ordinal());
-                    Object obj = app.dispatch3.P();
+                    Object obj = c.P();
                     if (rem || obj == empty) {
                         obj = new MapStateAction(4, actions, perm);
                         c.j0(obj);
                     }
                     r0.c4_2.g((l8.a_2) obj, null, false, null, null, null, c1.m_2.d(106281612, new ComposeBlock(7, sets), c), c, 805306368, 510);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 8: {
@@ -411,19 +411,19 @@ public final class ScreenContentLambda implements l8.e_2 {
                 Map payload = (Map) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     // All three checks run because | does not short-circuit. A change in any one
                     // of visible, actions or payload rebuilds the PointsTask.
                     boolean rem = c.g(visible) | 
                             c.g(actions) | 
                             c.i(payload);
-                    Object obj = app.dispatch3.P();
+                    Object obj = c.P();
                     if (rem || obj == empty) {
                         obj = new PointsTask(actions, payload, visible, 0);
                         c.j0(obj);
                     }
                     r0.c4_2.g((l8.a_2) obj, null, false, null, null, null, AnchorCards.rowContent, c, 805306368, 510);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 13: {
@@ -432,21 +432,21 @@ public final class ScreenContentLambda implements l8.e_2 {
                 ImportPreview upload = (ImportPreview) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     g1.r_2 m6 = androidx.compose.foundation.layout.a_2.i(base, 16);
                     z.u_2 policy = z.t_2.a(z.i.g(10), g1.c_2.p, c, 6);
-                    int hash = Long.hashCode(app.dispatch3.T);
+                    int hash = Long.hashCode(c.T);
                     u0.i1_2 scopeInfo = c.m();
                     g1.r_2 m7 = g1.a_2.c(m6, c);
                     f2.k_2.a.getClass();
                     f2.i factory = f2.j_2.b;
                     c.c0();
-                    if (app.dispatch3.S) c.l(factory);
+                    if (c.S) c.l(factory);
                     else c.m0();
                     u0.w_2.D(policy, f2.j_2.f, c);
                     u0.w_2.D(scopeInfo, f2.j_2.e, c);
                     f2.h_2 opKey = f2.j_2.g;
-                    if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), hash)) {
+                    if (c.S || !m8.n_2.d(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, opKey);
                     }
                     u0.w_2.D(m7, f2.j_2.d, c);
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         Map settings = MapScreenKt.asMap(sections.get("settings"));
                         Object[] saveKeys = {upload.id};
                         boolean rem = c.i(boat);
-                        Object obj = app.dispatch3.P();
+                        Object obj = c.P();
                         if (rem || obj == empty) {
                             obj = new PlaceLookupKey(5, boat);
                             c.j0(obj);
@@ -577,7 +577,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         // The merge action depends on actions and on the merge state created
                         // above. A new state object therefore rebuilds the action.
                         boolean mergeChanged = c.g(actions) | c.g(mergeCountBooleanState);
-                        Object mergeAction = app.dispatch3.P();
+                        Object mergeAction = c.P();
                         if (mergeChanged || mergeAction == empty) {
                             mergeAction = new MergeAction(actions, mergeCountBooleanState, 3);
                             c.j0(mergeAction);
@@ -592,7 +592,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         c.q(false);
                     }
                     c.q(true);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 14: {
@@ -639,10 +639,10 @@ public final class ScreenContentLambda implements l8.e_2 {
                 int dirty = (Integer) p2;
                 // When the bit check fails, V is called and the fold section is not emitted at
                 // all.
-                if (app.dispatch3.S(1 & dirty, (dirty & 3) != 2)) {
+                if (c.S(1 & dirty, (dirty & 3) != 2)) {
                     z.c_2.a(androidx.compose.foundation.layout.c_2.c, null, 
                             c1.m_2.d(-2009202932, new ScreenSection(fold, fg, bg, 12), c), c, 3078, 6);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 19: {
@@ -651,15 +651,15 @@ public final class ScreenContentLambda implements l8.e_2 {
                 u0.v0_2 visible = (u0.v0_2) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     boolean rem = c.g(actions) | c.i(reg);
-                    Object obj = app.dispatch3.P();
+                    Object obj = c.P();
                     if (rem || obj == empty) {
                         obj = new ContinuationTask(actions, reg, visible, 16);
                         c.j0(obj);
                     }
                     r0.c4_2.g((l8.a_2) obj, null, false, null, null, null, c1.m_2.d(-1688548003, new RegionButtonContent(reg, 1), c), c, 805306368, 510);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 20: {
@@ -677,11 +677,11 @@ public final class ScreenContentLambda implements l8.e_2 {
                 ArrayList items = (ArrayList) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
-                if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+                if (c.S(dirty & 1, (dirty & 3) != 2)) {
                     // Only manager and screenState are checked. A change to items alone does not
                     // rebuild the update action.
                     boolean rem = c.g(manager) | c.i(screenState);
-                    Object obj = app.dispatch3.P();
+                    Object obj = c.P();
                     if (rem || obj == empty) {
                         obj = new ListUpdateAction(manager, screenState, 0);
                         c.j0(obj);
@@ -689,7 +689,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // items must be non-null, since isEmpty is called on it. An empty list passes
                     // false in this position.
                     r0.c4_2.g((l8.a_2) obj, null, !items.isEmpty(), null, null, null, c1.m_2.d(-1563146564, new ListContent(3, items), c), c, 805306368, 506);
-                } else app.dispatch3.V();
+                } else c.V();
                 return unit;
             }
             case 22: {

@@ -27,7 +27,7 @@ import org.json.JSONObject
 
 class AisStreamClient(
     val scope: CoroutineScope,
-    val settings: SettingsStore,
+    val settings: NavigationViewModel,
     val locationProvider: ActionRunner,
     val dispatcher: NightAnchorAction,
     val codec: ShipAlertHandler,
@@ -70,7 +70,7 @@ class AisStreamClient(
 
     val subscriptions = LinkedHashSet<String>()
 
-    val metadataCache = HashMap<Int, StaticInfo>()
+    val metadataCache = HashMap<Int, Long>()
 
     /**
      * A single client is reused across reconnects and sends a ping every 15 seconds.
@@ -109,7 +109,7 @@ class AisStreamClient(
             val clientClosed = Ref.BooleanRef()
             val client = clientLazy.value
             val request = Request.Builder()
-                .url("wss://stream.aisstream.io/v0/stream")
+                .url(streamUrl)
                 .build()
             val webSocket = client.newWebSocket(
                 request,
@@ -181,12 +181,12 @@ class AisStreamClient(
         }
     }
 
-    fun onMessage(update: VesselUpdate, staticData: Boolean) {
+    fun onMessage(update: AisUpdate, staticData: Boolean) {
         val now = System.currentTimeMillis()
         synchronized(boxStates) {
             // The previous entry, null on first sight, is merged with the new update under the
             // lock, since messages arrive off the caller's thread.
-            boxStates[update.mmsi] = update.merge(boxStates[update.mmsi], now, staticData)
+            boxStates[update.mmsi] = update.applyTo(boxStates[update.mmsi], now, staticData)
         }
         stateFlow.update {
             if (staticData) {
@@ -199,7 +199,7 @@ class AisStreamClient(
     }
 
     fun buildBoundingBoxes(): BoundingBoxes {
-        val center = settings.state.value.location ?: locationProvider()
+        val center = (settings.state.value as NavState).position?.let { LatLon(it.latitude, it.longitude) } ?: locationProvider()
         val viewport = viewportBox()
         var tooWide = false
         if (viewport != null) {
@@ -264,6 +264,13 @@ class AisStreamClient(
                 }
             }
         }
+    }
+
+    companion object {
+        /** The AIS stream service; a run points it at its own server. */
+        @JvmStatic
+        @Volatile
+        var streamUrl: String = "wss://stream.aisstream.io/v0/stream"
     }
 
     fun buildSubscriptionJson(boxes: List<GeoBox>): String {

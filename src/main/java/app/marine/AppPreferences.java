@@ -2,8 +2,6 @@ package app.marine;
 
 import android.content.Context;
 
-import com.soldano.renlenor.phone.PhoneApp;
-
 import java.util.List;
 
 public abstract class AppPreferences {
@@ -28,7 +26,7 @@ public abstract class AppPreferences {
     }
 
     // Creates the data store once, double-checked under the delegate's lock.
-    public static final a7.e_2 getDataStore(PhoneApp app) {
+    public static final a7.e_2 getDataStore(Context app) {
         e4.b_2 delegate = dataStoreInstance;
         s8.e_2 property = dataStoreProperties[0];
         delegate.getClass();
@@ -52,7 +50,8 @@ public abstract class AppPreferences {
                 m8.n_2.h(list, "migrations");
                 c4.k0_2 storage = new c4.k0_2(new c4.j0_2(8, produceFile));
                 w5.h_2 writeQueue = new w5.h_2(10);
-                List migrationList = g6.ff.f(new androidx.lifecycle.i0_2(list, null, 2));
+                // The store runs the migrations before its first read; the list holds them as one step.
+                List migrationList = g6.ff.f(list);
                 // The collector ties storage, migrations, write queue and the class-load scope
                 // into one store.
                 c4.f0_2 collector = new c4.f0_2(storage, migrationList, writeQueue, scope);

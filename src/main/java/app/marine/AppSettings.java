@@ -179,7 +179,7 @@ public final class AppSettings {
      */
     public final app.marine.AnchorPlan alarmConfig() {
         app.marine.BoatProfile settings = settingsSnapshot();
-        app.marine.AnchorMethod anchorMethod = AnchorUtils.findStateByCode(settings.anchorMethod);
+        app.marine.AnchorMethod anchorMethod = AnchorMethod.Companion.findStateByCode(settings.anchorMethod);
         // Dividing by the double 10.0 keeps the tenths, so 65 gives 6.5, not 6.
         double scope = (settings.anchorRatio10 != null ? settings.anchorRatio10 : 50) / 10.0;
         return new app.marine.AnchorPlan(anchorMethod, scope, settings.chainMm, settings.cat);

@@ -48,7 +48,7 @@ public final class CanvasPainter implements Function1 {
                     anchorDrag.baseRadius = radiusM;
                 }
                 long rev = Math.max(watch.rev + 1L, now);
-                return WatchState.copy$default(watch, null, newChain, null, 0.0d, null, null, null, null, 0L, null, 0L, 0L, 0L, 0L, null, null, 0L, null, null, null, null, rev, null, null, radiusM, 0.0d, false, 0.0d, 0L, false, false, false, null, null, null, null, null, 0.0d, null, false, null, null, false, false, null, 0L, null, false, null, null, -75497477, 917503);
+                return WatchState.copy(watch, null, newChain, null, 0.0d, null, null, null, null, 0L, null, 0L, 0L, 0L, 0L, null, null, 0L, null, null, null, null, rev, null, null, radiusM, 0.0d, false, 0.0d, 0L, false, false, false, null, null, null, null, null, 0.0d, null, false, null, null, false, false, null, 0L, null, false, null, null, -75497477, 917503);
             }
             case 1: {
                 Double d = (Double) this.value;

@@ -27,7 +27,7 @@ import java.util.List;
  * ChartRegions, 1 updates the compass mode of a MapScreenState. The flag carries over into every
  * copy made by create.
  */
-public final class ChartRegionsLoader extends SuspendLambda implements Function2 {
+public final class ChartRegionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int classId;
    public final Object target;
    public final boolean flag;
@@ -122,7 +122,7 @@ public final class ChartRegionsLoader extends SuspendLambda implements Function2
                         // Parsing comes before the file is written and the time is stamped. If
                         // anything throws first, neither the file nor the timestamp is touched
                         // until the catch block.
-                        List ondemand = AnchorUtil.parseRegions(text);
+                        List ondemand = ChartRegions.parseRegions(text);
                         regions.chartsDir.mkdirs();
                         k_2.g(new File(regions.chartsDir, "ondemand-index.json"), text);
                         regions.ondemandIndexTimeMillis = System.currentTimeMillis();
@@ -135,7 +135,7 @@ public final class ChartRegionsLoader extends SuspendLambda implements Function2
                         do {
                            state = regions.state;
                            current = (AppState)state.getValue();
-                        } while(!state.compareAndSet(current, AppState.copy$default(current, null, ondemand, null, null, null, false, null, null, null, false, 0, null, null, null, null, null, 65533)));
+                        } while(!state.compareAndSet(current, AppState.copy(current, null, ondemand, null, null, null, false, null, null, null, false, 0, null, null, null, null, null, 65533)));
                         break;
                      } catch (Exception e) {
                         DiagnosticLog.log("charts", "ondemand index: " + e.getClass().getSimpleName());
@@ -171,7 +171,7 @@ public final class ChartRegionsLoader extends SuspendLambda implements Function2
                }
 
                List knownParts = ChartRegions.KNOWN_PARTS;
-               List catalog = AnchorUtil.parseRegions(text);
+               List catalog = ChartRegions.parseRegions(text);
                ((ChartRegions)this.target).chartsDir.mkdirs();
                k_2.g(new File(((ChartRegions)this.target).chartsDir, "index.json"), text);
                ((ChartRegions)this.target).indexTimeMillis = System.currentTimeMillis();
@@ -181,11 +181,11 @@ public final class ChartRegionsLoader extends SuspendLambda implements Function2
                while(true) {
                   MutableStateFlow state = ((ChartRegions)this.target).state;
                   AppState current = (AppState)state.getValue();
-                  if (state.compareAndSet(current, AppState.copy$default(current, catalog, null, null, null, null, false, null, null, null, false, 0, null, null, null, null, null, 65486))) {
+                  if (state.compareAndSet(current, AppState.copy(current, catalog, null, null, null, null, false, null, null, null, false, 0, null, null, null, null, null, 65486))) {
                      // In background mode, the new catalog is applied to the last known position
                      // with the stored auto-download setting.
                      if (this.flag) {
-                        ((ChartRegions)this.target).onPositionChanged(((ChartRegions)this.target).lastPosition, ((ChartRegions)this.target).autoDownload, true);
+                        ((ChartRegions)this.target).update(((ChartRegions)this.target).lastPosition, ((ChartRegions)this.target).autoDownload, true);
                      }
                      break;
                   }
@@ -209,7 +209,7 @@ public final class ChartRegionsLoader extends SuspendLambda implements Function2
 
                   // Mask 65487 (0xFFCF) clears bits 4 and 5. Only the error and the sixth field
                   // (false) change; the catalog already in state is kept.
-                  if (state.compareAndSet(current, AppState.copy$default(current, null, null, null, null, error, false, null, null, null, false, 0, null, null, null, null, null, 65487))) {
+                  if (state.compareAndSet(current, AppState.copy(current, null, null, null, null, error, false, null, null, null, false, 0, null, null, null, null, null, 65487))) {
                      break;
                   }
                }

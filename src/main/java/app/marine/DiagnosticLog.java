@@ -5,4 +5,6 @@ package app.marine;
  * and every entry point are {@link AnchorLog}'s.
  */
 public final class DiagnosticLog extends AnchorLog {
+    public static final DiagnosticLog INSTANCE = new DiagnosticLog();
+
 }

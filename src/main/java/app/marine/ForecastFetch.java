@@ -45,8 +45,8 @@ public final class ForecastFetch extends SuspendBase implements Function2 {
         Pair coordinates = MarineForecastParser.coordinateStrings(this.location);
         String lat = (String) coordinates.first;
         String lon = (String) coordinates.second;
-        String baseUrl = MarineUtils.forecastBaseUrl;
-        String apiKey = MarineUtils.forecastApiKey;
+        String baseUrl = MarineUtils.weatherBaseUrl;
+        String apiKey = MarineUtils.baseUrlOverride;
         String keyParam;
         if (apiKey == null || (keyParam = "&apikey=".concat(apiKey)) == null) {
             keyParam = "";

@@ -7,9 +7,9 @@ package app.marine;
 public final class LegendFormatter implements l8.c_2 {
     public final int mode;
 
-    public final ForecastSettings limits;
+    public final GoLimits limits;
 
-    public LegendFormatter(ForecastSettings limits, int mode) {
+    public LegendFormatter(GoLimits limits, int mode) {
         this.mode = mode;
         this.limits = limits;
     }
@@ -17,7 +17,7 @@ public final class LegendFormatter implements l8.c_2 {
     @Override
     public final Object e(Object o) {
         int mode = this.mode;
-        ForecastSettings l = this.limits;
+        GoLimits l = this.limits;
         switch (mode) {
             case 0: {
                 // Text naming the exceeded value and its limit.
@@ -50,7 +50,7 @@ public final class LegendFormatter implements l8.c_2 {
                 // hours, with min_hours converted to a double. Changing the order changes what the
                 // stored values mean.
                 it.e(AnchorUtil.keyGoLimits,
-                        z7.m_2.E(g6.ff.g(new Double[]{l.windKn, l.gustKn, l.waveM, l.minPeriodS, (double) l.min_hours}), ";", null, null, null, 62));
+                        z7.m_2.E(g6.ff.g(new Double[]{l.windKn, l.gustKn, l.waveM, l.minPeriodS, (double) l.minHours}), ";", null, null, null, 62));
                 return y7.m_2.a;
             }
         }

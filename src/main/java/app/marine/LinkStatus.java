@@ -158,7 +158,7 @@ public enum LinkStatus {
     public static String describeNetwork(Problem p) {
         String endpoint = p.endpoint;
         List list = PlotterCatalog.devices;
-        Source source = PlotterCatalog.findDevice(p.sourceId);
+        Source2 source = PlotterCatalog.findDevice(p.sourceId);
         if (source != null) {
             endpoint = source.groupTitle + " (" + endpoint + ")";
         }

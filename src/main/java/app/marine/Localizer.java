@@ -291,6 +291,47 @@ public abstract class Localizer {
         return sb.toString();
     }
 
+    /** The other names callers give {@link #getString}. */
+    public static String get(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String text(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String tr(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String invoke(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String translate(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String language() {
+        return currentLanguage();
+    }
+
+    public static Locale locale() {
+        return currentLocale();
+    }
+
+    public static String quantity(String key, Integer count, Object... args) {
+        return formatPlural(key, count, args);
+    }
+
+    public static String plural(String key, Integer count, Object... args) {
+        return formatPlural(key, count, args);
+    }
+
+    public static String findString(String language, String key) {
+        return lookupIn(language, key);
+    }
+
     /** Rethrows any throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

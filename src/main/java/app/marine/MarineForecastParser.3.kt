@@ -47,7 +47,7 @@ object MarineForecastParser {
      */
     fun thresholdAlerts(
         h: WeatherHour,
-        limits: ForecastSettings
+        limits: GoLimits
     ): ArrayList<Alert> {
         val wave = h.waveM
         val out = ArrayList<Alert>()

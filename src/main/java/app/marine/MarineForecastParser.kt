@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.support.MathUtils
+import app.marine.Kind as Source
 import com.soldano.renlenor.phone.service.WatchdogReceiver
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -155,6 +156,22 @@ object MarineForecastParser : WeatherSupport {
     	    // Closes a run that lasts to the end of the data.
     	    flush()
     	    return found.filterTo(ArrayList()) { it.end > it.start }
+    	}
+
+    	/**
+    	 * The weather window of the readiness check: level 0 with the window open now, 1 with the
+    	 * first window that opens later within 48 h, 2 when there is none.
+    	 */
+    	@JvmStatic
+    	fun goWindow(hours: List<WeatherHour>, nowSec: Long, limits: GoLimits): Summary {
+    	    val first = findQuietWindows(hours, nowSec, limits).firstOrNull()
+    	        ?: return Summary(2, null, Localizer.getString("core.ready.window_none"))
+    	    val cal = Calendar.getInstance()
+    	    return if (first.start <= nowSec) {
+    	        Summary(0, first, Localizer.getString("core.ready.window_open", cal.formatClock(first.end)))
+    	    } else {
+    	        Summary(1, first, Localizer.getString("core.ready.window_later", cal.formatClock(first.start), cal.formatClock(first.end)))
+    	    }
     	}
 
     	/** Parses a stored passage forecast ("points" rows of four numbers plus per-point "hours"); null when malformed. */
@@ -669,7 +686,7 @@ object MarineForecastParser : WeatherSupport {
     @JvmStatic
     fun thresholdAlerts(
         h: WeatherHour,
-        limits: ForecastSettings
+        limits: GoLimits
     ): ArrayList<Alert> {
         val wave = h.waveM
         val out = ArrayList<Alert>()

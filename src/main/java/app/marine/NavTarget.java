@@ -3,8 +3,8 @@ package app.marine;
 import runtime.KotlinIntrinsics;
 
 public final class NavTarget {
-    public final PageRef kind;   public final String name;   public final double lat, lon;   public final Integer ref;
-    public NavTarget(PageRef kind, String name, double lat, double lon, Integer ref) {
+    public final MarkKind kind;   public final String name;   public final double lat, lon;   public final Integer ref;
+    public NavTarget(MarkKind kind, String name, double lat, double lon, Integer ref) {
         this.kind = kind;
         this.name = name;
         this.lat = lat;

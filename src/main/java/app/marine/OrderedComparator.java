@@ -10,9 +10,9 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class OrderedComparator implements Comparator {
     public final FieldComparator base;
-    public final BoatList order;
+    public final BoatBrands order;
 
-    public OrderedComparator(FieldComparator fieldComparator, BoatList boatList) {
+    public OrderedComparator(FieldComparator fieldComparator, BoatBrands boatList) {
         this.base = fieldComparator;
         this.order = boatList;
     }
@@ -23,7 +23,7 @@ public final class OrderedComparator implements Comparator {
         if (compare != 0) {
             return compare;
         }
-        BoatList boatList = this.order;
+        BoatBrands boatList = this.order;
         // An element missing from items gets indexOf -1, so it sorts before every element that is
         // present.
         return ComparisonsKt.compareValues(Integer.valueOf(boatList.items.indexOf(((Pair) obj).getFirst())), Integer.valueOf(boatList.items.indexOf(((Pair) other).getFirst())));

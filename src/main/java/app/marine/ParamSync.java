@@ -16,17 +16,17 @@ import java.util.Set;
  * Coroutine body that writes a received parameter map into a ConfigBuilder. Neither branch of
  * invokeSuspend suspends, so each run finishes in one call.
  */
-public final class ParamSync extends SuspendBase implements l8.e_2 {
+public final class ParamSync extends SuspendBase implements l8.e_2<Object, Object, Object> {
     public final Map $params;
     public Object L$0;
     // 0 applies boat parameters, any other value applies app settings.
     public final int variant;
     public final androidx.lifecycle.z0_2 this$0;
     public ParamSync(final Map $params, final androidx.lifecycle.z0_2 this$0, final kotlin.coroutines.Continuation continuation, final int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.$params = $params;
         this.this$0 = this$0;
-        super(2, continuation);
     }
     @Override
     public final kotlin.coroutines.Continuation create(final Object l$0, final kotlin.coroutines.Continuation continuation) {
@@ -96,7 +96,6 @@ public final class ParamSync extends SuspendBase implements l8.e_2 {
                     s = null;
                 }
                 if (s != null && s.length() != 0) {
-                    final List models = BoatModels.entries;
                     configBuilder.set(modelProfileKey, AnchorUtil.modelProfile(s));
                     configBuilder.set(modelKey, s);
                 }
@@ -199,7 +198,7 @@ public final class ParamSync extends SuspendBase implements l8.e_2 {
                         Integer candidate = methodId;
                         final Integer value5 = methodId;
                         AnchorMethod.Companion.getClass();
-                        if (!MarineForecastParser.containsId(value5)) {
+                        if (!AnchorMethod.Companion.containsId(value5)) {
                             candidate = null;
                         }
                         if (candidate != null) {
@@ -264,7 +263,7 @@ public final class ParamSync extends SuspendBase implements l8.e_2 {
                     hours = 12;
                 }
                 else {
-                    final List hourOptions = ChartUtils.hourOptions;
+                    final List hourOptions = ChartUtils.SUPPORTED_HOURS;
                     hours = ChartUtils.nearestHours((int) stayHours.doubleValue());
                 }
                 configBuilder.set(stayKey, new Integer(hours));

@@ -34,7 +34,7 @@ public final class PlaceFilter2 {
         outer:
         for (PlaceItem item : (List<PlaceItem>) ListUtils.sortedWith(all, new FieldComparator(19))) {
             String key = item.normalizedName;
-            GeoPoint pt = item.position;
+            LatLon pt = item.position;
             PlaceKind kind = item.kind;
             if (key.length() != 0 && kind != PlaceKind.POINT) {
                 List<Integer> indices = seen.get(key);
@@ -89,7 +89,7 @@ public final class PlaceFilter2 {
         return ListUtils.joinToString(nonEmpty, " ", null, null, null, 62);
     }
 
-    public static ArrayList<Hit> searchPlaces(ArrayList<PlaceItem> list, String query, GeoPoint geoPoint, PlaceFilter filter, int limit) {
+    public static ArrayList<Hit> searchPlaces(ArrayList<PlaceItem> list, String query, LatLon geoPoint, PlaceFilter filter, int limit) {
         NullChecks.checkParameter(query, "query");
         NullChecks.checkParameter(filter, "filter");
         String normalizedQuery = normalizeSearchText(query);
@@ -105,7 +105,7 @@ public final class PlaceFilter2 {
         for (PlaceItem place : list) {
             PlaceKind kind = place.kind;
             String key = place.normalizedName;
-            GeoPoint pt = place.position;
+            LatLon pt = place.position;
             switch (filter.ordinal()) {
                 case 0:
                     break;
@@ -182,11 +182,11 @@ public final class PlaceFilter2 {
         return hits;
     }
 
-    public static ArrayList<PlaceItem> toPlaces(List<PathPoint> list) {
+    public static ArrayList<PlaceItem> toPlaces(List<UserPoint> list) {
         NullChecks.checkParameter(list, "list");
         ArrayList<PlaceItem> places = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
-        for (PathPoint point : list) {
-            places.add(new PlaceItem(point.name, PlaceKind.POINT, point.position(), null, null, point.id, false, 88));
+        for (UserPoint point : list) {
+            places.add(new PlaceItem(point.pointName, PlaceKind.POINT, point.toGeoPoint(), null, null, Integer.valueOf(point.pointId), false, 88));
         }
         return places;
     }

@@ -24,7 +24,7 @@ public final class PrefsTask implements l8.a_2 {
             Object value;
             // Retry until the compare-and-set of the connected state succeeds
             while (!state.i(value = state.getValue(),
-                  LinkState.copy$default((LinkState)value, LinkStatus.CONNECTED, null, null, null, 0L, null, null, null, null, 0, false,
+                  State2.copy((State2) value, ConnectionState.CONNECTED, null, null, null, 0L, null, null, null, null, 0, false,
                   false, 0, null, null, null, null, false, false, 524286))) {}
             return y7.m_2.a;
          }

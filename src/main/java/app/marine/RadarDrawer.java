@@ -76,7 +76,7 @@ public final class RadarDrawer implements l8.c_2 {
                 // then -90, so rot2 is 90. Bearing 370 gives rot2 -10.
                 final float rot2 = (float) -(rot > 180.0 ? rot - 360.0 : rot);
                 long sw = scope.W();
-                final androidx.lifecycle.z0_2 r = scope.G();
+                final p1.DrawContext r = scope.G();
                 long b = r.D();
                 // The value from r.D() is handed to o4.a_2.u in finally, so that call runs even
                 // when drawing throws.
@@ -125,7 +125,7 @@ public final class RadarDrawer implements l8.c_2 {
                 // Arrow rotated by the bearing plus 180 degrees
                 final float rot = (float) (180.0 + bearing);
                 long sw = scope.W();
-                final androidx.lifecycle.z0_2 r = scope.G();
+                final p1.DrawContext r = scope.G();
                 long b = r.D();
                 r.x().n();
                 try {

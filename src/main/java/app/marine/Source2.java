@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One source's settings as a value. equals, hashCode and toString each list all sixteen fields, so
  * a new field must be added to all three.
  */
-public final class Source2 {
+public class Source2 {
 
     public final String sourceId;
 

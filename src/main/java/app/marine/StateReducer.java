@@ -72,7 +72,7 @@ public final class StateReducer implements l8.c_2 {
         // by the current unit setting.
         AnchorDrag drag = MarineForecastParser.buildSnapshot(fresh, now, true);
         drag.sensitivity = controller.settings.units().sensitivity;
-        WatchState next = WatchState.copy$default(fresh, null, 0.0, null, 0.0, null, null, null, null, 0L, null, 0L, 0L, 0L, 0L, null, null, 0L,
+        WatchState next = WatchState.copy(fresh, null, 0.0, null, 0.0, null, null, null, null, 0L, null, 0L, 0L, 0L, 0L, null, null, 0L,
                 null, null, null, null, 0L, null, null, null, 0.0, false, 0.0, 0L, false, false, false, null, null, drag,
                 null, null, 0.0, null, false, null, null, false, false, null, 0L, null, false, null, null, -1, 1048559);
         SharedAnchor shared = (SharedAnchor) controller.share.state.getValue();

@@ -9,15 +9,15 @@ public final class UpdateChecker {
      * volatile makes a write from one thread visible to others. It does not make a read followed
      * by a write atomic.
      */
-    public volatile boolean busy;
-    public final a9.c_2 notifier;
+    public volatile boolean running;
+    public final a9.c_2 scope;
     public final SharedPreferences prefs;
     public final y8.s0_2 stateHolder;
     public final y8.s0_2 stateView;
-    public volatile long lastCheck;
+    public volatile long lastCheckAt;
 
     public UpdateChecker(PhoneApp app, a9.c_2 notifier) {
-        this.notifier = notifier;
+        this.scope = notifier;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs$app$updates = app.getSharedPreferences("app_updates", 0);
         this.prefs = prefs$app$updates;
@@ -26,11 +26,11 @@ public final class UpdateChecker {
         this.stateHolder = mutableStateFlow;
         this.stateView = mutableStateFlow;
         // With no stored value, the last check time starts at 0.
-        this.lastCheck = prefs$app$updates.getLong("last", 0);
+        this.lastCheckAt = prefs$app$updates.getLong("last", 0);
         // A missing json entry leaves versions null, and then androidVersion is null too.
         final String string = prefs$app$updates.getString("json", null);
 
-        ThreadLock versions;
+        Versions versions;
         if (string != null) {
             versions = AnchorUtil.parseVersionInfo(string);
         } else {

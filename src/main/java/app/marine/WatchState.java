@@ -432,7 +432,7 @@ public final class WatchState {
      * Whether the alarm should sound now. While silenced, only an alarm more severe than the silenced kind
      * (ordinal 1 ranks highest, then 2, then 3) gets through.
      */
-    public boolean isAlarmAudible() {
+    public boolean isAlarming() {
         // elapsedRealtime is on the same clock as silencedUntil and keeps counting through deep
         // sleep, so a silence ends on time even if the device slept. A silencedUntil of 0 never
         // silences anything.

@@ -368,7 +368,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                                     // Only String entries are copied, and their order is kept. A
                                     // list with no strings still produces an event with an empty
                                     // list.
-                                    List<String> dest1 = new ArrayList<>();
+                                    ArrayList<String> dest1 = new ArrayList<>();
                                     for (Object element : ll) {
                                         if (element instanceof String) {
                                             dest1.add((String) element);
@@ -398,7 +398,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                                     Object verObj = msg.get("ver");
                                     String rev = verObj instanceof String ? (String) verObj : null;
 
-                                    List<String> dest1 = new ArrayList<>();
+                                    ArrayList<String> dest1 = new ArrayList<>();
                                     for (Object element : lines1) {
                                         if (element instanceof String) {
                                             dest1.add((String) element);
@@ -669,13 +669,13 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                     oldValue = stateFlow.getValue();
                     State current = (State) oldValue;
                     Iterable<Watch> watches = current.watches;
-                    List<Watch> dest = new ArrayList<>(z7.n_2.m(watches, 10));
+                    ArrayList<Watch> dest = new ArrayList<>(z7.n_2.m(watches, 10));
 
                     for (Watch match : watches) {
                         if (match.id == deviceId) {
                             // The seen time is read inside the loop, so a retried attempt picks up
                             // the current value instead of the one from the failed attempt.
-                            long seenAt = ((Number) controller.events.get()).longValue();
+                            long seenAt = ((Number) controller.defaults.get()).longValue();
 
                             Integer gpsMode = null;
                             if (msg != null && m8.n_2.d(msg.get("t"), "hi")) {
@@ -711,7 +711,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                     oldValue = stateFlow.getValue();
                     State val = (State) oldValue;
                     Iterable<Watch> watches = val.watches;
-                    List<Watch> buf = new ArrayList<>(z7.n_2.m(watches, 10));
+                    ArrayList<Watch> buf = new ArrayList<>(z7.n_2.m(watches, 10));
                     for (Watch w : watches) {
                         if (w.id == deviceId) {
                             w = Watch.copy$default(w, null, false, null, null, 0L, null, 0, null, null, false, null, 4063);

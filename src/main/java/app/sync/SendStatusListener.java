@@ -31,7 +31,7 @@ public final class SendStatusListener implements ConnectIQ.IQSendMessageListener
 
         Object oldValue;
         State current;
-        List<Watch> dest;
+        ArrayList<Watch> dest;
         // retry until the compare-and-set on the state succeeds
         do {
             oldValue = stateFlow.getValue();

@@ -9,16 +9,15 @@ import java.util.Set;
 import app.anchor.WatchHubTask;
 import app.garmin.charts.ChartDownloader;
 import app.marine.CountMap;
-import app.nav.gpx.ContinuationBody;
 
 /**
  * The kind selects what a() builds, and every call builds a new object.
  */
 public final class ServiceFactory implements l8.a_2 {
     public final int kind;
-    public final WatchModule owner;
+    public final WatchLogPublisher owner;
 
-    public ServiceFactory(WatchModule module, int kind) {
+    public ServiceFactory(WatchLogPublisher module, int kind) {
         this.kind = kind;
         this.owner = module;
     }
@@ -27,8 +26,8 @@ public final class ServiceFactory implements l8.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                WatchModule module = this.owner;
-                Map all = module.graph.hub.app.getSharedPreferences("watch_features", 0).getAll();
+                WatchLogPublisher module = this.owner;
+                Map all = module.controller.app.app.getSharedPreferences("watch_features", 0).getAll();
                 m8.n_2.g(all, "getAll(...)");
                 ArrayList arrayList = new ArrayList();
                 // Only Integer values are kept. Entries of any other type are skipped.
@@ -46,9 +45,9 @@ public final class ServiceFactory implements l8.a_2 {
                 }
                 return new CountMap(z7.x_2.k(arrayList));
             case 1:
-                WatchModule chartModule = this.owner;
+                WatchLogPublisher chartModule = this.owner;
                 // The nested factory has kind 2, which falls through to the default branch.
-                return new ChartTileLoader(chartModule.source, new ChartDownloader(chartModule.graph.hub.app, chartModule.graph.hub.chartRegions, chartModule.graph.hub.scope, new WatchHubTask(chartModule.graph.hub, 18)), new ServiceFactory(chartModule, 2), new ContinuationBody(18, chartModule));
+                return new ChartTileLoader(chartModule.link, new ChartDownloader(chartModule.controller.app.app, chartModule.controller.app.chartRegions, chartModule.controller.app.scope, new WatchHubTask(chartModule.controller.app, 18)), new ServiceFactory(chartModule, 2), new d9.c_2(18, chartModule));
             default:
                 // Any kind other than 0 or 1 returns the current elapsed realtime.
                 return SystemClock.elapsedRealtime();

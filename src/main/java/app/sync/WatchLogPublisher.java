@@ -29,7 +29,7 @@ import app.marine.DiagnosticLog;
 import app.marine.DistanceComparator;
 import app.marine.Echo;
 import app.marine.Environment;
-import app.marine.FlagStore;
+import app.marine.CountMap;
 import app.marine.Forecast;
 import app.marine.ForecastState;
 import app.marine.Hour;
@@ -41,8 +41,8 @@ import app.marine.LatLon;
 import app.marine.LinkState;
 import app.marine.LocationStatus;
 import app.marine.LogEvent;
-import app.marine.LogFileWriter;
-import app.marine.LogPart;
+import app.marine.FileWriteTask;
+import app.marine.ChangeLog;
 import app.marine.LogPartBuffer;
 import app.marine.LogReceived;
 import app.marine.Marina;
@@ -51,7 +51,7 @@ import app.marine.Mode;
 import app.marine.NavState;
 import app.marine.NearbyWarnings;
 import app.marine.NetState;
-import app.marine.NmeaState;
+import app.marine.State2;
 import app.marine.NoLogReply;
 import app.marine.OfficialWarning;
 import app.marine.Passage;
@@ -291,7 +291,7 @@ public final class WatchLogPublisher {
         for (Watch watch : (List<Watch>) getWatches()) {
             if (watch.connected) {
                 TrackingState trackingState = activity.alarm;
-                int watchFlags = watch.flags | getFlagStore().flagsFor(watch.id);
+                int watchFlags = watch.flags | getFlagStore().countFor(watch.id);
                 Intrinsics.checkNotNullParameter(trackingState, "a");
                 // Battery alarms go only to watches with flag 0x20. While an alert is shown,
                 // watches with 0x80 or 0x20 are skipped here, because updateRoute sends them the
@@ -385,7 +385,7 @@ public final class WatchLogPublisher {
 
     public final void sendSessionUpdate(BoatProfile incomingProfile, long sourceWatchId) {
         WatchHub trackingController = this.controller.app;
-        BoatProfile ourProfile = trackingController.settingsStore.z().getBoatProfile();
+        BoatProfile ourProfile = trackingController.settingsStore.z().settingsSnapshot();
         Double waterlineLength = ourProfile.waterlineLength;
         Intrinsics.checkNotNullParameter(incomingProfile, "theirs");
         Double incomingWaterlineLength = incomingProfile.waterlineLength;
@@ -546,8 +546,8 @@ public final class WatchLogPublisher {
     }
 
     public final void appendWatchLog(long watchId, AutoLog autoLog) {
-        int lastSentLine = this.controller.app.context.getSharedPreferences("watch_log_last", 0).getInt(String.valueOf(watchId), 0);
-        int sessionStartTimestamp = autoLog.start;
+        int lastSentLine = this.controller.app.app.getSharedPreferences("watch_log_last", 0).getInt(String.valueOf(watchId), 0);
+        int sessionStartTimestamp = autoLog.serial;
         ArrayList lines = autoLog.lines;
 
         List filteredLines;
@@ -583,7 +583,7 @@ public final class WatchLogPublisher {
             filteredLines = EmptyList.INSTANCE;
         }
 
-        this.controller.app.context.getSharedPreferences("watch_log_last", 0).edit()
+        this.controller.app.app.getSharedPreferences("watch_log_last", 0).edit()
                 .putInt(String.valueOf(watchId), lastSentLine).apply();
 
         Watch watchSettings = null;
@@ -617,7 +617,7 @@ public final class WatchLogPublisher {
             Intrinsics.checkNotNullParameter(content, "text");
             File logDir = DiagnosticLog.logFile;
             if (logDir != null) {
-                DiagnosticLog.writer.execute(new LogFileWriter(logDir, logLabel, content, 1));
+                DiagnosticLog.writer.execute(new FileWriteTask(logDir, logLabel, content, 1));
             }
             // Records when the auto log was last written, in epoch seconds. buildWatchLogSummaries
             // uses this as the fallback for a watch that did not reply to the last log request.
@@ -636,11 +636,11 @@ public final class WatchLogPublisher {
         }
 
         DiagnosticLog diagnosticLog2 = DiagnosticLog.INSTANCE;
-        DiagnosticLog.writeLine("diag", "garmin auto log " + logLabel + ": s0=" + autoLog.start + " n=" + autoLog.lines.size()
+        DiagnosticLog.writeLine("diag", "garmin auto log " + logLabel + ": s0=" + autoLog.serial + " n=" + autoLog.lines.size()
                 + " new=" + filteredLines.size() + " last=" + lastSentLine);
     }
 
-    public final void collectLogPart(long watchId, LogPart logPart) {
+    public final void collectLogPart(long watchId, ChangeLog logPart) {
         HashMap buffers = this.logBuffers;
         Long key = watchId;
         Object existing = buffers.get(key);
@@ -650,7 +650,7 @@ public final class WatchLogPublisher {
         }
         LogPartBuffer buffer = (LogPartBuffer) existing;
         int partIndex = logPart.index;
-        int partCount = logPart.count;
+        int partCount = logPart.total;
         ArrayList partLines = logPart.lines;
         // Elapsed realtime in seconds. Only differences against buffer.updatedAt are used, to
         // expire a transfer after 20 s without parts.
@@ -724,13 +724,13 @@ public final class WatchLogPublisher {
             String safeName = pattern.matcher(watchName).replaceAll("-");
             Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
             String fileName = g_2.Q(40, safeName);
-            DiagnosticLog.writer.execute(new LogFileWriter(logDir, fileName, content, 0));
+            DiagnosticLog.writer.execute(new FileWriteTask(logDir, fileName, content, 0));
         }
         // The buffer is dropped after a complete transfer, so the next part from this watch starts
         // with a fresh LogPartBuffer.
         this.logBuffers.remove(Long.valueOf(watchId));
 
-        DiagnosticLog.writeLine("diag", "garmin log " + watchName + ": " + logPart.count + " parts, " + textParts.size() + " lines");
+        DiagnosticLog.writeLine("diag", "garmin log " + watchName + ": " + logPart.total + " parts, " + textParts.size() + " lines");
 
         int lineCount = textParts.size();
         HashMap lastReplyTimes = this.receivedLogs;
@@ -758,8 +758,8 @@ public final class WatchLogPublisher {
         }
     }
 
-    public final FlagStore getFlagStore() {
-        return (FlagStore) this.flagStore.getValue();
+    public final CountMap getFlagStore() {
+        return (CountMap) this.flagStore.getValue();
     }
 
     /**
@@ -767,7 +767,7 @@ public final class WatchLogPublisher {
      */
     public final boolean hasExtraFlags(Watch watch) {
         int flags = watch.flags;
-        return ((getFlagStore().flagsFor(watch.id) | flags) & 0xa0) != 0;
+        return ((getFlagStore().countFor(watch.id) | flags) & 0xa0) != 0;
     }
 
     public final void sendNightSummary(Map summary, long timestamp) {
@@ -798,7 +798,7 @@ public final class WatchLogPublisher {
 
         // The summary is also saved to the "night_ns" preferences with its timestamp, independent
         // of whether any watch is connected.
-        this.controller.app.context.getSharedPreferences("night_ns", 0)
+        this.controller.app.app.getSharedPreferences("night_ns", 0)
                 .edit()
                 .putString("ns", new JSONObject(fixedSummary).toString())
                 .putLong("at", timestamp)
@@ -967,7 +967,7 @@ public final class WatchLogPublisher {
         // A single named watch gets the status only with flag 0x80. This send bypasses the change
         // check and does not update lastStatusJson.
         if (watchId != null) {
-            if (((getWatchFlags(watchId.longValue()) | getFlagStore().flagsFor(watchId.longValue())) & 0x80) != 0) {
+            if (((getWatchFlags(watchId.longValue()) | getFlagStore().countFor(watchId.longValue())) & 0x80) != 0) {
                 long id = watchId;
                 ((WatchManager) this.link).sendMessage(statusMap, id, false);
                 return;
@@ -1415,17 +1415,17 @@ public final class WatchLogPublisher {
             long updateEpoch = AnchorController.currentUnixSeconds();
 
             WatchHub currentApp = this.controller.app;
-            NmeaState nmeaState = (NmeaState) currentApp.nmea.updates.getValue();
+            State2 nmeaState = (State2) currentApp.sensorHub.state.getValue();
             long nowElapsed = SystemClock.elapsedRealtime();
 
             LinkState linkState;
             ConnectionState connection;
-            if (currentApp.settingsStore.z().nmeaEnabled && (connection = nmeaState.connection) != ConnectionState.OFF) {
+            if (currentApp.settingsStore.z().nmeaEnabled && (connection = nmeaState.status) != ConnectionState.OFF) {
                 ConnectionState connected = ConnectionState.CONNECTED;
                 // DATA needs a connected link plus data within the last 5 s. A connection without
                 // recent data reports CONNECTED, and any other state besides OFF reports
                 // SEARCHING.
-                linkState = connection == connected && nowElapsed - nmeaState.lastDataAt < 5000L ? LinkState.DATA
+                linkState = connection == connected && nowElapsed - nmeaState.lastAt < 5000L ? LinkState.DATA
                         : connection == connected ? LinkState.CONNECTED : LinkState.SEARCHING;
             } else {
                 linkState = LinkState.OFF;
@@ -1642,7 +1642,7 @@ public final class WatchLogPublisher {
             while (index < size) {
                 Watch watch = (Watch) watchSnapshot.get(index);
                 index++;
-                int watchFlags = watch.flags | getFlagStore().flagsFor(watch.id);
+                int watchFlags = watch.flags | getFlagStore().countFor(watch.id);
                 // "aal" is present only while the anchor watch is active. Without it, every watch
                 // gets the same payload with no alarm level.
                 Object previousLevel = updatePayload.get("aal");
@@ -1819,7 +1819,7 @@ public final class WatchLogPublisher {
         // cleared before the broadcast, so the profile goes out once per deadline.
         if (pendingFlush > 0L && updateTimestamp >= pendingFlush) {
             this.profileSendAt = 0L;
-            broadcast(MarineUtils.buildVesselParams(this.controller.app.settingsStore.z().getBoatProfile()));
+            broadcast(MarineUtils.buildVesselParams(this.controller.app.settingsStore.z().settingsSnapshot()));
         }
 
         if (this.anchorStatusEnabled && updateTimestamp - this.lastAnchorStatusAt >= 10000L
@@ -1840,9 +1840,9 @@ public final class WatchLogPublisher {
         // itself and deduplicates the status text.
         updateRoute(updateTimestamp, false);
 
-        PendingSender sender = (PendingSender) this.pendingSender.getValue();
+        ChartTileLoader sender = (ChartTileLoader) this.pendingSender.getValue();
         if (sender != null) {
-            Iterable connectedSource = ((State) ((WatchManager) sender.link).watchState.getValue()).watches;
+            Iterable connectedSource = ((State) ((WatchManager) sender.link).state.getValue()).watches;
             ArrayList connectedWatches = new ArrayList<>();
             for (Object obj : connectedSource) {
                 if (((Watch) obj).connected) {
@@ -1877,7 +1877,7 @@ public final class WatchLogPublisher {
             }
 
             long now = ((Number) sender.clock.read()).longValue();
-            Iterable currentWatches = ((State) ((WatchManager) sender.link).watchState.getValue()).watches;
+            Iterable currentWatches = ((State) ((WatchManager) sender.link).state.getValue()).watches;
             ArrayList flaggedWatches = new ArrayList<>();
             for (Object obj : currentWatches) {
                 Watch watch = (Watch) obj;
@@ -1900,9 +1900,9 @@ public final class WatchLogPublisher {
                 return;
             }
 
-            ChartDownloader downloader = sender.downloader;
+            ChartDownloader downloader = sender.dataSource;
             DispatchTask dispatchTask = new DispatchTask(21, sender, flaggedIds);
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) downloader.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) downloader.getScope();
             c9.e_2 defaultDispatcher = k0_2.a;
             a0_2.u(coroutineScope, c9.d_2.f, null, new TideTask(dispatchTask, null, 3), 2);
         }
@@ -1996,13 +1996,13 @@ public final class WatchLogPublisher {
      */
     public final boolean wantsPosition(Watch watch) {
         int flags = watch.flags;
-        return ((getFlagStore().flagsFor(watch.id) | flags) & 0x80) != 0;
+        return ((getFlagStore().countFor(watch.id) | flags) & 0x80) != 0;
     }
 
     /**
      * The current watch list from the link's state. Every call reads the latest value.
      */
     public final List getWatches() {
-        return ((State) ((WatchManager) this.link).watchState.getValue()).watches;
+        return ((State) ((WatchManager) this.link).state.getValue()).watches;
     }
 }

@@ -29,7 +29,7 @@ public final class HashHelper extends util.HashHelper {
         return hashObject(value, result, factor);
     }
 
-    public static void restoreCanvas(androidx.lifecycle.z0_2 drawContext, long savedSize) {
+    public static void restoreCanvas(p1.DrawContext drawContext, long savedSize) {
         restoreSize(drawContext, savedSize);
     }
 

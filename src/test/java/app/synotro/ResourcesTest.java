@@ -20,6 +20,6 @@ public class ResourcesTest {
         assertEquals(context.getString(R.string.ch_alarm),
                 context.getResources().getText(context.getResources()
                         .getIdentifier("ch_alarm", "string", context.getPackageName())).toString());
-        assertEquals("Ch alarm", context.getString(R.string.ch_alarm));
+        assertEquals("Anchor alarm", context.getString(R.string.ch_alarm));
     }
 }

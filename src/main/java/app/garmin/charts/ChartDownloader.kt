@@ -5,7 +5,6 @@ import android.os.Build
 import app.animation.ScrollSpec
 import app.config.ScrollConfig
 import kotlinx.coroutines.CoroutineScope
-import app.events.ChartEvents
 import app.gesture.DeltaChecks
 import app.gesture.ScrollAxis
 import app.gesture.ScrollDelta
@@ -55,8 +54,10 @@ class ChartDownloader {
     val key: Any?
     var config: Any? = null
     var cache: Any? = null
+    /** The publisher under the name its users read: the fetch role's scope, the profile role's result dispatcher. */
+    val scope: Any? get() = publisher
 
-    constructor(app: PhoneApp, regions: ChartRegions, scope: CoroutineScope, events: ChartEvents) {
+    constructor(app: PhoneApp, regions: ChartRegions, scope: CoroutineScope, events: () -> Any?) {
         bgExecutor = regions
         publisher = scope
         key = events

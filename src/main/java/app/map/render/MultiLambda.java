@@ -282,12 +282,12 @@ public final class MultiLambda implements l8.c_2 {
             float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
             float top = -height / two;
             float bottom = height / two;
-            z0_2 drawContext = canvasScope.e;
+            p1.DrawContext drawContext = canvasScope.e;
             long savedSize = drawContext.D();
             // Saved before the clip and restored in finally so the clip never outlives this call.
             drawContext.x().n();
             try {
-                ((z0_2) ((k0.h_2) drawContext.e).e).x().k(left, top, right, bottom, 0);
+                ((k0.h_2) drawContext.e).e.x().k(left, top, right, bottom, 0);
                 drawScope.a();
             } finally {
                 o4.a_2.u(drawContext, savedSize);
@@ -861,7 +861,7 @@ public final class MultiLambda implements l8.c_2 {
                     heading = course;
                 }
                 float rotation = (float) heading;
-                z0_2 drawContext = scope.G();
+                p1.DrawContext drawContext = scope.G();
                 long savedSize = drawContext.D();
                 // Saved before rotating about the vessel point. The finally restores it, so a
                 // throw mid-draw cannot leave the canvas rotated for later layers.
@@ -911,7 +911,7 @@ public final class MultiLambda implements l8.c_2 {
                 // With no boat heading this falls back to heading, which is always 0.0 here, so
                 // vessel courses never carry over to the own boat.
                 float rotation = (float) (boatHeading != null ? boatHeading.doubleValue() : heading);
-                z0_2 drawContext = scope.G();
+                p1.DrawContext drawContext = scope.G();
                 long savedSize = drawContext.D();
                 drawContext.x().n();
                 try {

@@ -117,7 +117,7 @@ public final class OfflineLoadAction implements l8.a_2 {
                         boolean enabled = flag;
                         int requestCode = MainActivity.REQUEST_CODE;
                         PhoneApp app = PhoneApp.instance;
-                        ChartRepository charts = AppBootstrap.container().charts;
+                        ChartRepository charts = AppBootstrap.container().nearbyFinder;
                         LatLon pos = placeRef.pos;
                         Object langs = t_2.d;
                         ChartStorage storage = charts.storage;
@@ -201,7 +201,7 @@ public final class OfflineLoadAction implements l8.a_2 {
                         Object companion = WikiArticleLoader.Companion;
                         PhoneApp app2 = PhoneApp.instance;
                         PlaceInfo placeInfo = AppBootstrap.container().places.infoAt(placeRef.pos);
-                        ChartRepository poiCharts = AppBootstrap.container().charts;
+                        ChartRepository poiCharts = AppBootstrap.container().nearbyFinder;
                         LatLon poiPos = placeRef.pos;
                         ChartRegion poiRegion = poiCharts.storage.regionAt(poiPos);
                         List pois;
@@ -240,7 +240,7 @@ public final class OfflineLoadAction implements l8.a_2 {
                         }
                         PhoneApp app3 = PhoneApp.instance;
                         List nearby = AppBootstrap.container().places.listNear(placeRef.pos);
-                        ChartRepository markerCharts = AppBootstrap.container().charts;
+                        ChartRepository markerCharts = AppBootstrap.container().nearbyFinder;
                         LatLon markerPos = placeRef.pos;
                         // The key joins the catalog entries with ",". Any change to the entries
                         // gives a new key and forces a rebuild below.

@@ -85,7 +85,6 @@ import app.marine.WeatherParser
 import app.marine.WeatherState
 import app.marine.WikiQuery
 import app.marine.tg
-import app.anchor.HealthMonitor
 import app.anchor.StatusTask
 import app.anchor.WatchHub
 import app.data2.AnchorFetcher
@@ -766,15 +765,15 @@ class RefreshTask private constructor(
         val store = argFirst as AnchorStore
         val point = argSecond as LatLon
         val found = withContext(Dispatchers.IO, AnchorFetcher(point, 700.0, null)) as List<*>?
-        store.anchorages = found ?: emptyList<Any?>()
-        store.origin = point
-        store.loading = false
+        store.points = found ?: emptyList<Any?>()
+        store.lastFix = point
+        store.running = false
         return Unit
     }
 
     private suspend fun checkHealth(): Any? {
         val app = argSecond as PhoneApp
-        val bridge = (argFirst as HealthMonitor).bridge
+        val bridge = (argFirst as WatchHub).bridge
         // If the status call throws, the bridge's current value from z() is used instead.
         val result = runCatching { bridge.Z() as BridgeStatus }
         val current = bridge.z()

@@ -110,14 +110,14 @@ public final class ContentLambda implements Function3 {
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                     String label = StringResources_androidKt.a(R.string.anchor_from, composer);
-                    Double distance = watchState.distance;
+                    Double distance = watchState.distanceMeters;
                     String value;
                     // A missing distance is shown as "--" instead of a number.
                     if (distance == null || (value = String.valueOf(MathKt.a(distance.doubleValue()))) == null) {
                         value = "--";
                     }
                     String unit = Localizer.get("phone.anchor_screen.m_2");
-                    Number bearing = watchState.bearing;
+                    Number bearing = watchState.bearingFromAnchor;
                     String bearingText = null;
                     if (bearing == null) {
                         composer.a0(192537811);

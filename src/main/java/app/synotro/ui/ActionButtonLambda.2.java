@@ -24,14 +24,14 @@ public final class ActionButtonLambda implements l8.e_2 {
                 String val = (String) this.label;
                 u0.p_2 c = (u0.p_2) composerObj;
                 int flags = (Integer) flagsObj;
-                if (app.dispatch3.S(flags & 1, (flags & 3) != 2)) {
+                if (c.S(flags & 1, (flags & 3) != 2)) {
                     l8.a_2 actionClosure = this.action;
                     // Single | keeps every c.g and c.h call running on each pass; with || the
                     // calls after the first true result would be skipped.
                     boolean flag2 = c.g(actionClosure) | c.g(state);
                     boolean flag = this.enabled;
                     boolean nextKey = flag2 | c.h(flag) | c.g(validEmail) | c.g(val);
-                    Object rememberedState = app.dispatch3.P();
+                    Object rememberedState = c.P();
                     // A new action is built only when some input differs or the stored value is
                     // u0.l_2.a; otherwise the earlier instance is passed on unchanged.
                     if (nextKey || rememberedState == u0.l_2.a) {
@@ -41,7 +41,7 @@ public final class ActionButtonLambda implements l8.e_2 {
 
                     r0.c4_2.g((l8.a_2) rememberedState, null, false, null, null, null, AnchorCards.dialogContent, c, 805306368, 510);
                 } else {
-                    app.dispatch3.V();
+                    c.V();
                 }
 
                 return y7.m_2.a;
@@ -52,12 +52,12 @@ public final class ActionButtonLambda implements l8.e_2 {
                 String val = (String) this.label;
                 u0.p_2 c = (u0.p_2) composerObj;
                 int flags = (Integer) flagsObj;
-                if (app.dispatch3.S(flags & 1, (flags & 3) != 2)) {
+                if (c.S(flags & 1, (flags & 3) != 2)) {
                     l8.a_2 actionClosure = this.action;
                     boolean flag2 = c.g(actionClosure) | c.g(state);
                     boolean flag = this.enabled;
                     boolean nextKey = flag2 | c.h(flag) | c.g(validEmail) | c.g(val);
-                    Object rememberedState = app.dispatch3.P();
+                    Object rememberedState = c.P();
                     if (nextKey || rememberedState == u0.l_2.a) {
                         rememberedState = new NightExportAction(0, val, actionClosure, state, validEmail, flag);
                         c.j0(rememberedState);
@@ -65,7 +65,7 @@ public final class ActionButtonLambda implements l8.e_2 {
 
                     r0.c4_2.g((l8.a_2) rememberedState, null, false, null, null, null, AnchorCards.sheetContent, c, 805306368, 510);
                 } else {
-                    app.dispatch3.V();
+                    c.V();
                 }
 
                 return y7.m_2.a;

@@ -4421,7 +4421,7 @@ public abstract class AnchorCards {
         boolean changed = ((dirty = i | (c.i(pos) ? 4 : 2) | (c.c(boatOffset) ? 32 : 16) | (c.c(chainLength) ? 256 : 128)
                 | (c.c(bowOffset) ? 2048 : 1024) | 0x6000) & 0x2493) != 9362;
         g1.r_2 restartModifier;
-        if (app.dispatch3.S(dirty & 1, changed)) {
+        if (c.S(dirty & 1, changed)) {
             // Chart range: chain plus margin, rounded up to 200 m, at least 600 m.
             double step = 200;
             // Worked example: a 500 m chain gives (150 + 500) / 200 = 3.25, which rounds up to 4
@@ -4436,21 +4436,21 @@ public abstract class AnchorCards {
             // The range moves in 200 m steps, so chain changes that stay inside one step keep the
             // same loader. Only a new point or a new step starts a reload.
             boolean loaderChanged = c.i(pos) | c.c(chartRange);
-            Object loader = app.dispatch3.P();
+            Object loader = c.P();
             u0.r0_2 empty = u0.l_2.a;
             if (loaderChanged || loader == empty) {
                 loader = new GroundLoader(pos, chartRange, null);
                 c.j0(loader);
             }
             l8.e_2 producer = (l8.e_2) loader;
-            Object state = app.dispatch3.P();
+            Object state = c.P();
             if (state == empty) {
                 state = u0.w_2.v(initial);
                 c.j0(state);
             }
             u0.v0_2 result = (u0.v0_2) state;
             boolean producerChanged = c.i(producer);
-            Object effect = app.dispatch3.P();
+            Object effect = c.P();
             if (producerChanged || effect == empty) {
                 effect = new u0.i2(producer, result, null, 3);
                 c.j0(effect);
@@ -4460,12 +4460,12 @@ public abstract class AnchorCards {
             g1.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "ground.card");
             float gap = 8;
             z.u_2 columnPolicy = z.t_2.a(z.i.g(gap), g1.c_2.p, c, 6);
-            int keyHash = Long.hashCode(app.dispatch3.T);
+            int keyHash = Long.hashCode(c.T);
             u0.i1_2 locals = c.m();
             g1.r_2 materialized = g1.a_2.c(cardModifier, c);
             f2.i factory = f2.j_2.b;
             c.c0();
-            if (app.dispatch3.S) {
+            if (c.S) {
                 c.l(factory);
             } else {
                 c.m0();
@@ -4476,8 +4476,8 @@ public abstract class AnchorCards {
             u0.w_2.D(locals, setLocals, c);
             f2.h_2 setKeyHash = f2.j_2.g;
             u0.k2_2 groundState;
-            if (!app.dispatch3.S) {
-                Object previous = app.dispatch3.P();
+            if (!c.S) {
+                Object previous = c.P();
                 groundState = result;
                 if (!m8.n_2.d(previous, keyHash)) {
                     o4.a_2.s(keyHash, c, keyHash, setKeyHash);
@@ -4495,18 +4495,18 @@ public abstract class AnchorCards {
                 c.a0(-1048143094);
                 g1.i rowAlignment = g1.c_2.n;
                 z.f1_2 rowPolicy = z.e1_2.a(z.i.a, rowAlignment, c, 48);
-                int rowKeyHash = Long.hashCode(app.dispatch3.T);
+                int rowKeyHash = Long.hashCode(c.T);
                 u0.i1_2 rowLocals = c.m();
                 g1.r_2 rowModifier = g1.a_2.c(companion, c);
                 c.c0();
-                if (app.dispatch3.S) {
+                if (c.S) {
                     c.l(factory);
                 } else {
                     c.m0();
                 }
                 u0.w_2.D(rowPolicy, setMeasurePolicy, c);
                 u0.w_2.D(rowLocals, setLocals, c);
-                if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), rowKeyHash)) {
+                if (c.S || !m8.n_2.d(c.P(), rowKeyHash)) {
                     o4.a_2.s(rowKeyHash, c, rowKeyHash, setKeyHash);
                 }
                 u0.w_2.D(rowModifier, setModifier, c);
@@ -4880,7 +4880,7 @@ public abstract class AnchorCards {
             c.q(true);
             restartModifier = companion;
         } else {
-            app.dispatch3.V();
+            c.V();
             restartModifier = modifier;
         }
         u0.n1_2 endRestartGroup = c.u();
@@ -4895,7 +4895,7 @@ public abstract class AnchorCards {
     public static final void CableChartCard(WatchState state, u0.p_2 c, int i) {
         c.b0(810793533);
         int dirty = (c.i(state) ? 4 : 2) | i;
-        if (app.dispatch3.S(dirty & 1, (dirty & 3) != 2)) {
+        if (c.S(dirty & 1, (dirty & 3) != 2)) {
             FixHistory fixes = state.watch.fixes;
             long now = state.now;
             boolean fresh = FixHistory.isFresh(fixes, fixes.lastFix, now, 4);
@@ -4905,7 +4905,7 @@ public abstract class AnchorCards {
             WatchCallbacks callbacks = new WatchCallbacks(state);
             Panels.card(200, 390, c1.m_2.d(994161508, new WatchChartContent(fresh, fixes, hasAnchor, now, state, callbacks), c), null, c);
         } else {
-            app.dispatch3.V();
+            c.V();
         }
         u0.n1_2 endRestartGroup = c.u();
         if (endRestartGroup != null) {
@@ -4920,7 +4920,7 @@ public abstract class AnchorCards {
     public static final void AnchorActionRow(WatchState state, Actions act, AnchorController controller, u0.p_2 c, int i) {
         c.b0(-611877078);
         int dirty = (c.i(state) ? 4 : 2) | i | (c.g(act) ? 32 : 16) | (c.i(controller) ? 256 : 128);
-        if (app.dispatch3.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
             u0.r0_2 empty = u0.l_2.a;
             l8.a_2 onSecond = null;
             l8.a_2 onFirst;
@@ -4933,7 +4933,7 @@ public abstract class AnchorCards {
             } else {
                 c.a0(-588712237);
                 boolean changed = c.i(controller);
-                Object cached = app.dispatch3.P();
+                Object cached = c.P();
                 if (changed || cached == empty) {
                     cached = new ControllerCallbacks(controller, 14);
                     c.j0(cached);
@@ -4946,7 +4946,7 @@ public abstract class AnchorCards {
             } else {
                 c.a0(-588639914);
                 boolean changed = c.i(controller);
-                Object cached = app.dispatch3.P();
+                Object cached = c.P();
                 if (changed || cached == empty) {
                     cached = new ControllerCallbacks(controller, 15);
                     c.j0(cached);
@@ -4961,7 +4961,7 @@ public abstract class AnchorCards {
             Panels.row(androidx.compose.foundation.layout.a_2.i(g1.o.a, 16),
                     c1.m_2.d(-1366340921, new ActionRowContent(state, active, act, onFirst, onSecond, compact), c), c, 54);
         } else {
-            app.dispatch3.V();
+            c.V();
         }
         u0.n1_2 endRestartGroup = c.u();
         if (endRestartGroup != null) {

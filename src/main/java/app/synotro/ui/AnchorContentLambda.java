@@ -129,16 +129,16 @@ public final class AnchorContentLambda implements l8.e_2 {
             PhoneUiState state = (PhoneUiState) fifth;
             u0.p_2 c = (u0.p_2) arg0;
             int $changed = (Integer) arg1;
-            if (app.dispatch3.S($changed & 1, ($changed & 3) != 2)) {
+            if (c.S($changed & 1, ($changed & 3) != 2)) {
                 g1.r_2 padded = androidx.compose.foundation.layout.a_2.i(g1.o.a, 16);
                 z.u_2 policy = z.t_2.a(z.i.g(10), g1.c_2.p, c, 6);
-                int keyHash = Long.hashCode(app.dispatch3.T);
+                int keyHash = Long.hashCode(c.T);
                 u0.i1_2 locals = c.m();
                 g1.r_2 modifier = g1.a_2.c(padded, c);
                 f2.k_2.a.getClass();
                 f2.i nodeFactory = f2.j_2.b;
                 c.c0();
-                if (app.dispatch3.S)
+                if (c.S)
                   c.l(nodeFactory);
                 else
                   c.m0();
@@ -147,7 +147,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 f2.h_2 ComposeUiNode_SetCompositeKeyHash = f2.j_2.g;
                 // The key hash is written when S is set or when the stored value differs from
                 // keyHash, so an unchanged hash is not rewritten.
-                if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), keyHash)) {
+                if (c.S || !m8.n_2.d(c.P(), keyHash)) {
                     o4.a_2.s(keyHash, c, keyHash, ComposeUiNode_SetCompositeKeyHash);
                 }
                 u0.w_2.D(modifier, f2.j_2.d, c);
@@ -167,7 +167,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 SynotroComponents.subtitle(Localizer.getString("core.anchor.boat_same_note"), 0L, null, c, 0, 6);
                 c.q(true);
             } else {
-                app.dispatch3.V();
+                c.V();
             }
             return y7.m_2.a;
           }
@@ -179,7 +179,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             MainActions actions = (MainActions) fourth;
             u0.p_2 c = (u0.p_2) arg0;
             int $changed = (Integer) arg1;
-            if (app.dispatch3.S($changed & 1, ($changed & 3) != 2)) {
+            if (c.S($changed & 1, ($changed & 3) != 2)) {
                 Suggestion s = m.suggestion;
                 if (s == null) {
                   c.a0(1913928695);
@@ -193,7 +193,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 toggle.c(Boolean.FALSE, c, 54);
                 footer.invoke(c, 6);
             } else {
-                app.dispatch3.V();
+                c.V();
             }
             return y7.m_2.a;
           }
@@ -215,7 +215,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             MainActions actions = (MainActions) fourth;
             u0.p_2 c = (u0.p_2) arg0;
             int $changed = (Integer) arg1;
-            if (app.dispatch3.S($changed & 1, ($changed & 3) != 2)) {
+            if (c.S($changed & 1, ($changed & 3) != 2)) {
                 LinkStatusUi.LinkStatusRow(state, true, c, 48, 0);
                 if (onConnect != null) {
                   c.a0(1789286623);
@@ -238,7 +238,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                     // by the remembered properties.
                     c.a0(-219361952);
                     g1.r_2 faded = g6.pa.a(g1.o.a, 0.0F);
-                    Object remembered = app.dispatch3.P();
+                    Object remembered = c.P();
                     // SwitchLambda takes no inputs, so it is built once, when the slot holds the
                     // empty sentinel, and reused afterwards.
                     if (remembered == u0.l_2.a) {
@@ -263,7 +263,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                     // The single | makes both checks run on every pass, and the toggle callback is
                     // rebuilt when either actions or ui changed.
                     boolean changed = c.g(actions) | c.i(ui);
-                    Object onToggle = app.dispatch3.P();
+                    Object onToggle = c.P();
                     if (changed || onToggle == u0.l_2.a) {
                         onToggle = new SettingsToggle(1, ui, actions);
                         c.j0(onToggle);
@@ -275,7 +275,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                   c.q(false);
                 }
             } else {
-                app.dispatch3.V();
+                c.V();
             }
             return y7.m_2.a;
           }
@@ -307,23 +307,23 @@ public final class AnchorContentLambda implements l8.e_2 {
             e1.w_2 handler = (e1.w_2) fifth;
             u0.p_2 c = (u0.p_2) arg0;
             int $changed = (Integer) arg1;
-            if (app.dispatch3.S($changed & 1, ($changed & 3) != 2)) {
+            if (c.S($changed & 1, ($changed & 3) != 2)) {
                 g1.r_2 padded = androidx.compose.foundation.layout.a_2.i(g1.o.a, 16);
                 z.u_2 policy = z.t_2.a(z.i.g(12), g1.c_2.p, c, 6);
-                int keyHash = Long.hashCode(app.dispatch3.T);
+                int keyHash = Long.hashCode(c.T);
                 u0.i1_2 locals = c.m();
                 g1.r_2 modifier = g1.a_2.c(padded, c);
                 f2.k_2.a.getClass();
                 f2.i nodeFactory = f2.j_2.b;
                 c.c0();
-                if (app.dispatch3.S)
+                if (c.S)
                   c.l(nodeFactory);
                 else
                   c.m0();
                 u0.w_2.D(policy, f2.j_2.f, c);
                 u0.w_2.D(locals, f2.j_2.e, c);
                 f2.h_2 ComposeUiNode_SetCompositeKeyHash = f2.j_2.g;
-                if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), keyHash)) {
+                if (c.S || !m8.n_2.d(c.P(), keyHash)) {
                     o4.a_2.s(keyHash, c, keyHash, ComposeUiNode_SetCompositeKeyHash);
                 }
                 u0.w_2.D(modifier, f2.j_2.d, c);
@@ -386,7 +386,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 // The single | makes all four checks run on every pass. The build action is
                 // recreated when any of actions, destinations, screen or here changed.
                 boolean changed = c.g(actions) | c.i(destinations) | c.i(screen) | c.i(here);
-                Object onBuild = app.dispatch3.P();
+                Object onBuild = c.P();
                 if (changed || onBuild == u0.l_2.a) {
                     onBuild = new ActionTask(actions, destinations, screen, here, 9);
                     c.j0(onBuild);
@@ -395,7 +395,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 SynotroComponents.actionButton(s2, (l8.a_2) onBuild, null, 0L, 0L, destinations.size() >= 2, c, 0, 28);
                 c.q(true);
             } else {
-                app.dispatch3.V();
+                c.V();
             }
             return y7.m_2.a;
           }

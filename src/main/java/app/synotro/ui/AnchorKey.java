@@ -3,5 +3,5 @@ package app.synotro.ui;
 /**
  * Marker type for anchor keys; AnchorObject implements it.
  */
-public interface AnchorKey {
+public interface AnchorKey extends Page {
 }

@@ -208,7 +208,7 @@ public final class AnchorLambda implements l8.c_2 {
                             new p1.h_2(3.0F, 0.0F, 0, 0, n1.e0_2.a(new float[]{16.0F, 10.0F}), 14), 104);
                     if (heading != null) {
                         float degrees = (float) heading.doubleValue();
-                        androidx.lifecycle.z0_2 drawContext = scope.G();
+                        p1.DrawContext drawContext = scope.G();
                         // The canvas is saved before rotating. The finally block restores it even
                         // if drawing throws, so the rotation never reaches the markers drawn
                         // afterwards.

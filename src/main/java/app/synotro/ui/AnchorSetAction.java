@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import app.anchor.AppBootstrap;
 import app.anchor.AppState;
 import app.anchor.MainActions;
-import app.marine.AnchorAlarm;
 import app.marine.BoatGeometry;
 import app.marine.LatLon;
 import app.marine.MarineForecastParser;
@@ -87,9 +86,9 @@ public final class AnchorSetAction implements Function0 {
             double height = depthValue + geometry.freeboard;
             // Horizontal swing radius from chain length and height above the seabed, plus boat length and margin.
             double radius = RangesKt.coerceIn((int) Math.ceil((chainLength <= height ? 0.0 : Math.sqrt(chainLength * chainLength - height * height)) + geometry.length + 5.0), 10, 300);
-            AnchorAlarm alarm = state.anchorAlarm;
+            app.anchor.AnchorController alarm = tracking.anchorTracker;
             Double boxedDepth = depth;
-            alarm.setAnchor(position, radius, depthEnabled ? boxedDepth : null, chain, customDepth != null && depthEnabled ? customDepth : null);
+            alarm.dropAnchor(position, radius, depthEnabled ? boxedDepth : null, chain, customDepth != null && depthEnabled ? customDepth : null);
             tracking.update();
             tracking.publish();
             boolean serviceRunning = WatchService.running;

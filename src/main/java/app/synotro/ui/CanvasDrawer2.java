@@ -162,7 +162,7 @@ public final class CanvasDrawer2 implements Lambda1 {
                             scale * 1.3F, 1, null, 480);
                     // The saved size is restored in finally, so the transform for the end icon is
                     // undone even if drawing throws.
-                    z0_2 context = canvas.drawContext();
+                    p1.DrawContext context = canvas.drawContext();
                     long savedSize = context.D();
                     context.x().save();
                     try {

@@ -234,7 +234,7 @@ public final class CompassCanvas implements l8.c_2 {
                                 }
                             }
                             float rotation = (float) cog.doubleValue();
-                            androidx.lifecycle.z0_2 drawContext = firstCanvasRefresh.G();
+                            p1.DrawContext drawContext = firstCanvasRefresh.G();
                             // The arrow is built pointing up and rotated by the course about the
                             // marker. The finally block restores the transform, so the rotation
                             // never reaches later draws, even on an exception.

@@ -29,7 +29,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                 final u0.p_2 c = (u0.p_2) composerObj;
                 int flags = (Integer) flagsObj;
                 boolean flag = this.flag;
-                if (app.dispatch3.S(flags & 1, (flags & 3) != 2)) {
+                if (c.S(flags & 1, (flags & 3) != 2)) {
                     String title = LegalScreens.getLegalString(R.string.legal_title, new Object[0], c);
                     long dpConstant = g6.n0_2.d(30);
                     u2.k_2 titleFont = u2.k_2.i;
@@ -52,14 +52,14 @@ public final class LegalScreenLambda implements l8.e_2 {
                     r0.a6_2.b(sStr, null, AppColors.textColor(), sizeDp, null, 0L, null, lineHeightValue, 0, false, 0, 0, null, c, 24576, 48, 260074);
                     // Column holding the bullet rows
                     z.u_2 measurePolicy = z.t_2.a(z.i.g(8), g1.c_2.p, c, 6);
-                    int hash = Long.hashCode(app.dispatch3.T);
+                    int hash = Long.hashCode(c.T);
                     u0.i1_2 locals = c.m();
                     g1.o modifier = g1.o.a;
                     g1.r_2 composed = g1.a_2.c(modifier, c);
                     f2.k_2.a.getClass();
                     f2.i factory = f2.j_2.b;
                     c.c0();
-                    if (app.dispatch3.S) {
+                    if (c.S) {
                         c.l(factory);
                     } else {
                         c.m0();
@@ -68,7 +68,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                     u0.w_2.D(measurePolicy, f2.j_2.f, c);
                     u0.w_2.D(locals, f2.j_2.e, c);
                     f2.h_2 setHash = f2.j_2.g;
-                    if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), hash)) {
+                    if (c.S || !m8.n_2.d(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, setHash);
                     }
 
@@ -86,13 +86,13 @@ public final class LegalScreenLambda implements l8.e_2 {
                         int bulletRes = ((Number) iterator.next()).intValue();
                         // One row per bullet: marker and text
                         z.f1_2 rowPolicy = z.e1_2.a(z.i.a, g1.c_2.m, c, 0);
-                        int rowHash = Long.hashCode(app.dispatch3.T);
+                        int rowHash = Long.hashCode(c.T);
                         u0.i1_2 rowLocals = c.m();
                         g1.r_2 rowComposed = g1.a_2.c(modifier, c);
                         f2.k_2.a.getClass();
                         f2.i rowFactory = f2.j_2.b;
                         c.c0();
-                        if (app.dispatch3.S) {
+                        if (c.S) {
                             c.l(rowFactory);
                         } else {
                             c.m0();
@@ -101,7 +101,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, c);
                         u0.w_2.D(rowLocals, f2.j_2.e, c);
                         f2.h_2 rowSetHash = f2.j_2.g;
-                        if (app.dispatch3.S || !m8.n_2.d(app.dispatch3.P(), rowHash)) {
+                        if (c.S || !m8.n_2.d(c.P(), rowHash)) {
                             o4.a_2.s(rowHash, c, rowHash, rowSetHash);
                         }
 
@@ -124,7 +124,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                     c.q(false);
                     c.q(true);
                 } else {
-                    app.dispatch3.V();
+                    c.V();
                 }
 
                 return y7.m_2.a;
@@ -133,14 +133,14 @@ public final class LegalScreenLambda implements l8.e_2 {
                 final u0.p_2 c = (u0.p_2) composerObj;
                 int flags = (Integer) flagsObj;
                 boolean flag = this.flag;
-                if (app.dispatch3.S(1 & flags, (flags & 3) != 2)) {
+                if (c.S(1 & flags, (flags & 3) != 2)) {
                     List strings = Localizer.strings;
                     // The flag selects only the message key; the call that draws it is the same
                     // for both exports.
                     String str = flag ? Localizer.getString("core.data.night_csv") : Localizer.getString("core.data.night_gpx");
                     r0.a6_2.b(str, null, AppColors.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
                 } else {
-                    app.dispatch3.V();
+                    c.V();
                 }
 
                 return y7.m_2.a;

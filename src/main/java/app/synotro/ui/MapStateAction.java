@@ -171,7 +171,7 @@ public final class MapStateAction implements Function0 {
                         Intrinsics.checkNotNullParameter(mode, "mode");
                         int stability = MainActivity.stability;
                         PhoneApp app = PhoneApp.instance;
-                        RouteViewModel routes = AppBootstrap.getComponent().routeViewModel;
+                        RouteViewModel routes = AppBootstrap.getComponent().routeEngine;
                         routes.getClass();
                         y8.s0_2 stateFlow = routes.state;
                         Object current;
@@ -194,7 +194,7 @@ public final class MapStateAction implements Function0 {
                     host.getClass();
                     int stability = MainActivity.stability;
                     PhoneApp app = PhoneApp.instance;
-                    ArchiveManager manager = AppBootstrap.getComponent().getArchiveManager();
+                    ArchiveManager manager = AppBootstrap.getComponent().archive();
                     manager.getClass();
                     // While an archive read is running, a second request is ignored. Otherwise the
                     // stored job goes to c(null) before the field is overwritten.

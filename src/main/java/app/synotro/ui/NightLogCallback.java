@@ -8,13 +8,19 @@ import stdlib.Unit;
  * One callback class whose action is fixed by index at construction. Most indices pop the
  * navigator's last item; the rest push a fixed action or change the compass mode.
  */
-public final class NightLogCallback implements Function0 {
+public final class NightLogCallback implements l8.a_2 {
     public final int index;
     public final MapScreenState navigator;
 
     public NightLogCallback(MapScreenState mapScreenState, int i) {
         this.index = i;
         this.navigator = mapScreenState;
+    }
+
+    /** Its callers hold it as l8.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

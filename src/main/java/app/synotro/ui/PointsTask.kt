@@ -5,7 +5,7 @@ import app.anchor.AppBootstrap
 import app.anchor.MainActions
 import app.data2.InboxState
 import app.marine.Localizer
-import app.marine.PathPoint
+import app.marine.UserPoint
 import app.marine.PointBook
 import app.marine.PointSync
 import app.marine.TextLimits
@@ -106,7 +106,7 @@ internal class PointsTask(
                     // through unchanged.
                     repo.save(
                         PointBook(
-                            points + PathPoint(
+                            points + UserPoint(
                                 Values.toLong(remotePoint["id"]).toInt(),
                                 remotePoint["name"] as String,
                                 Values.toDouble(remotePoint["lat"]),

@@ -44,14 +44,14 @@ public final class RegionDataProvider implements Function0 {
                 int requestCode = MainActivity.requestCode;
                 PhoneApp app = PhoneApp.instance;
                 ChartRegions regions = AppBootstrap.getComponent().chartRegions;
-                Region2 region = regions.findRegion(center);
+                Region2 region = regions.regionAt(center);
                 // A center outside every region returns null and queues nothing.
                 if (region != null) {
                     y7.f_2 entry;
                     // The read holds loadedCharts' monitor. Code that writes the map must lock the
                     // same object for this lookup to see a consistent map.
-                    synchronized (regions.loadedCharts) {
-                        entry = (y7.f_2) regions.loadedCharts.get(region.id);
+                    synchronized (regions.cache) {
+                        entry = (y7.f_2) regions.cache.get(region.id);
                     }
                     // An entry whose d is still null is treated like a missing entry: it falls
                     // through to the loading check and returns null.
@@ -62,7 +62,7 @@ public final class RegionDataProvider implements Function0 {
                         }
                     }
                     // start loading the region's chart once
-                    if (regions.activeIds.add(region.id)) {
+                    if (regions.loading.add(region.id)) {
                         // Only a newly added id queues a task. Later calls for the same id return
                         // null without queuing again until the id leaves activeIds.
                         regions.executor.execute(new IndexedRunnable(12, regions, region));
@@ -76,7 +76,7 @@ public final class RegionDataProvider implements Function0 {
                 LatLon center = this.center;
                 repository.getClass();
                 Intrinsics.checkNotNullParameter(center, "center");
-                ChartRegions regions = MainActivity.componentOf(repository.context).chartRegions;
+                ChartRegions regions = AppBootstrap.getComponent().chartRegions;
                 regions.getClass();
                 // Locale.US keeps the decimal separator a dot on every device. %.1f rounds to one
                 // decimal, so lat 59.934 is sent as 59.9, and the radius is always 25.
@@ -106,11 +106,11 @@ public final class RegionDataProvider implements Function0 {
                 int requestCode = MainActivity.requestCode;
                 PhoneApp app = PhoneApp.instance;
                 ChartRegions regions = AppBootstrap.getComponent().chartRegions;
-                Region2 region = regions.findRegion(center);
+                Region2 region = regions.regionAt(center);
                 if (region != null) {
                     y7.f_2 entry;
-                    synchronized (regions.loadedCharts) {
-                        entry = (y7.f_2) regions.loadedCharts.get(region.id);
+                    synchronized (regions.cache) {
+                        entry = (y7.f_2) regions.cache.get(region.id);
                     }
                     if (entry != null) {
                         VecChart chart = (VecChart) entry.d;
@@ -119,7 +119,7 @@ public final class RegionDataProvider implements Function0 {
                         }
                     }
                     // start loading the region's chart once
-                    if (regions.activeIds.add(region.id)) {
+                    if (regions.loading.add(region.id)) {
                         regions.executor.execute(new IndexedRunnable(12, regions, region));
                     }
                 }

@@ -135,7 +135,7 @@ public abstract class RegionsScreenKt {
                     boolean changed = $composer.i(region) | actChanged;
                     Object onClick = $composer.P();
                     if (changed || onClick == empty) {
-                        onClick = new RegionActionLambda(act, region, 2);
+                        onClick = new ClickAction(act, region, 2);
                         $composer.j0(onClick);
                     }
                     IconActionButton(icon, label, color, (l8.a_2) onClick, $composer, 6);
@@ -146,7 +146,7 @@ public abstract class RegionsScreenKt {
                     boolean changed = $composer.i(region) | actChanged;
                     Object onClick = $composer.P();
                     if (changed || onClick == empty) {
-                        onClick = new RegionActionLambda(act, region, 3);
+                        onClick = new ClickAction(act, region, 3);
                         $composer.j0(onClick);
                     }
                     r0.c4_2.f((l8.a_2) onClick, null, false, null, null, null, null, ComposableSingletons.cancelLabel,
@@ -166,7 +166,7 @@ public abstract class RegionsScreenKt {
                     boolean changed = $composer.i(region) | actChanged;
                     Object onClick = $composer.P();
                     if (changed || onClick == empty) {
-                        onClick = new RegionActionLambda(act, region, 4);
+                        onClick = new ClickAction(act, region, 4);
                         $composer.j0(onClick);
                     }
                     IconActionButton(icon, label, color, (l8.a_2) onClick, $composer, 6);
@@ -177,7 +177,7 @@ public abstract class RegionsScreenKt {
                     boolean changed = $composer.i(region) | actChanged;
                     Object onClick = $composer.P();
                     if (changed || onClick == empty) {
-                        onClick = new RegionActionLambda(act, region, 5);
+                        onClick = new ClickAction(act, region, 5);
                         $composer.j0(onClick);
                     }
                     r0.c4_2.f((l8.a_2) onClick, null, false, null, null, null, null,
@@ -219,7 +219,7 @@ public abstract class RegionsScreenKt {
                         boolean changed = ($dirty & 0x1c00) == 2048 | $composer.i(region);
                         Object onClick = $composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new RegionActionLambda(act, region, 6);
+                            onClick = new ClickAction(act, region, 6);
                             $composer.j0(onClick);
                         }
                         IconActionButton(icon, label, color, (l8.a_2) onClick, $composer, 6);
@@ -229,7 +229,7 @@ public abstract class RegionsScreenKt {
                         boolean changed = ($dirty & 0x1c00) == 2048 | $composer.i(region);
                         Object onClick = $composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new RegionActionLambda(act, region, 7);
+                            onClick = new ClickAction(act, region, 7);
                             $composer.j0(onClick);
                         }
                         r0.c4_2.f((l8.a_2) onClick, null, false, null, null, null, null,

@@ -19,7 +19,7 @@ import app.marine.ResourceState;
 import app.marine.SafetyStatus;
 import app.marine.SectorScan;
 import app.marine.WatchState;
-import app.marine.WeatherData;
+import app.marine.Forecast;
 import app.marine.WikiArticle;
 
 import app.nav.gpx.ComposeBlock;
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     if (actionsChanged || remembered == empty) {
                         // The reference is bound to actions.refreshWatches and is rebuilt only
                         // when actions changes.
-                        remembered = new ActionReference(0, actions, MainActions.class, "refreshWatches", "refreshWatches()V", 0, 0, 10);
+                        remembered = new MainActivityActions(0, actions, MainActions.class, "refreshWatches", "refreshWatches()V", 0, 0, 10);
                         composer.j0(remembered);
                     }
                     SynotroComponents.OptionRow(refreshLabel, (l8.a_2) (m8.l_2) remembered, null, 0L, false, composer, 0, 28);
@@ -720,7 +720,7 @@ public final class ScreenContentLambda implements l8.e_2 {
             // Shows a section title, then the weather card built from weather, resource, state and
             // actions.
             default: {
-                WeatherData weather = (WeatherData) arg1;
+                Forecast weather = (Forecast) arg1;
                 ResourceState resource = (ResourceState) arg2;
                 PhoneState state = (PhoneState) arg3;
                 MainActions actions = (MainActions) arg4;

@@ -474,7 +474,7 @@ public final class ScreenSection implements l8.f_2 {
                         boolean changedScreen = composer.i(screen);
                         Object action = composer.P();
                         if (changedScreen || action == empty) {
-                            action = new MapScreenStateCallback(screen, 10);
+                            action = new NightLogCallback(screen, 10);
                             composer.j0(action);
                         }
                         SeaComponents.actionButton(title, (l8.a_2) action, null, 0L, false, composer, 0, 28);
@@ -560,7 +560,7 @@ public final class ScreenSection implements l8.f_2 {
                         boolean changedScreen = composer.i(screen);
                         Object termsAction = composer.P();
                         if (changedScreen || termsAction == empty) {
-                            termsAction = new MapScreenStateCallback(screen, 21);
+                            termsAction = new NightLogCallback(screen, 21);
                             composer.j0(termsAction);
                         }
                         LegalScreens.linkRow(termsLabel, (l8.a_2) termsAction, composer, 0);
@@ -569,7 +569,7 @@ public final class ScreenSection implements l8.f_2 {
                         boolean changedScreen2 = composer.i(screen);
                         Object privacyAction = composer.P();
                         if (changedScreen2 || privacyAction == empty) {
-                            privacyAction = new MapScreenStateCallback(screen, 22);
+                            privacyAction = new NightLogCallback(screen, 22);
                             composer.j0(privacyAction);
                         }
                         LegalScreens.linkRow(privacyLabel, (l8.a_2) privacyAction, composer, 0);

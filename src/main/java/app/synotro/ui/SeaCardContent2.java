@@ -511,7 +511,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         boolean shallowChanged = composer.g(actions);
                         Object onShallow = composer.P();
                         if (shallowChanged || onShallow == emptyMarker) {
-                            onShallow = new ToggleActionReference(1, actions, MainActions.class, "setShallowOn", "setShallowOn(Z)V", 0, 0, 7);
+                            onShallow = new SettingsCallback(1, actions, MainActions.class, "setShallowOn", "setShallowOn(Z)V", 0, 0, 7);
                             composer.j0(onShallow);
                         }
                         SynotroComponents.switchRow(onLabel, null, shallowOn, (l8.c_2) onShallow, composer, 48);

@@ -45,7 +45,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                // The flag code sent to SettingFlagAction is not the kind: kind 2 sends 2, 3 sends
                // 1, 4 sends 11, 5 sends 12, 6 sends 10, 7 sends 13 and 10 sends 5. Kinds 2-7 then
                // log the new value under the "settings" tag.
@@ -59,7 +59,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(1, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "eveningReminder=" + enabled);
@@ -70,7 +70,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(11, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "nightWake=" + enabled);
@@ -81,7 +81,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(12, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "nightNeighbors=" + enabled);
@@ -92,7 +92,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(10, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "nightPressure=" + enabled);
@@ -103,7 +103,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(13, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "shallowOn=" + enabled);
@@ -124,7 +124,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                MainActivity activity = ((MainActions) this.e).activity;
                int mode = MainActivity.mode;
                PhoneApp app = PhoneApp.instance;
-               androidx.lifecycle.z0_2 store = AppBootstrap.get().store;
+               androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(5, enabled));
                // Turning the flag on also calls startWatchIfAllowed. Turning it off only stores
                // the flag; nothing here stops the watch, and unlike kinds 2-7 no log line is

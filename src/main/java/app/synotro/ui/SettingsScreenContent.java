@@ -163,7 +163,7 @@ public final class SettingsScreenContent implements l8.f_2 {
                         // The sendDiagLog reference is created once and rebuilt only when the
                         // actions object changes, so the button keeps a stable callback.
                         if (targetChanged || onSend == empty) {
-                            ActionReference reference = new ActionReference(0, target, MainActions.class, "sendDiagLog", "sendDiagLog()V", 0, 0, 7);
+                            MainActivityActions reference = new MainActivityActions(0, target, MainActions.class, "sendDiagLog", "sendDiagLog()V", 0, 0, 7);
                             composer.j0(reference);
                             onSend = reference;
                         }

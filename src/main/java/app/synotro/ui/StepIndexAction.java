@@ -42,7 +42,7 @@ public final class StepIndexAction implements l8.a_2 {
                     host.getClass();
                     int openCount = MainActivity.openCount;
                     PhoneApp app = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settingsModel = AppBootstrap.container().settingsModel;
+                    androidx.lifecycle.z0_2 settingsModel = AppBootstrap.container().settingsStore;
                     settingsModel.getClass();
                     settingsModel.u(new SettingApplier(offset, 8));
                     return unit;
@@ -53,7 +53,7 @@ public final class StepIndexAction implements l8.a_2 {
                     host.getClass();
                     int openCount = MainActivity.openCount;
                     PhoneApp app = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settingsModel = AppBootstrap.container().settingsModel;
+                    androidx.lifecycle.z0_2 settingsModel = AppBootstrap.container().settingsStore;
                     settingsModel.getClass();
                     settingsModel.u(new SettingApplier(offset, 8));
                     return unit;

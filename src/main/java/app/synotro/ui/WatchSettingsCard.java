@@ -402,7 +402,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         boolean passageChanged = composer.g(actions);
                         Object passageToggle = composer.P();
                         if (passageChanged || passageToggle == empty) {
-                            passageToggle = new SettingToggleRef(1, actions, MainActions.class, "setPassageWatch",
+                            passageToggle = new SettingsCallback(1, actions, MainActions.class, "setPassageWatch",
                                     "setPassageWatch(Z)V", 0, 0, 0);
                             composer.j0(passageToggle);
                         }
@@ -415,7 +415,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         boolean marinaChanged = composer.g(actions);
                         Object marinaToggle = composer.P();
                         if (marinaChanged || marinaToggle == empty) {
-                            marinaToggle = new SettingToggleRef(1, actions, MainActions.class, "setMarina",
+                            marinaToggle = new SettingsCallback(1, actions, MainActions.class, "setMarina",
                                     "setMarina(Z)V", 0, 0, 1);
                             composer.j0(marinaToggle);
                         }
@@ -427,7 +427,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         boolean suggestChanged = composer.g(actions);
                         Object suggestToggle = composer.P();
                         if (suggestChanged || suggestToggle == empty) {
-                            suggestToggle = new SettingToggleRef(1, actions, MainActions.class, "setSuggestWatch",
+                            suggestToggle = new SettingsCallback(1, actions, MainActions.class, "setSuggestWatch",
                                     "setSuggestWatch(Z)V", 0, 0, 2);
                             composer.j0(suggestToggle);
                         }
@@ -437,7 +437,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         boolean eveningChanged = composer.g(actions);
                         Object eveningToggle = composer.P();
                         if (eveningChanged || eveningToggle == empty) {
-                            eveningToggle = new SettingToggleRef(1, actions, MainActions.class, "setEveningReminder",
+                            eveningToggle = new SettingsCallback(1, actions, MainActions.class, "setEveningReminder",
                                     "setEveningReminder(Z)V", 0, 0, 3);
                             composer.j0(eveningToggle);
                         }

@@ -77,7 +77,7 @@ public final class ZoomHandler implements Function1 {
                     MainActivity activity = holder.activity;
                     int stability = MainActivity.stability;
                     PhoneApp phoneApp = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsModel;
+                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
                     settings.u(new SettingApplier(value, 5));
                     return result;
@@ -88,7 +88,7 @@ public final class ZoomHandler implements Function1 {
                     MainActivity activity = holder.activity;
                     int stability = MainActivity.stability;
                     PhoneApp phoneApp = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsModel;
+                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
                     settings.u(new SettingApplier(value, 0));
                     return result;
@@ -100,7 +100,7 @@ public final class ZoomHandler implements Function1 {
                     MainActivity activity = holder.activity;
                     int stability = MainActivity.stability;
                     PhoneApp phoneApp = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsModel;
+                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
                     settings.u(new SettingApplier(value, 7));
                     return result;
@@ -111,7 +111,7 @@ public final class ZoomHandler implements Function1 {
                     MainActivity activity = holder.activity;
                     int stability = MainActivity.stability;
                     PhoneApp phoneApp = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsModel;
+                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
                     settings.u(new SettingApplier(value, 4));
                     return result;
@@ -122,7 +122,7 @@ public final class ZoomHandler implements Function1 {
                     MainActivity activity = holder.activity;
                     int stability = MainActivity.stability;
                     PhoneApp phoneApp = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsModel;
+                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
                     settings.u(new SettingApplier(value, 1));
                     return result;
@@ -134,7 +134,7 @@ public final class ZoomHandler implements Function1 {
                     MainActivity activity = holder.activity;
                     int stability = MainActivity.stability;
                     PhoneApp phoneApp = PhoneApp.instance;
-                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsModel;
+                    androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
                     settings.u(new SettingApplier(value, 3));
                     return result;

@@ -156,14 +156,14 @@ public final class ShipContentLambda implements l8.e_2 {
                 ShipRow row = (ShipRow) arg0;
                 PhoneUiState state = (PhoneUiState) arg1;
                 u0.p_2 c = (u0.p_2) composer;
-                // Drawing happens only when app.dispatch3.S accepts bit 0 and the low two bits are
-                // not exactly 2. Otherwise app.dispatch3.V() runs in its place.
-                if (app.dispatch3.S(1 & intValue, (intValue & 3) != 2)) {
+                // Drawing happens only when c.S accepts bit 0 and the low two bits are
+                // not exactly 2. Otherwise c.V() runs in its place.
+                if (c.S(1 & intValue, (intValue & 3) != 2)) {
                     r_2 base = androidx.compose.foundation.layout.a_2.i(
                             g1.o.a, 16);
                     u_2 measure = t_2.a(z.i.g(12),
                             g1.c_2.p, c, 6);
-                    int hash = Long.hashCode(app.dispatch3.T);
+                    int hash = Long.hashCode(c.T);
                     i1_2 density = c.m();
                     r_2 mod = g1.a_2.c(base, c);
                     f2.k_2.a.getClass();
@@ -171,7 +171,7 @@ public final class ShipContentLambda implements l8.e_2 {
                     // Starts the layout node. The matching c.q(true) after the contents closes it,
                     // so both calls must stay paired.
                     c.c0();
-                    if (app.dispatch3.S) {
+                    if (c.S) {
                         c.l(ctor);
                     } else {
                         c.m0();
@@ -179,10 +179,10 @@ public final class ShipContentLambda implements l8.e_2 {
                     w_2.D(measure, f2.j_2.f, c);
                     w_2.D(density, f2.j_2.e, c);
                     f2.h_2 setHash = f2.j_2.g;
-                    // The hash is written only when app.dispatch3.S is set or the stored value
+                    // The hash is written only when c.S is set or the stored value
                     // differs. An unchanged hash skips o4.a_2.s.
-                    if (app.dispatch3.S
-                            || !m8.n_2.d(app.dispatch3.P(), hash)) {
+                    if (c.S
+                            || !m8.n_2.d(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, setHash);
                     }
                     w_2.D(mod, f2.j_2.d, c);
@@ -268,7 +268,7 @@ public final class ShipContentLambda implements l8.e_2 {
                     }
                     c.q(true);
                 } else {
-                    app.dispatch3.V();
+                    c.V();
                 }
                 result = y7.m_2.a;
                 break;

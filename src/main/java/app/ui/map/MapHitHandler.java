@@ -100,7 +100,7 @@ public final class MapHitHandler implements l8.c_2 {
                     if (((Boolean) function0.a()).booleanValue()) {
                         if (flag) {
                             long pivot = canvasScope.W();
-                            androidx.lifecycle.z0_2 transformState = canvasScope.e;
+                            p1.DrawContext transformState = canvasScope.e;
                             // The size is saved before the scale and restored in finally, so the
                             // mirror does not carry over to later drawing even if drawing throws.
                             long previousSize = transformState.D();

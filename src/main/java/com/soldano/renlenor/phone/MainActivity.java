@@ -28,21 +28,21 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.t0_2;
 
-import app.ActivityAction;
+import app.anchor.MainScreenSupplier;
 import app.anchor.ActivityContent;
 import app.ActivityJobs;
 import app.ActivityNavigator;
-import app.ActivityResultHandler;
-import app.AnchorModeEffect;
+import app.anchor.MainActivityCallback;
+import app.anchor.ExportHandler;
 import app.anchor.AppBootstrap;
 import app.anchor.WatchHub;
-import app.DialogConfirmButton;
-import app.DialogDismissButton;
-import app.LocationConfirmButton;
-import app.MainEffects;
-import app.NavigationCallbacks;
-import app.PermissionPrompt;
-import app.ViewModelSupplier;
+import app.anchor.ComposableNotifLambda;
+import app.anchor.ComposableEffectLambda;
+import app.anchor.ComposableActionLambda;
+import app.anchor.RefreshCoroutine;
+import app.anchor.MainActions;
+import app.anchor.OnboardingStep;
+import app.anchor.StoreProvider;
 
 import app.dispatch3.m0_2;
 import app.dispatch3.q_2;
@@ -83,7 +83,7 @@ import core.RouteState;
 import core.SensorHub;
 import core.SensorReading;
 import core.Settings;
-import core.StatusFlags;
+import app.marine.Busy;
 import core.StatusSummary;
 import core.Strings;
 import core.SystemChecks;
@@ -141,21 +141,20 @@ import n1.g0_2;
 
 import r0.c4_2;
 
-import screens.AnchorScreen;
-import screens.IntegrationBanner;
-import screens.Locals;
-import screens.MainScreen;
-import screens.MainUiState;
-import screens.MapPrefs;
+import app.synotro.ui.WatchScreen;
+import app.synotro.ui.UpdateUiState;
+import app.synotro.ui.CardsKt;
+import app.synotro.ui.MapScreenKt;
+import app.synotro.ui.PhoneUiState;
+import app.synotro.ui.MapLayerSettings;
 import screens.MyDataScreen;
-import screens.Navigation;
-import screens.NightDetailScreen;
+import app.synotro.ui.MapScreenState;
+import app.synotro.ui.NightMode;
 import screens.NightScreen;
-import screens.PermissionState;
+import app.synotro.ui.PermissionSet;
 import screens.QuestionScreen;
-import screens.Tab;
-import screens.TabCompanion;
-import screens.WindowLayout;
+import app.synotro.ui.ChartType;
+import app.synotro.ui.WindowSize;
 
 import theme.Palette;
 
@@ -193,7 +192,7 @@ public final class MainActivity extends q_2 {
    public boolean restored;
    public boolean recheckPending;
    public boolean requestPending;
-   public MapPrefs prefs;
+   public MapLayerSettings prefs;
    public boolean readyToStart;
    public final b1_2 viewModelHolder;
    public final e1_2 permissionState;
@@ -208,13 +207,13 @@ public final class MainActivity extends q_2 {
    public final g_2 settingsLauncher;
    public String lastGpsStatus;
    public final e1_2 permissionPrompt;
-   public final NavigationCallbacks navigationCallbacks;
+   public final MainActions navigationCallbacks;
 
    public MainActivity() {
-      ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+      StoreProvider factoryProducer = new StoreProvider(this, 0);
       f_2 viewModelClass = a0_2.a(MainViewModel.class);
-      ViewModelSupplier storeProducer = new ViewModelSupplier(this, 1);
-      ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 2);
+      StoreProvider storeProducer = new StoreProvider(this, 1);
+      StoreProvider extrasProducer = new StoreProvider(this, 2);
       b1_2 lazyViewModel = new b1_2();
       lazyViewModel.d = viewModelClass;
       lazyViewModel.e = storeProducer;
@@ -223,26 +222,26 @@ public final class MainActivity extends q_2 {
       this.viewModelHolder = lazyViewModel;
       // Until the first real read, every permission counts as granted and no rationale is due, so
       // no warning is drawn early.
-      this.permissionState = u0.w_2.v(new PermissionState(true, true, true,
+      this.permissionState = u0.w_2.v(new PermissionSet(true, true, true,
             true, true, true, false));
       this.locationPermissionLauncher = (g_2)
             f(new b_2(3), new b0_2(17));
       this.bannerShown = u0.w_2.v(Boolean.FALSE);
       this.dialogShown = u0.w_2.v(Boolean.FALSE);
-      this.trackerState = xe.b(new ActivityAction(this, 2));
+      this.trackerState = xe.b(new MainScreenSupplier(this, 2));
       this.navigator = new ActivityNavigator(this);
       this.notificationIntroLauncher = (g_2)
-            f(new b_2(1), new ActivityResultHandler(this, 1));
+            f(new b_2(1), new MainActivityCallback(this, 1));
       this.documentPickerLauncher = (g_2)
-            f(new b_2(2), new ActivityResultHandler(this, 2));
+            f(new b_2(2), new MainActivityCallback(this, 0));
       this.notificationPermissionLauncher = (g_2)
-            f(new b_2(4), new ActivityResultHandler(this, 3));
+            f(new b_2(4), new MainActivityCallback(this, 2));
       this.settingsLauncher = (g_2)
-            f(new b_2(0), new ActivityResultHandler(this, 4));
+            f(new b_2(0), new MainActivityCallback(this, 3));
       // Empty so the first status read always differs and gets logged.
       this.lastGpsStatus = "";
       this.permissionPrompt = u0.w_2.v(null);
-      this.navigationCallbacks = new NavigationCallbacks(this);
+      this.navigationCallbacks = new MainActions(this);
    }
 
    public static final StatusSummary access$buildUiState(
@@ -371,7 +370,7 @@ public final class MainActivity extends q_2 {
             batteryOptimized, deviceSummary);
    }
 
-   public static final WatchHub access$getAppContainer(
+   public static final WatchHub getAppContainer(
          MainActivity activity) {
       return AppBootstrap.container();
    }
@@ -401,7 +400,7 @@ public final class MainActivity extends q_2 {
    }
 
    public final void RenderMainScreen(
-         WindowLayout layout, u0.p_2 composer, int changed) {
+         WindowSize layout, u0.p_2 composer, int changed) {
       r0_2 empty = u0.l_2.a;
       composer.b0(-1023143470);
       int dirty;
@@ -458,10 +457,10 @@ public final class MainActivity extends q_2 {
          u0.w_2.g(unit, (l8.e_2) tickerEffect, composer);
 
          boolean anchorMode;
-         // Anchor mode holds while the anchor tab is selected or an AnchorScreen is on top of the
+         // Anchor mode holds while the anchor tab is selected or the WatchScreen is on top of the
          // back stack. The effect below re-runs whenever this flips.
-         if ((Tab) getViewModel().store.tab.getValue() != Tab.ANCHOR
-               && !(m_2.G(getViewModel().store.backStack) instanceof AnchorScreen)) {
+         if ((ChartType) getViewModel().store.tab.getValue() != ChartType.ANCHOR
+               && !(m_2.G(getViewModel().store.items) instanceof WatchScreen)) {
             anchorMode = false;
          } else {
             anchorMode = true;
@@ -470,10 +469,10 @@ public final class MainActivity extends q_2 {
          boolean anchorChanged = composer.i(this) | composer.h(anchorMode);
          Object anchorEffect = composer.P();
          if (anchorChanged || anchorEffect == empty) {
-            anchorEffect = new AnchorModeEffect(this, anchorMode);
+            anchorEffect = new ExportHandler(this, anchorMode);
             composer.j0(anchorEffect);
          }
-         u0.w_2.d(anchorKey, (l8.c_2) anchorEffect, composer);
+         u0.w_2.d(anchorKey, (kotlin.jvm.functions.Function1) anchorEffect, composer);
 
          Object statusHolder = composer.P();
          if (statusHolder == empty) {
@@ -493,7 +492,7 @@ public final class MainActivity extends q_2 {
          boolean fixEffectChanged = composer.i(this);
          Object fixEffect = composer.P();
          if (fixEffectChanged || fixEffect == empty) {
-            fixEffect = new MainEffects(this, null, 0);
+            fixEffect = new RefreshCoroutine(this, null, 0);
             composer.j0(fixEffect);
          }
          // Keyed on whether a position exists, so this effect restarts when the fix gains or loses
@@ -503,7 +502,7 @@ public final class MainActivity extends q_2 {
          boolean secondEffectChanged = composer.i(this);
          Object secondEffect = composer.P();
          if (secondEffectChanged || secondEffect == empty) {
-            secondEffect = new MainEffects(this, null, 1);
+            secondEffect = new RefreshCoroutine(this, null, 1);
             composer.j0(secondEffect);
          }
          u0.w_2.g(unit, (l8.e_2) secondEffect, composer);
@@ -621,10 +620,10 @@ public final class MainActivity extends q_2 {
          // The alarm flag is raised by either a connection alarm kind or the local alarm ringing.
          boolean alarmActive = ((ConnectionState) connectionState.getValue()).alarm != AlarmKind.NONE
                || ((AlarmState) alarmState.getValue()).ringing;
-         StatusFlags statusFlags = new StatusFlags(connectionActive, showAlertBadge, alarmActive);
+         Busy statusFlags = new Busy(connectionActive, showAlertBadge, alarmActive);
          boolean bannerVisible = (Boolean) bannerShown.getValue();
          boolean dialogVisible = (Boolean) dialogShown.getValue();
-         IntegrationBanner banner = new IntegrationBanner(integrationTitle, garminMatch, integrationSubtitle,
+         UpdateUiState banner = new UpdateUiState(integrationTitle, garminMatch, integrationSubtitle,
                statusFlags, bannerVisible, dialogVisible);
 
          LocationFix currentFix = (LocationFix) fixState.getValue();
@@ -657,7 +656,7 @@ public final class MainActivity extends q_2 {
          ChartCatalog catalog = (ChartCatalog) chartCatalogState.getValue();
          Object checklistItems = AppBootstrap.container().checklist.items;
          List messages = (List) messagesState.getValue();
-         PermissionState permissions = (PermissionState) permissionState.getValue();
+         PermissionSet permissions = (PermissionSet) permissionState.getValue();
          StatusSummary status = (StatusSummary) statusState.getValue();
          AnchorState anchor = (AnchorState) anchorState.getValue();
          DepthState depth = (DepthState) depthState.getValue();
@@ -737,17 +736,17 @@ public final class MainActivity extends q_2 {
          DataUiState dataUi = (DataUiState) dataUiState.getValue();
          boolean incidentActive = (Incident) incidentState.getValue() != null;
          y7.f_2 forecastRange = (y7.f_2) ya.b(AppBootstrap.container().forecast().range, composer).getValue();
-         MainUiState uiState = new MainUiState(currentFix, elapsed, currentTimeMillis, gps, settings, connection,
+         PhoneUiState uiState = new PhoneUiState(currentFix, elapsed, currentTimeMillis, gps, settings, connection,
                reading, alerts, unlocked, alertSettings, trackSummary, weather, library, route, detailedChart,
                progress, deviceList, forecast, forecastStale, catalog, (List) checklistItems, messages,
                permissions, status, anchor, depth, alarm, export, imports, importProgress, sync,
                depthEstimatePair, tides, dataUi, incidentActive, banner, forecastRange);
-         NavigationCallbacks callbacks = navigationCallbacks;
-         Navigation navigation = getViewModel().store;
-         MapPrefs mapPrefs = prefs;
-         // The dirty bits are shifted into the position MainScreen.render expects for its layout
+         MainActions callbacks = navigationCallbacks;
+         MapScreenState navigation = getViewModel().store;
+         MapLayerSettings mapPrefs = prefs;
+         // The dirty bits are shifted into the position MapScreenKt.MapPanel expects for its layout
          // argument.
-         MainScreen.render(uiState, callbacks, navigation, mapPrefs, layout, composer, 0xe000 & dirty << 12);
+         MapScreenKt.MapPanel(uiState, callbacks, navigation, mapPrefs, layout, composer, 0xe000 & dirty << 12);
       } else {
          composer.V();
       }
@@ -841,12 +840,12 @@ public final class MainActivity extends q_2 {
             composer.q(false);
          } else if (!((Settings) settingsState.getValue()).onboarding.isComplete()) {
             composer.a0(-626745322);
-            u0.w_2.a(Locals.layout.a((WindowLayout) layoutState.getValue()),
+            u0.w_2.a(CardsKt.LocalWindowSize.a((WindowSize) layoutState.getValue()),
                   c1.m_2.d(-1689704040, new j0.k_2(4, this, settingsState), composer), composer, 56);
             composer.q(false);
          } else {
             composer.a0(-626733822);
-            RenderMainScreen((WindowLayout) layoutState.getValue(), composer, dirty << 3 & 0x70);
+            RenderMainScreen((WindowSize) layoutState.getValue(), composer, dirty << 3 & 0x70);
             composer.q(false);
          }
       } else {
@@ -863,7 +862,7 @@ public final class MainActivity extends q_2 {
       composer.b0(488322573);
       int dirty = (composer.i(this) ? 4 : 2) | changed;
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         PermissionPrompt prompt = (PermissionPrompt) permissionPrompt.getValue();
+         OnboardingStep prompt = (OnboardingStep) permissionPrompt.getValue();
          // With no prompt nothing is drawn, but the restart scope is still registered first so
          // this gate recomposes when a prompt is set.
          if (prompt == null) {
@@ -878,7 +877,7 @@ public final class MainActivity extends q_2 {
          Object dismissAction = composer.P();
          r0_2 empty = u0.l_2.a;
          if (thisChanged || dismissAction == empty) {
-            dismissAction = new ActivityAction(this, 0);
+            dismissAction = new MainScreenSupplier(this, 0);
             composer.j0(dismissAction);
          }
          l8.a_2 dismiss = (l8.a_2) dismissAction;
@@ -896,9 +895,9 @@ public final class MainActivity extends q_2 {
                composer.a0(566066449);
                long containerColor = Palette.surface();
                g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "perm.notif_gate");
-               c4_2.a(dismiss, c1.m_2.d(2018619525, new DialogConfirmButton(dismiss, this, 1), composer),
+               c4_2.a(dismiss, c1.m_2.d(2018619525, new ComposableNotifLambda(dismiss, this, 1), composer),
                      taggedModifier,
-                     c1.m_2.d(-1329309885, new DialogDismissButton(dismiss, 1, (byte) 0), composer),
+                     c1.m_2.d(-1329309885, new ComposableEffectLambda(dismiss, 1, (byte) 0), composer),
                      AppBootstrap.notificationGateTitle, AppBootstrap.notificationGateText, null, containerColor,
                      0L, 0L, 0L, 0.0F, null, composer, 1772976, 16016);
                composer.q(false);
@@ -906,7 +905,7 @@ public final class MainActivity extends q_2 {
                composer.a0(565112269);
                long containerColor = Palette.surface();
                g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "perm.notif_intro");
-               c4_2.a(dismiss, c1.m_2.d(-1323146138, new DialogConfirmButton(dismiss, this, 0), composer),
+               c4_2.a(dismiss, c1.m_2.d(-1323146138, new ComposableNotifLambda(dismiss, this, 0), composer),
                      taggedModifier, null, AppBootstrap.notificationIntroTitle, AppBootstrap.notificationIntroText,
                      null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16024);
                composer.q(false);
@@ -938,14 +937,14 @@ public final class MainActivity extends q_2 {
             c1.g_2 dismissButton;
             if (!showRationale) {
                composer.a0(1126598352);
-               dismissButton = c1.m_2.d(1765073759, new DialogDismissButton(dismiss, 0, (byte) 0), composer);
+               dismissButton = c1.m_2.d(1765073759, new ComposableEffectLambda(dismiss, 0, (byte) 0), composer);
                composer.q(false);
             } else {
                composer.a0(565005008);
                composer.q(false);
                dismissButton = null;
             }
-            c4_2.a(onDismiss, c1.m_2.d(-1531105731, new LocationConfirmButton(dismiss, askingBlocked, this), composer),
+            c4_2.a(onDismiss, c1.m_2.d(-1531105731, new ComposableActionLambda(dismiss, askingBlocked, this, 0, 0), composer),
                   taggedModifier, dismissButton, AppBootstrap.locationIntroTitle, AppBootstrap.locationIntroText,
                   null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16016);
             composer.q(false);
@@ -978,7 +977,7 @@ public final class MainActivity extends q_2 {
       observing = true;
       AppBootstrap.container().location.acquire("ui");
       SensorHub sensors = AppBootstrap.container().sensors;
-      ActivityAction sensorListener = new ActivityAction(this, 1);
+      MainScreenSupplier sensorListener = new MainScreenSupplier(this, 1);
       sensors.listener = sensorListener;
       AppBootstrap.container().sensors.acquire("ui");
       AppBootstrap.container().track.load(30);
@@ -986,7 +985,7 @@ public final class MainActivity extends q_2 {
       AppBootstrap.container().devices.scan();
       // Permissions are read again on every start, since they may have changed in settings while
       // the app was in the background.
-      PermissionState current = readPermissionState();
+      PermissionSet current = readPermissionSet();
       permissionState.setValue(current);
       WatchHub container = AppBootstrap.container();
       boolean connectionActive = ((ConnectionState) container.connection.state.getValue()).active;
@@ -1047,12 +1046,12 @@ public final class MainActivity extends q_2 {
       // itself be null.
       String displayName = (String) (nameResult instanceof h_2 ? null : nameResult);
       String fileName = displayName == null ? uri.getLastPathSegment() : displayName;
-      Object top = m_2.G(getViewModel().store.backStack);
+      Object top = m_2.G(getViewModel().store.items);
       MyDataScreen myData = MyDataScreen.INSTANCE;
       // MyDataScreen is pushed only when it is not already on top, so repeated imports do not
       // stack copies.
       if (!n_2.d(top, myData)) {
-         getViewModel().store.push(myData);
+         getViewModel().store.addItem(myData);
       }
       DataImporter importer = AppBootstrap.container().importer();
       e0.n_2 onImported = new e0.n_2(20, this, uri);
@@ -1109,13 +1108,13 @@ public final class MainActivity extends q_2 {
       edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, darkStatusBar, darkNavigationBar);
       Window currentWindow = getWindow();
       edgeToEdge.a(currentWindow);
-      this.prefs = new MapPrefs(getSharedPreferences("map", 0));
+      this.prefs = new MapLayerSettings(getSharedPreferences("map", 0));
       // Intent extras are applied only on a fresh launch. A restored activity keeps its saved tab
       // and back stack.
       if (bundle == null) {
          Intent intent = getIntent();
          String tabName = intent != null ? intent.getStringExtra("tab") : null;
-         Tab tab = TabCompanion.fromName(tabName);
+         ChartType tab = ChartType.fromName(tabName);
          if (tab != null) {
             getViewModel().store.selectTab(tab);
          }
@@ -1166,10 +1165,10 @@ public final class MainActivity extends q_2 {
       super.onNewIntent(intent);
       // A tab from a new intent also pops to the root, so the selected tab opens at its first
       // screen.
-      Tab tab = TabCompanion.fromName(intent.getStringExtra("tab"));
+      ChartType tab = ChartType.fromName(intent.getStringExtra("tab"));
       if (tab != null) {
          getViewModel().store.selectTab(tab);
-         getViewModel().store.popToRoot();
+         getViewModel().store.clearItems();
       }
       handlePageExtra(intent);
       handleIncomingIntent(intent);
@@ -1251,21 +1250,21 @@ public final class MainActivity extends q_2 {
             if (intent != null) {
                String night = intent.getStringExtra("night");
                if (night != null) {
-                  Object top = m_2.G(getViewModel().store.backStack);
+                  Object top = m_2.G(getViewModel().store.items);
                   NightScreen nightList = NightScreen.INSTANCE;
                   if (!n_2.d(top, nightList)) {
-                     getViewModel().store.push(nightList);
+                     getViewModel().store.addItem(nightList);
                   }
-                  getViewModel().store.push(new NightDetailScreen(night));
+                  getViewModel().store.addItem(new NightMode(night));
                   return;
                }
             }
             break;
          case "question":
-            Object top = m_2.G(getViewModel().store.backStack);
+            Object top = m_2.G(getViewModel().store.items);
             QuestionScreen question = QuestionScreen.INSTANCE;
             if (!n_2.d(top, question)) {
-               getViewModel().store.push(question);
+               getViewModel().store.addItem(question);
             }
             break;
          default:
@@ -1282,7 +1281,7 @@ public final class MainActivity extends q_2 {
       }
    }
 
-   public final PermissionState readPermissionState() {
+   public final PermissionSet readPermissionSet() {
       boolean locationGranted;
       if (k3.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
             || k3.b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
@@ -1312,7 +1311,7 @@ public final class MainActivity extends q_2 {
       // A failed query of location services reads as enabled.
       boolean servicesEnabled = (Boolean) (servicesResult instanceof h_2 ? Boolean.TRUE : servicesResult);
       boolean rationale = shouldShowLocationRationale();
-      PermissionState state = new PermissionState(locationGranted, notificationsGranted,
+      PermissionSet state = new PermissionSet(locationGranted, notificationsGranted,
             ignoringBatteryOptimizations, fullScreenAllowed, preciseGranted, servicesEnabled, rationale);
       // "always" needs background location on API 29 or later. Any other granted case is
       // "whenInUse". A resulting line reads "auth=whenInUse precise=full services=on".
@@ -1336,7 +1335,7 @@ public final class MainActivity extends q_2 {
       if (k3.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
          return;
       }
-      PermissionPrompt prompt = PermissionPrompt.LOC_INTRO;
+      OnboardingStep prompt = OnboardingStep.LOC_INTRO;
       this.permissionPrompt.setValue(prompt);
    }
 
@@ -1444,12 +1443,12 @@ public final class MainActivity extends q_2 {
    public static final class MainViewModel extends a1_2 {
       public Uri pendingUri;
       public final q0_2 savedState;
-      public final Navigation store;
+      public final MapScreenState store;
 
       public MainViewModel(q0_2 savedState) {
          super();
          this.savedState = savedState;
-         this.store = new Navigation();
+         this.store = new MapScreenState();
       }
 
       public final void savePendingPath(File file) {

@@ -59,11 +59,11 @@ public final class SetupReceiver extends BroadcastReceiver {
                 anchor.declineSuggestion();
                 break;
             case "com.example.renlenor.phone.REMINDER": {
-                WatchHub anchorGraph = anchor.graph;
+                WatchHub anchorGraph = anchor.state;
                 // The reminder fires only when it is enabled, the anchor watch is off and no
                 // session is running.
                 if (anchorGraph.settingsStore.current().anchorReminder
-                        && !((WatchState) anchorGraph.anchorWatch.state.getValue()).active
+                        && !((WatchState) anchorGraph.anchorTracker.state.getValue()).active
                         && !anchorGraph.session.isActive()) {
                     // Stored in epoch seconds; 0 or a missing value means no sunset is known, and
                     // nothing is shown.
@@ -93,7 +93,7 @@ public final class SetupReceiver extends BroadcastReceiver {
                             // below.
                             CoroutineResults.failure(e);
                         }
-                        LogWriter.record(anchorGraph.eventLog, "reminder", null, 6);
+                        LogWriter.logEntry(anchorGraph.nightStore, "reminder", null, 6);
                         DiagnosticLog.log("anchor", "reminder shown");
                     }
                 }

@@ -40,6 +40,8 @@ class WatchService : Service() {
 
     private var lastProbeAt = 0L
 
+    private var lastHeartbeatAt = 0L
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
@@ -72,11 +74,17 @@ class WatchService : Service() {
         super.onDestroy()
     }
 
-    /** One poll: the heartbeat the watchdog reads, then a pressure probe every 30 s. */
+    /**
+     * One poll: the heartbeat the watchdog reads, stored once a minute (well inside its 3-minute
+     * silence limit), then a pressure probe every 30 s.
+     */
     fun pollOnce() {
-        getSharedPreferences("watchdog", MODE_PRIVATE).edit()
-            .putLong("alive_wall", System.currentTimeMillis()).apply()
         val now = SystemClock.elapsedRealtime()
+        if (lastHeartbeatAt == 0L || now - lastHeartbeatAt >= 60_000L) {
+            lastHeartbeatAt = now
+            getSharedPreferences("watchdog", MODE_PRIVATE).edit()
+                .putLong("alive_wall", System.currentTimeMillis()).apply()
+        }
         if (!isProbing && (lastProbeAt == 0L || now - lastProbeAt >= 30_000L)) {
             lastProbeAt = now
             isProbing = true

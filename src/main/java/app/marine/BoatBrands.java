@@ -4,21 +4,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BoatList {
+/** The boat model list (R.raw.boats): the models in file order and their builders ("groups"). */
+public final class BoatBrands {
     /** Cyrillic spellings of yacht brand and model words paired with their Latin forms. */
-    public static final List brandAliases;
+    public static final List brandIndex;
+    /** The same pairs, as the model search reads them before normalizing a query. */
+    public static final List defaults;
     /**
      * Holds the list passed to the constructor, so later changes to that list show up here.
      */
     public final ArrayList items;
-    public final List names;
+    public final List groups;
 
     static {
         // Each pair holds the Cyrillic spelling first and a lowercase Latin form second. Several
         // spellings share one Latin form, so the list cannot be turned into a one-to-one reverse
         // map. Multi-word forms such as fountaine pajot, sun odyssey and oceanis yacht come before
         // their single-word parts, so a scan in list order meets the longer phrase first.
-        brandAliases = g6.ff.g(new y7.f_2[] {
+        brandIndex = g6.ff.g(new y7.f_2[] {
                 new y7.f_2("\u0444\u043e\u043d\u0442\u0435\u043d \u043f\u0430\u0436\u043e", "fountaine pajot"),
                 new y7.f_2("\u0444\u043e\u043d\u0442\u0435\u0439\u043d \u043f\u0430\u0436\u043e", "fountaine pajot"),
                 new y7.f_2("\u0441\u0430\u043d \u043e\u0434\u0438\u0441\u0441\u0435\u0439", "sun odyssey"),
@@ -61,9 +64,10 @@ public final class BoatList {
                 new y7.f_2("\u0444\u0451\u0440\u0441\u0442", "first"),
                 new y7.f_2("\u043e\u0442\u043a\u0440\u044b\u0442\u044b\u0439", "open")
         });
+        defaults = brandIndex;
     }
 
-    public BoatList(ArrayList models) {
+    public BoatBrands(ArrayList models) {
         this.items = models;
         // Names are gathered in the same order as models.
         final ArrayList arrayList = new ArrayList(z7.n_2.m(models, 10));
@@ -72,8 +76,8 @@ public final class BoatList {
             final Object next = iterator.next();
             // Every element must be a BoatModel, or the cast throws ClassCastException. A null
             // element throws when its name is read.
-            arrayList.add(((BoatModel) next).name);
+            arrayList.add(((BoatModel) next).builder);
         }
-        this.names = z7.m_2.v(arrayList);
+        this.groups = z7.m_2.v(arrayList);
     }
 }

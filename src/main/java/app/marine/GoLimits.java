@@ -1,10 +1,10 @@
 package app.marine;
 
 /** Пороги безопасного окна. */
-public final class ForecastSettings {
+public final class GoLimits {
     public final double windKn, gustKn, waveM, minPeriodS;
     public final int minHours;
-    public ForecastSettings(double windKn, double gustKn, double waveM, double minPeriodS, int minHours) {
+    public GoLimits(double windKn, double gustKn, double waveM, double minPeriodS, int minHours) {
         this.windKn=windKn; this.gustKn=gustKn; this.waveM=waveM;
         this.minPeriodS=minPeriodS; this.minHours=minHours;
     }
@@ -12,10 +12,10 @@ public final class ForecastSettings {
      * The defaults are wind 20 kn, gusts 28 kn, waves 2.0 m, minimum period 5 s and at least 3
      * hours.
      */
-    public static final ForecastSettings DEFAULT_LIMITS = new ForecastSettings(20, 28, 2.0, 5, 3);
+    public static final GoLimits DEFAULT_LIMITS = new GoLimits(20, 28, 2.0, 5, 3);
 
     /** Копия [limits]: поле, чей бит выставлен в [mask], берётся из [limits], остальные из аргументов. */
-    public static ForecastSettings copy(ForecastSettings limits, double windKn, double gustKn, double waveM, double minPeriodS, int minHours, int mask) {
+    public static GoLimits copy(GoLimits limits, double windKn, double gustKn, double waveM, double minPeriodS, int minHours, int mask) {
         // Mask bits are 1 wind, 2 gust, 4 wave, 8 period and 16 hours. For example, mask 3 keeps
         // wind and gust from limits and takes the other three from the arguments.
         double newWindKn = (mask & 1) != 0 ? limits.windKn : windKn;
@@ -26,7 +26,7 @@ public final class ForecastSettings {
         // A null limits throws NullPointerException here even when mask is 0 and no field was read
         // from it.
         limits.getClass();
-        return new ForecastSettings(newWindKn, newGustKn, newWaveM, newMinPeriodS, newMinHours);
+        return new GoLimits(newWindKn, newGustKn, newWaveM, newMinPeriodS, newMinHours);
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ForecastSettings {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ForecastSettings)) {
+        if (!(other instanceof GoLimits)) {
             return false;
         }
-        ForecastSettings go = (ForecastSettings) other;
+        GoLimits go = (GoLimits) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. Double.hashCode
         // keeps the same rule.
         return Double.compare(this.windKn, go.windKn) == 0 && Double.compare(this.gustKn, go.gustKn) == 0 && Double.compare(this.waveM, go.waveM) == 0 && Double.compare(this.minPeriodS, go.minPeriodS) == 0 && this.minHours == go.minHours;

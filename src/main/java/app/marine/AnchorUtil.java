@@ -1,0 +1,213 @@
+package app.marine;
+
+import app.prefs.ConfigKey;
+
+/**
+ * A class R8 merged from several: the base of the warning-service states (NotConnected,
+ * AskCellular, DownloadRequest) and the holder of the app settings' preference keys, read back by
+ * the settings store ({@link androidx.lifecycle.z0_2}). Some keys go by two names (the watch's
+ * parameter sync and the settings screens name them apart); both point at one key.
+ */
+public class AnchorUtil {
+    public static final ConfigKey<Boolean> keyNight = new ConfigKey<>("night");
+    public static final ConfigKey<String> keySpeedUnit = new ConfigKey<>("speed_unit");
+    /** The go-window limits as "wind;gust;wave;period;hours". */
+    public static final ConfigKey<String> keyGoLimits = new ConfigKey<>("go_limits");
+    public static final ConfigKey<Integer> keyStartMinutes = new ConfigKey<>("start_minutes");
+    public static final ConfigKey<Integer> keyAnchorRadius = new ConfigKey<>("anchor_radius_m");
+    public static final ConfigKey<Integer> keyAnchorDelay = new ConfigKey<>("alarm_delay_s");
+    public static final ConfigKey<Integer> KEY_ALARM_DELAY = keyAnchorDelay;
+    public static final ConfigKey<Boolean> keyKeepScreenOn = new ConfigKey<>("keep_screen_on");
+    public static final ConfigKey<Boolean> keyDemo = new ConfigKey<>("demo");
+    public static final ConfigKey<Boolean> keyNmeaEnabled = new ConfigKey<>("nmea_enabled");
+    /** A {@link Transport} constant's name. */
+    public static final ConfigKey<String> keyNmeaMode = new ConfigKey<>("nmea_mode");
+    public static final ConfigKey<String> keyNmeaHost = new ConfigKey<>("nmea_host");
+    public static final ConfigKey<Integer> keyNmeaPort = new ConfigKey<>("nmea_port");
+    public static final ConfigKey<String> keyNmeaSource = new ConfigKey<>("nmea_source");
+    public static final ConfigKey<Boolean> keyOnboarded = new ConfigKey<>("onboarded");
+    public static final ConfigKey<Boolean> keyNightAuto = new ConfigKey<>("night_auto");
+    public static final ConfigKey<Boolean> keyStormAlarm = new ConfigKey<>("storm_alarm");
+    public static final ConfigKey<Integer> keyStormDropHpa = new ConfigKey<>("storm_drop_hpa");
+    public static final ConfigKey<Boolean> keyAisGuard = new ConfigKey<>("ais_guard");
+    public static final ConfigKey<Integer> KEY_LENGTH = new ConfigKey<>("boat_length_dm");
+    public static final ConfigKey<Integer> KEY_BOW = new ConfigKey<>("bow_height_dm");
+    public static final ConfigKey<Integer> KEY_CHAIN_LENGTH = new ConfigKey<>("chain_onboard_m");
+    public static final ConfigKey<Integer> keyAnchorDepthDm = new ConfigKey<>("anchor_depth_dm");
+    public static final ConfigKey<Double> keyAisRangeNm = new ConfigKey<>("ais_range_nm");
+    public static final ConfigKey<Boolean> keyWatchUp = new ConfigKey<>("watch_up");
+    /** The boat model's name, as the model list and the watch give it. */
+    public static final ConfigKey<String> KEY_MODEL = new ConfigKey<>("boat_model");
+    /** The profile id derived from the model name ({@link #modelProfile}). */
+    public static final ConfigKey<String> KEY_MODEL_PROFILE = new ConfigKey<>("boat_id");
+    /** "cat" or "mono"; absent when unknown. */
+    public static final ConfigKey<String> KEY_HULL_TYPE = new ConfigKey<>("hull");
+    public static final ConfigKey<Integer> KEY_DRAFT = new ConfigKey<>("boat_draft_dm");
+    public static final ConfigKey<Integer> KEY_BEAM = new ConfigKey<>("boat_beam_dm");
+    public static final ConfigKey<Integer> keyKeelClearDm = new ConfigKey<>("keel_clear_dm");
+    public static final ConfigKey<Integer> KEY_KEEL_CLEARANCE = keyKeelClearDm;
+    public static final ConfigKey<Integer> keyShoreMarginM = new ConfigKey<>("shore_margin_m");
+    public static final ConfigKey<Integer> KEY_SHORE_MARGIN = keyShoreMarginM;
+    public static final ConfigKey<Integer> keyMotorKnX10 = new ConfigKey<>("motor_kn_x10");
+    public static final ConfigKey<Integer> KEY_MOTOR_SPEED = keyMotorKnX10;
+    /** When the boat profile was last changed, epoch seconds as decimal text. */
+    public static final ConfigKey<String> KEY_SYNC_AT = new ConfigKey<>("boat_at");
+    public static final ConfigKey<Boolean> keyRelayToWatch = new ConfigKey<>("relay_to_watch");
+    public static final ConfigKey<Boolean> KEY_RELAY_TO_WATCH = keyRelayToWatch;
+    public static final ConfigKey<Boolean> keyUsePhoneGps = new ConfigKey<>("use_phone_gps");
+    public static final ConfigKey<Boolean> KEY_USE_PHONE_GPS = keyUsePhoneGps;
+    public static final ConfigKey<Boolean> keyCpaAlarm = new ConfigKey<>("cpa_alarm");
+    public static final ConfigKey<Boolean> KEY_CPA_ALARM = keyCpaAlarm;
+    public static final ConfigKey<Boolean> keyPassageWatch = new ConfigKey<>("passage_watch");
+    public static final ConfigKey<Boolean> KEY_PASSAGE_WATCH = keyPassageWatch;
+    public static final ConfigKey<Boolean> keyAnchorGpsMax = new ConfigKey<>("anchor_gps_max");
+    public static final ConfigKey<Boolean> keyWatchGpsOff = new ConfigKey<>("watch_gps_off");
+    /** The weather service's host, its marine host and its key: the three weather settings. */
+    public static final ConfigKey<String> FIRST_KEY = new ConfigKey<>("wx_host");
+    public static final ConfigKey<String> SECOND_KEY = new ConfigKey<>("wx_marine_host");
+    public static final ConfigKey<String> THIRD_KEY = new ConfigKey<>("wx_api_key");
+    public static final ConfigKey<String> KEY_LEGAL_VERSION = new ConfigKey<>("legal_version");
+    public static final ConfigKey<String> KEY_LEGAL_ACCEPTED_AT = new ConfigKey<>("legal_accepted_at");
+    public static final ConfigKey<Boolean> keyConsentAisInternet = new ConfigKey<>("consent_ais_internet");
+    public static final ConfigKey<Boolean> KEY_CONSENT_AIS_INTERNET = keyConsentAisInternet;
+    public static final ConfigKey<Boolean> keyConsentWikiPlaces = new ConfigKey<>("consent_wiki_places");
+    public static final ConfigKey<Boolean> KEY_CONSENT_WIKI_PLACES = keyConsentWikiPlaces;
+    public static final ConfigKey<Integer> keyAntennaBowDm = new ConfigKey<>("antenna_bow_dm");
+    public static final ConfigKey<Integer> keyChainMarkM = new ConfigKey<>("chain_mark_m");
+    public static final ConfigKey<Integer> KEY_CHAIN_MM = new ConfigKey<>("chain_mm");
+    public static final ConfigKey<Integer> KEY_ANCHOR_METHOD = new ConfigKey<>("anchor_method");
+    /** Scope times ten. */
+    public static final ConfigKey<Integer> KEY_ANCHOR_RATIO = new ConfigKey<>("anchor_ratio10");
+    public static final ConfigKey<Integer> KEY_ANCHOR_STAY = new ConfigKey<>("anchor_stay_h");
+    public static final ConfigKey<Boolean> keySuggestWatch = new ConfigKey<>("suggest_watch");
+    public static final ConfigKey<Boolean> keyEveningReminder = new ConfigKey<>("evening_reminder");
+    public static final ConfigKey<Boolean> keyNightWake = new ConfigKey<>("night_wake");
+    public static final ConfigKey<Boolean> keyNightNeighbors = new ConfigKey<>("night_neighbors");
+    public static final ConfigKey<Boolean> keyNightPressure = new ConfigKey<>("night_pressure");
+    public static final ConfigKey<Boolean> keyShallowOn = new ConfigKey<>("shallow_on");
+    public static final ConfigKey<Integer> keyShallowRunDm = new ConfigKey<>("shallow_run_dm");
+    public static final ConfigKey<Integer> keyShallowAnchorDm = new ConfigKey<>("shallow_anchor_dm");
+    public static final ConfigKey<Integer> keyTransducerDm = new ConfigKey<>("transducer_dm");
+    /** How many fixes the track keeps in its count limit (3 to 50). */
+    public static final ConfigKey<Integer> keyCountLimit = new ConfigKey<>("count_limit");
+    /** The group the watch's settings map writes into; the keys above carry the values. */
+    public static final ConfigKey<String> KEY_SETTINGS = new ConfigKey<>("settings");
+
+    /** Refreshes the newest night cache's cards; each new cache puts its own here. */
+    public static volatile kotlin.jvm.functions.Function0<?> setsCount;
+
+    public AnchorUtil() {
+    }
+
+    /**
+     * The profile id derived from a model name: lower case, every run of other characters than
+     * letters and digits one '-', so "Bavaria 37 Cruiser" gives "bavaria-37-cruiser".
+     */
+    public static String modelProfile(String model) {
+        StringBuilder id = new StringBuilder();
+        for (char c : model.trim().toLowerCase(java.util.Locale.ROOT).toCharArray()) {
+            if (Character.isLetterOrDigit(c)) {
+                id.append(c);
+            } else if (id.length() > 0 && id.charAt(id.length() - 1) != '-') {
+                id.append('-');
+            }
+        }
+        int end = id.length();
+        return end > 0 && id.charAt(end - 1) == '-' ? id.substring(0, end - 1) : id.toString();
+    }
+
+    /** A finite number as a Double; anything else (NaN, infinities, non-numbers) gives null. */
+    public static Double toFiniteDouble(Object value) {
+        if (!(value instanceof Number)) {
+            return null;
+        }
+        double d = ((Number) value).doubleValue();
+        return Double.isFinite(d) ? d : null;
+    }
+
+    /**
+     * The published versions: every string member is a platform's current version ("android",
+     * "garmin", ...), "notes" holds release notes by platform and "beta" the open beta, if any.
+     * Text that is no JSON object gives null.
+     */
+    public static Versions parseVersionInfo(String json) {
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(json);
+            java.util.HashMap byPlatform = new java.util.HashMap();
+            java.util.HashMap notes = new java.util.HashMap();
+            for (java.util.Iterator<String> keys = root.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = root.get(key);
+                if (key.equals("notes") && value instanceof org.json.JSONObject) {
+                    org.json.JSONObject byKey = (org.json.JSONObject) value;
+                    for (java.util.Iterator<String> platforms = byKey.keys(); platforms.hasNext(); ) {
+                        String platform = platforms.next();
+                        notes.put(platform, byKey.optString(platform));
+                    }
+                } else if (!key.equals("beta") && value instanceof String) {
+                    byPlatform.put(key, value);
+                }
+            }
+            String beta = root.optString("beta", null);
+            return new Versions(byPlatform, notes, beta);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Whether version a is above b, comparing the dot-separated numbers in turn ("0.13.10" is above
+     * "0.13.9"); a missing part counts as 0, and the digits a part starts with are its number.
+     */
+    public static boolean isNewerVersion(String a, String b) {
+        String[] left = a.trim().split("\\.");
+        String[] right = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int x = i < left.length ? leadingNumber(left[i]) : 0;
+            int y = i < right.length ? leadingNumber(right[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
+    private static int leadingNumber(String part) {
+        int end = 0;
+        while (end < part.length() && end < 9 && Character.isDigit(part.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
+    }
+
+    /**
+     * A model search text in the form names and queries are compared in: lower case, Cyrillic
+     * spellings of brand and model words replaced by their Latin forms (longer phrases first, as
+     * the alias list orders them), everything but letters and digits a single space.
+     */
+    public static String normalize(String text) {
+        String lower = text.toLowerCase(java.util.Locale.ROOT).replace('\u0451', '\u0435');
+        for (Object entry : BoatBrands.brandIndex) {
+            y7.f_2 alias = (y7.f_2) entry;
+            lower = lower.replace((String) alias.d, (String) alias.e);
+        }
+        StringBuilder out = new StringBuilder();
+        boolean space = true;
+        for (int i = 0; i < lower.length(); i++) {
+            char c = lower.charAt(i);
+            if (Character.isLetterOrDigit(c)) {
+                out.append(c);
+                space = false;
+            } else if (!space) {
+                out.append(' ');
+                space = true;
+            }
+        }
+        return out.toString().trim();
+    }
+
+    /** A model's display name in search form, as {@link #normalize}. */
+    public static String normalizeText(String name) {
+        return normalize(name);
+    }
+}

@@ -1,0 +1,505 @@
+package app.marine;
+
+import android.content.SharedPreferences;
+import com.soldano.renlenor.phone.PhoneApp;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The offline chart regions: the catalog of downloadable regions, the regions installed under
+ * files/charts, their downloads, and the cellular prompt. Every change goes through state by
+ * compare-and-set, so concurrent updates are kept.
+ */
+public final class ChartRegions {
+    /** The regions that ship with the app (their chart is copied from the assets by ChartRepository). */
+    public static final List REGIONS = Collections.emptyList();
+    /** The part files a region pack may carry, in the order they are read. */
+    public static final List KNOWN_PARTS = Collections.unmodifiableList(java.util.Arrays.asList("chart", "depth", "harbours", "places"));
+
+    public final PhoneApp app;
+    public final a9.c_2 scope;
+    public final List builtIn;
+    public final SharedPreferences prefs;
+    public final File chartsDir;
+    public final y8.s0_2 state;
+    public final HashMap jobs = new HashMap();
+    public final HashMap connections = new HashMap();
+    /** Region id to Pair(VecChart, RoutePlanner) of a loaded region chart. */
+    public final HashMap cache = new HashMap();
+    /** Ids whose chart is being loaded on executor. */
+    public final Set loading = Collections.synchronizedSet(new LinkedHashSet());
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /** When each region's last download failed, so a failed region is not retried at once. */
+    public final Map failedAt = Collections.synchronizedMap(new HashMap());
+    public volatile v8.h1_2 pickJob;
+    public volatile v8.h1_2 updateJob;
+    public volatile long indexTimeMillis;
+    public volatile long ondemandIndexTimeMillis;
+    public volatile LatLon lastPosition;
+    /** The metered flag last passed to update, reused when a background catalog refresh applies it. */
+    public volatile Boolean autoDownload;
+
+    public ChartRegions(PhoneApp app, a9.c_2 scope, List regions) {
+        this.app = app;
+        this.scope = scope;
+        this.builtIn = regions;
+        this.prefs = app.getSharedPreferences("chart_regions", 0);
+        this.chartsDir = new File(app.getFilesDir(), "charts");
+        this.state = new y8.s0_2(new AppState(Collections.emptyList(), Collections.emptyList(), readInstalled(), new LinkedHashMap(), null, false,
+                null, null, null, false, 0, null, new LinkedHashSet(), new LinkedHashSet(), null, null));
+    }
+
+    /**
+     * Opens a GET connection to path under defaultBase. The server part of the address (scheme,
+     * host and port) comes from the settings when "server" is set in this store's preferences.
+     */
+    public final HttpURLConnection openConnection2(String path, String defaultBase) throws IOException {
+        String base = defaultBase.endsWith("/") ? defaultBase : defaultBase + "/";
+        return open(base + path);
+    }
+
+    private HttpURLConnection open(String url) throws IOException {
+        String server = prefs.getString("server", null);
+        if (server != null && !server.isBlank()) {
+            int pathStart = url.indexOf('/', url.indexOf("//") + 2);
+            url = (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + (pathStart < 0 ? "/" : url.substring(pathStart));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(30000);
+        return connection;
+    }
+
+    /**
+     * Orders an on-demand region pack at orderUrl and downloads it once the server has built it.
+     * A 202 answer repeats the order after its Retry-After (or retry_after_s, else 10 s, clamped
+     * to 2..30 s) for at most 240 s of waiting; a 200 answer names the pack as {"pack": {"id",
+     * "base"}}.
+     */
+    public final void load(String orderUrl, String packPath, boolean keepError) {
+        Function2 body = (receiver, continuation) -> {
+            try {
+                long waited = 0L;
+                while (true) {
+                    HttpURLConnection connection = open(orderUrl);
+                    int status;
+                    String text;
+                    String retryAfter;
+                    try {
+                        status = connection.getResponseCode();
+                        retryAfter = connection.getHeaderField("Retry-After");
+                        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+                        text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    } finally {
+                        connection.disconnect();
+                    }
+                    if (status == 200) {
+                        JSONObject pack = new JSONObject(text).optJSONObject("pack");
+                        String id = pack != null ? pack.optString("id", "") : "";
+                        if (!id.isEmpty()) {
+                            String base = pack.optString("base", "");
+                            requestRegion(id, packPath != null ? packPath : (base.isEmpty() ? id : base), keepError);
+                        }
+                        break;
+                    }
+                    if (status != 202) {
+                        throw new IOException("HTTP " + status);
+                    }
+                    long pause;
+                    try {
+                        pause = retryAfter != null ? Long.parseLong(retryAfter.trim()) : new JSONObject(text).optLong("retry_after_s", 10L);
+                    } catch (NumberFormatException | JSONException e) {
+                        pause = 10L;
+                    }
+                    pause = Math.max(2L, Math.min(30L, pause));
+                    waited += pause;
+                    if (waited > 240L) {
+                        break;
+                    }
+                    Thread.sleep(pause * 1000L);
+                }
+            } catch (Exception e) {
+                DiagnosticLog.log("charts", "region order: " + e.getClass().getSimpleName());
+                if (!keepError) {
+                    AppState current;
+                    do {
+                        current = (AppState) state.getValue();
+                    } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null,
+                            Localizer.getString("core.chart_regions.ne_skachalos_net_svyazi"), false, null, null, null, false, 0, null, null, null, null, null, 65519)));
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        v8.a0_2.u(scope, c9.d_2.f, null, body, 2);
+    }
+
+    /** The installed region containing p; the smallest one when several do. */
+    public final Region2 regionAt(LatLon p) {
+        if (p == null) {
+            return null;
+        }
+        Region2 best = null;
+        for (Object o : ((AppState) state.getValue()).installed) {
+            Region2 region = (Region2) o;
+            if (region.contains(p) && (best == null || region.area() < best.area())) {
+                best = region;
+            }
+        }
+        return best;
+    }
+
+    /** The file of a region's part, or null when the region has no such part on disk. */
+    public final File getPartFile(Region2 region, String part) {
+        Object name = region.files.get(part);
+        if (name == null) {
+            return null;
+        }
+        File file = new File(new File(chartsDir, region.id), name.toString());
+        return file.exists() ? file : null;
+    }
+
+    /** Refreshes the catalog in the background; background runs keep the shown error and respect the daily limit. */
+    public final void startUpdate(boolean background) {
+        v8.h1_2 running = updateJob;
+        if (running != null && running.isActive()) {
+            return;
+        }
+        if (!background) {
+            AppState current;
+            do {
+                current = (AppState) state.getValue();
+            } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null, null, true, null, null, null, false, 0, null, null, null, null, null, 65503)));
+        }
+        updateJob = v8.a0_2.u(scope, c9.d_2.f, null, new ChartRegionsLoader(this, background, null), 2);
+    }
+
+    /**
+     * Called with each new position (at most every 20 s). Fetches the catalog once a day, and
+     * offers the catalog region at the position that is not installed: over an unmetered
+     * connection it is downloaded at once, over a metered one the user is asked once per region.
+     */
+    public final void update(LatLon position, Boolean metered, boolean fromCatalog) {
+        lastPosition = position;
+        autoDownload = metered;
+        AppState current = (AppState) state.getValue();
+        if (!fromCatalog && System.currentTimeMillis() - indexTimeMillis >= 86400000L) {
+            startUpdate(true);
+        }
+        if (position == null || metered == null) {
+            return;
+        }
+        Region2 offer = null;
+        for (Object o : current.index) {
+            Region2 region = (Region2) o;
+            if (!region.contains(position) || isInstalled(current, region.id) || current.downloading.containsKey(region.id)) {
+                continue;
+            }
+            Long failed = (Long) failedAt.get(region.id);
+            if (failed != null && System.currentTimeMillis() - failed.longValue() < 3600000L) {
+                continue;
+            }
+            if (offer == null || region.area() < offer.area()) {
+                offer = region;
+            }
+        }
+        if (offer == null) {
+            return;
+        }
+        if (!metered.booleanValue()) {
+            String id = offer.id;
+            do {
+                current = (AppState) state.getValue();
+            } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null, null, false, null, null, null, false, 0, null, null,
+                    plus(current.autoLoading, id), null, null, 57343)));
+            requestRegion(id, null, true);
+            return;
+        }
+        Set asked = prefs.getStringSet("asked", Collections.emptySet());
+        if (current.askCellular == null && (asked == null || !asked.contains(offer.id))) {
+            do {
+                current = (AppState) state.getValue();
+            } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null, null, false, offer, null, null, false, 0, null, null, null, null, null, 65471)));
+        }
+    }
+
+    /** requestRegion with the Kotlin default arguments: bit 2 no pack path, bit 4 keepError false. */
+    public static void requestRegion(ChartRegions regions, String regionId, String packPath, int defaults) {
+        regions.requestRegion(regionId, (defaults & 2) != 0 ? null : packPath, false);
+    }
+
+    /**
+     * Downloads a region pack into files/charts/&lt;id&gt; after any earlier download of it. The
+     * files land in "&lt;id&gt;.part" and are renamed into place once all have arrived.
+     */
+    public final void requestRegion(String regionId, String packPath, boolean keepError) {
+        String given = packPath != null ? packPath : regionId;
+        String path = given.endsWith("/") ? given.substring(0, given.length() - 1) : given;
+        Job previous;
+        synchronized (jobs) {
+            previous = (Job) jobs.get(regionId);
+        }
+        if (previous != null && previous.isActive()) {
+            return;
+        }
+        AppState current;
+        do {
+            current = (AppState) state.getValue();
+            Map downloading = new LinkedHashMap(current.downloading);
+            downloading.put(regionId, Integer.valueOf(0));
+            current = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65511);
+        } while (!state.compareAndSet(state.getValue(), current));
+        Function2 body = (receiver, continuation) -> {
+            download(((CoroutineScope) receiver).getCoroutineContext(), regionId, path, keepError);
+            return Unit.INSTANCE;
+        };
+        synchronized (jobs) {
+            jobs.put(regionId, v8.a0_2.u(scope, c9.d_2.f, null, body, 2));
+        }
+    }
+
+    private void download(CoroutineContext context, String id, String packPath, boolean keepError) {
+        File part = new File(chartsDir, id + ".part");
+        try {
+            deleteTree(part);
+            part.mkdirs();
+            JSONObject info = new JSONObject(readText(packPath + "/info.json", id));
+            writeFile(new File(part, "info.json"), info.toString().getBytes(StandardCharsets.UTF_8));
+            JSONObject files = info.optJSONObject("files");
+            List<String> names = new ArrayList<>();
+            if (files != null) {
+                for (Object part2 : KNOWN_PARTS) {
+                    String name = files.optString((String) part2, "");
+                    if (!name.isEmpty()) {
+                        names.add(name);
+                    }
+                }
+            }
+            for (int i = 0; i < names.size(); i++) {
+                Job job = (Job) context.get(Job.Key);
+                if (job != null && !job.isActive()) {
+                    return;
+                }
+                HttpURLConnection connection = openPack(packPath + "/" + names.get(i));
+                synchronized (connections) {
+                    connections.put(id, connection);
+                }
+                try {
+                    if (connection.getResponseCode() != 200) {
+                        throw new IOException("HTTP " + connection.getResponseCode());
+                    }
+                    try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(new File(part, names.get(i)))) {
+                        in.transferTo(out);
+                    }
+                } finally {
+                    synchronized (connections) {
+                        if (connections.get(id) == connection) {
+                            connections.remove(id);
+                        }
+                    }
+                    connection.disconnect();
+                }
+                setProgress(id, Integer.valueOf((i + 1) * 100 / names.size()));
+            }
+            File target = new File(chartsDir, id);
+            deleteTree(target);
+            if (!part.renameTo(target)) {
+                throw new IOException("rename " + id);
+            }
+            failedAt.remove(id);
+            AppState current;
+            do {
+                current = (AppState) state.getValue();
+                Map downloading = new LinkedHashMap(current.downloading);
+                downloading.remove(id);
+                LinkedHashSet failed = new LinkedHashSet(current.failed);
+                failed.remove(id);
+                // A new gridEpoch tells the map to reload its charts.
+                current = AppState.copy(current, null, null, readInstalled(), downloading, null, false, null, null, null, false, current.gridEpoch + 1, null,
+                        failed, minus(current.autoLoading, id), null, null, 52195);
+            } while (!state.compareAndSet(state.getValue(), current));
+            DiagnosticLog.log("charts", "region " + id + " installed");
+        } catch (Exception e) {
+            deleteTree(part);
+            failedAt.put(id, Long.valueOf(System.currentTimeMillis()));
+            DiagnosticLog.log("charts", "region " + id + ": " + e.getClass().getSimpleName());
+            AppState current;
+            do {
+                current = (AppState) state.getValue();
+                Map downloading = new LinkedHashMap(current.downloading);
+                downloading.remove(id);
+                LinkedHashSet failed = new LinkedHashSet(current.failed);
+                failed.add(id);
+                String error = keepError ? current.error : Localizer.getString("core.chart_regions.ne_skachalos_net_svyazi");
+                current = AppState.copy(current, null, null, null, downloading, error, false, null, null, null, false, 0, null, failed,
+                        minus(current.autoLoading, id), null, null, 53223);
+            } while (!state.compareAndSet(state.getValue(), current));
+        } finally {
+            synchronized (jobs) {
+                Job job = (Job) context.get(Job.Key);
+                if (jobs.get(id) == job) {
+                    jobs.remove(id);
+                }
+            }
+        }
+    }
+
+    private void setProgress(String id, Integer percent) {
+        AppState current;
+        AppState next;
+        do {
+            current = (AppState) state.getValue();
+            Map downloading = new LinkedHashMap(current.downloading);
+            downloading.put(id, percent);
+            next = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65527);
+        } while (!state.compareAndSet(current, next));
+    }
+
+    /** A pack path is relative to the packs directory unless it is a full address. */
+    private HttpURLConnection openPack(String path) throws IOException {
+        return path.contains("://") ? open(path) : openConnection2(path, "https://charts.example/packs/");
+    }
+
+    private String readText(String path, String id) throws IOException {
+        HttpURLConnection connection = openPack(path);
+        synchronized (connections) {
+            connections.put(id, connection);
+        }
+        try {
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            StringBuilder text = new StringBuilder();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8), 8192)) {
+                char[] buffer = new char[8192];
+                int n;
+                while ((n = reader.read(buffer)) >= 0) {
+                    text.append(buffer, 0, n);
+                }
+            }
+            return text.toString();
+        } finally {
+            synchronized (connections) {
+                if (connections.get(id) == connection) {
+                    connections.remove(id);
+                }
+            }
+            connection.disconnect();
+        }
+    }
+
+    /** The built-in regions followed by every region directory under chartsDir with a readable info.json. */
+    private ArrayList readInstalled() {
+        ArrayList installed = new ArrayList(builtIn);
+        File[] dirs = chartsDir.listFiles();
+        if (dirs == null) {
+            return installed;
+        }
+        java.util.Arrays.sort(dirs);
+        for (File dir : dirs) {
+            File info = new File(dir, "info.json");
+            if (!dir.isDirectory() || dir.getName().endsWith(".part") || !info.exists()) {
+                continue;
+            }
+            try {
+                JSONObject json = new JSONObject(new String(java.nio.file.Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8));
+                installed.add(parseRegion(json, dir.getName(), false));
+            } catch (IOException | JSONException e) {
+                DiagnosticLog.log("charts", "installed " + dir.getName() + ": " + e.getClass().getSimpleName());
+            }
+        }
+        return installed;
+    }
+
+    /** A region catalog: a JSON array of regions, or an object holding one under "regions". */
+    public static List parseRegions(String text) throws JSONException {
+        String trimmed = text.trim();
+        JSONArray array = trimmed.startsWith("[") ? new JSONArray(trimmed) : new JSONObject(trimmed).getJSONArray("regions");
+        ArrayList regions = new ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject json = array.getJSONObject(i);
+            regions.add(parseRegion(json, json.getString("id"), false));
+        }
+        return regions;
+    }
+
+    /** One region: id, title, bbox [west, south, east, north], version, size, depth, files, depth_datum, built. */
+    public static Region2 parseRegion(JSONObject json, String id, boolean builtIn) throws JSONException {
+        JSONArray bbox = json.getJSONArray("bbox");
+        LinkedHashMap files = new LinkedHashMap();
+        JSONObject filesJson = json.optJSONObject("files");
+        if (filesJson != null) {
+            Iterator keys = filesJson.keys();
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                files.put(key, filesJson.getString(key));
+            }
+        }
+        int defaults = (builtIn ? 0 : 0x400) | (json.has("depth") ? 0 : 0x100) | (json.has("depth_datum") ? 0 : 0x800) | (json.has("built") ? 0 : 0x1000);
+        return new Region2(id, json.optString("title", id), bbox.getDouble(0), bbox.getDouble(1), bbox.getDouble(2), bbox.getDouble(3),
+                json.optLong("version"), json.optLong("size"), json.optString("depth", null), files, json.optString("depth_datum", null),
+                json.optString("built", null), defaults);
+    }
+
+    private static boolean isInstalled(AppState state, String id) {
+        for (Object o : state.installed) {
+            if (((Region2) o).id.equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static LinkedHashSet plus(Set set, String id) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.add(id);
+        return result;
+    }
+
+    private static LinkedHashSet minus(Set set, String id) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.remove(id);
+        return result;
+    }
+
+    private static void writeFile(File file, byte[] bytes) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
+    }
+}

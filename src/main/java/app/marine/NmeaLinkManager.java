@@ -1,0 +1,445 @@
+package app.marine;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.SystemClock;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.UnaryOperator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+/**
+ * The link to the boat network: NMEA 0183 text from a TCP server or UDP broadcasts (and NMEA 2000
+ * gateways that translate to it). {@link #state} publishes the connection as a {@link State2};
+ * AIS sentences go to {@link #onLinkData} and depth readings to {@link #onLinkState}.
+ *
+ * The host always comes from the settings (start's host argument, or the endpoint stored in the
+ * nmea_found preferences by an earlier connection). Nothing here scans the network.
+ */
+public final class NmeaLinkManager {
+    /** Every bit of State2.copy's mask: keep all fields of the current state. */
+    private static final int KEEP_ALL = 524287;
+    private static final int CONNECT_TIMEOUT_MS = 5000;
+    /** A connection that sends nothing for this long is reported as NO_DATA. */
+    private static final int SILENCE_MS = 15000;
+
+    public final Context context;
+    public final CoroutineScope scope;
+    /** The connection state (a State2). */
+    public final y8.s0_2 state;
+    /** The same flow as state. */
+    public final y8.s0_2 linkState;
+    public volatile Network boundNetwork;
+    /** elapsedRealtime of the last switch to another network. */
+    public final AtomicLong lastProbeTime = new AtomicLong();
+    /** Gets every AIS sentence (String). */
+    public Function1 onLinkData;
+    /** Gets every depth reading (DepthRaw). */
+    public Function1 onLinkState;
+
+    private final Object lock = new Object();
+    private volatile NmeaConfig config;
+    private Job job;
+    private volatile Closeable openSocket;
+    /** Raised on every start and stop; a loop whose generation is past stops. */
+    private volatile int generation;
+
+    public NmeaLinkManager(Context context, CoroutineScope scope) {
+        this.context = context;
+        this.scope = scope;
+        this.state = y8.h0_2.b(new State2(0, false));
+        this.linkState = this.state;
+    }
+
+    /**
+     * Connects with these settings. The same settings while a link is running change nothing, so
+     * the caller may repeat them on every settings change.
+     */
+    public void start(Transport mode, String host, int port, String source) {
+        NmeaConfig wanted = new NmeaConfig(true, mode, host, port, source == null ? "" : source);
+        int gen;
+        synchronized (lock) {
+            if (wanted.equals(config) && job != null && job.isActive()) {
+                return;
+            }
+            stopLocked();
+            config = wanted;
+            gen = ++generation;
+        }
+        update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, new LinkedHashSet(), 0L, null, null, null,
+                null, 0, false, false, 0, null, null, source, new LinkedHashSet(), false, false,
+                KEEP_ALL & ~(1 | 2 | 4 | 8 | 16 | 32 | 4096 | 32768 | 65536 | 131072)));
+        DiagnosticLog.log("link", "start " + mode + " " + host + ":" + port);
+        Function2 block = (launched, continuation) -> {
+            connectLoop(this, mode, host == null ? "" : host.trim(), port, gen);
+            return Unit.INSTANCE;
+        };
+        Job started = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        synchronized (lock) {
+            if (generation == gen) {
+                job = started;
+            } else {
+                started.cancel(null);
+            }
+        }
+    }
+
+    /** Closes the link; with clear the state forgets the endpoint and what was received. */
+    public void stop(boolean clear) {
+        boolean wasRunning;
+        synchronized (lock) {
+            wasRunning = job != null;
+            stopLocked();
+            config = null;
+            generation++;
+        }
+        if (clear) {
+            update(s -> new State2(0, s.ever));
+        } else {
+            update(s -> State2.copy(s, ConnectionState.OFF, null, null, null, 0L, null, null, null, null, 0, false,
+                    false, 0, null, null, null, null, false, false, KEEP_ALL & ~1));
+        }
+        if (wasRunning) {
+            DiagnosticLog.log("link", "stop");
+        }
+    }
+
+    private void stopLocked() {
+        if (job != null) {
+            job.cancel(null);
+            job = null;
+        }
+        closeQuietly(openSocket);
+        openSocket = null;
+    }
+
+    /**
+     * Keeps the link up until a start or stop replaces it: connects, reads, and after a failure
+     * waits (2 s, doubling up to 30 s) and tries again.
+     */
+    public static void connectLoop(NmeaLinkManager manager, Transport mode, String host, int port, int gen) {
+        long backoffMs = 2000L;
+        while (manager.generation == gen) {
+            boolean gotData;
+            try {
+                if (mode == Transport.UDP) {
+                    gotData = manager.listenUdp(port, gen);
+                } else {
+                    String target = host;
+                    int targetPort = port;
+                    if (target.isEmpty()) {
+                        Endpoint found = manager.savedEndpoint();
+                        if (found == null || found.udp) {
+                            // AUTO without a host and without an earlier find: wait for settings.
+                            manager.update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L,
+                                    null, null, LocationSource.KNOWN, null, 0, false, false, 0, null, null, null, null,
+                                    false, false, KEEP_ALL & ~(1 | 128)));
+                            return;
+                        }
+                        target = found.host;
+                        targetPort = found.port;
+                    }
+                    gotData = manager.readTcp(target, targetPort, gen);
+                }
+            } catch (IOException | RuntimeException e) {
+                if (manager.generation != gen) {
+                    return;
+                }
+                String why = e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage();
+                DiagnosticLog.log("link", "failed " + host + ":" + port + " " + why);
+                manager.update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L, why, null, null,
+                        null, 0, false, false, s.misses + 1, null, null, null, null, false, false,
+                        KEEP_ALL & ~(1 | 32 | 4096)));
+                gotData = false;
+            }
+            if (manager.generation != gen) {
+                return;
+            }
+            if (gotData) {
+                backoffMs = 2000L;
+            }
+            try {
+                Thread.sleep(backoffMs);
+            } catch (InterruptedException e) {
+                return;
+            }
+            backoffMs = Math.min(30000L, backoffMs * 2);
+        }
+    }
+
+    /**
+     * The network the link goes through: the active one. A change of network from the one bound
+     * before is recorded in lastProbeTime. Answers at once (never suspends); null without a
+     * network.
+     */
+    public Object awaitNetworkReady(Network network, Endpoint endpoint, Continuation completion) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network active = manager == null ? null : manager.getActiveNetwork();
+        Network bound = boundNetwork;
+        if (active != null && !active.equals(bound)) {
+            if (bound != null) {
+                lastProbeTime.set(SystemClock.elapsedRealtime());
+            }
+            boundNetwork = active;
+        }
+        return active;
+    }
+
+    /** Reads NMEA lines from host:port until the connection ends; true when any line came. */
+    private boolean readTcp(String host, int port, int gen) throws IOException {
+        Endpoint endpoint = new Endpoint(host, port, false);
+        awaitNetworkReady(null, endpoint, null);
+        update(s -> State2.copy(s, ConnectionState.CONNECTING, endpoint.toString(), null, null, 0L, null, null, null,
+                null, 0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 2)));
+        Socket socket = new Socket();
+        openSocket = socket;
+        if (generation != gen) {
+            closeQuietly(socket);
+            return false;
+        }
+        boolean gotData = false;
+        try {
+            socket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
+            socket.setSoTimeout(SILENCE_MS);
+            DiagnosticLog.log("link", "connected " + endpoint);
+            update(s -> State2.copy(s, ConnectionState.CONNECTED, endpoint.toString(), null, null, 0L, null, endpoint,
+                    null, null, 0, true, false, 0, null, null, null, null, false, false,
+                    KEEP_ALL & ~(1 | 2 | 32 | 64 | 1024 | 4096)));
+            saveEndpoint(endpoint);
+            BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII), 8192);
+            while (generation == gen) {
+                String line;
+                try {
+                    line = reader.readLine();
+                } catch (SocketTimeoutException e) {
+                    update(s -> s.status == ConnectionState.CONNECTED
+                            ? State2.copy(s, ConnectionState.NO_DATA, null, null, null, 0L, null, null, null, null, 0,
+                                    false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~1)
+                            : s);
+                    continue;
+                }
+                if (line == null) {
+                    break;
+                }
+                if (onLine(line)) {
+                    gotData = true;
+                }
+            }
+        } finally {
+            closeQuietly(socket);
+        }
+        if (generation == gen) {
+            DiagnosticLog.log("link", "closed " + endpoint);
+            update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L, null, null, null, null, 0,
+                    false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~1));
+        }
+        return gotData;
+    }
+
+    /** Listens for NMEA datagrams on port until a start or stop; true when any line came. */
+    private boolean listenUdp(int port, int gen) throws IOException {
+        DatagramSocket socket = new DatagramSocket(null);
+        openSocket = socket;
+        boolean gotData = false;
+        try {
+            socket.setReuseAddress(true);
+            socket.setBroadcast(true);
+            socket.bind(new InetSocketAddress(port));
+            socket.setSoTimeout(SILENCE_MS);
+            update(s -> State2.copy(s, ConnectionState.LISTENING, "UDP " + port, port, null, 0L, null, null, null,
+                    null, 0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 2 | 4 | 32)));
+            byte[] buffer = new byte[65535];
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            while (generation == gen) {
+                try {
+                    socket.receive(packet);
+                } catch (SocketTimeoutException e) {
+                    update(s -> s.status == ConnectionState.CONNECTED
+                            ? State2.copy(s, ConnectionState.LISTENING, null, null, null, 0L, null, null, null, null,
+                                    0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~1)
+                            : s);
+                    continue;
+                }
+                String text = new String(buffer, 0, packet.getLength(), StandardCharsets.US_ASCII);
+                for (String line : text.split("\r?\n")) {
+                    if (onLine(line)) {
+                        gotData = true;
+                    }
+                }
+            }
+        } catch (IOException e) {
+            if (generation != gen) {
+                return gotData;
+            }
+            throw e;
+        } finally {
+            closeQuietly(socket);
+        }
+        return gotData;
+    }
+
+    /**
+     * Takes one NMEA 0183 line: checks it, records that data came, hands AIS sentences and depth
+     * readings on. Returns whether the line was a valid sentence.
+     */
+    public boolean onLine(String raw) {
+        String line = NmeaEncoder.stripTagBlock(raw.trim());
+        if (line.length() < 7 || (line.charAt(0) != '$' && line.charAt(0) != '!')
+                || !NmeaParser.isChecksumValid(line)) {
+            return false;
+        }
+        String id = NmeaParser.sentenceId(line);
+        long now = SystemClock.elapsedRealtime();
+        update(s -> {
+            Set types = s.types;
+            if (id != null && !types.contains(id)) {
+                types = new LinkedHashSet(types);
+                types.add(id);
+            }
+            // A line that comes in while no link is configured (stopped) leaves the status alone.
+            ConnectionState status = config != null && (s.status == ConnectionState.CONNECTING
+                    || s.status == ConnectionState.NO_DATA || s.status == ConnectionState.LISTENING
+                    || s.status == ConnectionState.SEARCHING) ? ConnectionState.CONNECTED : s.status;
+            return State2.copy(s, status, null, null, types, now, null, null, null, null, s.alive + 1, true, false,
+                    0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 8 | 16 | 512 | 1024 | 4096));
+        });
+        if (line.startsWith("!AIVDM") || line.startsWith("!AIVDO")) {
+            Function1 sink = onLinkData;
+            if (sink != null) {
+                sink.invoke(line);
+            }
+            return true;
+        }
+        if (id != null && NmeaParser.depthSentences.contains(id)) {
+            DepthRaw depth = depthOf(id, fields(line));
+            Function1 sink = onLinkState;
+            if (depth != null && sink != null) {
+                sink.invoke(depth);
+            }
+        }
+        return true;
+    }
+
+    /** Takes the sentences a gateway's binary frames were translated into. */
+    public void onBinary(Object hub, Object sentences) {
+        if (!(sentences instanceof Iterable)) {
+            return;
+        }
+        update(s -> {
+            if (s.formats.contains(InputFormat.N2K_RAW)) {
+                return s;
+            }
+            Set formats = new LinkedHashSet(s.formats);
+            formats.add(InputFormat.N2K_RAW);
+            return State2.copy(s, null, null, null, null, 0L, null, null, null, null, 0, false, false, 0, null, null,
+                    null, formats, false, false, KEEP_ALL & ~65536);
+        });
+        for (Object sentence : (Iterable) sentences) {
+            if (sentence instanceof String) {
+                onLine((String) sentence);
+            }
+        }
+    }
+
+    /**
+     * The sentence's fields after the address, checksum removed: field 0 is the address itself,
+     * as NmeaParser's field helpers count them.
+     */
+    private static List fields(String line) {
+        int star = line.lastIndexOf('*');
+        String body = star > 0 ? line.substring(0, star) : line;
+        return new ArrayList(Arrays.asList(body.split(",", -1)));
+    }
+
+    /**
+     * Depth readings by kind: 0 below the transducer (DBT), 1 with the transducer offset (DPT:
+     * positive to the waterline, negative to the keel), 2 below the keel (DBK), 3 below the surface
+     * (DBS).
+     */
+    private static DepthRaw depthOf(String id, List f) {
+        switch (id) {
+            case "DPT": {
+                Double depth = NmeaParser.doubleField(f, 1);
+                return depth == null ? null : new DepthRaw(1, depth, NmeaParser.doubleField(f, 2));
+            }
+            case "DBT": {
+                Double depth = NmeaParser.depthMeters(f);
+                return depth == null ? null : new DepthRaw(0, depth, null);
+            }
+            case "DBK": {
+                Double depth = NmeaParser.depthMeters(f);
+                return depth == null ? null : new DepthRaw(2, depth, null);
+            }
+            case "DBS": {
+                Double depth = NmeaParser.depthMeters(f);
+                return depth == null ? null : new DepthRaw(3, depth, null);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The TCP endpoint of the last successful connection, kept in the nmea_found preferences. */
+    private Endpoint savedEndpoint() {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("nmea_found", 0);
+        String host = prefs.getString("host", null);
+        int port = prefs.getInt("port", 0);
+        if (host == null || host.isEmpty() || port <= 0) {
+            return null;
+        }
+        return new Endpoint(host, port, prefs.getBoolean("udp", false));
+    }
+
+    private void saveEndpoint(Endpoint endpoint) {
+        context.getSharedPreferences("nmea_found", 0).edit()
+                .putString("host", endpoint.host)
+                .putInt("port", endpoint.port)
+                .putBoolean("udp", endpoint.udp)
+                .apply();
+    }
+
+    private void update(UnaryOperator<State2> change) {
+        Object current;
+        State2 next;
+        do {
+            current = state.getValue();
+            next = change.apply((State2) current);
+        } while (next != current && !state.i(current, next));
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.marine;
+
+import android.os.SystemClock;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.device.DeviceTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONObject;
+
+/**
+ * The official weather warnings (IPMA, Meteoalarm and the other national centres) for the boat's
+ * position, from the warnings feed service. The last feed is kept in a file so the warnings show
+ * before the first fetch.
+ */
+public final class WarningRepository {
+    /**
+     * Base URL of the warnings feed service, set with the app's other service URLs; null (the
+     * default) fetches nothing.
+     */
+    public static volatile String feedBaseUrl;
+    /** A feed is fetched again after this long, or when the boat moved farther than MOVE_M. */
+    private static final long MAX_AGE_MS = 30 * 60 * 1000L;
+    private static final double MOVE_M = 10000.0;
+
+    public final CoroutineScope scope;
+    public final DeviceTask file;
+    public final y8.s0_2 mutableState;
+    /** The same flow as mutableState (a WarningsState). */
+    public final y8.s0_2 state;
+    public volatile CapFeed feed;
+    private volatile LatLon lastPosition;
+    private volatile long lastAttempt;
+    private volatile boolean fetching;
+
+    public WarningRepository(CoroutineScope scope, DeviceTask file) {
+        this.scope = scope;
+        this.file = file;
+        WarningsState initial = new WarningsState(null, null, Collections.emptyList(), Collections.emptyList(), 0L);
+        JSONObject saved = file.readJsonFile();
+        if (saved != null) {
+            CapFeed cached = AlertSources.INSTANCE.parseFeedBytes(
+                    saved.optString("feed", "").getBytes(StandardCharsets.UTF_8));
+            if (cached != null) {
+                this.feed = cached;
+                this.lastPosition = cached.position;
+                initial = buildState(cached, cached.alerts, saved.optLong("at"));
+            }
+        }
+        this.mutableState = y8.h0_2.b(initial);
+        this.state = this.mutableState;
+    }
+
+    /** Fetches again when the feed is older than 30 minutes or the boat moved 10 km from it. */
+    public static void maybeRefresh(WarningRepository repo, LatLon position) {
+        if (position == null) {
+            return;
+        }
+        LatLon last = repo.lastPosition;
+        long fetchedAt = ((WarningsState) repo.mutableState.getValue()).fetchedAt;
+        boolean moved = last == null || distanceM(last, position) > MOVE_M;
+        boolean old = System.currentTimeMillis() - fetchedAt > MAX_AGE_MS;
+        // Failed attempts are not retried more often than every 5 minutes.
+        boolean retryDue = SystemClock.elapsedRealtime() - repo.lastAttempt > 5 * 60 * 1000L || repo.lastAttempt == 0L;
+        if ((moved || old) && retryDue) {
+            repo.lastPosition = position;
+            repo.refresh();
+        }
+    }
+
+    /** Fetches the feed for the last known position in the background. */
+    public void refresh() {
+        LatLon position = lastPosition;
+        if (position == null || fetching) {
+            return;
+        }
+        fetching = true;
+        lastAttempt = SystemClock.elapsedRealtime();
+        Function2 block = (launched, continuation) -> {
+            try {
+                String raw = fetchNearRaw(this, new GeoPoint(position.lat, position.lon));
+                CapFeed fetched = raw == null ? null
+                        : AlertSources.INSTANCE.parseFeedBytes(raw.getBytes(StandardCharsets.UTF_8));
+                if (fetched != null) {
+                    long now = System.currentTimeMillis();
+                    feed = fetched;
+                    mutableState.setValue(buildState(fetched, fetched.alerts, now));
+                    try {
+                        file.writeJsonFile(new JSONObject().put("at", now).put("feed", raw));
+                    } catch (org.json.JSONException ignored) {
+                    }
+                    DiagnosticLog.log("warnings", "feed " + fetched.alerts.size() + " alerts");
+                }
+            } catch (IOException e) {
+                DiagnosticLog.log("warnings", "fetch failed: " + e.getMessage());
+            } finally {
+                fetching = false;
+            }
+            return Unit.INSTANCE;
+        };
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+    }
+
+    /** The feed text for the point, or null when no feed service is set. */
+    public static String fetchNearRaw(WarningRepository repo, GeoPoint point) throws IOException {
+        String base = feedBaseUrl;
+        if (base == null || base.isBlank()) {
+            return null;
+        }
+        String url = String.format(Locale.US, "%s/warnings?lat=%.4f&lon=%.4f", base.replaceAll("/+$", ""),
+                point.latitude, point.longitude);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(20000);
+        try {
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toString(StandardCharsets.UTF_8);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * The warnings of the feed's alerts: those whose zone contains the feed's position are the
+     * boat's own, the others are grouped by zone as nearby. A feed whose status is neither "ok" nor
+     * "none" shows as not connected to its national centre.
+     */
+    public static WarningsState buildState(CapFeed feed, List alerts, long fetchedAt) {
+        LatLon at = feed.position;
+        String language = Locale.getDefault().getLanguage();
+        Map<String, CapZone> zones = new HashMap<>();
+        for (Object z : feed.zones) {
+            CapZone zone = (CapZone) z;
+            zones.put(zone.zoneId, zone);
+        }
+        ArrayList own = new ArrayList();
+        Map<String, ArrayList> near = new LinkedHashMap<>();
+        CapZone ownZone = null;
+        for (Object a : alerts) {
+            CapAlert alert = (CapAlert) a;
+            for (Object id : alert.zones) {
+                CapZone zone = zones.get((String) id);
+                if (zone == null) {
+                    continue;
+                }
+                OfficialWarning warning = AlertSources.INSTANCE.buildWarning(alert, zone.zoneName, language, feed);
+                if (at != null && contains(zone, at)) {
+                    ownZone = zone;
+                    own.add(warning);
+                } else {
+                    near.computeIfAbsent(zone.zoneId, k -> new ArrayList()).add(warning);
+                }
+            }
+        }
+        ArrayList nearby = new ArrayList();
+        for (Map.Entry<String, ArrayList> entry : near.entrySet()) {
+            CapZone zone = zones.get(entry.getKey());
+            nearby.add(new NearbyWarnings(areaOf(zone), entry.getValue()));
+        }
+        if (ownZone == null && at != null) {
+            for (CapZone zone : zones.values()) {
+                if (contains(zone, at)) {
+                    ownZone = zone;
+                    break;
+                }
+            }
+        }
+        AnchorUtil status = "ok".equals(feed.status) || "none".equals(feed.status)
+                ? null : new NotConnected(feed.ncName, feed.ncWeb);
+        return new WarningsState(status, ownZone == null ? null : areaOf(ownZone), own, nearby, fetchedAt);
+    }
+
+    private static WarnArea areaOf(CapZone zone) {
+        ArrayList points = new ArrayList();
+        for (Object ring : zone.rings) {
+            points.addAll((List) ring);
+        }
+        return new WarnArea(new WarnSource(zone.source, zone.source.toUpperCase(Locale.ROOT)), zone.zoneName,
+                Collections.singleton(zone.zoneId), points);
+    }
+
+    /** Great-circle distance in metres. */
+    private static double distanceM(LatLon a, LatLon b) {
+        double dLat = Math.toRadians(b.lat - a.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(a.lat)) * Math.cos(Math.toRadians(b.lat)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+
+    /** Whether the point lies inside any ring of the zone (even-odd rule, lat/lon as plane). */
+    private static boolean contains(CapZone zone, LatLon p) {
+        for (Object r : zone.rings) {
+            List ring = (List) r;
+            boolean inside = false;
+            for (int i = 0, j = ring.size() - 1; i < ring.size(); j = i++) {
+                LatLon a = (LatLon) ring.get(i);
+                LatLon b = (LatLon) ring.get(j);
+                if ((a.lat > p.lat) != (b.lat > p.lat)
+                        && p.lon < (b.lon - a.lon) * (p.lat - a.lat) / (b.lat - a.lat) + a.lon) {
+                    inside = !inside;
+                }
+            }
+            if (inside) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

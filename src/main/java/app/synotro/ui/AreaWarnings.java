@@ -1,0 +1,14 @@
+package app.synotro.ui;
+
+/** The page of the official warnings for the boat's area. */
+public final class AreaWarnings implements Page {
+    public static final AreaWarnings INSTANCE = new AreaWarnings();
+
+    private AreaWarnings() {
+    }
+
+    @Override
+    public String toString() {
+        return "AreaWarnings";
+    }
+}

@@ -1,0 +1,5 @@
+package app.synotro.ui;
+
+/** A page that can be pushed over the map screen (settings, about, area warnings, ...). */
+public interface Page {
+}

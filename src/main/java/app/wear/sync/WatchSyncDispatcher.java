@@ -1,0 +1,146 @@
+package app.wear.sync;
+
+import app.anchor.AnchorController;
+import app.anchor.WatchHub;
+import app.data2.NightCache;
+import app.marine.Anchor;
+import app.marine.AutoLog;
+import app.marine.Boat;
+import app.marine.ChangeLog;
+import app.marine.DiagnosticLog;
+import app.marine.GpsCheckEvent;
+import app.marine.Hello;
+import app.marine.LatLon;
+import app.marine.MarinaState;
+import app.marine.RecircleEvent;
+import app.marine.Request;
+import app.marine.ScreenEvent;
+import app.marine.SlEvent;
+import app.marine.SurveyAnswer;
+import app.marine.TestResult;
+import app.sync.ChartTileLoader;
+import app.sync.WatchLogPublisher;
+import app.synotro.ui.SynotroComponents;
+
+/**
+ * Lambdas R8 merged into one class; kind picks the body:
+ * <ul>
+ * <li>6: the watch-event handler the log publisher installs on its WatchManager, called with each
+ * decoded watch message and the sender's device id;</li>
+ * <li>8: refreshes the night cache it holds (the hook a new night cache leaves in
+ * AnchorUtil.setsCount);</li>
+ * <li>16: the licences panel's content, showing the licence text as it is produced.</li>
+ * </ul>
+ */
+public final class WatchSyncDispatcher implements l8.e_2<Object, Object, Object>, l8.a_2<Object> {
+    public final int kind;
+    public final Object target;
+
+    public WatchSyncDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Kind 8. */
+    @Override
+    public Object a() {
+        if (this.kind != 8) {
+            throw new IllegalStateException("no body for kind " + this.kind);
+        }
+        NightCache.refresh((NightCache) this.target);
+        return y7.m_2.a;
+    }
+
+    /** Kinds 6 and 16. */
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 6:
+                onWatchEvent((WatchLogPublisher) this.target, first, ((Number) second).longValue());
+                return y7.m_2.a;
+            case 16: {
+                u0.p_2 composer = (u0.p_2) first;
+                int changed = (Integer) second;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    String licences = (String) ((u0.v0_2) this.target).getValue();
+                    SynotroComponents.subtitle(licences, 0L, null, composer, 0, 6);
+                } else {
+                    composer.V();
+                }
+                return y7.m_2.a;
+            }
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+
+    /** One message from a watch, already decoded; the sender's entry in the watch list is up to date. */
+    private static void onWatchEvent(WatchLogPublisher publisher, Object event, long watchId) {
+        AnchorController controller = publisher.controller;
+        WatchHub hub = controller.app;
+        if (event instanceof Hello) {
+            // A watch that opens the app gets the boat profile merged and then everything the
+            // phone has for it.
+            Hello hello = (Hello) event;
+            if (hello.profile != null) {
+                publisher.sendSessionUpdate(hello.profile, watchId);
+            }
+            publisher.sendAllUpdates();
+        } else if (event instanceof ScreenEvent) {
+            DiagnosticLog.writeLine("garmin", "bye from " + watchId);
+        } else if (event instanceof Anchor) {
+            controller.updateAnchor(((Anchor) event).share);
+        } else if (event instanceof SurveyAnswer) {
+            SurveyAnswer answer = (SurveyAnswer) event;
+            // Answered on the watch, so remote: the state changes, the recorder is not asked again.
+            controller.onAnswer(answer.choice, answer.kind, true, answer.score);
+        } else if (event instanceof RecircleEvent) {
+            controller.onAnswer("recircle", null, true, null);
+        } else if (event instanceof Boat) {
+            publisher.sendSessionUpdate(((Boat) event).profile, watchId);
+        } else if (event instanceof AutoLog) {
+            publisher.appendWatchLog(watchId, (AutoLog) event);
+        } else if (event instanceof ChangeLog) {
+            publisher.collectLogPart(watchId, (ChangeLog) event);
+        } else if (event instanceof MarinaState) {
+            hub.setMarinaMode(((MarinaState) event).on);
+        } else if (event instanceof SlEvent) {
+            hub.acknowledgeAlarm();
+        } else if (event instanceof GpsCheckEvent) {
+            // The chart around the watch's own fix, or around the phone's last place when the
+            // watch has none.
+            LatLon pos = ((GpsCheckEvent) event).pos;
+            if (pos == null) {
+                pos = hub.lastPlace();
+            }
+            ChartTileLoader charts = (ChartTileLoader) publisher.pendingSender.getValue();
+            if (pos != null && charts != null) {
+                charts.buildChart(watchId, pos, true, true);
+            }
+        } else if (event instanceof Request) {
+            // The watch names the message it wants again by its tag.
+            switch (((Request) event).what) {
+                case "wx":
+                    publisher.sendWeather(watchId);
+                    break;
+                case "pt":
+                    publisher.sendTrackPoints(watchId, null);
+                    break;
+                case "rt":
+                    publisher.sendRouteProgress(watchId);
+                    break;
+                case "at":
+                    publisher.sendPositionHistory(watchId);
+                    break;
+                default:
+                    publisher.sendAllUpdates();
+                    break;
+            }
+        } else if (event instanceof TestResult) {
+            TestResult result = (TestResult) event;
+            DiagnosticLog.writeLine("garmin", "test " + result.id + " from " + watchId + (result.isOk ? " ok" : " failed"));
+        } else if (event != null) {
+            DiagnosticLog.writeLine("garmin", "unhandled " + event + " from " + watchId);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package d;
+
+import app.anchor.MainActions;
+import app.synotro.ui.ExportRequest;
+import kotlin.Unit;
+
+/**
+ * One-argument lambdas with three captured values, merged by R8; kind picks the body. Kind 20 is
+ * the track export buttons' handler: it asks for a "gpx" export of the chosen target, with or
+ * without the imported tracks, and the button's flag tells whether to share the file.
+ */
+public final class b_2 implements l8.c_2<Object, Object> {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public b_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object value) {
+        switch (this.kind) {
+            case 20: {
+                String target = (String) ((u0.v0_2) this.b).getValue();
+                boolean withImported = (Boolean) ((u0.v0_2) this.c).getValue();
+                // Mask 4: no night.
+                ((MainActions) this.a).exportData(new ExportRequest("gpx", target, null, withImported, 4), (Boolean) value);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package d9;
+
+import app.marine.AnchorUtil;
+import app.marine.BoatProfile;
+import app.marine.ChartUtils;
+
+/**
+ * One-argument lambdas R8 merged into one class; kind picks the body. Kind 12 writes a boat
+ * profile into the settings (the edit the settings store runs on its preferences); the export
+ * callback (14), the tile event (16) and the chart loader's (18) are not written yet.
+ */
+public final class c_2 implements l8.c_2<Object, Object> {
+    public final int kind;
+    public final Object captured;
+
+    public c_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /** The tile event of MainActions.Content (kind 16); the activity is not kept. */
+    public c_2(com.soldano.renlenor.phone.MainActivity activity, app.synotro.ui.TileConfig tileConfig) {
+        this(16, tileConfig);
+    }
+
+    @Override
+    public Object e(Object value) {
+        switch (this.kind) {
+            case 12:
+                writeBoat((BoatProfile) this.captured, (f4.b_2) value);
+                return y7.m_2.a;
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+
+    /**
+     * Lengths are stored in decimetres within the ranges the watch's parameters use (length 5 to
+     * 40 m, bow 0.3 to 4 m, draft 0.3 to 5 m), chain in whole metres (15 to 200); an empty name, an
+     * unknown draft and every unset anchor option remove their keys.
+     */
+    private static void writeBoat(BoatProfile boat, f4.b_2 prefs) {
+        String name = boat.name == null ? "" : boat.name.trim();
+        if (name.isEmpty()) {
+            prefs.remove(AnchorUtil.KEY_MODEL);
+            prefs.remove(AnchorUtil.KEY_MODEL_PROFILE);
+        } else {
+            prefs.e(AnchorUtil.KEY_MODEL, name);
+            prefs.e(AnchorUtil.KEY_MODEL_PROFILE, AnchorUtil.modelProfile(name));
+        }
+        prefs.e(AnchorUtil.KEY_HULL_TYPE, boat.cat ? "cat" : "mono");
+        prefs.e(AnchorUtil.KEY_LENGTH, clamp(decimetres(boat.lengthM), 50, 400));
+        prefs.e(AnchorUtil.KEY_BOW, clamp(decimetres(boat.bowM), 3, 40));
+        if (boat.draftM != null && boat.draftM > 0.0) {
+            prefs.e(AnchorUtil.KEY_DRAFT, clamp(decimetres(boat.draftM), 3, 50));
+        } else {
+            prefs.remove(AnchorUtil.KEY_DRAFT);
+        }
+        prefs.e(AnchorUtil.KEY_CHAIN_LENGTH, clamp(boat.chainM, 15, 200));
+        prefs.e(AnchorUtil.KEY_SYNC_AT, String.valueOf(boat.at));
+        if (boat.antennaBowM != null && Double.isFinite(boat.antennaBowM)) {
+            prefs.e(AnchorUtil.keyAntennaBowDm, clamp(decimetres(boat.antennaBowM), 0, 400));
+        } else {
+            prefs.remove(AnchorUtil.keyAntennaBowDm);
+        }
+        if (boat.chainMarkM != null) {
+            prefs.e(AnchorUtil.keyChainMarkM, clamp(boat.chainMarkM, 1, 50));
+        }
+        if (boat.chainMm != null) {
+            prefs.e(AnchorUtil.KEY_CHAIN_MM, clamp(boat.chainMm, 6, 20));
+        } else {
+            prefs.remove(AnchorUtil.KEY_CHAIN_MM);
+        }
+        if (boat.anchorMethod != null && boat.anchorMethod >= 0) {
+            prefs.e(AnchorUtil.KEY_ANCHOR_METHOD, boat.anchorMethod);
+        }
+        if (boat.anchorRatio10 != null) {
+            prefs.e(AnchorUtil.KEY_ANCHOR_RATIO, clamp(boat.anchorRatio10, 30, 100));
+        }
+        if (boat.anchorStayH != null) {
+            prefs.e(AnchorUtil.KEY_ANCHOR_STAY, ChartUtils.nearestHours(boat.anchorStayH));
+        }
+    }
+
+    private static int decimetres(double metres) {
+        return (int) Math.round(metres * 10.0);
+    }
+
+    private static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}
