@@ -6,7 +6,7 @@ public final class Dividers {
     }
 
     /** HorizontalDivider(modifier, thickness, color). */
-    public static void horizontalDivider(g1.r_2 modifier, float thickness, long color, u0.p_2 composer, int changed) {
-        r0.c4_2.c(modifier, thickness, color, composer, changed);
+    public static void horizontalDivider(g1.r_2 modifier, float thickness, long color, runtime.Composer composer, int changed) {
+        r0.c4_2.c(modifier, thickness, color, (u0.p_2) composer, changed);
     }
 }

@@ -3,5 +3,7 @@ package n0;
 
 /** The cursor's alpha; the stand-in draws no cursor, so it stays shown. */
 public class g_2 {
+    /** Whether the cursor blinks. */
+    public boolean a;
     public final u0.a1_2 c = new u0.a1_2(1.0F);
 }

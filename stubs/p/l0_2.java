@@ -25,4 +25,9 @@ public final class l0_2 extends ScatterTable {
         insertIndex(element);
         return count != before;
     }
+
+    /** isNotEmpty. */
+    public boolean h() {
+        return count != 0;
+    }
 }

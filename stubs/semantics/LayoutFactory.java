@@ -8,7 +8,7 @@ public final class LayoutFactory {
     }
 
     @SuppressWarnings("unchecked")
-    public static ui.Modifier2 semantics(ui.Modifier2 modifier, boolean mergeDescendants, functions.Function1 properties) {
-        return (ui.Modifier2) (Object) n2.k_2.a((g1.r_2) (Object) modifier, mergeDescendants, (Function1<Object, ?>) (Object) properties);
+    public static ui.Modifier2 semantics(ui.Modifier2 modifier, boolean mergeDescendants, Function1<Object, ?> properties) {
+        return (ui.Modifier2) (Object) n2.k_2.a((g1.r_2) (Object) modifier, mergeDescendants, properties);
     }
 }

@@ -13,4 +13,9 @@ public final class b2_2 {
     public static Object d(z1.v_2 scope, Object first, Object second, Continuation continuation, int defaults) {
         return Unit.INSTANCE;
     }
+
+    /** The same detector as called from Kotlin, where the continuation and defaults are implicit. */
+    public static Object d(z1.v_2 scope, Object first, Object second) {
+        return Unit.INSTANCE;
+    }
 }

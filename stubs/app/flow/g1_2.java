@@ -19,6 +19,11 @@ public final class g1_2 {
         return new m1.c_2(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
+    /** The context menu area of a field: the stand-in opens no menu, so the content is run as it is. */
+    public static void c(app.ui.map.v0_2 manager, app.ui.compose.g_2 content, u0.p_2 composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
     /** The selection handles of a field; no handle is shown by the stand-in. */
     public static void g(p0.v0_2 manager, boolean show, u0.p_2 composer, int changed) {
     }

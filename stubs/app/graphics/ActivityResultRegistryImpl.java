@@ -61,4 +61,19 @@ public interface ActivityResultRegistryImpl {
 
     /** enableZ(). */
     void t();
+
+    /** translate(dx, dy), under its readable name. */
+    default void translate(float dx, float dy) {
+        l(dx, dy);
+    }
+
+    /** rotate(degrees), under its readable name. */
+    default void rotate(float degrees) {
+        d(degrees);
+    }
+
+    /** scale(sx, sy), under its readable name. */
+    default void scale(float sx, float sy) {
+        c(sx, sy);
+    }
 }

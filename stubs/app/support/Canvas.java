@@ -6,6 +6,6 @@ public final class Canvas {
     }
 
     /** Canvas(modifier, onDraw): the stand-in draws nothing, so the draw block is not run. */
-    public static void draw(ui.Modifier2 modifier, functions.Function1 onDraw, runtime.Composer composer, int changed) {
+    public static void draw(ui.Modifier2 modifier, kotlin.jvm.functions.Function1<?, ?> onDraw, runtime.Composer composer, int changed) {
     }
 }

@@ -2,7 +2,6 @@ package d9;
 
 import app.marine.AnchorUtil;
 import app.marine.BoatProfile;
-import app.marine.ChartUtils;
 
 /**
  * One-argument lambdas R8 merged into one class; kind picks the body. Kind 12 writes a boat
@@ -18,8 +17,8 @@ public final class c_2 implements l8.c_2<Object, Object> {
         this.captured = captured;
     }
 
-    /** The tile event of MainActions.Content (kind 16); the activity is not kept. */
-    public c_2(com.soldano.renlenor.phone.MainActivity activity, app.synotro.ui.TileConfig tileConfig) {
+    /** The tile event of MainActions.Content (kind 16): the activity and the tile config; the activity is not kept. */
+    public c_2(android.content.Context activity, Object tileConfig) {
         this(16, tileConfig);
     }
 
@@ -78,7 +77,7 @@ public final class c_2 implements l8.c_2<Object, Object> {
             prefs.e(AnchorUtil.KEY_ANCHOR_RATIO, clamp(boat.anchorRatio10, 30, 100));
         }
         if (boat.anchorStayH != null) {
-            prefs.e(AnchorUtil.KEY_ANCHOR_STAY, ChartUtils.nearestHours(boat.anchorStayH));
+            prefs.e(AnchorUtil.KEY_ANCHOR_STAY, AnchorUtil.nearestStayHours(boat.anchorStayH));
         }
     }
 

@@ -66,7 +66,7 @@ import app.synotro.legal.v4_2;
 
 import app.synotro.ui.ActionCallback2;
 import app.synotro.ui.AnchorCards;
-import screens.CommonComponents;
+import app.synotro.ui.SynotroComponents;
 import app.synotro.ui.ContentLambda5;
 import app.synotro.ui.ExplainUi;
 import app.synotro.ui.LegalScreens;
@@ -76,7 +76,7 @@ import app.synotro.ui.MapScreenState;
 import screens.MapScreens;
 import app.synotro.ui.NightLogKt;
 import app.synotro.ui.NightModeCards;
-import screens.PageOpener;
+import app.synotro.ui.EventDispatcher;
 import app.synotro.ui.PhoneUiState;
 import app.synotro.ui.RegionsMapModel;
 import app.synotro.ui.RegionsScreenKt;
@@ -445,13 +445,13 @@ public final class ScreenContentLambda implements l8.e_2 {
                   }
 
                   w_2.D(modifierOut, f2.j_2.d, composer);
-                  CommonComponents.section(null, 0L, c1.m_2.d(-856084968, new SeaCardLines(card, 0), composer), composer, 384, 3);
+                  SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-856084968, new SeaCardLines(card, 0), composer), composer, 384, 3);
                   if (!card.details.isEmpty()) {
                      // Both branches open exactly one a0 group, so the q(false) after the if
                      // always has one to match. The later if blocks here and in case 24 follow the
                      // same rule.
                      composer.a0(-223013609);
-                     CommonComponents.section(null, 0L, c1.m_2.d(1116860253, new SeaCardLines(card, 1), composer), composer, 384, 3);
+                     SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1116860253, new SeaCardLines(card, 1), composer), composer, 384, 3);
                   } else {
                      composer.a0(1664519528);
                   }
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         composer.j0(slot);
                      }
 
-                     CommonComponents.textButton(bookLink, (l8.a_2) slot, null, AppColors.accent(), false, composer, 0, 20);
+                     SynotroComponents.pillButton(bookLink, (l8.a_2) slot, null, AppColors.accent(), false, composer, 0, 20);
                   }
 
                   composer.q(false);
@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                              null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                   } else {
                      composer.a0(-223000117);
-                     CommonComponents.bodyText(card.sourceTitle, 0L, null, composer, 0, 6);
+                     SynotroComponents.subtitle(card.sourceTitle, 0L, null, composer, 0, 6);
                   }
 
                   composer.q(false);
@@ -535,8 +535,8 @@ public final class ScreenContentLambda implements l8.e_2 {
                int status = (Integer) second;
                if (composer.S(status & 1, (status & 3) != 2)) {
                   String title = xa.a(R.string.anchor_where, composer);
-                  CommonComponents.title(0, 0L, title, composer);
-                  CommonComponents.section(null, 0L, c1.m_2.d(-956623195, new ContentLambda5(0, fix, fix2), composer), composer, 384, 3);
+                  SynotroComponents.caption(0, 0L, title, composer);
+                  SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-956623195, new ContentLambda5(0, fix, fix2), composer), composer, 384, 3);
                   return unit;
                } else {
                   composer.V();
@@ -559,7 +559,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                      composer.j0(slot);
                   }
 
-                  CommonComponents.textButton(minusTitle, (l8.a_2) slot, null, 0L, false, composer, 0, 28);
+                  SynotroComponents.pillButton(minusTitle, (l8.a_2) slot, null, 0L, false, composer, 0, 28);
                   String plusTitle = xa.a(R.string.anchor_radius_plus, composer);
                   boolean changedPlus = composer.g(mainActions) | composer.i(watchState);
                   Object slot2 = composer.P();
@@ -568,7 +568,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                      composer.j0(slot2);
                   }
 
-                  CommonComponents.textButton(plusTitle, (l8.a_2) slot2, null, 0L, false, composer, 0, 28);
+                  SynotroComponents.pillButton(plusTitle, (l8.a_2) slot2, null, 0L, false, composer, 0, 28);
                   return unit;
                } else {
                   composer.V();
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                   }
 
                   w_2.D(modifier, f2.j_2.d, composer);
-                  CommonComponents.bodyText(MapScreens.captionText(scene.caption), 0L, null, composer, 0, 6);
+                  SynotroComponents.subtitle(MapScreens.captionText(scene.caption), 0L, null, composer, 0, 6);
                   // A null detail shows only the caption. Otherwise detail.e must be a String or
                   // the cast throws.
                   if (detail == null) {
@@ -717,7 +717,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                   } else {
                      composer.a0(-875893895);
                      String body = (String) detail.e;
-                     CommonComponents.bodyText(body, 0L, null, composer, 0, 6);
+                     SynotroComponents.subtitle(body, 0L, null, composer, 0, 6);
                   }
 
                   composer.q(false);
@@ -764,9 +764,9 @@ public final class ScreenContentLambda implements l8.e_2 {
                   }
 
                   w_2.D(modifierOut, f2.j_2.d, composer);
-                  CommonComponents.section(null, 0L, c1.m_2.d(-1063248838, new ContentLambda5(12, limits, mainActions), composer), composer, 384, 3);
+                  SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1063248838, new ContentLambda5(12, limits, mainActions), composer), composer, 384, 3);
                   String helpText = Localizer.text("core.wxh.limits_help");
-                  CommonComponents.bodyText(helpText, 0L, null, composer, 0, 6);
+                  SynotroComponents.subtitle(helpText, 0L, null, composer, 0, 6);
                   String resetText = Localizer.text("core.wxh.limits_reset");
                   boolean changed = composer.g(mainActions);
                   Object slot = composer.P();
@@ -775,7 +775,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                      composer.j0(slot);
                   }
 
-                  CommonComponents.textButton(resetText, (l8.a_2) slot, null, 0L, false, composer, 0, 28);
+                  SynotroComponents.pillButton(resetText, (l8.a_2) slot, null, 0L, false, composer, 0, 28);
                   // This body opens no a0 groups, so only the closing q(true) follows. Cases 11
                   // and 24 also close their a0 groups with q(false).
                   composer.q(true);
@@ -803,11 +803,11 @@ public final class ScreenContentLambda implements l8.e_2 {
                   boolean stateChanged = composer.i(mapScreenState);
                   Object slot = composer.P();
                   if (stateChanged || slot == emptySentinel) {
-                     slot = new PageOpener(mapScreenState, 29);
+                     slot = new EventDispatcher(mapScreenState, 29);
                      composer.j0(slot);
                   }
 
-                  CommonComponents.textButton(connectText, (l8.a_2) slot, null, 0L, false, composer, 0, 28);
+                  SynotroComponents.pillButton(connectText, (l8.a_2) slot, null, 0L, false, composer, 0, 28);
                   String searchAgainText = xa.a(R.string.st_search_again, composer);
                   boolean actionsChanged = composer.g(mainActions);
                   Object slot2 = composer.P();
@@ -816,7 +816,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                      composer.j0(slot2);
                   }
 
-                  CommonComponents.textButton(searchAgainText, (l8.a_2) (m8.l_2) slot2, null, 0L, false, composer, 0, 28);
+                  SynotroComponents.pillButton(searchAgainText, (l8.a_2) (m8.l_2) slot2, null, 0L, false, composer, 0, 28);
                } else {
                   composer.V();
                }

@@ -6,8 +6,13 @@ import androidx.lifecycle.LifecycleOwner;
 import app.anchor.MainActions;
 
 /**
- * Lifecycle observers merged by R8. Kind 1 keeps the watch tracking on while the map screen is
- * resumed: on in ON_RESUME, off in ON_PAUSE (the screen's disposer also turns it off).
+ * Lifecycle observers merged by R8; kind picks the body:
+ * <ul>
+ * <li>1 keeps the watch tracking on while the map screen is resumed: on in ON_RESUME, off in
+ * ON_PAUSE (the screen's disposer also turns it off);</li>
+ * <li>2 passes the screen's start, resume and stop on to the chart map's MapView (the controller
+ * creates the view itself, and its disposer stops and destroys it).</li>
+ * </ul>
  */
 public final class a_2 implements LifecycleEventObserver, androidx.lifecycle.u_2 {
     public final int kind;
@@ -28,6 +33,17 @@ public final class a_2 implements LifecycleEventObserver, androidx.lifecycle.u_2
                     ((MainActions) this.target).setTrackingEnabled(false);
                 }
                 return;
+            case 2: {
+                org.maplibre.android.maps.MapView mapView = ((app.map.ChartMapController) this.target).mapView;
+                if (event == Lifecycle.Event.ON_START) {
+                    mapView.onStart();
+                } else if (event == Lifecycle.Event.ON_RESUME) {
+                    mapView.onResume();
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    mapView.onStop();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

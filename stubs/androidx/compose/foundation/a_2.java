@@ -30,6 +30,11 @@ public final class a_2 {
         return (u.h1_2) state;
     }
 
+    /** rememberScrollState() called with the composer under its readable name. */
+    public static u.h1_2 i(runtime.Composer composer) {
+        return i((u0.p_2) composer);
+    }
+
     /** verticalScroll / horizontalScroll: scrolling is not dispatched, so the modifier stays. */
     public static g1.r_2 j(g1.r_2 modifier, u.h1_2 state, boolean vertical) {
         return modifier;

@@ -7,7 +7,7 @@ public final class ProgressIndicator {
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): indeterminate. */
     public static void progressIndicator(g1.r_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            float gapSize, u0.p_2 composer, int changed, int mask) {
-        r0.a4_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
+            float gapSize, runtime.Composer composer, int changed, int mask) {
+        r0.a4_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, (u0.p_2) composer, changed, mask);
     }
 }

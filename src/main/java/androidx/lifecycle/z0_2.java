@@ -10,7 +10,6 @@ import app.marine.ConnectionState2;
 import app.marine.GoLimits;
 import app.marine.LegalState;
 import app.marine.MetadataWriter;
-import app.marine.NetworkEventListener;
 import app.marine.ParamSync;
 import app.marine.SpeedUnit;
 import app.marine.Transport;
@@ -64,7 +63,7 @@ public class z0_2 {
         }
         this.g = StateFlowKt.MutableStateFlow(connectionOf(caps));
         if (connectivity != null) {
-            connectivity.registerDefaultNetworkCallback(new NetworkEventListener(0, this));
+            connectivity.registerDefaultNetworkCallback(new DefaultNetworkCallback(this));
         }
     }
 
@@ -289,6 +288,29 @@ public class z0_2 {
     @SuppressWarnings("unchecked")
     public void d0(NetworkCapabilities caps) {
         ((MutableStateFlow<ConnectionState2>) this.g).setValue(connectionOf(caps));
+    }
+
+    /**
+     * Hands the default network's capability changes and its loss to {@link #d0}, as
+     * NetworkEventListener's kind 0 does; kept here so the settings and network roles do not
+     * reach the boat-network classes that listener also serves.
+     */
+    private static final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
+        private final z0_2 state;
+
+        DefaultNetworkCallback(z0_2 state) {
+            this.state = state;
+        }
+
+        @Override
+        public void onCapabilitiesChanged(android.net.Network network, NetworkCapabilities caps) {
+            state.d0(caps);
+        }
+
+        @Override
+        public void onLost(android.net.Network network) {
+            state.d0(null);
+        }
     }
 
     private static ConnectionState2 connectionOf(NetworkCapabilities caps) {

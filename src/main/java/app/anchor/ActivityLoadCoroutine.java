@@ -83,7 +83,7 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
             Object objResult2 = null;
 
             try {
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.$stable;
                 PhoneApp application = PhoneApp.instance;
                 objResult2 = AppBootstrap.getComponent().buildState();
 

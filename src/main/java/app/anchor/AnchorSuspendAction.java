@@ -277,12 +277,12 @@ public final class AnchorSuspendAction implements y8.h_2 {
                             }
                             arrayList2 = arrayList3;
                         }
-                        anchorAlarm.history = arrayList2;
+                        anchorAlarm.defaultCurve = arrayList2;
                         // Heights already set take precedence over the forecast tide.
-                        anchorAlarm.pendingPoints = anchorAlarm.heights != null ? anchorAlarm.heights : arrayList2;
+                        anchorAlarm.activeCurve = anchorAlarm.tideCurve != null ? anchorAlarm.tideCurve : arrayList2;
                         // Offsets are set only alongside existing heights; otherwise they are
                         // null.
-                        anchorAlarm.pendingOffsets = anchorAlarm.heights != null ? anchorAlarm.pendingAlerts : null;
+                        anchorAlarm.activeMarks = anchorAlarm.tideCurve != null ? anchorAlarm.tideMarks : null;
                     }
                 }
                 break;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 delivers a finished export; kind 1 is a DisposableEffect body that tracks a screen view.
+ * Kind 0 delivers a finished export; kind 1 is a DisposableEffect body that sets the "screen" setting while it is shown.
  */
 public final class ExportHandler implements Function1 {
     public final boolean flag;
@@ -54,10 +54,10 @@ public final class ExportHandler implements Function1 {
                 if (this.flag) {
                     this.activity.shareFile(file, mime);
                 } else {
-                    this.activity.getViewModel().registerFile(file);
+                    this.activity.getViewModel().savePendingPath(file);
                     Object p12;
                     try {
-                        f.g_2 launcher = this.activity.exportLauncher;
+                        f.g_2 launcher = this.activity.settingsLauncher;
                         String name = file.getName();
                         launcher.a(new Pair(mime, name));
                         p12 = Unit.INSTANCE;

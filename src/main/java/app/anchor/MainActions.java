@@ -219,7 +219,7 @@ public final class MainActions {
     }
 
     public final void searchAddress(String query) {
-        PhoneApp.Companion.get().anchor.search(query, null, false, null);
+        PhoneApp.Companion.get().anchorTracker.onAnswer(query, null, false, null);
     }
 
     public final void dismissPrompt(boolean accept) {
@@ -302,7 +302,7 @@ public final class MainActions {
         Object value;
         z7.t_2 emptyList;
         while (!stateFlow.i(value = stateFlow.getValue(),
-                PlanState.copy((PlanState) value, null, false, emptyList = z7.t_2.d, null, null, null, null, null, emptyList, null, 0, 0, null, 7920))) {}
+                PlanState.copy$default((PlanState) value, null, false, emptyList = z7.t_2.d, null, null, null, null, null, emptyList, null, 0, 0, null, 7920))) {}
     }
 
     public final void cancelDownload(String regionId) {
@@ -632,7 +632,7 @@ public final class MainActions {
                 book = (PointBook) PointBook.withPoint(book, point.label(), point.position, point.icon).d;
             }
             List points = book.points;
-            app.marine.KeySelectors selector = new app.marine.KeySelectors(26);
+            app.marine.KeySelector selector = new app.marine.KeySelector(26);
             sorted = z7.m_2.R(points, new n2.v_2(12, selector));
             removedIds = book.deleted;
         } while (!flow.i(value, app.data2.PointsState.copy(current, new PointBook(sorted, removedIds), null, 2)));

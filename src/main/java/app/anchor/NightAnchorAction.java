@@ -16,7 +16,7 @@ import app.marine.AisTarget;
 import app.marine.AisUpdate;
 import app.marine.AnchorDrag;
 import app.marine.AnchorLog;
-import app.marine.AnchorTracker;
+import app.marine.RouteSettings;
 import app.marine.ClosestApproach;
 import app.marine.DepthRaw;
 import app.marine.Forecast;
@@ -323,10 +323,10 @@ public final class NightAnchorAction implements Function1 {
 					if (depthValueRaw == 1) {
 						shipNavigator.lastSpeed = d.offset;
 					}
-					AnchorTracker ref = shipNavigator.watchState;
+					RouteSettings ref = shipNavigator.watchState;
 					Double value = d.value;
 					Double offset = d.offset;
-					PassageConfig kotlin = shipNavigator.options;
+					PassageConfig kotlin = shipNavigator.activeConfig;
 					ref.evaluate(t, depthValueRaw, value, offset, kotlin.draftM, kotlin.tideDepthM, kotlin.anchorDistM);
 					Route leg = shipNavigator.session;
 					if (leg != null) {

@@ -61,7 +61,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         if (i == 0) {
             // Unlike ActivityLoadCoroutine, exceptions here are not caught and reach the caller.
             CoroutineResults.throwOnFailure(object);
-            int requestCode = MainActivity.REQUEST_CODE;
+            int requestCode = MainActivity.$stable;
             PhoneApp application = PhoneApp.instance;
             WarningRepository.maybeRefresh(AppBootstrap.getComponent().warningStore, AppBootstrap.getComponent().currentPosition());
             return Unit.INSTANCE;

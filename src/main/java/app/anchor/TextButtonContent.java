@@ -27,7 +27,7 @@ public final class TextButtonContent implements Function3 {
         z.g1_2 TextButton = (z.g1_2) $this$TextButton;
         u0.p_2 $composer = ((u0.p_2) composer);
         int $changed = ((Integer) changed);
-        int requestCode = MainActivity.REQUEST_CODE;
+        int requestCode = MainActivity.$stable;
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // When S returns false the text is not emitted and V is called instead.
         if ($composer.S($changed & 0b01, ($changed & 0b10001) != 0b10000)) {

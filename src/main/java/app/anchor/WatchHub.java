@@ -114,13 +114,13 @@ import app.marine.PassageForecast;
 import app.marine.PassageHour;
 import app.marine.PassagePoint;
 import app.marine.UserPoint;
-import app.marine.PlaceCatalog;
+import app.marine.ServiceCategories;
 import app.marine.PlaceItem;
 import app.marine.PlaceRef;
 import app.marine.NavTarget;
 import app.marine.Point3;
 import app.marine.Route;
-import app.marine.RouteLeg;
+import app.marine.RouteProgress;
 import app.marine.RouteRow;
 import app.marine.RouteViewModel;
 import app.marine.SafetyStatus;
@@ -130,7 +130,6 @@ import app.marine.StatusMarker;
 import app.marine.Summary2;
 import app.marine.InfoSummary;
 import app.marine.TideExtreme;
-import app.marine.TidePoint;
 import app.marine.TideSource;
 import app.marine.UiState;
 import app.marine.UpdateChecker;
@@ -142,7 +141,7 @@ import app.marine.WatchTimer;
 import app.marine.WeatherHour;
 import app.marine.WeatherUtils;
 import app.marine.WindForecast;
-import app.marine.ZoneFix;
+import app.marine.PlanState;
 
 import lang.ErrorResult;
 import kotlin.Lazy;
@@ -470,7 +469,7 @@ public final class WatchHub {
             try {
                 RouteTracker tracker = hub.nightLog;
                 TideSource forecast = ((ForecastBundleHolder) ((StateFlow) hub.marinaData.forecastFlow).getValue()).forecast;
-                ZoneFix routeState = (ZoneFix) hub.routeEngine.routeState.getValue();
+                PlanState routeState = (PlanState) hub.routeEngine.state.getValue();
                 tracker.onLocationUpdate(navState, elapsedRealtime, forecast, routeState);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
@@ -706,7 +705,7 @@ public final class WatchHub {
                         tidePoints = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(curvePoints, 10));
                         for (Object next : curvePoints) {
                             Point3 point = (Point3) next;
-                            tidePoints.add(new TidePoint(point.time, point.height));
+                            tidePoints.add(new app.marine.Sample(point.time, point.height));
                         }
                     } else {
                         tidePoints = null;
@@ -775,18 +774,18 @@ public final class WatchHub {
                 Coroutines.launch(hub.scope, DispatcherSet.io, null, new WatchHubUpdate(forecastActive, target, hub, null), 2);
             }
         }
-        ZoneFix routeState = (ZoneFix) hub.routeEngine.routeState.getValue();
-        RouteLeg leg = routeState.leg;
-        // The announcement fires once per change of stage while the leg has alerts. lastAlertLevel
-        // starts at -1, so the first stage seen is announced.
-        if (leg != null && leg.alerts) {
+        PlanState routeState = (PlanState) hub.routeEngine.state.getValue();
+        RouteProgress leg = routeState.progress;
+        // The announcement fires once per leg on which the route is reported arrived. lastAlertLevel
+        // starts at -1, so the first arrival is announced.
+        if (leg != null && leg.arrived) {
             int lastLevel = hub.lastAlertLevel;
-            int level = routeState.stage;
+            int level = leg.leg;
             if (lastLevel != level) {
                 hub.lastAlertLevel = level;
                 AlarmNotifier notifier = AlarmNotifier.INSTANCE;
                 PhoneApp phoneApp = hub.app;
-                Destination destination = routeState.destination;
+                Destination destination = routeState.activeDest;
                 String name;
                 if (destination == null || (name = destination.name) == null) {
                     name = Localizer.get("phone.phone_app.tochka");
@@ -924,7 +923,7 @@ public final class WatchHub {
         for (UserPoint point : (List<UserPoint>) ((PointsState) pointStore.state.getValue()).book.points) {
             list.add(new PlaceRef(point.pointName, "point", point.latitude, point.longitude));
         }
-        List places = ((PlaceCatalog) nearbyPlacesLazy.getValue()).places();
+        List places = ((ServiceCategories) nearbyPlacesLazy.getValue()).getItems();
         Iterator iterator = nearbyFinder.filterPlaces(places).iterator();
         while (iterator.hasNext()) {
             PlaceItem place = (PlaceItem) iterator.next();
@@ -1014,7 +1013,7 @@ public final class WatchHub {
      */
     public final ReadyUi readiness() {
         TideSource forecast = ((ForecastBundleHolder) ((StateFlow) marinaData.forecastFlow).getValue()).forecast;
-        ZoneFix routeState = (ZoneFix) routeEngine.routeState.getValue();
+        PlanState routeState = (PlanState) routeEngine.state.getValue();
         Object nightResult;
         try {
             nightResult = this.nightLog.buildRoute(((NavState) positionFlow.state.getValue()).position, forecast,
@@ -1629,7 +1628,7 @@ public final class WatchHub {
         ArrayList actions = new ArrayList<>();
         synchronized (engine.lock) {
             double now = engine.now();
-            Route route = engine.activeRoute;
+            Route route = engine.session;
             handled: {
                 // Within the night engine, one step applies. A live route alarm is acknowledged.
                 // Failing that, a running, unpaused "run" timer is stopped and its route reset.
@@ -1667,7 +1666,7 @@ public final class WatchHub {
         // run.
         Iterator iterator = actions.iterator();
         while (iterator.hasNext()) {
-            ActionRunner action = (ActionRunner) iterator.next();
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) iterator.next();
             Object result;
             try {
                 action.invoke();

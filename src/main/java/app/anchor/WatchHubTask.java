@@ -32,7 +32,7 @@ import app.marine.PositionFix;
 import app.marine.Route;
 import app.marine.RouteSettings;
 import app.marine.ServiceCategories;
-import app.marine.TrackTracker;
+import app.marine.TrackHistory;
 import app.marine.WatchState;
 import app.marine.WaveTracker;
 
@@ -139,10 +139,10 @@ public final class WatchHubTask implements Function0 {
                         // Falls back to the anchor tracker when session, settings or history is
                         // missing, so the median is always taken from some tracker.
                         if (session == null || (settings = session.settings) == null || (historyTracker = settings.history) == null) {
-                            historyTracker = engine.watchState.anchor;
+                            historyTracker = engine.watchState.history;
                         }
                         wave = historyTracker.medianSince(time, 10.0);
-                        TrackTracker track;
+                        TrackHistory track;
                         // Keel is the second value of the newest sample, only while that sample is
                         // at most windowSec old; exactly windowSec still counts. An empty track or
                         // a stale sample gives null.

@@ -13,12 +13,12 @@ public final class UiState {
     public final boolean cancellable;
     public final String line;
     public final boolean error;
-    public final Preview preview;
+    public final ImportPreview preview;
     public final List backups;
     public final List regionsAgain;
     public final b1_2 restore;
 
-    public UiState(String busy, boolean cancellable, String line, boolean error, Preview preview, List backups, List regionsAgain, b1_2 restore) {
+    public UiState(String busy, boolean cancellable, String line, boolean error, ImportPreview preview, List backups, List regionsAgain, b1_2 restore) {
         this.busy = busy;
         this.cancellable = cancellable;
         this.line = line;
@@ -34,12 +34,12 @@ public final class UiState {
      * regionsAgain and 128 restore. A set bit keeps the field from state, and a clear bit takes
      * the argument. Mask 251 (255 minus 4) replaces only line.
      */
-    public static UiState copy(UiState state, String busy, boolean cancellable, String line, boolean error, Preview preview, List backups, ArrayList regionsAgain, b1_2 restore, int mask) {
+    public static UiState copy(UiState state, String busy, boolean cancellable, String line, boolean error, ImportPreview preview, List backups, ArrayList regionsAgain, b1_2 restore, int mask) {
         String newBusy = (mask & 1) != 0 ? state.busy : busy;
         boolean newCancellable = (mask & 2) != 0 ? state.cancellable : cancellable;
         String newLine = (mask & 4) != 0 ? state.line : line;
         boolean newError = (mask & 8) != 0 ? state.error : error;
-        Preview newPreview = (mask & 16) != 0 ? state.preview : preview;
+        ImportPreview newPreview = (mask & 16) != 0 ? state.preview : preview;
         List newBackups = (mask & 32) != 0 ? state.backups : backups;
         List newRegionsAgain = (mask & 64) != 0 ? state.regionsAgain : regionsAgain;
         b1_2 newRestore = (mask & 128) != 0 ? state.restore : restore;
@@ -90,7 +90,7 @@ public final class UiState {
         int i = ((busy == null ? 0 : busy.hashCode()) * 31 + Boolean.hashCode(this.cancellable)) * 31;
         final String line = this.line;
         i = ((i + (line == null ? 0 : line.hashCode())) * 31 + Boolean.hashCode(this.error)) * 31;
-        final Preview preview = this.preview;
+        final ImportPreview preview = this.preview;
         i = (i + (preview == null ? 0 : preview.hashCode())) * 31;
         i = (i + this.backups.hashCode()) * 31;
         i = (i + this.regionsAgain.hashCode()) * 31;

@@ -223,7 +223,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Function
 
       21       -> {
         val decoder = target as NightWatchEngine
-        decoder.fixSource.trigger("shallow_end", null, null)
+        decoder.fixSource.invoke("shallow_end", null, null)
         return Unit
       }
 

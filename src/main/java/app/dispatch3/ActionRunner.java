@@ -281,7 +281,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
             case 12:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.classInit;
+                    int init = MainActivity.$stable;
                     Object last = ListUtils.lastOrNull(activity.navigator().navigation.entries);
                     MainScreen screen = MainScreen.INSTANCE;
                     // Navigation happens only when the main screen is not already the last entry,
@@ -297,7 +297,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
             case 14:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.classInit;
+                    int init = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     AnchorController anchor = AppBootstrap.get().anchorTracker;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -337,7 +337,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                    int init = MainActivity.classInit;
+                    int init = MainActivity.$stable;
                     activity.launch(intent);
                     return unit;
                 }
@@ -353,7 +353,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
             case 25:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.classInit;
+                    int init = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     ArchiveManager archive = AppBootstrap.get().archive();
                     MutableStateFlow state = archive.state;
@@ -384,7 +384,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
             case 28:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.classInit;
+                    int init = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     ArchiveManager archive = AppBootstrap.get().archive();
                     MutableStateFlow state = archive.state;
@@ -422,7 +422,7 @@ public final class ActionRunner extends FunctionReference implements Function0 {
             default:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.classInit;
+                    int init = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     MutableStateFlow state = AppBootstrap.get().archive().state;
                     b1_2 pending = ((UiState) state.getValue()).pending;

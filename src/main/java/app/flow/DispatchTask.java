@@ -274,28 +274,28 @@ public final class DispatchTask implements l8.a_2 {
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     WarnEvent event = (WarnEvent) this.arg2;
-                                    engine.onWarning.e(event);
+                                    engine.onAlert.invoke(event);
                                     return y7.m_2.a;
                                 }
                             case 15:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     ItemBatch batch = (ItemBatch) this.arg2;
-                                    engine.onBatch.e(batch);
+                                    engine.onStateChanged.invoke(batch);
                                     return y7.m_2.a;
                                 }
                             case 16:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     String message = (String) this.arg2;
-                                    engine.onMessage.c(message, null, null);
+                                    engine.onEvent.invoke(message, null, null);
                                     return y7.m_2.a;
                                 }
                             case 17:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     ShownNotice notice = (ShownNotice) this.arg2;
-                                    engine.onNotice.e(notice);
+                                    engine.onAlertCleared.invoke(notice);
                                     return y7.m_2.a;
                                 }
                             case 18:

@@ -309,7 +309,7 @@ public final class SwitchLambda implements l8.c_2 {
                 MainActivity mainActivity = (MainActivity) this.first;
                 m6.e_2 updateListeners = (m6.e_2) this.second;
                 m6.a_2 updateInfo = (m6.a_2) input;
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.$stable;
                 // Any other value of a goes straight to the store.
                 if (updateInfo.a == 2) {
                     // both required update options are always set here

@@ -5,7 +5,7 @@ package app.flow;
  * ((time, line) pairs) are too old to keep: more than 43200 seconds before now, the age up to
  * which LogWriter.rotateFile carries buffered rows into a new file.
  */
-public final class TimeFilter implements l8.c_2<Object, Object> {
+public final class TimeFilter implements l8.c_2<Object, Boolean> {
     public final long now;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class TimeFilter implements l8.c_2<Object, Object> {
     }
 
     @Override
-    public Object e(Object item) {
+    public Boolean e(Object item) {
         switch (this.kind) {
             case 4:
                 return this.now - ((Number) ((y7.f_2) item).d).longValue() > 43200;

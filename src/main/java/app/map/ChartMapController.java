@@ -31,7 +31,7 @@ import dispatch.BackupFile;
 import functions.Func0;
 import functions.Func1;
 
-import marine.AnchorLog;
+import app.marine.AnchorLog;
 import app.marine.AnchorUtil;
 import app.marine.ChartGrid;
 import app.marine.Grid;
@@ -313,6 +313,55 @@ public final class ChartMapController {
             }
         }
         return (String[]) result.toArray(new String[0]);
+    }
+
+    /** A feature's string property, or null when it is missing or not a string. */
+    public static String stringProp(String key, Feature feature) {
+        if (!feature.hasProperty(key)) {
+            return null;
+        }
+        try {
+            return feature.getStringProperty(key);
+        } catch (RuntimeException notAString) {
+            return null;
+        }
+    }
+
+    /** Where a tapped feature is: its own point when it is one, otherwise the tap. */
+    public static LatLon placeOf(LatLng tap, Feature feature) {
+        if (feature.geometry() instanceof Point) {
+            Point point = (Point) feature.geometry();
+            return new LatLon(point.latitude(), point.longitude());
+        }
+        return new LatLon(tap.getLatitude(), tap.getLongitude());
+    }
+
+    /**
+     * Emits a Place for the first feature under box in the layers of the given base ids, in
+     * order: named by "n" (else "name"), of the kind "k" (else the base id), at the feature when
+     * pointLike, else at the tap. False when none of the layers has a feature there.
+     */
+    public static boolean tryPick(MapLibreMap m, RectF box, l8.c_2 emit, LatLng tap, List baseIds, boolean pointLike) {
+        for (Object baseId : baseIds) {
+            String[] ids = existingLayerIds(m, (String) baseId);
+            if (ids.length == 0) {
+                continue;
+            }
+            List<Feature> hits = m.queryRenderedFeatures(box, ids);
+            if (hits.isEmpty()) {
+                continue;
+            }
+            Feature feature = hits.get(0);
+            String name = stringProp("n", feature);
+            if (name == null) {
+                name = stringProp("name", feature);
+            }
+            String kind = stringProp("k", feature);
+            LatLon at = pointLike ? placeOf(tap, feature) : new LatLon(tap.getLatitude(), tap.getLongitude());
+            emit.e(new app.synotro.ui.Place(name != null ? name : "", kind != null ? kind : (String) baseId, at));
+            return true;
+        }
+        return false;
     }
 
     /**
@@ -785,7 +834,7 @@ public final class ChartMapController {
                     // back on a later pass.
                     if (animator.isMaskReady(SystemClock.elapsedRealtime())) {
                         LatLon pos = arrow.pos;
-                        PixelTransform transform = animator.projection;
+                        MercatorProjection transform = animator.projection;
                         if (transform == null) {
                             // Without a projection the surface is UNKNOWN, and such arrows are
                             // dropped too.
@@ -796,9 +845,9 @@ public final class ChartMapController {
                             // 0.
                             double mercatorY = Math.log(Math.tan(Math.max(-85.0, Math.min(85.0, pos.lat))
                                     * Math.PI / 360 + Math.PI / 4));
-                            // The transform turns longitude and Mercator y into a column and row
-                            // of the land mask.
-                            surface = animator.landAt(transform.toColumn(pos.lon, mercatorY), transform.toRow(pos.lon, mercatorY));
+                            // The transform turns longitude and Mercator y into the screen point
+                            // where the land mask is sampled.
+                            surface = animator.sample(transform.toScreenX(pos.lon, mercatorY), transform.toScreenY(pos.lon, mercatorY));
                         }
                     } else {
                         surface = null;

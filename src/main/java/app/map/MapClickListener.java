@@ -68,7 +68,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
             emit.e(new Place(poiName != null ? poiName : "", poiKind != null ? poiKind : "point", ChartMapController.placeOf(ll, poiFeat)));
             return true;
         }
-        String[] portLayers = ChartMapController.layersFor(map, "harbour");
+        String[] portLayers = ChartMapController.existingLayerIds(map, "harbour");
         Feature harbourFeat = (Feature) m_2.A(map.queryRenderedFeatures(box, portLayers));
         if (harbourFeat != null) {
             String harbourName = ChartMapController.stringProp("n", harbourFeat);
@@ -79,7 +79,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
         // Point-like marks are tried before water names; area layers come only after.
         if (ChartMapController.tryPick(map, box, emit, ll, ff.g(new String[]{"seamark", "hazard", "ilock", "iport"}), true)) return true;
         if (ChartMapController.tryPick(map, box, emit, ll, ff.g(new String[]{"x-mooring-buoy", "x-anchorage-pt", "x-whale"}), true)) return true;
-        String[] waterLayers = ChartMapController.layersFor(map, "place-water");
+        String[] waterLayers = ChartMapController.existingLayerIds(map, "place-water");
         Feature waterFeat = (Feature) m_2.A(map.queryRenderedFeatures(box, waterLayers));
         if (waterFeat != null) {
             String waterName = ChartMapController.stringProp("n", waterFeat);

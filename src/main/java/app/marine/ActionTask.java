@@ -45,7 +45,7 @@ public final class ActionTask implements l8.a_2 {
    public final Object a() {
       switch(this.kind) {
          case 0:
-            ((NightWatchEngine)this.first).fixSource.setFix((String)this.second, (Double)this.third, (Double)this.fourth);
+            ((NightWatchEngine)this.first).fixSource.invoke((String)this.second, (Double)this.third, (Double)this.fourth);
             break;
          case 1: {
             Float targetX = (Float)this.first;

@@ -4,9 +4,11 @@ import app.prefs.ConfigKey;
 
 /**
  * A class R8 merged from several: the base of the warning-service states (NotConnected,
- * AskCellular, DownloadRequest) and the holder of the app settings' preference keys, read back by
- * the settings store ({@link androidx.lifecycle.z0_2}). Some keys go by two names (the watch's
- * parameter sync and the settings screens name them apart); both point at one key.
+ * AskCellular, DownloadRequest); the holder of the app settings' preference keys, read back by the
+ * settings store ({@link androidx.lifecycle.z0_2}) (some keys go by two names, as the watch's
+ * parameter sync and the settings screens name them apart: both point at one key); and helpers of
+ * the settings: model ids and model search text, the anchorage stay options, the published app
+ * versions.
  */
 public class AnchorUtil {
     public static final ConfigKey<Boolean> keyNight = new ConfigKey<>("night");
@@ -209,5 +211,26 @@ public class AnchorUtil {
     /** A model's display name in search form, as {@link #normalize}. */
     public static String normalizeText(String name) {
         return normalize(name);
+    }
+
+    /** How long an anchorage stay can be set to, in hours. */
+    public static final java.util.List<Integer> STAY_HOURS = java.util.List.of(6, 12, 24, 48);
+
+    /**
+     * The stay option nearest to the given hours; ties go to the shorter one (9 gives 6), and no
+     * positive value gives 12. The same rule as ChartUtils.nearestHours, kept beside the settings
+     * keys so the settings classes do not reach the tide charts.
+     */
+    public static int nearestStayHours(Integer hours) {
+        if (hours == null || hours <= 0) {
+            return 12;
+        }
+        int nearest = STAY_HOURS.get(0);
+        for (int option : STAY_HOURS) {
+            if (Math.abs(option - hours) < Math.abs(nearest - hours)) {
+                nearest = option;
+            }
+        }
+        return nearest;
     }
 }

@@ -64,6 +64,8 @@ public final class ChartRegions {
     public volatile LatLon lastPosition;
     /** The metered flag last passed to update, reused when a background catalog refresh applies it. */
     public volatile Boolean autoDownload;
+    /** When update last asked for the catalog, so a failing catalog is retried hourly, not every position. */
+    private volatile long indexTriedMillis;
 
     public ChartRegions(PhoneApp app, a9.c_2 scope, List regions) {
         this.app = app;
@@ -98,61 +100,56 @@ public final class ChartRegions {
 
     /**
      * Orders an on-demand region pack at orderUrl and downloads it once the server has built it.
-     * A 202 answer repeats the order after its Retry-After (or retry_after_s, else 10 s, clamped
-     * to 2..30 s) for at most 240 s of waiting; a 200 answer names the pack as {"pack": {"id",
-     * "base"}}.
+     * While the answer is pending the order is repeated after the server's retry delay, for at
+     * most 240 s of waiting; PackParser.classifyResponse reads each answer.
      */
     public final void load(String orderUrl, String packPath, boolean keepError) {
         Function2 body = (receiver, continuation) -> {
-            try {
-                long waited = 0L;
-                while (true) {
+            LoadResult result;
+            double waited = 0.0;
+            while (true) {
+                Integer status = null;
+                byte[] bytes = null;
+                try {
                     HttpURLConnection connection = open(orderUrl);
-                    int status;
-                    String text;
-                    String retryAfter;
                     try {
-                        status = connection.getResponseCode();
-                        retryAfter = connection.getHeaderField("Retry-After");
-                        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-                        text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                        status = Integer.valueOf(connection.getResponseCode());
+                        InputStream in = status.intValue() < 400 ? connection.getInputStream() : connection.getErrorStream();
+                        bytes = in == null ? null : in.readAllBytes();
                     } finally {
                         connection.disconnect();
                     }
-                    if (status == 200) {
-                        JSONObject pack = new JSONObject(text).optJSONObject("pack");
-                        String id = pack != null ? pack.optString("id", "") : "";
-                        if (!id.isEmpty()) {
-                            String base = pack.optString("base", "");
-                            requestRegion(id, packPath != null ? packPath : (base.isEmpty() ? id : base), keepError);
-                        }
-                        break;
-                    }
-                    if (status != 202) {
-                        throw new IOException("HTTP " + status);
-                    }
-                    long pause;
-                    try {
-                        pause = retryAfter != null ? Long.parseLong(retryAfter.trim()) : new JSONObject(text).optLong("retry_after_s", 10L);
-                    } catch (NumberFormatException | JSONException e) {
-                        pause = 10L;
-                    }
-                    pause = Math.max(2L, Math.min(30L, pause));
-                    waited += pause;
-                    if (waited > 240L) {
-                        break;
-                    }
-                    Thread.sleep(pause * 1000L);
+                } catch (IOException e) {
+                    DiagnosticLog.log("charts", "region order: " + e.getClass().getSimpleName());
                 }
-            } catch (Exception e) {
-                DiagnosticLog.log("charts", "region order: " + e.getClass().getSimpleName());
-                if (!keepError) {
-                    AppState current;
-                    do {
-                        current = (AppState) state.getValue();
-                    } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null,
-                            Localizer.getString("core.chart_regions.ne_skachalos_net_svyazi"), false, null, null, null, false, 0, null, null, null, null, null, 65519)));
+                result = PackParser.classifyResponse(status, bytes);
+                if (!(result instanceof LoadPending)) {
+                    break;
                 }
+                double pause = ((LoadPending) result).retryS;
+                waited += pause;
+                if (waited > 240.0) {
+                    break;
+                }
+                try {
+                    Thread.sleep((long) (pause * 1000.0));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return Unit.INSTANCE;
+                }
+            }
+            if (result instanceof LoadReady) {
+                LoadReady ready = (LoadReady) result;
+                requestRegion(ready.id, packPath != null ? packPath : ready.base, keepError);
+            } else if (result instanceof LoadFailed && !keepError) {
+                LoadError reason = ((LoadFailed) result).error;
+                String error = Localizer.getString(reason == LoadError.NETWORK ? "core.chart_regions.ne_skachalos_net_svyazi"
+                        : reason == LoadError.BIG ? "core.regions.err_big" : reason == LoadError.LIMIT ? "core.regions.err_limit" : "core.regions.err_fail");
+                AppState current;
+                do {
+                    current = (AppState) state.getValue();
+                } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null, error, false, null, null, null, false, 0, null,
+                        null, null, null, null, 65519)));
             }
             return Unit.INSTANCE;
         };
@@ -207,10 +204,18 @@ public final class ChartRegions {
     public final void update(LatLon position, Boolean metered, boolean fromCatalog) {
         lastPosition = position;
         autoDownload = metered;
-        AppState current = (AppState) state.getValue();
-        if (!fromCatalog && System.currentTimeMillis() - indexTimeMillis >= 86400000L) {
+        long now = System.currentTimeMillis();
+        if (!fromCatalog && now - indexTimeMillis >= 86400000L && now - indexTriedMillis >= 3600000L) {
+            indexTriedMillis = now;
             startUpdate(true);
         }
+        Boolean unmetered = metered == null ? null : Boolean.valueOf(!metered.booleanValue());
+        AppState current;
+        do {
+            current = (AppState) state.getValue();
+        } while (!java.util.Objects.equals(current.unmetered, unmetered) && !state.compareAndSet(current, AppState.copy(current, null, null, null,
+                null, null, false, null, null, null, false, 0, unmetered, null, null, null, null, 63487)));
+        current = (AppState) state.getValue();
         if (position == null || metered == null) {
             return;
         }

@@ -25,7 +25,7 @@ public final class LinkTask implements Runnable {
         // Any Throwable goes to g6.ye.a instead of leaving run; lines written before the failure
         // stay written.
         try {
-            Iterator iterator = DiagnosticLog.nullSink.links(this.radius, this.query, this.region).iterator();
+            Iterator iterator = DiagnosticLog.nullSink.filterRepeat(this.radius, this.query, this.region).iterator();
             while (iterator.hasNext()) {
                 DiagnosticLog.writeLine("link", (String) iterator.next());
             }

@@ -81,8 +81,8 @@ public final class MapFunction implements c_2 {
             case 13:
                 String str3 = (String) obj;
                 n_2.h(str3, "it");
-                List list = CsvNames.fuelSources;
-                return CsvNames.sanitizeField(str3);
+                List list = NightLogKt.fuelSources;
+                return NightLogKt.sanitizeField(str3);
             case 14:
                 Session session = (Session) obj;
                 n_2.h(session, "it");

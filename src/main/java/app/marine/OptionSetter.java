@@ -27,12 +27,12 @@ public final class OptionSetter implements l8.c_2 {
                 String str2 = (String) obj;
                 m8.n_2.h(str2, "it");
                 // Cases 1 and 2 do the same thing: the input string and value go to
-                // CsvUtils.csvField.
-                return CsvUtils.csvField(str2, this.value);
+                // CsvFormat.csvField.
+                return CsvFormat.csvField(str2, this.value);
             case 2:
                 String str3 = (String) obj;
                 m8.n_2.h(str3, "it");
-                return CsvUtils.csvField(str3, this.value);
+                return CsvFormat.csvField(str3, this.value);
             case 3:
                 f4.b_2 preferences = (f4.b_2) obj;
                 m8.n_2.h(preferences, "it");
@@ -82,7 +82,7 @@ public final class OptionSetter implements l8.c_2 {
             case 11:
                 // This drops the first 11 characters of the formatted time. A result shorter than
                 // 11 characters throws StringIndexOutOfBoundsException.
-                String substring = TimeUtils.formatLocalTime((Long) obj, this.value, false).substring(11);
+                String substring = NightLogKt.formatLocalTime((Long) obj, this.value, false).substring(11);
                 m8.n_2.g(substring, "substring(...)");
                 return substring;
             default:

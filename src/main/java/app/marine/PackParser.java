@@ -27,7 +27,7 @@ public abstract class PackParser {
    /**
     * Checks in a fixed order and returns the first match: a catalog entry with contains true and
     * an id, then an ondemand entry with contains true, an id and a base, then an offer with an id
-    * and a request. Null or unparseable input yields PackNone.
+    * and a request. Null or unparseable input yields NoRegion.
     */
    public static PolarMarker parsePackResult( byte[] json ) {
       Map map = decodeMap( json );
@@ -43,7 +43,7 @@ public abstract class PackParser {
             }
             String id = nonEmptyString( entry.get( "id" ) );
             if ( id != null ) {
-               return new PackCatalog( id );
+               return new Catalog( id );
             }
          }
          Object onDemand = map.get( "ondemand" );
@@ -56,7 +56,7 @@ public abstract class PackParser {
             String id = nonEmptyString( entry.get( "id" ) );
             String base = nonEmptyString( entry.get( "base" ) );
             if ( KotlinIntrinsics.areEqual( entry.get( "contains" ), Boolean.TRUE ) && id != null && base != null ) {
-               return new PackOnDemand( id, base );
+               return new OnDemandPoint( id, base );
             }
          }
          Object offer = map.get( "offer" );
@@ -79,12 +79,12 @@ public abstract class PackParser {
                   if ( radius != null && radius.doubleValue() > 0.0 ) {
                      radiusNm = radius.doubleValue();
                   }
-                  return new PackOffer( id, radiusNm, PACK_STATES.contains( status ) ? status : "none", request );
+                  return new Offer2( id, radiusNm, PACK_STATES.contains( status ) ? status : "none", request );
                }
             }
          }
       }
-      return PackNone.INSTANCE;
+      return NoRegion.INSTANCE;
    }
 
    /**

@@ -263,8 +263,8 @@ public final class ParamSync extends SuspendBase implements l8.e_2<Object, Objec
                     hours = 12;
                 }
                 else {
-                    final List hourOptions = ChartUtils.SUPPORTED_HOURS;
-                    hours = ChartUtils.nearestHours((int) stayHours.doubleValue());
+                    final List hourOptions = AnchorUtil.STAY_HOURS;
+                    hours = AnchorUtil.nearestStayHours((int) stayHours.doubleValue());
                 }
                 configBuilder.set(stayKey, new Integer(hours));
                 final Number at = androidx.lifecycle.z0_2.n(this$0, params.get("at"));

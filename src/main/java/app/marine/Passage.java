@@ -19,12 +19,12 @@ public final class Passage {
     public final Integer minDepthM;
     public final double depart;
     public final boolean ok;
-    public final Marker mode;
+    public final PassageMode mode;
     public final String note;
     public final List vias;
     public final List legs;
 
-    public Passage(Marker mode, boolean ok, String note, List legs, double depart, Integer minDepthM, Double minShoreM, List vias) {
+    public Passage(PassageMode mode, boolean ok, String note, List legs, double depart, Integer minDepthM, Double minShoreM, List vias) {
         KotlinIntrinsics.checkNotNullParameter(mode, "mode");
         KotlinIntrinsics.checkNotNullParameter(legs, "legs");
         this.mode = mode;
@@ -42,7 +42,7 @@ public final class Passage {
      * 32 a null minDepthM, 64 a null minShoreM, 128 null vias. mode, ok and depart are always
      * taken. For example, mask 12 gives a null note and no legs.
      */
-    public Passage(Marker mode, boolean ok, String note, ArrayList legs, double depart, Integer minDepthM, Double minShoreM, ArrayList vias, int mask) {
+    public Passage(PassageMode mode, boolean ok, String note, ArrayList legs, double depart, Integer minDepthM, Double minShoreM, ArrayList vias, int mask) {
         this(mode, ok, (mask & 4) != 0 ? null : note, (mask & 8) != 0 ? EmptyLists.EMPTY : legs, depart, (mask & 32) != 0 ? null : minDepthM, (mask & 64) != 0 ? null : minShoreM, (mask & 128) != 0 ? null : vias);
     }
 
@@ -50,7 +50,7 @@ public final class Passage {
      * Copies every field except note. The legs and vias list references are reused, not copied.
      */
     public static Passage withNote(Passage passage, String note) {
-        Marker mode = passage.mode;
+        PassageMode mode = passage.mode;
         boolean ok = passage.ok;
         List legs = passage.legs;
         double depart = passage.depart;

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import checks.NullChecks;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.Iterables;
 import collections.Sets;
 import collections.Sizes;
@@ -57,7 +57,7 @@ public final class PlaceSearch {
     }
 
     /* Sorts the nearby points into groups by kind and distance from the given position. */
-    public static TideState collectNearby(List list, LatLon near) {
+    public static PlaceFacilities collectNearby(List list, LatLon near) {
         NullChecks.checkParameter(near, "near");
         ArrayList firstNamed = new ArrayList();
         ArrayList secondNamed = new ArrayList();
@@ -80,7 +80,7 @@ public final class PlaceSearch {
                 switch (kind.hashCode()) {
                     case 97:
                         if (kind.equals("")) {
-                            if (nearestHarbour != null && !(distance < ((Number) nearestHarbour.extra).doubleValue())) {
+                            if (nearestHarbour != null && !(distance < ((Number) nearestHarbour.second).doubleValue())) {
                                 break;
                             }
                             if (name == null) {
@@ -141,7 +141,7 @@ public final class PlaceSearch {
                             } else {
                                 surfaceLabel = null;
                             }
-                            ChartType beach = new ChartType(name, surfaceLabel);
+                            PlaceBeach beach = new PlaceBeach(name, surfaceLabel);
                             beaches.add(new KeyValue(beach, Double.valueOf(distance)));
                         }
                         break;
@@ -207,12 +207,12 @@ public final class PlaceSearch {
         HashSet seenNames = new HashSet();
         ArrayList beachList = new ArrayList(Sizes.sizeOrDefault(beaches, 10));
         for (Object entry : beaches) {
-            beachList.add((ChartType) ((KeyValue) entry).value);
+            beachList.add((PlaceBeach) ((KeyValue) entry).first);
         }
         // Named beaches are kept once per name, unnamed ones all stay.
         ArrayList distinctBeaches = new ArrayList();
         for (Object entry : beachList) {
-            String beachName = ((ChartType) entry).name;
+            String beachName = ((PlaceBeach) entry).name;
             if (beachName != null && !seenNames.add(beachName)) {
                 continue;
             }
@@ -220,21 +220,21 @@ public final class PlaceSearch {
         }
         ArrayList namedBeaches = new ArrayList();
         for (Object entry : distinctBeaches) {
-            if (((ChartType) entry).name != null) {
+            if (((PlaceBeach) entry).name != null) {
                 namedBeaches.add(entry);
             }
         }
         List topNamedBeaches = Iterables.take(namedBeaches, 5);
         ArrayList unnamedBeaches = new ArrayList();
         for (Object entry : distinctBeaches) {
-            if (((ChartType) entry).name == null) {
+            if (((PlaceBeach) entry).name == null) {
                 unnamedBeaches.add(entry);
             }
         }
         List beachResult = Iterables.plus(topNamedBeaches, Iterables.take(unnamedBeaches, 9));
         ArrayList firstNames = new ArrayList();
         for (Object entry : firstNamed) {
-            String entryName = (String) ((KeyValue) entry).value;
+            String entryName = (String) ((KeyValue) entry).first;
             if (entryName != null) {
                 firstNames.add(entryName);
             }
@@ -243,15 +243,15 @@ public final class PlaceSearch {
         int firstCount = firstNamed.size();
         ArrayList secondNames = new ArrayList();
         for (Object entry : secondNamed) {
-            String entryName = (String) ((KeyValue) entry).value;
+            String entryName = (String) ((KeyValue) entry).first;
             if (entryName != null) {
                 secondNames.add(entryName);
             }
         }
         List topSecondNames = Iterables.take(secondNames, 4);
         int secondCount = secondNamed.size();
-        String harbourName = nearestHarbour != null ? (String) nearestHarbour.value : null;
-        return new TideState(topFirstNames, firstCount, topSecondNames, secondCount, beachResult, closeCount, flag119, flag116, flag104, flag102, flag108, harbourName, flag111);
+        String harbourName = nearestHarbour != null ? (String) nearestHarbour.first : null;
+        return new PlaceFacilities(topFirstNames, firstCount, topSecondNames, secondCount, beachResult, closeCount, flag119, flag116, flag104, flag102, flag108, harbourName, flag111);
     }
 
     public static boolean matchesKnownName(String s) {
@@ -318,7 +318,7 @@ public final class PlaceSearch {
         String text = builder.toString();
         NullChecks.checkValue(text, "toString(...)");
         for (KeyValue entity : (List<KeyValue>) Lists.listOf(new KeyValue[]{new KeyValue("", "&"), new KeyValue("&quot;", "\""), new KeyValue("&#39;", "'"), new KeyValue("&apos;", "'"), new KeyValue("", "<"), new KeyValue("", ">"), new KeyValue("", " ")})) {
-            text = StringEdits.replace(text, (String) entity.value, (String) entity.extra);
+            text = StringEdits.replace(text, (String) entity.first, (String) entity.second);
         }
         Iterable parts = StringViews.split(text, new char[]{});
         ArrayList words = new ArrayList();
@@ -343,7 +343,7 @@ public final class PlaceSearch {
         }
         JSONArray links = (JSONArray) (result instanceof Failure ? null : result);
         if (links == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map linkedHashMap = new LinkedHashMap();
         int length = links.length();
@@ -370,7 +370,7 @@ public final class PlaceSearch {
         return linkedHashMap;
     }
 
-    public static TideState parseOverpassResponse(String s, LatLon at) {
+    public static PlaceFacilities parseOverpassResponse(String s, LatLon at) {
         NullChecks.checkParameter(at, "");
         Object result;
         try {
@@ -515,7 +515,7 @@ public final class PlaceSearch {
 
     public static Set extractKeywords(String s) {
         NullChecks.checkParameter(s, "");
-        Iterable words = StringViews.split(SearchText.normalizeSearchText(s), new char[]{});
+        Iterable words = StringViews.split(PlaceFilter2.normalizeSearchText(s), new char[]{});
         ArrayList keywords = new ArrayList();
         for (Object entry : words) {
             String word = (String) entry;

@@ -21,13 +21,13 @@ public final class PlanState {
     public final Passage active;
     public final String error;
     public final String note;
-    public final RouteMode chosen;
+    public final PassageMode chosen;
 
     /**
      * The lists are stored as given, not copied. Mutating them afterwards changes this state's
      * equality and hash.
      */
-    public PlanState(Destination dest, boolean planning, List options, String error, String note, Passage active, Destination activeDest, RouteProgress progress, List stops, List activeStops, int planId, int routeId, RouteMode chosen) {
+    public PlanState(Destination dest, boolean planning, List options, String error, String note, Passage active, Destination activeDest, RouteProgress progress, List stops, List activeStops, int planId, int routeId, PassageMode chosen) {
         this.dest = dest;
         this.planning = planning;
         this.options = options;
@@ -44,7 +44,7 @@ public final class PlanState {
     }
 
     // Each set bit of mask takes that value from state instead of the argument.
-    public static PlanState copy$default(PlanState state, Destination dest, boolean planning, List options, String error, String note, Passage active, Destination activeDest, RouteProgress progress, List stops, List activeStops, int planId, int routeId, RouteMode chosen, int mask) {
+    public static PlanState copy$default(PlanState state, Destination dest, boolean planning, List options, String error, String note, Passage active, Destination activeDest, RouteProgress progress, List stops, List activeStops, int planId, int routeId, PassageMode chosen, int mask) {
         // Example: mask 1 | 1024 = 1025 keeps dest and planId from state and takes every other
         // value from the arguments.
         return new PlanState((mask & 1) != 0 ? state.dest : dest, (mask & 2) != 0 ? state.planning : planning, (mask & 4) != 0 ? state.options : options, (mask & 8) != 0 ? state.error : error, (mask & 16) != 0 ? state.note : note, (mask & 32) != 0 ? state.active : active, (mask & 64) != 0 ? state.activeDest : activeDest, (mask & 128) != 0 ? state.progress : progress, (mask & 256) != 0 ? state.stops : stops, (mask & 512) != 0 ? state.activeStops : activeStops, (mask & 1024) != 0 ? state.planId : planId, (mask & 2048) != 0 ? state.routeId : routeId, (mask & 4096) != 0 ? state.chosen : chosen);

@@ -2,10 +2,10 @@ package app.marine;
 
 public final class ReadingState {
    public Double bias;
-   public Double heading;
-   public Double speed;
-   public Double course;
-   public Double ratio;
+   public Double windDirection;
+   public Double gust;
+   public Double windSpeed;
+   public Double depth;
    public long lastSeen;
    public Long updatedAt;
    public boolean enabled;
@@ -15,8 +15,9 @@ public final class ReadingState {
    public Double lengthM;
    public Double widthM;
    public Double heightM;
-   public Double width;
-   public Double height;
+   /** The reading's latitude and longitude (columns lat and lon). */
+   public Double minDepth;
+   public Double maxDepth;
    public final long createdAt;
    public final int level;
    public String label;

@@ -552,20 +552,20 @@ public final class RoutePlanner {
             int y = ((Number) eVarA.e).intValue();
             // Start and goal are both this cell, so the relaxed clearance near it applies; no
             // weather is given.
-            if (nearestWaterCell(x, y, new RouteContext(passageSettings, Marker.MOTOR, null, 0.0d, x, y, x, y)) != null) {
+            if (nearestWaterCell(x, y, new RouteContext(passageSettings, PassageMode.MOTOR, null, 0.0d, x, y, x, y)) != null) {
                 return true;
             }
         }
         return false;
     }
 
-    public final Passage planRoute(GeoPoint geoPoint, GeoPoint geoPoint2, double d, Marker marker, WeatherGrid weatherGrid, PassageSettings passageSettings) {
+    public final Passage planRoute(GeoPoint geoPoint, GeoPoint geoPoint2, double d, PassageMode marker, WeatherGrid weatherGrid, PassageSettings passageSettings) {
         Passage passage = new Passage(marker, false, null, null, d, null, null, null, 236);
-        Marker motor = Marker.MOTOR;
+        PassageMode motor = PassageMode.MOTOR;
         if (marker != motor && weatherGrid == null) {
             return Passage.withNote(passage, Localizer.get("core.route.net_prognoza_vetra"));
         }
-        Marker sail = Marker.SAIL;
+        PassageMode sail = PassageMode.SAIL;
         // Sailing needs at least 5 of weather.primary.
         if (marker == sail && weatherGrid != null && ((Number) weatherGrid.primary.getValue()).doubleValue() < 5.0d) {
             return Passage.withNote(passage, Localizer.get("core.route.malo_vetra_dlya_parusa"));
@@ -611,11 +611,11 @@ public final class RoutePlanner {
         ArrayList list = null;
         PassageSettings settings;
         double minClearance;
-        Marker mix;
+        PassageMode mix;
         // search a box around start and goal, widening it when no route is found
         while (true) {
             minClearance = Double.POSITIVE_INFINITY;
-            mix = Marker.MIX;
+            mix = PassageMode.MIX;
             settings = routeContext2.settings;
             if (i2 >= 4) {
                 break;
@@ -642,7 +642,7 @@ public final class RoutePlanner {
             int found = -1;
             boolean[] zArr = new boolean[i3];
             MinHeap aVar = new MinHeap();
-            Marker mode = routeContext2.mode;
+            PassageMode mode = routeContext2.mode;
             int ordinal = mode.ordinal();
             // states per cell: 0 = under engine, 1 and 2 = sailing on either tack
             int[] iArr3;

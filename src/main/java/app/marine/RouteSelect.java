@@ -2,13 +2,13 @@ package app.marine;
 
 public final class RouteSelect implements Marker {
     public final int routeId;
-    public final RouteMode mode;
+    public final PassageMode mode;
 
     /**
      * Equal only when both route id and mode match. The hash is routeId * 31 plus the mode's hash,
      * so mode must be set before hashing.
      */
-    public RouteSelect(int routeId, RouteMode mode) {
+    public RouteSelect(int routeId, PassageMode mode) {
         this.routeId = routeId;
         this.mode = mode;
     }

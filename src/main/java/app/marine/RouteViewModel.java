@@ -51,7 +51,7 @@ public final class RouteViewModel {
       this.router = new WeatherRepository(scope, routerStorage);
       // The initial plan has no destination, options, active passage or progress, and MIX as the
       // chosen mode.
-      this.state = y8.h0_2.MutableStateFlow(new PlanState((Destination)null, false, (List)EmptyList.INSTANCE, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, (List)EmptyList.INSTANCE, (List)EmptyList.INSTANCE, 0, 0, Marker.MIX));
+      this.state = y8.h0_2.MutableStateFlow(new PlanState((Destination)null, false, (List)EmptyList.INSTANCE, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, (List)EmptyList.INSTANCE, (List)EmptyList.INSTANCE, 0, 0, PassageMode.MIX));
       this.uiState = this.state;
       // Placeholder callbacks until real ones are assigned. The fields are volatile so a
       // replacement made on one thread is seen on others.
@@ -99,7 +99,7 @@ public final class RouteViewModel {
          }
 
          // Keep the chosen mode while it still has a usable passage, else switch to the first usable one
-         Marker chosen = plan.chosen;
+         PassageMode chosen = plan.chosen;
          // When no option is usable, the previous choice is kept unchanged.
          if (firstOk != null) {
             Passage sameMode = null;
@@ -197,7 +197,7 @@ public final class RouteViewModel {
       while (true) {
          Object current = state.getValue();
          PlanState plan = (PlanState)current;
-         PlanState updated = PlanState.copy$default(plan, (Destination)null, false, (List)null, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, (List)null, (List)EmptyList.INSTANCE, 0, 0, (Marker)null, 7455);
+         PlanState updated = PlanState.copy$default(plan, (Destination)null, false, (List)null, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, (List)null, (List)EmptyList.INSTANCE, 0, 0, (PassageMode)null, 7455);
          if (state.compareAndSet(current, updated)) {
             this.storage.deleteFile();
 
@@ -249,8 +249,8 @@ public final class RouteViewModel {
 
       String modeName = passageJson.getString("mode");
       Intrinsics.checkNotNullExpressionValue(modeName, "getString(...)");
-      // valueOf throws IllegalArgumentException for a name that is not a Marker constant.
-      Marker mode = Marker.valueOf(modeName);
+      // valueOf throws IllegalArgumentException for a name that is not a PassageMode constant.
+      PassageMode mode = PassageMode.valueOf(modeName);
       boolean ok = passageJson.getBoolean("ok");
       String note;
       if (passageJson.isNull("note")) {
@@ -291,7 +291,7 @@ public final class RouteViewModel {
          int routeId = saved.optInt("id", 0);
          // Installs the restored passage, destination, stops and route id. Progress is left for
          // the next updateProgress call to compute.
-         PlanState updated = PlanState.copy$default(plan, (Destination)null, false, (List)null, (String)null, (String)null, passage, destination, (RouteProgress)null, (List)null, stops, 0, routeId, (Marker)null, 5535);
+         PlanState updated = PlanState.copy$default(plan, (Destination)null, false, (List)null, (String)null, (String)null, passage, destination, (RouteProgress)null, (List)null, stops, 0, routeId, (PassageMode)null, 5535);
          if (state.compareAndSet(currentValue, updated)) {
             return;
          }
@@ -341,7 +341,7 @@ public final class RouteViewModel {
     * Activates the first option with this mode that is usable. With no such option, nothing
     * changes.
     */
-   public final void selectMode(Marker mode) {
+   public final void selectMode(PassageMode mode) {
       Intrinsics.checkNotNullParameter(mode, "mode");
       PlanState plan = (PlanState)this.state.getValue();
       Iterator iterator = plan.options.iterator();
@@ -374,7 +374,7 @@ public final class RouteViewModel {
             List stops = plan.stops;
             // Clears the options and installs the passage. The route id wraps at 1,000,000, so
             // 999999 becomes 0.
-            PlanState updated = PlanState.copy$default(currentPlan, (Destination)null, false, (List)EmptyList.INSTANCE, (String)null, (String)null, selected, destination, (RouteProgress)null, (List)null, stops, 0, (currentPlan.routeId + 1) % 1000000, (Marker)null, 5403);
+            PlanState updated = PlanState.copy$default(currentPlan, (Destination)null, false, (List)EmptyList.INSTANCE, (String)null, (String)null, selected, destination, (RouteProgress)null, (List)null, stops, 0, (currentPlan.routeId + 1) % 1000000, (PassageMode)null, 5403);
             if (state.compareAndSet(current, updated)) {
                this.save();
                this.updateProgress((NavState)this.tracker.stateView.getValue());
@@ -406,7 +406,7 @@ public final class RouteViewModel {
          PlanState currentPlan = (PlanState)current;
          // The builder job is launched only after the plan shows the new stops, empty options and
          // the flag set to true.
-         if (state.compareAndSet(current, PlanState.copy$default(currentPlan, (Destination)z7.m_2.G(stops), true, (List)EmptyList.INSTANCE, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, stops, (List)null, planId, 0, (Marker)null, 6880))) {
+         if (state.compareAndSet(current, PlanState.copy$default(currentPlan, (Destination)z7.m_2.G(stops), true, (List)EmptyList.INSTANCE, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, stops, (List)null, planId, 0, (PassageMode)null, 6880))) {
             RouteBuilderJob job = new RouteBuilderJob(this, stops, version, null);
             v8.a0_2.u(this.scope, null, null, job, 3);
             return;
@@ -453,7 +453,7 @@ public final class RouteViewModel {
          positions.add(point.pos);
       }
 
-      Marker mode = Marker.MOTOR;
+      PassageMode mode = PassageMode.MOTOR;
       List via;
       if (positions.isEmpty()) {
          via = null;
@@ -473,7 +473,7 @@ public final class RouteViewModel {
          Object current = state.getValue();
          PlanState plan = (PlanState)current;
          Destination destination = new Destination(name, "", ((Destination)z7.m_2.F(points)).pos);
-         PlanState updated = PlanState.copy$default(plan, (Destination)null, false, (List)EmptyList.INSTANCE, (String)null, (String)null, passage, destination, (RouteProgress)null, (List)null, (List)points, 0, (plan.routeId + 1) % 1000000, (Marker)null, 5392);
+         PlanState updated = PlanState.copy$default(plan, (Destination)null, false, (List)EmptyList.INSTANCE, (String)null, (String)null, passage, destination, (RouteProgress)null, (List)null, (List)points, 0, (plan.routeId + 1) % 1000000, (PassageMode)null, 5392);
          if (state.compareAndSet(current, updated)) {
             this.save();
             this.updateProgress((NavState)this.tracker.stateView.getValue());
@@ -656,7 +656,7 @@ public final class RouteViewModel {
                      PlanState currentPlan = (PlanState)current;
                      PlanState updated = PlanState.copy$default(currentPlan, (Destination)null, false, (List)null, (String)null,
                                                               (String)null, (Passage)null, (Destination)null,
-                                                              progress, (List)null, (List)null, 0, 0, (Marker)null, 8063);
+                                                              progress, (List)null, (List)null, 0, 0, (PassageMode)null, 8063);
                      if (state.compareAndSet(current, updated)) {
                         return;
                      }

@@ -105,9 +105,9 @@ public final class SettingFlagAction implements l8.c_2 {
             default:
                 n2.i receiver = (n2.i) obj;
                 m8.n_2.h(receiver, "$this$semantics");
-                List entries = Texts.entries;
+                List entries = Strings.all;
                 // true shows the expand label and false the collapse label.
-                n2.t_2.b(receiver, Texts.get(value ? "core.route_panel.expand" : "core.route_panel.collapse"));
+                n2.t_2.b(receiver, Strings.get(value ? "core.route_panel.expand" : "core.route_panel.collapse"));
                 return unit;
         }
     }

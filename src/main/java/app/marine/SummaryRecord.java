@@ -1,40 +1,43 @@
 package app.marine;
 
 import app.core.ValuePair;
-import app.json.TranslatorHub;
-import app.label.LabelInfo;
+import app.shared.DepthStats;
+import app.weather.WindStats;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Mutable holder. Only count is written to the log line, and summaryText is passed to the queued
- * job.
+ * The summary of one night log, as NightLogKt.summarizeNight builds it. Times are epoch seconds,
+ * distances metres; summaryText is the night's time zone. verdict is 0 for a quiet night, 1 when
+ * the anchor dragged, 2 for another alarm and 3 for more than 5 minutes without watch. Only
+ * verdict is written to the log line, and summaryText is passed to the queued job.
  */
 public final class SummaryRecord {
-    public int count;
-    public LabelInfo metrics;
-    public Double ratio;
-    public List entries;
-    public SplitLine link;
-    public ValuePair startFix;
-    public ValuePair endFix;
-    public long startOffset;
-    public long endOffset;
-    public long flagsA;
-    public Object meta;
+    public int verdict;
+    public List alarms;
+    public List gaps;
+    public List pauses;
+    public List linkLosses;
+    public List lines;
+    public SplitLine notification;
+    public Map stats;
+    public String device;
+    public String summaryText;
     public long startTime;
     public long endTime;
-    public Object holderA;
-    public long flagsB;
-    public Object holderB;
-    public long lastTime;
-    public Double minLevel;
-    public Double maxLevel;
-    public Double avgLevel;
-    public Long totalCount;
-    public ChartView range;
-    public TranslatorHub clock;
-    public Object extra;
-    public String title;
-    public List extras;
-    public String summaryText;
+    public long durationSeconds;
+    public ValuePair startFix;
+    public ValuePair endFix;
+    public Double radius;
+    public Double drift;
+    public Double maxDistance;
+    public Long maxDistanceAt;
+    public Double insidePercent;
+    public long gapMinutes;
+    public long pauseMinutes;
+    public long linkLostMinutes;
+    public long gapOrPauseSeconds;
+    public WindStats wind;
+    public DepthStats depth;
+    public PressureTrend pressure;
 }

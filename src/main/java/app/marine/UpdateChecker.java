@@ -2,7 +2,7 @@ package app.marine;
 
 import android.content.SharedPreferences;
 
-import com.soldano.renlenor.phone.PhoneApp;
+import android.content.Context;
 
 public final class UpdateChecker {
     /**
@@ -16,7 +16,7 @@ public final class UpdateChecker {
     public final y8.s0_2 stateView;
     public volatile long lastCheckAt;
 
-    public UpdateChecker(PhoneApp app, a9.c_2 notifier) {
+    public UpdateChecker(Context app, a9.c_2 notifier) {
         this.scope = notifier;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs$app$updates = app.getSharedPreferences("app_updates", 0);

@@ -523,7 +523,7 @@ public final class WatchState {
         // now is in milliseconds and question times are in seconds, hence the division. With
         // lastQuestion.time = 1000, a now of 1600000 gives exactly 600 s and still returns the
         // question, while 1600001 returns null.
-        if (question != null || !active || lastQuestion == null || (now / 1000.0) - lastQuestion.time > 600) {
+        if (question != null || !active || lastQuestion == null || (now / 1000.0) - lastQuestion.t > 600) {
             return null;
         }
         return lastQuestion;
@@ -538,7 +538,7 @@ public final class WatchState {
         // Only the exact kind "leaving" gets the shorter 15 s timer. Any other kind, including
         // null, gets 30 s.
         boolean neutral = "leaving".equals(question.kind);
-        double askedSec = question.time;
+        double askedSec = question.t;
         double totalSec = neutral ? 15.0 : 30.0;
         double wallMs = now;
         // For example, a 30 s question asked at 1000 s, with now = 1010500 ms, has 19.5 s left,

@@ -28,7 +28,7 @@ import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.MarinaState;
 import app.marine.MarineUtils;
-import app.marine.Marker;
+import app.marine.PassageMode;
 import app.marine.MobMarker;
 import app.marine.PointBook;
 import app.marine.RecircleEvent;
@@ -570,12 +570,12 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
 
                                 int mid = (int) markerCode.doubleValue();
 
-                                Marker marker = null;
-                                // The first marker in Marker.all with a matching code wins. An
+                                PassageMode marker = null;
+                                // The first marker in PassageMode.all with a matching code wins. An
                                 // unknown code gives no event, even when the id is valid.
-                                Iterator markerIter = Marker.all.iterator();
+                                Iterator markerIter = PassageMode.all.iterator();
                                 while (markerIter.hasNext()) {
-                                    Marker candidate = (Marker) markerIter.next();
+                                    PassageMode candidate = (PassageMode) markerIter.next();
                                     if (candidate.code == mid) {
                                         marker = candidate;
                                         break;
@@ -675,7 +675,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                         if (match.id == deviceId) {
                             // The seen time is read inside the loop, so a retried attempt picks up
                             // the current value instead of the one from the failed attempt.
-                            long seenAt = ((Number) controller.defaults.get()).longValue();
+                            long seenAt = ((Number) controller.defaults.a()).longValue();
 
                             Integer gpsMode = null;
                             if (msg != null && m8.n_2.d(msg.get("t"), "hi")) {

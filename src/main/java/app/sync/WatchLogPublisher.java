@@ -56,7 +56,7 @@ import app.marine.NoLogReply;
 import app.marine.OfficialWarning;
 import app.marine.Passage;
 import app.marine.PassageLeg2;
-import app.marine.PassageModel;
+import app.marine.PassageMode;
 import app.marine.PeerStatus;
 import app.marine.PlanState;
 import app.marine.PointBook;
@@ -1128,7 +1128,7 @@ public final class WatchLogPublisher {
                     timingSummaries.add(Integer.valueOf(MathKt.roundToInt(((PassageLeg2) legIterator.next()).duration / 6)));
                 }
 
-                PassageModel passageModel = activePassage.model;
+                PassageMode passageModel = activePassage.mode;
                 Intrinsics.checkNotNullParameter(passageModel, "m");
                 routeMap = MapsKt.linkedMapOf(new Pair[]{
                         new Pair("t", "rt"),

@@ -2,7 +2,6 @@ package androidx.fragment.app;
 
 import android.content.Context;
 import android.hardware.SensorManager;
-import com.soldano.renlenor.phone.PhoneApp;
 
 /**
  * A small holder class merged by R8 (not a fragment class); kind tells what it holds in e and f:
@@ -34,8 +33,8 @@ public final class k0_2 {
         this.f = f;
     }
 
-    /** The phone app's sensor source. */
-    public k0_2(PhoneApp app) {
+    /** The phone app's sensor source (the app is its context). */
+    public k0_2(Context app) {
         this.kind = SENSORS;
         this.e = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
     }

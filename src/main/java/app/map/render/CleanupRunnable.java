@@ -128,7 +128,7 @@ public final class CleanupRunnable implements e0_2 {
             default:
                 {
                     MainActivity activity = ((MainActions) target).activity;
-                    int requestCode = MainActivity.REQUEST_CODE;
+                    int requestCode = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     s0_2 stateFlow = AppBootstrap.container().session().state;
                     PendingFile pending = ((UiState) stateFlow.getValue()).pending;

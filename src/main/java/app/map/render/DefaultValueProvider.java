@@ -140,7 +140,7 @@ public final class DefaultValueProvider implements l8.a_2 {
                 return System.currentTimeMillis() / 1000.0;
             case 23:
                 {
-                    int requestCode = MainActivity.REQUEST_CODE;
+                    int requestCode = MainActivity.$stable;
                     return unitValue;
                 }
             case 24:

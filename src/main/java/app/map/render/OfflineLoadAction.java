@@ -115,7 +115,7 @@ public final class OfflineLoadAction implements l8.a_2 {
                     {
                         PlaceRef placeRef = (PlaceRef) target;
                         boolean enabled = flag;
-                        int requestCode = MainActivity.REQUEST_CODE;
+                        int requestCode = MainActivity.$stable;
                         PhoneApp app = PhoneApp.instance;
                         ChartRepository charts = AppBootstrap.container().nearbyFinder;
                         LatLon pos = placeRef.pos;

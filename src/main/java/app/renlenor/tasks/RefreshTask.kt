@@ -62,7 +62,7 @@ import app.marine.ChartsState
 import app.marine.CompassListener
 import app.marine.DemoTrack
 import app.marine.DepthEvent
-import app.marine.DepthSample
+import app.marine.DepthReading as DepthSample
 import app.marine.DeviceStatus
 import app.marine.DiagnosticLog
 import app.marine.FixSource

@@ -303,7 +303,7 @@ public abstract class AnchorCards {
                 onBack = new NavigatorAction(nav, 20);
                 $composer.j0(onBack);
             }
-            ScreenLayouts.titledScreen(title, (l8.a_2) onBack, c1.m_2.d(-1828834086, new ClickHandler2(nav, 2), $composer), false,
+            MapScreenKt.rightPanel(title, (l8.a_2) onBack, c1.m_2.d(-1828834086, new ClickHandler2(nav, 2), $composer), false,
                     c1.m_2.d(100098140, new e0.b0_2(nav, layers, ui, 6), $composer), $composer, 24960, 8);
         } else {
             $composer.V();

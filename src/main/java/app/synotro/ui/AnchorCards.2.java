@@ -350,7 +350,7 @@ public abstract class AnchorCards {
                 onBack = new NightLogCallback(nav, 12);
                 composer.j0(onBack);
             }
-            Screens.titledScreen(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useHttps$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
+            MapScreenKt.rightPanel(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useHttps$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
         } else {
             composer.V();
         }

@@ -478,7 +478,7 @@ public abstract class AnchorCards {
                 onNavigate = new WatchSyncDispatcher(nav, 25);
                 composer.j0(onNavigate);
             }
-            MapScreenKt.titledScreen(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ModeActionInvoker2(nav, 5), composer), false,
+            MapScreenKt.rightPanel(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ModeActionInvoker2(nav, 5), composer), false,
                     c1.m_2.d(114222397, new BoatSectionContent(14, boat), composer), composer, 24960, 8);
         } else {
             composer.V();

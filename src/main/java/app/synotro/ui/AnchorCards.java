@@ -130,14 +130,13 @@ import composelambda.GroupRestart;
 import composelambda.SharedRestart;
 import content.BoatSectionContent;
 import content.CardLambdas;
-import core.AlarmMode;
+import app.marine.AlarmMode;
 import core.AnchorPresets;
 import core.Anchoring;
-import core.Article;
+import app.marine.Article;
 import core.BoatInfo;
 import core.Capability;
 import core.CapabilitySpec;
-import core.ChartType;
 import core.DataSource;
 import core.Feature;
 import core.FixHistory;
@@ -156,7 +155,7 @@ import core.Spot;
 import core.StationSource;
 import core.Strings;
 import core.TideData;
-import core.TideExtreme;
+import app.marine.TideExtreme;
 import core.TideSource;
 import core.ToggleSpec;
 import core.Units;
@@ -1085,7 +1084,7 @@ public abstract class AnchorCards {
                 onBack = new NightLogCallback(nav, 12);
                 composer.j0(onBack);
             }
-            Screens.titledScreen(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useHttps$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
+            MapScreenKt.rightPanel(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useHttps$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
         } else {
             composer.V();
         }
@@ -1696,7 +1695,7 @@ public abstract class AnchorCards {
                 onNavigate = new WatchSyncDispatcher(nav, 25);
                 composer.j0(onNavigate);
             }
-            MapScreenKt.titledScreen(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ModeActionInvoker2(nav, 5), composer), false,
+            MapScreenKt.rightPanel(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ModeActionInvoker2(nav, 5), composer), false,
                     c1.m_2.d(114222397, new BoatSectionContent(14, boat), composer), composer, 24960, 8);
         } else {
             composer.V();
@@ -4123,14 +4122,14 @@ public abstract class AnchorCards {
                 depthLow = forecast.depthLowM;
             }
             c1.g_2 cableBandContent = c1.m_2.d(-659759467, new PositionRowContent(anchor, depth, depthLow, 0), $composer);
-            WindowSize windowSize = (WindowSize) $composer.k(CardsKt.LocalCardStyle);
+            WindowSize windowSize = (WindowSize) $composer.k(CardsKt.LocalWindowSize);
             boolean cardSlotTall;
             // A tall slot needs a large screen with width not above height, so a square window
             // also qualifies.
             if (windowSize.isLargeScreen() && !(windowSize.widthDp > windowSize.heightDp)) {
                 $composer.a0(623685253);
-                // Any value provided for LocalExtraSlot keeps the slot short.
-                cardSlotTall = $composer.k(CardsKt.LocalExtraSlot) != null ? false : enabled;
+                // Any value provided for LocalFold keeps the slot short.
+                cardSlotTall = $composer.k(CardsKt.LocalFold) != null ? false : enabled;
                 $composer.q(false);
             } else {
                 $composer.a0(-2140592400);
@@ -5249,7 +5248,7 @@ public abstract class AnchorCards {
                 onBack = new NavigatorAction(nav, 20);
                 $composer.j0(onBack);
             }
-            ScreenLayouts.titledScreen(title, (l8.a_2) onBack, c1.m_2.d(-1828834086, new ClickHandler2(nav, 2), $composer), false,
+            MapScreenKt.rightPanel(title, (l8.a_2) onBack, c1.m_2.d(-1828834086, new ClickHandler2(nav, 2), $composer), false,
                     c1.m_2.d(100098140, new e0.b0_2(nav, layers, ui, 6), $composer), $composer, 24960, 8);
         } else {
             $composer.V();

@@ -129,7 +129,7 @@ public final class AnchorScreenContent implements Function2 {
             // The check runs only for a linked watch state. An empty list, a disconnected watch or
             // a null gpsSource never sets the flag, and the first match ends the scan.
             if (watchState.linked) {
-                List list = phoneUiState.watch.watchList;
+                List list = phoneUiState.watch.watches;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 /** The page of the official warnings for the boat's area. */
-public final class AreaWarnings implements Page {
+public final class AreaWarnings implements AnchorKey {
     public static final AreaWarnings INSTANCE = new AreaWarnings();
 
     private AreaWarnings() {

@@ -289,7 +289,7 @@ public final class ChartRenderer {
             while (peakIterator.hasNext()) {
                 Object next = peakIterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                Number course = ((ReadingState) next).course;
+                Number course = ((ReadingState) next).windSpeed;
                 if (course != null) {
                     double v3 = course.doubleValue();
                     if (v3 <= 100.0) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.lifecycle.LifecycleAdapter;
+import t4.a_2;
 import app.map.ChartMapController;
 import app.map.MapController;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public final class EffectLambda implements l8.c_2 {
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                 ChartMapController controller = (ChartMapController) view;
-                LifecycleAdapter observer = new LifecycleAdapter(2, controller);
+                a_2 observer = new a_2(2, controller);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The disposer gets the same owner, observer and controller that were registered
                 // here.
@@ -55,7 +55,7 @@ public final class EffectLambda implements l8.c_2 {
             case 2: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                 MapController controller = (MapController) view;
-                LifecycleAdapter observer = new LifecycleAdapter(3, controller);
+                a_2 observer = new a_2(3, controller);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // catch the map view up with a lifecycle that is already started or resumed
                 Lifecycle.State state = ((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState();

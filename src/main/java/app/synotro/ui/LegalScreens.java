@@ -221,7 +221,7 @@ public abstract class LegalScreens {
             }
             String pageUrl = (String) url;
             // dirty & 0x70 forwards onBack's change bits.
-            MapScreenKt.titledScreen(title, onBack, null, false, c1.m_2.d(286803152, new ScreenContentLambda(19, openUrl, pageUrl), composer), composer, dirty & 0x70 | 0x6c00, 4);
+            MapScreenKt.rightPanel(title, onBack, null, false, c1.m_2.d(286803152, new ScreenContentLambda(19, openUrl, pageUrl), composer), composer, dirty & 0x70 | 0x6c00, 4);
         } else {
             composer.V();
         }

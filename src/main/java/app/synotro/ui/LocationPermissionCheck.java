@@ -92,7 +92,7 @@ public final class LocationPermissionCheck implements l8.a_2 {
             Double depth = depthReading.hasDepth ? depthValue : null;
             MainActivity activity = actions.activity;
             u0.e1_2 permissionState = activity.permissionState;
-            int requestCode = MainActivity.requestCode;
+            int requestCode = MainActivity.$stable;
             PhoneApp app = PhoneApp.instance;
             // The position comes from the current nav state, the elapsed-realtime clock and the
             // GPS staleAfter setting. A null result means no usable fix.

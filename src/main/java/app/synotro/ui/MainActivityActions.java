@@ -44,7 +44,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
       case 0:
         {
           MainActivity activity = ((MainActions) e).activity;
-          int initMarker = MainActivity.INIT_MARKER;
+          int initMarker = MainActivity.$stable;
           PhoneApp app = PhoneApp.instance;
           // This exports the plan value currently held by the container's plan store.
           AppBootstrap.container().backupExporter.export((PlanState) AppBootstrap.container().planStore.plan.getValue());
@@ -63,7 +63,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
       case 4:
         {
           MainActivity activity = ((MainActions) e).activity;
-          int initMarker = MainActivity.INIT_MARKER;
+          int initMarker = MainActivity.$stable;
           // Location permission comes first; without it the location intro is requested. With it,
           // the notification intro is shown if the activity can still ask for notifications.
           // Otherwise the system notification settings for this package are opened.
@@ -86,7 +86,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
         {
           MainActivity activity = ((MainActions) e).activity;
           Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-          int initMarker = MainActivity.INIT_MARKER;
+          int initMarker = MainActivity.$stable;
           activity.startActivitySafely(intent);
           return b;
         }
@@ -112,7 +112,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
       case 8:
         {
           MainActivity activity = ((MainActions) e).activity;
-          int initMarker = MainActivity.INIT_MARKER;
+          int initMarker = MainActivity.$stable;
           PhoneApp app = PhoneApp.instance;
           AppBootstrap.container().data().snapshots.setSelected(null);
           return b;
@@ -126,7 +126,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
       case 11:
         {
           MainActivity activity = ((MainActions) e).activity;
-          int initMarker = MainActivity.INIT_MARKER;
+          int initMarker = MainActivity.$stable;
           m6.e_2 trackerState = (m6.e_2) activity.trackerState.getValue();
           // Without tracker state this action does nothing.
           if (trackerState != null) {
@@ -158,7 +158,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
       case 12:
         {
           MainActivity activity = ((MainActions) e).activity;
-          int initMarker = MainActivity.INIT_MARKER;
+          int initMarker = MainActivity.$stable;
           m6.e_2 trackerState = (m6.e_2) activity.trackerState.getValue();
           // Without tracker state the action falls back to openStore.
           if (trackerState == null) {

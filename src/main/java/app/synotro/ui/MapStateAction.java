@@ -28,7 +28,7 @@ import app.marine.Passage;
 import app.marine.PermissionType;
 import app.marine.PlaceFilter;
 import app.marine.PlacePhoto;
-import app.marine.PlanMode;
+import app.marine.PassageMode;
 import app.marine.PlanState;
 import app.marine.PlotterCatalog;
 import app.marine.Region2;
@@ -166,7 +166,7 @@ public final class MapStateAction implements Function0 {
                     // The plan mode is applied only when plan.ok is set; otherwise the action does
                     // nothing.
                     if (plan.ok) {
-                        PlanMode mode = plan.mode;
+                        PassageMode mode = plan.mode;
                         next.getClass();
                         Intrinsics.checkNotNullParameter(mode, "mode");
                         int stability = MainActivity.stability;
@@ -183,7 +183,7 @@ public final class MapStateAction implements Function0 {
                             current = stateFlow.getValue();
                             old = (PlanState) current;
                         } while (!stateFlow.i(current,
-                                PlanState.copy(old, null, false, null, null, null, null, null, null, null, null, 0, 0, mode, 4095)));
+                                PlanState.copy$default(old, null, false, null, null, null, null, null, null, null, null, 0, 0, mode, 4095)));
                     }
                     break;
                 }

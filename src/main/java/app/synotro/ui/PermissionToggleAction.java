@@ -51,7 +51,7 @@ public final class PermissionToggleAction implements l8.a_2 {
             default:
                 {
                     MainActivity activity = owner.activity;
-                    int requestCode = MainActivity.REQUEST_CODE;
+                    int requestCode = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     // The position comes from the navigation state at the moment of the tap. Null
                     // means there is no fix to anchor at.

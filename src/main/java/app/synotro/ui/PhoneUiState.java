@@ -11,7 +11,7 @@ import anchor.AnchorState;
 import anchor.Suggestion;
 import app.data2.CardsState;
 import app.data2.MapState;
-import app.data2.MyDataState;
+import app.data2.UiState;
 import app.data2.ReadingState;
 import app.data2.ReadyUi;
 import app.data2.SessionInfo;
@@ -36,7 +36,6 @@ import app.marine.ShipRow;
 import app.marine.State2;
 import app.marine.WatchState;
 import app.marine.WxState;
-import app.watch.AppWatchState;
 import collections.ListUtils;
 import intrinsics.KotlinIntrinsics;
 import kotlin.Pair;
@@ -65,7 +64,7 @@ public final class PhoneUiState {
     public final PlanState route;
     public final boolean hereRoutable;
     public final WxState wx;
-    public final AppWatchState watch;
+    public final app.sync.State watch;
     public final Boat3 watchBoat;
     public final boolean watchSyncsBoat;
     public final AppState regions;
@@ -78,7 +77,7 @@ public final class PhoneUiState {
     public final NightState night;
     public final CardsState nights;
     public final SessionInfo nightDetail;
-    public final MyDataState myData;
+    public final UiState myData;
     public final MapState imported;
     public final Pair anchorDepthHint;
     public final AnchorEvent grass;
@@ -89,10 +88,10 @@ public final class PhoneUiState {
 
     public PhoneUiState(NavState nav, long now, long wall, State2 plotter, AppSettings settings, WatchState anchor,
             NetState ais, List rows, boolean boatAis, MarinaState2 marina, ResourceState weather, AreaState warnings,
-            ReadingState points, PlanState route, boolean hereRoutable, WxState wx, AppWatchState watch,
+            ReadingState points, PlanState route, boolean hereRoutable, WxState wx, app.sync.State watch,
             Boat3 watchBoat, boolean watchSyncsBoat, AppState regions, List history, List track, PermissionSet perms,
             InputState check, AnchorState test, Suggestion suggestion, NightState night, CardsState nights,
-            SessionInfo nightDetail, MyDataState myData, MapState imported, Pair anchorDepthHint, AnchorEvent grass,
+            SessionInfo nightDetail, UiState myData, MapState imported, Pair anchorDepthHint, AnchorEvent grass,
             ReadyUi ready, boolean cpaRinging, UpdateUiState update, Pair diagWait) {
         // Only the parameters checked here are rejected when null. rows, watchBoat, check,
         // suggestion, nightDetail, anchorDepthHint, grass, update and diagWait pass through

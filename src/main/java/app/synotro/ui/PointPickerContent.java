@@ -56,9 +56,9 @@ public final class PointPickerContent implements l8.f_2 {
 
     /**
      * Card body: target is the position, which may be null, items the point list, and options the
-     * PageRef.
+     * PointsSelection.
      */
-    public PointPickerContent(boolean hasPosition, MainActions router, LatLon position, List mineList, u0.v0_2 pickedState, PhoneUiState menuState, PageRef onPick, MapScreenState onAction, u0.v0_2 selectedState) {
+    public PointPickerContent(boolean hasPosition, MainActions router, LatLon position, List mineList, u0.v0_2 pickedState, PhoneUiState menuState, PointsSelection onPick, MapScreenState onAction, u0.v0_2 selectedState) {
         this.kind = 1;
         this.hasPosition = hasPosition;
         this.router = router;
@@ -164,7 +164,7 @@ public final class PointPickerContent implements l8.f_2 {
             default: {
                 LatLon position = (LatLon) target;
                 List mineList = (List) items;
-                PageRef onPick = (PageRef) options;
+                PointsSelection onPick = (PointsSelection) options;
                 z.v_2 $this$SeaCard = (z.v_2) obj;
                 u0.p_2 $composer2 = (u0.p_2) obj2;
                 int $changed2 = (Integer) obj3;
@@ -201,10 +201,10 @@ public final class PointPickerContent implements l8.f_2 {
                     $composer2.a0(-1940929342);
                 }
                 $composer2.q(false);
-                u8.f_2 defaults = PlaceFilter2.defaults;
+                Object defaults = PlaceFilter2.STRIP_PATTERN;
                 // Searches the user's own list with an empty query, near position, in the MINE
                 // category, with at most 100 hits.
-                ArrayList hits = PlaceFilter2.search(PlaceFilter2.fromList(mineList), "", position, PlaceFilter.MINE, 100);
+                ArrayList hits = PlaceFilter2.searchPlaces(PlaceFilter2.toPlaces(mineList), "", position, PlaceFilter.MINE, 100);
                 // An empty result shows a hint, and the loop below then draws no rows.
                 if (hits.isEmpty()) {
                     $composer2.a0(-62103920);
@@ -236,7 +236,7 @@ public final class PointPickerContent implements l8.f_2 {
                         $composer2.a0(2086786382);
                         $composer2.q(false);
                     }
-                    Number n = hit.item.id;
+                    Number n = hit.item.pointId;
                     // A hit without an id gets no select action, and PointRow receives null for
                     // it.
                     if (n == null) {

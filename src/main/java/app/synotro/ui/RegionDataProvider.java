@@ -41,7 +41,7 @@ public final class RegionDataProvider implements Function0 {
                 MainActions repository = this.repository;
                 LatLon center = this.center;
                 repository.getClass();
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.$stable;
                 PhoneApp app = PhoneApp.instance;
                 ChartRegions regions = AppBootstrap.getComponent().chartRegions;
                 Region2 region = regions.regionAt(center);
@@ -103,7 +103,7 @@ public final class RegionDataProvider implements Function0 {
                 MainActions repository = this.repository;
                 LatLon center = this.center;
                 repository.getClass();
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.$stable;
                 PhoneApp app = PhoneApp.instance;
                 ChartRegions regions = AppBootstrap.getComponent().chartRegions;
                 Region2 region = regions.regionAt(center);

@@ -70,7 +70,7 @@ public final class RouteScreenAction implements Function0 {
             case 4: {
                 MainActions screen = this.screen;
                 screen.getClass();
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.$stable;
                 androidx.lifecycle.z0_2 events = AppBootstrap.services().navigationEvents;
                 // The navigation event is posted before startTracking is called.
                 events.u(new NavigationEvent("", 3));
@@ -83,7 +83,7 @@ public final class RouteScreenAction implements Function0 {
             case 6: {
                 MainActions screen = this.screen;
                 MainActivity activity = screen.activity;
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.$stable;
                 RouteViewModel routes = AppBootstrap.services().routes;
                 // stops starts empty. It is filled only when the plan has both a passage and a
                 // destination.
@@ -181,7 +181,7 @@ public final class RouteScreenAction implements Function0 {
                 break;
             case 10: {
                 MainActivity activity = this.screen.activity;
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.$stable;
                 RouteBoard board = AppBootstrap.services().downloads;
                 // Cancels the refresh job and clears refreshJob. Then, if a download is active,
                 // cancels its job and disconnects its connection. Each lookup holds that map's own

@@ -240,7 +240,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         // With no watch items only the header is shown, whatever flag says.
                         // Otherwise flag chooses between two equal columns side by side and a
                         // stacked layout with a divider.
-                        if (state.watch.items.isEmpty()) {
+                        if (state.watch.watches.isEmpty()) {
                             composer.a0(605157388);
                             header.invoke(composer, headerChanged);
                             composer.q(false);

@@ -43,7 +43,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 2:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                // The flag code sent to SettingFlagAction is not the kind: kind 2 sends 2, 3 sends
@@ -57,7 +57,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 3:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(1, enabled));
@@ -68,7 +68,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 4:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(11, enabled));
@@ -79,7 +79,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 5:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(12, enabled));
@@ -90,7 +90,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 6:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(10, enabled));
@@ -101,7 +101,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 7:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(13, enabled));
@@ -122,7 +122,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 10:{
                boolean enabled = (Boolean) value;
                MainActivity activity = ((MainActions) this.e).activity;
-               int mode = MainActivity.mode;
+               int mode = MainActivity.$stable;
                PhoneApp app = PhoneApp.instance;
                androidx.lifecycle.z0_2 store = AppBootstrap.get().settingsStore;
                store.u(new SettingFlagAction(5, enabled));

@@ -65,9 +65,9 @@ public final class SizedContent implements Function3 {
             }
             // The fold is only exposed when no layout option suppresses it
             Fold extraSlot = fold == null || this.foldDisabled || this.foldIgnored ? null : fold;
-            // Content inside sees the chosen size as LocalCardStyle and the fold, or null, as
-            // LocalExtraSlot.
-            ChartUtil.provideAll(new ProvidedLocal[]{CardsKt.LocalCardStyle.provides(size), CardsKt.LocalExtraSlot.provides(extraSlot)}, ComposableLambdaFactory.composable(1439407143, new SelectionContent(this.anchorKey, this.enabled, this.uiState, this.actions, this.mapState, this.layerSettings, this.detailed), c), c, 56);
+            // Content inside sees the chosen size as LocalWindowSize and the fold, or null, as
+            // LocalFold.
+            ChartUtil.provideAll(new ProvidedLocal[]{CardsKt.LocalWindowSize.provides(size), CardsKt.LocalFold.provides(extraSlot)}, ComposableLambdaFactory.composable(1439407143, new SelectionContent(this.anchorKey, this.enabled, this.uiState, this.actions, this.mapState, this.layerSettings, this.detailed), c), c, 56);
         } else {
             c.skipToGroupEnd();
         }

@@ -192,7 +192,7 @@ public abstract class SynotroComponents {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CheckOptionsLambda(text, color, changed);
+            scope.d = new SaveLauncher(text, color, changed);
         }
     }
 
@@ -523,9 +523,9 @@ public abstract class SynotroComponents {
                 composer.V();
                 resolved = dirty & ~0x70000;
             } else {
-                // On this branch the step argument is always replaced by limit.step. The passed
+                // On this branch the step argument is always replaced by limit.stepPhone. The passed
                 // step survives only on the branch that keeps the caller's values.
-                step = limit.step;
+                step = limit.stepPhone;
                 resolved = dirty & ~0x70000;
             }
             composer.r();
@@ -819,7 +819,7 @@ public abstract class SynotroComponents {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionInvoker(text, onClick, actualModifier, contentColor, enabled, changed, defaults);
+            scope.d = new PlanSummaryContent(text, onClick, actualModifier, contentColor, enabled, changed, defaults);
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class SynotroComponents {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CheckOptionsLambda(color, modifier, changed);
+            scope.d = new SaveLauncher(color, modifier, changed);
         }
     }
 
@@ -959,7 +959,7 @@ public abstract class SynotroComponents {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StepperRowLambda(label, value, onMinus, onPlus, minusEnabled, plusEnabled, actualHint, changed,
+            scope.d = new ContentLambda7(label, value, onMinus, onPlus, minusEnabled, plusEnabled, actualHint, changed,
                     defaults);
         }
     }
@@ -1093,7 +1093,7 @@ public abstract class SynotroComponents {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchRowLambda(title, description, checked, onChange, changed);
+            scope.d = new ActionInvoker(title, description, checked, onChange, changed);
         }
     }
 

@@ -170,7 +170,7 @@ public final class TagRowContent implements ContentFunction {
          PhoneUiState state = this.viewModel;
          // The warning shows only when the permission is exactly Boolean.FALSE, so null does not
          // trigger it, and the watch list is not empty.
-         boolean showWarning = Objects.equals(state.test.granted, Boolean.FALSE) && !state.watch.items.isEmpty();
+         boolean showWarning = Objects.equals(state.test.granted, Boolean.FALSE) && !state.watch.watches.isEmpty();
 
          // Both branches open a group with different keys so the end(false) below closes either
          // one.

@@ -30,8 +30,8 @@ import androidx.lifecycle.t0_2;
 
 import app.anchor.MainScreenSupplier;
 import app.anchor.ActivityContent;
-import app.ActivityJobs;
-import app.ActivityNavigator;
+import app.anchor.MainActionCoroutine;
+import app.anchor.ActivityHolder;
 import app.anchor.MainActivityCallback;
 import app.anchor.ExportHandler;
 import app.anchor.AppBootstrap;
@@ -200,7 +200,7 @@ public final class MainActivity extends q_2 {
    public final e1_2 bannerShown;
    public final e1_2 dialogShown;
    public final j_2 trackerState;
-   public final ActivityNavigator navigator;
+   public final ActivityHolder navigator;
    public final g_2 notificationIntroLauncher;
    public final g_2 documentPickerLauncher;
    public final g_2 notificationPermissionLauncher;
@@ -229,7 +229,7 @@ public final class MainActivity extends q_2 {
       this.bannerShown = u0.w_2.v(Boolean.FALSE);
       this.dialogShown = u0.w_2.v(Boolean.FALSE);
       this.trackerState = xe.b(new MainScreenSupplier(this, 2));
-      this.navigator = new ActivityNavigator(this);
+      this.navigator = new ActivityHolder(this);
       this.notificationIntroLauncher = (g_2)
             f(new b_2(1), new MainActivityCallback(this, 1));
       this.documentPickerLauncher = (g_2)
@@ -497,7 +497,7 @@ public final class MainActivity extends q_2 {
          }
          // Keyed on whether a position exists, so this effect restarts when the fix gains or loses
          // its position, not on every fix.
-         u0.w_2.g(hasFix, (l8.e_2) fixEffect, composer);
+         u0.w_2.g(hasFix, (kotlin.jvm.functions.Function2) fixEffect, composer);
 
          boolean secondEffectChanged = composer.i(this);
          Object secondEffect = composer.P();
@@ -505,15 +505,15 @@ public final class MainActivity extends q_2 {
             secondEffect = new RefreshCoroutine(this, null, 1);
             composer.j0(secondEffect);
          }
-         u0.w_2.g(unit, (l8.e_2) secondEffect, composer);
+         u0.w_2.g(unit, (kotlin.jvm.functions.Function2) secondEffect, composer);
 
          boolean jobEffectChanged = composer.i(this);
          Object jobEffect = composer.P();
          if (jobEffectChanged || jobEffect == empty) {
-            jobEffect = new ActivityJobs(this, null, 0);
+            jobEffect = new MainActionCoroutine(this, null, 0);
             composer.j0(jobEffect);
          }
-         u0.w_2.g(unit, (l8.e_2) jobEffect, composer);
+         u0.w_2.g(unit, (kotlin.jvm.functions.Function2) jobEffect, composer);
 
          // The data state starts empty and is filled only by the effect keyed on dataKeys.
          Object dataUiHolder = composer.P();
@@ -985,7 +985,7 @@ public final class MainActivity extends q_2 {
       AppBootstrap.container().devices.scan();
       // Permissions are read again on every start, since they may have changed in settings while
       // the app was in the background.
-      PermissionSet current = readPermissionSet();
+      PermissionSet current = readPermissionState();
       permissionState.setValue(current);
       WatchHub container = AppBootstrap.container();
       boolean connectionActive = ((ConnectionState) container.connection.state.getValue()).active;
@@ -1125,7 +1125,7 @@ public final class MainActivity extends q_2 {
       if (bundle == null) {
          handleIncomingIntent(getIntent());
       }
-      v8.a0_2.u(t0_2.g(this), null, null, new ActivityJobs(this, null, 5), 3);
+      v8.a0_2.u(t0_2.g(this), null, null, new MainActionCoroutine(this, null, 5), 3);
       ActivityContent content = new ActivityContent(this, 0);
       c1.g_2 composable = new c1.g_2(content, true, -1399844542);
       View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -1242,7 +1242,7 @@ public final class MainActivity extends q_2 {
       }
       switch (page) {
          case "start":
-            v8.a0_2.u(t0_2.g(this), null, null, new ActivityJobs(this, null, 6), 3);
+            v8.a0_2.u(t0_2.g(this), null, null, new MainActionCoroutine(this, null, 6), 3);
             return;
          case "night":
             // The "night" page needs a "night" extra. Without it nothing is pushed. With it, the
@@ -1281,7 +1281,7 @@ public final class MainActivity extends q_2 {
       }
    }
 
-   public final PermissionSet readPermissionSet() {
+   public final PermissionSet readPermissionState() {
       boolean locationGranted;
       if (k3.b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
             || k3.b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {

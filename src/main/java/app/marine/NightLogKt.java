@@ -42,7 +42,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /** Parses night logs and builds nightly summaries or route views. */
-public final class CsvNames {
+public final class NightLogKt {
     public static final List fuelSources = ListFactory.listOf("fuel");
     public static final List wearDevices = ListFactory.listOfElements(new String[]{"wear", "applewatch", "garmin"});
     // Issue codes whose open spans count as coverage gaps.
@@ -65,6 +65,76 @@ public final class CsvNames {
         issueCodeIds = MapUtils.mapOf(codes);
         bogusZonePrefixes = ListFactory.listOfElements(new String[]{"GMT+", "GMT-", "UTC+", "UTC-", "UT+", "UT-"});
         sampleFields = ListFactory.listOfElements(new String[]{"acc", "dist", "b", "tws", "gst", "twd", "dep", "uk", "pr", "bat", "dl"});
+    }
+
+    // Other callers' names for the place types that never name a night's spot; reading any of
+    // them loads this class.
+    public static final List excludedTypes = fuelSources;
+    public static final List header = fuelSources;
+    public static final List COLUMNS = fuelSources;
+    public static final List items = fuelSources;
+
+    /** Whether a file stem names a night log: the epoch second the night started. */
+    public static boolean isLogName(String stem) {
+        return isIntegerString(stem) && isPlausibleTime(parseTimestamp(stem));
+    }
+
+    // The callers' other names for members below.
+
+    public static String formatDateTime(long seconds, String tz, boolean withSeconds) {
+        return formatLocalTime(seconds, tz, withSeconds);
+    }
+
+    public static String formatTimestamp(long seconds, String tz, boolean withSeconds) {
+        return formatLocalTime(seconds, tz, withSeconds);
+    }
+
+    public static String toLowerAscii(String s) {
+        return lowercaseAscii(s);
+    }
+
+    public static String resolveTimeZone(String tz, RouteDraft night) {
+        return resolveTimezone(tz, night);
+    }
+
+    public static String format(int decimals, double value) {
+        return formatFixed(decimals, value);
+    }
+
+    public static long roundToLong(double x) {
+        return roundHalfUp(x);
+    }
+
+    public static String formatOptional(Double d) {
+        return formatDecimal(d);
+    }
+
+    public static String formatRecord(long time, String what, List details) {
+        return formatEventLine(time, what, details);
+    }
+
+    public static boolean isAfterMorningCutoff(long now, long start, String tz, boolean suppressed, int mask) {
+        return isNightOver(now, start, tz, suppressed, mask);
+    }
+
+    public static int toCompassPoint(double degrees) {
+        return compassSector(degrees);
+    }
+
+    public static String cleanText(String s) {
+        return sanitizeField(s);
+    }
+
+    public static boolean isLongText(String s) {
+        return isIntegerString(s);
+    }
+
+    public static long parseLongValue(String s) {
+        return parseTimestamp(s);
+    }
+
+    public static boolean isNumberText(String s) {
+        return isDecimalString(s);
     }
 
     /** Whether a reading lies outside the radius; null when distance, accuracy or radius is unknown. */
@@ -355,8 +425,8 @@ public final class CsvNames {
         ArrayList result = new ArrayList<>();
         for (Object item : spans) {
             Pause pause = (Pause) item;
-            long spanStart = pause.startMs;
-            long spanEnd = pause.endMs;
+            long spanStart = pause.a;
+            long spanEnd = pause.b;
             boolean open = pause.open;
             int index;
             for (index = readings.size() - 1; index >= 0 && ((ReadingState) readings.get(index)).createdAt >= spanStart; index--) {}
@@ -460,13 +530,13 @@ public final class CsvNames {
         return -(long) Math.floor(-x + 0.5);
     }
 
-    public static void roundSummary(NightSummary summary) {
+    public static void roundSummary(SummaryRecord summary) {
         summary.drift = roundToTenth(summary.drift);
         summary.maxDistance = roundToTenth(summary.maxDistance);
         summary.radius = roundToTenth(summary.radius);
         summary.insidePercent = roundToTenth(summary.insidePercent);
-        for (AlarmEpisode episode : (List<AlarmEpisode>) summary.alarms) {
-            episode.maxDistance = roundToTenth(episode.maxDistance);
+        for (Session episode : (List<Session>) summary.alarms) {
+            episode.avgDistance = roundToTenth(episode.avgDistance);
         }
         WindStats wind = summary.wind;
         if (wind != null) {
@@ -506,10 +576,10 @@ public final class CsvNames {
         return s.substring(begin, end);
     }
 
-    public static NightSummary summarizeNight(String tz, RouteDraft night) {
+    public static SummaryRecord summarizeNight(String tz, RouteDraft night) {
         ArrayList notices = night.tracks;
         String zone = resolveTimezone(tz, night);
-        NightBounds bounds = nightBounds(night);
+        Bounds bounds = nightBounds(night);
         long start = bounds.start;
         long end = bounds.end;
         ArrayList radii = extractGeofences(night);
@@ -525,19 +595,19 @@ public final class CsvNames {
                 nightReadings.add(item);
             }
         }
-        NightSummary summary = new NightSummary();
+        SummaryRecord summary = new SummaryRecord();
         EmptyLists empty = EmptyLists.INSTANCE;
         summary.alarms = empty;
         summary.gaps = empty;
         summary.pauses = empty;
         summary.linkLosses = empty;
         summary.lines = empty;
-        summary.notification = new PhraseJoin(" \u00b7 ", empty);
+        summary.notification = new SplitLine(" \u00b7 ", empty);
         summary.stats = EmptyMaps.INSTANCE;
         summary.device = night.title;
-        summary.timezone = zone;
-        summary.start = start;
-        summary.end = end;
+        summary.summaryText = zone;
+        summary.startTime = start;
+        summary.endTime = end;
         summary.durationSeconds = end - start;
         formatLocalTime(start, zone, false);
         formatLocalTime(end, zone, false);
@@ -545,22 +615,22 @@ public final class CsvNames {
         notices.size();
         ValuePair firstCenter;
         if (!centers.isEmpty()) {
-            Double lat = ((Center) centers.get(0)).latitude;
-            Double lon = ((Center) centers.get(0)).longitude;
+            Double lat = ((Center) centers.get(0)).lat;
+            Double lon = ((Center) centers.get(0)).lon;
             firstCenter = new ValuePair(lat, lon);
         } else {
             firstCenter = null;
         }
-        summary.firstCenter = firstCenter;
+        summary.startFix = firstCenter;
         ValuePair lastCenter;
         if (!centers.isEmpty()) {
-            Double lat = ((Center) androidx.fragment.app.y_2.h(1, centers)).latitude;
-            Double lon = ((Center) androidx.fragment.app.y_2.h(1, centers)).longitude;
+            Double lat = ((Center) androidx.fragment.app.y_2.h(1, centers)).lat;
+            Double lon = ((Center) androidx.fragment.app.y_2.h(1, centers)).lon;
             lastCenter = new ValuePair(lat, lon);
         } else {
             lastCenter = null;
         }
-        summary.lastCenter = lastCenter;
+        summary.endFix = lastCenter;
         if (!radii.isEmpty()) {
             roundHalfUp(((Number) ((ValuePair) androidx.fragment.app.y_2.h(1, radii)).second).doubleValue());
         }
@@ -573,9 +643,9 @@ public final class CsvNames {
             }
         }
         if (!centers.isEmpty()) {
-            ValuePair offset = metersOffset(((Center) centers.get(0)).latitude, ((Center) centers.get(0)).longitude,
-                    ((Center) androidx.fragment.app.y_2.h(1, centers)).latitude,
-                    ((Center) androidx.fragment.app.y_2.h(1, centers)).longitude);
+            ValuePair offset = metersOffset(((Center) centers.get(0)).lat, ((Center) centers.get(0)).lon,
+                    ((Center) androidx.fragment.app.y_2.h(1, centers)).lat,
+                    ((Center) androidx.fragment.app.y_2.h(1, centers)).lon);
             double east = ((Number) offset.first).doubleValue();
             double north = ((Number) offset.second).doubleValue();
             summary.drift = Math.sqrt(north * north + east * east);
@@ -695,7 +765,7 @@ public final class CsvNames {
                     ReadingState reading = (ReadingState) nightRows.get(r);
                     long time = reading.createdAt;
                     long noticeTime = notice.timeMillis;
-                    if (time <= noticeTime && (time != noticeTime || reading.lineIndex <= notice.lineIndex) || reading.updatedAt != 0L) {
+                    if (time <= noticeTime && (time != noticeTime || reading.level <= notice.level) || reading.updatedAt != 0L) {
                         continue;
                     }
                     if (time < until) {
@@ -713,20 +783,20 @@ public final class CsvNames {
         List sortedSpans = ListUtils.sortedWith(spans, CollectionUtils.requireAll(new MapFunction(25), new MapFunction(26), new MapFunction(27)));
         // Overlapping spans of the same kind merge into one episode.
         ArrayList episodes = new ArrayList<>();
-        AlarmEpisode current = null;
+        Session current = null;
         for (AlarmSpan span : (List<AlarmSpan>) sortedSpans) {
-            if (current != null && span.kind == current.kind) {
+            if (current != null && span.kind == current.index) {
                 long spanStart = span.start;
-                long currentEnd = current.end;
+                long currentEnd = current.lastTime;
                 if (spanStart <= currentEnd) {
                     long spanEnd = span.end;
                     if (spanEnd > currentEnd) {
-                        current.end = spanEnd;
+                        current.lastTime = spanEnd;
                     }
                     if (span.fromEvent) {
-                        long currentStart = current.start;
+                        long currentStart = current.startTime;
                         if (spanStart == currentStart) {
-                            current.since = currentStart;
+                            current.endTime = currentStart;
                         }
                     }
                     continue;
@@ -741,22 +811,22 @@ public final class CsvNames {
             } else {
                 since = span.since;
             }
-            current = new AlarmEpisode(kind, from, to, since);
+            current = new Session(kind, from, to, since);
             episodes.add(current);
         }
         List merged = ListUtils.sortedWith(episodes, CollectionUtils.requireAll(new MapFunction(14), new MapFunction(15)));
-        for (AlarmEpisode episode : (List<AlarmEpisode>) merged) {
-            int kind = episode.kind;
-            long from = episode.start;
+        for (Session episode : (List<Session>) merged) {
+            int kind = episode.index;
+            long from = episode.startTime;
             if (kind == 5) {
                 int count = nightNotices.size();
                 for (int n = 0; n < count; n++) {
                     Notice notice = (Notice) nightNotices.get(n);
                     long time = notice.timeMillis;
-                    if (from <= time && (time <= episode.end && "night_alarm".equals(notice.what))) {
+                    if (from <= time && (time <= episode.lastTime && "night_alarm".equals(notice.what))) {
                         Integer detail = (Integer) alarmKind(notice).second;
                         if (detail != null) {
-                            episode.detail = detail;
+                            episode.count = detail;
                             break;
                         }
                     }
@@ -766,15 +836,15 @@ public final class CsvNames {
                 ReadingState reading = (ReadingState) usable.get(r);
                 Double distance = reading.widthM;
                 long time = reading.createdAt;
-                if (from <= time && time <= episode.end && distance != null) {
-                    if (episode.maxDistance != null) {
+                if (from <= time && time <= episode.lastTime && distance != null) {
+                    if (episode.avgDistance != null) {
                         double value = distance;
-                        Double max = episode.maxDistance;
+                        Double max = episode.avgDistance;
                         if (!(value > max)) {
                             continue;
                         }
                     }
-                    episode.maxDistance = distance;
+                    episode.avgDistance = distance;
                 }
             }
         }
@@ -787,8 +857,8 @@ public final class CsvNames {
                 ArrayList matching = new ArrayList<>();
                 List target = matching;
                 for (Object candidate : merged) {
-                    AlarmEpisode episode = (AlarmEpisode) candidate;
-                    if (episode.since <= time && time <= episode.end + 120L) {
+                    Session episode = (Session) candidate;
+                    if (episode.endTime <= time && time <= episode.lastTime + 120L) {
                         matching.add(candidate);
                     }
                 }
@@ -802,7 +872,7 @@ public final class CsvNames {
                             int matchCount = matching.size();
                             for (int m = 0; m < matchCount; m++) {
                                 Object candidate = matching.get(m);
-                                if (((AlarmEpisode) candidate).kind == silencedKind) {
+                                if (((Session) candidate).index == silencedKind) {
                                     filtered.add(candidate);
                                 }
                             }
@@ -815,9 +885,9 @@ public final class CsvNames {
                     if (!sameKind.isEmpty()) {
                         target = sameKind;
                     }
-                    List actions = ((AlarmEpisode) ListUtils.first(target)).actions;
+                    List actions = ((Session) ListUtils.first(target)).points;
                     List details = ListUtils.copyOf(args);
-                    actions.add(new UserAction(time, what, details));
+                    actions.add(new Action(time, what, details));
                 }
             }
         }
@@ -858,8 +928,8 @@ public final class CsvNames {
         int pauseCount = pauses.size();
         for (int i = 0; i < pauseCount; i++) {
             Pause pause = (Pause) pauses.get(i);
-            long from = pause.startMs;
-            long to = pause.endMs;
+            long from = pause.a;
+            long to = pause.b;
             pauseGaps.add(new Gap(from, to, "paused"));
         }
         ArrayList clippedPauses = clipSpans(pauseGaps, start, end);
@@ -1124,8 +1194,8 @@ public final class CsvNames {
         summary.pressure = trend;
         boolean otherAlarm = false;
         boolean dragging = false;
-        for (AlarmEpisode episode : (List<AlarmEpisode>) merged) {
-            if (episode.kind == 1) {
+        for (Session episode : (List<Session>) merged) {
+            if (episode.index == 1) {
                 dragging = true;
                 continue;
             }
@@ -1133,30 +1203,30 @@ public final class CsvNames {
         }
         summary.verdict = dragging ? 1 : otherAlarm ? 2 : summary.gapOrPauseSeconds > 300L ? 3 : 0;
         summary.lines = buildVerdictLines(summary);
-        Phrase[] phrases = new Phrase[2];
+        Part[] phrases = new Part[2];
         String notifyKey = androidx.fragment.app.y_2.j(summary.verdict, "core.nightlog.notify_");
-        List noArgs = ListBuilders.fromArray(new PhraseArg[0]);
-        phrases[0] = new Phrase(notifyKey, null, noArgs);
-        PhraseArg[] durationArgs = new PhraseArg[1];
+        List noArgs = ListBuilders.fromArray(new TypedArgument[0]);
+        phrases[0] = new Part(notifyKey, null, noArgs);
+        TypedArgument[] durationArgs = new TypedArgument[1];
         long durationMinutes = Math.floorDiv(summary.durationSeconds, 60L);
-        durationArgs[0] = new PhraseArg("min", durationMinutes);
+        durationArgs[0] = new TypedArgument("min", durationMinutes);
         List durationList = ListBuilders.fromArray(durationArgs);
-        phrases[1] = new Phrase("core.nightlog.duration", null, durationList);
+        phrases[1] = new Part("core.nightlog.duration", null, durationList);
         ArrayList notificationParts = ListFactory.arrayListOf(phrases);
         Number maxDistance = summary.maxDistance;
         if (maxDistance != null) {
-            PhraseArg[] maxArgs = new PhraseArg[2];
+            TypedArgument[] maxArgs = new TypedArgument[2];
             long meters = roundHalfUp(maxDistance.doubleValue());
-            maxArgs[0] = new PhraseArg("m", meters);
+            maxArgs[0] = new TypedArgument("m", meters);
             long maxAt = summary.maxDistanceAt;
-            maxArgs[1] = new PhraseArg("t", maxAt);
+            maxArgs[1] = new TypedArgument("t", maxAt);
             List maxList = ListBuilders.fromArray(maxArgs);
-            notificationParts.add(new Phrase("core.nightlog.max_at", null, maxList));
+            notificationParts.add(new Part("core.nightlog.max_at", null, maxList));
         }
-        summary.notification = new PhraseJoin(" \u00b7 ", notificationParts);
+        summary.notification = new SplitLine(" \u00b7 ", notificationParts);
         ValuePair[] entries = new ValuePair[7];
         entries[0] = new ValuePair("t", "ns");
-        Long startAt = summary.start;
+        Long startAt = summary.startTime;
         entries[1] = new ValuePair("at", startAt);
         Integer verdict = summary.verdict;
         entries[2] = new ValuePair("v", verdict);
@@ -1219,7 +1289,7 @@ public final class CsvNames {
 
     /** Route view in meters around the first center, or the track's bounding-box middle. */
     public static androidx.lifecycle.b1_2 buildRouteView(RouteDraft route) {
-        NightBounds bounds = nightBounds(route);
+        Bounds bounds = nightBounds(route);
         long start = bounds.start;
         long end = bounds.end;
         ArrayList radii = extractGeofences(route);
@@ -1229,8 +1299,8 @@ public final class CsvNames {
         double originLat;
         double originLon;
         if (!noCenters) {
-            originLat = ((Center) centers.get(0)).latitude;
-            originLon = ((Center) centers.get(0)).longitude;
+            originLat = ((Center) centers.get(0)).lat;
+            originLon = ((Center) centers.get(0)).lon;
         } else {
             if (usable.isEmpty()) {
                 return new androidx.lifecycle.b1_2(null, null, null, null, EmptyLists.INSTANCE);
@@ -1317,8 +1387,8 @@ public final class CsvNames {
         }
         ValuePair centerOffset;
         if (!noCenters) {
-            centerOffset = roundedOffset(originLat, originLon, ((Center) androidx.fragment.app.y_2.h(1, centers)).latitude,
-                    ((Center) androidx.fragment.app.y_2.h(1, centers)).longitude);
+            centerOffset = roundedOffset(originLat, originLon, ((Center) androidx.fragment.app.y_2.h(1, centers)).lat,
+                    ((Center) androidx.fragment.app.y_2.h(1, centers)).lon);
         } else {
             centerOffset = null;
         }
@@ -1467,7 +1537,7 @@ public final class CsvNames {
     }
 
     public static ValuePair peakGustReadings(RouteDraft route) {
-        NightBounds bounds = nightBounds(route);
+        Bounds bounds = nightBounds(route);
         long start = bounds.start;
         long end = bounds.end;
         ArrayList usable = filterUsableReadings(route, end, buildPauseSpans(route, start, end, extractGeofences(route)));
@@ -1491,8 +1561,8 @@ public final class CsvNames {
                         int pauseCount = pauses.size();
                         for (int p = 0; p < pauseCount; p++) {
                             Pause pause = (Pause) pauses.get(p);
-                            long from = pause.startMs;
-                            long to = pause.endMs;
+                            long from = pause.a;
+                            long to = pause.b;
                             boolean open = pause.open;
                             if (from <= time && time < to || open && time == to) {
                                 continue outer;
@@ -1507,7 +1577,7 @@ public final class CsvNames {
     }
 
     /** Night start and its end: the first lift notice, else the last timestamp. */
-    public static NightBounds nightBounds(RouteDraft route) {
+    public static Bounds nightBounds(RouteDraft route) {
         ArrayList times = new ArrayList<>();
         ArrayList readings = route.points;
         ArrayList notices = route.tracks;
@@ -1541,7 +1611,7 @@ public final class CsvNames {
             Notice notice = (Notice) item;
             if ("lift".equals(notice.what)) {
                 long time = notice.timeMillis;
-                return new NightBounds(start, time, "lift");
+                return new Bounds(start, time, "lift");
             }
         }
         long end;
@@ -1561,7 +1631,7 @@ public final class CsvNames {
         } else {
             end = start;
         }
-        return new NightBounds(start, end, "last");
+        return new Bounds(start, end, "last");
     }
 
     /** Valid anchor centers from center notices. */
@@ -1857,69 +1927,69 @@ public final class CsvNames {
     }
 
     /** Summary lines: verdict, wind, gaps, pauses and link losses. */
-    public static ArrayList buildVerdictLines(NightSummary summary) {
-        Phrase[] head = new Phrase[2];
+    public static ArrayList buildVerdictLines(SummaryRecord summary) {
+        Part[] head = new Part[2];
         String verdictKey = androidx.fragment.app.y_2.j(summary.verdict, "core.nightlog.verdict_");
-        List noArgs = ListBuilders.fromArray(new PhraseArg[0]);
-        head[0] = new Phrase(verdictKey, null, noArgs);
-        PhraseArg[] durationArgs = new PhraseArg[1];
+        List noArgs = ListBuilders.fromArray(new TypedArgument[0]);
+        head[0] = new Part(verdictKey, null, noArgs);
+        TypedArgument[] durationArgs = new TypedArgument[1];
         long durationMinutes = Math.floorDiv(summary.durationSeconds, 60L);
-        durationArgs[0] = new PhraseArg("min", durationMinutes);
+        durationArgs[0] = new TypedArgument("min", durationMinutes);
         List durationList = ListBuilders.fromArray(durationArgs);
-        head[1] = new Phrase("core.nightlog.duration", null, durationList);
+        head[1] = new Part("core.nightlog.duration", null, durationList);
         ArrayList summaryParts = ListFactory.arrayListOf(head);
         Double maxDistance = summary.maxDistance;
         if (maxDistance != null) {
-            PhraseArg[] maxArgs = new PhraseArg[2];
+            TypedArgument[] maxArgs = new TypedArgument[2];
             long meters = roundHalfUp(maxDistance);
-            maxArgs[0] = new PhraseArg("m", meters);
+            maxArgs[0] = new TypedArgument("m", meters);
             long maxAt = summary.maxDistanceAt;
-            maxArgs[1] = new PhraseArg("t", maxAt);
+            maxArgs[1] = new TypedArgument("t", maxAt);
             List maxList = ListBuilders.fromArray(maxArgs);
-            summaryParts.add(new Phrase("core.nightlog.max_at", null, maxList));
+            summaryParts.add(new Part("core.nightlog.max_at", null, maxList));
         }
         int alarmCount = summary.alarms.size();
-        Phrase alarms;
+        Part alarms;
         if (alarmCount == 0) {
-            List none = ListBuilders.fromArray(new PhraseArg[0]);
-            alarms = new Phrase("core.nightlog.alarms_none", null, none);
+            List none = ListBuilders.fromArray(new TypedArgument[0]);
+            alarms = new Part("core.nightlog.alarms_none", null, none);
         } else {
-            List countArgs = ListBuilders.fromArray(new PhraseArg[]{new PhraseArg("n", alarmCount)});
-            alarms = new Phrase("core.nightlog.alarms", null, countArgs);
+            List countArgs = ListBuilders.fromArray(new TypedArgument[]{new TypedArgument("n", alarmCount)});
+            alarms = new Part("core.nightlog.alarms", null, countArgs);
         }
         summaryParts.add(alarms);
-        ArrayList lines = ListFactory.arrayListOf(new PhraseJoin[]{new PhraseJoin(" \u00b7 ", summaryParts)});
+        ArrayList lines = ListFactory.arrayListOf(new SplitLine[]{new SplitLine(" \u00b7 ", summaryParts)});
         WindStats wind = summary.wind;
         if (wind != null) {
             Double maxSpeed = (Double) wind.maxSpeed;
             if (maxSpeed != null) {
-                Phrase[] windHead = new Phrase[1];
-                PhraseArg[] speedArgs = new PhraseArg[1];
+                Part[] windHead = new Part[1];
+                TypedArgument[] speedArgs = new TypedArgument[1];
                 long knots = roundHalfUp(maxSpeed);
-                speedArgs[0] = new PhraseArg("kn", knots);
+                speedArgs[0] = new TypedArgument("kn", knots);
                 List speedList = ListBuilders.fromArray(speedArgs);
-                windHead[0] = new Phrase("core.nightlog.wind_max", null, speedList);
+                windHead[0] = new Part("core.nightlog.wind_max", null, speedList);
                 ArrayList windParts = ListFactory.arrayListOf(windHead);
                 Double gust = (Double) wind.maxGust;
                 if (gust != null) {
-                    PhraseArg[] gustArgs = new PhraseArg[2];
+                    TypedArgument[] gustArgs = new TypedArgument[2];
                     long gustKnots = roundHalfUp(gust);
-                    gustArgs[0] = new PhraseArg("kn", gustKnots);
+                    gustArgs[0] = new TypedArgument("kn", gustKnots);
                     long gustAt = (Long) wind.gustAt;
-                    gustArgs[1] = new PhraseArg("t", gustAt);
+                    gustArgs[1] = new TypedArgument("t", gustAt);
                     List gustList = ListBuilders.fromArray(gustArgs);
-                    windParts.add(new Phrase("core.nightlog.gust_at", null, gustList));
+                    windParts.add(new Part("core.nightlog.gust_at", null, gustList));
                 }
                 Double from = (Double) wind.startDirection;
                 Double to = (Double) wind.peakDirection;
                 if (from != null && to != null && compassSector(from.doubleValue()) != compassSector(to.doubleValue())) {
-                    PhraseArg[] turnArgs = new PhraseArg[2];
+                    TypedArgument[] turnArgs = new TypedArgument[2];
                     long fromDegrees = Math.floorMod(roundHalfUp(from.doubleValue()), 360L);
-                    turnArgs[0] = new PhraseArg("deg", fromDegrees);
+                    turnArgs[0] = new TypedArgument("deg", fromDegrees);
                     long toDegrees = Math.floorMod(roundHalfUp(to.doubleValue()), 360L);
-                    turnArgs[1] = new PhraseArg("deg", toDegrees);
+                    turnArgs[1] = new TypedArgument("deg", toDegrees);
                     List turnList = ListBuilders.fromArray(turnArgs);
-                    windParts.add(new Phrase("core.nightlog.wind_turn", null, turnList));
+                    windParts.add(new Part("core.nightlog.wind_turn", null, turnList));
                 } else if (from != null || to != null) {
                     double direction;
                     if (from != null) {
@@ -1927,16 +1997,16 @@ public final class CsvNames {
                     } else {
                         direction = to;
                     }
-                    PhraseArg[] directionArgs = new PhraseArg[1];
+                    TypedArgument[] directionArgs = new TypedArgument[1];
                     long degrees = Math.floorMod(roundHalfUp(direction), 360L);
-                    directionArgs[0] = new PhraseArg("deg", degrees);
+                    directionArgs[0] = new TypedArgument("deg", degrees);
                     List directionList = ListBuilders.fromArray(directionArgs);
-                    windParts.add(new Phrase("core.nightlog.wind_dir", null, directionList));
+                    windParts.add(new Part("core.nightlog.wind_dir", null, directionList));
                 }
                 String sourceKey = ((String) wind.source).equals("i") ? "core.nightlog.src_sensor" : "core.nightlog.src_forecast";
-                List sourceArgs = ListBuilders.fromArray(new PhraseArg[0]);
-                windParts.add(new Phrase(sourceKey, " ", sourceArgs));
-                lines.add(new PhraseJoin(", ", windParts));
+                List sourceArgs = ListBuilders.fromArray(new TypedArgument[0]);
+                windParts.add(new Part(sourceKey, " ", sourceArgs));
+                lines.add(new SplitLine(", ", windParts));
             }
         }
         if (!summary.gaps.isEmpty()) {
@@ -1946,52 +2016,52 @@ public final class CsvNames {
                     longest = gap;
                 }
             }
-            Phrase[] gapParts = new Phrase[2];
-            PhraseArg[] totalArgs = new PhraseArg[1];
+            Part[] gapParts = new Part[2];
+            TypedArgument[] totalArgs = new TypedArgument[1];
             long gapMinutes = summary.gapMinutes;
-            totalArgs[0] = new PhraseArg("min", gapMinutes);
+            totalArgs[0] = new TypedArgument("min", gapMinutes);
             List totalList = ListBuilders.fromArray(totalArgs);
-            gapParts[0] = new Phrase("core.nightlog.gaps", null, totalList);
+            gapParts[0] = new Part("core.nightlog.gaps", null, totalList);
             String gapKey = "core.nightlog.gap_".concat(lowercaseAscii(longest.kind));
-            PhraseArg[] spanArgs = new PhraseArg[2];
+            TypedArgument[] spanArgs = new TypedArgument[2];
             long gapStart = longest.t0;
-            spanArgs[0] = new PhraseArg("t", gapStart);
+            spanArgs[0] = new TypedArgument("t", gapStart);
             long gapEnd = longest.t1;
-            spanArgs[1] = new PhraseArg("t", gapEnd);
+            spanArgs[1] = new TypedArgument("t", gapEnd);
             List spanList = ListBuilders.fromArray(spanArgs);
-            gapParts[1] = new Phrase(gapKey, null, spanList);
+            gapParts[1] = new Part(gapKey, null, spanList);
             List gapList = ListFactory.listOfElements(gapParts);
-            lines.add(new PhraseJoin(" ", gapList));
+            lines.add(new SplitLine(" ", gapList));
         }
         if (!((Collection) summary.pauses).isEmpty()) {
-            PhraseArg[] pauseArgs = new PhraseArg[1];
+            TypedArgument[] pauseArgs = new TypedArgument[1];
             long pauseMinutes = summary.pauseMinutes;
-            pauseArgs[0] = new PhraseArg("min", pauseMinutes);
+            pauseArgs[0] = new TypedArgument("min", pauseMinutes);
             List pauseArgList = ListBuilders.fromArray(pauseArgs);
-            List pauseList = ListFactory.listOf(new Phrase("core.nightlog.pause", null, pauseArgList));
-            lines.add(new PhraseJoin(" ", pauseList));
+            List pauseList = ListFactory.listOf(new Part("core.nightlog.pause", null, pauseArgList));
+            lines.add(new SplitLine(" ", pauseList));
         }
         if (!((Collection) summary.linkLosses).isEmpty()) {
             String linkKey = wearDevices.contains(summary.device) ? "core.nightlog.link_lost" : "core.nightlog.link_lost_watch";
-            PhraseArg[] linkArgs = new PhraseArg[1];
+            TypedArgument[] linkArgs = new TypedArgument[1];
             long linkMinutes = summary.linkLostMinutes;
-            linkArgs[0] = new PhraseArg("min", linkMinutes);
+            linkArgs[0] = new TypedArgument("min", linkMinutes);
             List linkArgList = ListBuilders.fromArray(linkArgs);
-            List linkList = ListFactory.listOf(new Phrase(linkKey, null, linkArgList));
-            lines.add(new PhraseJoin(" ", linkList));
+            List linkList = ListFactory.listOf(new Part(linkKey, null, linkArgList));
+            lines.add(new SplitLine(" ", linkList));
         }
         return lines;
     }
 
     /** Local date-time fields and offset of an epoch second in a zone. */
-    public static LocalParts localParts(long seconds, String tz) {
+    public static LocalDateTimeParts localParts(long seconds, String tz) {
         ZonedDateTime time = Instant.ofEpochSecond(seconds).atZone(parseZone(tz));
-        return new LocalParts(time.getYear(), time.getMonthValue(), time.getDayOfMonth(), time.getHour(), time.getMinute(),
+        return new LocalDateTimeParts(time.getYear(), time.getMonthValue(), time.getDayOfMonth(), time.getHour(), time.getMinute(),
                 time.getSecond(), time.getOffset().getTotalSeconds());
     }
 
     public static String formatLocalTime(long seconds, String tz, boolean withSeconds) {
-        LocalParts parts = localParts(seconds, tz);
+        LocalDateTimeParts parts = localParts(seconds, tz);
         int minute = parts.minute;
         int hour = parts.hour;
         int day = parts.day;
@@ -2070,7 +2140,7 @@ public final class CsvNames {
                 return false;
             }
             long earliest = start + 14400L;
-            LocalParts parts = localParts(earliest, tz);
+            LocalDateTimeParts parts = localParts(earliest, tz);
             int day = parts.day;
             int month = parts.month;
             int year = parts.year;

@@ -1,0 +1,186 @@
+package app.marine;
+
+/**
+ * The boat's instruments as the boat network last reported them: apparent and true wind, depth,
+ * speed through the water, heading, and the position fix, each with the elapsed-realtime
+ * millisecond at which it arrived (0 when never). The screens and the watch link read it under
+ * several names; the alias fields below hold the same values as the field they follow.
+ */
+public class CableChartModel {
+    /** How long a reading counts as current when the caller gives no limit, in ms. */
+    public static final long DEFAULT_MAX_AGE_MS = 10000L;
+
+    /** Apparent wind angle, degrees off the bow. */
+    public final Double awa;
+    public final Double apparentAngle;
+    public final Double windAngle;
+    /** Apparent wind speed, knots. */
+    public final Double aws;
+    public final Double apparentSpeed;
+    public final Double windSpeed;
+    public final long windAt;
+    public final long primaryLayer;
+    /** True wind angle, degrees off the bow. */
+    public final Double twa;
+    public final Double trueAngle;
+    /** True wind speed, knots. */
+    public final Double tws;
+    public final Double trueSpeed;
+    public final Double trueSpeedScale;
+    /** True wind direction, degrees from north. */
+    public final Double twd;
+    public final Double trueDirection;
+    public final Double overlay;
+    public final long trueWindAt;
+    public final long trueWindTime;
+    public final long fixTime;
+    public final long secondaryLayer;
+    /** Depth under the transducer as reported, metres. */
+    public final Double waterDepth;
+    public final Double depthM;
+    public final long waterAt;
+    /** The raw depth reading with its kind and offset. */
+    public final DepthReading depthReading;
+    public final DepthReading depthSample;
+    public final long depthReadingAt;
+    /** Speed through the water, knots. */
+    public final Double stw;
+    public final Double speed;
+    public final long stwAt;
+    /** Heading, degrees from north. */
+    public final Double heading;
+    public final Double headingDeg;
+    public final long headingAt;
+    public final long headingTime;
+    /** When anything last changed. */
+    public final long timestamp;
+    public final long updatedAt;
+    public final long timeMs;
+
+    // Values this version's producers do not report: read as absent.
+    public final Double depthLowM = null;
+    public final Double pressure = null;
+    public final long pressureAt = 0L;
+    public final Double waterTemp = null;
+    public final long waterTempAt = 0L;
+    public final long tempAt = 0L;
+    public final LatLon position = null;
+    public final long positionAt = 0L;
+    public final long time = 0L;
+    public final Double accuracy = null;
+    public final Double sog = null;
+    public final Double speedKn = null;
+    public final Double cog = null;
+    public final Double cogDeg = null;
+    public final RouteLeg waypoint = null;
+    public final RouteLeg route = null;
+    public final long waypointAt = 0L;
+
+    /**
+     * Each set bit of mask leaves the value at that position (bit 0 the first) at its default,
+     * null or 0.
+     */
+    public CableChartModel(Double awa, Double aws, long windAt, Double twa, Double tws, Double twd, long trueWindAt,
+            Double depth, long depthAt, DepthReading depthReading, long depthReadingAt, Double stw, long stwAt,
+            Double heading, long headingAt, long timestamp, int mask) {
+        this.awa = this.apparentAngle = this.windAngle = (mask & 1) != 0 ? null : awa;
+        this.aws = this.apparentSpeed = this.windSpeed = (mask & 2) != 0 ? null : aws;
+        this.windAt = this.primaryLayer = (mask & 4) != 0 ? 0L : windAt;
+        this.twa = this.trueAngle = (mask & 8) != 0 ? null : twa;
+        this.tws = this.trueSpeed = this.trueSpeedScale = (mask & 16) != 0 ? null : tws;
+        this.twd = this.trueDirection = this.overlay = (mask & 32) != 0 ? null : twd;
+        this.trueWindAt = this.trueWindTime = this.fixTime = this.secondaryLayer = (mask & 64) != 0 ? 0L : trueWindAt;
+        this.waterDepth = this.depthM = (mask & 128) != 0 ? null : depth;
+        this.waterAt = (mask & 256) != 0 ? 0L : depthAt;
+        this.depthReading = this.depthSample = (mask & 512) != 0 ? null : depthReading;
+        this.depthReadingAt = (mask & 1024) != 0 ? 0L : depthReadingAt;
+        this.stw = this.speed = (mask & 2048) != 0 ? null : stw;
+        this.stwAt = (mask & 4096) != 0 ? 0L : stwAt;
+        this.heading = this.headingDeg = (mask & 8192) != 0 ? null : heading;
+        this.headingAt = this.headingTime = (mask & 16384) != 0 ? 0L : headingAt;
+        this.timestamp = this.updatedAt = this.timeMs = (mask & 32768) != 0 ? 0L : timestamp;
+    }
+
+    /** Whether a reading that arrived at {@code at} is at most maxAgeMs old at now. */
+    public static boolean withinAge(long at, long now, long maxAgeMs) {
+        return at > 0L && now >= at && now - at <= maxAgeMs;
+    }
+
+    public static boolean withinWindow(long at, long now, long maxAgeMs) {
+        return withinAge(at, now, maxAgeMs);
+    }
+
+    public static boolean isRecent(long at, long now, long maxAgeMs) {
+        return withinAge(at, now, maxAgeMs);
+    }
+
+    public static boolean isFresh(long at, long now, long maxAgeMs) {
+        return withinAge(at, now, maxAgeMs);
+    }
+
+    /** As {@link #withinAge} with the default limit (the R8 default-argument form, mask 4). */
+    public static boolean isFresh(CableChartModel model, long at, long now, int mask) {
+        return withinAge(at, now, DEFAULT_MAX_AGE_MS);
+    }
+
+    public static boolean isWithin(CableChartModel model, long at, long now, int mask) {
+        return isFresh(model, at, now, mask);
+    }
+
+    public static boolean inRange(CableChartModel model, long at, long now, int mask) {
+        return isFresh(model, at, now, mask);
+    }
+
+    public static boolean isVisible(CableChartModel model, long at, long now, int mask) {
+        return isFresh(model, at, now, mask);
+    }
+
+    public static boolean hasMeasured(CableChartModel model, long at, long now, int mask) {
+        return isFresh(model, at, now, mask);
+    }
+
+    public static boolean isMeasured(CableChartModel model, long at, long now, int mask) {
+        return isFresh(model, at, now, mask);
+    }
+
+    /**
+     * The position fix's accuracy in metres at now: the reported accuracy (5 m when none) growing
+     * by 1 m for each second since the fix.
+     */
+    public final double accuracyAt(long now) {
+        double base = accuracy != null ? accuracy : 5.0;
+        long at = positionAt != 0L ? positionAt : time;
+        return at > 0L && now > at ? base + (now - at) / 1000.0 : base;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CableChartModel)) {
+            return false;
+        }
+        CableChartModel o = (CableChartModel) obj;
+        return java.util.Objects.equals(awa, o.awa) && java.util.Objects.equals(aws, o.aws) && windAt == o.windAt
+                && java.util.Objects.equals(twa, o.twa) && java.util.Objects.equals(tws, o.tws)
+                && java.util.Objects.equals(twd, o.twd) && trueWindAt == o.trueWindAt
+                && java.util.Objects.equals(waterDepth, o.waterDepth) && waterAt == o.waterAt
+                && java.util.Objects.equals(depthReading, o.depthReading) && depthReadingAt == o.depthReadingAt
+                && java.util.Objects.equals(stw, o.stw) && stwAt == o.stwAt
+                && java.util.Objects.equals(heading, o.heading) && headingAt == o.headingAt && timestamp == o.timestamp;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(awa, aws, windAt, twa, tws, twd, trueWindAt, waterDepth, waterAt, depthReading,
+                depthReadingAt, stw, stwAt, heading, headingAt, timestamp);
+    }
+
+    @Override
+    public String toString() {
+        return "Instruments(awa=" + awa + ", aws=" + aws + ", windAt=" + windAt + ", twa=" + twa + ", tws=" + tws
+                + ", twd=" + twd + ", trueWindAt=" + trueWindAt + ", depth=" + waterDepth + ", depthAt=" + waterAt
+                + ", depthReading=" + depthReading + ", stw=" + stw + ", heading=" + heading + ", at=" + timestamp + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.marine;
+
+/** The JSON codec ({@link JsonKt}) under the name some files use for it. */
+public final class Json extends JsonKt {
+    private Json() {
+    }
+}

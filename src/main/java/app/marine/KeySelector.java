@@ -1,0 +1,25 @@
+package app.marine;
+
+import base.Pair;
+
+/**
+ * Sort-key selectors merged by R8. Kind 18 picks the night id of the night log pruner's
+ * (night id, file name) candidates.
+ */
+public final class KeySelector implements l8.c_2<Object, Object> {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object item) {
+        switch (this.kind) {
+            case 18:
+                return ((Pair) item).first;
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+}

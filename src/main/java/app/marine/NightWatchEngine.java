@@ -1,0 +1,372 @@
+package app.marine;
+
+import android.os.SystemClock;
+
+import app.device.DeviceTask;
+import app.flow.DispatchTask;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The night watch. While the anchor watch is active it runs a session (Route): the shallow-water
+ * alarm (watchState) fed by depth readings, the depth track, the AIS neighbours around the boat and
+ * the session alarm. Around it the engine keeps the forecast hours of the night ahead, the tide
+ * curve and its extremes, and the watch timer, and publishes a UiState after each change.
+ *
+ * Every field is read and written under outputLock (lock is the same object). Callbacks are only
+ * collected under it, as Function0 actions, and the callers run them after releasing it. Times are
+ * monotonic seconds (monotonicTime()); the state file stores wall seconds.
+ */
+public final class NightWatchEngine {
+    public final Object outputLock = new Object();
+    /** outputLock under the name the hub uses. */
+    public final Object lock = outputLock;
+    /** Held while one write of the state file runs. */
+    public final Object stateLock = new Object();
+    public final DeviceTask store;
+    /** Gets each event of the watch as (what, value, threshold) for the night log. */
+    public final Function3<Object, Object, Object, Object> fixSource;
+    /** Called with a WarnEvent when an alarm starts. */
+    public Function1<Object, Object> onAlert;
+    /** Called with the ShownNotice of an alarm that has ended or been acknowledged. */
+    public Function1<Object, Object> onAlertCleared;
+    /** Called with the ItemBatch of a changed plan. */
+    public Function1<Object, Object> onStateChanged;
+    /** Called with (message, null, null) for each event, for the diagnostic log. */
+    public Function3<Object, Object, Object, Object> onEvent;
+    public final MutableStateFlow<UiState> state;
+    public final RouteSettings watchState;
+    public final WatchTimer watchTimer;
+    public Route session;
+    public PassageConfig pendingConfig;
+    public PassageConfig activeConfig;
+    public NightInput lastInput;
+    public Double lastSpeed;
+    public double lastMonotonic;
+    /** The anchor position the last coastline search was made for, and its result. */
+    public LatLon anchorPoint;
+    public Object pendingArea;
+    /** Depth from the pressure probe and when it was read. */
+    public Double cachedDepth;
+    public double lastDraftTime;
+    /** The strongest hour of the night ahead, and the hours themselves; rebuilt from pendingWindows when null. */
+    public Object cachedResult;
+    public List cachedSummary;
+    /** Forecast hours (HourSample) and the wall time in seconds they were fetched. */
+    public List pendingWindows;
+    public double pendingSpan;
+    /** Tide curve and extremes of the prediction, the forecast's own curve, and the pair in use. */
+    public ArrayList tideCurve;
+    public ArrayList tideMarks;
+    public ArrayList defaultCurve;
+    public ArrayList activeCurve;
+    public ArrayList activeMarks;
+    /** Raised by each save; a queued write whose token is no longer the revision is dropped. */
+    public volatile int revision;
+    public ItemBatch plan;
+    private ItemBatch publishedPlan;
+    private final ExecutorService saver = Executors.newSingleThreadExecutor();
+    private double lastSaveAt = -1.0E9d;
+    private ShownNotice shownAlarm;
+    private int alarmCount;
+    private String alarmTitle = "";
+    private String alarmText = "";
+
+    public NightWatchEngine(DeviceTask store, Function3<Object, Object, Object, Object> fixSource) {
+        this.store = store;
+        this.fixSource = fixSource;
+        PassageConfig defaults = new PassageConfig(false, false, false, false, null, null, 0.0, 0.0, false, 0x1FF);
+        this.pendingConfig = defaults;
+        this.activeConfig = defaults;
+        this.lastInput = NightInput.NONE;
+        this.lastDraftTime = -1.0E9d;
+        this.watchState = new RouteSettings(defaults.runM);
+        this.watchTimer = new WatchTimer("watch");
+        this.state = StateFlowKt.MutableStateFlow(new UiState());
+        restore();
+    }
+
+    public final double monotonicTime() {
+        return SystemClock.elapsedRealtime() / 1000.0;
+    }
+
+    public final double now() {
+        return monotonicTime();
+    }
+
+    public final double tickTime() {
+        return monotonicTime();
+    }
+
+    public final double currentTime() {
+        return monotonicTime();
+    }
+
+    /** Wall seconds minus monotonic seconds, to turn one into the other. */
+    private double wallOffset() {
+        return System.currentTimeMillis() / 1000.0 - monotonicTime();
+    }
+
+    /**
+     * Takes the hub's state once a second. A session starts when the anchor watch becomes active
+     * and ends when it stops; the new config takes effect at the next tick.
+     */
+    public final void update(WatchState watch, NavState nav, PassageConfig config) {
+        ArrayList actions = new ArrayList();
+        synchronized (outputLock) {
+            double t = monotonicTime();
+            lastMonotonic = t;
+            lastInput = new NightInput(watch.active, watch.anchor, nav != null ? nav.position : null);
+            pendingConfig = config;
+            if (watch.active == (session != null)) {
+                return;
+            }
+            if (watch.active) {
+                session = new Route(config);
+                watchState.setMode(t, "anchor");
+                watchState.events.add(new PathSummary(new ArrayList(), t, "night_start"));
+            } else {
+                watchState.setMode(t, "off");
+                watchState.events.add(new PathSummary(new ArrayList(), t, "night_end"));
+                session = null;
+            }
+            collectActions(actions);
+            saveState(t, true);
+            publish(t);
+        }
+        runActions(actions);
+    }
+
+    /** One tick of a session: repeats a sounding shallow alarm and keeps the night ahead. */
+    public final void evaluate(double t, Route route, ArrayList actions) {
+        watchState.beepRepeat(t);
+        if (cachedSummary == null) {
+            summarizeNight();
+        }
+        collectActions(actions);
+    }
+
+    /** Re-evaluates after an acknowledgement; force also saves straight away. */
+    public final void evaluate(double t, boolean force) {
+        if (cachedSummary == null) {
+            summarizeNight();
+        }
+        if (force) {
+            saveState(t, true);
+        }
+    }
+
+    public final void finishTick(double t) {
+        saveState(t, false);
+        publish(t);
+    }
+
+    /**
+     * Moves the pending events of the shallow alarm and the session into actions: each goes to
+     * fixSource and onEvent. An alarm that started gets a WarnEvent, one that ended its notice.
+     */
+    public final void collectActions(ArrayList actions) {
+        drain(watchState.events, actions);
+        if (session != null) {
+            drain(session.pending, actions);
+        }
+        boolean alarming = (session != null && session.alarm.isActive()) || soundingShallow();
+        long wall = System.currentTimeMillis();
+        if (alarming && shownAlarm == null) {
+            alarmCount++;
+            shownAlarm = new ShownNotice(1, 0, alarmCount, wall, alarmTitle, alarmText, alarmCount);
+            actions.add(new DispatchTask(14, this, new WarnEvent(1, 2, alarmCount, wall, alarmTitle, alarmText, true, 1)));
+        } else if (!alarming && shownAlarm != null) {
+            actions.add(new DispatchTask(17, this, shownAlarm));
+            shownAlarm = null;
+        }
+        if (plan != publishedPlan && plan != null) {
+            actions.add(new DispatchTask(15, this, plan));
+        }
+        publishedPlan = plan;
+    }
+
+    public final void collectEvents(ArrayList actions) {
+        collectActions(actions);
+    }
+
+    private boolean soundingShallow() {
+        return watchState.on && watchState.silenced == null;
+    }
+
+    private void drain(ArrayList events, ArrayList actions) {
+        for (Object next : events) {
+            PathSummary event = (PathSummary) next;
+            List args = event.segments;
+            StringBuilder message = new StringBuilder(event.label);
+            for (Object arg : args) {
+                message.append(' ').append(arg);
+            }
+            if (event.label.equals("ais_close") || event.label.equals("shallow")) {
+                alarmTitle = event.label;
+                alarmText = message.toString();
+            }
+            actions.add(new ActionTask(this, event.label, number(args, 0), number(args, 1), 0));
+            actions.add(new DispatchTask(16, this, message.toString()));
+        }
+        events.clear();
+    }
+
+    private static Double number(List args, int index) {
+        if (args.size() <= index) {
+            return null;
+        }
+        Object value = args.get(index);
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        try {
+            return Double.valueOf(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The forecast hours from one hour ago to 12 hours ahead, and the strongest of them. */
+    private void summarizeNight() {
+        List windows = pendingWindows;
+        if (windows == null) {
+            return;
+        }
+        double wall = System.currentTimeMillis() / 1000.0;
+        ArrayList ahead = new ArrayList();
+        HourSample strongest = null;
+        // a forecast fetched more than 12 hours ago says nothing about tonight
+        if (wall - pendingSpan <= 43200.0) {
+            for (Object next : windows) {
+                HourSample hour = (HourSample) next;
+                if (hour.time >= wall - 3600.0 && hour.time <= wall + 43200.0) {
+                    ahead.add(hour);
+                    if (strongest == null || hour.peak() > strongest.peak()) {
+                        strongest = hour;
+                    }
+                }
+            }
+        }
+        cachedSummary = ahead;
+        cachedResult = strongest;
+    }
+
+    /** Publishes the UiState of time t. */
+    public final void publish(double t) {
+        Route route = session;
+        double[] newest = null;
+        if (route != null && !route.track.samples.isEmpty() && t - route.track.lastSampleTime <= route.track.windowSec) {
+            newest = route.track.samples.get(route.track.samples.size() - 1);
+        }
+        boolean probe = newest == null && cachedDepth != null && t - lastDraftTime <= 600.0;
+        Double depthM = newest != null ? Double.valueOf(newest[1]) : probe ? cachedDepth : null;
+        String depth = newest != null ? "sounder" : probe ? "probe" : "no_depth";
+        Double draft = activeConfig.draftM;
+        Double ukM = depthM != null && draft != null ? Double.valueOf(depthM - draft) : depthM;
+        boolean runOn = "run".equals(watchState.mode);
+        boolean ringing = (route != null && route.alarm.isActive()) || soundingShallow();
+        List lines = cachedSummary != null ? cachedSummary : Collections.emptyList();
+        List marks = activeMarks != null ? activeMarks : Collections.emptyList();
+        state.setValue(new UiState(route != null, plan, lines, shownAlarm, ringing, route != null && route.alarm.raisedAt != null,
+                ukM, watchState.threshold, depth, runOn, runOn && watchState.on, runOn && soundingShallow(),
+                route != null && !route.targets.isEmpty(), route == null || !route.hasCloseTarget(), activeConfig.wakeEnabled,
+                newest != null && newest[2] == 1.0, watchState.on, activeCurve != null, marks));
+    }
+
+    public final void publishState(double t) {
+        publish(t);
+    }
+
+    /**
+     * Queues a write of the state file. Without force, writes come at most every 10 s; a queued
+     * write is dropped when a newer one follows it.
+     */
+    public final void saveState(double t, boolean force) {
+        if (!force && t - lastSaveAt < 10.0) {
+            return;
+        }
+        lastSaveAt = t;
+        int token = ++revision;
+        JSONObject json;
+        try {
+            json = toJson();
+        } catch (JSONException e) {
+            AnchorLog.logError("night", "save", e);
+            return;
+        }
+        saver.execute(new OverlayTask(token, 0, this, store, json));
+    }
+
+    private JSONObject toJson() throws JSONException {
+        final double offset = wallOffset();
+        l8.c_2 toWall = new l8.c_2() {
+            @Override
+            public Object e(Object t) {
+                return ((Number) t).doubleValue() + offset;
+            }
+        };
+        JSONObject json = new JSONObject().put("session", session != null).put("timer", watchTimer.toJson(offset))
+                .put("shallow", watchState.toJson(toWall));
+        if (session != null) {
+            json.put("run", session.timer.toJson(offset));
+        }
+        return json;
+    }
+
+    /** Reads the state file the last run left; a missing or broken file leaves the defaults. */
+    private void restore() {
+        JSONObject json = store.readJsonFile();
+        if (json == null) {
+            return;
+        }
+        final double offset = wallOffset();
+        l8.c_2 toMonotonic = new l8.c_2() {
+            @Override
+            public Object e(Object t) {
+                return ((Number) t).doubleValue() - offset;
+            }
+        };
+        try {
+            JSONObject timer = json.optJSONObject("timer");
+            if (timer != null) {
+                watchTimer.fromJson(timer, offset);
+            }
+            JSONObject shallow = json.optJSONObject("shallow");
+            if (shallow != null) {
+                watchState.fromJson(shallow, toMonotonic);
+            }
+            if (json.optBoolean("session", false)) {
+                session = new Route(activeConfig);
+                JSONObject run = json.optJSONObject("run");
+                if (run != null) {
+                    session.timer.fromJson(run, offset);
+                }
+            }
+        } catch (JSONException e) {
+            AnchorLog.logError("night", "load", e);
+        }
+    }
+
+    private static void runActions(ArrayList actions) {
+        for (Object action : actions) {
+            try {
+                ((kotlin.jvm.functions.Function0) action).invoke();
+            } catch (Throwable e) {
+                AnchorLog.logError("night", "act", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.marine;
+
+import java.util.List;
+
+/**
+ * How a passage is made: under engine, under sail, or sailing with the engine where the wind
+ * fails. Screens draw an icon per ordinal, so the order matters.
+ */
+public enum PassageMode {
+    MOTOR,
+    SAIL,
+    MIX;
+
+    /** The number the watch knows the mode by, in both directions ("m" of a route message). */
+    public final int code = ordinal();
+    /** code, boxed as the watch's route options carry it. */
+    public final Integer id = Integer.valueOf(code);
+
+    /** Every mode, in code order. */
+    public static final List all = List.of(values());
+}

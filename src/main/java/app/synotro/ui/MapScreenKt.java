@@ -1,0 +1,325 @@
+package app.synotro.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.anchor.MainActions;
+import app.theme.AppColors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import screens.NightScreen;
+
+/**
+ * The main screen: the selected tab's content, and over it the page on top of the map screen's
+ * stack. The layout itself (fold, size class, selection beside or over the tab) is done by
+ * SeaCardContent7, SizedContent and SelectionContent.
+ */
+public final class MapScreenKt {
+
+    /** The close icon of a panel's header (accent tint, described as "close"). */
+    private static final c1.g_2 closeIcon = new c1.g_2(new ScreenTextLambda(19), false, -1358372606);
+
+    private MapScreenKt() {
+    }
+
+    /**
+     * The whole main screen. The top of nav's stack is the selection; without a fold the window
+     * size from the activity is used. On a window narrower than the expanded size class the layout
+     * counts as compact, and SelectionContent then shows the tab content in place of the selection.
+     */
+    public static final void MapPanel(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
+            WindowSize layout, u0.p_2 composer, int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(prefs, "prefs");
+        m8.n_2.h(layout, "layout");
+        composer.b0(-1497425123);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(act) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(nav) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(prefs) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(layout) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Fold fold = (Fold) composer.k(CardsKt.LocalFold);
+            // The stack holds pages only, so its last entry, when there is one, is the selection.
+            AnchorKey selection = (AnchorKey) z7.m_2.G(nav.items);
+            boolean compact = !layout.isExpandedWidth();
+            c1.g_2 content = c1.m_2.d(-1191372960,
+                    new SeaCardContent7(fold, layout, false, false, selection, compact, state, act, nav, prefs, false),
+                    composer);
+            content.invoke(composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(state, act, nav, prefs, layout, changed);
+        }
+    }
+
+    /**
+     * A page from the map screen's stack: a recorded night, the night list or a legal document.
+     * Other pages draw nothing here.
+     */
+    public static final void renderItem(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
+            MapLayerSettings prefs, u0.p_2 composer, int changed) {
+        m8.n_2.h(item, "item");
+        composer.b0(1873114270);
+        int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.g(act) ? 256 : 128)
+                | (composer.i(nav) ? 2048 : 1024) | (composer.i(prefs) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (item instanceof NightMode) {
+                composer.a0(-1402336870);
+                NightLogKt.nightLogScreen(state, act, nav, ((NightMode) item).name, composer, 0);
+                composer.q(false);
+            } else if (item == NightScreen.INSTANCE) {
+                composer.a0(-1402332551);
+                NightLogKt.nightLogScaffold(state, act, nav, composer, 0);
+                composer.q(false);
+            } else if (item instanceof Doc) {
+                composer.a0(-1402328402);
+                boolean navChanged = composer.i(nav);
+                Object onBack = composer.P();
+                if (navChanged || onBack == u0.l_2.a) {
+                    // Code 6 of EventDispatcher drops the top page.
+                    onBack = new EventDispatcher(nav, 6);
+                    composer.j0(onBack);
+                }
+                boolean actChanged = composer.g(act);
+                Object openUrl = composer.P();
+                if (actChanged || openUrl == u0.l_2.a) {
+                    openUrl = new UrlOpener(act);
+                    composer.j0(openUrl);
+                }
+                LegalScreens.LegalPage(((Doc) item).doc, (l8.a_2) onBack, (l8.c_2) openUrl, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-1402320211);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RenderItemRestart(item, state, act, nav, prefs, changed);
+        }
+    }
+
+    /**
+     * The selected tab's content: the anchoring card on the anchor tab. The map and ships tabs
+     * draw nothing here yet.
+     */
+    public static final void tabContent(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
+            boolean enabled, u0.p_2 composer, int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-585107203);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(nav) ? 256 : 128)
+                | (composer.i(prefs) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ChartType tab = (ChartType) nav.tab.getValue();
+            if (tab == ChartType.ANCHOR) {
+                composer.a0(-1779214461);
+                AnchorCards.AnchorCard(state, act, nav, composer, dirty & 0x3fe);
+                composer.q(false);
+            } else {
+                composer.a0(-1779210093);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RouteActionHandler(state, act, nav, prefs, enabled, changed, 2);
+        }
+    }
+
+    /**
+     * A titled panel filling its space: a header row with a close button that runs onBack, the
+     * title and, when given, the trailing actions; the content below it. Defaults bit 4 drops the
+     * actions and bit 8 clears flag. flag only goes to the restart block: no caller sets it.
+     */
+    public static final void rightPanel(String title, Function0 onBack, Function2 actions, boolean flag,
+            Function2 content, app.runtime.UiComposer uiComposer, int changed, int defaults) {
+        m8.n_2.h(title, "title");
+        m8.n_2.h(onBack, "onBack");
+        m8.n_2.h(content, "content");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-1004215183);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.i(actions) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(flag) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if ((defaults & 4) != 0) {
+                actions = null;
+            }
+            if ((defaults & 8) != 0) {
+                flag = false;
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            z.u_2 columnPolicy = z.t_2.a(z.i.c, g1.c_2.p, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            u0.i1_2 localMap = composer.m();
+            g1.r_2 columnMaterialized = g1.a_2.c(fillMaxSize, composer);
+            f2.k_2.a.getClass();
+            f2.i nodeFactory = f2.j_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.h_2 setMeasurePolicy = f2.j_2.f;
+            u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
+            f2.h_2 setLocalMap = f2.j_2.e;
+            u0.w_2.D(localMap, setLocalMap, composer);
+            f2.h_2 setKeyHash = f2.j_2.g;
+            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.h_2 setModifier = f2.j_2.d;
+            u0.w_2.D(columnMaterialized, setModifier, composer);
+            g1.r_2 headerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "el.panel.header"), 4, 4),
+                    48, Float.NaN);
+            z.f1_2 rowPolicy = z.e1_2.a(z.i.a, g1.c_2.n, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            u0.i1_2 rowLocalMap = composer.m();
+            g1.r_2 rowMaterialized = g1.a_2.c(headerModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
+            u0.w_2.D(rowLocalMap, setLocalMap, composer);
+            if (composer.S || !m8.n_2.d(composer.P(), rowKeyHash)) {
+                o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u0.w_2.D(rowMaterialized, setModifier, composer);
+            r0.c4_2.d(onBack, null, false, null, null, closeIcon, composer, dirty >> 3 & 0xe | 0x180000, 30);
+            r0.a6_2.b(title, new LayoutWeightElement(1.0F, true), AppColors.textPrimary(), g6.n0_2.d(20), u2.k_2.h, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262056);
+            if (actions == null) {
+                composer.a0(-1545103474);
+            } else {
+                composer.a0(-1545103473);
+                actions.invoke(composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+            content.invoke(composer, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        Function2 finalActions = actions;
+        boolean finalFlag = flag;
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RightPanelRestart(title, onBack, finalActions, finalFlag, content, changed, defaults);
+        }
+    }
+
+    /** The restart block of {@link #rightPanel}: runs it again with the same arguments. */
+    private static final class RightPanelRestart implements l8.e_2 {
+        private final String title;
+        private final Function0 onBack;
+        private final Function2 actions;
+        private final boolean flag;
+        private final Function2 content;
+        private final int changed;
+        private final int defaults;
+
+        RightPanelRestart(String title, Function0 onBack, Function2 actions, boolean flag, Function2 content, int changed,
+                int defaults) {
+            this.title = title;
+            this.onBack = onBack;
+            this.actions = actions;
+            this.flag = flag;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            rightPanel(title, onBack, actions, flag, content, (u0.p_2) composer, u0.w_2.F(changed | 1), defaults);
+            return y7.m_2.a;
+        }
+    }
+
+    /** The restart block of {@link #renderItem}: runs it again with the same arguments. */
+    private static final class RenderItemRestart implements l8.e_2 {
+        private final AnchorKey item;
+        private final PhoneUiState state;
+        private final MainActions act;
+        private final MapScreenState nav;
+        private final MapLayerSettings prefs;
+        private final int changed;
+
+        RenderItemRestart(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
+                int changed) {
+            this.item = item;
+            this.state = state;
+            this.act = act;
+            this.nav = nav;
+            this.prefs = prefs;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            renderItem(item, state, act, nav, prefs, (u0.p_2) composer, u0.w_2.F(changed | 1));
+            return y7.m_2.a;
+        }
+    }
+
+    /** Opens a link from a legal document through the activity. */
+    private static final class UrlOpener implements l8.c_2 {
+        private final MainActions act;
+
+        UrlOpener(MainActions act) {
+            this.act = act;
+        }
+
+        @Override
+        public Object e(Object url) {
+            act.openUrl((String) url);
+            return y7.m_2.a;
+        }
+    }
+}

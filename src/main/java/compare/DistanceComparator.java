@@ -1,0 +1,39 @@
+package compare;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Comparators merged by R8 around a captured selector or comparator; kind picks the body:
+ * <ul>
+ * <li>7: compareByDescending(selector), so the night log pruner keeps the newest nights first;</li>
+ * <li>8: the captured order, then the place search's (rank, distance, hit) entries by distance.</li>
+ * </ul>
+ */
+public final class DistanceComparator implements Comparator<Object> {
+    public final int kind;
+    public final Object captured;
+
+    public DistanceComparator(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 7: {
+                Function1 selector = (Function1) this.captured;
+                return ComparisonsKt.compareValues((Comparable) selector.invoke(b), (Comparable) selector.invoke(a));
+            }
+            case 8: {
+                int first = ((Comparator) this.captured).compare(a, b);
+                return first != 0 ? first : ComparisonsKt.compareValues((Double) ((base.Triple) a).second, (Double) ((base.Triple) b).second);
+            }
+            default:
+                throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package theme;
+
+/** The app colours under the name these callers use; see app.theme.AppColors. */
+public class Palette extends app.theme.AppColors {
+}

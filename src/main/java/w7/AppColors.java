@@ -1,0 +1,5 @@
+package w7;
+
+/** The app colours under the name these callers use; see app.theme.AppColors. */
+public class AppColors extends app.theme.AppColors {
+}
