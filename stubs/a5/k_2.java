@@ -5,7 +5,7 @@ package a5;
 import android.content.Context;
 import java.io.File;
 
-public final class k_2 implements l8.a_2<File> {
+public final class k_2 implements l8.a_2 {
     public final int kind;
     public final Context context;
     public final Object delegate;

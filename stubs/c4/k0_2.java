@@ -18,16 +18,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class k0_2 implements app.storage.StorageReader {
-    private final Function0<File> produceFile;
+    private final Function0<?> produceFile;
     private File file;
 
-    public k0_2(Function0<File> produceFile) {
+    public k0_2(Function0<?> produceFile) {
         this.produceFile = produceFile;
     }
 
     private synchronized File file() {
         if (file == null) {
-            file = produceFile.invoke();
+            file = (File) produceFile.invoke();
         }
         return file;
     }

@@ -11,7 +11,7 @@ public final class CanvasBox {
     @SuppressWarnings("unchecked")
     public static void canvas(ui.Modifier modifier, Function1<?, ?> onDraw, runtime.Composer composer, int changed) {
         Function1<Object, Object> draw = (Function1<Object, Object>) onDraw;
-        l8.c_2<Object, Object> block = onDraw instanceof l8.c_2 ? (l8.c_2<Object, Object>) onDraw : draw::invoke;
+        l8.c_2 block = onDraw instanceof l8.c_2 ? (l8.c_2) onDraw : draw::invoke;
         g6.gd.a((g1.r_2) modifier, block, (u0.p_2) composer, changed);
     }
 }

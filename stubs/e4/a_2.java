@@ -4,7 +4,7 @@ package e4;
 import java.util.Collections;
 import java.util.List;
 
-public final class a_2 implements l8.c_2<Object, List<?>> {
+public final class a_2 implements l8.c_2 {
     public static final a_2 e = new a_2();
 
     @Override

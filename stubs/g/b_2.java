@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ActivityResultContracts, obfuscated as g.b_2 (R8-merged; kind 0 StartActivityForResult,
-// 1 RequestMultiplePermissions, 2 OpenDocument, 3 StartIntentSenderForResult, 4 RequestPermission).
+// Stand-in for AndroidX ActivityResultContracts, obfuscated as g.b_2 (R8-merged; kind 0 CreateDocument taking a
+// (mime type, file name) pair, 1 RequestMultiplePermissions, 2 OpenDocument, 3 StartIntentSenderForResult, 4 RequestPermission).
 package g;
 
 import android.app.Activity;
@@ -33,8 +33,12 @@ public final class b_2 {
     /** The intent an activity contract starts (kind 3 starts its IntentSender instead). */
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
-            case 0:
-                return (Intent) input;
+            case 0: {
+                kotlin.Pair<?, ?> document = (kotlin.Pair<?, ?>) input;
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT)
+                        .setType((String) document.getFirst())
+                        .putExtra(Intent.EXTRA_TITLE, (String) document.getSecond());
+            }
             case 2:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT)
                         .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input)
@@ -44,7 +48,7 @@ public final class b_2 {
         }
     }
 
-    /** The result: a Uri or null (kind 2), the grants (kinds 1 and 4, from the permission extras), else the code and data. */
+    /** The result: a Uri or null (kinds 0 and 2), the grants (kinds 1 and 4, from the permission extras), else the code and data. */
     public Object parseResult(int resultCode, Intent data) {
         switch (kind) {
             case 1:
@@ -63,6 +67,7 @@ public final class b_2 {
                 }
                 return granted;
             }
+            case 0:
             case 2:
                 return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
             default:

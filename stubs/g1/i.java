@@ -2,4 +2,6 @@
 package g1;
 
 public interface i extends modifier.VerticalAlignment, ui.VerticalAlignment {
+    /** align(size, space): the top offset of content of the given height in the given space. */
+    int a(int size, int space);
 }

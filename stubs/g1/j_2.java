@@ -44,6 +44,11 @@ public final class j_2 implements d_2 {
         }
 
         @Override
+        public int a(int size, int space) {
+            return Math.round((space - size) / 2.0F * (1 + bias));
+        }
+
+        @Override
         public boolean equals(Object other) {
             return other instanceof Vertical && ((Vertical) other).bias == bias;
         }

@@ -26,7 +26,7 @@ public class p1_2 extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recompose = this::recompose;
     private final Runnable onWrite = this::scheduleRecompose;
-    private Function2<? super u0.p_2, ? super Integer, Unit> content;
+    private Function2<? super u0.p_2, ? super Integer, ?> content;
     private u0.p_2 composer;
     private CoroutineScope scope;
     private boolean scheduled;
@@ -41,7 +41,7 @@ public class p1_2 extends FrameLayout {
     public final void setParentCompositionContext(Object parent) {
     }
 
-    public final void setContent(Function2<? super u0.p_2, ? super Integer, Unit> content) {
+    public final void setContent(Function2<? super u0.p_2, ? super Integer, ?> content) {
         this.content = content;
         if (isAttachedToWindow()) {
             recompose();
@@ -93,7 +93,7 @@ public class p1_2 extends FrameLayout {
                     SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
             composer = new u0.ComposerImpl(scope);
         }
-        Function2<? super u0.p_2, ? super Integer, Unit> body = content;
+        Function2<? super u0.p_2, ? super Integer, ?> body = content;
         composing = true;
         try {
             composer.compose((c, changed) -> {

@@ -4,13 +4,13 @@ package g2;
 /** The locals a host view provides; {@link p1_2} provides them for its content. */
 public final class q1_2 {
     /** LocalDensity (a c3.c_2). */
-    public static final u0.l2_2 h = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalDensity"));
+    public static final u0.l2_2 h = new u0.l2_2((l8.a_2) () -> missing("LocalDensity"));
     /** LocalFontFamilyResolver (a u2.d_2). */
-    public static final u0.l2_2 k = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalFontFamilyResolver"));
+    public static final u0.l2_2 k = new u0.l2_2((l8.a_2) () -> missing("LocalFontFamilyResolver"));
     /** LocalLayoutDirection (a c3.m_2). */
-    public static final u0.l2_2 n = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalLayoutDirection"));
+    public static final u0.l2_2 n = new u0.l2_2((l8.a_2) () -> missing("LocalLayoutDirection"));
     /** LocalSoftwareKeyboardController (an s2_2, or null when there is none). */
-    public static final u0.l2_2 s = new u0.l2_2((l8.a_2<Object>) () -> null);
+    public static final u0.l2_2 s = new u0.l2_2((l8.a_2) () -> null);
 
     private q1_2() {
     }

@@ -3,5 +3,5 @@ package g2;
 
 public class t1_2 {
     /** Disposes the composition. */
-    public l8.a_2<?> b;
+    public l8.a_2 b;
 }

@@ -6,6 +6,6 @@ public final class gd {
     private gd() {
     }
 
-    public static void a(g1.r_2 modifier, l8.c_2<?, ?> onDraw, u0.p_2 composer, int changed) {
+    public static void a(g1.r_2 modifier, l8.c_2 onDraw, u0.p_2 composer, int changed) {
     }
 }

@@ -7,7 +7,7 @@ public final class j_2 {
     /** The default content: shows nothing. */
     public static final app.ui.compose.g_2 a = new app.ui.compose.g_2() {
         @Override
-        public Unit invoke(u0.p_2 composer, Integer changed) {
+        public Object invoke(Object composer, Object changed) {
             return Unit.INSTANCE;
         }
 

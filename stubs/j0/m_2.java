@@ -5,7 +5,7 @@ import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
 /** The label of a menu entry: kind 0 a menu item, 1 a text classification, 2 a remote action. */
-public final class m_2 implements l8.e_2<Object, Object, String> {
+public final class m_2 implements l8.e_2 {
     private final int kind;
     private final Object source;
 

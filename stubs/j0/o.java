@@ -15,6 +15,6 @@ public final class o {
     }
 
     /** The toolbar popup at the positioner's place. */
-    public static void c(l0.b_2 session, l0.e_2 positioner, l8.a_2<?> content, u0.p_2 composer, int changed) {
+    public static void c(l0.b_2 session, l0.e_2 positioner, l8.a_2 content, u0.p_2 composer, int changed) {
     }
 }

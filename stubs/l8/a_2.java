@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function0, obfuscated as l8.a_2 (invoke is named a).
+// Stand-in for kotlin.jvm.functions.Function0, obfuscated as l8.a_2 (invoke is named a); not generic, so Kotlin callers use it bare.
 package l8;
 
-public interface a_2<R> extends Function0<R> {
-    R a();
+public interface a_2 extends Function0<Object>, functions.Func0<Object> {
+    Object a();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return a();
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function1, obfuscated as l8.c_2 (invoke is named e).
+// Stand-in for kotlin.jvm.functions.Function1, obfuscated as l8.c_2 (invoke is named e); not generic, so Kotlin callers use it bare.
 package l8;
 
-public interface c_2<P1, R> extends Function1<P1, R> {
-    R e(P1 p1);
+public interface c_2 extends Function1<Object, Object>, functions.Lambda1<Object, Object> {
+    Object e(Object p1);
 
     @Override
-    default R invoke(P1 p1) {
+    default Object invoke(Object p1) {
         return e(p1);
     }
 }

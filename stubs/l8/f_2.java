@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function3, obfuscated as l8.f_2 (invoke is named c).
+// Stand-in for kotlin.jvm.functions.Function3, obfuscated as l8.f_2 (invoke is named c); not generic, so Kotlin callers use it bare.
 package l8;
 
-public interface f_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
-    R c(P1 p1, P2 p2, P3 p3);
+public interface f_2 extends Function3<Object, Object, Object, Object> {
+    Object c(Object p1, Object p2, Object p3);
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
+    default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);
     }
 }

@@ -3,7 +3,7 @@ package lambdas;
 
 import kotlin.Unit;
 
-public interface ComposableLambda extends functions.Func2<u0.p_2, Integer, Unit>,
-        kotlin.jvm.functions.Function3<Object, u0.p_2, Integer, Unit> {
+public interface ComposableLambda extends functions.Func2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Unit invoke(runtime.Composer composer, int changed);
 }

@@ -3,7 +3,7 @@ package p0;
 
 public final class r_2 {
     /** The local; no classifier is provided by default. */
-    public static final u0.l2_2 a = new u0.l2_2((l8.a_2<Object>) () -> null);
+    public static final u0.l2_2 a = new u0.l2_2((l8.a_2) () -> null);
 
     private r_2() {
     }

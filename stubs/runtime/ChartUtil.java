@@ -44,7 +44,7 @@ public final class ChartUtil {
     }
 
     /** CompositionLocalProvider with several values. */
-    public static void provideAll(ProvidedLocal[] values, Function2<? super p_2, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void provideAll(ProvidedLocal[] values, Function2<? super p_2, ? super Integer, ?> content, Composer composer, int changed) {
         u0.m1_2[] provided = new u0.m1_2[values.length];
         for (int i = 0; i < values.length; i++) {
             provided[i] = (u0.m1_2) values[i];

@@ -22,7 +22,7 @@ public final class RuntimeUtils {
     }
 
     /** CompositionLocalProvider with one value. */
-    public static void provide(ProvidedLocal value, Function2<? super p_2, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void provide(ProvidedLocal value, Function2<? super p_2, ? super Integer, ?> content, Composer composer, int changed) {
         w_2.a((u0.m1_2) value, content, (p_2) composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package s0;
 
 /** Places nothing: the stand-in doesn't lay out. */
-public final class a_2 implements l8.c_2<Object, Object> {
+public final class a_2 implements l8.c_2 {
     public final int width;
     public final int kind;
     public final d2.b1_2 placeable;

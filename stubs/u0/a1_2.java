@@ -13,6 +13,12 @@ public class a1_2 implements app.runtime.MutableValue {
         return value;
     }
 
+    /** setFloatValue. */
+    public void h(float value) {
+        this.value = value;
+        p_2.stateWritten();
+    }
+
     @Override
     public Object getValue() {
         return value;

@@ -47,7 +47,7 @@ public abstract class p_2 extends runtime.Composer {
      * Runs one (re)composition of the content: the content is called with this composer and then
      * effects of newly remembered values start and those of dropped ones stop.
      */
-    public void compose(Function2<? super p_2, ? super Integer, Unit> content) {
+    public void compose(Function2<? super p_2, ? super Integer, ?> content) {
         if (composing) {
             throw new IllegalStateException("Recomposition while composing");
         }
@@ -328,7 +328,7 @@ public abstract class p_2 extends runtime.Composer {
     }
 
     /** Runs content with the given values provided on top of the current ones. */
-    void provide(m1_2[] values, Function2<? super p_2, ? super Integer, Unit> content, int changed) {
+    void provide(m1_2[] values, Function2<? super p_2, ? super Integer, ?> content, int changed) {
         Locals saved = locals;
         locals = locals.with(values);
         start(201, false);

@@ -37,12 +37,12 @@ public final class w_2 {
     }
 
     /** CompositionLocalProvider with one value. */
-    public static void a(m1_2 value, Function2<? super p_2, ? super Integer, Unit> content, p_2 composer, int changed) {
+    public static void a(m1_2 value, Function2<? super p_2, ? super Integer, ?> content, p_2 composer, int changed) {
         composer.provide(new m1_2[] {value}, content, changed);
     }
 
     /** CompositionLocalProvider with several values. */
-    public static void b(m1_2[] values, Function2<? super p_2, ? super Integer, Unit> content, p_2 composer, int changed) {
+    public static void b(m1_2[] values, Function2<? super p_2, ? super Integer, ?> content, p_2 composer, int changed) {
         composer.provide(values, content, changed);
     }
 

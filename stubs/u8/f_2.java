@@ -22,7 +22,7 @@ public final class f_2 {
     }
 
     /** replace(input, transform). */
-    public String c(CharSequence input, kotlin.jvm.functions.Function1<? super e_2, ? extends CharSequence> transform) {
+    public String c(CharSequence input, kotlin.jvm.functions.Function1<? super e_2, ?> transform) {
         Matcher matcher = a.matcher(input);
         if (!matcher.find()) {
             return input.toString();
@@ -31,7 +31,7 @@ public final class f_2 {
         int last = 0;
         do {
             sb.append(input, last, matcher.start());
-            sb.append(transform.invoke(new e_2(matcher, input)));
+            sb.append((CharSequence) transform.invoke(new e_2(matcher, input)));
             last = matcher.end();
         } while (last < input.length() && matcher.find());
         if (last < input.length()) {

@@ -1,15 +1,15 @@
-// Stand-in for kotlin.Triple, obfuscated as y7.k_2 (d, e, f = first, second, third).
+// Stand-in for kotlin.Triple, obfuscated as y7.k_2 (d, e, f = first, second, third); not generic, so Kotlin callers use it bare.
 package y7;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class k_2<A, B, C> implements Serializable {
-    public final A d;
-    public final B e;
-    public final C f;
+public final class k_2 implements Serializable {
+    public final Object d;
+    public final Object e;
+    public final Object f;
 
-    public k_2(A first, B second, C third) {
+    public k_2(Object first, Object second, Object third) {
         this.d = first;
         this.e = second;
         this.f = third;
@@ -17,7 +17,7 @@ public final class k_2<A, B, C> implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k_2<?, ?, ?> t && Objects.equals(d, t.d) && Objects.equals(e, t.e) && Objects.equals(f, t.f);
+        return other instanceof k_2 t && Objects.equals(d, t.d) && Objects.equals(e, t.e) && Objects.equals(f, t.f);
     }
 
     @Override

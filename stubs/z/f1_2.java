@@ -7,12 +7,14 @@ import java.util.Objects;
 /** Kept on the row's node with its arrangement and alignment; the stand-in does not measure. */
 public final class f1_2 implements d2.p0_2, layout.BoxFactory, layout.RowPolicy, layout.RowMeasurePolicy,
         layouts.RowPolicy, layoutcore.RowPolicy {
-    public final l0_2 arrangement;
-    public final g1.i alignment;
+    /** horizontalArrangement. */
+    public final l0_2 a;
+    /** verticalAlignment. */
+    public final g1.i b;
 
-    f1_2(l0_2 arrangement, g1.i alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+    f1_2(l0_2 horizontalArrangement, g1.i verticalAlignment) {
+        this.a = horizontalArrangement;
+        this.b = verticalAlignment;
     }
 
     @Override
@@ -22,17 +24,17 @@ public final class f1_2 implements d2.p0_2, layout.BoxFactory, layout.RowPolicy,
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f1_2 && ((f1_2) other).arrangement.equals(arrangement)
-                && ((f1_2) other).alignment.equals(alignment);
+        return other instanceof f1_2 && ((f1_2) other).a.equals(a)
+                && ((f1_2) other).b.equals(b);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(arrangement, alignment);
+        return Objects.hash(a, b);
     }
 
     @Override
     public String toString() {
-        return "RowMeasurePolicy(horizontalArrangement=" + arrangement + ", verticalAlignment=" + alignment + ")";
+        return "RowMeasurePolicy(horizontalArrangement=" + a + ", verticalAlignment=" + b + ")";
     }
 }

@@ -6,12 +6,14 @@ import java.util.Objects;
 
 /** Kept on the column's node with its arrangement and alignment; the stand-in does not measure. */
 public final class u_2 implements d2.p0_2, layout.ColumnFactory, layout.ColumnMeasurePolicy {
-    public final i.Vertical arrangement;
-    public final g1.h_2 alignment;
+    /** verticalArrangement. */
+    public final i.Vertical a;
+    /** horizontalAlignment. */
+    public final g1.h_2 b;
 
-    u_2(i.Vertical arrangement, g1.h_2 alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+    u_2(i.Vertical verticalArrangement, g1.h_2 horizontalAlignment) {
+        this.a = verticalArrangement;
+        this.b = horizontalAlignment;
     }
 
     @Override
@@ -21,17 +23,17 @@ public final class u_2 implements d2.p0_2, layout.ColumnFactory, layout.ColumnMe
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u_2 && ((u_2) other).arrangement.equals(arrangement)
-                && ((u_2) other).alignment.equals(alignment);
+        return other instanceof u_2 && ((u_2) other).a.equals(a)
+                && ((u_2) other).b.equals(b);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(arrangement, alignment);
+        return Objects.hash(a, b);
     }
 
     @Override
     public String toString() {
-        return "ColumnMeasurePolicy(verticalArrangement=" + arrangement + ", horizontalAlignment=" + alignment + ")";
+        return "ColumnMeasurePolicy(verticalArrangement=" + a + ", horizontalAlignment=" + b + ")";
     }
 }

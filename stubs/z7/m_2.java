@@ -31,9 +31,12 @@ public final class m_2 {
 
     /** joinToString with the defaults for null prefix, postfix and transform. */
     public static <T> String E(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-                               kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int defaults) {
+                               kotlin.jvm.functions.Function1<? super T, ?> transform, int defaults) {
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> texts =
+                (kotlin.jvm.functions.Function1<? super T, ? extends CharSequence>) transform;
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", transform);
+                postfix == null ? "" : postfix, -1, "...", texts);
     }
 
     /** last(List). */
@@ -109,7 +112,7 @@ public final class m_2 {
     }
 
     /** zipWithNext, as pairs of this build's Pair type. */
-    public static <T> List<y7.f_2<T, T>> d0(Iterable<? extends T> items) {
+    public static <T> List<y7.f_2> d0(Iterable<? extends T> items) {
         return CollectionsKt.zipWithNext(items, y7.f_2::new);
     }
 

@@ -15,7 +15,8 @@ public final class r_2 {
     }
 
     /** removeAll(MutableIterable, predicate). */
-    public static <T> boolean r(Iterable<T> items, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
-        return CollectionsKt.removeAll(items, predicate);
+    @SuppressWarnings("unchecked")
+    public static <T> boolean r(Iterable<T> items, kotlin.jvm.functions.Function1<? super T, ?> predicate) {
+        return CollectionsKt.removeAll(items, (kotlin.jvm.functions.Function1<? super T, Boolean>) predicate);
     }
 }

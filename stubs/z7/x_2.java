@@ -17,7 +17,7 @@ public final class x_2 {
     }
 
     /** mapOf(vararg pairs). */
-    public static <K, V> Map<K, V> b(y7.f_2<? extends K, ? extends V>[] pairs) {
+    public static <K, V> Map<K, V> b(y7.f_2[] pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>(c(pairs.length));
         j(map, pairs);
         return map;
@@ -29,12 +29,13 @@ public final class x_2 {
     }
 
     /** mapOf(pair). */
-    public static <K, V> Map<K, V> d(y7.f_2<? extends K, ? extends V> pair) {
-        return Collections.singletonMap(pair.d, pair.e);
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> d(y7.f_2 pair) {
+        return Collections.singletonMap((K) pair.d, (V) pair.e);
     }
 
     /** mapOf(vararg pairs). */
-    public static <K, V> Map<K, V> e(y7.f_2<? extends K, ? extends V>[] pairs) {
+    public static <K, V> Map<K, V> e(y7.f_2[] pairs) {
         return b(pairs);
     }
 
@@ -64,17 +65,19 @@ public final class x_2 {
     }
 
     /** putAll(map, pairs). */
-    public static <K, V> void j(Map<? super K, ? super V> map, y7.f_2<? extends K, ? extends V>[] pairs) {
-        for (y7.f_2<? extends K, ? extends V> pair : pairs) {
-            map.put(pair.d, pair.e);
+    @SuppressWarnings("unchecked")
+    public static <K, V> void j(Map<? super K, ? super V> map, y7.f_2[] pairs) {
+        for (y7.f_2 pair : pairs) {
+            map.put((K) pair.d, (V) pair.e);
         }
     }
 
     /** toMap(Iterable of pairs). */
-    public static <K, V> Map<K, V> k(Iterable<? extends y7.f_2<? extends K, ? extends V>> pairs) {
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> k(Iterable<? extends y7.f_2> pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>();
-        for (y7.f_2<? extends K, ? extends V> pair : pairs) {
-            map.put(pair.d, pair.e);
+        for (y7.f_2 pair : pairs) {
+            map.put((K) pair.d, (V) pair.e);
         }
         return g(map);
     }

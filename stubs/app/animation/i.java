@@ -7,5 +7,5 @@ public class i {
     /** isFinished. */
     public u0.v0_2 i;
     /** What is told when the animation changes. */
-    public l8.a_2<?> d;
+    public l8.a_2 d;
 }

@@ -49,7 +49,7 @@ public final class ListUtils {
 
     /** joinToString with the defaults for null prefix, postfix and transform. */
     public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int defaults) {
+            kotlin.jvm.functions.Function1<? super T, ?> transform, int defaults) {
         return z7.m_2.E(items, separator, prefix, postfix, transform, defaults);
     }
 

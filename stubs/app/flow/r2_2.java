@@ -2,7 +2,7 @@
 package app.flow;
 
 /** Places nothing: the stand-in doesn't lay out. */
-public final class r2_2 implements l8.c_2<Object, Object> {
+public final class r2_2 implements l8.c_2 {
     public final d2.b1_2 placeable;
     public final int kind;
 

@@ -2,7 +2,7 @@
 package app.flow;
 
 /** The icon of a menu entry; the stand-in never opens a menu, so it shows nothing. */
-public final class s2_2 implements l8.e_2<Object, Object, Object> {
+public final class s2_2 implements l8.e_2 {
     public final int kind;
     public final Object source;
 

@@ -29,7 +29,7 @@ public final class ChartUtil {
     }
 
     /** CompositionLocalProvider with one value. */
-    public static void provideLocal(u0.m1_2 value, Function2<? super p_2, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void provideLocal(u0.m1_2 value, Function2<? super p_2, ? super Integer, ?> content, Composer composer, int changed) {
         w_2.a(value, content, (p_2) composer, changed);
     }
 }

@@ -11,7 +11,8 @@ public final class ComparisonsKt {
 
     /** compareBy(vararg selectors). */
     @SafeVarargs
-    public static <T> Comparator<T> a(Function1<? super T, ? extends Comparable<?>>... selectors) {
-        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    @SuppressWarnings("unchecked")
+    public static <T> Comparator<T> a(Function1<? super T, ?>... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy((Function1<? super T, ? extends Comparable<?>>[]) selectors);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the track export buttons' handler: it asks for a "gpx" export of the chosen target, with or
  * without the imported tracks, and the button's flag tells whether to share the file.
  */
-public final class b_2 implements l8.c_2<Object, Object> {
+public final class b_2 implements l8.c_2 {
     public final Object a;
     public final Object b;
     public final Object c;

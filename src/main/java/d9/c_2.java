@@ -8,7 +8,7 @@ import app.marine.BoatProfile;
  * profile into the settings (the edit the settings store runs on its preferences); the export
  * callback (14), the tile event (16) and the chart loader's (18) are not written yet.
  */
-public final class c_2 implements l8.c_2<Object, Object> {
+public final class c_2 implements l8.c_2 {
     public final int kind;
     public final Object captured;
 

@@ -7,7 +7,7 @@ import runtime.MutableState;
  * One-argument lambdas on one state, merged by R8. Kinds 9 and 10 are the manual plotter link's
  * host and port fields: they keep the text as typed.
  */
-public final class ChangeLambda implements l8.c_2<Object, Object> {
+public final class ChangeLambda implements l8.c_2 {
     public final int kind;
     public final MutableState state;
 

@@ -5,7 +5,7 @@ import app.synotro.ui.AnchorCards;
 /**
  * Restart block of AnchorCards.showDemoBadge: re-runs it with the changed flags it was called with.
  */
-public final class a0_2 implements l8.e_2<Object, Object, Object> {
+public final class a0_2 implements l8.e_2 {
     public final int d;
 
     public a0_2(int changed) {

@@ -11,7 +11,7 @@ import app.synotro.ui.RegionsScreenKt;
  * Restart block of RegionsScreenKt.RegionDetail: re-runs it with the arguments it was called with.
  * The kind given to the constructor is 2, the only one its callers make.
  */
-public final class b2_2 implements l8.e_2<Object, Object, Object> {
+public final class b2_2 implements l8.e_2 {
     public final int d;
     public final Region2 e;
     public final AppState f;

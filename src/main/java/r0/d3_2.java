@@ -8,7 +8,7 @@ import app.synotro.ui.AnchorCards;
  * Restart block of AnchorCards.windHistory: re-runs it with the samples and times it was called
  * with.
  */
-public final class d3_2 implements l8.e_2<Object, Object, Object> {
+public final class d3_2 implements l8.e_2 {
     public final ArrayList d;
     public final ArrayList e;
     public final ArrayList f;

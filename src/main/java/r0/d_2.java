@@ -5,7 +5,7 @@ package r0;
  * hold it. The kinds its callers make (2 to 8) differ only in where the slot is handed; each runs
  * the captured content with the composer. The byte argument only marks this constructor.
  */
-public final class d_2 implements l8.e_2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class d_2 implements l8.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int d;
     public final Object e;
 

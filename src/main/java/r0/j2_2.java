@@ -4,7 +4,7 @@ package r0;
  * Placement block of the minimum-size node (k2_2): places the child in the middle of the enlarged
  * size.
  */
-public final class j2_2 implements l8.c_2<Object, Object> {
+public final class j2_2 implements l8.c_2 {
     public final int d;
     public final int e;
     public final d2.b1_2 f;

@@ -6,7 +6,7 @@ import app.synotro.ui.SynotroComponents;
  * Restart block of SynotroComponents.sectionPanel: re-runs it with the arguments it was called with.
  * The kind given to the constructor is 1, the only one its callers make.
  */
-public final class k4_2 implements l8.e_2<Object, Object, Object> {
+public final class k4_2 implements l8.e_2 {
     public final int d;
     public final g1.r_2 e;
     public final float f;

@@ -11,7 +11,7 @@ import app.synotro.ui.RegionsScreenKt;
  * Restart block of RegionsScreenKt.RegionActions: re-runs it with the arguments and defaults it was
  * called with.
  */
-public final class u1_2 implements l8.e_2<Object, Object, Object> {
+public final class u1_2 implements l8.e_2 {
     public final Region2 d;
     public final AppState e;
     public final Region2 f;

@@ -6,7 +6,7 @@ import app.synotro.ui.SynotroComponents;
  * Restart block of SynotroComponents.keyValueRow: re-runs it with the arguments and defaults it was
  * called with.
  */
-public final class v1_2 implements l8.e_2<Object, Object, Object> {
+public final class v1_2 implements l8.e_2 {
     public final String d;
     public final String e;
     public final long f;

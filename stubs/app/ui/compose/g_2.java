@@ -4,7 +4,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import u0.p_2;
 
-public interface g_2 extends kotlin.jvm.functions.Function2<p_2, Integer, Unit> {
+public interface g_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Runs the block taking one argument. */
     Unit i(Object a, p_2 composer, int changed);
 }

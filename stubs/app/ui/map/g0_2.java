@@ -3,7 +3,7 @@ package app.ui.map;
 
 public final class g0_2 {
     /** The local; nothing is provided by default. */
-    public static final u0.z_2 a = new u0.z_2((l8.a_2<Object>) () -> null);
+    public static final u0.z_2 a = new u0.z_2((l8.a_2) () -> null);
 
     private g0_2() {
     }

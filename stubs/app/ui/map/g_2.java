@@ -2,12 +2,12 @@
 package app.ui.map;
 
 /** Draws the selection behind the text; the stand-in draws nothing. */
-public final class g_2 implements l8.c_2<Object, Object> {
+public final class g_2 implements l8.c_2 {
     public final long color;
-    public final l8.a_2<?> selection;
+    public final l8.a_2 selection;
     public final boolean enabled;
 
-    public g_2(long color, l8.a_2<?> selection, boolean enabled) {
+    public g_2(long color, l8.a_2 selection, boolean enabled) {
         this.color = color;
         this.selection = selection;
         this.enabled = enabled;

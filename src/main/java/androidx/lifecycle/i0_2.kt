@@ -12,21 +12,21 @@ import android.view.textclassifier.TextClassifier
 import app.synotro.R
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
-import core.AnchorController
+import app.anchor.AnchorController
 import app.marine.AppPreferences
 import app.marine.DiagnosticLog
-import core.FetchRequest
-import core.GnssTracker
+import app.marine.LatLon
+import app.marine.NmeaParser2
 import core.JsonCodec
 import app.marine.Localizer
-import core.MappedFlow
+import app.marine.MappedFlow
 import core.NavigationJob
 import app.marine.NavigationViewModel
 import app.marine.SatelliteCountListener
-import core.SensorSource
+import app.marine.PressureSampler
 import app.data2.ArchiveManager
 import app.data2.UiState
-import data.RemoteSource
+import app.data2.TideRepository
 import app.flow.k1_2
 import g2.a2_2
 import g2.b2_2
@@ -59,7 +59,7 @@ import kotlinx.coroutines.withContext
 import r0.o5_2
 import u0.r1_2
 import app.synotro.ui.ja
-import ui.MainViewModel
+import app.anchor.WatchHub
 import ui.StatusLoader
 
 /**
@@ -244,8 +244,8 @@ class i0_2 private constructor(
                 // skipped, and a failing check is logged without ending the loop.
                 delay(1000L)
                 while (true) {
-                    if (controller.state.value.active) {
-                        runCatching { controller.checkHealth(SystemClock.elapsedRealtime()) }
+                    if ((controller.state.value as app.marine.WatchState).active) {
+                        runCatching { controller.onTick(SystemClock.elapsedRealtime()) }
                             .exceptionOrNull()
                             ?.let { DiagnosticLog.error("anchor", "health", it) }
                     }
@@ -253,11 +253,11 @@ class i0_2 private constructor(
                 }
             }
             17 -> {
-                val source = first as SensorSource
+                val source = first as PressureSampler
                 // Stays empty when the sensor or its manager is null, so the collect below returns
                 // at once.
                 var readings: Flow<Any?> = emptyFlow()
-                val sensor = source.sensor
+                val sensor = source.pressureSensor
                 if (sensor != null) {
                     val sensorManager = source.sensorManager
                     if (sensorManager != null) {
@@ -268,8 +268,8 @@ class i0_2 private constructor(
                 Unit
             }
             18 -> {
-                val tracker = second as GnssTracker
-                val locationManager = tracker.locationManager as LocationManager
+                val tracker = second as NmeaParser2
+                val locationManager = tracker.locationService as LocationManager
                 val scope = receiver as ProducerScope<Any?>
                 val callback = SatelliteCountListener(scope)
                 // A registration failure is swallowed, and awaitClose below still waits for the
@@ -293,9 +293,9 @@ class i0_2 private constructor(
                         locationManager.registerGnssStatusCallback(callback, Handler(mainLooper))
                     }
                 }
-                // Suspends until the producer is closed or cancelled, then runs e0.n_2 with the
+                // Suspends until the producer is closed or cancelled, then runs DispatchTask kind 13 with the
                 // tracker and callback.
-                scope.awaitClose(e0.n_2(13, tracker, callback))
+                scope.awaitClose(app.flow.DispatchTask(13, tracker, callback) as () -> Unit)
                 Unit
             }
             19 -> {
@@ -306,9 +306,9 @@ class i0_2 private constructor(
                 // Disabling only clears active; enabling sets it and suspends until the chosen job
                 // finishes.
                 if (!enabled) {
-                    model.state.update { it.copy(active = false) }
+                    model.state.update { app.marine.NavState.copy(it as app.marine.NavState, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, null, null, null, null, null, 0x3FFFE) }
                 } else {
-                    model.state.update { it.copy(active = true) }
+                    model.state.update { app.marine.NavState.copy(it as app.marine.NavState, true, null, null, 0L, 0L, null, null, null, false, 0, null, 0, null, null, null, null, null, 0x3FFFE) }
                     if (autoStart) {
                         coroutineScope(a5.l_2(model, null, 12))
                     } else {
@@ -355,9 +355,9 @@ class i0_2 private constructor(
             25 -> {
                 try {
                     // isFetching is reset even when the fetch throws or is cancelled.
-                    RemoteSource.fetch(first as FetchRequest)
+                    TideRepository.loadPrediction(first as LatLon)
                 } finally {
-                    (second as MainViewModel).isFetching = false
+                    (second as WatchHub).refreshing = false
                 }
                 Unit
             }
@@ -384,7 +384,7 @@ class i0_2 private constructor(
                 val manager = second as ArchiveManager
                 try {
                     val serializable = JsonCodec.parse(manager.resumeFile().readText())
-                    // Copied into a LinkedHashMap before it is handed to continueImport.
+                    // Copied into a LinkedHashMap before it is handed to applyRestore.
                     val map = LinkedHashMap(serializable as Map<String, Any?>)
                     DiagnosticLog.info(
                         "mydata",
@@ -404,7 +404,7 @@ class i0_2 private constructor(
                         if (backup == null || !backup.isFile || !ArchiveManager.restoreBackup(backup)) {
                             manager.resumeFile().delete()
                             manager.stagingFile().delete()
-                            // Returns before the working message and continueImport.
+                            // Returns before the working message and applyRestore.
                             manager.fail("core.data.resume_failed")
                             return Unit
                         }
@@ -413,7 +413,7 @@ class i0_2 private constructor(
                         // Any earlier failure flag is cleared before the import continues.
                         UiState.copy(it as UiState, Localizer.text("core.data.working_import"), false, null, false, null, null, null, null, 246)
                     }
-                    ArchiveManager.continueImport(manager, map)
+                    ArchiveManager.applyRestore(manager, map)
                 } catch (e: Throwable) {
                     DiagnosticLog.error("mydata", "resume", e)
                     // Cancellation is logged and rethrown with the files kept; any other error

@@ -569,10 +569,10 @@ public final class AnchorController {
      * published inside the same lock, so concurrent updates are applied one after another and none
      * is lost. Returns the state that was stored.
      */
-    public final WatchState update(l8.c_2 function1) {
+    public final WatchState update(kotlin.jvm.functions.Function1 function1) {
         WatchState value;
         synchronized (this.lock) {
-            Object obj = function1.e(this.stateFlow.getValue());
+            Object obj = function1.invoke(this.stateFlow.getValue());
             WatchState updated = (WatchState) obj;
             this.stateFlow.j(updated);
             value = (WatchState) obj;

@@ -77,7 +77,7 @@ public final class MainActions {
         PhoneApp.Companion.get().settingsStore.u(new SettingFlagAction(14, active));
         // The background task is only started when the alarm is turned on.
         if (active) {
-            v8.a0_2.u(PhoneApp.Companion.get().scope, null, null, new ActivityTask(activity, null, 3), 3);
+            v8.a0_2.u(PhoneApp.Companion.get().scope, null, null, new MainActionCoroutine(activity, null, 3), 3);
         }
     }
 
@@ -210,12 +210,12 @@ public final class MainActions {
     }
 
     public final void setTrackingEnabled(boolean enabled) {
-        app.sync.WatchLogPublisher publisher = PhoneApp.Companion.get().watchLogPublisher();
+        app.sync.WatchLogPublisher publisher = PhoneApp.Companion.get().watchLog();
         // lastSent is reset only on a change from off to on; enabling while already on keeps it.
-        if (enabled && !publisher.enabled) {
-            publisher.lastSent = 0L;
+        if (enabled && !publisher.anchorStatusEnabled) {
+            publisher.lastAnchorStatusAt = 0L;
         }
-        publisher.enabled = enabled;
+        publisher.anchorStatusEnabled = enabled;
     }
 
     public final void searchAddress(String query) {
@@ -226,7 +226,7 @@ public final class MainActions {
         ChartRegions regions = PhoneApp.Companion.get().chartRegions;
         y8.s0_2 state = regions.state;
         SharedPreferences prefs = regions.prefs;
-        Region2 prompt = ((AppState) state.getValue()).prompt;
+        Region2 prompt = ((AppState) state.getValue()).askCellular;
         // Without a pending prompt nothing is stored or requested.
         if (prompt != null) {
             String regionId = prompt.id;
@@ -255,12 +255,12 @@ public final class MainActions {
             if (m8.n_2.d(map.get("ok"), Boolean.TRUE) && !manager.isRunning()) {
                 // Merging only needs the ok check; replacing also requires that no watch is
                 // active, otherwise the branch below asks for confirmation instead of starting.
-                if (!replace || !manager.watchLink.isActive()) {
+                if (!replace || !manager.watch.isConnected()) {
                     // manager.job is overwritten below, so the previous job gets c(null) while it
                     // is still reachable.
-                    h1_2 job = manager.job;
+                    Job job = manager.job;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     Object value;
                     while (!state.i(value = state.getValue(),
@@ -278,7 +278,7 @@ public final class MainActions {
         }
         // The screen is popped in every case, also when there is no preview or the check fails and
         // nothing was started.
-        activity.viewModel().navigation.pop();
+        activity.getViewModel().store.removeLastItem();
     }
 
     public final void requestLocationPermission() {
@@ -287,12 +287,12 @@ public final class MainActions {
         // it is a separate permission; below 29 a granted fine permission is all that is needed.
         if (k3.b_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             if (Build.VERSION.SDK_INT >= 29) {
-                activity.permissionLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
+                activity.notificationPermissionLauncher.a("android.permission.ACCESS_BACKGROUND_LOCATION");
                 return;
             }
             return;
         }
-        activity.askLocationPermission();
+        activity.requestLocationIntro();
     }
 
     public final void resetSession() {
@@ -337,11 +337,11 @@ public final class MainActions {
         do {
             value = state.getValue();
             current = (AppState) value;
-            progress = z7.x_2.f(regionId, current.progress);
-            queued = z7.a0_2.a(current.queuedDownloads, regionId);
+            progress = z7.x_2.f(regionId, current.downloading);
+            queued = z7.a0_2.a(current.autoLoading, regionId);
         } while (!state.i(value,
                 AppState.copy(current, null, null, null, progress, null, false, null, null, null, false, 0, null,
-                z7.a0_2.a(current.activeDownloads, regionId), queued, null, null, 53239)));
+                z7.a0_2.a(current.failed, regionId), queued, null, null, 53239)));
     }
 
     public final void clearError() {
@@ -369,10 +369,10 @@ public final class MainActions {
         FileHandleStream onDone = new FileHandleStream(share, activity);
         // While the manager is busy the export is ignored without any message.
         if (!manager.isRunning()) {
-            h1_2 job = manager.job;
+            Job job = manager.job;
             if (job != null) {
                 // The running job is replaced by the export job below, so it gets c(null) first.
-                job.c(null);
+                job.cancel(null);
             }
             y8.s0_2 state = manager.state;
             Object value;
@@ -391,8 +391,8 @@ public final class MainActions {
             case 0:
                 // Asks inside the app while a system prompt is still allowed, otherwise sends the
                 // user to the app details screen.
-                if (activity.canAskLocation()) {
-                    activity.askLocationPermission();
+                if (activity.shouldShowLocationRationale()) {
+                    activity.requestLocationIntro();
                     return;
                 } else {
                     activity.tryStart(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
@@ -407,8 +407,8 @@ public final class MainActions {
                 requestLocationPermission();
                 return;
             case 3:
-                if (activity.canAskNotifications()) {
-                    activity.overlay.setValue(Overlay.NOTIF_INTRO);
+                if (activity.shouldShowNotificationRationale()) {
+                    activity.permissionPrompt.setValue(OnboardingStep.NOTIF_INTRO);
                     return;
                 } else {
                     activity.tryStart(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName()));
@@ -449,7 +449,7 @@ public final class MainActions {
         MainActivity activity = this.activity;
         Object result;
         try {
-            activity.documentLauncher.a(new String[]{"*/*"});
+            activity.documentPickerLauncher.a(new String[]{"*/*"});
             result = y7.m_2.a;
         } catch (Throwable e) {
             result = ye.a(e);
@@ -483,11 +483,11 @@ public final class MainActions {
 
     public final void switchToDefaultState() {
         MainActivity activity = this.activity;
-        Object top = z7.m_2.G(activity.viewModel().navigation.backStack);
+        Object top = z7.m_2.G(activity.getViewModel().store.items);
         DepthSource home = DepthSource.INSTANCE;
         // Navigates only when home is not already on top, so repeated calls do not navigate again.
         if (!m8.n_2.d(top, home)) {
-            activity.viewModel().navigation.navigate(home);
+            activity.getViewModel().store.addItem(home);
         }
     }
 
@@ -513,7 +513,7 @@ public final class MainActions {
     }
 
     public final void recenterMap() {
-        LatLon position = app.marine.MarineForecastParser.currentPosition((NavState) PhoneApp.Companion.get().positionSource.state.getValue(),
+        LatLon position = app.marine.MarineForecastParser.currentPosition((NavState) PhoneApp.Companion.get().positionFlow.state.getValue(),
                 SystemClock.elapsedRealtime(), PhoneApp.Companion.get().settingsStore.z().maxFixAge());
         // Without a usable position nothing is changed.
         if (position != null) {
@@ -629,7 +629,7 @@ public final class MainActions {
             current = (app.data2.PointsState) value;
             PointBook book = current.book;
             for (UserPoint point : list) {
-                book = (PointBook) PointBook.withPoint(book, point.label(), point.position, point.icon).d;
+                book = (PointBook) PointBook.addPoint(book, point.toGeoPoint(), point.pointName, point.timestamp).first;
             }
             List points = book.points;
             app.marine.KeySelector selector = new app.marine.KeySelector(26);
@@ -663,7 +663,7 @@ public final class MainActions {
             }
             // load the region in the background once; callers get null until it is cached
             if (regions.loading.add(region.id)) {
-                regions.executor.execute(new c.k_2(12, regions, region));
+                regions.executor.execute(new app.dispatch.IndexedRunnable(12, regions, region));
                 return null;
             }
         }
@@ -675,9 +675,9 @@ public final class MainActions {
     }
 
     public final void setWatchEnabled(boolean enabled) {
-        PhoneApp app = PhoneApp.Companion.get();
+        WatchHub app = PhoneApp.Companion.get();
         // Enabling is refused while an anchor watch is active; disabling is always stored.
-        if (enabled && ((WatchState) app.anchor.state.getValue()).active) {
+        if (enabled && ((WatchState) app.anchorTracker.stateFlow.getValue()).active) {
             activity.showMessage(Localizer.text("core.demo.busy_watch"));
         } else {
             app.settingsStore.u(new SettingFlagAction(9, enabled));

@@ -111,7 +111,7 @@ public final class NightAnchorAction implements Function1 {
 				KotlinIntrinsics.checkNotNullParameter(s, "s");
 				String lang = Localizer.currentLanguage();
 				SummaryRecord c = s.record;
-				SplitLine splitLine = c.link;
+				SplitLine splitLine = c.notification;
 				List list = ForecastFormatter.FORMAT_CODES;
 				List list3 = splitLine.parts;
 				// The title uses only the first part of the split line and the big text only the
@@ -148,7 +148,7 @@ public final class NightAnchorAction implements Function1 {
 				Object result;
 				try {
 					// The timestamp is in seconds.
-					watchHub.getTrip().sendNightSummary((Map)c.extra, System.currentTimeMillis() / 1000);
+					watchHub.getTrip().sendNightSummary((Map)c.stats, System.currentTimeMillis() / 1000);
 					result = unit;
 				}
 				catch (Throwable th) {
@@ -162,7 +162,7 @@ public final class NightAnchorAction implements Function1 {
 				// The flush runs whether or not the send failed.
 				watchHub.pendingSummary.flush();
 				AnchorLog anchorLog = AnchorLog.INSTANCE;
-				AnchorLog.writeLine("anchor", "night summary " + file.getName() + " verdict=" + c.count + (s.lift ? " (lift)" : ""));
+				AnchorLog.writeLine("anchor", "night summary " + file.getName() + " verdict=" + c.verdict + (s.lift ? " (lift)" : ""));
 				return unit;
 			}
 			case 2: {

@@ -13,6 +13,8 @@ import androidx.lifecycle.z0_2;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
+import app.synotro.R;
+
 import app.support.ArraysKt;
 import app.support.CoroutineResults;
 import app.support.Lazies;
@@ -69,7 +71,7 @@ import app.marine.AnchorUtil;
 import app.marine.PosSettings;
 import app.marine.AppSettings;
 import app.marine.AreaFeature;
-import app.marine.BoatRow;
+import app.marine.ShipRow;
 import app.marine.CableChartModel;
 import app.marine.CapFeed;
 import app.marine.ChartGrid;
@@ -77,8 +79,8 @@ import app.marine.ChartRegion;
 import app.marine.ChartRegions;
 import app.marine.Check;
 import app.marine.ClosestApproach;
-import app.marine.ComparisonKind;
-import app.marine.ComparisonResult;
+import app.marine.ForecastComparison;
+import app.marine.Result;
 import app.marine.ConnectionState2;
 import app.marine.Destination;
 import app.marine.DeviceStatusMonitor;
@@ -97,7 +99,7 @@ import app.marine.LogWriter;
 import app.marine.MarinaState2;
 import app.marine.MarineForecastParser;
 import app.marine.MarineUtils;
-import app.marine.MotionComfort;
+import app.marine.WaveCondition;
 import app.marine.NavState;
 import app.marine.NavigationViewModel;
 import app.marine.NearbyWarnings;
@@ -262,7 +264,7 @@ public final class WatchHub {
         Object loaded;
         // An unreadable or failing saved forecast starts the hub with no forecast.
         try {
-            JSONObject json = weatherFile.readJson();
+            JSONObject json = weatherFile.readJsonFile();
             if (json != null) {
                 loaded = WeatherUtils.parseForecast(json);
             } else {
@@ -285,7 +287,7 @@ public final class WatchHub {
         marina.store = marinaFile;
         Object read;
         try {
-            JSONObject json = marinaFile.readJson();
+            JSONObject json = marinaFile.readJsonFile();
             if (json == null) {
                 read = new MarinaState2();
             } else {
@@ -324,7 +326,7 @@ public final class WatchHub {
         DeviceTask fieldFile = new DeviceTask(phoneApp, "wxfield");
         routeEngine = new RouteViewModel(scope, phoneApp, navigation, settings, appPrefs, routeFile, fieldFile, chartRegions);
         ValueSlot history = new ValueSlot();
-        EmptyLists noSamples = (EmptyLists) (history.samples = EmptyLists.EMPTY);
+        EmptyLists noSamples = (EmptyLists) (history.value = EmptyLists.EMPTY);
         trackHistory = history;
         nearbyPlacesLazy = Lazies.lazy(new WatchHubTask(this, 9));
         tidesLazy = Lazies.lazy(new WatchHubTask(this, 10));
@@ -366,8 +368,8 @@ public final class WatchHub {
         anchor.onStateChanged = new NightAnchorAction(this, 2);
         anchor.onCleared = new WatchHubTask(this, 4);
         pointStore.onChanged = new WatchHubTask(this, 5);
-        routeEngine.onArrival = new WatchHubTask(this, 7);
-        routeEngine.onRouteChanged = new WatchHubTask(this, 8);
+        routeEngine.pendingSave = new WatchHubTask(this, 7);
+        routeEngine.pendingThrottle = new WatchHubTask(this, 8);
         anchor.onLogEvent = new LogEvent(this, 2);
         Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 1), 3);
         Coroutines.launch(scope, null, null, new MapCoroutine(this, null, 2), 3);
@@ -394,13 +396,13 @@ public final class WatchHub {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         NavState navState = (NavState) hub.positionFlow.state.getValue();
         ValueSlot history = hub.trackHistory;
-        long sinceSample = elapsedRealtime - history.lastSampleAt;
+        long sinceSample = elapsedRealtime - history.stamp;
         Double recentSpeed = null;
         // History is sampled at most every 5 s. A sample is only stored if at least one reading is
         // present, and samples older than one hour (3600000 ms) are dropped on each add.
         if (sinceSample >= 5000L) {
-            history.lastSampleAt = elapsedRealtime;
-            CableChartModel sensors = navState.sensors;
+            history.stamp = elapsedRealtime;
+            CableChartModel sensors = navState.instruments;
             // Wind counts as valid if the wind reading is fresh. It also counts if the water
             // reading is fresh and a wind speed exists.
             boolean windValid = CableChartModel.isFresh(sensors, sensors.windAt, elapsedRealtime, 4)
@@ -416,24 +418,24 @@ public final class WatchHub {
             }
             // Speed is only used if the fix is younger than 15 s.
             if (navState.position != null && elapsedRealtime - navState.fixAt < 15000L) {
-                recentSpeed = navState.speed;
+                recentSpeed = navState.sogKn;
             }
             Double waterTemp = CableChartModel.isFresh(sensors, sensors.tempAt, elapsedRealtime, 4) ? sensors.waterTemp : null;
             Double heel = navState.heel;
             Sample sample = new Sample(elapsedRealtime, windSpeed, windAngle, depth, pressure, recentSpeed, waterTemp, heel);
             if (windSpeed != null || depth != null || pressure != null || recentSpeed != null || waterTemp != null
                     || heel != null) {
-                ArrayList withSample = ListUtils.plus((Collection) history.samples, sample);
+                ArrayList withSample = ListUtils.plus((Collection) history.value, sample);
                 ArrayList lastHour = new ArrayList<>();
                 for (Object next : withSample) {
-                    if (elapsedRealtime - ((Sample) next).time <= 3600000L) {
+                    if (elapsedRealtime - ((Sample) next).t <= 3600000L) {
                         lastHour.add(next);
                     }
                 }
-                history.samples = lastHour;
+                history.value = lastHour;
             }
         }
-        hub.watchLog().tick();
+        hub.watchLog().sendAllUpdates();
         // Chart regions are updated at most every 20 s, and only once the legal terms are
         // accepted.
         if (elapsedRealtime - hub.lastWindCheck >= 20000L && hub.settingsStore.z().legal.isAccepted()) {
@@ -497,7 +499,7 @@ public final class WatchHub {
         if (hub.shipWatch.isOn()) {
             TranslatorHub marina = hub.shipWatch;
             LatLon position = navState.position;
-            Double speed = navState.speed;
+            Double speed = navState.sogKn;
             // The parser gets monotonic uptime in seconds alongside wall-clock seconds.
             double uptimeSeconds = elapsedRealtime / 1000.0;
             Boolean deepWater;
@@ -505,7 +507,7 @@ public final class WatchHub {
                 // A BOAT-kind fix counts as deep water outright. Otherwise both the grid's feature
                 // count and depth must be known. Deep means at least one feature and a depth of
                 // 100 or more. Anything unknown stays null.
-                if (navState.kind == Kind.BOAT) {
+                if (navState.source == Kind.BOAT) {
                     deepWater = Boolean.TRUE;
                 } else {
                     ChartRegion region = hub.chartRegions.regionAt(position);
@@ -544,8 +546,8 @@ public final class WatchHub {
                 hub.watchLog().lastSentAt = 0L;
                 AlarmNotifier notifier = AlarmNotifier.INSTANCE;
                 Context context = hub.app;
-                String title = context.getString(app.synotro.R.string.n_marina_off);
-                String body = context.getString(app.synotro.R.string.n_marina_off_text);
+                String title = context.getString(R.string.n_marina_off);
+                String body = context.getString(R.string.n_marina_off_text);
                 AlarmNotifier.postNotification(notifier, context, 4001, title, body, "ships", null, 96);
             }
         }
@@ -565,7 +567,7 @@ public final class WatchHub {
             if (position == null || (fixAt = navState.fixAt) <= 0L || elapsedRealtime - fixAt >= 60000L) {
                 position = null;
             }
-            Double speed = navState.speed;
+            Double speed = navState.sogKn;
             double nowSeconds = System.currentTimeMillis() / 1000.0;
             Suggestion suggestion = (Suggestion) store.state.getValue();
             // A suggestion expires 45 s after it was made, whether or not the layer is on.
@@ -655,10 +657,10 @@ public final class WatchHub {
             if (anchorState.active) {
                 forecastActive = true;
             } else {
-                List watches = hub.watchLog().watches();
+                List watches = hub.watchLog().getWatches();
                 if (!(watches != null && watches.isEmpty())) {
                     for (Object watch : watches) {
-                        if (((Watch) watch).active) {
+                        if (((Watch) watch).connected) {
                             forecastActive = true;
                             break;
                         }
@@ -800,7 +802,7 @@ public final class WatchHub {
             double targetLon = placeTarget.lon;
             // 92.6 m is 0.05 nautical miles (1852 m × 0.05). Each target name is announced once,
             // until the target or position disappears and the name is forgotten.
-            if (MarineUtils.approach(position, new LatLon(targetLat, targetLon), navState.speed, navState.course).distance
+            if (MarineUtils.approach(position, new LatLon(targetLat, targetLon), navState.sogKn, navState.cogDeg).distM
                     < 92.60000000000001 && !Intrinsics.areEqual(hub.lastNearbyName, placeTarget.name)) {
                 String name = hub.lastNearbyName = placeTarget.name;
                 AlarmNotifier.INSTANCE.notifyArrived(hub.app, name, false);
@@ -830,8 +832,8 @@ public final class WatchHub {
         if (s.demo) {
             return SignalMode.DEMO;
         }
-        boolean plotter = s.plotter;
-        if (plotter && s.plotterGps) {
+        boolean plotter = s.nmeaEnabled;
+        if (plotter && s.usePhoneGps) {
             return SignalMode.BOTH;
         }
         if (plotter) {
@@ -924,7 +926,7 @@ public final class WatchHub {
             list.add(new PlaceRef(point.pointName, "point", point.latitude, point.longitude));
         }
         List places = ((ServiceCategories) nearbyPlacesLazy.getValue()).getItems();
-        Iterator iterator = nearbyFinder.filterPlaces(places).iterator();
+        Iterator iterator = nearbyFinder.collectPlaces(places).iterator();
         while (iterator.hasNext()) {
             PlaceItem place = (PlaceItem) iterator.next();
             LatLon placePosition = place.position;
@@ -935,9 +937,9 @@ public final class WatchHub {
         for (Object next : list) {
             PlaceRef ref = (PlaceRef) next;
             String name = ref.name;
-            if (!Intrinsics.areEqual(name, "") && !NightLogKt.excludedTypes.contains(ref.type)) {
-                double refLat = ref.lat;
-                double refLon = ref.lon;
+            if (!Intrinsics.areEqual(name, "") && !NightLogKt.excludedTypes.contains(ref.kind)) {
+                double refLat = ref.latitude;
+                double refLon = ref.longitude;
                 double divisor = 2;
                 double sinLat = Math.sin(Math.toRadians(refLat - latitude) / divisor);
                 double sinLon = Math.sin(Math.toRadians(refLon - longitude) / divisor);
@@ -1026,15 +1028,15 @@ public final class WatchHub {
         List watches = ((State) watchManager.state.getValue()).watches;
         RouteTracker tracker = this.nightLog;
         WarningsState warnings = (WarningsState) warningStore.state.getValue();
-        GoLimits limits = settingsStore.z().limits;
-        Pair battery = batteryMonitor.batteryStatus();
+        GoLimits limits = settingsStore.z().goLimits;
+        app.result.ValuePair battery = batteryMonitor.getBatteryStatus();
         Boolean watchOn;
         if (watches.isEmpty()) {
             watchOn = null;
         } else {
             boolean anyActive = false;
             for (Object watch : watches) {
-                if (((Watch) watch).active) {
+                if (((Watch) watch).connected) {
                     anyActive = true;
                     break;
                 }
@@ -1072,7 +1074,7 @@ public final class WatchHub {
         } else {
             models = WindForecast.summarize(WindForecast.align(modelRuns, nowSeconds), nowSeconds);
         }
-        ComparisonResult check;
+        Result check;
         if (forecast != null) {
             Iterable samples;
             synchronized (tracker.windSamples) {
@@ -1088,7 +1090,7 @@ public final class WatchHub {
             long checkSeconds = System.currentTimeMillis() / millisPerSecond;
             ArrayList recent = new ArrayList<>();
             for (Object next : samples) {
-                long at = ((SpeedSample) next).time;
+                long at = ((SpeedSample) next).timeMillis;
                 if (at > checkSeconds - 1200L && at <= checkSeconds) {
                     recent.add(next);
                 }
@@ -1101,9 +1103,9 @@ public final class WatchHub {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                Long oldest = ((SpeedSample) iterator.next()).time;
+                Long oldest = ((SpeedSample) iterator.next()).timeMillis;
                 while (iterator.hasNext()) {
-                    Long at = ((SpeedSample) iterator.next()).time;
+                    Long at = ((SpeedSample) iterator.next()).timeMillis;
                     if (oldest.compareTo(at) > 0) {
                         oldest = at;
                     }
@@ -1134,18 +1136,18 @@ public final class WatchHub {
                             WeatherHour after = (WeatherHour) sorted.get(index);
                             long start = before.time;
                             double fraction = (double) (checkSeconds - start) / (after.time - start);
-                            double wind = before.wind;
-                            Double windNow = HashHelper.interpolate(after.wind, wind, fraction, wind);
-                            double direction = before.direction;
+                            double wind = before.windKn;
+                            Double windNow = HashHelper.interpolate(after.windKn, wind, fraction, wind);
+                            double direction = before.dirDeg;
                             // Direction is interpolated the short way round. From 350° to 10° the
                             // turn is +20°, so halfway gives 0°, not 180°.
-                            double turn = ((after.direction - direction) % 360.0 + 360.0) % 360.0;
+                            double turn = ((after.dirDeg - direction) % 360.0 + 360.0) % 360.0;
                             Double directionNow = (((turn > 180.0 ? turn - 360.0 : turn) * fraction + direction) % 360.0
                                     + 360.0) % 360.0;
                             expected = new Pair(windNow, directionNow);
                         } else if (checkSeconds - before.time <= 3600L) {
-                            Double wind = before.wind;
-                            Double direction = before.direction;
+                            Double wind = before.windKn;
+                            Double direction = before.dirDeg;
                             expected = new Pair(wind, direction);
                         } else {
                             expected = null;
@@ -1158,18 +1160,18 @@ public final class WatchHub {
                         double forecastDirection = ((Number) expected.second).doubleValue();
                         ArrayList speeds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recent, 10));
                         for (Object next : recent) {
-                            speeds.add(Double.valueOf(((SpeedSample) next).speed));
+                            speeds.add(Double.valueOf(((SpeedSample) next).speedKn));
                         }
                         double measured = WindForecast.average(speeds);
                         double difference = measured - forecastWind;
                         // Tolerance is 3 or 25 % of the forecast, whichever is larger. A forecast
                         // of 20 allows ±5, and a forecast of 8 allows ±3.
                         double tolerance = Math.max(3.0, 0.25 * forecastWind);
-                        ComparisonKind kind = Math.abs(difference) <= tolerance ? ComparisonKind.MATCHES
-                                : difference > 0.0 ? ComparisonKind.STRONGER : ComparisonKind.WEAKER;
+                        ForecastComparison kind = Math.abs(difference) <= tolerance ? ForecastComparison.MATCHES
+                                : difference > 0.0 ? ForecastComparison.STRONGER : ForecastComparison.WEAKER;
                         ArrayList directions = new ArrayList<>();
                         for (Object next : recent) {
-                            Double direction = ((SpeedSample) next).direction;
+                            Double direction = ((SpeedSample) next).dirDeg;
                             if (direction != null) {
                                 directions.add(direction);
                             }
@@ -1193,9 +1195,9 @@ public final class WatchHub {
                         } else {
                             directionDifference = null;
                         }
-                        int measuredRounded = WeatherUtils.roundToInt(measured);
-                        int forecastRounded = WeatherUtils.roundToInt(forecastWind);
-                        int differenceRounded = WeatherUtils.roundToInt(Math.abs(difference));
+                        int measuredRounded = kotlin.math.MathKt.roundToInt(measured);
+                        int forecastRounded = kotlin.math.MathKt.roundToInt(forecastWind);
+                        int differenceRounded = kotlin.math.MathKt.roundToInt(Math.abs(difference));
                         int ordinal = kind.ordinal();
                         String text;
                         if (ordinal != 0) {
@@ -1215,9 +1217,9 @@ public final class WatchHub {
                         // The direction note is appended only for a difference of 40° or more.
                         String message = directionDifference != null && directionDifference.doubleValue() >= 40.0
                                 ? y_2.m(text, "; ", Localizer.get("core.wxh.check_dir",
-                                        Integer.valueOf(WeatherUtils.roundToInt(directionDifference.doubleValue()))))
+                                        Integer.valueOf(kotlin.math.MathKt.roundToInt(directionDifference.doubleValue()))))
                                 : text;
-                        check = new ComparisonResult(measured, forecastWind, difference, directionDifference, kind, message);
+                        check = new Result(measured, forecastWind, difference, directionDifference, kind, message);
                     } else {
                         check = null;
                     }
@@ -1331,9 +1333,9 @@ public final class WatchHub {
                 // In German the severity and event keep their case; other languages lower-case
                 // them.
                 if (Localizer.language().equals("de")) {
-                    severity = latest.severity();
+                    severity = latest.levelText();
                 } else {
-                    severity = latest.severity().toLowerCase(Locale.ROOT);
+                    severity = latest.levelText().toLowerCase(Locale.ROOT);
                 }
                 String event;
                 if (Localizer.language().equals("de")) {
@@ -1359,10 +1361,10 @@ public final class WatchHub {
             throw new f0_2();
         }
         if (night != null) {
-            MotionComfort comfort = (MotionComfort) night.first;
+            WaveCondition comfort = (WaveCondition) night.first;
             String text = (String) night.second;
-            SafetyStatus status = comfort.compareTo(MotionComfort.ROUGH) >= 0 ? SafetyStatus.NO
-                    : comfort.compareTo(MotionComfort.ROLLY) >= 0 ? SafetyStatus.CAUTION : SafetyStatus.OK;
+            SafetyStatus status = comfort.compareTo(WaveCondition.ROUGH) >= 0 ? SafetyStatus.NO
+                    : comfort.compareTo(WaveCondition.ROLLY) >= 0 ? SafetyStatus.CAUTION : SafetyStatus.OK;
             String title = Localizer.get("core.ready.night");
             checks.add(new Check("night", status, title, text));
         }
@@ -1373,7 +1375,7 @@ public final class WatchHub {
             checks.add(new Check("models", status, title, text));
         }
         if (check != null) {
-            SafetyStatus status = check.kind == ComparisonKind.STRONGER ? SafetyStatus.CAUTION : SafetyStatus.OK;
+            SafetyStatus status = check.verdict == ForecastComparison.STRONGER ? SafetyStatus.CAUTION : SafetyStatus.OK;
             String title = Localizer.get("core.ready.check");
             String text = check.text;
             checks.add(new Check("check", status, title, text));
@@ -1421,11 +1423,11 @@ public final class WatchHub {
             overall = SafetyStatus.OK;
         }
         PassageForecast passageForecast = (PassageForecast) tracker.passage.getValue();
-        Passage passage = routeState.passage;
+        Passage passage = routeState.active;
         long departure;
         if (passage != null) {
             // A departure of 0 or less means none is set, and now is used.
-            long start = (long) passage.departure;
+            long start = (long) passage.depart;
             Long startAt = start;
             if (start <= 0L) {
                 startAt = null;
@@ -1440,8 +1442,8 @@ public final class WatchHub {
         }
         // Metres per second times 1.943844492 gives knots. Without a usable passage, 6 knots is
         // assumed.
-        double speedKnots = passage != null && passage.durationSeconds() > 0.0
-                ? passage.distanceMeters() / passage.durationSeconds() * 1.943844492 : 6.0;
+        double speedKnots = passage != null && passage.totalTime() > 0.0
+                ? passage.totalDistance() / passage.totalTime() * 1.943844492 : 6.0;
         List hourly;
         if (wxHours.isEmpty()) {
             hourly = EmptyLists.EMPTY;
@@ -1463,7 +1465,7 @@ public final class WatchHub {
                 PassagePoint point = (PassagePoint) next;
                 // Speed is floored at 0.5 so the ETA never divides by zero. A distance of 12 at 6
                 // knots adds 7200 s.
-                long eta = departure + WeatherUtils.roundToInt(3600 * (point.distance / Math.max(0.5, speedKnots)));
+                long eta = departure + kotlin.math.MathKt.roundToInt(3600 * (point.distNm / Math.max(0.5, speedKnots)));
                 Iterable hoursAtPoint = (List) ListUtils.getOrNull(passageForecast.hours, index);
                 if (hoursAtPoint == null) {
                     hoursAtPoint = empty;
@@ -1478,10 +1480,10 @@ public final class WatchHub {
                         // The closest forecast hour to the ETA wins, and on equal gaps the earlier
                         // one in the list stays. Beyond 5400 s (90 minutes), the row is left
                         // without weather.
-                        long bestGap = Math.abs(((PassageHour) closest).time - eta);
+                        long bestGap = Math.abs(((PassageHour) closest).timeMs - eta);
                         do {
                             Object candidate = hourIterator.next();
-                            long gap = Math.abs(((PassageHour) candidate).time - eta);
+                            long gap = Math.abs(((PassageHour) candidate).timeMs - eta);
                             if (bestGap > gap) {
                                 bestGap = gap;
                                 closest = candidate;
@@ -1490,17 +1492,17 @@ public final class WatchHub {
                     }
                 }
                 PassageHour hour = (PassageHour) closest;
-                if (hour == null || Math.abs(hour.time - eta) > 5400L) {
+                if (hour == null || Math.abs(hour.timeMs - eta) > 5400L) {
                     hour = null;
                 }
                 RouteRow row;
                 if (hour == null) {
-                    row = new RouteRow(index, eta, point.distance, null, null, "", empty);
+                    row = new RouteRow(index, eta, point.distNm, null, null, "", empty);
                 } else {
-                    double bearing = point.bearing;
+                    double bearing = point.courseDeg;
                     // The wind direction relative to the leg bearing is folded into 0–180°. For
                     // example, 350° against a bearing of 10° gives 20°, which is "head".
-                    double angle = ((hour.direction - bearing) % 360.0 + 360.0) % 360.0;
+                    double angle = ((hour.dirDeg - bearing) % 360.0 + 360.0) % 360.0;
                     if (angle > 180.0) {
                         angle -= 360.0;
                     }
@@ -1508,17 +1510,17 @@ public final class WatchHub {
                     String pointOfSail = windAngle < 30.0 ? "head"
                             : windAngle < 60.0 ? "close" : windAngle < 110.0 ? "beam" : windAngle < 150.0 ? "broad" : "run";
                     Double boxedAngle = windAngle;
-                    long time = hour.time;
-                    double wind = hour.wind;
-                    Double gust = hour.gust;
+                    long time = hour.timeMs;
+                    double wind = hour.windKn;
+                    Double gust = hour.gustKn;
                     // A missing gust is taken as 1.3 × wind, so 20 becomes 26.
                     double gustValue = gust != null ? gust.doubleValue() : 1.3 * wind;
-                    double direction = hour.direction;
-                    Double wave = hour.wave;
-                    Double swell = hour.swell;
+                    double direction = hour.dirDeg;
+                    Double wave = hour.waveM;
+                    Double swell = hour.wavePeriodS;
                     ArrayList conditions = MarineForecastParser.conditions(
                             new WeatherHour(time, wind, gustValue, direction, wave, swell), limits);
-                    row = new RouteRow(index, eta, point.distance, hour, boxedAngle, pointOfSail, conditions);
+                    row = new RouteRow(index, eta, point.distNm, hour, boxedAngle, pointOfSail, conditions);
                 }
                 built.add(row);
                 index = nextIndex;
@@ -1541,7 +1543,7 @@ public final class WatchHub {
             // The new timestamp is forced above the previous one, even if the wall clock stepped
             // back or two toggles fall in the same second. For example, a previous since of 1000
             // with the clock reading 990 gives 1001.
-            long since = Math.max(System.currentTimeMillis() / 1000, ((MarinaState2) engine.state).since + 1L);
+            long since = Math.max(System.currentTimeMillis() / 1000, ((MarinaState2) engine.state).changedAt + 1L);
             // A place is only recorded when the mode is turned on. Turning it off also drops any
             // pending fix.
             LatLon place = !on ? null : position;
@@ -1559,8 +1561,8 @@ public final class WatchHub {
     public final List computeTargets(NavState n, NetState a) {
         boolean marinaOn = shipWatch.isOn();
         LatLon position = n.position;
-        Double speed = n.speed;
-        Double course = n.course;
+        Double speed = n.sogKn;
+        Double course = n.cogDeg;
         Iterable targets = a.targets;
         if (position == null) {
             return EmptyLists.EMPTY;
@@ -1568,9 +1570,9 @@ public final class WatchHub {
         ArrayList rows = new ArrayList<>();
         for (AisTarget target : (Iterable<AisTarget>) targets) {
             ClosestApproach approach = AnchorUtil.closestApproach(position, speed, course, target);
-            BoatRow row = null;
-            if (approach != null && !(approach.distance > 18520.0)) {
-                row = new BoatRow(target, approach, !marinaOn && AnchorUtil.isDanger(approach, target, speed));
+            ShipRow row = null;
+            if (approach != null && !(approach.distM > 18520.0)) {
+                row = new ShipRow(target, approach, !marinaOn && AnchorUtil.isDanger(approach, target, speed));
             }
             if (row != null) {
                 rows.add(row);
@@ -1591,7 +1593,7 @@ public final class WatchHub {
         UiState nightState = (UiState) this.nightMonitor.state.getValue();
         boolean anchored = anchorState.active;
         if (!MarineUtils.isNightAlarm(nightState, anchorState)
-                && (anchored && anchorState.isAlarming() || !nightState.alarming)) {
+                && (anchored && anchorState.isAlarming() || !nightState.ringing)) {
             Integer noDistance = null;
             if (anchored && anchorState.isAlarming()) {
                 AnchorController tracker = anchorTracker;
@@ -1615,7 +1617,7 @@ public final class WatchHub {
                 Ring reading = (Ring) ((StateFlow) snoozes.flow).getValue();
                 if (reading != null) {
                     ((HashMap) snoozes.data).put(reading.mmsi,
-                            ((Number) ((DefaultValueProvider) snoozes.store).get()).longValue() + 300000L);
+                            ((Number) ((DefaultValueProvider) snoozes.store).a()).longValue() + 300000L);
                     ((StateFlow) snoozes.flow).setValue(null);
                     return;
                 }

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import app.marine.Harbour;
 import app.marine.PlaceFilter2;
+import app.marine.CategoryParser;
 import app.marine.PlaceKind;
 import app.marine.PlaceItem;
 import app.marine.AnchorUtil;
@@ -139,7 +140,7 @@ public final class ChartRepository {
             if (file != null) {
                 Object parsed;
                 try {
-                    parsed = (List) AnchorUtil.parsePlaceList(j8.k_2.e(file, u8.a_2.a)).d;
+                    parsed = (List) CategoryParser.parse(j8.k_2.e(file, u8.a_2.a)).d;
                 } catch (Throwable e) {
                     parsed = ye.a(e);
                 }
@@ -300,7 +301,7 @@ public final class ChartRepository {
                 default:
                     throw new androidx.fragment.app.f0_2();
             }
-            harbourItems.add(new PlaceItem(harbour.displayName(), kind, harbour.pos, harbour.vhf, harbour.phone, null,
+            harbourItems.add(new PlaceItem(harbour.displayLabel(), kind, harbour.pos, harbour.vhf, harbour.phone, null,
                     harbour.named, 0x20));
         }
         // Harbour items form the first list. Each region then appends its places list and its
@@ -331,7 +332,7 @@ public final class ChartRepository {
                             if (name != null) {
                                 Object kindValue = entry.opt(1);
                                 String kindName = kindValue instanceof String ? (String) kindValue : null;
-                                PlaceKind kind = MarineForecastParser.findByName(kindName);
+                                PlaceKind kind = PlaceKind.fromId(kindName);
                                 if (kind != null) {
                                     Object latValue = entry.opt(2);
                                     Number lat = latValue instanceof Number ? (Number) latValue : null;
@@ -381,7 +382,7 @@ public final class ChartRepository {
                 lists.add(beaches);
             }
         }
-        List merged = PlaceFilter2.merge(lists);
+        List merged = PlaceFilter2.removeDuplicatePlaces(lists);
         this.cache = new y7.f_2(key, merged);
         return merged;
     }

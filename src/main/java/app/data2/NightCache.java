@@ -6,10 +6,10 @@ import app.marine.AnchorUtil;
 import app.marine.DiagnosticLog;
 import app.marine.FileNameFilter;
 import app.marine.MarineForecastParser;
-import app.marine.NightLog;
+import app.marine.RouteDraft;
 import app.marine.NightLogKt;
-import app.marine.NightRecorder;
-import app.marine.NightStats;
+import app.marine.LogWriter;
+import app.marine.SummaryRecord;
 import app.marine.ReadingState;
 import app.wear.sync.WatchSyncDispatcher;
 
@@ -61,7 +61,7 @@ public final class NightCache {
 
     public final a9.c_2 scope;
 
-    public final NightRecorder translate;
+    public final LogWriter translate;
 
     public final Function2 formatter;
 
@@ -79,7 +79,7 @@ public final class NightCache {
      */
     public final HashMap nightsByName;
 
-    public NightCache(File file, a9.c_2 appscope, NightRecorder nightrecorder, CoordinateFormatter coordinateformatter)
+    public NightCache(File file, a9.c_2 appscope, LogWriter nightrecorder, CoordinateFormatter coordinateformatter)
     {
         dir = file;
         scope = appscope;
@@ -184,7 +184,7 @@ public final class NightCache {
             nightcache.indexLoaded = true;
         }
         Set pins = CollectionsKt.c0(AnchorUtil.loadPins(nightcache.dir));
-        File currentFile = nightcache.translate.currentFile;
+        File currentFile = nightcache.translate.file;
         String currentName = currentFile != null ? currentFile.getName() : null;
         File[] listed = nightcache.dir.listFiles(new FileNameFilter(5));
         // listFiles returns null when dir is missing or unreadable, and that case is treated as no
@@ -301,7 +301,7 @@ public final class NightCache {
         // Large logs: only the tail of the file is scanned
         if (size > 16777216L)
         {
-            NightLog log = AnchorUtil.readFileInfo(file);
+            RouteDraft log = AnchorUtil.readFileInfo(file);
             Long endTime = log.endTime;
             long start;
             // The start time is the log's end time, or else the timestamp taken from the file
@@ -389,15 +389,15 @@ public final class NightCache {
             // A negative span is clamped to zero, as when no tail timestamp is later than start.
             long du = span < 0L ? 0L : span;
             List columns = NightLogKt.COLUMNS;
-            ExecutorService executor = NightRecorder.executor;
+            ExecutorService executor = LogWriter.io;
             String tz = NightLogKt.resolveTimeZone(MarineForecastParser.systemZoneId(), log);
             // The same start value fills both the dropped and the start fields here.
             return new NightSummary(size, mtime, start, key, device, start, du, verdict, null, null, null, null, tz);
         }
         List columns = NightLogKt.COLUMNS;
-        NightLog log = NightLogKt.parseNightLogText(FilesKt.e(file, Charsets.a));
-        ExecutorService executor = NightRecorder.executor;
-        NightStats stats = NightLogKt.buildSummary(MarineForecastParser.systemZoneId(), log);
+        RouteDraft log = NightLogKt.parseNightLogText(FilesKt.e(file, Charsets.a));
+        ExecutorService executor = LogWriter.io;
+        SummaryRecord stats = NightLogKt.buildSummary(MarineForecastParser.systemZoneId(), log);
         Pair fix = stats.endFix;
         Double noValue = null;
         // The position falls back from the end fix to the start fix, then to a reading from
@@ -443,13 +443,13 @@ public final class NightCache {
         }
         String device = log.title;
         long statsStart = stats.startTime;
-        long du = stats.duration;
+        long du = stats.durationSeconds;
         int verdict = stats.verdict;
-        Double max = stats.maxValue;
-        Long maxT = stats.maxTime;
+        Double max = stats.avgLevel;
+        Long maxT = stats.maxDistanceAt;
         Double lat = fix != null ? (Double) fix.d : null;
         Double lon = fix != null ? (Double) fix.e : noValue;
-        String tz = stats.tz;
+        String tz = stats.summaryText;
         // Here dropped gets the end-time or file-name value, while start comes from the parsed
         // statistics.
         return new NightSummary(size, mtime, start, key, device, statsStart, du, verdict, max, maxT, lat, lon, tz);

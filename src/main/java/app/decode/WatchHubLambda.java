@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Two-argument lambdas merged by R8. Kind 18 is the watch event handler a WatchManager starts
  * with: it ignores the event until the log publisher installs its own dispatcher.
  */
-public final class WatchHubLambda implements l8.e_2<Object, Object, Object> {
+public final class WatchHubLambda implements l8.e_2 {
     public final int kind;
 
     /** The byte only tells this constructor apart. */

@@ -34,9 +34,9 @@ import app.marine.StateMerger
 import app.marine.SummaryRecord
 import app.marine.WarningRepository
 import app.marine.WindForecast
-import app.marine.buildRouteView
-import app.marine.buildVerdictLines
-import app.marine.parseNightLogText
+import app.marine.NightLogKt.buildRouteView
+import app.marine.NightLogKt.summarizeNight as buildVerdictLines
+import app.marine.NightLogKt.parseNightLogText
 import app.state.BooleanState
 import app.state.ProgressHolder
 import app.support.TextLines

@@ -5,7 +5,7 @@ package app.flow;
  * ((time, line) pairs) are too old to keep: more than 43200 seconds before now, the age up to
  * which LogWriter.rotateFile carries buffered rows into a new file.
  */
-public final class TimeFilter implements l8.c_2<Object, Boolean> {
+public final class TimeFilter implements l8.c_2 {
     public final long now;
     public final int kind;
 

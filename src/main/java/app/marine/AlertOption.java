@@ -5,14 +5,14 @@ public final class AlertOption {
     public final LatLon pos;
     public final double distM;
     public final double bearingDeg;
-    public final MotionComfort level;
+    public final WaveCondition level;
     public final String text;
 
     /**
      * pos is not passed to m8.n_2.h like the other references, yet hashCode calls pos.hashCode()
      * directly, so pos must be non-null for hashing.
      */
-    public AlertOption(String name, LatLon pos, double distM, double bearingDeg, MotionComfort level, String text) {
+    public AlertOption(String name, LatLon pos, double distM, double bearingDeg, WaveCondition level, String text) {
         m8.n_2.h(name, "name");
         m8.n_2.h(level, "level");
         m8.n_2.h(text, "text");
@@ -69,7 +69,7 @@ public final class AlertOption {
         LatLon pos = this.pos;
         double distM = this.distM;
         double bearingDeg = this.bearingDeg;
-        MotionComfort level = this.level;
+        WaveCondition level = this.level;
         String text = this.text;
         // The printed label is Option, not the class name.
         StringBuilder sb = new StringBuilder("Option(name=");

@@ -233,4 +233,185 @@ public class AnchorUtil {
         }
         return nearest;
     }
+
+    // ---- geometry (the maths is GeoMath's) ------------------------------------------------------
+
+    /** Great-circle distance in metres. */
+    public static double haversineDistance(LatLon a, LatLon b) {
+        return GeoMath.distanceMeters(a, b);
+    }
+
+    public static double haversineDistance(LatLon a, GeoPoint b) {
+        return GeoMath.distanceMeters(a, new LatLon(b.latitude, b.longitude));
+    }
+
+    public static double distance(LatLon a, LatLon b) {
+        return GeoMath.distanceMeters(a, b);
+    }
+
+    public static double distanceMeters(LatLon a, LatLon b) {
+        return GeoMath.distanceMeters(a, b);
+    }
+
+    /** The initial bearing from a to b, degrees in [0, 360). */
+    public static double bearing(LatLon a, LatLon b) {
+        return GeoMath.bearing(a, b);
+    }
+
+    /** The signed turn from bearing a to bearing b, degrees in (-180, 180]. */
+    public static double angleDifference(double a, double b) {
+        return GeoMath.angleDifference(a, b);
+    }
+
+    public static LatLon destinationPoint(double bearingDeg, double distanceM, LatLon start) {
+        return GeoMath.destination(bearingDeg, distanceM, start);
+    }
+
+    public static double mercatorY(double latDeg) {
+        return GeoMath.mercatorY(latDeg);
+    }
+
+    /** The offset of point from origin in metres east (x) and north (y). */
+    public static Vector2 toLocalXY(LatLon origin, LatLon point) {
+        return GeoMath.offsetBetween(origin, point);
+    }
+
+    public static Vector2 vectorBetween(LatLon from, LatLon to) {
+        return GeoMath.offsetBetween(from, to);
+    }
+
+    /** value kept within [min, max]; when max is below min (no room), min. */
+    public static float clamp(float value, float min, float max) {
+        if (max < min) {
+            return min;
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** value kept within [min, max]; when max is below min (no room), the middle of the two. */
+    public static float lerpOrClamp(float value, float min, float max) {
+        if (max < min) {
+            return (min + max) / 2.0f;
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+
+    // ---- depth ----------------------------------------------------------------------------------
+
+    /**
+     * The depth below the surface from a depth reading (see {@link MarineUtils#adjustDepth} for
+     * the kinds): kind 4 is already below the surface, kind 1 with a positive offset reaches it by
+     * the offset, a depth under the keel needs the draft, any other adds the transducer's depth.
+     */
+    public static Double swingRadius(DepthReading reading, Double draft, Double transducer) {
+        if (reading == null || Double.isNaN(reading.value)) {
+            return null;
+        }
+        double value = reading.value;
+        Double offset = reading.offset;
+        if (reading.kind == 4) {
+            return value;
+        }
+        if (reading.kind == 1 && offset != null && offset > 0.0) {
+            return value + offset;
+        }
+        if (reading.kind == 2 || reading.kind == 1 && offset != null && offset < 0.0) {
+            if (draft == null || !(draft > 0.0)) {
+                return null;
+            }
+            return value + (reading.kind == 2 ? 0.0 : offset) + draft;
+        }
+        return value + (transducer != null ? transducer : 0.0);
+    }
+
+    // ---- the watch notification answer ----------------------------------------------------------
+
+    /**
+     * The "gc_notif_v2" preference as {@link app.anchor.MainActions#answerGarminNotification}
+     * writes it: "1|1700000000|id,id" (yes or no, epoch seconds, the watch ids it covers). Null
+     * for a missing or broken line.
+     */
+    public static Answer parseConfigLine(String line) {
+        if (line == null) {
+            return null;
+        }
+        String[] parts = line.split("\\|", -1);
+        if (parts.length < 3) {
+            return null;
+        }
+        double at;
+        try {
+            at = Double.parseDouble(parts[1].trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        java.util.List<String> watches = new java.util.ArrayList<>();
+        for (String id : parts[2].split(",")) {
+            if (!id.isEmpty()) {
+                watches.add(id);
+            }
+        }
+        return new Answer(watches, at, "1".equals(parts[0].trim()));
+    }
+
+    // ---- numbers and texts ----------------------------------------------------------------------
+
+    /** A number in the current locale: whole when within 0.05 of one, else one decimal. */
+    public static String formatNumber(double value) {
+        boolean whole = Math.abs(value - Math.rint(value)) < 0.05;
+        return String.format(Localizer.currentLocale(), whole ? "%.0f" : "%.1f", value);
+    }
+
+    /** A chain scope (chain length over depth) as a number: 5 or 4.5. */
+    public static String formatRatio(double ratio) {
+        return formatNumber(ratio);
+    }
+
+    public static String formatLocalNumber(double value) {
+        return formatNumber(value);
+    }
+
+    /** As {@link #formatNumber}; null gives an empty text. */
+    public static String formatLocalNumber(Double value) {
+        return value == null ? "" : formatNumber(value);
+    }
+
+    /** Epoch seconds as UTC "HH:mm:ss", or "HH:mm" without seconds. */
+    public static String formatHms(double epochSeconds, boolean withSeconds) {
+        java.time.LocalTime t = java.time.Instant.ofEpochMilli((long) (epochSeconds * 1000.0))
+                .atZone(java.time.ZoneOffset.UTC).toLocalTime();
+        return withSeconds
+                ? String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", t.getHour(), t.getMinute(), t.getSecond())
+                : String.format(java.util.Locale.ROOT, "%02d:%02d", t.getHour(), t.getMinute());
+    }
+
+    /**
+     * The summary line of a repeated log message: the last text, how many times it came and
+     * since when (the first time, epoch seconds, UTC).
+     */
+    public static String formatElapsed(double since, int count, String message) {
+        return message + " (" + count + "x since " + formatHms(since, true) + " UTC)";
+    }
+
+    /**
+     * A web link as the map's cards open it: blank gives null, a bare host ("www.x.org/a") gets
+     * "https://", and anything with a space or without a dot is not a link (null).
+     */
+    public static String normalizeUrl(String text) {
+        if (text == null) {
+            return null;
+        }
+        String url = text.trim();
+        if (url.isEmpty() || url.indexOf(' ') >= 0) {
+            return null;
+        }
+        String lower = url.toLowerCase(java.util.Locale.ROOT);
+        if (lower.startsWith("https://") || lower.startsWith("http://")) {
+            return url;
+        }
+        if (url.contains("://") || url.indexOf('.') < 0) {
+            return null;
+        }
+        return "https://" + url;
+    }
 }

@@ -3,9 +3,9 @@ package app.marine;
 import androidx.fragment.app.y_2;
 import checks.NullChecks;
 
-public final class Article {
+public class Article {
     public final String kind;
-    public final SafetyStatus level;
+    public final SafetyStatus status;
     public final String title;
     public final String text;
 
@@ -13,7 +13,7 @@ public final class Article {
         NullChecks.checkParameter(title, "title");
         NullChecks.checkParameter(text, "text");
         this.kind = kind;
-        this.level = level;
+        this.status = level;
         this.title = title;
         this.text = text;
     }
@@ -30,7 +30,7 @@ public final class Article {
         if (!NullChecks.areEqual(this.kind, article.kind)) {
             return false;
         }
-        if (this.level != article.level) {
+        if (this.status != article.status) {
             return false;
         }
         if (!NullChecks.areEqual(this.title, article.title)) {
@@ -44,7 +44,7 @@ public final class Article {
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + y_2.c((this.level.hashCode() + (this.kind.hashCode() * 31)) * 31, 31, this.title);
+        return this.text.hashCode() + y_2.c((this.status.hashCode() + (this.kind.hashCode() * 31)) * 31, 31, this.title);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class Article {
         StringBuilder builder = new StringBuilder("Item(kind=");
         builder.append(this.kind);
         builder.append(", level=");
-        builder.append(this.level);
+        builder.append(this.status);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", text=");

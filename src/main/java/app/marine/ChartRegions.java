@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
@@ -39,8 +41,8 @@ import org.json.JSONObject;
 public final class ChartRegions {
     /** The regions that ship with the app (their chart is copied from the assets by ChartRepository). */
     public static final List REGIONS = Collections.emptyList();
-    /** The part files a region pack may carry, in the order they are read. */
-    public static final List KNOWN_PARTS = Collections.unmodifiableList(java.util.Arrays.asList("chart", "depth", "harbours", "places"));
+    /** The layers of a region pack that are fetched and read (a pack must have "grid"). */
+    public static final List KNOWN_PARTS = Collections.unmodifiableList(java.util.Arrays.asList("grid", "pmtiles", "anchortiles", "harbours", "places", "poi"));
 
     public final PhoneApp app;
     public final a9.c_2 scope;
@@ -209,6 +211,15 @@ public final class ChartRegions {
             indexTriedMillis = now;
             startUpdate(true);
         }
+        if (fromCatalog) {
+            // Installed packs whose manifest has no extent take it from the new catalog.
+            ArrayList installed = readInstalled();
+            AppState before;
+            do {
+                before = (AppState) state.getValue();
+            } while (!state.compareAndSet(before, AppState.copy(before, null, null, installed, null, null, false, null, null, null, false, 0, null, null,
+                    null, null, null, 65531)));
+        }
         Boolean unmetered = metered == null ? null : Boolean.valueOf(!metered.booleanValue());
         AppState current;
         do {
@@ -276,7 +287,7 @@ public final class ChartRegions {
         do {
             current = (AppState) state.getValue();
             Map downloading = new LinkedHashMap(current.downloading);
-            downloading.put(regionId, Integer.valueOf(0));
+            downloading.put(regionId, Float.valueOf(0.0f));
             current = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65511);
         } while (!state.compareAndSet(state.getValue(), current));
         Function2 body = (receiver, continuation) -> {
@@ -288,29 +299,45 @@ public final class ChartRegions {
         }
     }
 
+    /**
+     * The pack's info.json names its files per layer ({"files": {layer: {"name", "size",
+     * "sha256"}}}); the known layers it has are fetched, each checked against its SHA-256 when one
+     * is given, with progress over all bytes. A pack without a "grid" layer is refused. info.json is
+     * written last, then the folder is renamed into place.
+     */
     private void download(CoroutineContext context, String id, String packPath, boolean keepError) {
         File part = new File(chartsDir, id + ".part");
         try {
             deleteTree(part);
             part.mkdirs();
-            JSONObject info = new JSONObject(readText(packPath + "/info.json", id));
-            writeFile(new File(part, "info.json"), info.toString().getBytes(StandardCharsets.UTF_8));
-            JSONObject files = info.optJSONObject("files");
-            List<String> names = new ArrayList<>();
+            String infoText = readText(packPath + "/info.json", id);
+            JSONObject files = new JSONObject(infoText).optJSONObject("files");
+            List<JSONObject> wanted = new ArrayList<>();
             if (files != null) {
-                for (Object part2 : KNOWN_PARTS) {
-                    String name = files.optString((String) part2, "");
-                    if (!name.isEmpty()) {
-                        names.add(name);
+                for (Object layer : KNOWN_PARTS) {
+                    JSONObject file = files.optJSONObject((String) layer);
+                    if (file != null && !file.optString("name", "").isEmpty()) {
+                        wanted.add(file);
                     }
                 }
             }
-            for (int i = 0; i < names.size(); i++) {
-                Job job = (Job) context.get(Job.Key);
-                if (job != null && !job.isActive()) {
-                    return;
+            if (files == null || files.optJSONObject("grid") == null || wanted.isEmpty()) {
+                throw new IOException(Localizer.getString("core.chart_regions.v_pakete_net_nuzhnykh_faylov"));
+            }
+            long total = 0L;
+            for (JSONObject file : wanted) {
+                total += file.optLong("size");
+            }
+            total = Math.max(1L, total);
+            long downloaded = 0L;
+            for (JSONObject file : wanted) {
+                String name = file.getString("name");
+                File out = new File(part, name);
+                // A name such as "../x" would land outside the pack folder.
+                if (!out.getCanonicalPath().startsWith(part.getCanonicalPath() + File.separator)) {
+                    throw new IOException("name");
                 }
-                HttpURLConnection connection = openPack(packPath + "/" + names.get(i));
+                HttpURLConnection connection = openPack(packPath + "/" + name);
                 synchronized (connections) {
                     connections.put(id, connection);
                 }
@@ -318,8 +345,28 @@ public final class ChartRegions {
                     if (connection.getResponseCode() != 200) {
                         throw new IOException("HTTP " + connection.getResponseCode());
                     }
-                    try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(new File(part, names.get(i)))) {
-                        in.transferTo(out);
+                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                    try (InputStream in = connection.getInputStream(); FileOutputStream output = new FileOutputStream(out)) {
+                        byte[] buffer = new byte[65536];
+                        int read;
+                        while ((read = in.read(buffer)) >= 0) {
+                            Job job = (Job) context.get(Job.Key);
+                            if (job != null && !job.isActive()) {
+                                throw new CancellationException();
+                            }
+                            output.write(buffer, 0, read);
+                            digest.update(buffer, 0, read);
+                            downloaded += read;
+                            setProgress(id, Float.valueOf(Math.min(1.0f, (float) downloaded / total)));
+                        }
+                    }
+                    StringBuilder hex = new StringBuilder();
+                    for (byte value : digest.digest()) {
+                        hex.append(String.format("%02x", value));
+                    }
+                    String expected = file.optString("sha256", "");
+                    if (!expected.isEmpty() && !hex.toString().equals(expected)) {
+                        throw new IOException("sha256");
                     }
                 } finally {
                     synchronized (connections) {
@@ -329,15 +376,17 @@ public final class ChartRegions {
                     }
                     connection.disconnect();
                 }
-                setProgress(id, Integer.valueOf((i + 1) * 100 / names.size()));
             }
+            writeFile(new File(part, "info.json"), infoText.getBytes(StandardCharsets.UTF_8));
             File target = new File(chartsDir, id);
             deleteTree(target);
             if (!part.renameTo(target)) {
-                throw new IOException("rename " + id);
+                throw new IOException("rename");
             }
+            DiagnosticLog.log("charts", Localizer.getString("core.chart_regions.rayon_skachan_kb", id, total / 1024));
             failedAt.remove(id);
             AppState current;
+            AppState next;
             do {
                 current = (AppState) state.getValue();
                 Map downloading = new LinkedHashMap(current.downloading);
@@ -345,15 +394,26 @@ public final class ChartRegions {
                 LinkedHashSet failed = new LinkedHashSet(current.failed);
                 failed.remove(id);
                 // A new gridEpoch tells the map to reload its charts.
-                current = AppState.copy(current, null, null, readInstalled(), downloading, null, false, null, null, null, false, current.gridEpoch + 1, null,
+                next = AppState.copy(current, null, null, readInstalled(), downloading, null, false, null, null, null, false, current.gridEpoch + 1, null,
                         failed, minus(current.autoLoading, id), null, null, 52195);
-            } while (!state.compareAndSet(state.getValue(), current));
-            DiagnosticLog.log("charts", "region " + id + " installed");
+            } while (!state.compareAndSet(current, next));
         } catch (Exception e) {
             deleteTree(part);
-            failedAt.put(id, Long.valueOf(System.currentTimeMillis()));
-            DiagnosticLog.log("charts", "region " + id + ": " + e.getClass().getSimpleName());
+            Job job = (Job) context.get(Job.Key);
             AppState current;
+            AppState next;
+            if (e instanceof CancellationException || (job != null && !job.isActive())) {
+                // A cancel is no failure: only the progress goes.
+                do {
+                    current = (AppState) state.getValue();
+                    Map downloading = new LinkedHashMap(current.downloading);
+                    downloading.remove(id);
+                    next = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65527);
+                } while (!state.compareAndSet(current, next));
+                return;
+            }
+            DiagnosticLog.log("charts", Localizer.getString("core.chart_regions.rayon_ne_skachalsya", id, e.getClass().getSimpleName(), e.getMessage()));
+            failedAt.put(id, Long.valueOf(System.currentTimeMillis()));
             do {
                 current = (AppState) state.getValue();
                 Map downloading = new LinkedHashMap(current.downloading);
@@ -361,9 +421,9 @@ public final class ChartRegions {
                 LinkedHashSet failed = new LinkedHashSet(current.failed);
                 failed.add(id);
                 String error = keepError ? current.error : Localizer.getString("core.chart_regions.ne_skachalos_net_svyazi");
-                current = AppState.copy(current, null, null, null, downloading, error, false, null, null, null, false, 0, null, failed,
+                next = AppState.copy(current, null, null, null, downloading, error, false, null, null, null, false, 0, null, failed,
                         minus(current.autoLoading, id), null, null, 53223);
-            } while (!state.compareAndSet(state.getValue(), current));
+            } while (!state.compareAndSet(current, next));
         } finally {
             synchronized (jobs) {
                 Job job = (Job) context.get(Job.Key);
@@ -374,13 +434,13 @@ public final class ChartRegions {
         }
     }
 
-    private void setProgress(String id, Integer percent) {
+    private void setProgress(String id, Float fraction) {
         AppState current;
         AppState next;
         do {
             current = (AppState) state.getValue();
             Map downloading = new LinkedHashMap(current.downloading);
-            downloading.put(id, percent);
+            downloading.put(id, fraction);
             next = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65527);
         } while (!state.compareAndSet(current, next));
     }
@@ -433,12 +493,49 @@ public final class ChartRegions {
             }
             try {
                 JSONObject json = new JSONObject(new String(java.nio.file.Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8));
-                installed.add(parseRegion(json, dir.getName(), false));
+                Region2 listed = json.has("bbox") ? null : catalogRegion(dir.getName());
+                // A manifest without its own extent takes title and extent from the catalog entry.
+                installed.add(listed != null ? withFiles(listed, json) : parseRegion(json, dir.getName(), false));
             } catch (IOException | JSONException e) {
                 DiagnosticLog.log("charts", "installed " + dir.getName() + ": " + e.getClass().getSimpleName());
             }
         }
         return installed;
+    }
+
+    /** The catalog or on-demand entry with this id, or null (also while the state is being built). */
+    private Region2 catalogRegion(String id) {
+        if (state == null) {
+            return null;
+        }
+        AppState current = (AppState) state.getValue();
+        for (List list : new List[]{current.index, current.ondemand}) {
+            for (Object o : list) {
+                if (((Region2) o).id.equals(id)) {
+                    return (Region2) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The catalog region as installed: not built in, with the files its manifest names. */
+    private static Region2 withFiles(Region2 region, JSONObject manifest) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("title", region.title);
+        json.put("bbox", new JSONArray().put(region.west).put(region.south).put(region.east).put(region.north));
+        json.put("version", manifest.optLong("version", region.version));
+        json.put("size", manifest.optLong("size", region.size));
+        json.put("depth", region.depth);
+        if (region.depthDatum != null) {
+            json.put("depth_datum", region.depthDatum);
+        }
+        json.put("built", manifest.optString("built", region.built));
+        JSONObject files = manifest.optJSONObject("files");
+        if (files != null) {
+            json.put("files", files);
+        }
+        return parseRegion(json, region.id, false);
     }
 
     /** A region catalog: a JSON array of regions, or an object holding one under "regions". */
@@ -462,7 +559,9 @@ public final class ChartRegions {
             Iterator keys = filesJson.keys();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                files.put(key, filesJson.getString(key));
+                // A pack manifest describes each file as {"name", "size", "sha256"}.
+                Object file = filesJson.get(key);
+                files.put(key, file instanceof JSONObject ? ((JSONObject) file).optString("name") : file.toString());
             }
         }
         int defaults = (builtIn ? 0 : 0x400) | (json.has("depth") ? 0 : 0x100) | (json.has("depth_datum") ? 0 : 0x800) | (json.has("built") ? 0 : 0x1000);

@@ -23,24 +23,24 @@ public final class FieldComparator implements Comparator {
                     // flagged items first
                     Integer later = 1;
                     Integer first = 0;
-                    return g6.d0_2.b(((FlaggedItem) o).flagged ? first : later, ((FlaggedItem) o1).flagged ? first : later);
+                    return g6.d0_2.b(((ShipRow) o).danger ? first : later, ((ShipRow) o1).danger ? first : later);
                 }
             case 1:
-                return g6.d0_2.b(((KeyedItem) o).key, ((KeyedItem) o1).key);
+                return g6.d0_2.b(((MessageEntry) o).key, ((MessageEntry) o1).key);
             case 2:
                 // The arguments are swapped, so this sorts by e in descending order.
                 return g6.d0_2.b((Comparable) ((y7.f_2) o1).e, (Comparable) ((y7.f_2) o).e);
             case 3:
-                return g6.d0_2.b(((RankedItem) o).rank, ((RankedItem) o1).rank);
+                return g6.d0_2.b(((ArticleCandidate) o).order, ((ArticleCandidate) o1).order);
             case 4:
-                return g6.d0_2.b(((LabeledItem) o).label, ((LabeledItem) o1).label);
+                return g6.d0_2.b(((Section) o).label, ((Section) o1).label);
             case 5:
-                return g6.d0_2.b(((NamedItem) o).name, ((NamedItem) o1).name);
+                return g6.d0_2.b(((PlaceItem) o).name, ((PlaceItem) o1).name);
             case 6:
                 // The keys must be Strings, or the cast fails.
                 return g6.d0_2.b((String) ((Map.Entry) o).getKey(), (String) ((Map.Entry) o1).getKey());
             case 7:
-                return g6.d0_2.b(((IndexedItem) o).index, ((IndexedItem) o1).index);
+                return g6.d0_2.b(((WeatherHour) o).time, ((WeatherHour) o1).time);
             case 8:
                 return g6.d0_2.b(((File) o).getName(), ((File) o1).getName());
             case 9:
@@ -48,12 +48,12 @@ public final class FieldComparator implements Comparator {
             case 10:
                 return g6.d0_2.b((Comparable) ((y7.k_2) o).d, (Comparable) ((y7.k_2) o1).d);
             case 11:
-                return g6.d0_2.b(((IndexedItem) o).index, ((IndexedItem) o1).index);
+                return g6.d0_2.b(((WeatherHour) o).time, ((WeatherHour) o1).time);
             case 12:
-                return g6.d0_2.b(((TimedItem) o).time, ((TimedItem) o1).time);
+                return g6.d0_2.b(((WeatherHour) o).time, ((WeatherHour) o1).time);
             case 13:
                 // Orders by ordinal, so the result follows Priority's declaration order.
-                return g6.d0_2.b(((Priority) o).ordinal(), ((Priority) o1).ordinal());
+                return g6.d0_2.b(((Enum) o).ordinal(), ((Enum) o1).ordinal());
             case 14:
                 // Only element 0 is compared. Every array needs at least one element.
                 return g6.d0_2.b(((double[]) o)[0], ((double[]) o1)[0]);
@@ -64,14 +64,14 @@ public final class FieldComparator implements Comparator {
                 // "ab".
                 return g6.d0_2.b(((String) ((y7.f_2) o1).d).length(), ((String) ((y7.f_2) o).d).length());
             case 17:
-                return g6.d0_2.b(((DatedItem) o).date, ((DatedItem) o1).date);
+                return g6.d0_2.b(((WeatherHour) o).time, ((WeatherHour) o1).time);
             case 18:
                 // Swapped, so d is sorted in descending order.
                 return g6.d0_2.b((Comparable) ((y7.f_2) o1).d, (Comparable) ((y7.f_2) o).d);
             case 19:
-                return g6.d0_2.b(((GroupedItem) o).group.ordinal(), ((GroupedItem) o1).group.ordinal());
+                return g6.d0_2.b(((PlaceItem) o).kind.ordinal(), ((PlaceItem) o1).kind.ordinal());
             case 20:
-                return g6.d0_2.b((Comparable) ((y7.k_2) o).d, (Comparable) ((y7.k_2) o1).d);
+                return g6.d0_2.b((Comparable) ((base.Triple) o).first, (Comparable) ((base.Triple) o1).first);
             case 21:
                 return g6.d0_2.b((Double) ((y7.f_2) o).e, (Double) ((y7.f_2) o1).e);
             case 22:
@@ -81,16 +81,16 @@ public final class FieldComparator implements Comparator {
             case 24:
                 return g6.d0_2.b((Comparable) ((y7.f_2) o).e, (Comparable) ((y7.f_2) o1).e);
             case 25:
-                return g6.d0_2.b(((DistancedItem) o).distance, ((DistancedItem) o1).distance);
+                return g6.d0_2.b(((WikiArticle) o).distance, ((WikiArticle) o1).distance);
             case 26:
-                return g6.d0_2.b(((DistancedItem) o).distance, ((DistancedItem) o1).distance);
+                return g6.d0_2.b(((WikiArticle) o).distance, ((WikiArticle) o1).distance);
             case 27:
-                return g6.d0_2.b(((OrderedItem) o).order, ((OrderedItem) o1).order);
+                return g6.d0_2.b(((Candidate2) o).danger, ((Candidate2) o1).danger);
             case 28:
-                return g6.d0_2.b(((ScoredItem) o).score, ((ScoredItem) o1).score);
+                return g6.d0_2.b(((ArticleCandidate) o).score, ((ArticleCandidate) o1).score);
             default:
                 // Same as case 28: any kind above 28, or a negative one, sorts by score.
-                return g6.d0_2.b(((ScoredItem) o).score, ((ScoredItem) o1).score);
+                return g6.d0_2.b(((ArticleCandidate) o).score, ((ArticleCandidate) o1).score);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.marine;
 
 /**
- * Small spherical-earth helpers: distances, destinations and local offsets between positions.
- * The earth is a sphere of 6,371 km; offsets use a flat plane through the first point, which is
- * exact enough over the few hundred metres of an anchorage.
+ * Small spherical-earth helpers: distances, bearings, destinations and local offsets between
+ * positions. The earth is a sphere of the mean radius 6,371,008.8 m; offsets use a flat plane
+ * through the first point, which is exact enough over the few hundred metres of an anchorage.
  */
 public final class GeoMath {
-    public static final double EARTH_RADIUS_M = 6371000.0;
+    public static final double EARTH_RADIUS_M = 6371008.8;
 
     private GeoMath() {
     }
@@ -51,5 +51,27 @@ public final class GeoMath {
         double x = Math.toRadians(to.lon - from.lon) * Math.cos(Math.toRadians(from.lat)) * EARTH_RADIUS_M;
         double y = Math.toRadians(to.lat - from.lat) * EARTH_RADIUS_M;
         return new Vector2(x, y);
+    }
+
+    /** The initial great-circle bearing from a to b, degrees in [0, 360). */
+    public static double bearing(LatLon a, LatLon b) {
+        double lat1 = Math.toRadians(a.lat);
+        double lat2 = Math.toRadians(b.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double y = Math.sin(dLon) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon);
+        return normalizeDegrees(Math.toDegrees(Math.atan2(y, x)));
+    }
+
+    /** The signed turn from bearing a to bearing b, degrees in (-180, 180]. */
+    public static double angleDifference(double a, double b) {
+        double d = normalizeDegrees(b - a);
+        return d > 180.0 ? d - 360.0 : d;
+    }
+
+    /** A latitude's Web-Mercator y, scaled to degrees like the longitude beside it. */
+    public static double mercatorY(double latDeg) {
+        double lat = Math.toRadians(Math.max(-85.05112878, Math.min(85.05112878, latDeg)));
+        return Math.toDegrees(Math.log(Math.tan(Math.PI / 4 + lat / 2)));
     }
 }

@@ -2,20 +2,16 @@ package app.marine;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.json.JSONArray;
-import org.json.JSONException;
+import app.data.JsonParser;
+
 import org.json.JSONObject;
-import org.json.JSONTokener;
 
 /**
  * The app's JSON codec for its own files and replies: JSON text to plain values (objects as
- * LinkedHashMap, arrays as ArrayList, numbers as Long or Double, strings, booleans and null) and
+ * LinkedHashMap, arrays as ArrayList, numbers, strings, booleans and null) and
  * back, plus the number readers the callers use on those values.
  */
 public class JsonKt {
@@ -25,12 +21,23 @@ public class JsonKt {
     protected JsonKt() {
     }
 
-    /** Parses JSON text; broken JSON throws IllegalArgumentException. */
+    /**
+     * Parses JSON text with the app's reader ({@link app.data.JsonParser}): objects come back as
+     * LinkedHashMap, arrays as ArrayList, numbers as Integer, Long, BigInteger or Double. Broken
+     * JSON, or text after the value, throws IllegalArgumentException.
+     */
     public static Serializable parse(String text) {
+        JsonParser reader = new JsonParser(text);
         try {
-            return (Serializable) plain(new JSONTokener(text).nextValue());
-        } catch (JSONException e) {
-            throw new IllegalArgumentException("bad JSON: " + e.getMessage(), e);
+            reader.skipWhitespace();
+            Serializable value = reader.readValue();
+            reader.skipWhitespace();
+            if (reader.position != text.length()) {
+                throw new MapPanelState("конец", 0);
+            }
+            return value;
+        } catch (MapPanelState e) {
+            throw new IllegalArgumentException(e.getMessage() + " at " + reader.position, e);
         }
     }
 
@@ -40,30 +47,6 @@ public class JsonKt {
 
     public static Serializable parseJsonBytes(byte[] bytes) {
         return parse(new String(bytes, StandardCharsets.UTF_8));
-    }
-
-    private static Object plain(Object value) throws JSONException {
-        if (value instanceof JSONObject) {
-            JSONObject object = (JSONObject) value;
-            LinkedHashMap map = new LinkedHashMap();
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                map.put(key, plain(object.get(key)));
-            }
-            return map;
-        }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            ArrayList list = new ArrayList(array.length());
-            for (int i = 0; i < array.length(); i++) {
-                list.add(plain(array.get(i)));
-            }
-            return list;
-        }
-        if (value instanceof Integer) {
-            return Long.valueOf(((Integer) value).longValue());
-        }
-        return value == JSONObject.NULL ? null : value;
     }
 
     /** A value as JSON text. Maps and iterables nest; other objects are written as strings. */

@@ -6,7 +6,7 @@ import base.Pair;
  * Sort-key selectors merged by R8. Kind 18 picks the night id of the night log pruner's
  * (night id, file name) candidates.
  */
-public final class KeySelector implements l8.c_2<Object, Object> {
+public final class KeySelector implements l8.c_2 {
     public final int kind;
 
     public KeySelector(int kind) {

@@ -26,6 +26,8 @@ public final class LegalState {
         return VersionUtils.isAtLeastOne(version);
     }
 
+    public final boolean isAccepted() { return isCurrent(); }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -24,9 +24,9 @@ public final class LogWriter {
      * These fields are volatile so that a value set on one thread is seen by the others without
      * locking.
      */
-    public volatile l8.a_2 flushAction;
+    public volatile kotlin.jvm.functions.Function0 onNightSaved;
     public volatile File file;
-    public volatile l8.c_2 dataProvider;
+    public volatile kotlin.jvm.functions.Function1 onChanged;
     public volatile NightSession session;
     public volatile long lastLiftTime;
 
@@ -41,8 +41,8 @@ public final class LogWriter {
         this.dir = dir;
         this.executor = io;
         this.recentRows = new ArrayList();
-        this.flushAction = new DefaultValueProvider(21);
-        this.dataProvider = new MapFunction(12);
+        this.onNightSaved = new DefaultValueProvider(21);
+        this.onChanged = new MapFunction(12);
     }
 
     public static void logEntry(LogWriter logWriter, String what, String detail, int mask) {
@@ -141,7 +141,7 @@ public final class LogWriter {
         submit(new NightLogWriter(this, fileRef, MarineForecastParser.systemZoneId(), timestamp, recentLines, num, latLon));
     }
 
-    public final void submit(l8.a_2 task) {
+    public final void submit(kotlin.jvm.functions.Function0 task) {
         try {
             // Any Throwable from enqueueing is caught here and passed to g6.ye.a.
             this.executor.execute(new FunctionRunnable(task, 6));

@@ -70,7 +70,7 @@ object MarineForecastParser : WeatherSupport {
     	    hours: ArrayList<WxHourSnapshot>,
     	    nowSec: Long,
     	    zone: TimeZone,
-    	): Pair<MotionComfort, String>? {
+    	): Pair<WaveCondition, String>? {
     	    val (start, end) = nightWindow(nowSec, zone)
     	    // The hour that began less than an hour ago still counts, so the current hour is part
     	    // of the summary.
@@ -93,7 +93,7 @@ object MarineForecastParser : WeatherSupport {
     	        }
     	    }
     	    val peak = advices[peakIdx]
-    	    val calm = MotionComfort.ROLLY
+    	    val calm = WaveCondition.ROLLY
     	    // An hour counts as bad from ROLLY upward, despite the name calm.
     	    val bad = advices.map { it.level >= calm }
     	    val cal = Calendar.getInstance(zone)

@@ -32,7 +32,7 @@ public class MarineUtils {
     /** The forecast service's API key, sent as "&apikey="; null when none is set. */
     public static volatile String baseUrlOverride;
 
-    private static final double EARTH_RADIUS_M = 6371000.0;
+    private static final double EARTH_RADIUS_M = GeoMath.EARTH_RADIUS_M;
 
     // ---- numbers -------------------------------------------------------------------------------
 
@@ -236,28 +236,31 @@ public class MarineUtils {
     }
 
     /**
-     * Points of interest from a region's "poi" file: one a line, "kind;lat;lon;name;surface" (name
-     * and surface may be empty, # starts a comment). Lines that do not parse are skipped.
+     * Points of interest from a region's "poi" file, JSON like the region's places file:
+     * {"items": [[lat, lon, kind, name, surface], ...]} (a bare array is read too; name and
+     * surface may be missing or null). Entries that are too short or of the wrong types are
+     * skipped; broken JSON throws IllegalArgumentException.
      */
     public static List parseEntries(String text) {
+        Object root = JsonKt.parse(text);
+        Object items = root instanceof Map ? ((Map) root).get("items") : root;
         ArrayList entries = new ArrayList();
-        for (String raw : text.split("\n")) {
-            String line = raw.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
+        if (!(items instanceof List)) {
+            return entries;
+        }
+        for (Object o : (List) items) {
+            if (!(o instanceof List) || ((List) o).size() < 3) {
                 continue;
             }
-            String[] f = line.split(";", -1);
-            if (f.length < 3) {
+            List f = (List) o;
+            Double lat = toDoubleOrNull(f.get(0));
+            Double lon = toDoubleOrNull(f.get(1));
+            if (lat == null || lon == null || !(f.get(2) instanceof String)) {
                 continue;
             }
-            Double lat = toDoubleOrNull(f[1]);
-            Double lon = toDoubleOrNull(f[2]);
-            if (lat == null || lon == null) {
-                continue;
-            }
-            String name = f.length > 3 && !f[3].trim().isEmpty() ? f[3].trim() : null;
-            String surface = f.length > 4 && !f[4].trim().isEmpty() ? f[4].trim() : null;
-            entries.add(new PointOfInterest(lat, lon, f[0].trim(), name, surface));
+            String name = f.size() > 3 && f.get(3) instanceof String ? (String) f.get(3) : null;
+            String surface = f.size() > 4 && f.get(4) instanceof String ? (String) f.get(4) : null;
+            entries.add(new PointOfInterest(lat, lon, (String) f.get(2), name, surface));
         }
         return entries;
     }
@@ -265,18 +268,13 @@ public class MarineUtils {
     // ---- geometry ------------------------------------------------------------------------------
 
     private static double haversine(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = toRadians(lat2 - lat1);
-        double dLon = toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(toRadians(lat1)) * Math.cos(toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1.0, Math.sqrt(a)));
+        return GeoMath.distanceMeters(new LatLon(lat1, lon1), new LatLon(lat2, lon2));
     }
 
     /** East and north metres of p from origin on a local flat plane. */
     private static double[] local(LatLon origin, LatLon p) {
-        double x = toRadians(p.lon - origin.lon) * Math.cos(toRadians(origin.lat)) * EARTH_RADIUS_M;
-        double y = toRadians(p.lat - origin.lat) * EARTH_RADIUS_M;
-        return new double[] {x, y};
+        Vector2 v = GeoMath.offsetBetween(origin, p);
+        return new double[] {v.x, v.y};
     }
 
     /**
@@ -554,35 +552,39 @@ public class MarineUtils {
         if (samples.isEmpty()) {
             return peaks;
         }
-        Object first = samples.get(0);
-        double maxT = sampleTime(first);
-        double maxH = sampleHeight(first);
-        double minT = maxT;
-        double minH = maxH;
+        double firstT = sampleTime(samples.get(0));
+        double hiT = firstT;
+        double hiH = sampleHeight(samples.get(0));
+        double loT = hiT;
+        double loH = hiH;
+        // 0 until the first turn, then 1 while rising towards a high, -1 while falling.
         int direction = 0;
         for (Object o : samples) {
             double t = sampleTime(o);
             double h = sampleHeight(o);
-            if (h > maxH) {
-                maxH = h;
-                maxT = t;
+            if (direction >= 0 && h > hiH) {
+                hiH = h;
+                hiT = t;
             }
-            if (h < minH) {
-                minH = h;
-                minT = t;
+            if (direction <= 0 && h < loH) {
+                loH = h;
+                loT = t;
             }
-            if (direction >= 0 && maxH - h >= minHeight) {
-                peaks.add(new TideExtreme(true, maxT, maxH));
+            if (direction >= 0 && hiH - h >= minHeight) {
+                // The series' own start is no extreme.
+                if (hiT != firstT) {
+                    peaks.add(new TideExtreme(true, hiT, hiH));
+                }
                 direction = -1;
-                minH = h;
-                minT = t;
-            } else if (direction <= 0 && h - minH >= minHeight) {
-                if (direction < 0) {
-                    peaks.add(new TideExtreme(false, minT, minH));
+                loH = h;
+                loT = t;
+            } else if (direction <= 0 && h - loH >= minHeight) {
+                if (loT != firstT) {
+                    peaks.add(new TideExtreme(false, loT, loH));
                 }
                 direction = 1;
-                maxH = h;
-                maxT = t;
+                hiH = h;
+                hiT = t;
             }
         }
         return peaks;

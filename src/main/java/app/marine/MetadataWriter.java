@@ -7,7 +7,7 @@ import java.time.temporal.ChronoUnit;
  * Records legal acceptance in the edited preferences: a version, the acceptance time and two
  * consent flags.
  */
-public final class MetadataWriter extends e8.j_2 implements l8.e_2<Object, Object, Object> {
+public final class MetadataWriter extends e8.j_2 implements l8.e_2 {
    public Object receiver;
    public final boolean flagOne;
    public final boolean flagTwo;

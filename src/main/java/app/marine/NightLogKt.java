@@ -89,6 +89,10 @@ public final class NightLogKt {
         return formatLocalTime(seconds, tz, withSeconds);
     }
 
+    public static SummaryRecord buildSummary(String tz, RouteDraft night) {
+        return summarizeNight(tz, night);
+    }
+
     public static String toLowerAscii(String s) {
         return lowercaseAscii(s);
     }
@@ -532,10 +536,10 @@ public final class NightLogKt {
 
     public static void roundSummary(SummaryRecord summary) {
         summary.drift = roundToTenth(summary.drift);
-        summary.maxDistance = roundToTenth(summary.maxDistance);
+        summary.avgLevel = roundToTenth(summary.avgLevel);
         summary.radius = roundToTenth(summary.radius);
         summary.insidePercent = roundToTenth(summary.insidePercent);
-        for (Session episode : (List<Session>) summary.alarms) {
+        for (Session episode : (List<Session>) summary.entries) {
             episode.avgDistance = roundToTenth(episode.avgDistance);
         }
         WindStats wind = summary.wind;
@@ -596,15 +600,15 @@ public final class NightLogKt {
             }
         }
         SummaryRecord summary = new SummaryRecord();
-        EmptyLists empty = EmptyLists.INSTANCE;
-        summary.alarms = empty;
+        List empty = EmptyLists.INSTANCE;
+        summary.entries = empty;
         summary.gaps = empty;
         summary.pauses = empty;
         summary.linkLosses = empty;
         summary.lines = empty;
         summary.notification = new SplitLine(" \u00b7 ", empty);
         summary.stats = EmptyMaps.INSTANCE;
-        summary.device = night.title;
+        summary.title = night.title;
         summary.summaryText = zone;
         summary.startTime = start;
         summary.endTime = end;
@@ -654,7 +658,7 @@ public final class NightLogKt {
         }
         int peak = findPeakIndex(usable);
         if (peak >= 0) {
-            summary.maxDistance = ((ReadingState) usable.get(peak)).widthM;
+            summary.avgLevel = ((ReadingState) usable.get(peak)).widthM;
             summary.maxDistanceAt = ((ReadingState) usable.get(peak)).createdAt;
             formatLocalTime(((ReadingState) usable.get(peak)).createdAt, zone, false);
         }
@@ -891,7 +895,7 @@ public final class NightLogKt {
                 }
             }
         }
-        summary.alarms = merged;
+        summary.entries = merged;
         ArrayList gaps = new ArrayList<>();
         long covered = start;
         for (Object item : readings) {
@@ -1213,7 +1217,7 @@ public final class NightLogKt {
         List durationList = ListBuilders.fromArray(durationArgs);
         phrases[1] = new Part("core.nightlog.duration", null, durationList);
         ArrayList notificationParts = ListFactory.arrayListOf(phrases);
-        Number maxDistance = summary.maxDistance;
+        Number maxDistance = summary.avgLevel;
         if (maxDistance != null) {
             TypedArgument[] maxArgs = new TypedArgument[2];
             long meters = roundHalfUp(maxDistance.doubleValue());
@@ -1232,14 +1236,14 @@ public final class NightLogKt {
         entries[2] = new ValuePair("v", verdict);
         Long duration = Math.floorDiv(summary.durationSeconds, 60L);
         entries[3] = new ValuePair("du", duration);
-        Integer alarmCount = summary.alarms.size();
+        Integer alarmCount = summary.entries.size();
         entries[4] = new ValuePair("na", alarmCount);
         Long gapMinutes = summary.gapMinutes;
         entries[5] = new ValuePair("gp", gapMinutes);
         Long pauseMinutes = summary.pauseMinutes;
         entries[6] = new ValuePair("pm", pauseMinutes);
         Map stats = MapUtils.mutableMapOf(entries);
-        Number peakDistance = summary.maxDistance;
+        Number peakDistance = summary.avgLevel;
         if (peakDistance != null) {
             stats.put("md", roundHalfUp(peakDistance.doubleValue()));
             Long peakAt = summary.maxDistanceAt;
@@ -1369,14 +1373,14 @@ public final class NightLogKt {
             kept = ListUtils.copyOf(MathUtils.range(0, size));
         } else if (distinct.size() >= 2000) {
             List firstKeys = distinct.subList(0, 2000);
-            kept = ListUtils.toList(firstKeys);
+            kept = ListUtils.copyOf(firstKeys);
         } else {
             int stride = (2000 - distinct.size() + size - 1) / (2000 - distinct.size());
             HashSet set = new HashSet<>(distinct);
             for (int k = 0; k < size; k += stride) {
                 set.add(k);
             }
-            kept = ListUtils.toList(set);
+            kept = ListUtils.copyOf(set);
         }
         Double lastRadius = null;
         for (int k = 0; k < size; k++) {
@@ -1412,7 +1416,7 @@ public final class NightLogKt {
             ValuePair offset = roundedOffset(originLat, originLon, lat, lon);
             double x = ((Number) offset.first).doubleValue();
             double y = ((Number) offset.second).doubleValue();
-            points.add(new TrackPoint(reading.createdAt, x, y, reading.updatedAt));
+            points.add(new TrackPoint2(reading.createdAt, x, y, reading.updatedAt));
         }
         return new androidx.lifecycle.b1_2(centerOffset, radius, roundedRadius, peakOffset, points);
     }
@@ -1714,7 +1718,7 @@ public final class NightLogKt {
 
     /** One night-log event line. */
     public static String formatEventLine(long time, String what, List details) {
-        return time + ",!," + sanitizeField(what) + "," + ListUtils.joinToString(details, ",", null, null, new MapFunction(13), 30);
+        return time + ",!," + sanitizeField(what) + "," + ListUtils.joinToString(details, ",", null, null, (kotlin.jvm.functions.Function1) new MapFunction(13), 30);
     }
 
     /** One decimal, or empty for null. */
@@ -1938,7 +1942,7 @@ public final class NightLogKt {
         List durationList = ListBuilders.fromArray(durationArgs);
         head[1] = new Part("core.nightlog.duration", null, durationList);
         ArrayList summaryParts = ListFactory.arrayListOf(head);
-        Double maxDistance = summary.maxDistance;
+        Double maxDistance = summary.avgLevel;
         if (maxDistance != null) {
             TypedArgument[] maxArgs = new TypedArgument[2];
             long meters = roundHalfUp(maxDistance);
@@ -1948,7 +1952,7 @@ public final class NightLogKt {
             List maxList = ListBuilders.fromArray(maxArgs);
             summaryParts.add(new Part("core.nightlog.max_at", null, maxList));
         }
-        int alarmCount = summary.alarms.size();
+        int alarmCount = summary.entries.size();
         Part alarms;
         if (alarmCount == 0) {
             List none = ListBuilders.fromArray(new TypedArgument[0]);
@@ -2042,7 +2046,7 @@ public final class NightLogKt {
             lines.add(new SplitLine(" ", pauseList));
         }
         if (!((Collection) summary.linkLosses).isEmpty()) {
-            String linkKey = wearDevices.contains(summary.device) ? "core.nightlog.link_lost" : "core.nightlog.link_lost_watch";
+            String linkKey = wearDevices.contains(summary.title) ? "core.nightlog.link_lost" : "core.nightlog.link_lost_watch";
             TypedArgument[] linkArgs = new TypedArgument[1];
             long linkMinutes = summary.linkLostMinutes;
             linkArgs[0] = new TypedArgument("min", linkMinutes);

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import jvm.KotlinIntrinsics;
 import sequences.LineIterable;
-import session.NightSession;
+import app.nightlog.NightSession;
 import support.HashHelper;
 import app.text.CharsetConstants;
 import app.text.StringChecks;

@@ -37,8 +37,8 @@ public final class OptionSetter implements l8.c_2 {
                 f4.b_2 preferences = (f4.b_2) obj;
                 m8.n_2.h(preferences, "it");
                 // The text is written before the flag, and the flag is always set to true.
-                preferences.e(Geometry2.TEXT_KEY, this.value);
-                preferences.e(Geometry2.FLAG_KEY, Boolean.TRUE);
+                preferences.e(AnchorUtil.keyNmeaSource, this.value);
+                preferences.e(AnchorUtil.keyNmeaEnabled, Boolean.TRUE);
                 return y7.m_2.a;
             case 4:
                 n2.i semanticsPropertyReceiver = (n2.i) obj;

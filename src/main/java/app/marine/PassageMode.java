@@ -16,6 +16,9 @@ public enum PassageMode {
     /** code, boxed as the watch's route options carry it. */
     public final Integer id = Integer.valueOf(code);
 
+    /** The i18n key of the mode's name. */
+    public final String labelKey = "core.passage_mode." + name().toLowerCase(java.util.Locale.ROOT);
+
     /** Every mode, in code order. */
     public static final List all = List.of(values());
 }

@@ -32,6 +32,15 @@ public final class PlaceItem {
         this.normalizedName = PlaceFilter2.normalizeSearchText(name);
     }
 
+    /** The name, or for a nameless place its kind's localized name, capitalised. */
+    public final String displayName() {
+        if (!name.isEmpty()) {
+            return name;
+        }
+        String label = Localizer.getString(kind.labelKey);
+        return label.isEmpty() ? label : label.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + label.substring(1);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -5,7 +5,7 @@ import m8.KotlinIntrinsics;
 /**
  * Pairs a method name with a distance in kilometres.
  */
-public final class PolarModel extends AnchorUtilKt {
+public final class PolarModel extends MarineUtils {
     public final double distKm;
     public final String method;
 

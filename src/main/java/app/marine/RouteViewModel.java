@@ -454,7 +454,7 @@ public final class RouteViewModel {
       }
 
       PassageMode mode = PassageMode.MOTOR;
-      List via;
+      ArrayList via;
       if (positions.isEmpty()) {
          via = null;
       } else {

@@ -4,7 +4,7 @@ import app.core.ResultUtil;
 import app.core.UnitValue;
 import app.function.Thunk;
 import app.io.FileSources;
-import app.store.SummaryStore;
+import app.nightlog.NightSession;
 import app.support.CoroutineResults;
 import app.support.ListFactory;
 import app.text.CharsetConstants;
@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class SummaryWriteTask implements Thunk {
 
-    public final SummaryStore store;
+    public final NightSession store;
     public final String name;
     public final LogWriter sink;
     public final long timestamp;
     public final boolean force;
 
-    public SummaryWriteTask(SummaryStore store, String name, LogWriter sink, long timestamp, boolean force) {
+    public SummaryWriteTask(NightSession store, String name, LogWriter sink, long timestamp, boolean force) {
         this.store = store;
         this.name = name;
         this.sink = sink;
@@ -33,7 +33,7 @@ public final class SummaryWriteTask implements Thunk {
 
     @Override
     public final Object invoke() {
-        SummaryStore store = this.store;
+        NightSession store = this.store;
         String name = this.name;
         LogWriter sink = this.sink;
         long timestamp = this.timestamp;
@@ -51,7 +51,7 @@ public final class SummaryWriteTask implements Thunk {
             // summary line.
             FileSources.appendText(
                     (File) store.file,
-                    NightLogKt.formatEventLine(timestamp, "summary", ListFactory.listOf(String.valueOf(summary.count))) + "\n");
+                    NightLogKt.formatEventLine(timestamp, "summary", ListFactory.listOf(String.valueOf(summary.verdict))) + "\n");
             write = unit;
         } catch (Throwable error) {
             write = CoroutineResults.failureOf(error);
@@ -63,7 +63,7 @@ public final class SummaryWriteTask implements Thunk {
         Object queued;
         try {
             // This runs even when the append failed.
-            sink.dataProvider.enqueue(new SummaryJob((File) store.file, draft, summary, summary.summaryText, force));
+            sink.onChanged.invoke(new NightSummary((File) store.file, draft, summary, summary.summaryText, force));
             queued = unit;
         } catch (Throwable error) {
             queued = CoroutineResults.failureOf(error);

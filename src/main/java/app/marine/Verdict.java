@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable comfort assessment. text must be non-null.
  */
 public final /* data */ class Verdict {
-   public final MotionComfort level;
+   public final WaveCondition level;
    public final double seaDistance;
    public final boolean sheltered;
    public final boolean onshore;
    public final String text;
 
-   public Verdict(MotionComfort level, double seaDistance, boolean sheltered, boolean onshore, String text) {
+   public Verdict(WaveCondition level, double seaDistance, boolean sheltered, boolean onshore, String text) {
       Intrinsics.checkNotNullParameter(text, "text");
       this.level = level;
       this.seaDistance = seaDistance;

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
  * time of the check, and offers the Android version when it is newer than this build. Without an
  * address nothing is fetched. The checker's running flag is cleared however the check ends.
  */
-public final class VersionCheckTask extends SuspendBase implements l8.e_2<Object, Object, Object> {
+public final class VersionCheckTask extends SuspendBase implements l8.e_2 {
     /** The version this build is; the checker compares stored versions with the same one. */
     private static final String THIS_VERSION = "0.13.0";
 

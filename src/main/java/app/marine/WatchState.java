@@ -425,7 +425,7 @@ public final class WatchState {
         // With no dropPoint, drop is the anchor itself, so the offset is taken from the anchor to
         // itself.
         if (drop == null || anchor == null) return 0;
-        return WatchPlaneMath.localOffset(drop, anchor).distance();
+        return GeoMath.offsetBetween(drop, anchor).length();
     }
 
     /**

@@ -995,10 +995,10 @@ public final class WatchLogPublisher {
         while (pointIterator.hasNext()) {
             UserPoint point = (UserPoint) pointIterator.next();
             Object[] pointData = new Object[]{
-                    point.id,
-                    g_2.Q(24, point.name),
-                    HashHelper.roundScaled(point.lat, 1E06),
-                    HashHelper.roundScaled(point.lon, 1E06),
+                    point.pointId,
+                    g_2.Q(24, point.pointName),
+                    HashHelper.roundScaled(point.latitude, 1E06),
+                    HashHelper.roundScaled(point.longitude, 1E06),
                     (int) point.timestamp
             };
             pointList.add(CollectionsKt.listOf(pointData));
@@ -1038,10 +1038,10 @@ public final class WatchLogPublisher {
     }
 
     public final void sendRouteProgress(Long watchId) {
-        PlanState planState = (PlanState) this.controller.app.routes.current.getValue();
-        Passage activePassage = planState.passage;
+        PlanState planState = (PlanState) this.controller.app.routeEngine.state.getValue();
+        Passage activePassage = planState.active;
         int linkedRouteId = planState.routeId;
-        Destination activeDestination = planState.destination;
+        Destination activeDestination = planState.activeDest;
         String destinationName;
         if (activeDestination == null || (destinationName = activeDestination.name) == null) {
             destinationName = "";
@@ -1050,9 +1050,9 @@ public final class WatchLogPublisher {
 
         LinkedHashMap routeMap = null;
         if (activePassage != null) {
-            double departOffset = activePassage.departure;
+            double departOffset = activePassage.depart;
             List legs = activePassage.legs;
-            if (activePassage.active && !legs.isEmpty()) {
+            if (activePassage.ok && !legs.isEmpty()) {
                 List routePoints = activePassage.waypoints();
                 // Long routes are merged down to 49 legs
                 if (routePoints.size() > 50) {

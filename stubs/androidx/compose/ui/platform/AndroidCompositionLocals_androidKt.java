@@ -4,11 +4,11 @@ package androidx.compose.ui.platform;
 /** The Android locals that {@link g2.p1_2} provides for its content. */
 public final class AndroidCompositionLocals_androidKt {
     /** LocalConfiguration. */
-    public static final u0.l2_2 a = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalConfiguration"));
+    public static final u0.l2_2 a = new u0.l2_2((l8.a_2) () -> missing("LocalConfiguration"));
     /** LocalContext. */
-    public static final u0.l2_2 b = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalContext"));
+    public static final u0.l2_2 b = new u0.l2_2((l8.a_2) () -> missing("LocalContext"));
     /** LocalView. */
-    public static final u0.l2_2 f = new u0.l2_2((l8.a_2<Object>) () -> missing("LocalView"));
+    public static final u0.l2_2 f = new u0.l2_2((l8.a_2) () -> missing("LocalView"));
 
     private AndroidCompositionLocals_androidKt() {
     }

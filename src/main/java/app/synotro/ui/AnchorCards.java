@@ -63,7 +63,7 @@ import app.marine.LinkStatus;
 import app.marine.Localizer;
 import app.marine.LocationStatus;
 import app.marine.MarineUtils;
-import app.marine.MotionComfort;
+import app.marine.WaveCondition;
 import app.marine.NavState;
 import app.marine.OptionSetter;
 import app.marine.PermissionType;
@@ -140,14 +140,13 @@ import core.CapabilitySpec;
 import core.DataSource;
 import core.Feature;
 import core.FixHistory;
-import core.GeoPoint;
+import app.marine.GeoPoint;
 import core.GroundAssessment;
 import core.I18n;
 import core.ModelSource;
 import core.Nearest;
 import core.NearestBottom;
 import core.Polylines;
-import core.Position;
 import core.RangeDrawer;
 import core.Seabed;
 import core.Settings;
@@ -528,7 +527,7 @@ public abstract class AnchorCards {
      * Shows the link status card. In $default, bit 4 means compact was not passed and is treated
      * as false. The last two parameters must be passed back unchanged to the restart lambda below.
      */
-    public static final void LinkStatusPanel(final AppUiState ui, final AppActions act, boolean compact, Function0<Unit> onWifiSettings, u0.p_2 $composer, final int $changed, final int $default) {
+    public static final void LinkStatusPanel(final AppUiState ui, final AppActions act, boolean compact, Function0<?> onWifiSettings, u0.p_2 $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(act, "act");
         $composer.b0(332370145);
@@ -552,7 +551,7 @@ public abstract class AnchorCards {
             Object linkStatus = LinkStatus.INSTANCE;
             // The level depends on ui.nowMillis, so the card can change over time even when the
             // link state does not.
-            final Status2 lvl = LinkStatus.statusLevel(ui.linkState, settings.linkEnabled, settings.demoMode, ui.nowMillis);
+            final Status2 lvl = LinkStatus.statusLevel(ui.linkState, settings.linkEnabled, settings.demo, ui.nowMillis);
             final c1.g_2 content = c1.m_2.d(-192406839, new ScreenContentLambda(ui, onWifiSettings, lvl, settings, act), $composer);
             SeaComponents.Card(null, 0L, c1.m_2.d(-517805469, new SeaCardContent5(2, ui, content, condition), $composer), $composer, 384, 3);
         } else {
@@ -609,7 +608,7 @@ public abstract class AnchorCards {
             final AppSettings act = ui.settings;
             Object linkStatus = LinkStatus.INSTANCE;
             final boolean linkEnabled = act.linkEnabled;
-            final boolean demoMode = act.demoMode;
+            final boolean demoMode = act.demo;
             final Status2 lvl = LinkStatus.statusLevel(st, linkEnabled, demoMode, systemNowMillis);
             // Demo mode shows the fixed LinkStatus.sentenceTypes instead of the types seen on the
             // live link.
@@ -2711,7 +2710,7 @@ public abstract class AnchorCards {
      * estimate and notes once tide data exists, or a hint when there is none. Bit 2 of defaults
      * means depth was omitted, and then no depth line is drawn.
      */
-    public static final void TideBlock(Position position, Double depth, g1.r_2 modifier, u0.p_2 composer, int changed,
+    public static final void TideBlock(GeoPoint position, Double depth, g1.r_2 modifier, u0.p_2 composer, int changed,
             int defaults) {
         g1.i verticalCenter = g1.c_2.n;
         g1.h_2 horizontalStart = g1.c_2.p;
@@ -3132,7 +3131,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void AnchorTrack(Position anchor, List track, double radius, boolean active, g1.r_2 modifier,
+    public static final void AnchorTrack(GeoPoint anchor, List track, double radius, boolean active, g1.r_2 modifier,
             u0.p_2 composer, int changed) {
         composer.b0(1569551640);
         int dirty = changed | (composer.i(anchor) ? 4 : 2) | (composer.i(track) ? 32 : 16)
@@ -3325,7 +3324,7 @@ public abstract class AnchorCards {
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(act) ? 32 : 16);
         // 18 is 2|16, so the body is skipped only when both state and act report unchanged.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            BoatProfile prof = state.settings.d();
+            BoatProfile prof = state.settings.settingsSnapshot();
             Integer chainOverride = prof.chainDiameterMm;
             int chainMm;
             // An explicit chain diameter always wins over the length table.
@@ -4412,7 +4411,7 @@ public abstract class AnchorCards {
      * what lies under the anchor, what the chain's sweep covers and how much
      * chain keeps the boat off the nearest bottom feature.
      */
-    public static final void AnchorStatusCard(GeoPoint pos, double boatOffset, double chainLength, double bowOffset, g1.r_2 modifier, u0.p_2 c, int i) {
+    public static final void AnchorStatusCard(LatLon pos, double boatOffset, double chainLength, double bowOffset, g1.r_2 modifier, u0.p_2 c, int i) {
         double lon = pos.lon;
         double lat = pos.lat;
         c.b0(-699983777);
@@ -5755,10 +5754,10 @@ public abstract class AnchorCards {
         scope.d = restart;
     }
 
-    public static final long getLegendColor(MotionComfort l) {
+    public static final long getLegendColor(WaveCondition l) {
         long jOf;
         m8.n_2.h(l, "l");
-        // Only ordinals 0 to 3 are mapped. Adding a MotionComfort constant without adding a case
+        // Only ordinals 0 to 3 are mapped. Adding a WaveCondition constant without adding a case
         // here makes this method throw.
         switch (l.ordinal()) {
             case 0:

@@ -119,10 +119,10 @@ public final class ChartRenderer {
         // leftPad is at least 34dp even when every label is narrow.
         float leftPad = Math.max(34.0f * density, ((8.0f * density) + maxLabelWidth));
 
-        e9.y_2 metrics = summary.metrics;
+        app.weather.WindStats metrics = summary.wind;
         // Extra right padding, sized for "100", is reserved only when metrics.e equals "i". This
         // matches the right axis drawn further down.
-        float rightPad = Intrinsics.areEqual(metrics != null ? (String) metrics.e : null, "i")
+        float rightPad = Intrinsics.areEqual(metrics != null ? metrics.source : null, "i")
                 ? Math.max(30.0f * density, (8.0f * density) + labelPaint.measureText("100"))
                 : 8.0f * density;
         float topPad = Math.max(8.0f * density, 5.0f * textScale);
@@ -134,7 +134,7 @@ public final class ChartRenderer {
             return;
         }
         Paint gapPaint = createPaint(0.0f, theme.gapColor, true);
-        Iterator gapIterator = ((List) summary.groupB).iterator();
+        Iterator gapIterator = ((List) summary.gaps).iterator();
         while (gapIterator.hasNext()) {
             Object item = gapIterator.next();
             Gap gap = (Gap) item;
@@ -268,7 +268,7 @@ public final class ChartRenderer {
                 lastWidthState = state2;
             }
         }
-        Long peakTime = summary.peakTime;
+        Long peakTime = summary.maxDistanceAt;
         Double maxVal = summary.avgLevel;
         // The marker needs both the time and the value.
         if (peakTime != null && maxVal != null) {
@@ -277,10 +277,10 @@ public final class ChartRenderer {
             c.drawCircle(ax, ay, density * 3.5f, createPaint(0.0f, theme.markerColor, true));
         }
 
-        e9.y_2 courseMetrics = summary.metrics;
+        app.weather.WindStats courseMetrics = summary.wind;
 
         // the right-hand axis is only drawn for the "i" label
-        if (Intrinsics.areEqual(courseMetrics != null ? (String) courseMetrics.e : null, "i")) {
+        if (Intrinsics.areEqual(courseMetrics != null ? courseMetrics.source : null, "i")) {
             // The right axis uses its own scale, built from course values in points rather than
             // readings. Values above 100 are skipped, and the floor is 10.
             Iterator peakIterator = points.iterator();
@@ -309,7 +309,7 @@ public final class ChartRenderer {
                 Object item2 = dotIterator.next();
                 Intrinsics.checkNotNullExpressionValue(item2, "next(...)");
                 ReadingState readingState2 = (ReadingState) item2;
-                Double course2 = readingState2.course;
+                Double course2 = readingState2.windSpeed;
                 if (course2 != null) {
                     double v3 = course2.doubleValue();
                     // The dot y is computed here without valueToY's clamp, and timeToX does not

@@ -10,12 +10,12 @@ import android.text.TextPaint
 import app.marine.BoatInfo
 import app.marine.StringResources
 import app.marine.SummaryRecord
-import app.marine.extractGeofences
-import app.marine.formatIsoUtc
-import app.marine.formatLocalTime
-import app.marine.formatUtcOffset
-import app.marine.toLocalFields
-import app.marine.toLowerAscii
+import app.marine.NightLogKt.extractGeofences
+import app.marine.NightLogKt.formatIsoUtc
+import app.marine.NightLogKt.formatLocalTime
+import app.marine.NightLogKt.formatUtcOffset
+import app.marine.NightLogKt.localParts as toLocalFields
+import app.marine.NightLogKt.toLowerAscii
 import app.data2.SessionInfo
 import java.io.FileOutputStream
 import java.io.IOException
@@ -167,25 +167,25 @@ object NightlogPdfWriter {
         // Ergebnis
         d.add(heading(app.marine.StringResources.getString("core.nightlog.pdf_result"), sectionPaint))
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_result"),
-            app.marine.StringResources.getString("core.nightlog.verdict_${r.count}")))
+            app.marine.StringResources.getString("core.nightlog.verdict_${r.verdict}")))
         // Seconds are floored to whole minutes, so 119 s shows as 1 min.
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_duration"),
             app.marine.ForecastFormatter.formatValue(StringResources.currentLanguage(),
-                app.marine.TypedArgument("min", Math.floorDiv(r.lastTime, 60L)), unit)))
+                app.marine.TypedArgument("min", Math.floorDiv(r.durationSeconds, 60L)), unit)))
         // If avgLevel is present but totalCount is null, the value ends in " · " with nothing
         // after it.
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_max"),
             r.avgLevel?.let { level ->
                 app.marine.StringResources.getString("core.fmt.m_2", formatNumber(level)) + " \u00b7 " +
-                    ((r.totalCount?.toLong())?.let { formatTime(r, it) } ?: "")
+                    ((r.maxDistanceAt?.toLong())?.let { formatTime(r, it) } ?: "")
             } ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_in_circle"),
-            r.ratio?.let { "${formatNumber(it.toDouble())} %" } ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
+            r.insidePercent?.let { "${formatNumber(it.toDouble())} %" } ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_shift"),
-            r.maxLevel?.let { app.marine.StringResources.getString("core.fmt.m_2", formatNumber(it)) }
+            r.drift?.let { app.marine.StringResources.getString("core.fmt.m_2", formatNumber(it)) }
                 ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
         // Meta-Zeilen ab der zweiten als Beschriftung
-        r.meta.drop(1).forEach {
+        r.lines.drop(1).forEach {
             // The first meta line is skipped here. Every later one becomes a caption with a
             // 2-point gap.
             d.add(heading(app.marine.ForecastFormatter.formatLine(
@@ -208,18 +208,18 @@ object NightlogPdfWriter {
         d.add(heading(app.marine.StringResources.getString("core.nightlog.pdf_conditions"), sectionPaint))
         // Wind comes from the first meta line whose first part has the wind_max key.
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_wind"),
-            r.meta.firstOrNull { it.parts.firstOrNull()?.key == "core.nightlog.wind_max" }
+            r.lines.firstOrNull { (it.parts.firstOrNull() as? app.marine.Part)?.key == "core.nightlog.wind_max" }
                 ?.let { app.marine.ForecastFormatter.formatLine(L, it, unit) }
                 ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_pressure"),
-            r.range?.let {
-                app.marine.StringResources.getString("core.nightlog.pdf_pressure_line", app.marine.StringResources.getString("core.fmt.gpa", formatNumber(it.vectorX)), app.marine.StringResources.getString("core.fmt.gpa", formatNumber(it.vectorY)), app.marine.StringResources.getString("core.fmt.gpa", formatNumber(it.vectorZ)))
+            r.pressure?.let {
+                app.marine.StringResources.getString("core.nightlog.pdf_pressure_line", app.marine.StringResources.getString("core.fmt.gpa", formatNumber(it.first)), app.marine.StringResources.getString("core.fmt.gpa", formatNumber(it.last)), app.marine.StringResources.getString("core.fmt.gpa", formatNumber(it.maxDrop)))
             } ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
         // Both depth bounds must be present; if either is null, the row shows unknown.
         d.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_depth_range"),
-            r.clock?.let { c ->
-                val min = c.store as Double?
-                val max = c.modelState as Double?
+            r.depth?.let { c ->
+                val min = c.shallowest
+                val max = c.deepest
                 if (min != null && max != null) app.marine.StringResources.getString("core.fmt.m_2", "${formatNumber(min)}\u2013${formatNumber(max)}")
                 else null
             } ?: app.marine.StringResources.getString("core.nightlog.pdf_unknown")))
@@ -265,9 +265,9 @@ object NightlogPdfWriter {
         d.add(heading(app.marine.StringResources.getString("core.nightlog.pdf_continuity"), sectionPaint))
         // The three kinds are merged and sorted by start. The sort is stable, so equal starts keep
         // the order extras, paused, link.
-        val drawItems = r.extras.map { app.marine.StringResources.getString("core.nightlog.pdf_gk_${it.kind.toLowerAscii()}") to it } +
-            r.holderA.map { app.marine.StringResources.getString("core.nightlog.pdf_gk_paused") to it } +
-            r.holderB.map { app.marine.StringResources.getString("core.nightlog.pdf_gk_link") to it }
+        val drawItems = r.gaps.map { app.marine.StringResources.getString("core.nightlog.pdf_gk_${toLowerAscii(it.kind)}") to it } +
+            r.pauses.map { app.marine.StringResources.getString("core.nightlog.pdf_gk_paused") to it } +
+            r.linkLosses.map { app.marine.StringResources.getString("core.nightlog.pdf_gk_link") to it }
         if (drawItems.isEmpty()) {
             d.add(heading(app.marine.StringResources.getString("core.nightlog.pdf_no_gaps"), bodyPaint))
         } else {
@@ -376,7 +376,7 @@ object NightlogPdfWriter {
     private fun formatTime(weights: SummaryRecord, t: Long): String {
         // The offset is passed in minutes. The zone text is appended only when it does not itself
         // start with a sign.
-        val local = "${formatLocalTime(t, weights.summaryText, false)} (${formatUtcOffset(toLocalFields(t, weights.summaryText).offsetSeconds / 60)}" +
+        val local = "${formatLocalTime(t, weights.summaryText, false)} (${formatUtcOffset((toLocalFields(t, weights.summaryText).offset / 60).toLong())}" +
             when {
                 weights.summaryText.startsWith("+") || weights.summaryText.startsWith("-") -> ""
                 else -> " ${weights.summaryText}"

@@ -28,7 +28,6 @@ import app.marine.MarinaState2;
 import app.marine.MarineUtils;
 import app.marine.NavState;
 import app.marine.NetState;
-import app.marine.NightState;
 import app.marine.PlanState;
 import app.marine.Region2;
 import app.marine.ResourceState;
@@ -74,7 +73,7 @@ public final class PhoneUiState {
     public final InputState check;
     public final AnchorState test;
     public final Suggestion suggestion;
-    public final NightState night;
+    public final app.marine.UiState night;
     public final CardsState nights;
     public final SessionInfo nightDetail;
     public final UiState myData;
@@ -90,7 +89,7 @@ public final class PhoneUiState {
             NetState ais, List rows, boolean boatAis, MarinaState2 marina, ResourceState weather, AreaState warnings,
             ReadingState points, PlanState route, boolean hereRoutable, WxState wx, app.sync.State watch,
             Boat3 watchBoat, boolean watchSyncsBoat, AppState regions, List history, List track, PermissionSet perms,
-            InputState check, AnchorState test, Suggestion suggestion, NightState night, CardsState nights,
+            InputState check, AnchorState test, Suggestion suggestion, app.marine.UiState night, CardsState nights,
             SessionInfo nightDetail, UiState myData, MapState imported, Pair anchorDepthHint, AnchorEvent grass,
             ReadyUi ready, boolean cpaRinging, UpdateUiState update, Pair diagWait) {
         // Only the parameters checked here are rejected when null. rows, watchBoat, check,

@@ -281,7 +281,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 // A known point depth wins over the average. A point depth of 6
                                 // gives 6.0 even if the average is 8.3.
                                 double anchorDepth = knownDepth != null ? knownDepth.intValue() : depths.averageDepth;
-                                BoatProfile boat = settings.boat();
+                                BoatProfile boat = settings.settingsSnapshot();
                                 // recommended chain, capped by what the boat carries (at least 10)
                                 int chainLength = Math.min(AnchorUtil.rodeFor(anchorDepth, boat, settings.depthUnit(), null).chain.length, Math.max(10, boat.chainLength));
                                 z.u_2 sectionPolicy = z.t_2.a(z.i.g(8), start, composer, 6);

@@ -139,7 +139,7 @@ public final class PointListContent implements Function3 {
                     composer.startReplaceGroup(-2107292113);
                     composer.endGroup(false);
                 }
-                Number regionId = hit.item.regionId;
+                Number regionId = hit.item.pointId;
                 EmptyMarker emptyMarker = ComposerConstants.Empty;
                 // A point with no regionId gets a null onRegion. Otherwise the action is
                 // remembered per region, regions list and action.

@@ -66,7 +66,7 @@ public final class PointsListContent implements l8.f_2 {
                         composer.a0(-580141192);
                         composer.q(false);
                     }
-                    Number number = point.item.index;
+                    Number number = point.item.pointId;
                     u0.r0_2 empty = u0.l_2.a;
                     // A point without an index gets no item click, because onItemClick is reset to
                     // null for every row.

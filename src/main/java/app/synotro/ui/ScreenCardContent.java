@@ -614,10 +614,10 @@ public final class ScreenCardContent implements l8.f_2 {
                         int hours = ((Number) iterator.next()).intValue();
                         args[0] = hours;
                         String label = Localizer.text("core.anchor.stay_h", args);
-                        // Selection is plain equality with settings.anchorStayHours. A duplicate
+                        // Selection is plain equality with settings.anchorStayH. A duplicate
                         // value in stayHours would mark two chips, and a value not in the list
                         // marks none.
-                        boolean selected = hours == settings.anchorStayHours;
+                        boolean selected = hours == settings.anchorStayH;
                         boolean inputsChanged = composer.g(dialogState) | composer.g(actions) | composer.i(uiState)
                                 | composer.i(boat) | composer.e(hours);
                         Object onClick = composer.P();

@@ -370,7 +370,7 @@ public final class ScreenContent2 implements l8.f_2 {
                 // opened. A matched hit replaces the tapped name, kind and position with its own.
                 // An empty tapped name falls back to a localized label.
                 if (expanded) {
-                    Destination ref = fresh == null ? new Destination(name.length() == 0 ? Localizer.getString("phone.points_screen.tochka_na_karte") : name, kind2, pos) : new Destination(fresh.item.displayName(), fresh.item.kind.code(), fresh.item.position);
+                    Destination ref = fresh == null ? new Destination(name.length() == 0 ? Localizer.getString("phone.points_screen.tochka_na_karte") : name, kind2, pos) : new Destination(fresh.item.displayName(), fresh.item.kind.key(), fresh.item.position);
                     MapScreenKt.storePhoneSetting(text, store, ref);
                     return unit;
                 }

@@ -69,7 +69,7 @@ public final class ScreenContent3 implements Function2 {
                 // 2 gives S(0, false).
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     PhoneUiState phoneUiState = this.state;
-                    if (phoneUiState.settings.demoMode) {
+                    if (phoneUiState.settings.demo) {
                         // Each branch opens with its own a0 key, and the single q(false) after the
                         // if closes either one. A new branch needs the same pairing.
                         composer.a0(1390097380);

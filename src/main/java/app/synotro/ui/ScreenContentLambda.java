@@ -8,12 +8,12 @@ import app.marine.ActionTask;
 import app.marine.AppSettings;
 import app.marine.Boat3;
 import app.marine.BoatProfile;
-import app.marine.ComfortLevel;
+import app.marine.WaveCondition;
 import app.marine.Formatter;
 import app.marine.JsonKt;
 import app.marine.LatLon;
 import app.marine.Localizer;
-import app.marine.MotionComfort;
+import app.marine.Verdict;
 import app.marine.PlaceWxHour;
 import app.marine.ResourceState;
 import app.marine.SafetyStatus;
@@ -351,9 +351,9 @@ public final class ScreenContentLambda implements l8.e_2 {
             case 8: {
                 PlaceWxHour hour = (PlaceWxHour) arg1;
                 y7.f_2 nightPair = (y7.f_2) arg2;
-                // arg3 must be a MotionComfort. Only its level is kept, and it drives both the dot
+                // arg3 must be a Verdict. Only its level is kept, and it drives both the dot
                 // colour and the "now" label.
-                ComfortLevel comfort = ((MotionComfort) arg3).level;
+                WaveCondition comfort = ((Verdict) arg3).level;
                 String nightText = (String) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     r0.a6_2.b(details, null, AppColors.text(), bodySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     // Without nightPair, no divider and no night row are drawn. With it,
-                    // nightPair.d must be a ComfortLevel, or the cast below throws.
+                    // nightPair.d must be a WaveCondition, or the cast below throws.
                     if (nightPair == null) {
                         composer.a0(-1954967440);
                         composer.q(false);
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         // (6) is passed to its padding call.
                         g1.r_2 nightDot = g6.qa.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(companion,
                                 0.0F, smallGap, 0.0F, 0.0F, 13), 10), circle);
-                        ComfortLevel nightComfort = (ComfortLevel) night;
+                        WaveCondition nightComfort = (WaveCondition) night;
                         z.n_2.a(androidx.compose.foundation.a_2.b(nightDot, CommonUi.comfortColor(nightComfort), rectangle), composer, 0);
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(companion, gap), composer);
                         z.u_2 nightColumnPolicy = z.t_2.a(z.i.g(2), start, composer, 6);

@@ -452,9 +452,9 @@ public final class ScreenSection implements l8.f_2 {
                     int intValue = (Integer) flagsArg;
                     m8.n_2.h(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        Transport transport = settings.transport;
-                        int port = settings.port;
-                        String host = settings.host;
+                        Transport transport = settings.nmeaMode;
+                        int port = settings.nmeaPort;
+                        String host = settings.nmeaHost;
                         // A host is only accepted when transport is AUTO and u8.g_2.C(host) holds.
                         // Any other transport always keeps the manual rows.
                         if (transport == Transport.AUTO && u8.g_2.C(host)) {
@@ -465,7 +465,7 @@ public final class ScreenSection implements l8.f_2 {
                             // For UDP the row shows the port with a "UDP " prefix and no host.
                             // Other transports join host and port with a colon, so "nmea" and
                             // 10110 give "nmea:10110".
-                            SeaComponents.valueRow(Localizer.getString("core.link.manual_host"), settings.transport == Transport.UDP ? androidx.fragment.app.y_2.j(port, "UDP ") : host + ":" + port, 0L, null, composer, 0, 12);
+                            SeaComponents.valueRow(Localizer.getString("core.link.manual_host"), settings.nmeaMode == Transport.UDP ? androidx.fragment.app.y_2.j(port, "UDP ") : host + ":" + port, 0L, null, composer, 0, 12);
                         } else {
                             composer.a0(-353959148);
                         }

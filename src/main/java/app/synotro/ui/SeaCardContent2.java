@@ -557,7 +557,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         // The transducer row is hidden only when there is no depth data and no
                         // positive offset. A stored offset keeps the row visible even without
                         // depth, so the user can still step it back to 0.
-                        if (!ui.night.hasDepth && transducerDm <= 0) {
+                        if ("no_depth".equals(ui.night.depth) && transducerDm <= 0) {
                             composer.a0(1283920301);
                         } else {
                             composer.a0(1288795626);

@@ -38,7 +38,7 @@ public final class StepIndexAction implements l8.a_2 {
                 {
                     // The new value comes from the settings captured at construction and is not
                     // range-checked here, so an offset of 0 steps to -1.
-                    int offset = settings.transducerOffsetDm - 1;
+                    int offset = settings.transducerDm - 1;
                     host.getClass();
                     int openCount = MainActivity.openCount;
                     PhoneApp app = PhoneApp.instance;
@@ -49,7 +49,7 @@ public final class StepIndexAction implements l8.a_2 {
                 }
             default:
                 {
-                    int offset = settings.transducerOffsetDm + 1;
+                    int offset = settings.transducerDm + 1;
                     host.getClass();
                     int openCount = MainActivity.openCount;
                     PhoneApp app = PhoneApp.instance;

@@ -291,7 +291,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         // MainActions.setRelay and is rebuilt only when actions changes or nothing
                         // is stored.
                         String relayLabel = g6.xa.a(R.string.st_relay, composer);
-                        boolean relay = settings.relay;
+                        boolean relay = settings.relayToWatch;
                         boolean actionsChanged = composer.g(actions);
                         Object relayToggle = composer.P();
                         if (actionsChanged || relayToggle == empty) {
@@ -358,7 +358,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String delayLabel = g6.xa.a(R.string.st_alarm_delay, composer);
                         Object[] formatArgs = new Object[1];
-                        int alarmDelay = settings.alarmDelay;
+                        int alarmDelay = settings.anchorDelayS;
                         // The slider takes the delay as a double within SettingsRanges.alarmDelay,
                         // while the text formats the int through st_s. For example, alarmDelay 30
                         // passes 30.0 to the slider and 30 to the format.
@@ -376,7 +376,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         Widgets.sliderRow(delayLabel, delayValue, delayRange, delayText, 0.0, (l8.c_2) delayCallback,
                                 composer, 0);
                         String gpsLabel = g6.xa.a(R.string.st_phone_gps, composer);
-                        boolean phoneGps = settings.phoneGps;
+                        boolean phoneGps = settings.usePhoneGps;
                         boolean gpsChanged = composer.g(actions);
                         Object gpsToggle = composer.P();
                         if (gpsChanged || gpsToggle == empty) {

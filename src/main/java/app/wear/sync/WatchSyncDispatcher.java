@@ -32,7 +32,7 @@ import app.synotro.ui.SynotroComponents;
  * <li>16: the licences panel's content, showing the licence text as it is produced.</li>
  * </ul>
  */
-public final class WatchSyncDispatcher implements l8.e_2<Object, Object, Object>, l8.a_2<Object> {
+public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
     public final int kind;
     public final Object target;
 

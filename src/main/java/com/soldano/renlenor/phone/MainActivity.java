@@ -1235,6 +1235,8 @@ public final class MainActivity extends q_2 {
       }
    }
 
+   public final boolean tryStart(Intent intent) { return startActivitySafely(intent); }
+
    public final void handlePageExtra(Intent intent) {
       String page = intent != null ? intent.getStringExtra("page") : null;
       if (page == null) {
@@ -1439,6 +1441,8 @@ public final class MainActivity extends q_2 {
       // Duration 0 is Toast.LENGTH_SHORT.
       Toast.makeText(this, s, 0).show();
    }
+
+   public final void showMessage(String s) { showToast(s); }
 
    public static final class MainViewModel extends a1_2 {
       public Uri pendingUri;
