@@ -1,16 +1,23 @@
 // Stand-in for Compose foundation's MutableInteractionSource, obfuscated as x.j_2.
 package x;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** Keeps the interactions emitted on it; nothing collects them in the stand-in. */
-public class j_2 {
-    private final List<h_2> emitted = new ArrayList<>();
+/** Interactions go out on a shared flow, as the library's; a collector sees those emitted after it started. */
+public class j_2 implements i {
+    /** interactions. */
+    public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** tryEmit. */
     public boolean c(h_2 interaction) {
-        emitted.add(interaction);
-        return true;
+        return a.tryEmit(interaction);
+    }
+
+    @Override
+    public Flow<Object> a() {
+        return a;
     }
 }

@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                c1.g_2 columnContent = (c1.g_2) captured;
                u0.p_2 composer = (u0.p_2) first;
                ((Integer) second).getClass();
-               ExplainUi.pinExplanation(kind, columnContent, composer, w_2.F(55));
+               ExplainUi.RememberExplainState(kind, columnContent, composer, w_2.F(55));
                return unit;
             }
 
@@ -790,7 +790,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 g1.r_2 modifier = (g1.r_2) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                RegionsScreenKt.regionsMap(model, modifier, composer, w_2.F(49));
+                RegionsScreenKt.DummyMap(model, modifier, composer, w_2.F(49));
                 return unit;
             }
             case 28 : {

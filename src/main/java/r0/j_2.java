@@ -193,11 +193,11 @@ public final class j_2 implements l8.e_2 {
                         Object[] formatArgs = new Object[2];
                         // The translated labels are inserted into the sentence verbatim. The
                         // searches below rely on finding them unchanged in the formatted text.
-                        String termsLabel = LegalScreens.getLegalString(R.string.legal_check2_terms, new Object[0], composer);
+                        String termsLabel = LegalScreens.legalString(R.string.legal_check2_terms, new Object[0], composer);
                         formatArgs[0] = termsLabel;
-                        String privacyLabel = LegalScreens.getLegalString(R.string.legal_check2_privacy, new Object[0], composer);
+                        String privacyLabel = LegalScreens.legalString(R.string.legal_check2_privacy, new Object[0], composer);
                         formatArgs[1] = privacyLabel;
-                        String legalText = LegalScreens.getLegalString(R.string.legal_check2, formatArgs, composer);
+                        String legalText = LegalScreens.legalString(R.string.legal_check2, formatArgs, composer);
                         q2.m0_2 linkStyles = new q2.m0_2(new q2.g0_2(AppColors.accent(), 0L, null, null, null, null, null, 0L, null,
                                 null, null, 0L, b3.l_2.c, null, 61438), null, null, null);
                         composer.a0(-1675705857);

@@ -261,7 +261,7 @@ class i0_2 private constructor(
                 if (sensor != null) {
                     val sensorManager = source.sensorManager
                     if (sensorManager != null) {
-                        readings = y8.h0_2.g(a5.l_2(sensorManager, sensor, null, 9))
+                        readings = y8.h0_2.g(app.renlenor.tasks.RefreshTask(sensorManager, sensor, null, 9))
                     }
                 }
                 MappedFlow(readings, 24).collect(c4.v_2(4, second as ArrayList<Any?>))
@@ -269,7 +269,7 @@ class i0_2 private constructor(
             }
             18 -> {
                 val tracker = second as NmeaParser2
-                val locationManager = tracker.locationService as LocationManager
+                val locationManager = tracker.second as LocationManager
                 val scope = receiver as ProducerScope<Any?>
                 val callback = SatelliteCountListener(scope)
                 // A registration failure is swallowed, and awaitClose below still waits for the
@@ -279,7 +279,7 @@ class i0_2 private constructor(
                     // API 30 and up register through z1_2.o with an executor; older levels use a
                     // Handler on the main looper.
                     if (sdk >= 30) {
-                        val app = tracker.app as PhoneApp
+                        val app = tracker.first as PhoneApp
                         val executor: Executor = if (sdk >= 28) {
                             k3.a_2.a(app)
                         } else {
@@ -310,7 +310,7 @@ class i0_2 private constructor(
                 } else {
                     model.state.update { app.marine.NavState.copy(it as app.marine.NavState, true, null, null, 0L, 0L, null, null, null, false, 0, null, 0, null, null, null, null, null, 0x3FFFE) }
                     if (autoStart) {
-                        coroutineScope(a5.l_2(model, null, 12))
+                        coroutineScope(app.renlenor.tasks.RefreshTask(model, null, 12))
                     } else {
                         coroutineScope(NavigationJob(model, null, 1))
                     }

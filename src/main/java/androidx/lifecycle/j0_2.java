@@ -16,13 +16,21 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine bodies merged by R8; kind selects the body, first to third hold what it captured.
  * Kind 11 is the boot receiver's: once the user is unlocked after a boot or an app update it
- * restores the anchor watch, then finishes the broadcast it was handed.
+ * restores the anchor watch, then finishes the broadcast it was handed. The two-argument form
+ * rebuilds the night summaries of a NightCache.
  */
 public final class j0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    /** The two-argument form: refreshes a NightCache (NightCache.startRefresh launches it on IO). */
+    private static final int NIGHT_REFRESH = -1;
+
+    public j0_2(app.data2.NightCache cache, Continuation continuation) {
+        this(cache, null, null, continuation, NIGHT_REFRESH);
+    }
 
     public j0_2(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
@@ -65,6 +73,10 @@ public final class j0_2 extends SuspendLambda implements Function2<Object, Objec
                 }
                 return Unit.INSTANCE;
             }
+            case NIGHT_REFRESH:
+                ResultKt.throwOnFailure(result);
+                app.data2.NightCache.refresh((app.data2.NightCache) first);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

@@ -5,7 +5,7 @@ import app.anchor.ExportHandler
 import android.graphics.BitmapFactory
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
-import continuation.Continuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import coroutines.Coroutines
 import coroutines.DispatcherSet
@@ -42,7 +42,7 @@ import app.data2.TideRepository
 import app.data2.UiState
 import app.data2.WikiArticleLoader
 import progress.ProgressHolder
-import suspension.SuspendBase
+import coroutines.SuspendBase
 import tasks.BackgroundTask
 import versioning.Collector
 import app.charts.ValueHolder
@@ -72,7 +72,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
      * Cases 0, 1, 2, 4, 8 and 16 take the value passed to create() as their receiver; all other
      * cases keep the captured receiver and ignore that value.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseId) {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = (continuation as Continuation<Any?>).let { completion -> when (caseId) {
         0 -> q_2(arg, completion, 0).also { it.receiver = value }
         1 -> q_2(arg, completion, 1).also { it.receiver = value }
         2 -> q_2(arg, completion, 2).also { it.receiver = value }
@@ -91,17 +91,17 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
         15 -> q_2(receiver, arg, completion, 15)
         16 -> q_2(arg, completion, 16).also { it.receiver = value }
         else -> q_2(receiver, arg, completion, 17)
-    }
+    } } as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
         // Every branch does the same thing: build a fresh instance through create() and run it
         // with Unit.
-        0, 4, 9, 10, 11, 12, 13, 14, 15, 17 -> (create(p1, p2 as Continuation<Any?>) as q_2).invokeSuspend(Unit)
-        1, 2 -> (create(p1, p2 as Continuation<Any?>) as q_2).invokeSuspend(Unit)
-        else -> (create(p1, p2 as Continuation<Any?>) as q_2).invokeSuspend(Unit)
+        0, 4, 9, 10, 11, 12, 13, 14, 15, 17 -> (create(p1, p2 as Continuation<Any?>) as q_2).invokeSuspend(Result.success(Unit))
+        1, 2 -> (create(p1, p2 as Continuation<Any?>) as q_2).invokeSuspend(Result.success(Unit))
+        else -> (create(p1, p2 as Continuation<Any?>) as q_2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseId) {
             0 -> {
                 val scope = receiver as CoroutineScope

@@ -282,6 +282,24 @@ public class z0_2 {
         }
     }
 
+    // ---- the translator's logger (18) and the upload scheduler (12) ----
+
+    /**
+     * Kind 18: records a failure to read the translate model metadata. Telemetry leaves no device
+     * here, so the event only goes to the system log.
+     */
+    public void f0(app.json.MetadataErrorCode code, app.json.DownloadEvent event) {
+        android.util.Log.w("TranslatorLogger", event + ": " + code);
+    }
+
+    /**
+     * Kind 12: schedules the upload of the events stored for a transport context. Nothing is
+     * uploaded from this device, so the request only goes to the system log.
+     */
+    public void T(app.json.TransportContext context, int attempt, boolean force) {
+        android.util.Log.d("TransportScheduler", "upload of " + context + " not scheduled (attempt " + attempt + (force ? ", forced)" : ")"));
+    }
+
     // ---- the network state ----
 
     /** The default network changed its capabilities, or was lost (null). */

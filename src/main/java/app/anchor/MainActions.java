@@ -513,8 +513,8 @@ public final class MainActions {
     }
 
     public final void recenterMap() {
-        LatLon position = app.marine.MarineForecastParser.currentPosition((NavState) PhoneApp.Companion.get().positionFlow.state.getValue(),
-                SystemClock.elapsedRealtime(), PhoneApp.Companion.get().settingsStore.z().maxFixAge());
+        LatLon position = app.marine.MarineForecastParser.resolvePosition((NavState) PhoneApp.Companion.get().positionFlow.state.getValue(),
+                SystemClock.elapsedRealtime(), PhoneApp.Companion.get().settingsStore.z().antennaBowM());
         // Without a usable position nothing is changed.
         if (position != null) {
             AnchorController anchor = PhoneApp.Companion.get().anchorTracker;
@@ -605,11 +605,11 @@ public final class MainActions {
 
     public final void startTracking() {
         AppSettings settings = PhoneApp.Companion.get().settingsStore.z();
-        PhoneApp.Companion.get().tracker.setActive(true);
-        // Tracking is switched on first; the share target is configured only when sharing is
-        // enabled.
-        if (settings.shareEnabled) {
-            PhoneApp.Companion.get().tracker.configure(settings.shareHost, settings.sharePort, settings.shareUser, settings.shareKey);
+        PhoneApp.Companion.get().sensorHub.stop(true);
+        // The plotter link is closed first; it is opened again only when it is enabled in the
+        // settings.
+        if (settings.nmeaEnabled) {
+            PhoneApp.Companion.get().sensorHub.start(settings.nmeaMode, settings.nmeaHost, settings.nmeaPort, settings.nmeaSource);
         }
     }
 

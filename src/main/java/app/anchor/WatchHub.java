@@ -174,7 +174,7 @@ import reflect.MethodRef;
 
 import events.ActionEvent;
 
-import compare.DistanceComparator2;
+import compare.DistanceComparator;
 
 import numbers.HashHelper;
 
@@ -513,9 +513,9 @@ public final class WatchHub {
                     ChartRegion region = hub.chartRegions.regionAt(position);
                     if (region != null) {
                         ChartGrid grid = region.grid;
-                        if (grid.contains(position)) {
-                            Integer features = grid.featureCount(position);
-                            Double depth = grid.depthAt(position);
+                        if (grid.covers(position)) {
+                            Integer features = grid.codeAt(position);
+                            Double depth = grid.valueAt(position);
                             if (features != null && depth != null) {
                                 deepWater = features.intValue() > 0 && depth >= 100.0;
                             } else {
@@ -543,7 +543,7 @@ public final class WatchHub {
                 }
             }
             if (stateChanged) {
-                hub.watchLog().lastSentAt = 0L;
+                hub.watchLog().lastNavSentAt = 0L;
                 AlarmNotifier notifier = AlarmNotifier.INSTANCE;
                 Context context = hub.app;
                 String title = context.getString(R.string.n_marina_off);
@@ -844,9 +844,9 @@ public final class WatchHub {
 
     public static PassageConfig buildSnapshot(WatchHub hub) {
         AppSettings s = hub.settingsStore.z();
-        // Draft and clearance are stored in tenths, so 18 becomes 1.8.
-        return new PassageConfig(s.windLimit, s.gustLimit, s.waveLimit, s.swellLimit, s.windUnits(), s.depthUnits(),
-                s.draftTenths / 10.0, s.clearanceTenths / 10.0, hub.shipWatch.isOn(), 512);
+        // The shallow run and anchor depths are stored in tenths, so 18 becomes 1.8.
+        return new PassageConfig(s.nightWake, s.nightNeighbors, s.nightPressure, s.shallowOn, s.boatDraftM(), s.transducerM(),
+                s.shallowRunDm / 10.0, s.shallowAnchorDm / 10.0, hub.shipWatch.isOn(), 512);
     }
 
     public static List targets(WatchHub hub) {
@@ -893,7 +893,7 @@ public final class WatchHub {
     public final LatLon lastPlace() {
         LatLon position = ((NavState) positionFlow.state.getValue()).position;
         if (position == null) {
-            Location location = locationSource.lastLocation();
+            Location location = locationSource.lastKnownLocation();
             LatLon forecastPosition = null;
             LatLon fromLocation;
             if (location != null) {
@@ -1314,7 +1314,7 @@ public final class WatchHub {
         } else if (capStatus instanceof NotConnected) {
             SafetyStatus status = SafetyStatus.CAUTION;
             String title = Localizer.get("core.ready.warnings");
-            String detail = Localizer.get("core.cap.not_connected", ((NotConnected) capStatus).reason);
+            String detail = Localizer.get("core.cap.not_connected", ((NotConnected) capStatus).name);
             checks.add(new Check("warnings", status, title, detail));
         } else if (Intrinsics.areEqual(capStatus, StatusMarker.UNAVAILABLE)) {
             SafetyStatus status = SafetyStatus.CAUTION;
@@ -1551,7 +1551,7 @@ public final class WatchHub {
             engine.pendingFix = null;
             marina.sync();
         }
-        watchLog().lastSentAt = 0L;
+        watchLog().lastNavSentAt = 0L;
     }
 
     /**
@@ -1579,7 +1579,7 @@ public final class WatchHub {
             }
         }
         FieldComparator byDistance = new FieldComparator(0);
-        return ListUtils.sortedWith(rows, new DistanceComparator2(3, byDistance));
+        return ListUtils.sortedWith(rows, new DistanceComparator(3, byDistance));
     }
 
     /**

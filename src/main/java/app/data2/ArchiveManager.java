@@ -16,7 +16,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,8 +66,9 @@ public final class ArchiveManager {
         this.cacheDir = cacheDir;
         this.scope = scope;
         this.watch = watch;
-        // Idle: no working message, nothing to show, no preview, backups or restore yet.
-        this.state = new y8.s0_2(new UiState(null, false, null, false, null, null, null, null));
+        // Idle: no working message, nothing to show, no preview or restore; the backups on disk
+        // and no regions to download again (the screens read both lists as they are).
+        this.state = new y8.s0_2(new UiState(null, false, null, false, null, listBackups(new File(filesDir, "backups")), new ArrayList<>(), null));
     }
 
     /** Where an import is staged and where its job file is kept until it is done. */
@@ -102,22 +102,22 @@ public final class ArchiveManager {
     }
 
     /** The archive format this code writes and reads. */
-    public static final int FORMAT = 1;
+    private static final int FORMAT = 1;
     /** The last backups kept; older ones are deleted after each new backup. */
-    public static final int KEEP_BACKUPS = 3;
+    private static final int KEEP_BACKUPS = 3;
     /** An archived file larger than this is skipped when written and refused when read ("too_big"). */
-    public static final long MAX_ENTRY_BYTES = 64L * 1024 * 1024;
-    public static final String MANIFEST = "manifest.json";
-    public static final String FILES = "files/";
-    public static final String PREFS = "prefs/";
-    public static final String MIME = "application/octet-stream";
+    private static final long MAX_ENTRY_BYTES = 64L * 1024 * 1024;
+    private static final String MANIFEST = "manifest.json";
+    private static final String FILES = "files/";
+    private static final String PREFS = "prefs/";
+    private static final String MIME = "application/octet-stream";
     private static final String SOURCE = "SynoTro 0.13.0 (24)";
     /** Top-level names under the files directory that are never archived. */
     private static final Set<String> RESERVED = Set.of("backups", "import", "diag");
     /** Downloaded chart regions: listed in the manifest by name, never archived. */
     private static final Set<String> CHART_DIRS = Set.of("charts", "chart");
 
-    public final File backupDir() {
+    private File backupDir() {
         return new File(baseDir, "backups");
     }
 
@@ -133,7 +133,7 @@ public final class ArchiveManager {
     }
 
     /** The backups, newest first. */
-    public final List<Backup> listBackups() {
+    private List<Backup> listBackups() {
         return listBackups(backupDir());
     }
 
@@ -146,15 +146,7 @@ public final class ArchiveManager {
         dir.mkdirs();
         long now = System.currentTimeMillis() / 1000;
         File file = new File(dir, "backup-" + now + ".synotro");
-        File temp = new File(dir, file.getName() + ".tmp");
-        try {
-            writeArchive(manager.baseDir, temp, now);
-            if (!temp.renameTo(file)) {
-                throw new IOException("cannot rename " + temp + " to " + file);
-            }
-        } finally {
-            temp.delete();
-        }
+        writeArchive(manager.baseDir, file, now);
         List<Backup> backups = listBackups(dir);
         for (int i = KEEP_BACKUPS; i < backups.size(); i++) {
             backups.get(i).file.delete();
@@ -175,15 +167,7 @@ public final class ArchiveManager {
         File dir = new File(cacheDir, "exports");
         dir.mkdirs();
         File file = new File(dir, name);
-        File temp = new File(dir, name + ".tmp");
-        try {
-            writeArchive(baseDir, temp, now);
-            if (!temp.renameTo(file)) {
-                throw new IOException("cannot rename " + temp + " to " + file);
-            }
-        } finally {
-            temp.delete();
-        }
+        writeArchive(baseDir, file, now);
         return new Export(file, MIME);
     }
 
@@ -244,11 +228,10 @@ public final class ArchiveManager {
                 sections.merge(sectionOf((String) path), 1, (a, b) -> (Integer) a + (Integer) b);
             }
         }
-        LinkedHashSet<String> all = new LinkedHashSet<>(current.keySet());
-        all.addAll(incomingSections(contents));
+        LinkedHashMap<String, Object> replaceCheck = manager.restorePlan(contents);
         LinkedHashMap<String, Object> replaceSections = new LinkedHashMap<>();
-        for (String section : all) {
-            replaceSections.put(section, current.getOrDefault(section, 0));
+        for (Object section : (List) replaceCheck.get("sections")) {
+            replaceSections.put((String) section, current.getOrDefault(section, 0));
         }
         long skipped = 0;
         Object skippedMap = contents.manifest.get("skipped");
@@ -259,25 +242,8 @@ public final class ArchiveManager {
                 }
             }
         }
-        boolean hasData = !contents.entries.isEmpty() || !contents.prefs.isEmpty();
-        LinkedHashMap<String, Object> mergeCheck = new LinkedHashMap<>();
-        mergeCheck.put("ok", hasData);
-        mergeCheck.put("mode", "merge");
-        mergeCheck.put("sections", new ArrayList<>(incomingSections(contents)));
-        if (!hasData) {
-            mergeCheck.put("why", "empty");
-        }
-        // A damaged archive may still add what it holds, but must not replace everything.
-        LinkedHashMap<String, Object> replaceCheck = new LinkedHashMap<>();
-        replaceCheck.put("ok", hasData && contents.problems.isEmpty());
-        replaceCheck.put("mode", "replace");
-        replaceCheck.put("sections", new ArrayList<>(all));
+        LinkedHashMap<String, Object> mergeCheck = manager.mergePlan(contents);
         replaceCheck.put("backup", true);
-        if (!contents.problems.isEmpty()) {
-            replaceCheck.put("why", "damaged");
-        } else if (!hasData) {
-            replaceCheck.put("why", "empty");
-        }
         Object source = contents.manifest.get("source");
         Object createdAt = contents.manifest.get("createdAt");
         ImportPreview preview = new ImportPreview(contents.title, source instanceof String ? (String) source : name,
@@ -292,6 +258,57 @@ public final class ArchiveManager {
             value = manager.state.getValue();
         } while (!manager.state.compareAndSet(value, UiState.copy((UiState) value, null, false, null, false, preview, null, null, null, 224)));
         return preview;
+    }
+
+    /**
+     * The plan of adding the archive to the data: "mode" merge, the archive's "sections", the
+     * files missing here that it adds ("items") and "ok" unless it holds nothing ("why" empty).
+     */
+    public final LinkedHashMap<String, Object> mergePlan(ArchiveContents contents) {
+        int items = 0;
+        for (Object path : contents.entries.keySet()) {
+            if (!new File(baseDir, (String) path).exists()) {
+                items++;
+            }
+        }
+        boolean hasData = !contents.entries.isEmpty() || !contents.prefs.isEmpty();
+        LinkedHashMap<String, Object> plan = new LinkedHashMap<>();
+        plan.put("ok", hasData);
+        plan.put("mode", "merge");
+        plan.put("sections", new ArrayList<>(incomingSections(contents)));
+        plan.put("items", items);
+        if (!hasData) {
+            plan.put("why", "empty");
+        }
+        return plan;
+    }
+
+    /**
+     * The plan of replacing all data by the archive: "mode" replace, the "sections" (the current
+     * ones and the archive's), the files to be replaced ("items") and "ok", which a damaged or
+     * empty archive does not get ("why" tells which).
+     */
+    public final LinkedHashMap<String, Object> restorePlan(ArchiveContents contents) {
+        Map<String, Integer> current = sectionCounts(baseDir);
+        LinkedHashSet<String> all = new LinkedHashSet<>(current.keySet());
+        all.addAll(incomingSections(contents));
+        int items = 0;
+        for (Integer count : current.values()) {
+            items += count;
+        }
+        boolean hasData = !contents.entries.isEmpty() || !contents.prefs.isEmpty();
+        LinkedHashMap<String, Object> plan = new LinkedHashMap<>();
+        // A damaged archive may still add what it holds, but must not replace everything.
+        plan.put("ok", hasData && contents.problems.isEmpty());
+        plan.put("mode", "replace");
+        plan.put("sections", new ArrayList<>(all));
+        plan.put("items", items);
+        if (!contents.problems.isEmpty()) {
+            plan.put("why", "damaged");
+        } else if (!hasData) {
+            plan.put("why", "empty");
+        }
+        return plan;
     }
 
     /**
@@ -413,7 +430,7 @@ public final class ArchiveManager {
                 backups.add(new Backup(file, at));
             }
         }
-        backups.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
+        backups.sort(new RecencyComparator());
         return backups;
     }
 
@@ -476,8 +493,23 @@ public final class ArchiveManager {
         return new File(base.getAbsoluteFile().getParentFile(), "shared_prefs");
     }
 
-    /** Writes the archive of everything under base (and its preference files) into target. */
+    /**
+     * Writes the archive of everything under base (and its preference files) into target, through
+     * a temporary file so that target is never left half written.
+     */
     private static void writeArchive(File base, File target, long nowS) throws IOException {
+        File temp = new File(target.getParentFile(), target.getName() + ".tmp");
+        try {
+            writeZip(base, temp, nowS);
+            if (!temp.renameTo(target)) {
+                throw new IOException("cannot rename " + temp + " to " + target);
+            }
+        } finally {
+            temp.delete();
+        }
+    }
+
+    private static void writeZip(File base, File target, long nowS) throws IOException {
         LinkedHashMap<String, Object> state = new LinkedHashMap<>();
         LinkedHashMap<String, Object> skipped = new LinkedHashMap<>();
         ArrayList<String> regions = new ArrayList<>();

@@ -1,7 +1,6 @@
 package app.data2;
 
 import app.animation.ValueConverter;
-import app.geo.CoordinateFormatter;
 import app.marine.AnchorUtil;
 import app.marine.DiagnosticLog;
 import app.marine.FileNameFilter;
@@ -79,7 +78,7 @@ public final class NightCache {
      */
     public final HashMap nightsByName;
 
-    public NightCache(File file, a9.c_2 appscope, LogWriter nightrecorder, CoordinateFormatter coordinateformatter)
+    public NightCache(File file, a9.c_2 appscope, LogWriter nightrecorder, Function2 coordinateformatter)
     {
         dir = file;
         scope = appscope;
@@ -407,7 +406,7 @@ public final class NightCache {
             fix = stats.startFix;
             if (fix == null)
             {
-                ReadingState readingstate = (ReadingState) CollectionsKt.A((List) NightLogKt.peakGustReadings(log).readings);
+                ReadingState readingstate = (ReadingState) CollectionsKt.A((List) NightLogKt.peakGustReadings(log).first);
                 if (readingstate != null)
                 {
                     Double readingLat = readingstate.minDepth;

@@ -1,34 +1,35 @@
 package app.data2
 
-import app.marine.AnchorGeometry
+import kotlin.coroutines.Continuation
 import app.marine.DiagnosticLog
-import app.marine.Localizer
 import java.io.File
 import java.util.concurrent.CancellationException
 
 internal class PlanApplier(
     private val store: ArchiveManager,
     private val useBackup: Boolean,
-    private val plan: Dict,
-    private val request: ApplyRequest,
+    private val plan: Map<*, *>,
+    private val request: ImportPreview,
     private val take: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    /** The archive being imported, kept by [ArchiveManager.importArchive]. */
+    private val incoming = File(store.importDir(), "preview.synotro")
+
+    override suspend fun invoke(scope: Any?): Any? {
+        apply()
+        return Unit
+    }
+
     suspend fun apply() {
-        store.importDir.mkdirs()
+        store.importDir().mkdirs()
         var finalPlan = plan
         // The merge runs only without a backup, and if it fails the unmerged plan is applied
         // unchanged.
         if (!useBackup) {
             runCatching {
-                AnchorGeometry.solve(
-                    store.buildExportMap(false),
-                    request.i,
-                    "merge",
-                    Localizer.currentLanguage(),
-                    request.e,
-                    preflight = false,
-                    request.j,
-                )
+                // Planned again against the data as it is now.
+                store.mergePlan(store.openArchive(incoming) ?: error("not an archive: $incoming"))
             }.onSuccess { merged ->
                 finalPlan = merged
             }.onFailure { error ->
@@ -46,32 +47,29 @@ internal class PlanApplier(
         // A requested backup that failed aborts everything and discards the incoming file before
         // any store state changes.
         if (useBackup && backup == null) {
-            request.h.delete()
-            store.error = "core.data.backup_failed"
+            incoming.delete()
+            store.fail("core.data.backup_failed")
             return
         }
         runCatching {
             // Clearing the old pending file first matters because copyTo without overwrite throws
             // when the target exists.
-            store.pendingSynotroFile.delete()
+            store.stagingFile().delete()
             // Fall back to copy-and-delete when the rename fails
-            if (!request.h.renameTo(store.pendingSynotroFile)) {
-                request.h.copyTo(store.pendingSynotroFile)
-                request.h.delete()
+            if (!incoming.renameTo(store.stagingFile())) {
+                incoming.copyTo(store.stagingFile())
+                incoming.delete()
             }
-            @Suppress("UNCHECKED_CAST")
-            val pending = mapOf(
-                "id" to request.g,
+            val pending = linkedMapOf(
+                "id" to request.id,
                 "mode" to finalPlan["mode"],
                 "take" to take,
                 "done" to mutableListOf<Any?>(),
                 "plan" to finalPlan,
-                "boat" to request.i["boat"],
-                "route" to request.i["route"],
                 "backup" to backup?.name,
-            ) as Dict
-            store.savePending(pending)
-            store.applyPlan(pending)
+            )
+            store.writeJob(pending)
+            ArchiveManager.applyRestore(store, pending)
         }.onFailure { error ->
             DiagnosticLog.logError("mydata", "apply", error)
             // runCatching also catches coroutine cancellation, so it is rethrown after logging and
@@ -79,7 +77,7 @@ internal class PlanApplier(
             if (error is CancellationException) {
                 throw error
             }
-            store.error = "core.data.err_apply"
+            store.fail("core.data.err_apply")
         }
     }
 }

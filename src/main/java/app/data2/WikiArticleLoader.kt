@@ -10,7 +10,7 @@ import app.marine.MarineForecastParser
 import app.marine.PlaceSearch
 import app.marine.RoutePlanner
 import app.marine.WikiArticle
-import app.marine.WikiDomains
+import app.marine.VersionUtils
 import app.marine.WikiRef
 import app.support.UrlUtils
 import java.io.IOException
@@ -178,13 +178,13 @@ class WikiArticleLoader(
         _state.update { it.copy(marinaLoading = false) }
     }
 
-    // Если restricted == false, запросы к доменам из WikiDomains отклоняются.
+    // Если restricted == false, запросы к доменам из VersionUtils.wikiDomains отклоняются.
     @Throws(IOException::class)
     fun fetchUrl(url: String): String {
         if (!restricted) {
             // A URL that cannot be parsed has no host, so it is not treated as a wiki request.
             val wikiHost = runCatching { URI(url).host }.getOrNull()?.lowercase()?.let { h ->
-                WikiDomains.domains.find { d -> h == d || h.endsWith(".$d") }
+                VersionUtils.wikiDomains.find { d -> h == d || h.endsWith(".$d") }
             }
             if (wikiHost != null) throw IOException(app.marine.Localizer.getString("phone.place_card.net_soglasiya_na_vikipediyu"))
         }

@@ -56,7 +56,6 @@ import app.fragment.BackStackEntry;
 import app.fragment.ChildFragment;
 
 import app.lib.FragmentHolder;
-import app.lib.WatchHubLambda;
 
 import app.graphics.ActivityResultRegistryImpl;
 import app.activity.Assertions;
@@ -66,8 +65,6 @@ import app.tasks.TaskHolder;
 import app.tasks.TaskListener;
 import app.tasks.TaskSource;
 
-import app.util.ProgressListener;
-import app.util.ValueListener;
 
 import app.value.ContextHolder;
 import app.value.ValueHolder;
@@ -83,7 +80,7 @@ import app.garmin.charts.ChartOptions;
 import app.garmin.queue.TaskQueue;
 import app.garmin.charts.ResultDispatcher;
 
-import app.util.ChartUtil;
+import app.runtime.ChartUtil;
 import app.text.CharsetConstants;
 import app.text.StringSearch;
 import app.text.StringChecks;
@@ -108,7 +105,7 @@ import app.runtime.KotlinIntrinsics;
 
 import org.json.JSONObject;
 
-public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSource, ValueListener, ProgressListener, TaskListener, ResultDispatcher {
+public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListener, ResultDispatcher {
     public final int kind;
     public Object target;
     public DeviceTask(int i, Object obj) {
@@ -126,7 +123,7 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
                 this.target = new CollectionUtils();
                 return;
             case 11:
-                this.target = ChartUtil.wrap(Boolean.FALSE);
+                this.target = ChartUtil.mutableStateOf(Boolean.FALSE);
                 return;
             case 16:
                 this.target = new Region();
@@ -143,7 +140,7 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
     }
 
     public void adjustBounds(float f, float f2, float f3, float f4) {
-        z0_2 lifecycleRegistry = (z0_2) this.target;
+        p1.DrawContext lifecycleRegistry = (p1.DrawContext) this.target;
         ActivityResultRegistryImpl x = lifecycleRegistry.x();
         // D() packs two floats into one long: width in the high 32 bits, height in the low 32.
         // Left plus right insets come off the width and top plus bottom off the height, e.g.
@@ -281,7 +278,6 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
         }
     }
 
-    @Override
     public void onIndexChanged(int i) {
     }
 
@@ -360,12 +356,10 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
         return !obj.isEmpty() ? obj : null;
     }
 
-    @Override
     public void logCompressedProfile() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    @Override
     public void onVisibilityChanged(int i) {
     }
 
@@ -425,7 +419,6 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
         }
     }
 
-    @Override
     public Object getValue() {
         return ((ValueHolder) this.target).value;
     }
@@ -445,7 +438,6 @@ public class DeviceTask implements ValueProvider, Checks, WatchHubLambda, TaskSo
         return checks != null ? checks.shouldDelay(backStackEntry) : false;
     }
 
-    @Override
     public Object runTransaction() {
         switch (this.kind) {
             case 17:

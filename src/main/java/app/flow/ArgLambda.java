@@ -67,7 +67,7 @@ public final class ArgLambda implements l8.Function2 {
                 l8.Function0 function0 = (l8.Function0) this.captured;
                 ((Number) obj2).intValue();
                 flags2 = u0.w_2.F(1);
-                LegalScreens.LegalLink(this.capturedInt, function0, (u0.p_2) obj, flags2);
+                LegalScreens.LegalLink(this.capturedInt, (l8.a_2) function0, (u0.p_2) obj, flags2);
                 return y7.Unit.a;
             default:
                 ((Number) obj2).intValue();

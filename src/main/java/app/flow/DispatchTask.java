@@ -49,16 +49,16 @@ import app.marine.LogRow;
 import app.marine.CompassListener;
 import app.marine.DiagnosticLog;
 import app.marine.ConnectionState;
-import app.marine.SensorReader;
+import app.marine.SensorValueListener;
 
 import app.synotro.ui.MapScreenState;
 import app.synotro.ui.Source2;
 import app.synotro.ui.LegalLinkHandler;
 
-import app.session.PositionProvider;
-import app.session.SessionController;
+import kotlin.jvm.functions.Function0;
+import app.anchor.MainActions;
 import app.sharing.ExportScreen;
-import app.tracking.PointUpdater;
+import app.sync.ChartTileLoader;
 
 /**
  * Runs one of thirty actions chosen by kind; arg1 and arg2 are cast to whatever that kind expects
@@ -138,7 +138,7 @@ public final class DispatchTask implements l8.a_2 {
                     if (linkAnnotationHolder instanceof q2.m_2) {
                         LegalLinkHandler legalLinkHandler = ((q2.m_2) linkAnnotationHolder).c;
                         if (legalLinkHandler != null) {
-                            legalLinkHandler.a(linkAnnotationHolder);
+                            legalLinkHandler.onLinkClicked(linkAnnotationHolder);
                         } else {
                             try {
                                 uriOpener.a(((q2.m_2) linkAnnotationHolder).a);
@@ -148,7 +148,7 @@ public final class DispatchTask implements l8.a_2 {
                     } else if (linkAnnotationHolder instanceof q2.l_2) {
                         LegalLinkHandler legalLinkHandler2 = ((q2.l_2) linkAnnotationHolder).c;
                         if (legalLinkHandler2 != null) {
-                            legalLinkHandler2.a(linkAnnotationHolder);
+                            legalLinkHandler2.onLinkClicked(linkAnnotationHolder);
                         }
                     }
                     return y7.m_2.a;
@@ -247,7 +247,7 @@ public final class DispatchTask implements l8.a_2 {
                     } else if (i != 9) {
                         switch (i) {
                             case 10:
-                                ((SensorManager) this.arg1).unregisterListener((SensorReader) this.arg2);
+                                ((SensorManager) this.arg1).unregisterListener((SensorValueListener) this.arg2);
                                 return y7.m_2.a;
                             case 11:
                                 {
@@ -260,14 +260,14 @@ public final class DispatchTask implements l8.a_2 {
                                 {
                                     NmeaParser2 parser = (NmeaParser2) this.arg1;
                                     LocationRelay relay = (LocationRelay) this.arg2;
-                                    ((LocationManager) parser.locationService).removeUpdates(relay);
+                                    ((LocationManager) parser.second).removeUpdates(relay);
                                     return y7.m_2.a;
                                 }
                             case 13:
                                 {
                                     NmeaParser2 parser = (NmeaParser2) this.arg1;
                                     SatelliteCountListener listener = (SatelliteCountListener) this.arg2;
-                                    ((LocationManager) parser.locationService).unregisterGnssStatusCallback(listener);
+                                    ((LocationManager) parser.second).unregisterGnssStatusCallback(listener);
                                     return y7.m_2.a;
                                 }
                             case 14:
@@ -306,29 +306,29 @@ public final class DispatchTask implements l8.a_2 {
                                     List header = NightLogKt.header;
                                     long timestamp = row.timestamp;
                                     LatLon position = row.position;
-                                    Double latitude = position != null ? position.latitude : null;
-                                    Double longitude = position != null ? position.longitude : null;
-                                    Double altitude = row.altitude;
+                                    Double latitude = position != null ? position.lat : null;
+                                    Double longitude = position != null ? position.lon : null;
+                                    Double altitude = row.accuracyM;
                                     String source = row.source;
-                                    Double accuracy = row.accuracy;
-                                    Double speed = row.speed;
-                                    long fixAge = row.fixAge;
-                                    Integer satellites = row.satellites;
+                                    Double accuracy = row.distanceM;
+                                    Double speed = row.bearingM;
+                                    long fixAge = row.alarmLevel;
+                                    Integer satellites = row.battery;
                                     Double satelliteCount;
                                     if (satellites != null) {
                                         satelliteCount = (double) satellites.intValue();
                                     } else {
                                         satelliteCount = null;
                                     }
-                                    boolean valid = row.valid;
-                                    Boolean moving = row.moving;
-                                    Double course = row.course;
-                                    Double depth = row.depth;
-                                    Double heading = row.heading;
-                                    Double pitch = row.pitch;
-                                    Double roll = row.roll;
-                                    Double windSpeed = row.windSpeed;
-                                    Double windAngle = row.windAngle;
+                                    boolean valid = row.charging;
+                                    Boolean moving = row.linkState;
+                                    Double course = row.trueWindSpeed;
+                                    Double depth = row.gust;
+                                    Double heading = row.trueWindDir;
+                                    Double pitch = row.depth;
+                                    Double roll = row.uncertainty;
+                                    Double windSpeed = row.pressure;
+                                    Double windAngle = row.downlink;
                                     // Latitude, longitude and accuracy are written only when both
                                     // coordinates exist. Otherwise all three are left empty.
                                     boolean hasPosition = latitude != null && longitude != null;
@@ -417,7 +417,7 @@ public final class DispatchTask implements l8.a_2 {
                                 {
                                     Context context = (MainActivity) this.arg1;
                                     Uri uri = (Uri) this.arg2;
-                                    int flags = MainActivity.stabilityFlags;
+                                    int flags = MainActivity.$stable;
                                     // ContentResolver.openInputStream may return null. That case
                                     // is turned into FileNotFoundException, so callers get either
                                     // a stream or an exception. The caller must close the returned
@@ -430,19 +430,19 @@ public final class DispatchTask implements l8.a_2 {
                                 }
                             case 21:
                                 {
-                                    PointUpdater updater = (PointUpdater) this.arg1;
+                                    ChartTileLoader updater = (ChartTileLoader) this.arg1;
                                     ArrayList ids = (ArrayList) this.arg2;
                                     // The position is read once and applied to every id. If it is
                                     // null, no id is updated. Each element of ids must be a
                                     // Number.
-                                    LatLon position = (LatLon) ((PositionProvider) updater.host.positionSource).a();
+                                    LatLon position = (LatLon) ((Function0) updater.dataSource.getKey()).invoke();
                                     if (position != null) {
                                         int size = ids.size();
                                         int index = 0;
                                         while (index < size) {
                                             Object id = ids.get(index);
                                             index++;
-                                            updater.update(((Number) id).longValue(), position, false, true);
+                                            updater.buildChart(((Number) id).longValue(), position, false, true);
                                         }
                                     }
                                     return y7.m_2.a;
@@ -517,18 +517,18 @@ public final class DispatchTask implements l8.a_2 {
                                 return y7.m_2.a;
                             case 28:
                                 {
-                                    SessionController controller = (SessionController) this.arg1;
+                                    MainActions controller = (MainActions) this.arg1;
                                     MapScreenState screenState = (MapScreenState) this.arg2;
                                     // The session update runs before the screen closes.
-                                    controller.update(true, Transport.AUTO, "", 10110);
-                                    screenState.close();
+                                    controller.setRemoteMode(true, Transport.AUTO, "", 10110);
+                                    screenState.removeLastItem();
                                     return y7.m_2.a;
                                 }
                             default:
                                 {
                                     MapScreenState screenState = (MapScreenState) this.arg1;
                                     String source = (String) this.arg2;
-                                    screenState.open(new Source2(source));
+                                    screenState.addItem(new Source2(source));
                                     return y7.m_2.a;
                                 }
                         }

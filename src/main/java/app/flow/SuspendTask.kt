@@ -30,7 +30,7 @@ import app.marine.PolarModel
 import app.marine.PortKind
 import app.marine.ProbeResults
 import app.marine.RouteDraft
-import app.marine.StateMerger
+import app.data2.UiState
 import app.marine.SummaryRecord
 import app.marine.WarningRepository
 import app.marine.WindForecast
@@ -154,7 +154,7 @@ class SuspendTask(
                     val file = File(cacheDir, "exports/SynoTro-log-$stamp.zip")
                     val readme = "SynoTro — журнал для разработчика\nAndroid: 0.13.0 (24) · Android ${Build.VERSION.RELEASE} · ${Build.MANUFACTURER} ${Build.MODEL}\nphone/ — журнал телефона по дням (UTC), до 10 дней; watch/ — журналы часов Garmin, если они были на связи.\n${files.joinToString("", transform = EntryFormatter(12))}${Localizer.get("core.diag.wear_note")}\n${Localizer.get("core.diag.warning")}\n"
                     AnchorLog.writeLine("diag", "zip")
-                    AnchorLog.writeBugReport(file, mapOf("README.txt" to readme))
+                    AnchorLog.INSTANCE.writeBugReport(file, mapOf("README.txt" to readme))
                     // The zip file on success, null on any failure.
                     file
                 } catch (e: Throwable) {
@@ -164,7 +164,7 @@ class SuspendTask(
             5 -> {
                 val backup = secondArg as Backup
                 val archives = firstArg as ArchiveManager
-                val dir = archives.getImportDir()
+                val dir = archives.importDir()
                 dir.mkdirs()
                 val restoreFile = File(dir, "restore.synotro")
                 try {
@@ -180,15 +180,15 @@ class SuspendTask(
                         // CancellationException branch below deletes the copied file and rethrows.
                         coroutineContext.ensureActive()
                         val state = manifest["state"] as Map<String, Any?>
-                        val skipped = manifest["skipped"] as Map<String, Long>
-                        val merged = StateMerger.mergeState(archives.collectState(false), state, Localizer.language(), StateMerger.buildRestore(contents.prefs as Map<*, *>, contents.entries as LinkedHashMap<*, *>, manifest), archives.settings.timestamps(), skipped)
+                        val merged = archives.restorePlan(contents)
                         coroutineContext.ensureActive()
-                        val flow = archives.uiState
+                        val flow = archives.state
                         while (true) {
                             val current = flow.value
                             // The restore file is kept on success because the restore state refers
                             // to it.
-                            val next = current.copy(notice = null, restore = b1_2(backup, merged, contents.title as String, restoreFile, state))
+                            // Mask 112 keeps preview, backups and regionsAgain; the reading message ends.
+                            val next = UiState.copy(current as UiState, null, false, null, false, null, null, null, b1_2(backup, merged, contents.title as String, restoreFile, state), 112)
                             if (flow.compareAndSet(current, next)) break
                         }
                     }
@@ -198,7 +198,7 @@ class SuspendTask(
                 } catch (e: Throwable) {
                     AnchorLog.logError("mydata", "restore", e)
                     restoreFile.delete()
-                    archives.setError("core.data.err_read")
+                    archives.fail("core.data.err_read")
                 }
                 return Unit
             }

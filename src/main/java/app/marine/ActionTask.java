@@ -15,7 +15,7 @@ import app.synotro.ui.MapScreenKt;
 import app.synotro.ui.MapScreenState;
 import app.synotro.ui.PhoneUiState;
 import app.synotro.ui.PlaceScreens;
-import ui.ScreenTab;
+import app.synotro.ui.ChartType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class ActionTask implements l8.a_2 {
             PlaceRef place = (PlaceRef)this.second;
             l8.c_2 onFound = (l8.c_2)this.third;
             MainActions actions = (MainActions)this.fourth;
-            PointIndex index = state.points.index;
+            PointBook index = state.points.book;
             LatLon pos = place.pos;
             List found = index.findNearbyPoints(pos, place.pointId);
             // Nearby points are removed and passed to onFound. Only when none are found is the
@@ -136,7 +136,7 @@ public final class ActionTask implements l8.a_2 {
             PhoneUiState state = (PhoneUiState)this.first;
             MapScreenState screen = (MapScreenState)this.second;
             Destination destination = (Destination)this.third;
-            PlaceScreens.setFlag((u0.v0_2)this.fourth, false);
+            app.synotro.ui.AnchorCards.setStateValue((u0.v0_2)this.fourth, false);
             MapScreenKt.addRoutePoint(state, screen, destination);
             break;
          }
@@ -165,7 +165,7 @@ public final class ActionTask implements l8.a_2 {
                if (idx < 0) {
                   int candidateIndex = 0;
                   for (Map candidate : (List<Map>)current.points) {
-                     if (m8.n_2.d(candidate.get("id"), removePoint.get("id")) && AnchorGeometry.sameEntry(candidate, removePoint)) {
+                     if (m8.n_2.d(candidate.get("id"), removePoint.get("id")) && AnchorGeometry.samePoint(candidate, removePoint)) {
                         idx = candidateIndex;
                         break;
                      }
@@ -201,7 +201,7 @@ public final class ActionTask implements l8.a_2 {
             ArrayList items = (ArrayList)this.second;
             MapScreenState screen = (MapScreenState)this.third;
             LatLon here = (LatLon)this.fourth;
-            AppBootstrap.getComponent().routePlanner.setStops(items);
+            AppBootstrap.getComponent().routeEngine.planRoute(items);
             ArrayList positions = new ArrayList<>();
             int size = items.size();
             int i = 0;
@@ -224,7 +224,7 @@ public final class ActionTask implements l8.a_2 {
 
             MapScreenState.showItems$default(screen, positions, null, 6);
             screen.clearItems();
-            screen.setTab(ScreenTab.MAP);
+            screen.setTab(ChartType.MAP);
             break;
          }
          case 10: {
@@ -234,7 +234,7 @@ public final class ActionTask implements l8.a_2 {
             MapScreenState screen = (MapScreenState)this.fourth;
             // Mask 8126 has only bits 0 and 6 clear, the positions of the empty string and the
             // clamped delay. Keep the mask in step if the arguments move.
-            actions.sendMessage(BoatProfile.copy$default(boat, "", false, 0.0, 0.0, (String)null, 0, MapScreenKt.clampedDelay(state, boat.at), (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8126));
+            actions.sendMessage(BoatProfile.copy$default(boat, "", false, 0.0, 0.0, null, 0, app.synotro.ui.AnchorCards.minSecondsAfter(state, boat.at), null, null, null, null, null, null, 8126));
             screen.removeLastItem();
             break;
          }
@@ -245,7 +245,7 @@ public final class ActionTask implements l8.a_2 {
             PhoneUiState state = (PhoneUiState)this.fourth;
             // Mask 8083 has bits 2, 3, 5 and 6 clear, the positions of lengthM, bowM, chainM and
             // the clamped delay.
-            actions.sendMessage(BoatProfile.copy$default(p, (String)null, false, dims.lengthM, dims.bowM, (String)null, dims.chainM, MapScreenKt.clampedDelay(state, p.at), (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8083));
+            actions.sendMessage(BoatProfile.copy$default(p, null, false, dims.lengthM, dims.bowM, null, dims.chainM, app.synotro.ui.AnchorCards.minSecondsAfter(state, p.at), null, null, null, null, null, null, 8083));
             break;
          }
          case 12: {
@@ -277,7 +277,7 @@ public final class ActionTask implements l8.a_2 {
             m8.n_2.h(host, "host");
             m8.n_2.h(marine, "marine");
             m8.n_2.h(key, "key");
-            androidx.lifecycle.z0_2 bridge = AppBootstrap.getComponent().bridge;
+            androidx.lifecycle.z0_2 bridge = AppBootstrap.getComponent().settingsStore;
             bridge.u(new MultiLambda(host, marine, key, 11));
          }
       }

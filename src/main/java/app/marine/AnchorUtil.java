@@ -414,4 +414,448 @@ public class AnchorUtil {
         }
         return "https://" + url;
     }
+
+    /**
+     * Where a list of ships (ShipRow or AisTarget) came from: all from the boat's AIS, all from
+     * the internet, or both; null for no ships.
+     */
+    public static FishingGear aisSource(java.util.List ships) {
+        boolean boat = false;
+        boolean net = false;
+        for (Object o : ships) {
+            AisTarget target = o instanceof ShipRow ? ((ShipRow) o).target : o instanceof AisTarget ? (AisTarget) o : null;
+            if (target == null) {
+                continue;
+            }
+            if (target.fromBoat) {
+                boat = true;
+            } else {
+                net = true;
+            }
+        }
+        return boat && net ? FishingGear.BOTH : boat ? FishingGear.BOAT : net ? FishingGear.NET : null;
+    }
+
+    // ---- AIS ------------------------------------------------------------------------------------
+
+    /** The CPA a ship must come closer than to count as a danger, metres (0.5 NM). */
+    public static final double DANGER_CPA_M = 926.0;
+    /** How soon that closest approach must come to count, minutes. */
+    public static final double DANGER_TCPA_MIN = 30.0;
+
+    /**
+     * The closest approach between us (at position, making speedKn over courseDeg; a missing
+     * speed or course counts as lying still) and an AIS target moving at its own speed and course:
+     * the distance and bearing now, the closest distance on the present courses and the minutes
+     * until then (0 when the ships are drawing apart). Null for a target without a position.
+     */
+    public static ClosestApproach closestApproach(LatLon position, Double speedKn, Double courseDeg, AisTarget target) {
+        if (position == null || target == null || target.pos == null) {
+            return null;
+        }
+        Vector2 r = GeoMath.offsetBetween(position, target.pos);
+        double[] own = velocity(speedKn, courseDeg);
+        double[] other = velocity(target.sogKn, target.cogDeg);
+        double vx = other[0] - own[0];
+        double vy = other[1] - own[1];
+        double distance = r.length();
+        double bearing = GeoMath.bearing(position, target.pos);
+        double v2 = vx * vx + vy * vy;
+        double tSec = v2 < 1.0E-9 ? 0.0 : -(r.x * vx + r.y * vy) / v2;
+        if (tSec <= 0.0) {
+            return new ClosestApproach(distance, bearing, distance, 0.0);
+        }
+        double cpa = Math.hypot(r.x + vx * tSec, r.y + vy * tSec);
+        return new ClosestApproach(distance, bearing, cpa, tSec / 60.0);
+    }
+
+    /** East and north speed in m/s; a missing or negative speed or course gives 0. */
+    private static double[] velocity(Double speedKn, Double courseDeg) {
+        if (speedKn == null || courseDeg == null || !(speedKn > 0.0)) {
+            return new double[] {0.0, 0.0};
+        }
+        double v = speedKn * 1852.0 / 3600.0;
+        double c = Math.toRadians(courseDeg);
+        return new double[] {Math.sin(c) * v, Math.cos(c) * v};
+    }
+
+    /**
+     * Whether a target is a danger: its closest approach comes within {@link #DANGER_CPA_M} in
+     * the next {@link #DANGER_TCPA_MIN} minutes (or it is already that close), and at least one
+     * of the two ships is under way (0.5 kn or more).
+     */
+    public static boolean isDanger(ClosestApproach approach, AisTarget target, Double ownSpeedKn) {
+        boolean weMove = ownSpeedKn != null && ownSpeedKn >= 0.5;
+        boolean theyMove = target.sogKn != null && target.sogKn >= 0.5;
+        if (!weMove && !theyMove) {
+            return false;
+        }
+        if (approach.distM < DANGER_CPA_M) {
+            return true;
+        }
+        return approach.cpaM < DANGER_CPA_M && approach.tcpaMin > 0.0 && approach.tcpaMin <= DANGER_TCPA_MIN;
+    }
+
+    // ---- night log files ------------------------------------------------------------------------
+
+    /** The file in the night log folder that lists the kept (pinned) nights' keys, one a line. */
+    public static final String PINS_FILE = "pins.txt";
+
+    /**
+     * The preamble of a night log file ("# ... night log v2; dropped=..; device=..; app=..; id=..;
+     * tz=..; utcoff=..") as the log parser reads it, without reading the rows: only the lines up to
+     * the column header are parsed, so a large log costs no more than a small one.
+     */
+    public static RouteDraft readFileInfo(java.io.File file) throws java.io.IOException {
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                new java.io.FileInputStream(file), java.nio.charset.StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null && lines.size() < 64) {
+                lines.add(line);
+                if (line.startsWith("t,")) {
+                    break;
+                }
+            }
+        }
+        // The parser takes only newline-terminated lines: the empty last element ends the list.
+        lines.add("");
+        return NightLogKt.parseNightLog(lines);
+    }
+
+    /**
+     * A night's key: its id (lower-cased) when the log has one, else "v1:" + the drop time (0 when
+     * absent) + ":" + the device.
+     */
+    public static String fileKey(RouteDraft log) {
+        if (log.notes != null && log.notes.length() > 0) {
+            StringBuilder key = new StringBuilder(log.notes.length());
+            for (char c : log.notes.toCharArray()) {
+                key.append(c >= 'A' && c <= 'Z' ? (char) (c + 32) : c);
+            }
+            return key.toString();
+        }
+        Long end = log.endTime;
+        return "v1:" + (end != null ? end.longValue() : 0L) + ":" + log.title;
+    }
+
+    /** The kept nights' keys from {@link #PINS_FILE} in dir; none when the file is missing. */
+    public static java.util.List<String> loadPins(java.io.File dir) {
+        java.io.File file = new java.io.File(dir, PINS_FILE);
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+        if (!file.isFile()) {
+            return keys;
+        }
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+                String key = line.trim();
+                if (!key.isEmpty() && !keys.contains(key)) {
+                    keys.add(key);
+                }
+            }
+        } catch (java.io.IOException e) {
+            DiagnosticLog.error("nights", "pins", e);
+        }
+        return keys;
+    }
+
+    /** The keys of the nights kept in dir (see {@link #loadPins}). */
+    public static java.util.List<String> listCachedFiles(java.io.File dir) {
+        return loadPins(dir);
+    }
+
+    /**
+     * The depth for the chain: the boat's current depth reading turned into the depth below the
+     * surface (see {@link #swingRadius}), with the reading itself as rawM and what was added to it
+     * (keel or transducer depth) as addedDraftM. Without the draft a reading under the keel keeps
+     * its raw value and is marked needsDraft. Null without a reading of the last 10 s.
+     */
+    public static Echo chainScope(CableChartModel instruments, long now, Double draft, Double transducer) {
+        if (instruments == null || instruments.depthReading == null) {
+            return null;
+        }
+        long at = instruments.depthReadingAt != 0L ? instruments.depthReadingAt : instruments.timestamp;
+        if (!CableChartModel.withinAge(at, now, CableChartModel.DEFAULT_MAX_AGE_MS)) {
+            return null;
+        }
+        DepthReading reading = instruments.depthReading;
+        Double surface = swingRadius(reading, draft, transducer);
+        if (surface == null) {
+            // flags 2: no added draft, needsDraft stays set
+            return new Echo(reading.value, reading.value, 2, null);
+        }
+        double added = surface - reading.value;
+        return new Echo(surface, reading.value, 4, added > 0.0 ? Double.valueOf(added) : null);
+    }
+
+    /**
+     * One message of the internet AIS stream (JSON: "MessageType", "MetaData" with MMSI, ShipName,
+     * latitude, longitude, and "Message" holding the report under its type's name) as an update.
+     * Position reports give position, speed, course, heading, status and the UTC second; static
+     * reports give name, type, destination and dimensions. AIS's "not available" values (speed
+     * 102.3, course 360, heading 511, latitude 91) become null. Null for other types or a message
+     * without an MMSI.
+     */
+    public static AisUpdate parseAisMessage(String text) {
+        org.json.JSONObject root;
+        try {
+            root = new org.json.JSONObject(text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+        String type = root.optString("MessageType", "");
+        org.json.JSONObject meta = root.optJSONObject("MetaData");
+        org.json.JSONObject message = root.optJSONObject("Message");
+        org.json.JSONObject report = message != null ? message.optJSONObject(type) : null;
+        if (report == null) {
+            return null;
+        }
+        int mmsi = report.optInt("UserID", meta != null ? meta.optInt("MMSI", 0) : 0);
+        if (mmsi <= 0) {
+            return null;
+        }
+        String metaName = meta != null ? aisText(meta.optString("ShipName", null)) : null;
+        switch (type) {
+            case "PositionReport":
+            case "StandardClassBPositionReport":
+            case "ExtendedClassBPositionReport": {
+                boolean classB = !type.equals("PositionReport");
+                double lat = report.optDouble("Latitude", meta != null ? meta.optDouble("latitude", 91.0) : 91.0);
+                double lon = report.optDouble("Longitude", meta != null ? meta.optDouble("longitude", 181.0) : 181.0);
+                LatLon pos = Math.abs(lat) <= 90.0 && Math.abs(lon) <= 180.0 ? new LatLon(lat, lon) : null;
+                Double sog = aisValue(report, "Sog", 102.3);
+                Double cog = aisValue(report, "Cog", 360.0);
+                Double heading = aisValue(report, "TrueHeading", 511.0);
+                Integer status = classB || !report.has("NavigationalStatus") ? null : report.optInt("NavigationalStatus");
+                Integer second = report.has("Timestamp") && report.optInt("Timestamp", 60) < 60 ? report.optInt("Timestamp") : null;
+                String name = type.equals("ExtendedClassBPositionReport") ? aisText(report.optString("Name", null)) : metaName;
+                Integer shipType = type.equals("ExtendedClassBPositionReport") && report.has("Type") ? report.optInt("Type") : null;
+                int[] dims = aisDims(report.optJSONObject("Dimension"));
+                return new AisUpdate(mmsi, pos, sog, cog, heading, classB, name, shipType, status, null,
+                        dims != null ? dims[0] + dims[1] : null, second, dims, 0);
+            }
+            case "ShipStaticData":
+            case "StaticDataReport": {
+                boolean classB = type.equals("StaticDataReport");
+                org.json.JSONObject a = classB ? report.optJSONObject("ReportA") : report;
+                org.json.JSONObject b = classB ? report.optJSONObject("ReportB") : report;
+                String name = a != null ? aisText(a.optString("Name", null)) : null;
+                if (name == null) {
+                    name = metaName;
+                }
+                Integer shipType = b == null ? null : b.has("Type") ? b.optInt("Type") : b.has("ShipType") ? b.optInt("ShipType") : null;
+                String destination = classB ? null : aisText(report.optString("Destination", null));
+                int[] dims = b != null ? aisDims(b.optJSONObject("Dimension")) : null;
+                return new AisUpdate(mmsi, null, null, null, null, classB, name, shipType, null, destination,
+                        dims != null ? dims[0] + dims[1] : null, null, dims, 0);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A numeric field, null when missing or at AIS's "not available" value (or above it). */
+    private static Double aisValue(org.json.JSONObject report, String key, double notAvailable) {
+        if (!report.has(key)) {
+            return null;
+        }
+        double v = report.optDouble(key, Double.NaN);
+        return Double.isNaN(v) || v >= notAvailable || v < 0.0 ? null : Double.valueOf(v);
+    }
+
+    /** AIS text without its '@' padding and blanks; null when nothing is left. */
+    private static String aisText(String text) {
+        if (text == null) {
+            return null;
+        }
+        int end = text.length();
+        while (end > 0 && (text.charAt(end - 1) == '@' || Character.isWhitespace(text.charAt(end - 1)))) {
+            end--;
+        }
+        String t = text.substring(0, end).trim();
+        return t.isEmpty() ? null : t;
+    }
+
+    /** The A, B, C, D distances (bow, stern, port, starboard) from the antenna; null when all 0. */
+    private static int[] aisDims(org.json.JSONObject dimension) {
+        if (dimension == null) {
+            return null;
+        }
+        int[] d = {dimension.optInt("A"), dimension.optInt("B"), dimension.optInt("C"), dimension.optInt("D")};
+        return d[0] + d[1] + d[2] + d[3] == 0 ? null : d;
+    }
+
+    // ---- the anchor watch's questions -----------------------------------------------------------
+
+    /** The question the watch asks about the anchor ("leaving", "away", "set_check", "back"). */
+    public static String askText(String question) {
+        switch (question) {
+            case "leaving":
+                return Localizer.getString("core.anchor.ask_leaving");
+            case "away":
+                return Localizer.getString("core.anchor.ask_away");
+            case "set_check":
+                return Localizer.getString("core.anchor.ask_set");
+            case "back":
+                return Localizer.getString("core.anchor.ask_back");
+            default:
+                return question;
+        }
+    }
+
+    /**
+     * The answers offered for a question, the expected one first and "no" (keep as is) last.
+     * Redrawing the circle is offered only when the circle's rules changed since the watch's
+     * snapshot of them (rulesChanged).
+     */
+    public static java.util.List<String> answersFor(String question, boolean rulesChanged) {
+        java.util.ArrayList<String> answers = new java.util.ArrayList<>();
+        switch (question) {
+            case "leaving":
+                answers.add("ended");
+                answers.add("paused");
+                break;
+            case "away":
+                answers.add("paused");
+                break;
+            case "set_check":
+                if (rulesChanged) {
+                    answers.add("recircle");
+                }
+                break;
+            case "back":
+                answers.add("resume");
+                if (rulesChanged) {
+                    answers.add("recircle");
+                }
+                break;
+            default:
+                break;
+        }
+        answers.add("no");
+        return answers;
+    }
+
+    /** An answer's label: what it does to the watch ("watch ended", "kept as is"). */
+    public static String answerLabel(String question, String answer) {
+        switch (answer) {
+            case "ended":
+                return Localizer.getString("core.anchor.ans_ended");
+            case "paused":
+                return Localizer.getString("core.anchor.ans_paused");
+            case "recircle":
+                return Localizer.getString("core.anchor.ans_recircle");
+            case "resume":
+                return Localizer.getString("core.anchor.ans_back_yes");
+            default:
+                return Localizer.getString("core.anchor.ans_keep");
+        }
+    }
+
+    /**
+     * Whether an answer stops the watch's alarms (ending or pausing it): those are held to confirm.
+     * A watch whose alarm contract was refused cannot be paused from here, so only ending is final.
+     */
+    public static boolean isFinalChoice(String question, String answer, boolean contractRefused) {
+        return answer.equals("ended") || answer.equals("paused") && !contractRefused;
+    }
+
+    /**
+     * The alert line shown above the answers while the watch is dragging and that alarm has not
+     * just been acknowledged; null otherwise.
+     */
+    public static String buildAlertText(Ask ask, WatchState watch, long alarmStart, boolean freshlyAcked) {
+        if (freshlyAcked || watch == null || !watch.active || watch.alarm != TrackingState.DRAGGING) {
+            return null;
+        }
+        return Localizer.getString("core.anchor.over_pos");
+    }
+
+    /**
+     * Which side wins when a peer's anchor share has the same revision as our watch: SAME when
+     * both describe one watch (both off, or both on with the anchor within 1 m and the same
+     * radius); otherwise the side with a watch on wins, then the later drop, then (for a
+     * deterministic answer on both phones) the more northerly, then more easterly anchor. TAKE
+     * means the peer's share wins, TELL_PEER that ours does.
+     */
+    public static PeerAction resolveConflict(WatchState state, AnchorShare share) {
+        boolean ours = state.active;
+        boolean theirs = share.on;
+        if (!ours && !theirs) {
+            return PeerAction.SAME;
+        }
+        if (ours != theirs) {
+            return theirs ? PeerAction.TAKE : PeerAction.TELL_PEER;
+        }
+        LatLon a = state.anchor;
+        LatLon b = share.pos;
+        if (a != null && b != null && GeoMath.distanceMeters(a, b) <= 1.0
+                && Math.round(state.radiusMeters) == share.radiusM) {
+            return PeerAction.SAME;
+        }
+        long ourDrop = state.droppedWall / 1000L;
+        if (share.droppedAt != ourDrop) {
+            return share.droppedAt > ourDrop ? PeerAction.TAKE : PeerAction.TELL_PEER;
+        }
+        if (a == null || b == null) {
+            return b != null ? PeerAction.TAKE : PeerAction.TELL_PEER;
+        }
+        if (b.lat != a.lat) {
+            return b.lat > a.lat ? PeerAction.TAKE : PeerAction.TELL_PEER;
+        }
+        return b.lon > a.lon ? PeerAction.TAKE : PeerAction.TELL_PEER;
+    }
+
+    /**
+     * The chart server's answer to "map/regions/at?lat=..&lon=.." for the map's "here" line: the
+     * cell (the asked point as "%.1f,%.1f"), whether a chart pack or on-demand tiles contain the
+     * point, and the pack offer for it (radius in whole NM, 25 when missing; a status outside the
+     * known states reads "none"), if any.
+     */
+    public static CellStatus parseOfferInfo(String url, String body) {
+        Double lat = null;
+        Double lon = null;
+        int query = url.indexOf('?');
+        if (query >= 0) {
+            for (String pair : url.substring(query + 1).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    String key = pair.substring(0, eq);
+                    Double value = MarineUtils.toDoubleOrNull(pair.substring(eq + 1));
+                    if (key.equals("lat")) {
+                        lat = value;
+                    } else if (key.equals("lon")) {
+                        lon = value;
+                    }
+                }
+            }
+        }
+        String cell = lat != null && lon != null ? String.format(java.util.Locale.US, "%.1f,%.1f", lat, lon) : "";
+        Object root = JsonKt.parse(body);
+        java.util.Map map = root instanceof java.util.Map ? (java.util.Map) root : java.util.Collections.emptyMap();
+        boolean tilesHere = false;
+        for (String part : new String[] {"catalog", "ondemand"}) {
+            Object list = map.get(part);
+            if (list instanceof java.util.List) {
+                for (Object item : (java.util.List) list) {
+                    if (item instanceof java.util.Map && Boolean.TRUE.equals(((java.util.Map) item).get("contains"))) {
+                        tilesHere = true;
+                    }
+                }
+            }
+        }
+        Offer offer = null;
+        Object offerValue = map.get("offer");
+        if (offerValue instanceof java.util.Map) {
+            java.util.Map o = (java.util.Map) offerValue;
+            Object id = o.get("id");
+            if (id instanceof String && !((String) id).isEmpty()) {
+                Object status = o.get("status");
+                String state = status instanceof String && PackParser.PACK_STATES.contains(status) ? (String) status : "none";
+                Double radius = MarineUtils.toDoubleOrNull(o.get("r_nm"));
+                offer = new Offer(radius != null && radius > 0.0 ? (int) Math.round(radius) : 25, (String) id, state);
+            }
+        }
+        return new CellStatus(cell, tilesHere, offer);
+    }
 }

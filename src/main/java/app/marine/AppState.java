@@ -18,21 +18,21 @@ public final class AppState {
     public final String error;
     public final boolean loading;
     public final Region2 askCellular;
-    public final Position here;
-    public final SortOrder order;
+    public final CellStatus here;
+    public final Order order;
     public final boolean looking;
     public final int gridEpoch;
     public final Boolean unmetered;
     public final Set failed;
     public final Set autoLoading;
     public final PinPick pick;
-    public final SortOrder pickOrder;
+    public final Order pickOrder;
 
     /**
      * Only five parameters are null-checked. installed is not checked, yet hashCode dereferences
      * it.
      */
-    public AppState(List index, List ondemand, List installed, Map downloading, String error, boolean loading, Region2 askCellular, Position here, SortOrder order, boolean looking, int gridEpoch, Boolean unmetered, Set failed, Set autoLoading, PinPick pick, SortOrder pickOrder) {
+    public AppState(List index, List ondemand, List installed, Map downloading, String error, boolean loading, Region2 askCellular, CellStatus here, Order order, boolean looking, int gridEpoch, Boolean unmetered, Set failed, Set autoLoading, PinPick pick, Order pickOrder) {
         Intrinsics.checkNotNullParameter(index, "index");
         Intrinsics.checkNotNullParameter(ondemand, "ondemand");
         Intrinsics.checkNotNullParameter(downloading, "downloading");
@@ -63,7 +63,7 @@ public final class AppState {
      * 4096 failed, 8192 autoLoading, 16384 pick, 32768 pickOrder. For example, mask 65535 & ~16 =
      * 65519 replaces only error.
      */
-    public static AppState copy(AppState state, List index, List ondemand, ArrayList installed, Map downloading, String error, boolean loading, Region2 askCellular, Position here, SortOrder order, boolean looking, int gridEpoch, Boolean unmetered, LinkedHashSet failed, Set autoLoading, PinPick pick, SortOrder pickOrder, int mask) {
+    public static AppState copy(AppState state, List index, List ondemand, ArrayList installed, Map downloading, String error, boolean loading, Region2 askCellular, CellStatus here, Order order, boolean looking, int gridEpoch, Boolean unmetered, LinkedHashSet failed, Set autoLoading, PinPick pick, Order pickOrder, int mask) {
         List newIndex = (mask & 1) != 0 ? state.index : index;
         List newOndemand = (mask & 2) != 0 ? state.ondemand : ondemand;
         List newInstalled = (mask & 4) != 0 ? state.installed : installed;
@@ -71,15 +71,15 @@ public final class AppState {
         String newError = (mask & 16) != 0 ? state.error : error;
         boolean newLoading = (mask & 32) != 0 ? state.loading : loading;
         Region2 newAskCellular = (mask & 64) != 0 ? state.askCellular : askCellular;
-        Position newHere = (mask & 128) != 0 ? state.here : here;
-        SortOrder newOrder = (mask & 256) != 0 ? state.order : order;
+        CellStatus newHere = (mask & 128) != 0 ? state.here : here;
+        Order newOrder = (mask & 256) != 0 ? state.order : order;
         boolean newLooking = (mask & 512) != 0 ? state.looking : looking;
         int newGridEpoch = (mask & 1024) != 0 ? state.gridEpoch : gridEpoch;
         Boolean newUnmetered = (mask & 2048) != 0 ? state.unmetered : unmetered;
         Set newFailed = (mask & 4096) != 0 ? state.failed : failed;
         Set newAutoLoading = (mask & 8192) != 0 ? state.autoLoading : autoLoading;
         PinPick newPick = (mask & 16384) != 0 ? state.pick : pick;
-        SortOrder newPickOrder = (mask & 32768) != 0 ? state.pickOrder : pickOrder;
+        Order newPickOrder = (mask & 32768) != 0 ? state.pickOrder : pickOrder;
         // Throws at this point if state is null, before any field is used.
         state.getClass();
         // The checks run on the chosen values, so a null argument passes whenever its bit keeps
@@ -117,9 +117,9 @@ public final class AppState {
         hash = (hash + Boolean.hashCode(this.loading)) * 31;
         Region2 region2 = this.askCellular;
         hash = (hash + (region2 == null ? 0 : region2.hashCode())) * 31;
-        Position position = this.here;
+        CellStatus position = this.here;
         hash = (hash + (position == null ? 0 : position.hashCode())) * 31;
-        SortOrder sortOrder = this.order;
+        Order sortOrder = this.order;
         hash = (hash + (sortOrder == null ? 0 : sortOrder.hashCode())) * 31;
         hash = (hash + Boolean.hashCode(this.looking)) * 31;
         hash = (hash + Integer.hashCode(this.gridEpoch)) * 31;
@@ -129,7 +129,7 @@ public final class AppState {
         hash = (this.autoLoading.hashCode() + hash) * 31;
         PinPick pinPick = this.pick;
         hash = (hash + (pinPick == null ? 0 : pinPick.hashCode())) * 31;
-        SortOrder pickSortOrder = this.pickOrder;
+        Order pickSortOrder = this.pickOrder;
         return hash + (pickSortOrder != null ? pickSortOrder.hashCode() : 0);
     }
 

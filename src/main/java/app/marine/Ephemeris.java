@@ -264,7 +264,7 @@ public abstract class Ephemeris {
     }
 
     // Поправка к baseS по опорному уровню; второй элемент пары — учтена ли поправка stationDeltaS.
-    public static y7.f_2 computeOffset(double baseS, LevelType datum, Double stationDeltaS, Double tableResidualS) {
+    public static y7.f_2 computeOffset(double baseS, HeightDatum datum, Double stationDeltaS, Double tableResidualS) {
         m8.n_2.h(datum, "datum");
         int ordinal = datum.ordinal();
         // Branches on LevelType declaration order, so reordering its constants changes results.

@@ -425,15 +425,15 @@ public final class ForecastFormatter {
         return Localizer.getString("core.night.al_shallow_body", low, high);
     }
 
-    public static String formatLine(String lang, MessageLine line, String locationName) {
+    public static String formatLine(String lang, SplitLine line, String locationName) {
         StringBuilder builder = new StringBuilder();
         Iterator iterator = line.parts.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             int next = index + 1;
-            MessagePart part = (MessagePart) iterator.next();
+            Part part = (Part) iterator.next();
             String key = part.key;
-            Iterable<?> partArgs = part.args;
+            Iterable<?> partArgs = part.items;
             ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partArgs, 10));
             for (Object arg : partArgs) {
                 values.add(formatValue(lang, (TypedArgument) arg, locationName));
@@ -442,7 +442,7 @@ public final class ForecastFormatter {
             // A separator goes before every part but the first.
             if (index != 0) {
                 // A part's own separator wins over the line's.
-                String separator = part.separator;
+                String separator = part.glue;
                 if (separator == null) {
                     separator = line.separator;
                 }

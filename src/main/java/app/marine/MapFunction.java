@@ -76,7 +76,7 @@ public final class MapFunction implements c_2 {
                 }
                 return String.valueOf(obj);
             case 12:
-                n_2.h((AlertItem) obj, "it");
+                n_2.h((NightSummary) obj, "it");
                 return m_2.a;
             case 13:
                 String str3 = (String) obj;
@@ -129,17 +129,17 @@ public final class MapFunction implements c_2 {
                 n_2.h(notice2, "it");
                 return notice2.level;
             case 25:
-                Measurement measurement = (Measurement) obj;
+                AlarmSpan measurement = (AlarmSpan) obj;
                 n_2.h(measurement, "it");
-                return measurement.first;
+                return measurement.kind;
             case 26:
-                Measurement measurement2 = (Measurement) obj;
+                AlarmSpan measurement2 = (AlarmSpan) obj;
                 n_2.h(measurement2, "it");
-                return measurement2.second;
+                return measurement2.start;
             case 27:
-                Measurement measurement3 = (Measurement) obj;
+                AlarmSpan measurement3 = (AlarmSpan) obj;
                 n_2.h(measurement3, "it");
-                return measurement3.third;
+                return measurement3.fromEvent;
             case 28:
                 // Unboxing means a null input throws NullPointerException.
                 return Double.valueOf(((Double) obj).doubleValue());

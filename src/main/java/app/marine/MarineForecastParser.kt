@@ -67,7 +67,7 @@ object MarineForecastParser : WeatherSupport {
     	 */
     	fun nightLineSummary(
     	    sector: SectorScan,
-    	    hours: ArrayList<WxHourSnapshot>,
+    	    hours: ArrayList<WeatherHour>,
     	    nowSec: Long,
     	    zone: TimeZone,
     	): Pair<WaveCondition, String>? {
@@ -202,7 +202,7 @@ object MarineForecastParser : WeatherSupport {
     	    }
     	    val fetched = JsonCodec.toLong(root["fetched"])
     	    val name = root["name"] as String
-    	    PassageForecast(fetched, name, points, hours)
+    	    PassageForecast(fetched, name, ArrayList(points), ArrayList(hours))
     	}.getOrNull()
 
     	/** Epoch seconds → "HH:mm" 24h clock in the given calendar's timezone. */
@@ -274,19 +274,19 @@ object MarineForecastParser : WeatherSupport {
     	): Pair<Double, Boolean> {
     	    if (report == null) return mslSm to false
     	    val ref = tide
-    	    if (ref == null) return Ephemeris.computeOffset(mslSm, report, null, sl?.slLevel?.latM)
+    	    if (ref == null) return Ephemeris.computeOffset(mslSm, report, null, sl?.local?.latM).toPair() as Pair<Double, Boolean>
     	    val nowH = ref.nowH
     	    if (ref.kind is PortKind) {
     	        // LAT at a port adds the current tide height, floored at zero, and is flagged as
     	        // approximate.
     	        if (report == HeightDatum.LAT) return (maxOf(0.0, nowH) + mslSm) to true
-    	        val level = sl?.slLevel
+    	        val level = sl?.local
     	        return if (level != null) {
-    	            val mslT = Ephemeris.levelAt(level.model, moonPhase)
-    	            Ephemeris.computeOffset(mslSm, HeightDatum.MSL, mslT, level.latM)
+    	            val mslT = Ephemeris.sumTerms(level.waves, moonPhase)
+    	            Ephemeris.computeOffset(mslSm, HeightDatum.MSL, mslT, level.latM).toPair() as Pair<Double, Boolean>
     	        } else mslSm to false
     	    }
-    	    return Ephemeris.computeOffset(mslSm, report, nowH, ref.latM)
+    	    return Ephemeris.computeOffset(mslSm, report, nowH, ref.latM).toPair() as Pair<Double, Boolean>
     	}
 
     	@JvmStatic
@@ -302,7 +302,7 @@ object MarineForecastParser : WeatherSupport {
     	}
 
     	fun findStateByCode(code: Int?): AnchorMethod {
-    	    val m = AnchorMethod.entries.firstOrNull { it.code == code }
+    	    val m = AnchorMethod.values().firstOrNull { it.code == code }
     	    // A null or unknown code falls back to GUSTS.
     	    return m ?: AnchorMethod.GUSTS
     	}
@@ -347,32 +347,32 @@ object MarineForecastParser : WeatherSupport {
     	        for (i in 0 until mTimes.length()) {
     	            // Rows are keyed by epoch seconds, so a weather hour gets marine data only on
     	            // an exact time match.
-    	            val epoch = optDoubleAt2(mTimes, i)?.toLong() ?: continue
+    	            val epoch = optDoubleAt(mTimes, i)?.toLong() ?: continue
     	            marine[epoch] = listOf(
-    	                optDoubleAt2(waves, i), optDoubleAt2(waveDirs, i), optDoubleAt2(seaTemps, i),
-    	                optDoubleAt2(currents, i)?.times(currentToKn), optDoubleAt2(currentDirs, i),
+    	                optDoubleAt(waves, i), optDoubleAt(waveDirs, i), optDoubleAt(seaTemps, i),
+    	                optDoubleAt(currents, i)?.times(currentToKn), optDoubleAt(currentDirs, i),
     	            )
     	        }
     	    }
     	    return (0 until times.length()).mapNotNull { i ->
     	        // A row without time, wind speed or wind direction is skipped.
-    	        val time = optDoubleAt2(times, i) ?: return@mapNotNull null
-    	        val wind = optDoubleAt2(speeds, i) ?: return@mapNotNull null
-    	        val dir = optDoubleAt2(dirs, i) ?: return@mapNotNull null
+    	        val time = optDoubleAt(times, i) ?: return@mapNotNull null
+    	        val wind = optDoubleAt(speeds, i) ?: return@mapNotNull null
+    	        val dir = optDoubleAt(dirs, i) ?: return@mapNotNull null
     	        PlaceWxHour(
-    	            timeSec = time.toLong(),
-    	            windKn = wind,
-    	            windDirDeg = dir,
+    	            time.toLong(),
+    	            wind,
+    	            dir,
     	            // Gust missing -> 1.3x the wind; never below the wind.
-    	            gustKn = maxOf(wind, (optDoubleAt2(gusts, i) ?: wind * 1.3)),
-    	            waveM = marine[time.toLong()]?.get(0),
-    	            waveDirDeg = marine[time.toLong()]?.get(1),
-    	            precipPct = optDoubleAt2(precips, i)?.let { round(it).toInt() },
-    	            wmoCode = optDoubleAt2(codes, i)?.toInt(),
-    	            tempC = optDoubleAt2(temps, i),
-    	            seaTempC = marine[time.toLong()]?.get(2),
-    	            currentKn = marine[time.toLong()]?.get(3),
-    	            currentDirDeg = marine[time.toLong()]?.get(4),
+    	            maxOf(wind, (optDoubleAt(gusts, i) ?: wind * 1.3)),
+    	            marine[time.toLong()]?.get(0),
+    	            marine[time.toLong()]?.get(1),
+    	            optDoubleAt(precips, i)?.let { round(it).toInt() },
+    	            optDoubleAt(codes, i)?.toInt(),
+    	            optDoubleAt(temps, i),
+    	            marine[time.toLong()]?.get(2),
+    	            marine[time.toLong()]?.get(3),
+    	            marine[time.toLong()]?.get(4),
     	        )
     	    }
     	}
@@ -409,8 +409,8 @@ object MarineForecastParser : WeatherSupport {
      * private fun rethrow(thrown: Throwable): RuntimeException
      */
     fun combineWindWave(windBin: ByteArray, wavesBin: ByteArray, pts: ArrayList<PassageHour>, wxModel: Long, wxModels: String): PassageForecast? {
-        val windPts = deserializeList(windBin)
-        val wavePts = deserializeList(wavesBin)
+        val windPts = AnchorUtils.deserializeList(windBin)
+        val wavePts = AnchorUtils.deserializeList(wavesBin)
         // The wind list must hold one response per passage point in the same order, otherwise the
         // whole forecast is dropped and null is returned.
         if (windPts.size != pts.size) return null
@@ -638,7 +638,7 @@ object MarineForecastParser : WeatherSupport {
             if (extrema.isEmpty()) continue
             // A missing id falls back to the name, and missing text fields become "".
             val id = p["id"]?.toString() ?: name
-            out.add(Port(id, name, lat, lon, p["src"] as? String ?: "", p["license"] as? String ?: "", p["attr"] as? String ?: "", p["datum"] as? String ?: "", extrema))
+            out.add(Port(id, name, lat, lon, p["src"] as? String ?: "", p["license"] as? String ?: "", p["attr"] as? String ?: "", p["datum"] as? String ?: "", ArrayList(extrema)))
         }
         return out
     }
@@ -687,17 +687,17 @@ object MarineForecastParser : WeatherSupport {
     fun thresholdAlerts(
         h: WeatherHour,
         limits: GoLimits
-    ): ArrayList<Alert> {
+    ): ArrayList<Wind2> {
         val wave = h.waveM
-        val out = ArrayList<Alert>()
-        if (h.windKn > limits.windKn) out.add(Alert.Wind(h.windKn))
-        if (h.gustKn > limits.gustKn) out.add(Alert.Gust(h.gustKn))
-        if (wave != null && wave > limits.waveM) out.add(Alert.Wave(wave))
+        val out = ArrayList<Wind2>()
+        if (h.windKn > limits.windKn) out.add(Wind(h.windKn))
+        if (h.gustKn > limits.gustKn) out.add(Gust(h.gustKn))
+        if (wave != null && wave > limits.waveM) out.add(Wave(wave))
         val period = h.wavePeriodS
         // The period alert needs both wave height and period known, and waves of at least 1 m.
         // Limits are strict, so a value equal to its limit raises no alert.
         if (wave != null && wave >= 1.0 && period != null && period < limits.minPeriodS) {
-            out.add(Alert.Period(period))
+            out.add(Period(period))
         }
         return out
     }
@@ -705,7 +705,7 @@ object MarineForecastParser : WeatherSupport {
     /** Parse the tide data bytes; null when they don't decode or hold neither constituents nor ports. */
     fun parseTideData(bytes: ByteArray): NodeData? {
         @Suppress("UNCHECKED_CAST")
-        val root = runCatching { BinaryDecoder.decode(bytes) as Map<String, Any?> }.getOrNull() ?: return null
+        val root = runCatching { JsonCodec.parseJsonBytes(bytes) as Map<String, Any?> }.getOrNull() ?: return null
         val ports = parseLocations(root["ports"] as? List<*> ?: emptyList<Any>())
         val localForecast = (root["cons"] as? List<*>)?.let { c ->
             val latM = castToDouble(root["lat_m"])
@@ -724,9 +724,9 @@ object MarineForecastParser : WeatherSupport {
                 }
                 if (pts.isNotEmpty()) {
                     LocalForecast(
-                        points = pts, latM = latM, hatM = hatM,
-                        method = root["method"] as? String ?: "bilinear",
-                        gridDistanceKm = castToDouble(root["dist_km"]) ?: 0.0
+                        ArrayList(pts), latM, hatM,
+                        root["method"] as? String ?: "bilinear",
+                        castToDouble(root["dist_km"]) ?: 0.0
                     )
                 } else null
             } else null
@@ -734,9 +734,9 @@ object MarineForecastParser : WeatherSupport {
         // At least one of constituents or ports must be present.
         if (localForecast == null && ports.isEmpty()) return null
         return NodeData(
-            localForecast = localForecast,
-            ports = ports,
-            attribution = root["attr"] as? String
+            localForecast,
+            ports,
+            root["attr"] as? String
                 ?: "Tides: EOT20 (DGFI-TUM, Hart-Davis et al. 2021, SEANOE doi:10.17882/79489, CC BY 4.0)"
         )
     }
@@ -985,7 +985,7 @@ object MarineForecastParser : WeatherSupport {
     /** Rescaled value as a channel clamped to 0..255. */
     fun toByteComponent(f: Double, minMeters: Double, maxMeters: Double): Int {
         // Out-of-range values saturate at 0 or 255 after rounding.
-        return MathUtils.rescale(maxMeters, minMeters, f, minMeters).roundToInt().coerceIn(0, 255)
+        return helpers.Outlines.lerp(maxMeters, minMeters, f, minMeters).roundToInt().coerceIn(0, 255)
     }
 
     /**
@@ -998,7 +998,7 @@ object MarineForecastParser : WeatherSupport {
         fun axis(second: Boolean): Double {
             fun term(h: HdgSample): Double {
                 // Degrees to radians (π/180).
-                val r = h.heading * 0.017453292519943295
+                val r = h.hdg * 0.017453292519943295
                 // Heading 0 points along +y. For example, heading 90 with d = 10 adds 10 to x.
                 return if (second) cos(r) * d + h.y else sin(r) * d + h.x
             }
@@ -1098,7 +1098,7 @@ object MarineForecastParser : WeatherSupport {
                 val dx = sin(azim); val dy = cos(azim)
                 var j = 0
                 while (j < segments.size) {
-                    val (s1, s2) = segments[j]
+                    val s1 = segments[j].a; val s2 = segments[j].b
 
                     // Segment ends are converted to local metres east (x) and north (y) of the
                     // origin.
@@ -1123,7 +1123,7 @@ object MarineForecastParser : WeatherSupport {
             }
         }
 
-        return SectorScan(origin, res, maxDist)
+        return SectorScan(GeoPoint(origin.lat, origin.lon), res, maxDist)
     }
 
 
@@ -1265,10 +1265,10 @@ object MarineForecastParser : WeatherSupport {
             val (port, dist) = portMatch
             // compute interpolated heights every 10 min
             val step = 600.0
-            val raw = mutableListOf<Point3>()
+            val raw = ArrayList<Point3>()
             var t = bodyStart
             while (t <= bodyEnd) {
-                interpolateValue(port.extrema, t)?.let { h -> raw.add(Point3(t, h)) }
+                AnchorUtils.interpolateValue(port.extrema, t)?.let { h -> raw.add(Point3(t, h)) }
                 t += step
             }
             val vertExtrema = port.extrema.filter { it.time >= eventSec && it.time <= bodyEnd }
@@ -1279,18 +1279,18 @@ object MarineForecastParser : WeatherSupport {
             val src = PortKind(port.name, port.src, port.datum, dist, port.attr)
             // Height at the event falls back to the first sample, then to 0.
             return InfoSummary(src, vertExtrema.take(4),
-                raw, interpolateValue(port.extrema, eventSec)
+                raw, AnchorUtils.interpolateValue(port.extrema, eventSec)
                     ?: raw.firstOrNull()?.height ?: 0.0,
                 heightRange, null)
         }
 
         // fall back to local model
         val la = data.local ?: return null
-        val ts = Ephemeris.sampleSeries(la.waves, bodyStart, bodyEnd)
+        val ts = Ephemeris.sampleSeries(la.waves, bodyStart, bodyEnd) as ArrayList<Point3>
         // Peaks and troughs of the model curve sampled from an hour before the event;
         // the threshold follows the swing of this curve (0.03–0.15).
         val extWindowStart = Math.floor((eventSec - 3600) / 600) * 600
-        val extSamples = Ephemeris.sampleSeries(la.waves, extWindowStart, bodyEnd)
+        val extSamples = Ephemeris.sampleSeries(la.waves, extWindowStart, bodyEnd) as ArrayList<Point3>
         val tsSamples = extSamples.map { Sample(it.time, it.height) }
         val swing = if (extSamples.isEmpty()) null
             else extSamples.maxOf { it.height } - extSamples.minOf { it.height }
@@ -1298,7 +1298,7 @@ object MarineForecastParser : WeatherSupport {
         // to 0.15.
         val minHeightM = if (swing == null) 0.15 else minOf(0.15, maxOf(0.03, swing * 0.25))
         val vertEx = MarineUtils.findPeaks(tsSamples, minHeightM)
-            .map { ex -> Extremum(high = ex.high, time = ex.time, height = ex.height) }
+            .map { ex -> Extremum(ex.high, ex.time, ex.height) }
         val vex = vertEx.filter { it.time >= eventSec }
         val raw = ts.filter { it.time >= eventSec && it.time <= eventSec + 25 * 3600 }
         val heightRange = if (raw.isEmpty()) null else raw.maxOf { it.height } - raw.minOf { it.height }
@@ -1314,10 +1314,10 @@ object MarineForecastParser : WeatherSupport {
         if (!st.active) return null
         val now = r.lastHitTime
         val key = SaveKey(
-            trackingMode = r.trackingMode, recircled = r.recircled,
-            backChecked = r.backChecked, pendingAsk = r.pendingAsk,
-            previousAsk = r.previousAsk, disabled = r.disabled,
-            maneuvering = now - r.lastLeavingTime <= 600)
+            r.trackingMode, r.paused,
+            r.backChecked, r.pendingAsk,
+            r.previousAsk, r.disabled,
+            now - r.lastLeavingTime <= 600)
         return listOf(key, r.jumping, r.jumpedOut)
     }
 
@@ -1345,7 +1345,7 @@ object MarineForecastParser : WeatherSupport {
         val waveAlert = if (waveH != null && waveDir != null && waveH >= 0.2) {
             // Open fraction scaled by 1.15 and clamped to 0.12–1; e.g. 0.5 open and a 1.0 m wave
             // give 0.575 m here.
-            val svHere = Math.max(0.12, Math.min(1.0, scan.openFraction(waveDir) * 1.15)) * waveH
+            val svHere = Math.max(0.12, Math.min(1.0, SectorScan.openFraction(scan, waveDir) * 1.15)) * waveH
             Arrow(waveDir, log("core.shelter.lbl_wave", compassPoint(waveDir),
                 formatDecimal(1, waveH), formatDecimal(1, svHere)))
         } else null
@@ -1370,8 +1370,8 @@ object MarineForecastParser : WeatherSupport {
             if (verdict.onshore) add(log("core.shelter.veter_k_beregu_sledit_za"))
         }
         return Scene(
-            verdict = verdict, windArrow = windAlert, windLabel = windLabel,
-            waveArrow = waveAlert, summary = bullets.joinToString("; "))
+            verdict, windAlert, windLabel,
+            waveAlert, bullets.joinToString("; "))
     }
 
     @JvmStatic
@@ -1432,7 +1432,7 @@ object MarineForecastParser : WeatherSupport {
     @JvmStatic
     fun computeDistance(chain: Int?, depth: Double?, p: Boat3): Double? =
         chain?.let { c ->
-            var len = minOf(c * 1.5, p.chainM)
+            var len = minOf(c * 1.5, p.chainM.toDouble())
             // Usable chain is 1.5 × c, capped at chainM. E.g. 20 gives 30; with depth 10 and bow 2
             // the horizontal part is sqrt(900 − 144) ≈ 27.5, before lengthM is added.
             depth?.let { dv ->
@@ -1465,6 +1465,7 @@ object MarineForecastParser : WeatherSupport {
                 add(log("core.tide.src.model_far", src.distKm.roundToInt()))
             add(log("core.tide.datum.msl"))
         }
+        else -> emptyList()
     }
 
     fun angleDelta(base: Double, bearing: Double): Double {
@@ -1486,4 +1487,47 @@ object MarineForecastParser : WeatherSupport {
     @JvmStatic
     fun formatOneDecimal(v: Double?): String =
         if (v == null || v.isNaN()) "--,-" else formatDecimal(if (abs(v * 1.0) < 9.95) 1 else 0, v * 1.0)
+
+    /** The offset of [p] from [origin] in metres east (x) and north (y). */
+    @JvmStatic
+    fun localOffset(origin: LatLon, p: LatLon): Vector2 = GeoMath.offsetBetween(origin, p)
+
+    /** An angle in degrees brought into [0, 360). */
+    @JvmStatic
+    fun normalizeDegrees(deg: Double): Double = GeoMath.normalizeDegrees(deg)
+
+    /** A longitude brought into [-180, 180). */
+    fun normalizeLongitude(lon: Double): Double = normalizeDegrees(lon + 180.0) - 180.0
+
+    fun isRecentFix(fix: PositionFix3, nowMs: Long, maxAgeS: Double): Boolean = AnchorUtils.isRecentFix(fix, nowMs, maxAgeS)
+
+    /** A JSON array of objects, or a single object, as a list of objects. */
+    fun parseJsonObjects(text: String): List<JSONObject> = AnchorUtils.parseJsonObjects(text).map { it as JSONObject }
+
+    /** A finite number or numeric text as a Double; anything else gives null. */
+    fun toDoubleOrNull(value: Any?): Double? = MarineUtils.toDoubleOrNull(value)
+
+    /** A number as a Double; anything else gives null. */
+    fun castToDouble(value: Any?): Double? = AnchorUtils.asDouble(value)
+
+    private fun toRadians(deg: Double): Double = Math.toRadians(deg)
+
+    /** A coordinate in degrees as a request parameter: four decimals, dot separator. */
+    private fun formatCoord(deg: Double): String = String.format(Locale.ROOT, "%.4f", deg)
+
+    /**
+     * The closest port within 15 km of [lat], [lon] whose extrema run from no later than [time]
+     * to at least 12 hours after it, with its distance in km; null when none fits.
+     */
+    fun selectBestCandidate(ports: List<*>, lat: Double, lon: Double, time: Double): Pair<Port, Double>? {
+        var best: Pair<Port, Double>? = null
+        for (port in ports.filterIsInstance<Port>()) {
+            val dist = Ephemeris.distanceKm(lat, lon, port.lat, port.lon)
+            // Ports without extrema are skipped.
+            val first = port.extrema.firstOrNull() ?: continue
+            val last = port.extrema.last()
+            if (!(dist > 15.0) && !(first.time > time) && !(last.time < time + 43200) && (best == null || dist < best.second)) best = Pair(port, dist)
+        }
+        return best
+    }
 }

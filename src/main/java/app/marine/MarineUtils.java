@@ -324,15 +324,15 @@ public class MarineUtils {
     }
 
     /** The region whose bounds hold the point, the smallest first; else the nearest by centre. */
-    public static Region2 findClosest(List regions, GeoPoint point) {
+    public static Region2 findClosest(List regions, LatLon point) {
         Region2 inside = null;
         double insideArea = Double.MAX_VALUE;
         Region2 nearest = null;
         double nearestM = Double.MAX_VALUE;
         for (Object o : regions) {
             Region2 r = (Region2) o;
-            double lat = point.latitude;
-            double lon = point.longitude;
+            double lat = point.lat;
+            double lon = point.lon;
             if (lat >= r.south && lat <= r.north && lon >= r.west && lon <= r.east) {
                 double area = (r.north - r.south) * (r.east - r.west);
                 if (area < insideArea) {
@@ -348,6 +348,11 @@ public class MarineUtils {
             }
         }
         return inside != null ? inside : nearest;
+    }
+
+    /** As {@link #findClosest(List, LatLon)}, for a caller that still converts to GeoPoint. */
+    public static Region2 findClosest(List regions, GeoPoint point) {
+        return findClosest(regions, new LatLon(point.latitude, point.longitude));
     }
 
     /**

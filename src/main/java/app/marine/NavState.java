@@ -5,7 +5,7 @@ package app.marine;
  */
 public final class NavState {
     public final boolean active;
-    public final GeoPoint position;
+    public final LatLon position;
     public final Double accuracyM;
     public final long fixAt;
     public final long fixAgeMs;
@@ -24,7 +24,7 @@ public final class NavState {
 
     public NavState(
             boolean active,
-            GeoPoint position,
+            LatLon position,
             Double accuracyM,
             long fixAt,
             long fixAgeMs,
@@ -65,14 +65,14 @@ public final class NavState {
     }
 
     // Установленный бит mask означает, что значение берётся из state.
-    public static NavState copy(NavState state, boolean active, GeoPoint position, Double accuracyM, long fixAt,
+    public static NavState copy(NavState state, boolean active, LatLon position, Double accuracyM, long fixAt,
             long fixAgeMs, Double sogKn, Double cogDeg, Double headingDeg, boolean headingFromBoat,
             int compassAccuracy, Double watchHeadingDeg, int satellites, SignalLevel quality, Kind source,
             CableChartModel instruments, PositionFix3 boatFix, PositionFix3 ownFix, int mask) {
         // A set bit keeps the field from state, and a clear bit takes the argument. To change only
         // sogKn, clear 0x20 from 0x3FFFF, giving 0x3FFDF.
         boolean newActive = (mask & 1) != 0 ? state.active : active;
-        GeoPoint newPosition = (mask & 2) != 0 ? state.position : position;
+        LatLon newPosition = (mask & 2) != 0 ? state.position : position;
         Double newAccuracyM = (mask & 4) != 0 ? state.accuracyM : accuracyM;
         long newFixAt = (mask & 8) != 0 ? state.fixAt : fixAt;
         long newFixAgeMs = (mask & 0x10) != 0 ? state.fixAgeMs : fixAgeMs;

@@ -74,6 +74,11 @@ public final class NightLogKt {
     public static final List COLUMNS = fuelSources;
     public static final List items = fuelSources;
 
+    /** The first eight characters of a run id: a UUID's first group. */
+    public static String shortId(String runId) {
+        return runId.length() > 8 ? runId.substring(0, 8) : runId;
+    }
+
     /** Whether a file stem names a night log: the epoch second the night started. */
     public static boolean isLogName(String stem) {
         return isIntegerString(stem) && isPlausibleTime(parseTimestamp(stem));

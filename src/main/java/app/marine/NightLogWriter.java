@@ -93,7 +93,7 @@ public final class NightLogWriter implements Function0 {
             }
             char lastChar = (char) lastByte;
             file.close();
-            LogMeta meta = LogFiles.readMeta( logFile );
+            RouteDraft meta = AnchorUtil.readFileInfo( logFile );
 
             // Look for a summary row left by an earlier run; read errors count as none found
             Object scanResult;
@@ -111,7 +111,7 @@ public final class NightLogWriter implements Function0 {
                      int index = StringSearch.indexOf( line, ",!,summary,", 0, false, 6 );
                      if ( index > 0 ) {
                         String prefix = line.substring( 0, index );
-                        if ( LogFormat.isNightId( prefix ) ) {
+                        if ( NightLogKt.isLogName( prefix ) ) {
                            found = true;
                            break;
                         }
@@ -136,7 +136,7 @@ public final class NightLogWriter implements Function0 {
             FileSources.appendText( logFile,
                   ( lastChar == '\n' ? "" : "\n" )
                   .concat( "t,lat,lon,acc,src,dist,b,alarm,bat,chg,link,tws,gst,twd,dep,uk,pr,dl" ) + "\n" );
-            zoneId = LogFormat.zoneFor( zone, meta );
+            zoneId = NightLogKt.resolveTimezone( zone, meta );
          } else {
             Object offset;
             try {
@@ -150,12 +150,12 @@ public final class NightLogWriter implements Function0 {
             // If the zone rules fail, the offset falls back to 0, which is written as utcoff=0.
             long utcOffsetMin = ( (Number) ( offset instanceof Failure ? fallback : offset ) ).longValue();
             String runId = UUID.randomUUID().toString();
-            String device = LogFormat.escape( "android" );
-            String app = LogFormat.escape( "0.13.0" );
-            String id = LogFormat.escape( LogFormat.shortId( runId ) );
+            String device = NightLogKt.sanitizeField( "android" );
+            String app = NightLogKt.sanitizeField( "0.13.0" );
+            String id = NightLogKt.sanitizeField( NightLogKt.shortId( runId ) );
             // An invalid zone is written as an empty tz field rather than being dropped from the
             // preamble.
-            String tz = LogFormat.isValidZone( zone ) ? zone : "";
+            String tz = NightLogKt.isValidZoneName( zone ) ? zone : "";
             StringBuilder builder = new StringBuilder( "# SynoTro night log v2; dropped=" );
             builder.append( startEpochSec );
             builder.append( "; device=" );
@@ -167,7 +167,7 @@ public final class NightLogWriter implements Function0 {
                   + "\n" );
             // Without a valid zone name, the session zone is a fixed-offset zone built from
             // utcOffsetMin.
-            zoneId = LogFormat.isValidZone( zone ) ? zone : LogFormat.offsetZone( utcOffsetMin );
+            zoneId = NightLogKt.isValidZoneName( zone ) ? zone : NightLogKt.formatUtcOffset( utcOffsetMin );
             // A freshly written file cannot contain a summary row yet.
             hasSummary = false;
          }
@@ -199,8 +199,8 @@ public final class NightLogWriter implements Function0 {
             if ( StringChecks.endsWith( fileName, ".csv" ) && !protectedNames.contains( fileName ) ) {
                // Strips the 4-character ".csv" suffix, so "<id>.csv" becomes "<id>".
                String night = fileName.substring( 0, fileName.length() - 4 );
-               if ( LogFormat.isNightId( night ) ) {
-                  candidates.add( new Pair( Long.valueOf( LogFormat.parseNightId( night ) ), fileName ) );
+               if ( NightLogKt.isLogName( night ) ) {
+                  candidates.add( new Pair( Long.valueOf( NightLogKt.parseTimestamp( night ) ), fileName ) );
                }
             }
          }
@@ -234,20 +234,20 @@ public final class NightLogWriter implements Function0 {
          // The drop row needs dropDistance. The center row needs both dropDistance and center, and
          // reuses the distance as the radius.
          if ( dropDistance != null ) {
-            FileSources.appendText( logFile, LogFormat.row( startEpochSec, "drop", ArraysKt.listOfSingle( String.valueOf( dropDistance.intValue() ) ) ) + "\n" );
+            FileSources.appendText( logFile, NightLogKt.formatEventLine( startEpochSec, "drop", ArraysKt.listOfSingle( String.valueOf( dropDistance.intValue() ) ) ) + "\n" );
             if ( center != null ) {
                String[] fields = new String[3];
                double radius = dropDistance.intValue();
                // Coordinates are written with 6 decimals.
-               fields[0] = LogFormat.fixed( 6, center.lat );
-               fields[1] = LogFormat.fixed( 6, center.lon );
-               fields[2] = String.valueOf( LogFormat.round( radius ) );
-               FileSources.appendText( logFile, LogFormat.row( startEpochSec, "center", ArraysKt.listOf( fields ) ) + "\n" );
+               fields[0] = NightLogKt.formatFixed( 6, center.lat );
+               fields[1] = NightLogKt.formatFixed( 6, center.lon );
+               fields[2] = String.valueOf( NightLogKt.roundHalfUp( radius ) );
+               FileSources.appendText( logFile, NightLogKt.formatEventLine( startEpochSec, "center", ArraysKt.listOf( fields ) ) + "\n" );
             }
          }
          // The session is replaced only when this file is the storage's current log; writing any
          // other file leaves the session alone.
-         if ( KotlinIntrinsics.areEqual( storage.current, logFile ) ) {
+         if ( KotlinIntrinsics.areEqual( storage.file, logFile ) ) {
             storage.session = new NightSession( logFile, startEpochSec, zoneId, hasSummary );
          }
          return Unit.INSTANCE;

@@ -57,6 +57,8 @@ public final class NmeaLinkManager {
     public volatile Network boundNetwork;
     /** elapsedRealtime of the last switch to another network. */
     public final AtomicLong lastProbeTime = new AtomicLong();
+    /** elapsedRealtime of the last WebSocket connection (set by DispatchTask kind 19). */
+    public volatile long connectedAt;
     /** Gets every AIS sentence (String). */
     public Function1 onLinkData;
     /** Gets every depth reading (DepthRaw). */

@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Multi-role helper: [kind] selects the role and [first] / [second] hold the role's state.
  */
 @Suppress("UNCHECKED_CAST")
-class NmeaParser : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
+class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
 
     /**
      * Fixed at construction. toString switches on it for 13 and 22, and the Int constructor uses
@@ -346,7 +346,7 @@ class NmeaParser : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
      * unchanged.
      */
     override fun h(task: l6.m_2<Any?>) {
-        ((second as NmeaParser).second as MutableMap<Any?, Any?>).remove(first as l6.h_2<*>)
+        ((second as NmeaParser2).second as MutableMap<Any?, Any?>).remove(first as l6.h_2<*>)
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Named location with coordinates, source, license, attribution, datum and a list of extrema.
  */
 public final class Port {
-    public final ArrayList extrema;
+    public final ArrayList<Extremum> extrema;
     public final String id;
     public final String name;
     public final double lat;

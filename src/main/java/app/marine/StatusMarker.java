@@ -10,4 +10,7 @@ public final class StatusMarker extends StatusBase {
      public static final StatusMarker PAUSED = new StatusMarker();
 
      public static final StatusMarker STOPPED = new StatusMarker();
+
+     /** The names the readiness check uses: no service here, connected, service unavailable. */
+     public static final StatusMarker NO_SERVICE = ACTIVE, CONNECTED = PAUSED, UNAVAILABLE = STOPPED;
 }

@@ -1,6 +1,6 @@
 package app.marine;
 
-public final class Wave extends Reading {
+public final class Wave extends Wind2 {
     public final double velocity;
 
     public Wave(double d) {

@@ -11,12 +11,12 @@ public final class WaveTracker {
     public final double[] lastSeen = {-1e9, -1e9, -1e9, -1e9};
     // Samples [tSec, med, freshness] of the last 60 s.
     public ArrayList samples = new ArrayList();
-    public ArrayList entries = new ArrayList();
+    public ArrayList pending = new ArrayList();
     public double[] latest;                   // [tSec, med] of the newest sample
-    public boolean ready;
+    public boolean lastDepthSane;
 
     /** Adds a sample and drops those older than 60 s. */
-    public final void add(double tSec, double med, double freshness) {
+    public final void record(double tSec, double med, double freshness) {
         samples.add(new double[]{tSec, med, freshness});
         ArrayList filtered = new ArrayList();
         Iterator it = samples.iterator();
@@ -34,6 +34,11 @@ public final class WaveTracker {
     }
 
     /** Median of the values within the window; null with fewer than 3 values. */
+    /** medianSince under the name the shallow alarm uses. */
+    public final Double smoothed(double tSec, double windowSec) {
+        return medianSince(tSec, windowSec);
+    }
+
     public final Double medianSince(double tSec, double windowSec) {
         ArrayList vals = new ArrayList();
         Iterator it = samples.iterator();

@@ -60,7 +60,7 @@ import app.marine.PassageMode;
 import app.marine.PeerStatus;
 import app.marine.PlanState;
 import app.marine.PointBook;
-import app.marine.PositionSource;
+import app.marine.SignalMode;
 import app.marine.RouteLeg;
 import app.marine.SafetyStatus;
 import app.marine.SetFilter;
@@ -136,6 +136,8 @@ public final class WatchLogPublisher {
     public boolean nightSummaryPending;
     public volatile boolean logsRequested;
     public volatile long logsRequestedAt;
+    /** Asks the hub's next tick for one early warning and forecast fetch; the tick reads and clears it. */
+    public volatile boolean resetRequested;
     public final WatchSource link;
     public final AnchorController controller;
     public final Lazy flagStore;
@@ -270,12 +272,12 @@ public final class WatchLogPublisher {
                                 if (reasonIndex != 5) {
                                     throw new f0_2();
                                 }
-                                why = gpsIssue.source == PositionSource.PLOTTER ? 5 : 1;
+                                why = gpsIssue.source == SignalMode.PLOTTER ? 5 : 1;
                             }
                         }
                     }
                 } else {
-                    why = gpsIssue.source == PositionSource.PLOTTER ? 5 : 1;
+                    why = gpsIssue.source == SignalMode.PLOTTER ? 5 : 1;
                 }
                 mutableEntries.put("why", why);
                 // For position jumps, the issue's own jump distance is preferred, falling back to

@@ -611,20 +611,20 @@ class RefreshTask private constructor(
     private suspend fun backupData(): Any? {
         val request = argSecond as b1_2
         val manager = argFirst as ArchiveManager
-        manager.dataDir().mkdirs()
+        manager.importDir().mkdirs()
         val backup = runCatching { ArchiveManager.createBackup(manager) }
         backup.exceptionOrNull()?.let { DiagnosticLog.error("mydata", "backup", it) }
         val file = backup.getOrNull() as File?
         if (file == null) {
             (request.g as File).delete()
-            manager.reportError("core.data.backup_failed")
+            manager.fail("core.data.backup_failed")
             return Unit
         }
         val result = runCatching {
-            manager.stagedFile().delete()
+            manager.stagingFile().delete()
             // If the rename fails, the file is moved another way and the original is deleted.
-            if (!(request.g as File).renameTo(manager.stagedFile())) {
-                j8.k_2.b(request.g as File, manager.stagedFile())
+            if (!(request.g as File).renameTo(manager.stagingFile())) {
+                j8.k_2.b(request.g as File, manager.stagingFile())
                 (request.g as File).delete()
             }
             val job = linkedMapOf<String, Any?>(
@@ -650,7 +650,7 @@ class RefreshTask private constructor(
             if (error is CancellationException) {
                 throw error
             }
-            manager.reportError("core.data.err_apply")
+            manager.fail("core.data.err_apply")
         }
         return Unit
     }
@@ -658,15 +658,15 @@ class RefreshTask private constructor(
     private suspend fun importData(): Any? {
         val manager = savedState as ArchiveManager
         try {
-            ArchiveManager.importArchive(manager, argFirst as String, argSecond as e0.n_2)
+            ArchiveManager.importArchive(manager, argFirst as String, argSecond as app.flow.DispatchTask)
         } catch (e: CancellationException) {
-            File(manager.dataDir(), "in.tmp").delete()
-            File(manager.dataDir(), "preview.synotro").delete()
+            File(manager.importDir(), "in.tmp").delete()
+            File(manager.importDir(), "preview.synotro").delete()
             throw e
         } catch (e: Throwable) {
             DiagnosticLog.error("mydata", "import", e)
-            File(manager.dataDir(), "in.tmp").delete()
-            manager.reportError("core.data.err_read")
+            File(manager.importDir(), "in.tmp").delete()
+            manager.fail("core.data.err_read")
         }
         return Unit
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.AppActions;
 import app.anchor.AppBootstrap;
+import app.anchor.AnchorController;
 import app.anchor.MainActions;
 import app.common.CommonLambda;
 import app.data2.TidePrediction;
@@ -35,6 +36,7 @@ import app.lang.KotlinIntrinsics;
 import app.lists.ListFactory;
 import app.map.MarkerSymbols;
 import app.marine.AlarmCode;
+import app.marine.AnchorGeometry;
 import app.marine.AnchorMethod;
 import app.marine.AnchorState;
 import app.marine.AnchorUtil;
@@ -111,9 +113,9 @@ import app.support.ff;
 import app.sync.Watch;
 import app.synotro.R;
 import app.synotro.common.InfoEntry;
-import app.synotro.common.StringResources;
-import app.synotro.legal.Dialogs;
-import app.synotro.legal.LegalScreenLambda;
+import app.marine.StringResources;
+import app.synotro.legal.DialogKt;
+import app.synotro.ui.LegalScreenLambda;
 import app.synotro.legal.ValueLambda;
 import app.synotro.ui.MapScreenState;
 import app.theme.AppColors;
@@ -194,7 +196,7 @@ import marine.EmptyInput;
 import marine.Hosts;
 import marine.InteractionMutex;
 import marine.InvalidInput;
-import marine.Issue;
+import app.marine.Issue;
 import marine.LegendSection;
 import marine.ParseResult;
 import marine.StatusFilter;
@@ -551,9 +553,9 @@ public abstract class AnchorCards {
             Object linkStatus = LinkStatus.INSTANCE;
             // The level depends on ui.nowMillis, so the card can change over time even when the
             // link state does not.
-            final Status2 lvl = LinkStatus.statusLevel(ui.linkState, settings.linkEnabled, settings.demo, ui.nowMillis);
+            final Status2 lvl = LinkStatus.statusLevel(ui.linkState, settings.nmeaEnabled, settings.demo, ui.nowMillis);
             final c1.g_2 content = c1.m_2.d(-192406839, new ScreenContentLambda(ui, onWifiSettings, lvl, settings, act), $composer);
-            SeaComponents.Card(null, 0L, c1.m_2.d(-517805469, new SeaCardContent5(2, ui, content, condition), $composer), $composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-517805469, new SeaCardContent5(2, ui, content, condition), $composer), $composer, 384, 3);
         } else {
             // On the skip path the passed compact value is still kept, so the restart lambda gets
             // the same argument.
@@ -607,12 +609,12 @@ public abstract class AnchorCards {
             final State2 st = ui.linkState;
             final AppSettings act = ui.settings;
             Object linkStatus = LinkStatus.INSTANCE;
-            final boolean linkEnabled = act.linkEnabled;
+            final boolean linkEnabled = act.nmeaEnabled;
             final boolean demoMode = act.demo;
             final Status2 lvl = LinkStatus.statusLevel(st, linkEnabled, demoMode, systemNowMillis);
             // Demo mode shows the fixed LinkStatus.sentenceTypes instead of the types seen on the
             // live link.
-            final Collection det = demoMode ? LinkStatus.sentenceTypes : (Collection) st.sentenceTypes;
+            final Collection det = demoMode ? LinkStatus.sentenceTypes : (Collection) st.types;
             g1.i horizontal = g1.c_2.n;
             z.f1_2 measurePolicy = z.e1_2.a(z.i.a, horizontal, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -654,39 +656,39 @@ public abstract class AnchorCards {
             // shows "off" before any connection detail is checked.
             if (demoMode)
                 st2Text = Localizer.getString("core.link.st_demo");
-            else if (act.linkEnabled && st.connectionState != ConnectionState.OFF) {
+            else if (act.nmeaEnabled && st.status != ConnectionState.OFF) {
                 // Waiting for Wi-Fi is checked before CONNECTED.
-                if (st.connectionState == ConnectionState.WAITING_WIFI)
+                if (st.status == ConnectionState.WAITING_WIFI)
                     st2Text = Localizer.getString("core.link.st_no_wifi");
-                else if (st.connectionState == ConnectionState.CONNECTED && LinkStatus.isRecentlyConnected(st, systemNowMillis)) {
+                else if (st.status == ConnectionState.CONNECTED && LinkStatus.isRecentlyConnected(st, systemNowMillis)) {
                     // Signal K wins over NMEA 2000 sources, and those win over a plain connection.
                     // The peer name is added only when it is non-null.
-                    if (st.signalKConnected) st2Text = Localizer.getString("core.link.st_connected_sk");
-                    else if (!((Collection) st.n2kSources).isEmpty())
-                        st2Text = st.peerName != null ? Localizer.getString("core.link.st_connected_n2k_to", st.peerName) : Localizer.getString("core.link.st_connected_n2k");
-                    else st2Text = st.peerName != null ? Localizer.getString("core.link.st_connected_to", st.peerName) : Localizer.getString("core.link.st_connected");
-                } else if (st.signalKLoginPending)
+                    if (st.signalK) st2Text = Localizer.getString("core.link.st_connected_sk");
+                    else if (!((Collection) st.formats).isEmpty())
+                        st2Text = st.label != null ? Localizer.getString("core.link.st_connected_n2k_to", st.label) : Localizer.getString("core.link.st_connected_n2k");
+                    else st2Text = st.label != null ? Localizer.getString("core.link.st_connected_to", st.label) : Localizer.getString("core.link.st_connected");
+                } else if (st.needReadOnly)
                     st2Text = Localizer.getString("core.link.st_sk_login");
-                else if (st.connectionState == ConnectionState.CONNECTED)
+                else if (st.status == ConnectionState.CONNECTED)
                     st2Text = Localizer.getString("core.link.st_waiting_data");
-                else if (st.connectionState == ConnectionState.CONNECTING)
+                else if (st.status == ConnectionState.CONNECTING)
                     st2Text = Localizer.getString("core.link.st_connecting");
-                else if (st.connectionState == ConnectionState.LISTENING) {
+                else if (st.status == ConnectionState.LISTENING) {
                     List supported = Localizer.supportedLanguages;
                     Integer value = st.listenPort;
                     // 10110 is shown when no port is set
                     int port = value != null ? value.intValue() : 10110;
                     st2Text = Localizer.getString("core.link.st_listening", port);
-                } else if (st.connectionState == ConnectionState.NO_DATA)
+                } else if (st.status == ConnectionState.NO_DATA)
                     st2Text = Localizer.getString("core.link.st_lost");
-                else if (LinkStatus.isSearching(st) && st.formatProblem != null)
+                else if (LinkStatus.isSearching(st) && st.problem != null)
                     st2Text = Localizer.getString("core.link.st_wrong_format");
                 else if (LinkStatus.isSearching(st)) {
                     List supported = Localizer.supportedLanguages;
                     // Shows whether a search has failed before or has never been run.
-                    String key = st.searchedBefore ? "core.link.st_not_found" : "core.link.st_never";
+                    String key = st.ever ? "core.link.st_not_found" : "core.link.st_never";
                     st2Text = Localizer.getString(key);
-                } else st2Text = st.receivedCount > 0 && st.formatProblem != null ? Localizer.getString("core.link.st_wrong_format") : Localizer.getString("core.link.st_searching");
+                } else st2Text = st.misses > 0 && st.problem != null ? Localizer.getString("core.link.st_wrong_format") : Localizer.getString("core.link.st_searching");
             } else st2Text = Localizer.getString("core.link.st_off");
 
             // Compact rows use size 17 and full rows use size 19.
@@ -833,7 +835,7 @@ public abstract class AnchorCards {
         composer.b0(-24886401);
         int changed = flags | (composer.i(ui) ? 4 : 2);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            WatchState ws = ui.watch;
+            app.sync.State ws = ui.watch;
             long now = ui.now;
             Iterable watches = ws.watches;
             composer.a0(1853975761);
@@ -862,7 +864,7 @@ public abstract class AnchorCards {
                 // now is grey. The status text below uses the same order, so dot and text must
                 // change together.
                 long stateColor = !w.connected ? AppColors.red() : w.isAwake(now) ? AppColors.green() : AppColors.grey();
-                CardParts.statusDot(stateColor, null, composer, 0);
+                SynotroComponents.colorDot(stateColor, null, composer, 0);
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 10), composer);
                 String displayName = w.displayName();
                 long fontSize = g6.n0_2.d(16);
@@ -1041,7 +1043,7 @@ public abstract class AnchorCards {
                             // Rejects two or more separators, any separator when the limit is
                             // integer only, and a lone ',' or '.'. Both ',' and '.' act as the
                             // decimal point: "1,5" gives 1.5, ".5" gives 0.5 and "5." gives 5.0.
-                            if (separators <= 1 && (separators != 1 || !limit.integerOnly)
+                            if (separators <= 1 && (separators != 1 || !limit.integer)
                                     && (whole.length() != 0 || fraction.length() != 0)) {
                                 String wholeText;
                                 if (whole.length() == 0) {
@@ -1214,7 +1216,7 @@ public abstract class AnchorCards {
             for (ShipStyle style : (Iterable<ShipStyle>) allStyles) {
                 // Every ShipStyle code needs both a "ship:" style and a "core.ais.cl_" string key.
                 String itemKey = "ship:".concat(style.code);
-                List bundles = Localizer.bundles;
+                List bundles = Localizer.supportedLanguages;
                 String itemLabel = Localizer.getString("core.ais.cl_".concat(style.code));
                 shipItems.add(new LegendItem2(itemKey, itemLabel, null));
             }
@@ -1231,12 +1233,12 @@ public abstract class AnchorCards {
             // after the loop, so it is always last.
             LegendSection[] legendGroups = new LegendSection[]{legend1, legend2, legend3, legend4, depthLegend, legend5, legend6};
             for (LegendSection legendSection : (List<LegendSection>) ff.g(legendGroups)) {
-                CardParts.sectionHeader(0, 0L, legendSection.title, composer);
-                CardParts.card(null, 0L, c1.m_2.d(920905871, new r0.m4_2(legendSection, dark, 2), composer), composer, 384, 3);
+                SynotroComponents.caption(0, 0L, legendSection.title, composer);
+                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(920905871, new app.synotro.legal.ContentLambda(legendSection, dark, 2), composer), composer, 384, 3);
             }
             composer.q(false);
-            CardParts.sectionHeader(0, 0L, Localizer.getString("core.legend.h_sources"), composer);
-            CardParts.card(null, 0L, sourcesContent, composer, 384, 3);
+            SynotroComponents.caption(0, 0L, Localizer.getString("core.legend.h_sources"), composer);
+            SynotroComponents.cardContainer(null, 0L, sourcesContent, composer, 384, 3);
             composer.q(true);
         } else {
             composer.V();
@@ -1401,7 +1403,7 @@ public abstract class AnchorCards {
         if (number != null) {
             Object[] args = new Object[1];
             int value = number.intValue();
-            List entries = Localizer.entries;
+            List entries = Localizer.supportedLanguages;
             args[0] = value;
             String text = Localizer.getString("core.anchor.margin", args);
             StringBuilder builder = new StringBuilder(text.length());
@@ -1586,7 +1588,7 @@ public abstract class AnchorCards {
         while (i < size) {
             Object item = arrows.get(i);
             i++;
-            float reach = (ringR + r) * (float) -Math.cos(Math.toRadians(((Arrow) item).bearing));
+            float reach = (ringR + r) * (float) -Math.cos(Math.toRadians(((Arrow) item).fromDeg));
             l = Math.max(l, -reach + ring + gap);
             r2 = Math.max(r2, reach + ring + gap);
         }
@@ -1719,7 +1721,7 @@ public abstract class AnchorCards {
         int dirty = (composer.i(state) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             MapScreenState mapState = state.mapState;
-            ContentBox.card(null, 0L, c1.m_2.d(369945039, new PanelTitleContent(6, mapState, state), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(369945039, new PanelTitleContent(6, mapState, state), composer), composer, 384, 3);
         } else {
             composer.V();
         }
@@ -1884,7 +1886,7 @@ public abstract class AnchorCards {
      * rode, the swing radii, and the demo and location-gate dialogs.
      */
     public static final void AnchorCard(PhoneUiState s, MainActions actions, MapScreenState mapState, UiComposer $composer, int $changed) {
-        long now = s.elapsedMs;
+        long now = s.now;
         AppSettings settings = s.settings;
         $composer.startRestartGroup(-2036489354);
         int $dirty = $changed | ($composer.changedInstance(s) ? 4 : 2) | ($composer.changed(actions) ? 32 : 16)
@@ -1898,7 +1900,7 @@ public abstract class AnchorCards {
             if (forecast != null) {
                 // The forecast window is looked up in whole minutes since the epoch. With no
                 // forecast, the plan gets a null wind peak.
-                windPeak = Formatter.maxInWindow(forecast.windPoints, s.epochMs / 60000);
+                windPeak = Formatter.maxInWindow(forecast.windPoints, s.wall / 60000);
             } else {
                 windPeak = null;
             }
@@ -1998,12 +2000,12 @@ public abstract class AnchorCards {
                 // The warning needs a tide window, tide data in the depth reading, and a range of
                 // about 0.1 m or more. The threshold sits just under 0.1 so that a range computed
                 // as 0.0999999999 still counts. A negative range counts as zero.
-                if (tideWindow != null && depthLevel.hasTide && !(Math.max(0.0, tideWindow.highM - tideWindow.lowM) < 0.099999999)) {
+                if (tideWindow != null && depthLevel.hasTide && !(Math.max(0.0, tideWindow.hMax - tideWindow.hMin) < 0.099999999)) {
                     Object[] warningArgs = new Object[2];
                     Object[] timeArgs = new Object[2];
                     // highTimeSec is in seconds. It is scaled to milliseconds, floored, and shown
                     // as HH:mm in the prediction's own time zone, e.g. 14:05.
-                    ZonedDateTime time = Instant.ofEpochMilli((long) Math.floor(tideWindow.highTimeSec * 1000)).atZone(zone.toZoneId());
+                    ZonedDateTime time = Instant.ofEpochMilli((long) Math.floor(tideWindow.tMax * 1000)).atZone(zone.toZoneId());
                     timeArgs[0] = time.getHour();
                     timeArgs[1] = time.getMinute();
                     warningArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
@@ -2043,7 +2045,7 @@ public abstract class AnchorCards {
             // maxRode becomes the smaller of the chosen rode and the limit, and the limit is never
             // below 10. Rode 60 with maxRodeM 50 gives 50, rode 30 gives 30, and maxRodeM 4 caps
             // at 10. A rode under 10 is not raised.
-            int maxRode = Math.max(10, lim.maxRodeM);
+            int maxRode = Math.max(10, lim.chainM);
             if (rode <= maxRode) {
                 maxRode = rode;
             }
@@ -2083,7 +2085,7 @@ public abstract class AnchorCards {
                         new ClickHandler(actions, demoDialogVisible, 1), $composer);
                 ColumnContent dismissButton = ComposableLambdaFactory.rememberLambda(-1012415483,
                         new LegalScreenLambda(2, demoDialogVisible), $composer);
-                Dialogs.alertDialog((Fn0) dismiss, confirmButton, dialogModifier, dismissButton, demoDialogIcon, demoDialogTitle,
+                DialogKt.alertDialog((Fn0) dismiss, confirmButton, dialogModifier, dismissButton, demoDialogIcon, demoDialogTitle,
                         null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772982, 16016);
             } else {
                 // Each branch opens its own replace group, so the endGroup below always has a
@@ -2096,9 +2098,9 @@ public abstract class AnchorCards {
             // Swing radius at peak depth, plus boat length, plus 5, rounded up and held to
             // 10..300. A 40.2 chord and a 12 m boat give ceil(57.2) = 58.
             int chartRadius = MathUtils.clamp(
-                    (int) Math.ceil(Formatter.chordLength(rodeLength, depthLevel.maxDepthM, lim.freeboardM) + lim.lengthM + 5.0), 10, 300);
-            double currentRadius = Formatter.chordLength(rodeLength, depthM, lim.freeboardM);
-            double peakRadius = Formatter.chordLength(rodeLength, depthLevel.maxDepthM, lim.freeboardM);
+                    (int) Math.ceil(Formatter.chordLength(rodeLength, depthLevel.maxDepthM, lim.bowM) + lim.lengthM + 5.0), 10, 300);
+            double currentRadius = Formatter.chordLength(rodeLength, depthM, lim.bowM);
+            double peakRadius = Formatter.chordLength(rodeLength, depthLevel.maxDepthM, lim.bowM);
             // hasFix turns false only when no source was selected.
             if (src == null) {
                 hasFix = false;
@@ -2130,13 +2132,13 @@ public abstract class AnchorCards {
                     index++;
                     PositionFix3 candidate = (PositionFix3) found;
                     LatLon candidatePos = candidate.position;
-                    long fixTime = candidate.timeMs;
+                    long fixTime = candidate.time;
                     double abs = Math.abs(candidatePos.lat);
                     double accuracy = Double.MAX_VALUE;
                     // Comparisons with MAX_VALUE are false for NaN, so this rejects NaN and
                     // infinite coordinates. It also rejects times of 0 or less.
                     if (abs <= Double.MAX_VALUE && Math.abs(candidate.position.lon) <= Double.MAX_VALUE && fixTime > 0L) {
-                        Double reported = candidate.accuracyM;
+                        Double reported = candidate.accuracy;
                         if (reported != null) {
                             accuracy = reported;
                         }
@@ -2145,7 +2147,7 @@ public abstract class AnchorCards {
                         // reported age must also be at most 60 s, e.g. 45 s plus 10 s passes. A
                         // negative elapsed time counts as 0.
                         if (accuracy > 30.0) {
-                            long age = candidate.ageMs;
+                            long age = candidate.age;
                             if (Math.max(0L, now - fixTime) + age <= 60000L) {
                                 break;
                             }
@@ -2248,7 +2250,7 @@ public abstract class AnchorCards {
      * second is returned.
      */
     public static final long minSecondsAfter(PhoneUiState s, long alarmSeconds) {
-        return Math.max(s.epochMs / 1000, alarmSeconds + 1L);
+        return Math.max(s.wall / 1000, alarmSeconds + 1L);
     }
 
     /**
@@ -2367,7 +2369,7 @@ public abstract class AnchorCards {
                 measure = new ContentLambda5(5, postFilter, statusLine);
                 $composer.updateRememberedValue(measure);
             }
-            Modifier2 m = androidx.compose.ui.layout.a_2.b(modifier, (Fn3) measure);
+            Modifier2 m = androidx.compose.ui.layout.a_2.b((g1.r_2) modifier, (Fn3) measure);
             boolean labelChanged = $composer.changed(label);
             Object semantics = $composer.rememberedValue();
             if (labelChanged || semantics == empty) {
@@ -2490,7 +2492,7 @@ public abstract class AnchorCards {
             }
             NodeUpdater.set(rightModifier, setModifier, composer);
             // Only the first four summary lines are shown. A shorter list is shown whole.
-            ItemGrid.grid(ListUtils.take(summaryLines(ui, null), 4), null, 150, 0.0F, composer, 384);
+            CardsKt.WeightedSplit(ListUtils.take(summaryLines(ui, null), 4), null, 150, 0.0F, composer, 384);
             composer.endGroup(true);
             composer.endGroup(true);
             // The row never uses the modifier argument, so the restart captures the root modifier
@@ -2626,7 +2628,7 @@ public abstract class AnchorCards {
                 onBack = new NavBackAction(nav, 0);
                 composer.updateRememberedValue(onBack);
             }
-            ScreenLayout.screen(title, (Function0) onBack, ComposableLambdas.remember(287965437, new NavBackIcon(nav, 0), composer), false,
+            MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(287965437, new NavBackIcon(nav, 0), composer), false,
                     ComposableLambdas.remember(357613311, new AnchorCheckContent(depthValue, swing, rode, depth, vessel, spot, rodeState, nav), composer), composer, 24960, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2685,7 +2687,7 @@ public abstract class AnchorCards {
                 onBack = new NavBackAction(nav, 1);
                 composer.updateRememberedValue(onBack);
             }
-            ScreenLayout.screen(title, (Function0) onBack, ComposableLambdas.remember(-1360173742, new NavBackIcon(nav, 1), composer), false,
+            MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(-1360173742, new NavBackIcon(nav, 1), composer), false,
                     ComposableLambdas.remember(-685013616, new IndexedLambda(11, article, act), composer), composer, 24960, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2812,7 +2814,7 @@ public abstract class AnchorCards {
             }
             f2.h_2 setModifier = f2.j_2.d;
             u0.w_2.D(materialized, setModifier, composer);
-            CardParts.SectionTitle(I18n.tr("core.tide.title"), "tide", 18, composer, 432, 0);
+            ExplainUi.ExplainTitle(I18n.tr("core.tide.title"), "tide", 18, composer, 432, 0);
             TideData tide = ((TideState) state.getValue()).tide;
             boolean loading = ((TideState) state.getValue()).loading;
             g1.o base = g1.o.a;
@@ -2837,7 +2839,7 @@ public abstract class AnchorCards {
                 r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(base, 16), Palette.accent(), 2, 0L, 0, 0.0F, composer,
                         390, 56);
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(base, spacing), composer);
-                Hints.HintText(I18n.tr("core.tide.loading"), 0L, null, composer, 0, 6);
+                SynotroComponents.subtitle(I18n.tr("core.tide.loading"), 0L, null, composer, 0, 6);
                 composer.q(true);
                 composer.q(false);
             } else if (tide != null) {
@@ -2938,7 +2940,7 @@ public abstract class AnchorCards {
                     composer.q(false);
                 } else {
                     composer.a0(2094731080);
-                    CardParts.InfoLine("tide", rangeText, composer, 6);
+                    ExplainUi.ExplainLine("tide", rangeText, composer, 6);
                     composer.q(false);
                 }
                 ArrayList curve = tide.curve;
@@ -3049,7 +3051,7 @@ public abstract class AnchorCards {
                 composer.a0(2095499508);
                 // With no data and no loading in progress, the hint depends on the station: no
                 // station gives the offline text.
-                Hints.HintText(I18n.tr(((TideState) state.getValue()).station == null ? "core.tide.offline"
+                SynotroComponents.subtitle(I18n.tr(((TideState) state.getValue()).station == null ? "core.tide.offline"
                         : "core.tide.none"), 0L, null, composer, 0, 6);
                 String message = ((TideState) state.getValue()).message;
                 if (message == null) {
@@ -3325,14 +3327,14 @@ public abstract class AnchorCards {
         // 18 is 2|16, so the body is skipped only when both state and act report unchanged.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             BoatProfile prof = state.settings.settingsSnapshot();
-            Integer chainOverride = prof.chainDiameterMm;
+            Integer chainOverride = prof.chainMm;
             int chainMm;
             // An explicit chain diameter always wins over the length table.
             if (chainOverride != null) {
                 chainMm = chainOverride;
             } else {
                 // Default chain diameter by boat length
-                double length = prof.lengthMeters;
+                double length = prof.lengthM;
                 // Upper bounds are exclusive. For example, 8.9 m gives 8 mm, 9.0 m gives 10 mm,
                 // 12.5 m gives 10 mm and 16.0 m gives 14 mm.
                 if (length < 9.0) {
@@ -3369,7 +3371,7 @@ public abstract class AnchorCards {
             }
             // The minus step is enabled only above 6 mm and the plus step only below 20 mm. The
             // "by default" caption appears only when no override is set.
-            SettingComponents.StepperRow(title, value, stepMm, (l8.a_2) remembered2, chainMm > 6, chainMm < 20,
+            SynotroComponents.stepperRow(title, value, stepMm, (l8.a_2) remembered2, chainMm > 6, chainMm < 20,
                     chainOverride == null ? Strings.getString("core.anchor.by_default") : null, composer, 0, 0);
         } else {
             composer.V();
@@ -3868,7 +3870,7 @@ public abstract class AnchorCards {
                     saverRow = new StatusRow(saver, ok, title, detail, null);
                 }
                 list.add(saverRow);
-                WatchState watchState = check.watch;
+                app.marine.Watch watchState = check.watch;
                 // check.watch is dereferenced without a null test. A null name gives an OK row
                 // whatever the connected flag says.
                 String deviceName = watchState.name;
@@ -4051,7 +4053,7 @@ public abstract class AnchorCards {
             u0.v0_2 expandedA = (u0.v0_2) d1.i.c(noInputs, (l8.a_2) remembered, $composer, 48);
             AppSettings settings = ui.settings;
             SettingsSheetState plotter = ui.plotter;
-            List devices = PlotterCatalog.DEVICES;
+            List devices = PlotterCatalog.devices;
             String host = settings.nmeaHost;
             Source2 currentDevice = PlotterCatalog.findDevice(u8.g_2.C(host) ? null : host);
             String title = Localizer.getString("core.link.connect_title");
@@ -4082,7 +4084,7 @@ public abstract class AnchorCards {
         int $dirty = $changed | ($composer.i(ui) ? 4 : 2) | ($composer.g(act) ? 32 : 16);
         boolean enabled = true;
         if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            AnchorState anchor = ui.anchor;
+            WatchState anchor = ui.anchor;
             Object remembered = $composer.P();
             u0.r0_2 empty = u0.l_2.a;
             if (remembered == empty) {
@@ -4091,7 +4093,7 @@ public abstract class AnchorCards {
             }
             u0.v0_2 expandedA = (u0.v0_2) remembered;
             boolean alarmActive = anchor.alarm == TrackingState.DRAGGING;
-            CableChartModel cableChart = ui.nav.cableChart;
+            CableChartModel cableChart = ui.nav.instruments;
             long chartTime = cableChart.timeMs;
             Double depth = cableChart.depthM;
             // Prefer the cable chart values while they are current, else the forecast.
@@ -4224,7 +4226,7 @@ public abstract class AnchorCards {
         // skipping; otherwise the body runs again.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ExplainUi.ExplainBlock(Localizer.getString("core.gps.title"), "gps", composer, 48);
-            CardComponents.cardContainer(null, 0L, c1.m_2.d(-296635503, new GpsNoteContent(0, onChange, mphUnits), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-296635503, new GpsNoteContent(0, onChange, mphUnits), composer), composer, 384, 3);
         } else {
             composer.V();
         }
@@ -4241,7 +4243,7 @@ public abstract class AnchorCards {
         int index = 0;
         boolean noPosition = true;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            WatchState watch = state.watch;
+            WatchState watch = state.anchor;
             long now = state.now;
             StatusFilter filter = watch.filter;
             TrackingState tracking = watch.tracking;
@@ -4293,7 +4295,7 @@ public abstract class AnchorCards {
                     color = AppColors.neutralColor();
                 }
             }
-            CardComponents.cardContainer(null, 0L, c1.m_2.d(-519623210, new TagRowContent(state, color, parts, noPosition), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-519623210, new TagRowContent(state, color, parts, noPosition), composer), composer, 384, 3);
         } else {
             composer.V();
         }
@@ -4344,7 +4346,7 @@ public abstract class AnchorCards {
             g1.o base = g1.o.a;
             r0.x1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(base, 20), white, composer, 3510, 0);
             z.c_2.d(androidx.compose.foundation.layout.c_2.m(base, 8), composer);
-            List entries = Localizer.entries;
+            List entries = Localizer.supportedLanguages;
             // Only "posm" selects the over_posm text. Any other kind shows over_pos.
             r0.a6_2.b(Localizer.getString(kind.equals("posm") ? "core.anchor.over_posm" : "core.anchor.over_pos"), null, white,
                     g6.n0_2.d(15), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -4384,14 +4386,14 @@ public abstract class AnchorCards {
             if (constrainDefault != 0) {
                 constrain = 160;
             }
-            CableChartModel chart = ui.nav.chart;
+            CableChartModel chart = ui.nav.instruments;
             long now = ui.now;
             boolean primaryVisible = CableChartModel.isVisible(chart, chart.primaryLayer, now, 4);
             // The secondary layer also counts as visible when the primary is visible and the chart
             // has an overlay.
             boolean secondaryVisible = CableChartModel.isVisible(chart, chart.secondaryLayer, now, 4) || primaryVisible && chart.overlay != null;
             LayerPanelHandler handler = new LayerPanelHandler(ui);
-            CardComponents.cardContainer(null, 0L, c1.m_2.d(46519626, new WindCard(primaryVisible, secondaryVisible, ui, handler, now, chart, constrain), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(46519626, new WindCard(primaryVisible, secondaryVisible, ui, handler, now, chart, constrain), composer), composer, 384, 3);
         } else {
             composer.V();
         }
@@ -4510,7 +4512,7 @@ public abstract class AnchorCards {
                 u0.w_2.D(rowModifier, setModifier, c);
                 r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(companion, 16), Palette.accent(), 2, 0L, 0, 0.0F, c, 390, 56);
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(companion, gap), c);
-                Labels.hint(Strings.get("core.anchor.check.loading"), 0L, null, c, 0, 6);
+                SynotroComponents.subtitle(Strings.get("core.anchor.check.loading"), 0L, null, c, 0, 6);
                 c.q(true);
                 c.q(false);
             } else if (features != null) {
@@ -4872,7 +4874,7 @@ public abstract class AnchorCards {
                 c.q(false);
             } else {
                 c.a0(-1048134797);
-                Labels.hint(Strings.get("core.anchor.check.no_data"), 0L, null, c, 0, 6);
+                SynotroComponents.subtitle(Strings.get("core.anchor.check.no_data"), 0L, null, c, 0, 6);
                 c.q(false);
             }
             c.q(true);
@@ -5024,7 +5026,7 @@ public abstract class AnchorCards {
             // 8.2, 11.5 and 9.0 give a range of 8.2 to 11.5.
             if (!displaySeries.isEmpty()) {
                 $composer.a0(987455000);
-                List catalog = StringResources.catalog;
+                List catalog = StringResources.entries;
                 Iterator iterator = displaySeries.iterator();
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
@@ -5070,7 +5072,7 @@ public abstract class AnchorCards {
                 $composer.q(false);
             } else {
                 $composer.a0(-2015200635);
-                SharedTexts.hintText(g6.xa.a(app.synotro.R.string.wind_hist_wait, $composer), 0L, null, $composer, 0, 6);
+                SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.wind_hist_wait, $composer), 0L, null, $composer, 0, 6);
                 $composer.q(false);
             }
             // The direction trend needs at least 12 samples
@@ -5153,7 +5155,7 @@ public abstract class AnchorCards {
                     // spread of all dirSamples, not just the two windows, truncated toward zero.
                     // For example, values from 200 to 215 give (15) / 2 = 7.
                     if (Math.abs(delta) < 5.0) {
-                        List catalog = StringResources.catalog;
+                        List catalog = StringResources.entries;
                         Iterator iterator = dirSamples.iterator();
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException();
@@ -5173,7 +5175,7 @@ public abstract class AnchorCards {
                         }
                         trendText = StringResources.get("phone.graphics.rovnyy", (int) ((maxDir - minDir) / 2));
                     } else {
-                        List catalog = StringResources.catalog;
+                        List catalog = StringResources.entries;
                         // A positive delta picks the po_chasovoy word and a negative one the
                         // protiv_chasovoy word. The magnitude is truncated, so 12.8 shows as 12.
                         trendText = StringResources.get("phone.graphics.povernul_na",
@@ -5442,7 +5444,7 @@ public abstract class AnchorCards {
             // even when expanded reads true.
             if ((Boolean) expandedState.getValue() && details != null) {
                 $composer.a0(-424115082);
-                SharedTexts.hintText(details, 0L, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, 6, 7), $composer, 384, 2);
+                SynotroComponents.subtitle(details, 0L, PaddingKt.m(companion, 0.0F, 0.0F, 0.0F, 6, 7), $composer, 384, 2);
             } else {
                 $composer.a0(-269882204);
             }
@@ -5531,7 +5533,7 @@ public abstract class AnchorCards {
         WatchState anchor = ui.anchor;
         // Only TrackingState.DRAGGING counts as dragging; every other alarm state gives false.
         boolean dragging = anchor.alarm == TrackingState.DRAGGING;
-        r0.m4_2 statusContent = new r0.m4_2(anchor, dragging, 1);
+        app.synotro.legal.ContentLambda statusContent = new app.synotro.legal.ContentLambda(anchor, dragging, 1);
         c1.g_2 statusItem = new c1.g_2(statusContent, true, 541797169);
         d9.b_2 block = new d9.b_2(5, anchor);
         c1.g_2 blockItem = new c1.g_2(block, true, 22504882);

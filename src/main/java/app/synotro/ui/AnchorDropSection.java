@@ -5,7 +5,7 @@ import app.anchor.MainActions;
 import app.synotro.R;
 
 import core.AnchorStatus;
-import core.DepthReading;
+import app.marine.DepthReading;
 import app.marine.DisplayMode;
 import app.marine.Localizer;
 

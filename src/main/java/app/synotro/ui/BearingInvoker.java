@@ -24,7 +24,7 @@ public final class BearingInvoker implements l8.e_2 {
         // The replayed flags come from the constant 385, not from the changed value given to the
         // constructor; the Integer argument is only null-checked.
         int updatedChanged = u0.w_2.F(385);
-        AnchorCards.ChainList(this.$choices, this.$offset, this.$modifier, this.$color, this.$value, composer, updatedChanged);
+        AnchorCards.PointsChart(this.$choices, this.$offset, this.$modifier, this.$color, this.$value, composer, updatedChanged);
         return y7.m_2.a;
     }
 }

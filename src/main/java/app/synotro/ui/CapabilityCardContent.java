@@ -177,7 +177,7 @@ public final class CapabilityCardContent implements ContentFunction {
                      }
 
                      composer.end(false);
-                     SharedComponents.subtitle(text, linkColor, modifier, composer, 0, 0);
+                     SharedComponents.subtitle(text, linkColor, (g1.r_2) modifier, composer, 0, 0);
                      composer.end(false);
                   } else {
                      if (Objects.equals(status, StatusMarker.STOPPED)) {

@@ -3,7 +3,7 @@ package app.synotro.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import callbacks.PositionCallback;
+import app.flow.SwitchLambda;
 import callbacks.SizeCallback;
 import checks.Preconditions;
 import functions.Func0;
@@ -13,7 +13,7 @@ import functions.Func3;
 import geometry.PackedSize;
 import graphics.ColorValues;
 import graphics.Shapes;
-import groups.CardRestart;
+
 import keys.KeyHashes;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -103,17 +103,17 @@ public abstract class CardsKt {
             if (composer.consume(LocalFold) != null) {
                 hasFold = true;
             }
-            float breakpoint = ((WindowSize) composer.consume(LocalWindowSize)).isExpanded() ? WindowSize.EXPANDED_BREAKPOINT : WindowSize.MEDIUM_BREAKPOINT;
+            float breakpoint = ((WindowSize) composer.consume(LocalWindowSize)).isExpandedWidth() ? WindowSize.EXPANDED_BREAKPOINT : WindowSize.MEDIUM_BREAKPOINT;
             // With a fold the caller's modifier gets a different fill element than without one.
             ConstrainedBox.render(hasFold ? modifier.then(androidx.compose.foundation.layout.c_2.c) : modifier.then(androidx.compose.foundation.layout.c_2.a),
-                    null, ComposableLambdas.remember(-240477194, new ContentCardBody(content, hasFold, breakpoint), composer), composer, 3072, 6);
+                    null, ComposableLambdas.remember(-240477194, new WidthAwareContent((c1.g_2) content, hasFold, breakpoint), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the call with the original arguments and changed mask.
-            scope.block = new CardRestart(modifier, content, changed, 1);
+            scope.block = new ProviderRestart(modifier, content, changed, 1);
         }
     }
 
@@ -142,13 +142,13 @@ public abstract class CardsKt {
             // The policy is rebuilt on the first composition or when size changes; otherwise the
             // remembered one is reused.
             if (sizeChanged != 0 || rememberedPolicy == ComposerConstants.EMPTY) {
-                rememberedPolicy = new CardMeasurePolicy(size, limited, 8);
+                rememberedPolicy = new FlowRowMeasurePolicy2(size, limited, 8);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            CardMeasurePolicy measurePolicy = (CardMeasurePolicy) rememberedPolicy;
+            FlowRowMeasurePolicy2 measurePolicy = (FlowRowMeasurePolicy2) rememberedPolicy;
             // The size step comes before the clip, and the clip before the card background, so the
             // background follows the 20-unit rounded corners.
-            ModifierChain cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.ui.platform.a_2.a(new CardSizeModifier(size,
+            ModifierChain cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.ui.platform.a_2.a(new ElasticCardData(size,
                     limited).then(androidx.compose.foundation.layout.c_2.a), "card.visual"), CornerShapes.rounded(20)), Palette.cardBackground(),
                     Shapes.rectangle), 16);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -184,7 +184,7 @@ public abstract class CardsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressCardRestart(size, modifier, content, changed);
+            scope.block = new PaneContent(size, (g1.r_2) modifier, (c1.g_2) content, changed);
         }
     }
 
@@ -251,10 +251,10 @@ public abstract class CardsKt {
             // The callback captures scrollHolder, so it is rebuilt whenever the provided holder
             // changes.
             if (holderChanged || rememberedCallback == empty) {
-                rememberedCallback = new PositionCallback(23, scrollHolder, width);
+                rememberedCallback = new SwitchLambda(23, scrollHolder, width);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ModifierChain observed = androidx.compose.ui.layout.a_2.d(tagged, (Func1) rememberedCallback);
+            ModifierChain observed = androidx.compose.ui.layout.a_2.d((g1.r_2) tagged, (Func1) rememberedCallback);
             // The non-short-circuit | makes composer.changed(scrollHolder) run every time, which
             // keeps the slot sequence identical across recompositions.
             boolean policyChanged = (flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.changed(scrollHolder) | (flags & 0x1c00) == 2048;
@@ -262,7 +262,7 @@ public abstract class CardsKt {
             if (!policyChanged && rememberedPolicy != empty) {
                 usedExtent = fixedExtent;
             } else {
-                rememberedPolicy = new PanelMeasurePolicy(gap, usedExtent = fixedExtent, scrollHolder, padding, width);
+                rememberedPolicy = new FlowRowMeasurePolicy(gap, usedExtent = fixedExtent, scrollHolder, padding, width);
                 composer.updateRememberedValue(rememberedPolicy);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
@@ -296,7 +296,7 @@ public abstract class CardsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(current, gap, usedExtent, padding, content, changed, defaults);
+            scope.block = new ContentInvoker((g1.r_2) current, gap, usedExtent, padding, (l8.e_2) content, changed, defaults);
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class CardsKt {
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             if (gapDefault != 0) {
                 // Default gap and divider color apply only when their bits are set in defaults.
-                gap = WindowSize.PANE_GAP;
+                gap = WindowSize.COMPACT_BREAKPOINT;
             }
             dividerColor = colorDefault != 0 ? ColorValues.defaultColor : dividerColor;
             float density = ((DensityInfo) composer.consume(UiLocals.density)).density();
@@ -339,7 +339,7 @@ public abstract class CardsKt {
             if (rememberedSize == empty) {
                 // The packed size starts at 0L. It is remembered so that the size callback and the
                 // measure policy share one state.
-                rememberedSize = RuntimeUtils.mutableStateOf(new PackedSize(0L));
+                rememberedSize = RuntimeUtils.mutableStateOf(new m1.b_2(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;
@@ -350,13 +350,13 @@ public abstract class CardsKt {
                 rememberedCallback = new SizeCallback(6, size);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ModifierChain observed = androidx.compose.ui.layout.a_2.d(modifier, (Func1) rememberedCallback);
+            ModifierChain observed = androidx.compose.ui.layout.a_2.d((g1.r_2) modifier, (Func1) rememberedCallback);
             // The policy takes fold, gap, density and size, but not dividerColor, so a color
             // change alone keeps the policy. The | evaluates composer.changed(density) every time.
             boolean policyChanged = (flags & 0xe) == 4 | composer.changed(density) | (flags & 0x380) == 256;
             Object rememberedPolicy = composer.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
-                rememberedPolicy = new SplitMeasurePolicy(fold, gap, density, size);
+                rememberedPolicy = new AnchorLayout(fold, gap, density, (u0.v0_2) size);
                 composer.updateRememberedValue(rememberedPolicy);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
@@ -441,7 +441,7 @@ public abstract class CardsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SplitPaneRestart(fold, modifier, gap, dividerColor, firstPane, secondPane, changed, defaults);
+            scope.block = new ComposableWrapper(fold, (g1.r_2) modifier, gap, dividerColor, (c1.g_2) firstPane, (l8.e_2) secondPane, changed, defaults);
         }
     }
 
@@ -481,7 +481,7 @@ public abstract class CardsKt {
             }
             // A weight of 1 with fill lets the title take the remaining row width and pushes the
             // button to the end.
-            AppText.text(title, titleSize, new LayoutWeightElement(1.0F, true), Palette.titleColor(), FontWeights.title, TextUnits.sp(20), null, 0, 0, composer,
+            SynotroComponents.styledText(title, titleSize, new LayoutWeightElement(1.0F, true), Palette.titleColor(), FontWeights.title, TextUnits.sp(20), null, 0, 0, (u0.p_2) composer,
                     221232, 448);
             Func0 onClick = titledAction.onClick;
             // The button is emitted only when onClick is non-null, each case under its own group
@@ -490,7 +490,7 @@ public abstract class CardsKt {
                 composer.startReplaceGroup(-1210055791);
             } else {
                 composer.startReplaceGroup(-1210055790);
-                IconButtons.iconButton(onClick, null, false, null, null, HeaderIcons.action, composer, 1572864, 62);
+                IconButtons.iconButton(onClick, null, false, null, null, HeaderIcons.action, (u0.p_2) composer, 1572864, 62);
             }
             composer.end(false);
             composer.end(true);
@@ -512,7 +512,7 @@ public abstract class CardsKt {
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0xc30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             spacing = 12;
-            ConstrainedBox.render(androidx.compose.foundation.layout.c_2.a, null, ComposableLambdas.remember(1553630631, new WeightedListBody(list, spacing, itemWidth), composer), composer,
+            ConstrainedBox.render(androidx.compose.foundation.layout.c_2.a, null, ComposableLambdas.remember(1553630631, new WeightedRowContent(list, spacing, itemWidth), composer), composer,
                     3072, 6);
             modifier = EmptyModifier.INSTANCE;
         } else {
@@ -521,7 +521,7 @@ public abstract class CardsKt {
         ModifierChain usedModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeightedListRestart(list, usedModifier, itemWidth, spacing, changed);
+            scope.block = new SectionLambda(list, (g1.r_2) usedModifier, itemWidth, spacing, changed);
         }
     }
 
@@ -545,14 +545,14 @@ public abstract class CardsKt {
             }
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                ((Func3) iterator.next()).invoke(new WeightedRowContent(itemWidth), composer, 0);
+                ((Func3) iterator.next()).invoke(new TileData(itemWidth), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderEachRestart(list, itemWidth, changed, defaults, 0);
+            scope.block = new DelegatingContent(list, itemWidth, changed, defaults, 0);
         }
     }
 
@@ -593,14 +593,14 @@ public abstract class CardsKt {
                 composer.startReplaceGroup(-102016690);
                 TitledAction titledAction = (TitledAction) composer.consume(LocalTitledAction);
                 SplitPane(fold, androidx.compose.foundation.layout.c_2.c, 0.0F, 0L,
-                        ComposableLambdas.remember(2062728632, new FirstPaneBody(titledAction, spacing, first), composer), ComposableLambdas.remember(-2039307463, new SecondPaneBody(spacing, second), composer), composer,
+                        ComposableLambdas.remember(2062728632, new ContentLambda3(titledAction, spacing, (c1.g_2) first), composer), ComposableLambdas.remember(-2039307463, new ScaffoldContentLambda(spacing, (c1.g_2) second), composer), composer,
                         221232, 12);
                 // This branch returns early, so it must end the restart group and set the restart
                 // block itself, skipping the shared tail.
                 composer.end(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new WeightedSplitRestart(firstWeight, secondWeight, spacing, first, second, changed, defaults, 0);
+                    scope.block = new ChartDrawAction(firstWeight, secondWeight, spacing, first, second, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -646,7 +646,7 @@ public abstract class CardsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeightedSplitRestart(firstWeight, secondWeight, spacing, first, second, changed, defaults, 1);
+            scope.block = new ChartDrawAction(firstWeight, secondWeight, spacing, first, second, changed, defaults, 1);
         }
     }
 
@@ -672,7 +672,7 @@ public abstract class CardsKt {
                 composer.updateRememberedValue(remembered);
             }
             ScrollHolder scrollHolder = (ScrollHolder) remembered;
-            RuntimeUtils.provide(LocalScrollHolder.provides(scrollHolder), ComposableLambdas.remember(1077976882, new ProviderBody(modifier, scrollHolder, scrollPosition, content, 0), composer), composer, 56);
+            RuntimeUtils.provide(LocalScrollHolder.provides(scrollHolder), ComposableLambdas.remember(1077976882, new ScreenContentLambda(modifier, scrollHolder, scrollPosition, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

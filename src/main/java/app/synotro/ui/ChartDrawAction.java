@@ -12,14 +12,14 @@ public final class ChartDrawAction implements Function2 {
     public final float minValue;
     public final float maxValue;
     public final float differingIndex;
-    public final ColumnContent step;
-    public final ColumnContent trackState;
+    public final lambdas.ComposableLambda step;
+    public final lambdas.ComposableLambda trackState;
     /**
      * Passed to WeightedSplit unchanged as the last argument.
      */
     public final int $$change$mask0;
 
-    public ChartDrawAction(float minValue, float maxValue, float differingIndex, ColumnContent step, ColumnContent trackState, int format, int $$changed, int kind) {
+    public ChartDrawAction(float minValue, float maxValue, float differingIndex, lambdas.ComposableLambda step, lambdas.ComposableLambda trackState, int format, int $$changed, int kind) {
         this.kind = kind;
         this.minValue = minValue;
         this.maxValue = maxValue;

@@ -16,10 +16,11 @@ class CollectorJobRunner(val scope: kotlinx.coroutines.CoroutineScope, val anima
         val completion = continuation as c8.c_2
         val c = CollectorJobRunner(scope, animated, stateValue, completion)
         c.source = gestureScope
-        return c.invokeSuspend(y7.m_2.a)
+        return c.invokeSuspend(Result.success(y7.m_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
         val collector = source
         val target: v8.a1_2
         if (label != 0) {

@@ -168,7 +168,7 @@ public final class ComposeLambda implements l8.e_2 {
             case 13:
                 ((Integer) obj2).intValue();
                 int i8 = u0.w_2.F(1);
-                RegionsScreenKt.Subtitle(this.text, (u0.p_2) obj, i8);
+                RegionsScreenKt.RegionTitle(this.text, (u0.p_2) obj, i8);
                 return unit;
             case 14:
                 u0.p_2 composer8 = (u0.p_2) obj;

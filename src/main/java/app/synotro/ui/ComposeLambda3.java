@@ -24,7 +24,7 @@ public final class ComposeLambda3 implements l8.f_2 {
                 // Unlike the two-argument lambdas, these tests mask flags with 0x11 (bits 0 and 4)
                 // rather than 3.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    CardsKt.Card(androidx.compose.foundation.layout.a_2.j(g1.o.a, 20, 16), 0.0f, 0.0f, 0.0f, this.content, composer, 6, 14);
+                    CardsKt.SizedPanel(androidx.compose.foundation.layout.a_2.j(g1.o.a, 20, 16), 0.0f, 0.0f, 0.0f, this.content, composer, 6, 14);
                 } else {
                     composer.V();
                 }

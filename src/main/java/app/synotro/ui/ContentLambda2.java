@@ -108,7 +108,7 @@ public final class ContentLambda2 implements l8.f_2 {
                 }
 
                 l8.a_2 onSelect = (l8.a_2)remembered;
-                RegionsScreenKt.RegionItem(
+                RegionsScreenKt.RegionRow(
                         region,
                         items,
                         true,

@@ -69,12 +69,12 @@ public final class ContentLambda3 implements l8.e_2 {
                         // so the two shapes stay apart.
                         if (titledAction != null) {
                             composer.a0(-1020687294);
-                            CardsKt.titleBar(titledAction, composer, 0);
+                            CardsKt.SplitHeader(titledAction, composer, 0);
                         } else {
                             composer.a0(-1591056556);
                         }
                         composer.q(false);
-                        CardsKt.cardColumn(fillMaxSize, c1.m_2.d(1215371487, new SpacedContent(lineSpacing, content, 0), composer),
+                        CardsKt.ContentCard(fillMaxSize, c1.m_2.d(1215371487, new SpacedContent(lineSpacing, content, 0), composer),
                                 composer, 54);
                         composer.q(true);
                     } else {

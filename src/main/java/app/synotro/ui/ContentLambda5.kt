@@ -692,8 +692,8 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             val frame = o2 as u0.p_2
             val size = o3 as Int
             if (frame.S(size and 1, (size and 0x11) != 16)) {
-                val proof = LegalScreens.getLegalString(R.string.legal_ais_title, arrayOf<Any>(), frame)
-                val bundle = LegalScreens.getLegalString(R.string.legal_ais_text, arrayOf<Any>(), frame)
+                val proof = LegalScreens.legalString(R.string.legal_ais_title, arrayOf<Any>(), frame)
+                val bundle = LegalScreens.legalString(R.string.legal_ais_text, arrayOf<Any>(), frame)
                 val aisOn = samsung.value as Boolean
                 val changedAis = frame.g(samsung)
                 var onAis = frame.P()
@@ -703,8 +703,8 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 }
                 SeaComponents.switchRow(proof, bundle, aisOn, onAis as (Boolean) -> Unit, frame, 0)
                 r0.c4_2.c(null, 0.0f, AppColors.dividerColor(), frame, 0)
-                val zero = LegalScreens.getLegalString(R.string.legal_wiki_title, arrayOf<Any>(), frame)
-                val chunk = LegalScreens.getLegalString(R.string.legal_wiki_text, arrayOf<Any>(), frame)
+                val zero = LegalScreens.legalString(R.string.legal_wiki_title, arrayOf<Any>(), frame)
+                val chunk = LegalScreens.legalString(R.string.legal_wiki_text, arrayOf<Any>(), frame)
                 val wikiOn = google.value as Boolean
                 val changedWiki = frame.g(google)
                 var onWiki = frame.P()

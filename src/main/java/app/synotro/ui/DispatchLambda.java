@@ -85,7 +85,7 @@ public final class DispatchLambda implements l8.e_2 {
                 // This case passes 7 where the other two pass 1.
                 int updateChangedFlags3 = u0.w_2.F(7);
                 long j3 = this.timeout;
-                RegionsScreenKt.IconTextButton(imageVector, str, j3, function0, composer3, updateChangedFlags3);
+                RegionsScreenKt.IconActionButton(imageVector, str, j3, function0, composer3, updateChangedFlags3);
                 return y7.m_2.a;
         }
     }

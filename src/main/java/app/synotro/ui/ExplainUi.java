@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.marine.PinKind;
-import app.marine.StringLambda;
+import app.marine.OptionSetter;
 import app.marine.Strings;
 import theme.AppColors;
 
@@ -25,7 +25,7 @@ public abstract class ExplainUi {
     public static final u0.l2_2 LocalExplainState;
 
     static {
-        CacheFactory defaultFactory = new CacheFactory(0);
+        DefaultValueProvider defaultFactory = new DefaultValueProvider(0);
         LocalExplainState = new u0.l2_2(defaultFactory);
     }
 
@@ -198,7 +198,7 @@ public abstract class ExplainUi {
             if (featureFlags == null) {
                 u0.n1_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new e0.b_2(feature, $changed);
+                    endRestartGroup.d = new app.flow.ArgLambda(feature, $changed);
                     return;
                 }
                 return;
@@ -290,7 +290,7 @@ public abstract class ExplainUi {
         }
         u0.n1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringActionHandler($changed, 1, text, feature);
+            endRestartGroup.d = new ToolbarAction($changed, 1, text, feature);
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class ExplainUi {
         }
         u0.n1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AnimatedExplainRestart(feature, content, $changed);
+            endRestartGroup.d = new StringActionHandler(feature, content, $changed);
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class ExplainUi {
             u0.p_2 composer,
             int $changed
     ) {
-        String key = pin.key;
+        String key = pin.label;
         composer.b0(-1355965745);
         if (composer.S($changed & 1, ($changed & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -470,7 +470,7 @@ public abstract class ExplainUi {
         }
         u0.n1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new j0.k_2(pin, content, $changed, 17);
+            endRestartGroup.d = new lambdas.ScreenContentLambda(pin, content, $changed, 17);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class ExplainUi {
         }
         u0.n1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringActionHandler($changed, 0, feature, text);
+            endRestartGroup.d = new ToolbarAction($changed, 0, feature, text);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class ExplainUi {
             // The semantics lambda captures `description` and is rebuilt only when that text
             // changes.
             if (descriptionChanged || rememberedValue == u0.l_2.a) {
-                rememberedValue = new StringLambda(description, 7);
+                rememberedValue = new OptionSetter(description, 7);
                 composer.j0(rememberedValue);
             }
             g1.r_2 semanticsModifier = n2.k_2.a(clickableModifier, false, (l8.c_2) rememberedValue);
@@ -552,7 +552,7 @@ public abstract class ExplainUi {
                 o4.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.w_2.D(boxModifier, f2.j_2.d, composer);
-            r0.x1_2.b(AppIcons.Explain, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 22),
+            r0.x1_2.b(Icons.INFO, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 22),
                     isExpanded ? AppColors.primary() : AppColors.secondary(), composer, 438, 0);
             composer.q(true);
         } else {
@@ -561,7 +561,7 @@ public abstract class ExplainUi {
         g1.r_2 modifier2 = modifier;
         u0.n1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleRestart(isExpanded, modifier2, onClick, $changed, $default);
+            endRestartGroup.d = new ForwardingContent(isExpanded, modifier2, onClick, $changed, $default);
         }
     }
 
@@ -580,7 +580,7 @@ public abstract class ExplainUi {
         }
         u0.n1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringActionHandler($changed, 2, shortText, fullText);
+            endRestartGroup.d = new ToolbarAction($changed, 2, shortText, fullText);
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class ExplainUi {
             // Sources held by the explain state are used only when the state, its sources and
             // their map are all present. Otherwise an empty list stands in, and only the caller's
             // lists are shown.
-            if (featureFlags != null && (stateSources = featureFlags.sources) != null
+            if (featureFlags != null && (stateSources = featureFlags.snapshot) != null
                     && (sourceMap = stateSources.e) != null) {
                 // Map entries are sorted before flattening, so names and details from the state
                 // always appear in the same order, whatever order the map iterates in.
@@ -698,7 +698,7 @@ public abstract class ExplainUi {
                 o4.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             u0.w_2.D(rowModifier, setModifier, composer);
-            t1.f_2 sourcesIcon = AppIcons.Sources;
+            t1.f_2 sourcesIcon = Icons.LAYERS;
             float iconSize = 16;
             r0.x1_2.b(sourcesIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, iconSize),
                     AppColors.secondary(), composer, 438, 0);
@@ -727,7 +727,7 @@ public abstract class ExplainUi {
             long fontSize = g6.n0_2.d(13);
             r0.a6_2.b(sourcesLine, wrappedModifier, AppColors.secondary(), fontSize, null, 0L, null, g6.n0_2.d(17), 0,
                     false, 0, 0, null, composer, 24576, 48, 260072);
-            r0.x1_2.b(((Boolean) expanded.getValue()).booleanValue() ? AppIcons.Expanded : AppIcons.Collapsed, null,
+            r0.x1_2.b(((Boolean) expanded.getValue()).booleanValue() ? Icons.UP : Icons.DOWN, null,
                     androidx.compose.foundation.layout.c_2.i(emptyModifier, iconSize), AppColors.secondary(), composer,
                     432, 0);
             composer.q(true);

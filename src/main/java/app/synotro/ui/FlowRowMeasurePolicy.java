@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
-import kotlin.collections.EmptyMap;
+
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -99,13 +99,13 @@ public final class FlowRowMeasurePolicy implements d2.p0_2 {
         int idx = 0;
         while (idx < ms.size()) {
             Object parentData = ((d2.o0_2) ms.get(idx)).m();
-            ElasticItem elastic = null;
-            ColumnContent tileData = parentData instanceof ColumnContent ? (ColumnContent) parentData : null;
+            ElasticCardData elastic = null;
+            TileData tileData = parentData instanceof TileData ? (TileData) parentData : null;
             if (tileData != null) {
                 int tileCount;
                 // Extends tileCount over the consecutive ColumnContent children. The minTile of
                 // the first one sets the tile step for the whole group.
-                for (tileCount = idx; tileCount < ms.size() && ((d2.o0_2) ms.get(tileCount)).m() instanceof ColumnContent; tileCount++) {
+                for (tileCount = idx; tileCount < ms.size() && ((d2.o0_2) ms.get(tileCount)).m() instanceof TileData; tileCount++) {
                 }
                 int groupCount = tileCount - idx;
                 int widthWithSpacing = width + spacingPx;
@@ -126,13 +126,13 @@ public final class FlowRowMeasurePolicy implements d2.p0_2 {
                 for (; idx < tileCount; idx = groupEnd2) {
                     groupEnd2 = Math.min(idx + colCount, tileCount);
                     IntProgressionIterator it = (IntProgressionIterator) RangesKt.until(idx, groupEnd2).iterator();
-                    if (!it.hasNext) {
+                    if (!it.hasNext()) {
                         throw new NoSuchElementException();
                     }
                     // The row height n is the largest X(cellW) in the row, and every cell is
                     // measured at exactly cellW by n.
                     int n = ((d2.o0_2) ms.get(it.nextInt())).X(cellW);
-                    while (it.hasNext) {
+                    while (it.hasNext()) {
                         int it2 = ((d2.o0_2) ms.get(it.nextInt())).X(cellW);
                         if (n < it2) {
                             n = it2;
@@ -169,8 +169,8 @@ public final class FlowRowMeasurePolicy implements d2.p0_2 {
             }
             d2.o0_2 measurable2 = (d2.o0_2) ms.get(idx);
             Object data = measurable2.m();
-            if (data instanceof ElasticItem) {
-                elastic = (ElasticItem) data;
+            if (data instanceof ElasticCardData) {
+                elastic = (ElasticCardData) data;
             }
             long j2 = c3.b_2.b(width, width, 0, 12);
             boolean limited;
@@ -196,7 +196,7 @@ public final class FlowRowMeasurePolicy implements d2.p0_2 {
                         limited = true;
                     } else {
                         overflowed.element = true;
-                        j2 = c3.b_2.b(width, width, Math.max(rem, natH - $this$Layout.O(elastic.expandedHeight - elastic.collapsedHeight)), 4);
+                        j2 = c3.b_2.b(width, width, Math.max(rem, natH - $this$Layout.O(elastic.minSide - elastic.floor)), 4);
                         limited = true;
                     }
                 } else {
@@ -229,6 +229,6 @@ public final class FlowRowMeasurePolicy implements d2.p0_2 {
         // height.
         int h2 = placedAny.element ? yPos.element - spacingPx : 0;
         MultiLambda multiLambda = new MultiLambda(placeables, xPositions, yPositions, 17);
-        return $this$Layout.i0(width, h2, EmptyMap.INSTANCE, multiLambda);
+        return $this$Layout.i0(width, h2, z7.u_2.d, multiLambda);
     }
 }

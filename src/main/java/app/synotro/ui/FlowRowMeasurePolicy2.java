@@ -155,7 +155,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
             // The square is capped by the max height and by the width left after the 16 gap and
             // CardsKt.reservedWidth. Width 400, gap 16, reserved 120 and max height 300 give
             // min(300, 264) = 264.
-            int side = Math.min(ConstraintValues.maxHeight(constraints), width - sideGap - $this$measure.roundToPx(CardsKt.reservedWidth));
+            int side = Math.min(ConstraintValues.maxHeight(constraints), width - sideGap - $this$measure.roundToPx(CardsKt.CARD_WIDTH));
             // The square must exceed the stacked remaining height by at least 40. Otherwise the
             // stacked layout is kept.
             if (side >= $this$measure.roundToPx(40) + remaining) {

@@ -38,7 +38,7 @@ public final class FormLambda implements e_2 {
         // The arguments follow RegionItem's parameter order. region and otherRegion are both
         // Region2, so swapping them compiles without error and goes unnoticed. Keep this order
         // when adding fields.
-        RegionsScreenKt.RegionItem(this.region, this.appState, this.flag, this.otherRegion, this.label, this.actions, this.action, this.callback, composer, w_2.F(385));
+        RegionsScreenKt.RegionRow(this.region, this.appState, this.flag, this.otherRegion, this.label, this.actions, this.action, this.callback, composer, w_2.F(385));
         return m_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class ForwardingContent implements Function2 {
                 Function0 onClick = (Function0) this.extraFlags;
                 u0.p_2 composer = (u0.p_2) obj;
                 int changed = u0.w_2.F(this.subject | 1);
-                ExplainUi.ExplainMoreButton(this.flags, modifier, onClick, composer, changed, this.content);
+                ExplainUi.ExplainMoreButton(this.flags, modifier, (l8.a_2) onClick, composer, changed, this.content);
                 break;
             }
         }

@@ -202,13 +202,13 @@ public final class LambdaPageContent implements Function2 {
                 if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     SynotroComponents.card(null, 0L, c1.m_2.d(-2062842128, new ScreenSection(mutableState4, mutableState5, mutableState6, 3), composer2), composer2, 384, 3);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier2, 1), composer2);
-                    String legalString = LegalScreens.getLegalString(R.string.legal_data_title, new Object[0], composer2);
+                    String legalString = LegalScreens.legalString(R.string.legal_data_title, new Object[0], composer2);
                     long jD = g6.n0_2.d(20);
                     u2.k_2 color2 = u2.k_2.h;
                     r0.a6_2.b(legalString, null, AppColors.text(), jD, color2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
-                    SynotroComponents.bodyText(LegalScreens.getLegalString(R.string.legal_data_text, new Object[0], composer2), 0L, null, composer2, 0, 6);
+                    SynotroComponents.bodyText(LegalScreens.legalString(R.string.legal_data_text, new Object[0], composer2), 0L, null, composer2, 0, 6);
                     SynotroComponents.card(null, 0L, c1.m_2.d(1231493465, new ContentLambda5(8, mutableState2, mutableState3), composer2), composer2, 384, 3);
-                    String legalString2 = LegalScreens.getLegalString(R.string.legal_accept, new Object[0], composer2);
+                    String legalString2 = LegalScreens.legalString(R.string.legal_accept, new Object[0], composer2);
                     // The stored callback is rebuilt when any captured value reports a change
                     // through g, or when nothing is stored yet (emptyMarker). A value captured by
                     // ContinuationTask but left out of this OR keeps an old instance alive.
@@ -221,7 +221,7 @@ public final class LambdaPageContent implements Function2 {
                     // The accept button is enabled only while both mutableState4 and mutableState5
                     // hold true. ScreenSection above gets the same two states.
                     SynotroComponents.primaryButton(legalString2, (Function0) objP, null, 0L, 0L, ((Boolean) mutableState4.getValue()).booleanValue() && ((Boolean) mutableState5.getValue()).booleanValue(), composer2, 0, 28);
-                    SynotroComponents.bodyText(LegalScreens.getLegalString(R.string.legal_small, new Object[0], composer2), 0L, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 8, 7), composer2, 384, 2);
+                    SynotroComponents.bodyText(LegalScreens.legalString(R.string.legal_small, new Object[0], composer2), 0L, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 8, 7), composer2, 384, 2);
                     break;
                 } else {
                     composer2.V();

@@ -30,7 +30,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                 int flags = (Integer) flagsObj;
                 boolean flag = this.flag;
                 if (c.S(flags & 1, (flags & 3) != 2)) {
-                    String title = LegalScreens.getLegalString(R.string.legal_title, new Object[0], c);
+                    String title = LegalScreens.legalString(R.string.legal_title, new Object[0], c);
                     long dpConstant = g6.n0_2.d(30);
                     u2.k_2 titleFont = u2.k_2.i;
                     r0.a6_2.b(title, null, AppColors.textColor(), dpConstant, titleFont, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
@@ -46,7 +46,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                     c.q(false);
                     // Intro text uses 17 with line height 23, one step larger than the bullet
                     // rows, which use 16 and 22.
-                    String sStr = LegalScreens.getLegalString(R.string.legal_intro, new Object[0], c);
+                    String sStr = LegalScreens.legalString(R.string.legal_intro, new Object[0], c);
                     long sizeDp = g6.n0_2.d(17);
                     long lineHeightValue = g6.n0_2.d(23);
                     r0.a6_2.b(sStr, null, AppColors.textColor(), sizeDp, null, 0L, null, lineHeightValue, 0, false, 0, 0, null, c, 24576, 48, 260074);
@@ -111,7 +111,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                         // The marker is a fixed bullet character rather than a localized string,
                         // so it is the same in every language.
                         r0.a6_2.b("\u2022", androidx.compose.foundation.layout.c_2.m(modifier, 16), bulletColor, smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24630, 0, 262120);
-                        String stringVal = LegalScreens.getLegalString(bulletRes, new Object[0], c);
+                        String stringVal = LegalScreens.legalString(bulletRes, new Object[0], c);
                         long bodySize = g6.n0_2.d(16);
                         long bodyLineHeight = g6.n0_2.d(22);
                         r0.a6_2.b(stringVal, null, AppColors.textColor(), bodySize, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null, c, 24576, 48, 260074);
@@ -134,7 +134,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                 int flags = (Integer) flagsObj;
                 boolean flag = this.flag;
                 if (c.S(1 & flags, (flags & 3) != 2)) {
-                    List strings = Localizer.strings;
+                    List strings = Localizer.supportedLanguages;
                     // The flag selects only the message key; the call that draws it is the same
                     // for both exports.
                     String str = flag ? Localizer.getString("core.data.night_csv") : Localizer.getString("core.data.night_gpx");

@@ -154,7 +154,7 @@ public abstract class LegalScreens {
             // row.
             r0.a6_2.b(text, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 0, 262120);
-            t1.f_2 icon = AppIcons.BACK;
+            t1.f_2 icon = Icons.BACK;
             long iconTint = AppColors.secondaryText();
             // The back icon is rotated to point forward.
             r0.x1_2.b(icon, null, androidx.compose.ui.graphics.a_2.c(g1.o.a, 0.0F, 180.0F, null, 524031), iconTint, composer, 438, 0);
@@ -164,7 +164,7 @@ public abstract class LegalScreens {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableThunkNotice(text, onClick, changed, 0);
+            scope.d = new TwoWayAction(text, onClick, changed, 0);
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class LegalScreens {
         // skipping (1170 is 0x492).
         int dirty = changed | (composer.h(accepted) ? 4 : 2) | (composer.i(onAccept) ? 32 : 16) | (composer.i(openUrl) ? 256 : 128) | 0xc00;
         u0.n1_2 scope;
-        ConsentDialogRestart restart;
+        FlagInvoker restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] noInputs = new Object[0];
             Object docInit = composer.P();
@@ -307,7 +307,7 @@ public abstract class LegalScreens {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ConsentDialogRestart(accepted, onAccept, openUrl, changed, 1);
+                    restart = new FlagInvoker(accepted, onAccept, openUrl, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -315,11 +315,11 @@ public abstract class LegalScreens {
             }
             composer.a0(1837566702);
             composer.q(false);
-            c1.g_2 intro = c1.m_2.d(-36951164, new ConsentIntroContent(accepted, 0, (byte) 0), composer);
-            c1.g_2 consent = c1.m_2.d(1086097970, new ConsentContent(onAccept, thirdChoice, fourthChoice, firstChoice, secondChoice, openDoc), composer);
+            c1.g_2 intro = c1.m_2.d(-36951164, new LegalScreenLambda(accepted, 0, (byte) 0), composer);
+            c1.g_2 consent = c1.m_2.d(1086097970, new LambdaPageContent(onAccept, thirdChoice, fourthChoice, firstChoice, secondChoice, openDoc), composer);
             // A non-null pane host puts intro and consent side by side; otherwise they are
             // stacked.
-            PaneHost paneHost = (PaneHost) composer.k(PaneLayouts.LocalPaneHost);
+            Fold paneHost = (Fold) composer.k(CardsKt.LocalFold);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             g1.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background(), n1.g0_2.a);
             WeakHashMap insets = z.o1_2.v;
@@ -345,12 +345,12 @@ public abstract class LegalScreens {
             u0.w_2.D(boxModifier, f2.j_2.d, composer);
             if (paneHost != null) {
                 composer.a0(1777929612);
-                PaneLayouts.TwoPane(paneHost, fillMaxSize, 0.0F, 0L, c1.m_2.d(1689787867, new r0.d_2(intro, 4, (byte) 0), composer),
+                CardsKt.SplitPane(paneHost, fillMaxSize, 0.0F, 0L, c1.m_2.d(1689787867, new r0.d_2(intro, 4, (byte) 0), composer),
                         c1.m_2.d(706794490, new r0.d_2(consent, 3, (byte) 0), composer), composer, 221232, 12);
                 composer.q(false);
             } else {
                 composer.a0(1777936023);
-                PaneLayouts.SinglePane(fillMaxSize, c1.m_2.d(1845698475, new StackedContent(intro, consent, 0), composer), composer, 54);
+                CardsKt.ProviderContent(fillMaxSize, c1.m_2.d(1845698475, new ScrollContent(intro, consent, 0), composer), composer, 54);
                 composer.q(false);
             }
             // Closes the box node opened above.
@@ -362,7 +362,7 @@ public abstract class LegalScreens {
         if (scope == null) {
             return;
         }
-        restart = new ConsentDialogRestart(accepted, onAccept, openUrl, changed, 0);
+        restart = new FlagInvoker(accepted, onAccept, openUrl, changed, 0);
         scope.d = restart;
     }
 
@@ -372,8 +372,8 @@ public abstract class LegalScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             g1.r_2 modifier = g1.o.a;
             // A null onClick leaves the card without a click handler.
-            SynotroComponents.SeaCard(onClick != null ? androidx.compose.foundation.a_2.d(15, modifier, null, onClick, false) : modifier, 0L,
-                    c1.m_2.d(-97510422, new LegalLinkContent(textRes), composer), composer, 384, 2);
+            SynotroComponents.cardContainer(onClick != null ? androidx.compose.foundation.a_2.d(15, modifier, null, onClick, false) : modifier, 0L,
+                    c1.m_2.d(-97510422, new SeaCard(textRes), composer), composer, 384, 2);
         } else {
             composer.V();
         }
@@ -391,9 +391,9 @@ public abstract class LegalScreens {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // st must be non-null, because st.settings is read with no check.
             LegalState legalState = st.settings.legal;
-            SynotroComponents.sectionHeader(0, 0L, legalString(R.string.legal_docs_section, new Object[0], composer), composer);
-            SynotroComponents.SeaCard(null, 0L, c1.m_2.d(-1354042126, new LegalDocsContent(nav, legalState, act), composer), composer, 384, 3);
-            SynotroComponents.hintText(legalString(R.string.legal_docs_footer, new Object[0], composer), 0L, null, composer, 0, 6);
+            SynotroComponents.caption(0, 0L, legalString(R.string.legal_docs_section, new Object[0], composer), composer);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1354042126, new ScreenSection(nav, legalState, act), composer), composer, 384, 3);
+            SynotroComponents.subtitle(legalString(R.string.legal_docs_footer, new Object[0], composer), 0L, null, composer, 0, 6);
         } else {
             composer.V();
         }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.anchor.MainActions;
+import app.marine.Destination;
+import app.marine.LatLon;
+import app.marine.Localizer;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function0;
@@ -251,6 +254,166 @@ public final class MapScreenKt {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new RightPanelRestart(title, onBack, finalActions, finalFlag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * "Route here": the builder's stops become the start (my position when it can be routed from,
+     * else an empty slot) and dest, and the builder page opens over the map.
+     */
+    public static final void openMapWithPoint(PhoneUiState state, MainActions act, MapScreenState nav, Destination dest) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(dest, "dest");
+        e1.w_2 stops = nav.history;
+        stops.clear();
+        stops.add(state.hereRoutable ? hereStop() : null);
+        stops.add(dest);
+        nav.setQuery(null);
+        nav.addItem(PanelItem.DEFAULT);
+    }
+
+    /**
+     * "Add as stop": dest fills the first empty slot of the builder's stops, or is appended when
+     * every slot is set. With no stop set yet the list starts over as for openMapWithPoint.
+     */
+    public static final void addRoutePoint(PhoneUiState state, MapScreenState nav, Destination dest) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(dest, "dest");
+        e1.w_2 stops = nav.history;
+        boolean anySet = false;
+        for (Object stop : stops) {
+            if (stop != null) {
+                anySet = true;
+                break;
+            }
+        }
+        if (!anySet) {
+            stops.clear();
+            stops.add(state.hereRoutable ? hereStop() : null);
+            stops.add(dest);
+        } else {
+            int empty = stops.indexOf(null);
+            if (empty >= 0) {
+                stops.set(empty, dest);
+            } else {
+                stops.add(dest);
+            }
+        }
+        nav.setQuery(null);
+        nav.addItem(PanelItem.DEFAULT);
+    }
+
+    /** The "my position" stop, as the builder's start slot holds it (RouteListUpdater kind 0). */
+    private static Destination hereStop() {
+        return new Destination(Localizer.getString("core.route_planner.moe_mesto"), "here", new LatLon(0.0, 0.0));
+    }
+
+    /**
+     * A download size for the region screens: "" for no size (callers then show their own zero
+     * text), tenths of a MB under 10 MB, whole MB under 1 GB, tenths of a GB above.
+     */
+    public static final String formatDistance(long bytes) {
+        if (bytes <= 0L) {
+            return "";
+        }
+        double mb = bytes / 1048576.0;
+        if (mb >= 1024.0) {
+            return String.format(java.util.Locale.ROOT, "%.1f GB", mb / 1024.0);
+        }
+        if (mb >= 10.0) {
+            return Math.round(mb) + " MB";
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f MB", mb);
+    }
+
+    /** A JSON value read as a list; anything else (null included) reads as an empty list. */
+    public static final java.util.List asList(Object value) {
+        return value instanceof java.util.List ? (java.util.List) value : java.util.Collections.emptyList();
+    }
+
+    /** A JSON value read as an object; anything else (null included) reads as an empty map. */
+    public static final java.util.Map asMap(Object value) {
+        return value instanceof java.util.Map ? (java.util.Map) value : java.util.Collections.emptyMap();
+    }
+
+    /**
+     * The wind chart's x for time: startTime at leftPad, endTime at leftPad + plotWidth. A chart of
+     * one instant puts everything at leftPad.
+     */
+    public static final float chartX(float leftPad, long startTime, long endTime, float plotWidth, long time) {
+        long span = endTime - startTime;
+        if (span <= 0L) {
+            return leftPad;
+        }
+        return leftPad + plotWidth * (float) ((double) (time - startTime) / span);
+    }
+
+    /** The wind chart's y for knots: 0 kn at the bottom (topPad + plotHeight), topKn at topPad. */
+    public static final float chartY(float topPad, float plotHeight, double topKn, double knots) {
+        return topPad + plotHeight * (float) (1.0 - knots / topKn);
+    }
+
+    /** A sun or moon time (epoch ms) as local "HH:mm"; "--:--" when there is none that day. */
+    public static final String formatTime(Long epochMs) {
+        if (epochMs == null) {
+            return "--:--";
+        }
+        return app.marine.MarineUtils.formatTime(epochMs / 1000.0, null);
+    }
+
+    /** A forecast hour (epoch minutes) as local "HH:mm". */
+    public static final String formatTimeOfDay(long epochMin) {
+        return app.marine.MarineUtils.formatTime(epochMin * 60.0, null);
+    }
+
+    /**
+     * One entry of a map menu (the pin's check / route / add stop / save): a pill button with the
+     * text in color.
+     */
+    public static final void showTextButton(String text, long color, Function0 onClick, u0.p_2 composer, int changed) {
+        m8.n_2.h(text, "text");
+        m8.n_2.h(onClick, "onClick");
+        composer.b0(-1826745405);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            l8.a_2 click = onClick instanceof l8.a_2 ? (l8.a_2) onClick : onClick::invoke;
+            // text keeps bits 1-3, onClick moves from bits 7-9 to 4-6 and color from bits 4-6 to
+            // 10-12, pillButton's slots; the modifier and enabled take their defaults.
+            SynotroComponents.pillButton(text, click, null, color, true, composer,
+                    dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 0x14);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.flow.DispatchLambda(text, color, onClick, changed, 1);
+        }
+    }
+
+    /** A page's title line (a route's name, the archive): bold text in the text colour. */
+    public static final void TitleText(String title, u0.p_2 composer, int changed) {
+        composer.b0(-1109384733);
+        int dirty = changed | (composer.g(title) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            r0.a6_2.b(title, null, AppColors.text(), g6.n0_2.d(20), u2.k_2.h, 0L, null, g6.n0_2.d(24), 0, false, 0,
+                    0, null, composer, dirty & 0xe | 0x186000, 48, 260010);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambda(title, changed, 7);
         }
     }
 

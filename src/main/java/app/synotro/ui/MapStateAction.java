@@ -199,11 +199,11 @@ public final class MapStateAction implements Function0 {
                     // While an archive read is running, a second request is ignored. Otherwise the
                     // stored job goes to c(null) before the field is overwritten.
                     if (!manager.isRunning()) {
-                        v8.h1_2 job = manager.job;
+                        kotlinx.coroutines.Job job = manager.job;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
-                        y8.s0_2 stateFlow = manager.stateFlow;
+                        y8.s0_2 stateFlow = manager.state;
                         Object value;
                         // Publishes the reading message before the new job is launched, so the
                         // message is already in place when the job starts.
@@ -283,7 +283,7 @@ public final class MapStateAction implements Function0 {
                     return u0.w_2.v(fullPath);
                 }
             default:
-                ((HostActivity) obj2).openUrl(((AnchorUtil) (NotConnected) obj).web);
+                ((HostActivity) obj2).openUrl(((NotConnected) obj).web);
                 break;
         }
         return result;

@@ -7,7 +7,7 @@ import android.graphics.pdf.PdfDocument
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
-import app.marine.BoatInfo
+import app.marine.BoatProfile as BoatInfo
 import app.marine.StringResources
 import app.marine.SummaryRecord
 import app.marine.NightLogKt.extractGeofences

@@ -12,7 +12,7 @@ import anchor.Suggestion;
 import app.data2.CardsState;
 import app.data2.MapState;
 import app.data2.UiState;
-import app.data2.ReadingState;
+import app.data2.PointsState;
 import app.data2.ReadyUi;
 import app.data2.SessionInfo;
 import app.marine.AppSettings;
@@ -22,7 +22,7 @@ import app.marine.Boat3;
 import app.marine.CellStatus;
 import app.marine.ChartLayers;
 import app.marine.ChartSource;
-import app.marine.GeoPoint;
+import app.marine.LatLon;
 import app.marine.InputState;
 import app.marine.MarinaState2;
 import app.marine.MarineUtils;
@@ -59,7 +59,7 @@ public final class PhoneUiState {
     public final MarinaState2 marina;
     public final ResourceState weather;
     public final AreaState warnings;
-    public final ReadingState points;
+    public final PointsState points;
     public final PlanState route;
     public final boolean hereRoutable;
     public final WxState wx;
@@ -87,7 +87,7 @@ public final class PhoneUiState {
 
     public PhoneUiState(NavState nav, long now, long wall, State2 plotter, AppSettings settings, WatchState anchor,
             NetState ais, List rows, boolean boatAis, MarinaState2 marina, ResourceState weather, AreaState warnings,
-            ReadingState points, PlanState route, boolean hereRoutable, WxState wx, app.sync.State watch,
+            PointsState points, PlanState route, boolean hereRoutable, WxState wx, app.sync.State watch,
             Boat3 watchBoat, boolean watchSyncsBoat, AppState regions, List history, List track, PermissionSet perms,
             InputState check, AnchorState test, Suggestion suggestion, app.marine.UiState night, CardsState nights,
             SessionInfo nightDetail, UiState myData, MapState imported, Pair anchorDepthHint, AnchorEvent grass,
@@ -162,7 +162,7 @@ public final class PhoneUiState {
      * picks PACK. The switch then maps by ChartSource ordinal, so it depends on that enum's
      * declaration order.
      */
-    public final ChartLayers chartLayers(GeoPoint geoPoint) {
+    public final ChartLayers chartLayers(LatLon geoPoint) {
         int hasRegion = closestRegion(geoPoint) != null ? 1 : 0;
         boolean newer = hasNewerRegion(geoPoint);
         Boolean online = regionOnline(geoPoint);
@@ -199,7 +199,7 @@ public final class PhoneUiState {
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (((ShipRow) iterator.next()).active && ++count < 0) {
+            if (((ShipRow) iterator.next()).danger && ++count < 0) {
                 ListChecks.throwCountOverflow();
                 throw null;
             }
@@ -230,9 +230,9 @@ public final class PhoneUiState {
      * For example, now=100000 and fixAt=45000 give an age of 55000, so the position is returned.
      * The check uses now, not wall.
      */
-    public final GeoPoint getRecentFix() {
+    public final LatLon getRecentFix() {
         NavState navState = this.nav;
-        GeoPoint position = navState.position;
+        LatLon position = navState.position;
         if (position != null) {
             long fixAt = navState.fixAt;
             if (fixAt > 0L && this.now - fixAt < 60000L) {
@@ -248,19 +248,19 @@ public final class PhoneUiState {
      * dot in any device locale. A mismatch yields null while a lookup is running and FALSE
      * otherwise.
      */
-    public final Boolean regionOnline(GeoPoint geoPoint) {
+    public final Boolean regionOnline(LatLon geoPoint) {
         if (geoPoint == null) {
             return null;
         }
         AppState appState = this.regions;
         CellStatus cellStatus = appState.here;
-        if (cellStatus == null || !KotlinIntrinsics.areEqual(cellStatus.key,
+        if (cellStatus == null || !KotlinIntrinsics.areEqual(cellStatus.cell,
                 String.format(Locale.US, "%.1f,%.1f",
                 Arrays.copyOf(new Object[]{Double.valueOf(geoPoint.lat), Double.valueOf(geoPoint.lon)}, 2)))) {
             cellStatus = null;
         }
         if (cellStatus != null) {
-            return cellStatus.online;
+            return cellStatus.tilesHere;
         }
         if (appState.looking) {
             return null;
@@ -316,7 +316,7 @@ public final class PhoneUiState {
      * A null point gives no region, which makes the region-based checks above treat it as having
      * no nearby region.
      */
-    public final Region2 closestRegion(GeoPoint geoPoint) {
+    public final Region2 closestRegion(LatLon geoPoint) {
         if (geoPoint != null) {
             return MarineUtils.findClosest(this.regions.index, geoPoint);
         }
@@ -328,10 +328,10 @@ public final class PhoneUiState {
      * "north" at version 3 online gives "north-3+on". With no regional key the result falls back
      * to "online" or "world".
      */
-    public final String chartKey(GeoPoint geoPoint) {
+    public final String chartKey(LatLon geoPoint) {
         ChartLayers layers = chartLayers(geoPoint);
         boolean online = layers.online;
-        boolean regional = layers.regional;
+        boolean regional = layers.pack;
         String key = null;
         if (regional) {
             Region2 region = closestRegion(geoPoint);
@@ -353,11 +353,11 @@ public final class PhoneUiState {
      * id is compared. A region version of 0 or less is never considered outdated. For example, a
      * closest region at version 5 with a downloaded entry at version 7 returns true.
      */
-    public final boolean hasNewerRegion(GeoPoint geoPoint) {
+    public final boolean hasNewerRegion(LatLon geoPoint) {
         Region2 region = closestRegion(geoPoint);
         if (region != null) {
             AppState appState = this.regions;
-            ArrayList list = ListUtils.plus(appState.downloaded, appState.ondemand);
+            ArrayList list = ListUtils.plus(appState.installed, appState.ondemand);
             boolean empty = list.isEmpty();
             Region2 newer = null;
             if (empty) {

@@ -27,9 +27,10 @@ class RainAlertWorker(
         RainAlertWorker(kind, uiState, actions, origin, zoom, width, height, stateFlow, completion)
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as c8.c_2) as RainAlertWorker).invokeSuspend(y7.m_2.a)
+        (create(value, continuation as c8.c_2) as RainAlertWorker).invokeSuspend(Result.success(y7.m_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

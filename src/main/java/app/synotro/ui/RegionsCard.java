@@ -103,7 +103,7 @@ public final class RegionsCard implements l8.f_2 {
                     // If the formatted text is empty, the localized zero-size string is shown
                     // instead.
                     String sizeText = MapScreenKt.formatDistance(totalSize);
-                    r0.a6_2.b(RegionsScreenKt.joinWithNbsp(sizeText.length() == 0 ? Localizer.getString("phone.regions_screen.0_mb") : sizeText), androidx.compose.foundation.layout.a_2.m(g1.o.a, 0xc, 0.0f, 0.0f, 0.0f, 0xe), AppColors.textMuted(), g6.n0_2.d(0x10), u2.k_2.h, 0L, null, 0L, 0, false, 0x1, 0, null, com2, 0x186030, 0x6000, 0x3BFA8);
+                    r0.a6_2.b(RegionsScreenKt.keepTogether(sizeText.length() == 0 ? Localizer.getString("phone.regions_screen.0_mb") : sizeText), androidx.compose.foundation.layout.a_2.m(g1.o.a, 0xc, 0.0f, 0.0f, 0.0f, 0xe), AppColors.textMuted(), g6.n0_2.d(0x10), u2.k_2.h, 0L, null, 0L, 0, false, 0x1, 0, null, com2, 0x186030, 0x6000, 0x3BFA8);
                     com2.q(true);
                     for (Region2 region2 : (List<Region2>) this.regions) {
                         r0.c4_2.c(null, 0.0f, AppColors.accent(), com2, 0x0);
@@ -121,7 +121,7 @@ public final class RegionsCard implements l8.f_2 {
                         }
                         // The third argument is true here and false in the other layout. All other
                         // arguments are the same in both.
-                        RegionsScreenKt.RegionItem(region2, regionState, true, this.selectedRegion, this.title, this.viewModel, (l8.a_2) onClick, this.onDeselect, com2, 0x180);
+                        RegionsScreenKt.RegionRow(region2, regionState, true, this.selectedRegion, this.title, this.viewModel, (l8.a_2) onClick, this.onDeselect, com2, 0x180);
                     }
                 } else {
                     com2.V();
@@ -215,7 +215,7 @@ public final class RegionsCard implements l8.f_2 {
                             onClick = new ListenerAction(onSelect, region2, 1);
                             com.j0(onClick);
                         }
-                        RegionsScreenKt.RegionItem(region2, state, false, this.selectedRegion, this.title, this.viewModel, (l8.a_2) onClick, this.onDeselect, com, 0x180);
+                        RegionsScreenKt.RegionRow(region2, state, false, this.selectedRegion, this.title, this.viewModel, (l8.a_2) onClick, this.onDeselect, com, 0x180);
                     }
                 } else {
                     com.V();

@@ -3,15 +3,15 @@ package app.synotro.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.AppServices;
+import app.data2.ChartSupport;
 import app.anchor.MainActions;
 import app.synotro.R;
-import app.maps.MapEngine;
+import com.soldano.renlenor.phone.PhoneApp;
 import app.marine.AppState;
 import app.marine.BuildJob;
 import app.marine.LatLon;
 import app.marine.Localizer;
-import app.marine.PinInfo;
+import app.marine.PolarMarker;
 import app.marine.PinPick;
 import app.marine.Region2;
 import app.theme.AppColors;
@@ -68,8 +68,8 @@ public abstract class RegionsScreenKt {
             }
             // A progress entry for region.id means a download is running, and it takes priority
             // over the installed and download states below.
-            Float progress = (Float) s.progress.get(region.id);
-            ArrayList catalog = z7.m_2.N(s.catalog, s.catalogExtra);
+            Float progress = (Float) s.downloading.get(region.id);
+            ArrayList catalog = z7.m_2.N(s.index, s.ondemand);
             int size = catalog.size();
             int index = 0;
             Object found;
@@ -121,11 +121,11 @@ public abstract class RegionsScreenKt {
                         0.0F, null, $composer, 0);
                 float gap = 8;
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, gap), $composer);
-                Components.subtitle(g6.xa.a(R.string.regions_downloading, $composer), 0L, null, $composer, 0, 6);
+                SynotroComponents.subtitle(g6.xa.a(R.string.regions_downloading, $composer), 0L, null, $composer, 0, 6);
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, gap), $composer);
                 if (iconButtons) {
                     $composer.a0(-923163627);
-                    t1.f_2 icon = Icons.close;
+                    t1.f_2 icon = Icons.CLOSE;
                     String label = Localizer.tr("core.regions.cancel");
                     long color = AppColors.text();
                     // 2048 is what the act check above sets when true, or what a caller passed in
@@ -159,7 +159,7 @@ public abstract class RegionsScreenKt {
                 $composer.a0(-503578497);
                 if (iconButtons) {
                     $composer.a0(-503578269);
-                    t1.f_2 icon = Icons.download;
+                    t1.f_2 icon = Icons.DOWNLOAD;
                     String label = g6.xa.a(R.string.regions_download_word, $composer);
                     long color = AppColors.accent();
                     boolean actChanged = ($dirty & 0x1c00) == 2048;
@@ -181,7 +181,7 @@ public abstract class RegionsScreenKt {
                         $composer.j0(onClick);
                     }
                     r0.c4_2.f((l8.a_2) onClick, null, false, null, null, null, null,
-                            c1.m_2.d(1712864028, new RegionContentLambda(region, 0), $composer), $composer, 805306368,
+                            c1.m_2.d(1712864028, new RegionButtonContent(region, 0), $composer), $composer, 805306368,
                             510);
                     $composer.q(false);
                 }
@@ -213,7 +213,7 @@ public abstract class RegionsScreenKt {
                     $composer.a0(1049519945);
                     if (iconButtons) {
                         $composer.a0(-1074522378);
-                        t1.f_2 icon = Icons.update;
+                        t1.f_2 icon = Icons.REFRESH;
                         String label = g6.xa.a(R.string.regions_update, $composer);
                         long color = AppColors.accent();
                         boolean changed = ($dirty & 0x1c00) == 2048 | $composer.i(region);
@@ -248,14 +248,14 @@ public abstract class RegionsScreenKt {
                     $composer.a0(1049847243);
                     if (iconButtons) {
                         $composer.a0(-1074511804);
-                        t1.f_2 icon = Icons.delete;
+                        t1.f_2 icon = Icons.TRASH;
                         String label = g6.xa.a(R.string.pt_delete, $composer);
                         long color = AppColors.danger();
                         boolean toggleChanged = ($dirty & 0xe000) == 16384;
                         boolean changed = $composer.i(installedRegion) | toggleChanged;
                         Object onClick = $composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new RegionCallbackLambda(onToggle, installedRegion, 3);
+                            onClick = new ListenerAction(onToggle, installedRegion, 3);
                             $composer.j0(onClick);
                         }
                         IconActionButton(icon, label, color, (l8.a_2) onClick, $composer, 6);
@@ -265,7 +265,7 @@ public abstract class RegionsScreenKt {
                         boolean changed = ($dirty & 0xe000) == 16384 | $composer.i(installedRegion);
                         Object onClick = $composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new RegionCallbackLambda(onToggle, installedRegion, 4);
+                            onClick = new ListenerAction(onToggle, installedRegion, 4);
                             $composer.j0(onClick);
                         }
                         r0.c4_2.f((l8.a_2) onClick, null, false, null, null, null, null,
@@ -302,7 +302,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new TextRestartLambda(title, $changed, 12);
+            scope.d = new ComposeLambda(title, $changed, 12);
         }
     }
 
@@ -319,16 +319,16 @@ public abstract class RegionsScreenKt {
             boolean actChanged = ($dirty & 0xe) == 4;
             Object onClick = $composer.P();
             if (actChanged || onClick == u0.l_2.a) {
-                onClick = new ActionsLambda(act, 10);
+                onClick = new RouteScreenAction(act, 10);
                 $composer.j0(onClick);
             }
-            Components.pillButton(label, (l8.a_2) onClick, null, 0L, false, $composer, 0, 28);
+            SynotroComponents.pillButton(label, (l8.a_2) onClick, null, 0L, false, $composer, 0, 28);
         } else {
             $composer.V();
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new e0.b_2(act, $changed);
+            scope.d = new app.flow.ArgLambda(act, $changed);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new TextRestartLambda(title, $changed, 13);
+            scope.d = new ComposeLambda(title, $changed, 13);
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new IconActionButtonRestart(icon, label, color, onClick, $changed);
+            scope.d = new DispatchLambda(icon, label, color, onClick, $changed);
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class RegionsScreenKt {
      * setId; otherwise the action button plus any error for this set. Bit 0x10 of $default makes
      * showPreparing false.
      */
-    public static final void SetStatusRow(AppState s, MainActions act, String setId, String buttonLabel,
+    public static final void RegionStatus(AppState s, MainActions act, String setId, String buttonLabel,
             boolean showPreparing, l8.a_2 onClick, u0.p_2 $composer, int $changed, int $default) {
         g1.i verticalAlignment = g1.c_2.n;
         $composer.b0(-2074076566);
@@ -401,7 +401,7 @@ public abstract class RegionsScreenKt {
             if (build == null || !m8.n_2.d(build.setId, setId)) {
                 build = null;
             }
-            Float progress = (Float) s.progress.get(setId);
+            Float progress = (Float) s.downloading.get(setId);
             g1.o modifier = g1.o.a;
             u0.r0_2 empty = u0.l_2.a;
             content: {
@@ -431,7 +431,7 @@ public abstract class RegionsScreenKt {
                         u0.w_2.D(materialized, f2.j_2.d, $composer);
                         Object spinnerProgress = $composer.P();
                         if (spinnerProgress == empty) {
-                            spinnerProgress = new ValueLambda(19);
+                            spinnerProgress = new DefaultValueProvider(19);
                             $composer.j0(spinnerProgress);
                         }
                         r0.a4_2.b((l8.a_2) spinnerProgress, androidx.compose.foundation.layout.c_2.i(modifier, 20),
@@ -450,7 +450,7 @@ public abstract class RegionsScreenKt {
                         if (!(1.0F > 0.0)) {
                             a0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Components.subtitle(text, 0L, new LayoutWeightElement(1.0F, true), $composer, 0, 2);
+                        SynotroComponents.subtitle(text, 0L, new LayoutWeightElement(1.0F, true), $composer, 0, 2);
                         $composer.q(true);
                         // act's field moves from bits 4–6 to CancelButton's first slot at bits 1–3
                         // (0x70 >> 3 = 0xe).
@@ -494,7 +494,7 @@ public abstract class RegionsScreenKt {
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 8), $composer);
                     // progress is multiplied by 100 before the percent sign, so it is read as a
                     // fraction: 0.42 becomes 42 before o8.a_2.b.
-                    Components.subtitle(o8.a_2.b(progress * 100) + "%", 0L, null, $composer, 0, 6);
+                    SynotroComponents.subtitle(o8.a_2.b(progress * 100) + "%", 0L, null, $composer, 0, 6);
                     $composer.q(true);
                     CancelButton(act, $composer, $dirty2 >> 3 & 0xe);
                     $composer.q(false);
@@ -503,7 +503,7 @@ public abstract class RegionsScreenKt {
                     // showPreparing only adds the preparing line; the button is shown either way.
                     if (showPreparing) {
                         $composer.a0(-322717420);
-                        Components.subtitle(Localizer.tr("phone.online.preparing_short"), 0L, null, $composer, 0, 6);
+                        SynotroComponents.subtitle(Localizer.tr("phone.online.preparing_short"), 0L, null, $composer, 0, 6);
                     } else {
                         $composer.a0(-1430567592);
                     }
@@ -511,7 +511,7 @@ public abstract class RegionsScreenKt {
                     // buttonLabel's field (bits 10–12) moves to bits 1–3, and onClick's field
                     // (bits 16–18) moves to bits 4–6, lining up with textButton's first two
                     // parameters.
-                    Components.textButton(buttonLabel, onClick, null, 0L, 0L, false, $composer,
+                    SynotroComponents.actionButton(buttonLabel, onClick, null, 0L, 0L, false, $composer,
                             $dirty2 >> 9 & 0xe | $dirty2 >> 12 & 0x70, 60);
                     String errorText;
                     error: {
@@ -548,7 +548,7 @@ public abstract class RegionsScreenKt {
                         // The shared s.error is shown only for sets listed in s.failedIds, so one
                         // failure does not mark every row.
                         errorText = s.error;
-                        if (errorText == null || !s.failedIds.contains(setId)) {
+                        if (errorText == null || !s.failed.contains(setId)) {
                             errorText = null;
                         }
                     }
@@ -556,7 +556,7 @@ public abstract class RegionsScreenKt {
                         $composer.a0(-1414116203);
                     } else {
                         $composer.a0(-1414116202);
-                        Components.subtitle(errorText, AppColors.muted(), null, $composer, 0, 4);
+                        SynotroComponents.subtitle(errorText, AppColors.muted(), null, $composer, 0, 4);
                     }
                     $composer.q(false);
                     $composer.q(false);
@@ -590,11 +590,11 @@ public abstract class RegionsScreenKt {
             $dirty |= $composer.i(onToggle) ? 2048 : 1024;
         }
         if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
-            AppState s = state.appState;
-            PinPick pin = s.pin;
-            PinInfo info = pin != null ? pin.info : null;
-            Components.card(null, 0L,
-                    c1.m_2.d(-930723152, new RegionsCardLambda(info, installed, s, act, onToggle, 6), $composer),
+            AppState s = state.regions;
+            PinPick pin = s.pick;
+            PolarMarker info = pin != null ? pin.here : null;
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(-930723152, new ScreenCardContent(info, installed, s, act, onToggle, 6), $composer),
                     $composer, 384, 3);
         } else {
             $composer.V();
@@ -657,7 +657,7 @@ public abstract class RegionsScreenKt {
                 o4.a_2.s(keyHash1, $composer, keyHash1, setKeyHash);
             }
             u0.w_2.D(materialized1, setModifier, $composer);
-            String name = region.name;
+            String name = region.title;
             boolean builtIn = region.builtIn;
             String id = region.id;
             long fontSize = g6.n0_2.d(17);
@@ -677,11 +677,11 @@ public abstract class RegionsScreenKt {
             }
             $composer.q(false);
             $composer.q(true);
-            Components.subtitle(describeRegion(region, builtIn, s), 0L, null, $composer, 0, 6);
+            SynotroComponents.subtitle(describeRegion(region, builtIn, s), 0L, null, $composer, 0, 6);
             // When the region is not installed, or a progress entry exists, the installed copy is
             // looked up in s.installed (null when absent), so RegionActions can pick progress,
             // download or installed.
-            if (!isInstalled || s.progress.containsKey(id)) {
+            if (!isInstalled || s.downloading.containsKey(id)) {
                 $composer.a0(704639518);
                 Iterator iterator = s.installed.iterator();
                 Object found;
@@ -721,7 +721,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new RegionRowRestart(region, s, isInstalled, pinCenter, openRegionId, act, onClick, onToggle,
+            scope.d = new FormLambda(region, s, isInstalled, pinCenter, openRegionId, act, onClick, onToggle,
                     $changed);
         }
     }
@@ -765,11 +765,11 @@ public abstract class RegionsScreenKt {
             $dirty |= $composer.i(onOpenMap) ? 536870912 : 268435456;
         }
         if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            AppState s = state.appState;
-            PinPick pin = s.pin;
+            AppState s = state.regions;
+            PinPick pin = s.pick;
             LatLon center;
             if (pin != null) {
-                center = pin.position;
+                center = pin.pin;
             } else {
                 center = null;
             }
@@ -797,7 +797,7 @@ public abstract class RegionsScreenKt {
             f2.h_2 setModifier = f2.j_2.d;
             u0.w_2.D(materialized, setModifier, $composer);
             // No connection means the app works offline right now
-            boolean offline = s.connection == null;
+            boolean offline = s.unmetered == null;
             g1.i verticalAlignment = g1.c_2.m;
             z.l0_2 arrangementStart = z.i.a;
             z.f1_2 headerPolicy = z.e1_2.a(arrangementStart, verticalAlignment, $composer, 48);
@@ -816,7 +816,7 @@ public abstract class RegionsScreenKt {
                 o4.a_2.s(keyHash1, $composer, keyHash1, setKeyHash);
             }
             u0.w_2.D(materialized1, setModifier, $composer);
-            t1.f_2 statusIcon = offline ? Icons.cloudOff : Icons.cloud;
+            t1.f_2 statusIcon = offline ? Icons.NONET : Icons.WEATHER;
             long iconColor = offline ? AppColors.muted() : AppColors.secondary();
             r0.x1_2.b(statusIcon, null,
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 3,
@@ -834,7 +834,7 @@ public abstract class RegionsScreenKt {
             r0.a6_2.b(statusText, new LayoutWeightElement(statusWeight, true), textColor, fontSize, weight, 0L, null,
                     lineHeight, 0, false, 0, 0, null, $composer, 1597440, 48, 260008);
             $composer.q(true);
-            Components.subtitle(Localizer.tr("core.regions.everywhere_sub"), 0L, null, $composer, 0, 6);
+            SynotroComponents.subtitle(Localizer.tr("core.regions.everywhere_sub"), 0L, null, $composer, 0, 6);
             g1.r_2 explainModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.d(15,
                     fillMaxWidth, null, onRescan, false), 0.0F, 44, 1);
             z.f1_2 explainPolicy = z.e1_2.a(arrangementStart, g1.c_2.n, $composer, 48);
@@ -863,11 +863,11 @@ public abstract class RegionsScreenKt {
             r0.a6_2.b(moreText, new LayoutWeightElement(moreWeight, true), moreColor, moreSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 24576, 0, 262120);
             // The chevron direction and the extra explanation text both follow unmetered.
-            r0.x1_2.b(unmetered ? Icons.expandLess : Icons.expandMore, null, null, AppColors.accent(), $composer, 48, 4);
+            r0.x1_2.b(unmetered ? Icons.UP : Icons.DOWN, null, null, AppColors.accent(), $composer, 48, 4);
             $composer.q(true);
             if (unmetered) {
                 $composer.a0(852287730);
-                Components.subtitle(Localizer.tr("core.regions.how"), 0L, null, $composer, 0, 6);
+                SynotroComponents.subtitle(Localizer.tr("core.regions.how"), 0L, null, $composer, 0, 6);
             } else {
                 $composer.a0(641001486);
             }
@@ -902,7 +902,7 @@ public abstract class RegionsScreenKt {
                         }
                         isInstalled = false;
                     }
-                    boolean onDemand = region.isOnDemand();
+                    boolean onDemand = region.isOpenDataRegion();
                     boolean selected = region.id.equals(openRegionId);
                     String id = region.id;
                     double west = region.west;
@@ -919,7 +919,7 @@ public abstract class RegionsScreenKt {
                     if (!selected && (!isInstalled || onDemand)) {
                         label = null;
                     } else {
-                        String name = region.name;
+                        String name = region.title;
                         label = u8.g_2.R(u8.g_2.M(name, ":", name)).toString();
                     }
                     frameList.add(new RegionFrame(id, west, south, east, north, status, selected, label));
@@ -967,7 +967,7 @@ public abstract class RegionsScreenKt {
                     androidx.compose.foundation.layout.c_2.d(mapWidth, offlineHeight), d0.e_2.b(16)), "map");
             Object semanticsCached = $composer.P();
             if (semanticsCached == empty) {
-                semanticsCached = new SemanticsLambda(23);
+                semanticsCached = new SwitchLambda(23);
                 $composer.j0(semanticsCached);
             }
             g1.r_2 mapBox = n2.k_2.a(mapModifier, false, (l8.c_2) semanticsCached);
@@ -992,7 +992,7 @@ public abstract class RegionsScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             $composer.a0(-676420881);
             MainActivity activity = act.activity;
-            MapEngine mapEngine = AppServices.get().mapEngine;
+            ChartSupport mapEngine = PhoneApp.Companion.get().chartSupport;
             // Real map when the map engine is available and enabled, otherwise a drawn overview
             if (mapEngine.available && (Boolean) mapEngine.enabled.getValue()) {
                 $composer.a0(-1500399945);
@@ -1011,8 +1011,8 @@ public abstract class RegionsScreenKt {
             }
             $composer.q(false);
             $composer.q(true);
-            Components.subtitle(Localizer.tr("core.regions.map_hint"), 0L, null, $composer, 0, 6);
-            LatLon position = state.currentPosition();
+            SynotroComponents.subtitle(Localizer.tr("core.regions.map_hint"), 0L, null, $composer, 0, 6);
+            LatLon position = state.getRecentFix();
             // Keyed on position, onOpenMap and act. The button below is enabled only when position
             // is non-null.
             boolean locateChanged = $composer.i(position) | onOpenMapBits == 536870912 | actBits == 32;
@@ -1023,7 +1023,7 @@ public abstract class RegionsScreenKt {
             }
             r0.c4_2.f((l8.a_2) onLocate, androidx.compose.foundation.layout.c_2.b(mapWidth, 0.0F, 48, 1),
                     position != null, d0.e_2.b(14), null, null, null,
-                    c1.m_2.d(-610018536, new LocationButtonContent(position, 2), $composer), $composer, 805306368, 496);
+                    c1.m_2.d(-610018536, new SeaCardContent3(position, 2), $composer), $composer, 805306368, 496);
             // The pin card appears only while a pin is set; the pin's info may still be null
             // inside it.
             if (center != null) {
@@ -1075,7 +1075,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new RegionsScreenRestart(state, act, installed, openRegionId, unmetered, onRescan, offlineHeight,
+            scope.d = new PlanCardContent(state, act, installed, openRegionId, unmetered, onRescan, offlineHeight,
                     pinCenter, onToggle, onOpenMap, $changed);
         }
     }
@@ -1084,7 +1084,7 @@ public abstract class RegionsScreenKt {
      * Three sections: downloaded regions from s.installed, on-demand ones if any, and the full
      * installed parameter.
      */
-    public static final void RegionsContent_RegionSections(PhoneUiState state, MainActions act, List installed,
+    public static final void RegionSections(PhoneUiState state, MainActions act, List installed,
             String openRegionId, Region2 pinCenter, l8.c_2 onToggle, l8.c_2 onOpenMap, u0.p_2 $composer,
             int $changed) {
         $composer.b0(1768395015);
@@ -1092,13 +1092,13 @@ public abstract class RegionsScreenKt {
                 | ($composer.i(installed) ? 256 : 128) | ($composer.g(openRegionId) ? 2048 : 1024)
                 | ($composer.i(pinCenter) ? 16384 : 8192) | ($composer.i(onOpenMap) ? 1048576 : 524288);
         if ($composer.S($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            AppState s = state.appState;
+            AppState s = state.regions;
             Iterable regions = s.installed;
             // Downloaded means s.installed without on-demand regions. These are sorted with a
             // comparator that takes pinCenter.
             ArrayList downloaded = new ArrayList<>();
             for (Object item : regions) {
-                if (!((Region2) item).isOnDemand()) {
+                if (!((Region2) item).isOpenDataRegion()) {
                     downloaded.add(item);
                 }
             }
@@ -1106,38 +1106,38 @@ public abstract class RegionsScreenKt {
             Iterable regions2 = s.installed;
             ArrayList onDemand = new ArrayList<>();
             for (Object item : regions2) {
-                if (((Region2) item).isOnDemand()) {
+                if (((Region2) item).isOpenDataRegion()) {
                     onDemand.add(item);
                 }
             }
-            Components.caption(0, 0L, g6.xa.a(R.string.regions_installed, $composer), $composer);
-            Components.card(null, 0L, c1.m_2.d(197041349,
-                    new RegionListLambda(sorted, s, pinCenter, openRegionId, act, onOpenMap, onToggle, 0), $composer),
+            SynotroComponents.caption(0, 0L, g6.xa.a(R.string.regions_installed, $composer), $composer);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(197041349,
+                    new RegionsCard(sorted, s, pinCenter, openRegionId, act, onOpenMap, onToggle, 0), $composer),
                     $composer, 384, 3);
             // The on-demand caption and card are left out when there are none; the other two cards
             // always show, even when empty.
             if (!onDemand.isEmpty()) {
                 $composer.a0(188326840);
-                Components.caption(0, 0L, Localizer.tr("core.regions.ondemand_title"), $composer);
-                RegionsSectionLambda content = new RegionsSectionLambda(onDemand, s, pinCenter, openRegionId, act,
+                SynotroComponents.caption(0, 0L, Localizer.tr("core.regions.ondemand_title"), $composer);
+                ContentLambda2 content = new ContentLambda2(onDemand, s, pinCenter, openRegionId, act,
                         onOpenMap, onToggle);
-                Components.card(null, 0L, c1.m_2.d(1215306506, content, $composer), $composer, 384, 3);
+                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1215306506, content, $composer), $composer, 384, 3);
             } else {
                 $composer.a0(169874555);
             }
             $composer.q(false);
-            Components.caption(0, 0L, Localizer.tr("core.regions.sets"), $composer);
+            SynotroComponents.caption(0, 0L, Localizer.tr("core.regions.sets"), $composer);
             // This card lists the installed parameter itself, not s.installed.
-            Components.card(null, 0L, c1.m_2.d(982371246,
-                    new RegionListLambda(installed, s, pinCenter, openRegionId, act, onOpenMap, onToggle, 1),
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(982371246,
+                    new RegionsCard(installed, s, pinCenter, openRegionId, act, onOpenMap, onToggle, 1),
                     $composer), $composer, 384, 3);
-            Components.subtitle(g6.xa.a(R.string.regions_sources, $composer), 0L, null, $composer, 0, 6);
+            SynotroComponents.subtitle(g6.xa.a(R.string.regions_sources, $composer), 0L, null, $composer, 0, 6);
         } else {
             $composer.V();
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new RegionSectionsRestart(state, act, installed, openRegionId, pinCenter, onToggle, onOpenMap,
+            scope.d = new SettingsContent(state, act, installed, openRegionId, pinCenter, onToggle, onOpenMap,
                     $changed);
         }
     }
@@ -1158,8 +1158,8 @@ public abstract class RegionsScreenKt {
             while (iterator.hasNext()) {
                 LatLon[] corners = new LatLon[2];
                 RegionFrame frame = (RegionFrame) iterator.next();
-                corners[0] = new LatLon(frame.south, frame.west);
-                corners[1] = new LatLon(frame.north, frame.east);
+                corners[0] = new LatLon(frame.scale, frame.width);
+                corners[1] = new LatLon(frame.count, frame.edge);
                 // Two opposite corners per frame are enough for the min/max scans below.
                 z7.r_2.p(points, ff.g(corners));
             }
@@ -1234,7 +1234,7 @@ public abstract class RegionsScreenKt {
                     | $composer.i(model) | $composer.g(textMeasurer);
             Object drawCached = $composer.P();
             if (changed || drawCached == u0.l_2.a) {
-                DummyMapDrawer drawer = new DummyMapDrawer(west, east, south, north, model, textMeasurer);
+                MapGridPainter drawer = new MapGridPainter(west, east, south, north, model, textMeasurer);
                 $composer.j0(drawer);
                 drawCached = drawer;
             }
@@ -1244,7 +1244,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new j0.k_2(model, modifier, $changed, 27);
+            scope.d = new lambdas.ScreenContentLambda(model, modifier, $changed, 27);
         }
     }
 
@@ -1285,17 +1285,17 @@ public abstract class RegionsScreenKt {
         }
         int $dirty1 = (($changed & 0x180) == 0 ? $dirty | ($composer.i(nav) ? 256 : 128) : $dirty) | 0xc00;
         if ($composer.S($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
-            AppState s = state.appState;
+            AppState s = state.regions;
             boolean actChanged = ($dirty1 & 0x70) == 32;
             Object startCached = $composer.P();
             u0.r0_2 empty = u0.l_2.a;
             if (actChanged || startCached == empty) {
-                startCached = new ScreenStartTask(act, null, 1);
+                startCached = new ActivityUpdateCoroutine(act, null, 1);
                 $composer.j0(startCached);
             }
             l8.e_2 startTask = (l8.e_2) startCached;
             u0.w_2.g(y7.m_2.a, startTask, $composer);
-            List catalog = s.catalog;
+            List catalog = s.index;
             Iterable installedRegions = s.installed;
             boolean listsChanged = $composer.g(catalog) | $composer.g(installedRegions);
             Object regionsCached = $composer.P();
@@ -1320,13 +1320,13 @@ public abstract class RegionsScreenKt {
                 $composer.j0(regionsCached);
             }
             List regions = (List) regionsCached;
-            // pinCenter is the region at state.currentPosition(), which is separate from the pin
+            // pinCenter is the region at state.getRecentFix(), which is separate from the pin
             // in s.pin.
-            Region2 pinCenter = state.regionAt(state.currentPosition());
-            PinPick pin = s.pin;
+            Region2 pinCenter = state.closestRegion(state.getRecentFix());
+            PinPick pin = s.pick;
             LatLon pinPosition;
             if (pin != null) {
-                pinPosition = pin.position;
+                pinPosition = pin.pin;
             } else {
                 pinPosition = null;
             }
@@ -1342,7 +1342,7 @@ public abstract class RegionsScreenKt {
             Object[] noInputs1 = new Object[0];
             Object expandedInit = $composer.P();
             if (expandedInit == empty) {
-                expandedInit = new ValueLambda(20);
+                expandedInit = new DefaultValueProvider(20);
                 $composer.j0(expandedInit);
             }
             u0.v0_2 expanded = (u0.v0_2) d1.i.c(noInputs1, (l8.a_2) expandedInit, $composer, 48);
@@ -1352,7 +1352,7 @@ public abstract class RegionsScreenKt {
                 $composer.j0(pendingCached);
             }
             u0.v0_2 pendingDelete = (u0.v0_2) pendingCached;
-            Fold tint = (Fold) $composer.k(CardsKt.LocalCardTint);
+            Fold tint = (Fold) $composer.k(CardsKt.LocalFold);
             Object askCached = $composer.P();
             if (askCached == empty) {
                 askCached = new e0.q_2(25, pendingDelete);
@@ -1360,18 +1360,18 @@ public abstract class RegionsScreenKt {
             }
             l8.c_2 onAskDelete = (l8.c_2) askCached;
             c1.g_2 content = c1.m_2.d(1933385209,
-                    new RegionsSectionLambda(state, act, regions, expanded, pinCenter, onAskDelete, selected), $composer);
+                    new ContentLambda2(state, act, regions, expanded, pinCenter, onAskDelete, selected), $composer);
             c1.g_2 bottom = c1.m_2.d(-376460336,
-                    new RegionsBottomLambda(state, act, regions, pinCenter, onAskDelete, selected), $composer);
+                    new LambdaPageContent(state, act, regions, pinCenter, onAskDelete, selected), $composer);
             String title = g6.xa.a(R.string.regions_title, $composer);
             boolean navChanged = $composer.i(nav);
             Object onBack = $composer.P();
             if (navChanged || onBack == empty) {
-                onBack = new NavLambda(nav, 19);
+                onBack = new EventDispatcher(nav, 19);
                 $composer.j0(onBack);
             }
-            ScreenKit.screen(title, (l8.a_2) onBack, null, false,
-                    c1.m_2.d(593408930, new e0.b0_2(tint, content, bottom), $composer), $composer, 27648, 4);
+            MapScreenKt.rightPanel(title, (l8.a_2) onBack, null, false,
+                    c1.m_2.d(593408930, new app.flow.ScreenContentLambda(tint, content, bottom), $composer), $composer, 27648, 4);
             // The delete dialog is shown whenever pendingDelete holds a region; rows reach
             // pendingDelete through onAskDelete.
             Region2 value = (Region2) pendingDelete.getValue();
@@ -1386,9 +1386,9 @@ public abstract class RegionsScreenKt {
                     onDismiss = new StateResetLambda(1, pendingDelete);
                     $composer.j0(onDismiss);
                 }
-                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(1774823840, new e0.b0_2(act, value, pendingDelete, 19),
+                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(1774823840, new app.flow.ScreenContentLambda(act, value, pendingDelete, 19),
                         $composer), null, c1.m_2.d(-1362611166, new r0.j_2(13, pendingDelete), $composer),
-                        c1.m_2.d(-205078876, new RegionDialogLambda(value, 0), $composer),
+                        c1.m_2.d(-205078876, new ConfirmDialogLambda(value, 0), $composer),
                         ComposableSingletons.deleteDialogText, null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer,
                         1772598, 16020);
                 $composer.q(false);
@@ -1398,7 +1398,7 @@ public abstract class RegionsScreenKt {
         }
         u0.n1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(state, act, nav, $changed, 10);
+            scope.d = new ScreenDelegateLambda(state, act, nav, $changed, 10);
         }
     }
 
@@ -1437,8 +1437,8 @@ public abstract class RegionsScreenKt {
                 found = iterator.next();
             } while (!((Region2) found).id.equals(region.id));
             Region2 installedRegion = (Region2) found;
-            Components.card(null, 0L, c1.m_2.d(-1818934481,
-                    new RegionDetailContent(region, installedRegion, s, act, onToggle, pinCenter, 2), $composer),
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1818934481,
+                    new AnchorContent(region, installedRegion, s, act, onToggle, pinCenter, 2), $composer),
                     $composer, 384, 3);
         } else {
             $composer.V();
@@ -1454,10 +1454,10 @@ public abstract class RegionsScreenKt {
      * regions get built-in, size, depth source, date and update labels joined with " · ".
      */
     public static final String describeRegion(Region2 region, boolean builtIn, AppState s) {
-        boolean onDemand = region.isOnDemand();
+        boolean onDemand = region.isOpenDataRegion();
         String id = region.id;
-        long sizeBytes = region.sizeBytes;
-        String date = region.date;
+        long sizeBytes = region.size;
+        String date = region.built;
         if (onDemand) {
             // Half the latitude span in minutes (nautical miles)
             int halfSpan = o8.a_2.a((region.north - region.south) * 60 / 2);
@@ -1470,7 +1470,7 @@ public abstract class RegionsScreenKt {
             int radius = span != null ? span.intValue() : 25;
             List dateParts = u8.g_2.K(date, new String[]{"-"});
             Integer radiusArg = radius;
-            String size = ScreenKit.formatSize(sizeBytes);
+            String size = MapScreenKt.formatDistance(sizeBytes);
             // When K returns exactly three dash-separated parts, they are rejoined as
             // third.second.first; any other date is passed through unchanged.
             if (dateParts.size() == 3) {
@@ -1487,11 +1487,11 @@ public abstract class RegionsScreenKt {
         }
         // A zero or negative size adds no size label.
         if (sizeBytes > 0L) {
-            labels.add(keepTogether(ScreenKit.formatSize(sizeBytes)));
+            labels.add(keepTogether(MapScreenKt.formatDistance(sizeBytes)));
         }
         // Only the exact value "gebco" gets the GEBCO label; every other depthSource, empty
         // included, gets the other one. depthSource must be non-null.
-        labels.add(region.depthSource.equals("gebco") ? Localizer.tr("phone.regions_screen.glubiny_gebco")
+        labels.add(region.depth.equals("gebco") ? Localizer.tr("phone.regions_screen.glubiny_gebco")
                 : Localizer.tr("phone.regions_screen.glubiny_emodnet"));
         List dateParts = u8.g_2.K(date, new String[]{"-"});
         // date must be non-null, since length() is called on it; an empty date adds no date label.
@@ -1528,7 +1528,7 @@ public abstract class RegionsScreenKt {
         }
         Region2 latest = null;
         if (s != null) {
-            ArrayList catalog = z7.m_2.N(s.catalog, s.catalogExtra);
+            ArrayList catalog = z7.m_2.N(s.index, s.ondemand);
             int size = catalog.size();
             int index = 0;
             Object found = null;

@@ -33,7 +33,7 @@ public final class ScaledContentLayer implements l8.f_2 {
          Boat3 boat = this.border;
          // The shift moves bits 1 to 3 of changed up to bits 19 to 21, so changed 4 gives
          // 0x100000; all other bits are dropped.
-         AnchorCards.TideDepthGauge(this.center, lengthValue, boat.bowM, boat.lengthM, (double)this.cursor, this.start, modifier, composer, changed << 18 & 0x380000);
+         AnchorCards.DepthGauge(this.center, lengthValue, boat.bowM, boat.lengthM, (double)this.cursor, this.start, modifier, composer, changed << 18 & 0x380000);
          return y7.m_2.a;
       } else {
          composer.V();

@@ -556,23 +556,23 @@ public final class ScreenSection implements l8.f_2 {
                     int intValue = (Integer) flagsArg;
                     m8.n_2.h(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        String termsLabel = LegalScreens.string(R.string.legal_terms, new Object[0], composer);
+                        String termsLabel = LegalScreens.legalString(R.string.legal_terms, new Object[0], composer);
                         boolean changedScreen = composer.i(screen);
                         Object termsAction = composer.P();
                         if (changedScreen || termsAction == empty) {
                             termsAction = new NightLogCallback(screen, 21);
                             composer.j0(termsAction);
                         }
-                        LegalScreens.linkRow(termsLabel, (l8.a_2) termsAction, composer, 0);
+                        LegalScreens.LegalNotice(termsLabel, (l8.a_2) termsAction, composer, 0);
                         r0.c4_2.c(null, 0.0F, AppColors.divider(), composer, 0);
-                        String privacyLabel = LegalScreens.string(R.string.legal_privacy, new Object[0], composer);
+                        String privacyLabel = LegalScreens.legalString(R.string.legal_privacy, new Object[0], composer);
                         boolean changedScreen2 = composer.i(screen);
                         Object privacyAction = composer.P();
                         if (changedScreen2 || privacyAction == empty) {
                             privacyAction = new NightLogCallback(screen, 22);
                             composer.j0(privacyAction);
                         }
-                        LegalScreens.linkRow(privacyLabel, (l8.a_2) privacyAction, composer, 0);
+                        LegalScreens.LegalNotice(privacyLabel, (l8.a_2) privacyAction, composer, 0);
                         r0.c4_2.c(null, 0.0F, AppColors.divider(), composer, 0);
                         String acceptedText;
                         if (legal.isAccepted()) {
@@ -592,18 +592,18 @@ public final class ScreenSection implements l8.f_2 {
                             } catch (Throwable err) {
                                 result = ye.a(err);
                             }
-                            acceptedText = LegalScreens.string(R.string.legal_accepted_at,
+                            acceptedText = LegalScreens.legalString(R.string.legal_accepted_at,
                                     new Object[]{version, (String) (!(result instanceof y7.h_2) ? result : formatted)}, composer);
                         } else {
                             composer.a0(140619930);
-                            acceptedText = LegalScreens.string(R.string.legal_not_accepted, new Object[0], composer);
+                            acceptedText = LegalScreens.legalString(R.string.legal_not_accepted, new Object[0], composer);
                         }
                         composer.q(false);
                         u0.p_2 composer1 = composer;
                         SeaComponents.note(acceptedText, 0L, null, composer1, 0, 6);
                         r0.c4_2.c(null, 0.0F, AppColors.divider(), composer1, 0);
-                        String aisTitle = LegalScreens.string(R.string.legal_ais_title, new Object[0], composer);
-                        String aisText = LegalScreens.string(R.string.legal_ais_text, new Object[0], composer);
+                        String aisTitle = LegalScreens.legalString(R.string.legal_ais_title, new Object[0], composer);
+                        String aisText = LegalScreens.legalString(R.string.legal_ais_text, new Object[0], composer);
                         boolean aisChecked = legal.aisInternet;
                         boolean changedActions = composer.g(actions);
                         Object aisToggle = composer.P();
@@ -617,8 +617,8 @@ public final class ScreenSection implements l8.f_2 {
                         u0.p_2 composer2 = composer;
                         SeaComponents.switchRow(aisTitle, aisText, aisChecked, aisCallback, composer2, 0);
                         r0.c4_2.c(null, 0.0F, AppColors.divider(), composer2, 0);
-                        String wikiTitle = LegalScreens.string(R.string.legal_wiki_title, new Object[0], composer);
-                        String wikiText = LegalScreens.string(R.string.legal_wiki_text, new Object[0], composer);
+                        String wikiTitle = LegalScreens.legalString(R.string.legal_wiki_title, new Object[0], composer);
+                        String wikiText = LegalScreens.legalString(R.string.legal_wiki_text, new Object[0], composer);
                         boolean wikiChecked = legal.wikiPlaces;
                         boolean changedActions2 = composer.g(actions);
                         Object wikiToggle = composer.P();
@@ -649,7 +649,7 @@ public final class ScreenSection implements l8.f_2 {
                             toggleA = new e0.q_2(14, first);
                             composer.j0(toggleA);
                         }
-                        LegalScreens.checkboxRow(firstValue, (l8.c_2) toggleA, AnchorCards.toggleLabel, composer, 384);
+                        LegalScreens.LegalCard(firstValue, (l8.c_2) toggleA, AnchorCards.toggleLabel, composer, 384);
                         long dividerColor = AppColors.divider();
                         u0.p_2 composer1 = composer;
                         r0.c4_2.c(null, 0.0F, dividerColor, composer1, 0);
@@ -663,7 +663,7 @@ public final class ScreenSection implements l8.f_2 {
                         }
                         // third is not a toggle. It feeds the label content of the second checkbox
                         // row.
-                        LegalScreens.checkboxRow(secondValue, (l8.c_2) toggleB, c1.m_2.d(-1360401432, new r0.j_2(5, third), composer2), composer2, 384);
+                        LegalScreens.LegalCard(secondValue, (l8.c_2) toggleB, c1.m_2.d(-1360401432, new r0.j_2(5, third), composer2), composer2, 384);
                     } else {
                         composer.V();
                     }

@@ -64,7 +64,7 @@ public final class ScreenTextLambda implements Function2 {
                     // The text comes from LegalScreens rather than g6.xa.a. It is drawn with font
                     // size 16 and line height 22, and the only other case that sets a size is case
                     // 3.
-                    String text = LegalScreens.getLegalString(R.string.legal_check1, new Object[0], composer);
+                    String text = LegalScreens.legalString(R.string.legal_check1, new Object[0], composer);
                     long fontSize = g6.n0_2.d(16);
                     long lineHeight = g6.n0_2.d(22);
                     r0.a6_2.b(text, null, AppColors.textPrimary(), fontSize, null, 0L, null, lineHeight, 0, false, 0,

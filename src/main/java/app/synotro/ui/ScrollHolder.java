@@ -1,17 +1,18 @@
 package app.synotro.ui;
 
 /**
- * Wraps a scroll state. The first visible item starts at 0 and the offset starts at 0.0.
+ * Wraps a scroll state with the scrolling viewport's height and its top in the window, both 0 until
+ * the viewport has been positioned.
  */
 public final class ScrollHolder {
-    public final u.h1_2 scroll;
-    public final u0.b1_2 firstVisibleItem;
-    public final u0.a1_2 scrollOffset;
+    public final u.h1_2 scrollState;
+    public final u0.b1_2 viewportHeight;
+    public final u0.a1_2 topOffset;
 
     public ScrollHolder(u.h1_2 scrollState) {
         m8.n_2.h(scrollState, "scroll");
-        this.scroll = scrollState;
-        this.firstVisibleItem = new u0.b1_2(0);
-        this.scrollOffset = new u0.a1_2(0.0f);
+        this.scrollState = scrollState;
+        this.viewportHeight = new u0.b1_2(0);
+        this.topOffset = new u0.a1_2(0.0f);
     }
 }

@@ -21,7 +21,7 @@ public final class SeaCard implements l8.f_2 {
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             // The string takes no format arguments.
             Object[] objArr = new Object[0];
-            String legalString = LegalScreens.getLegalString(this.stringId, objArr, composer);
+            String legalString = LegalScreens.legalString(this.stringId, objArr, composer);
             long fontSize = g6.n0_2.d(15);
             long lineHeight = g6.n0_2.d(20);
             r0.a6_2.b(legalString, null, AppColors.getTextColor(), fontSize, null, 0L, new b3.k_2(5), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);

@@ -28,7 +28,7 @@ public final class SectionLambda implements l8.e_2 {
                 List list = (List) items;
                 u0.p_2 composer = (u0.p_2) obj;
                 int flags = u0.w_2.F(385);
-                CardsKt.ItemRow(list, modifier, horizontalGap, verticalGap, composer, flags);
+                CardsKt.WeightedSplit(list, modifier, horizontalGap, verticalGap, composer, flags);
                 break;
             }
             default: {

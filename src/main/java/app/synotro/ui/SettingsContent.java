@@ -10,7 +10,7 @@ import app.data2.WikiArticleLoader;
 import app.input.QueryChangeHandler;
 import app.map.render.DefaultValueProvider;
 import app.marine.AppSettings;
-import app.marine.BoatInfo;
+import app.marine.BoatProfile;
 import app.marine.PassageSpec;
 import app.marine.PlotterCatalog;
 import app.marine.Source2;
@@ -106,7 +106,7 @@ public final class SettingsContent implements l8.e_2 {
      * Kind 4: uiState is stored in tertiary and testing2 in secondary, not in argument order;
      * invoke's default case casts them back by those slots.
      */
-    public SettingsContent(BoatInfo effToken, AppSettings uiState, PhoneUiState nmeaClient, HostActivity Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported) {
+    public SettingsContent(BoatProfile effToken, AppSettings uiState, PhoneUiState nmeaClient, HostActivity Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported) {
         this.kind = 4;
         this.primary = effToken;
         this.tertiary = uiState;
@@ -138,7 +138,7 @@ public final class SettingsContent implements l8.e_2 {
             }
             // Reached by kind 4 and by any kind outside 0..3.
             default: {
-                return settingsContent((BoatInfo) this.primary, (AppSettings) this.tertiary, this.viewModel, this.navigator, (MapScreenState) this.callback, (u0.v0_2) this.secondary, (u0.v0_2) this.quaternary, (u0.p_2) $composer, (Integer) $changed);
+                return settingsContent((BoatProfile) this.primary, (AppSettings) this.tertiary, this.viewModel, this.navigator, (MapScreenState) this.callback, (u0.v0_2) this.secondary, (u0.v0_2) this.quaternary, (u0.p_2) $composer, (Integer) $changed);
             }
         }
     }
@@ -364,7 +364,7 @@ public final class SettingsContent implements l8.e_2 {
      * Main settings list; sections are emitted top to bottom in call order, and that order is what
      * appears on screen.
      */
-    private static y7.m_2 settingsContent(BoatInfo b, AppSettings uiState, PhoneUiState nmeaClient, HostActivity Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported, u0.p_2 composer, int changed) {
+    private static y7.m_2 settingsContent(BoatProfile b, AppSettings uiState, PhoneUiState nmeaClient, HostActivity Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -9,10 +9,10 @@ import app.synotro.R;
 import java.util.Collection;
 import java.util.List;
 
-import core.AisSource;
-import core.AnchorUtil;
+import app.marine.FishingGear;
+import app.marine.AnchorUtil;
 import app.marine.Localizer;
-import core.MarinaState;
+import app.marine.MarinaState2;
 import app.marine.NavState;
 import theme.AppColors;
 
@@ -90,9 +90,9 @@ public final class ShipsCardContent implements l8.e_2 {
             u0.w_2.D(rowModifier, setModifier, composer);
             PhoneUiState fleet = this.$fleet;
             List ships = fleet.ships;
-            MarinaState marina = fleet.marina;
+            MarinaState2 marina = fleet.marina;
             int shipCount = ships.size();
-            AisSource source = AnchorUtil.aisSource(ships);
+            FishingGear source = AnchorUtil.aisSource(ships);
             String textValue;
             // A null source or an empty list gives the "none" text. Otherwise the count and source
             // are joined: 3 ships with ordinal 1 give the "core.ais.count" plural for 3, then " ·

@@ -180,7 +180,7 @@ public final class ShipsPanelContent implements Function2 {
                 FontWeights weight = FontWeights.CAPTION;
                 long textColor = AppColors.textColor();
                 Label.text(caption,
-                        androidx.compose.foundation.layout.a_2.j(BorderModifiers.border(androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.a_2.j((g1.r_2) BorderModifiers.border(androidx.compose.foundation.a_2.b(
                         ClipModifiers.clip(androidx.compose.ui.platform.a_2.a(RootModifier.empty, "ships.caption"),
                         ShapeDefaults.cardShape()), ColorUtils.withAlpha(0.92F, AppColors.panelColor()),
                         Shapes.rectangle), 1, AppColors.borderColor(), ShapeDefaults.cardShape()), 10, 5),

@@ -97,7 +97,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                     String countText = String.valueOf(list2.size());
                     int size3 = list2.size();
                     int countEnabledRows = phoneUiState.countEnabledRows();
-                    FishingGear gear = AnchorUtil.classifyAnchorage(list2);
+                    FishingGear gear = AnchorUtil.aisSource(list2);
                     // Subtitle priority: the danger count comes first. Otherwise the gear tile is
                     // shown, but only when there are rows and a classification. Otherwise there is
                     // no subtitle.

@@ -12,9 +12,10 @@ class StaleDataClearer(val valueRef: u0.v0_2, completion: c8.c_2?, val caseIndex
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as c8.c_2) as StaleDataClearer).invokeSuspend(y7.m_2.a)
+        (create(value, continuation as c8.c_2) as StaleDataClearer).invokeSuspend(Result.success(y7.m_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
         val suspended = d8.a_2.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

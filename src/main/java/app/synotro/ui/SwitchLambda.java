@@ -67,17 +67,17 @@ public final class SwitchLambda implements Function1 {
             case 3: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.speedOverGround;
+                return sample.sog;
             }
             case 4: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.heading;
+                return sample.hdg;
             }
             case 5: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.speedThroughWater;
+                return sample.stw;
             }
             case 6: {
                 Sample sample = (Sample) obj;
@@ -90,33 +90,33 @@ public final class SwitchLambda implements Function1 {
             case 8: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.trueWindSpeed;
+                return sample.tws;
             }
             case 9: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.apparentWindSpeed;
+                return sample.aws;
             }
             case 10: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.trueWindDir;
+                return sample.twd;
             }
             case 11: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
                 // Variants 11 to 13 return the same fields as variants 8 to 10.
-                return sample.trueWindSpeed;
+                return sample.tws;
             }
             case 12: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.apparentWindSpeed;
+                return sample.aws;
             }
             case 13: {
                 Sample sample = (Sample) obj;
                 KotlinIntrinsics.checkNotNullParameter(sample, "it");
-                return sample.trueWindDir;
+                return sample.twd;
             }
             // Unboxing throws NullPointerException on a null argument. The value itself is not
             // used.

@@ -6,7 +6,7 @@ import runtime.ChartUtil;
 import runtime.UiComposer;
 
 /**
- * kind 0 composes ExplainBlock, kind 1 ExplainLine, and any other value SafetyExplain, each with
+ * kind 0 composes ExplainLine, kind 1 ExplainBlock, and any other value SafetyExplain, each with
  * first and second. The second argument must be a non-null Integer; its value is unused.
  */
 public final class ToolbarAction implements Lambda2 {
@@ -26,12 +26,12 @@ public final class ToolbarAction implements Lambda2 {
         ((Integer) p1).getClass();
         switch (this.kind) {
             case 0: {
-                ExplainUi.ExplainBlock(this.first, this.second, $composer,
+                ExplainUi.ExplainLine(this.first, this.second, $composer,
                     ChartUtil.changedFlags(7));
                 return Done.INSTANCE;
             }
             case 1: {
-                ExplainUi.ExplainLine(this.first, this.second, $composer,
+                ExplainUi.ExplainBlock(this.first, this.second, $composer,
                     ChartUtil.changedFlags(49));
                 return Done.INSTANCE;
             }

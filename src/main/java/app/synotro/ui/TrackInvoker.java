@@ -38,7 +38,7 @@ public final class TrackInvoker implements l8.e_2 {
         // Bit 0 is set on the caller's changed flags before u0.w_2.F; the Integer argument is only
         // null-checked and its value is unused.
         int updatedChanged = u0.w_2.F(this.$changed | 1);
-        ChartComponents.styledText(this.$text, this.$color, this.$modifier, this.$fontSize, this.$font, this.$lineHeight, this.$style, this.$maxLines, this.$overflow, composer, updatedChanged, this.$defaults);
+        SynotroComponents.styledText(this.$text, this.$color, this.$modifier, this.$fontSize, this.$font, this.$lineHeight, this.$style, this.$maxLines, this.$overflow, composer, updatedChanged, this.$defaults);
         return y7.m_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class TwoWayAction implements Function2 {
         switch (variant) {
             case 0: {
                 int changed = ChartUtil.updateChangedFlags(1);
-                LegalScreens.linkRow(this.text, this.action, composer, changed);
+                LegalScreens.LegalNotice(this.text, (l8.a_2) this.action, (u0.p_2) composer, changed);
                 break;
             }
             default: {

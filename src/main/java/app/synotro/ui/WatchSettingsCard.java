@@ -13,7 +13,7 @@ import callbacks.SettingRef;
 import app.marine.AppSettings;
 import app.marine.Localizer;
 import app.marine.SettingsRanges;
-import core.ValueRange;
+import app.marine.Limit;
 import core.Versions;
 
 import app.support.ff;
@@ -363,7 +363,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         // while the text formats the int through st_s. For example, alarmDelay 30
                         // passes 30.0 to the slider and 30 to the format.
                         double delayValue = alarmDelay;
-                        ValueRange delayRange = SettingsRanges.alarmDelay;
+                        Limit delayRange = SettingsRanges.alarmDelay;
                         formatArgs[0] = alarmDelay;
                         String delayText = g6.xa.b(R.string.st_s, formatArgs, composer);
                         MainActions actions = this.actions;

@@ -92,9 +92,10 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as c8.c_2) as WeatherCoroutine).invokeSuspend(y7.m_2.a)
+        (create(value, continuation as c8.c_2) as WeatherCoroutine).invokeSuspend(Result.success(y7.m_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
         when (caseIndex) {
             0 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED

@@ -95,10 +95,10 @@ import core.WeatherState;
 
 import network.b0_2;
 
-import data.DataImporter;
+import app.data2.ArchiveManager;
 import data.DataUiState;
 import data.ExportState;
-import data.ImportProgress;
+import app.data2.UiState;
 import data.ImportState;
 import data.LibraryState;
 import data.SyncState;
@@ -432,7 +432,7 @@ public final class MainActivity extends q_2 {
          k2_2 alarmState = ya.b(AppBootstrap.container().alarms.state, composer);
          k2_2 exportState = ya.b(AppBootstrap.container().backup.exportState, composer);
          k2_2 importState = ya.b(AppBootstrap.container().backup.importState, composer);
-         k2_2 importProgressState = ya.b(AppBootstrap.container().importer().progress, composer);
+         k2_2 importProgressState = ya.b(AppBootstrap.container().archive().state, composer);
          k2_2 syncState = ya.b(AppBootstrap.container().sync.state, composer);
          k2_2 tideState = ya.b(AppBootstrap.container().tides.state, composer);
          k2_2 incidentState = ya.b((s0_2) AppBootstrap.container().incidents.current, composer);
@@ -663,7 +663,7 @@ public final class MainActivity extends q_2 {
          AlarmState alarm = (AlarmState) alarmState.getValue();
          ExportState export = (ExportState) exportState.getValue();
          ImportState imports = (ImportState) importState.getValue();
-         ImportProgress importProgress = (ImportProgress) importProgressState.getValue();
+         UiState importProgress = (UiState) importProgressState.getValue();
          SyncState sync = (SyncState) syncState.getValue();
 
          // Depth estimate: chart depth at the position, else the last stored standing depth
@@ -1053,26 +1053,26 @@ public final class MainActivity extends q_2 {
       if (!n_2.d(top, myData)) {
          getViewModel().store.addItem(myData);
       }
-      DataImporter importer = AppBootstrap.container().importer();
-      e0.n_2 onImported = new e0.n_2(20, this, uri);
+      ArchiveManager importer = AppBootstrap.container().archive();
+      app.flow.DispatchTask onImported = new app.flow.DispatchTask(20, this, uri);
       // An import that arrives while another import is being applied is dropped with only a log
       // line. It is not queued.
       if (importer.isApplying()) {
          AppLog.info("mydata", "import while applying \u2014 skipped: " + fileName);
       } else {
-         h1_2 previousJob = importer.job;
+         kotlinx.coroutines.Job previousJob = importer.job;
          // A running read job is cancelled before the new one starts, so only the latest file is
          // read.
          if (previousJob != null) {
-            previousJob.c(null);
+            previousJob.cancel(null);
          }
-         s0_2 progress = importer.mutableProgress;
+         s0_2 progress = importer.state;
          Object current;
          while (!progress.i(current = progress.getValue(),
-               ImportProgress.copy((ImportProgress) current, Strings.text("core.data.reading"), true, null, false,
+               UiState.copy((UiState) current, Strings.text("core.data.reading"), true, null, false,
                      null, null, null, null, 224))) {}
          CoroutineScope importScope = importer.scope;
-         importer.job = v8.a0_2.u(importScope, c9.d_2.f, null, new a5.l_2(importer, fileName, onImported, null, 20), 2);
+         importer.job = v8.a0_2.u(importScope, c9.d_2.f, null, new app.renlenor.tasks.RefreshTask(importer, fileName, onImported, null, 20), 2);
       }
    }
 
