@@ -402,7 +402,7 @@ public final class NightAnchorAction implements Function1 {
 					}
 					GeoPoint target = f.pos;
 					if (target != null) {
-						Object anchorDrag = AnchorDrag.SHARED;
+						Object anchorDrag = AnchorDrag.STATES;
 						// Target positions are stored as offsets relative to our own last position
 						// cx.
 						Vector2 value = MarineForecastParser.localOffset(cx, target);

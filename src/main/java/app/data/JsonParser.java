@@ -20,7 +20,7 @@ import app.json.TranslatorHub;
 import app.marine.MapPanelState;
 import app.res.ColorStateLists;
 import app.res.StyledAttributes;
-import app.session.SessionItem;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.BackupFile;
 import app.styleable.Styleables;
 import app.support.Marker;
@@ -57,7 +57,7 @@ public final class JsonParser implements TimedVectorSpec {
     }
 
     public JsonParser(ClientHandle handle, int i) {
-        SessionItem.checkNotNull(handle);
+        Intrinsics.checkNotNull(handle);
         this.source = handle;
         this.position = i;
     }

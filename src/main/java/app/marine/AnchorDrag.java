@@ -98,7 +98,7 @@ public final class AnchorDrag {
     public final String toString() {
         return String.format(Locale.US, "AnchorDrag(c=%.1f,%.1f B=%.1f%s%s%s%s%s%s)", new Object[] { anchorX,
                 anchorY, computeRadius(), jumping ? " suspect" : "", jumpedOut ? " jumpedOut" : "",
-                dragging ? " dragging" : "", trackingMode ? " setting" : "", pendingAsk != null ? " ask=" + pendingAsk.subAsk : "",
+                dragging ? " dragging" : "", trackingMode ? " setting" : "", pendingAsk != null ? " ask=" + pendingAsk.kind : "",
                 paused ? " paused" : "" });
     }
 
@@ -111,7 +111,7 @@ public final class AnchorDrag {
         Iterator iterator = anchorHistory.iterator();
         while (iterator.hasNext()) {
             TimePoint current = (TimePoint) iterator.next();
-            if (timeSeconds - current.timeSeconds >= iCheckInSeconds) {
+            if (timeSeconds - current.t >= iCheckInSeconds) {
                 result = current;
             }
         }
@@ -126,10 +126,10 @@ public final class AnchorDrag {
         Ask ask = pendingAsk;
         if (ask == null)
             return;
-        double timeout = ask.subAsk.equals("leaving") ? 15.0 : 30.0;
-        if (timeSeconds - ask.startedSeconds < timeout)
+        double timeout = ask.kind.equals("leaving") ? 15.0 : 30.0;
+        if (timeSeconds - ask.t < timeout)
             return;
-        String subAsk = ask.subAsk;
+        String subAsk = ask.kind;
         pendingAsk = null;
         events.add(new TimedEvent(timeSeconds, "ask_timeout", 0.0, subAsk, 0.0, 0.0, null, 116));
         if (subAsk.equals("back")) {
@@ -153,7 +153,7 @@ public final class AnchorDrag {
         Iterator iterator = speedSamples.iterator();
         while (iterator.hasNext()) {
             PositionFix fix = (PositionFix) iterator.next();
-            if (fix.source.equals(source)) matching.add(fix);
+            if (fix.src.equals(source)) matching.add(fix);
         }
         ArrayList accuracies = new ArrayList();
         iterator = matching.iterator();
@@ -205,19 +205,19 @@ public final class AnchorDrag {
         Iterator iterator = pointSamples.iterator();
         while (iterator.hasNext()) {
             FitPoint point = (FitPoint) iterator.next();
-            if (point.source.equals(source)) bestCount++;
+            if (point.src.equals(source)) bestCount++;
         }
         iterator = pointSamples.iterator();
         while (iterator.hasNext()) {
             FitPoint point = (FitPoint) iterator.next();
-            String sourceKey = point.source;
+            String sourceKey = point.src;
             if (sourceKey.equals(bestSource)) continue;
 
             int count = 0;
             Iterator matching = pointSamples.iterator();
             while (matching.hasNext()) {
                 FitPoint matchingPoint = (FitPoint) matching.next();
-                if (matchingPoint.source.equals(sourceKey)) count++;
+                if (matchingPoint.src.equals(sourceKey)) count++;
             }
             if (count > bestCount) {
                 bestCount = count;
@@ -228,7 +228,7 @@ public final class AnchorDrag {
         Iterator fitPoints = pointSamples.iterator();
         while (fitPoints.hasNext()) {
             FitPoint fitPoint = (FitPoint) fitPoints.next();
-            if (fitPoint.source.equals(bestSource)) fits.add(new PlanePoint(fitPoint.x, fitPoint.y));
+            if (fitPoint.src.equals(bestSource)) fits.add(new PlanePoint(fitPoint.x, fitPoint.y));
         }
         if (fits.size() < 20) {
             clearLastCenter(isolated);
@@ -248,7 +248,7 @@ public final class AnchorDrag {
 
         while (speedSamplesIterator.hasNext()) {
             PositionFix fix = (PositionFix) speedSamplesIterator.next();
-            if (fix.source.equals(bestSource)) accuracies.add(fix);
+            if (fix.src.equals(bestSource)) accuracies.add(fix);
         }
         ArrayList fixAccuracy = new ArrayList();
         Iterator iterator3 = accuracies.iterator();
@@ -269,7 +269,7 @@ public final class AnchorDrag {
             double sumX = 0.0;
             double compensationX = 0.0;
             for (int i = 0; i < count; i++) {
-                double value = ((PlanePoint) fits.get(i)).x;
+                double value = ((PlanePoint) fits.get(i)).xPos;
                 double next = sumX + value;
                 compensationX += Math.abs(sumX) >= Math.abs(value) ? sumX - next + value : value - next + sumX;
                 sumX = next;
@@ -281,7 +281,7 @@ public final class AnchorDrag {
             double sumY = 0.0;
             double compensationY = 0.0;
             for (int i = 0; i < count; i++) {
-                double value = ((PlanePoint) fits.get(i)).y;
+                double value = ((PlanePoint) fits.get(i)).yPos;
                 double next = sumY + value;
                 compensationY += Math.abs(sumY) >= Math.abs(value) ? sumY - next + value : value - next + sumY;
                 sumY = next;
@@ -296,8 +296,8 @@ public final class AnchorDrag {
             double Szz = 0.0;
             for (int i = 0; i < count; i++) {
                 PlanePoint point = (PlanePoint) fits.get(i);
-                double x_ = point.x - fitsAverageX;
-                double y_ = point.y - fitsAverageY;
+                double x_ = point.xPos - fitsAverageX;
+                double y_ = point.yPos - fitsAverageY;
                 double xx = x_ * x_;
                 double yy = y_ * y_;
                 double z = xx + yy;
@@ -361,8 +361,8 @@ public final class AnchorDrag {
             clearLastCenter(isolated);
             return false;
         }
-        centerX = circle.x;
-        centerY = circle.y;
+        centerX = circle.cx;
+        centerY = circle.cy;
         circleRadius = circle.radius;
         String subAsk;
         f_2 gap = MarineForecastParser.largestHeadingGap(fits, centerX, centerY);
@@ -383,7 +383,7 @@ public final class AnchorDrag {
             double sumX = 0.0;
             double compensationX = 0.0;
             for (int i = 0; i < count; i++) {
-                double value = ((PlanePoint) fits.get(i)).x;
+                double value = ((PlanePoint) fits.get(i)).xPos;
                 double next = sumX + value;
                 compensationX += Math.abs(sumX) >= Math.abs(value) ? sumX - next + value : value - next + sumX;
                 sumX = next;
@@ -393,7 +393,7 @@ public final class AnchorDrag {
             double sumY = 0.0;
             double compensationY = 0.0;
             for (int i = 0; i < count; i++) {
-                double value = ((PlanePoint) fits.get(i)).y;
+                double value = ((PlanePoint) fits.get(i)).yPos;
                 double next = sumY + value;
                 compensationY += Math.abs(sumY) >= Math.abs(value) ? sumY - next + value : value - next + sumY;
                 sumY = next;
@@ -404,9 +404,9 @@ public final class AnchorDrag {
             Iterator fitsIterator = fits.iterator();
             while (fitsIterator.hasNext()) {
                 PlanePoint point = (PlanePoint) fitsIterator.next();
-                double dx = point.x - meanX;
+                double dx = point.xPos - meanX;
                 sxx += dx * dx;
-                double dy = point.y - meanY;
+                double dy = point.yPos - meanY;
                 syy += dy * dy;
                 sxy += dy * dx;
             }
@@ -421,8 +421,8 @@ public final class AnchorDrag {
             PlanePoint anchor = Math.hypot(centerX - meanX, centerY - meanY) < 3 * radius
                     ? new PlanePoint(centerX, centerY)
                     : new PlanePoint(anchorX, anchorY);
-            double αu = (anchor.x - meanX) * uX + (anchor.y - meanY) * uY;
-            double αv = (anchor.x - meanX) * vX + (anchor.y - meanY) * vY;
+            double αu = (anchor.xPos - meanX) * uX + (anchor.yPos - meanY) * uY;
+            double αv = (anchor.xPos - meanX) * vX + (anchor.yPos - meanY) * vY;
             // The offset across the axis is at least 0.75 baseRadius, keeping the sign of αv. For
             // example, baseRadius 40 gives at least 30. The two seeds mirror each other, so both
             // sides of the arc are tried.
@@ -440,8 +440,8 @@ public final class AnchorDrag {
                     // R0 sweeps 0.6..1.0 of baseRadius in 9 steps. For example, baseRadius 50
                     // gives 30, 32.5, ..., 50.
                     double R0 = (0.6 + 0.4 * i / 8) * baseRadius;
-                    double cx = seed.x;
-                    double cy = seed.y;
+                    double cx = seed.xPos;
+                    double cy = seed.yPos;
                     PlanePoint center;
                     int j = 0;
 
@@ -455,8 +455,8 @@ public final class AnchorDrag {
                             double sxR = 0.0, syR = 0.0;
                             for (int k = 0; k < fits.size(); k++) {
                                 PlanePoint fit = (PlanePoint) fits.get(k);
-                                double dx = cx - fit.x;
-                                double dy = cy - fit.y;
+                                double dx = cx - fit.xPos;
+                                double dy = cy - fit.yPos;
                                 double d = Math.hypot(dx, dy);
                                 // A point sitting on the center has no direction and would divide
                                 // by zero, so it is skipped.
@@ -509,8 +509,8 @@ public final class AnchorDrag {
                     best = cand;
                 }
             }
-            centerX = best.center.x;
-            centerY = best.center.y;
+            centerX = best.center.xPos;
+            centerY = best.center.yPos;
             circleRadius = best.radius;
             // side is the best center's signed offset across the principal axis. Candidates with
             // the opposite sign are the mirror solutions. If best.errSq exceeds 0.6 times the
@@ -521,7 +521,7 @@ public final class AnchorDrag {
             iterator = allCandidates.iterator();
             while (iterator.hasNext()) {
                 Candidate cand = (Candidate) iterator.next();
-                double dv = (cand.center.y - meanY) * vY + (cand.center.x - meanX) * vX;
+                double dv = (cand.center.yPos - meanY) * vY + (cand.center.xPos - meanX) * vX;
 
                 if (dv * side < 0.0) onOutwardSide.add(cand);
             }
@@ -564,7 +564,7 @@ public final class AnchorDrag {
             double[] dCurrent = new double[count];
             int i = 0;
             while (i < count) {
-                dCurrent[i] = Math.hypot(((PlanePoint) fits.get(i)).x - cx2, ((PlanePoint) fits.get(i)).y - cy2);
+                dCurrent[i] = Math.hypot(((PlanePoint) fits.get(i)).xPos - cx2, ((PlanePoint) fits.get(i)).yPos - cy2);
                 i++;
             }
             double sumDist = 0.0;
@@ -595,14 +595,14 @@ public final class AnchorDrag {
             if (isolated) {
                 // In an isolated fit, outlierExclusion is the triggering outside sample and is
                 // non-null. It must end up within 0.9 of the current radius of the new center.
-                double moveFromPrevious = Math.hypot(outlierExclusion.x - centerX, outlierExclusion.y - centerY);
+                double moveFromPrevious = Math.hypot(outlierExclusion.xPos - centerX, outlierExclusion.yPos - centerY);
                 double currentRadius = computeRadius();
                 ok = moveFromPrevious <= 0.9 * currentRadius;
             } else {
                 // Periodic fits must agree twice in a row: the new center must be within 5 of the
                 // previous fit from the same source. lastCenter is replaced only after the
                 // comparison, so the first fit in a run only records itself and returns false.
-                ok = lastCenter != null && lastCenter.source.equals(bestSource) && Math.hypot(centerX - lastCenter.x, centerY - lastCenter.y) <= 5.0;
+                ok = lastCenter != null && lastCenter.src.equals(bestSource) && Math.hypot(centerX - lastCenter.x, centerY - lastCenter.y) <= 5.0;
                 lastCenter = new Position(centerX, centerY, bestSource);
             }
             if (!ok) return false;
@@ -636,7 +636,7 @@ public final class AnchorDrag {
         if (disabled || !(Math.abs(x) <= Double.MAX_VALUE) || !(Math.abs(y) <= Double.MAX_VALUE)) return false;
         if (accuracy == null || Double.isNaN(accuracy) || accuracy < 0.0 || accuracy > 30.0)
             return false;
-        if (lastSample != null && timeSeconds < lastSample.timeSeconds) return false;
+        if (lastSample != null && timeSeconds < lastSample.time) return false;
 
         boolean accepted;
         // A change of source resets jump and history state; the very first source does not. The
@@ -655,18 +655,18 @@ public final class AnchorDrag {
             FilterState saved = (FilterState) pendingRestore.d;
             double savedAt = ((Number) pendingRestore.e).doubleValue();
             pendingRestore = null;
-            if (this.source.equals(saved.source) && timeSeconds - savedAt <= 180.0) {
-                jumping = saved.jumping;
-                jumpTime = saved.jumpTime;
-                jumpOrigin = saved.jumpOrigin;
-                jumpLanding = saved.jumpLanding;
-                jumpDistance = saved.jumpDistance;
+            if (this.source.equals(saved.src) && timeSeconds - savedAt <= 180.0) {
+                jumping = saved.suspect;
+                jumpTime = saved.s0;
+                jumpOrigin = saved.ref;
+                jumpLanding = saved.susp;
+                jumpDistance = saved.jumpDist;
                 jumpedOut = saved.jumpedOut;
                 if (jumpOrigin != null) {
                     lastStableJump = jumpOrigin;
                 }
                 if (jumpLanding != null) {
-                    lastSample = new GpsFix(timeSeconds, jumpLanding.x, jumpLanding.y, 0.0);
+                    lastSample = new GpsFix(timeSeconds, jumpLanding.xPos, jumpLanding.yPos, 0.0);
                 }
                 events.add(new TimedEvent(timeSeconds, "jump_restored", 0.0, saved.jumpedOut ? "out" : "suspect", 0.0, 0.0, null, 116));
             }
@@ -687,7 +687,7 @@ public final class AnchorDrag {
                  // The first sample after a reset is rejected only when it starts a jump.
                  accepted = !tryStartJump(timeSeconds, x, y, accuracy);
              } else {
-                 double previousSampleTime = lastSample.timeSeconds;
+                 double previousSampleTime = lastSample.time;
                  if (jumping) {
                      double startedAt = jumpTime;
                      TimePoint origin = jumpOrigin;
@@ -697,8 +697,8 @@ public final class AnchorDrag {
                      // per second plus 2 accuracy + 15. With the origin 60 s old and accuracy 5
                      // that is 18 + 25 = 43, and the sample must also be closer to the origin than
                      // to the landing.
-                     boolean settleThresh = distNext <= 0.3 * (timeSeconds - origin.timeSeconds) + (2.0 * accuracy + 15.0);
-                     double distNewer = Math.hypot(x - landing.x, y - landing.y);
+                     boolean settleThresh = distNext <= 0.3 * (timeSeconds - origin.t) + (2.0 * accuracy + 15.0);
+                     double distNewer = Math.hypot(x - landing.xPos, y - landing.yPos);
                      if (settleThresh && distNext < distNewer) {
                          jumping = false;
                          accepted = true;
@@ -709,7 +709,7 @@ public final class AnchorDrag {
                          // origin (3 per second + 2 accuracy + 5, capped at 1000) ends the jump.
                          // Otherwise the landing is tracked for up to 180 s, after which the jump
                          // is kept and an outside position sets jumpedOut.
-                         if (!(timeSeconds - previousSampleTime > 30.0) || !(distNext <= Math.min(1000.0, 3.0 * (timeSeconds - origin.timeSeconds) + 2.0 * accuracy + 5.0))) {
+                         if (!(timeSeconds - previousSampleTime > 30.0) || !(distNext <= Math.min(1000.0, 3.0 * (timeSeconds - origin.t) + 2.0 * accuracy + 5.0))) {
                              if (timeSeconds - startedAt < 180.0) {
                                  jumpLanding = new PlanePoint(x, y);
                                  accepted = false;
@@ -732,7 +732,7 @@ public final class AnchorDrag {
                          }
                      }
                  } else {
-                     double distPovious = Math.hypot(x - lastSample.x, y - lastSample.y);
+                     double distPovious = Math.hypot(x - lastSample.latitude, y - lastSample.longitude);
                      // Example: accuracies 5 and 8 two seconds apart give 16 + 6 + 5 = 27. While
                      // jumpedOut, a sample back inside the radius is accepted regardless.
                      if (distPovious <= computeJumpRange(timeSeconds, accuracy) || (jumpedOut && Math.hypot(x - anchorX, y - anchorY) - accuracy * 0.5 <= computeRadius())) {
@@ -751,7 +751,7 @@ public final class AnchorDrag {
                          } else {
                              jumpOrigin = lastStableJump;
                              double distLast = Math.hypot(x - jumpOrigin.x, y - jumpOrigin.y);
-                             double thres = 0.3 * (timeSeconds - jumpOrigin.timeSeconds) + (2.0 * accuracy + 15.0);
+                             double thres = 0.3 * (timeSeconds - jumpOrigin.t) + (2.0 * accuracy + 15.0);
                              if (distLast <= thres) {
                                  events.add(new TimedEvent(timeSeconds, "spike", distPovious, null, 0.0, 0.0, null, 120));
                                  accepted = true;
@@ -768,7 +768,7 @@ public final class AnchorDrag {
              // jump range. At 2, the sample becomes the stable point that later spikes are judged
              // against.
              if (lastSample != null) {
-                 if (accepted && (timeSeconds - lastSample.timeSeconds <= 10.0) && Math.hypot(x - lastSample.x, y - lastSample.y) <= computeJumpRange(timeSeconds, accuracy)) {
+                 if (accepted && (timeSeconds - lastSample.time <= 10.0) && Math.hypot(x - lastSample.latitude, y - lastSample.longitude) <= computeJumpRange(timeSeconds, accuracy)) {
                      streak++;
                  } else {
                      streak = 0;
@@ -806,17 +806,17 @@ public final class AnchorDrag {
             lastSpeedTime = timeSeconds;
             PositionFix fix = new PositionFix(timeSeconds, accuracy, this.source);
             speedSamples.add(fix);
-            r_2.r(speedSamples, obj -> ((PositionFix) obj).timeSeconds < timeSeconds - 300.0);
+            r_2.r(speedSamples, obj -> ((PositionFix) obj).time < timeSeconds - 300.0);
         }
         if (timeSeconds - lastPointTime >= 30.0 && !trackingMode && !paused) {
             lastPointTime = timeSeconds;
             FitPoint fitPoint = new FitPoint(timeSeconds, x, y, this.source);
             pointSamples.add(fitPoint);
-            r_2.r(pointSamples, obj -> ((FitPoint) obj).timeSeconds < timeSeconds - 300.0);
+            r_2.r(pointSamples, obj -> ((FitPoint) obj).t < timeSeconds - 300.0);
         }
         TimePoint history = new TimePoint(timeSeconds, x, y);
         anchorHistory.add(history);
-        r_2.r(anchorHistory, obj -> ((TimePoint) obj).timeSeconds < timeSeconds - 400.0);
+        r_2.r(anchorHistory, obj -> ((TimePoint) obj).t < timeSeconds - 400.0);
         // Computed after the speed sample is added, so this sample's accuracy counts.
         double computedRadius = computeRadius();
         double distFromAnchor = Math.hypot(x - anchorX, y - anchorY);
@@ -824,7 +824,7 @@ public final class AnchorDrag {
         if (trackingMode) {
             SettlePoint settlePoint = new SettlePoint(timeSeconds, x, y, Math.hypot(x - anchorX, y - anchorY), this.source);
             trackedPoints.add(settlePoint);
-            r_2.r(trackedPoints, obj -> ((SettlePoint) obj).timeSeconds < timeSeconds - 700.0);
+            r_2.r(trackedPoints, obj -> ((SettlePoint) obj).time < timeSeconds - 700.0);
             // LinkedHashMap keeps first-seen source order, which decides ties left open by the
             // count rule.
             LinkedHashMap pointsBySource = new LinkedHashMap();
@@ -843,7 +843,7 @@ public final class AnchorDrag {
             ArrayList currentTrack = (ArrayList) pointsBySource.get(selectedSource);
             // The home source is used unless its track spans under 60 s. Otherwise the source with
             // the most points wins, and a tie prefers the current source.
-            if (!pointsBySource.containsKey(selectedSource) || currentTrack == null || ((SettlePoint) m_2.F(currentTrack)).timeSeconds - ((SettlePoint) m_2.z(currentTrack)).timeSeconds < 60.0) {
+            if (!pointsBySource.containsKey(selectedSource) || currentTrack == null || ((SettlePoint) m_2.F(currentTrack)).time - ((SettlePoint) m_2.z(currentTrack)).time < 60.0) {
                 selectedSource = null;
                 int maxCount = -1;
                 boolean homeIsCurrent = false;
@@ -864,8 +864,8 @@ public final class AnchorDrag {
                 }
             }
             ArrayList Track = (ArrayList) x_2.a(selectedSource, pointsBySource);
-            double trackDuration = ((SettlePoint) m_2.F(Track)).timeSeconds - ((SettlePoint) m_2.z(Track)).timeSeconds;
-            boolean eventAgeCheck = timeSeconds - ((SettlePoint) m_2.z(trackedPoints)).timeSeconds >= 110.0;
+            double trackDuration = ((SettlePoint) m_2.F(Track)).time - ((SettlePoint) m_2.z(Track)).time;
+            boolean eventAgeCheck = timeSeconds - ((SettlePoint) m_2.z(trackedPoints)).time >= 110.0;
             double elapsedSessionTimeCheck = timeSeconds - sessionStart;
             String settleReason;
             // Setting ends unconditionally after 600 s. "still" needs 120 s of session, the 110 s
@@ -878,7 +878,7 @@ public final class AnchorDrag {
                 double distSum = 0.0;
                 double distCompensation = 0.0;
                 for (int i = 0; i < size; i++) {
-                    double value = ((SettlePoint) Track.get(i)).distFromAnchor;
+                    double value = ((SettlePoint) Track.get(i)).distance;
                     double next = distSum + value;
                     distCompensation += Math.abs(distSum) >= Math.abs(value) ? distSum - next + value : value - next + distSum;
                     distSum = next;
@@ -887,11 +887,11 @@ public final class AnchorDrag {
                 double meanDist = distSum / size;
                 // Example: minRadius 5 and baseRadius 40 give max(15, 20) = 20.
                 boolean farEnough = meanDist >= Math.max(minRadius + 10.0, (baseRadius != null ? baseRadius : radius) * 0.5);
-                double maxDist = ((SettlePoint) Track.get(0)).distFromAnchor;
-                double minDist = ((SettlePoint) Track.get(0)).distFromAnchor;
+                double maxDist = ((SettlePoint) Track.get(0)).distance;
+                double minDist = ((SettlePoint) Track.get(0)).distance;
                 Iterator distIterator = Track.iterator();
                 while (distIterator.hasNext()) {
-                    double dist = ((SettlePoint) distIterator.next()).distFromAnchor;
+                    double dist = ((SettlePoint) distIterator.next()).distance;
                     if (dist > maxDist) maxDist = dist;
                     if (dist < minDist) minDist = dist;
                 }
@@ -908,7 +908,7 @@ public final class AnchorDrag {
                     double sumX = 0.0;
                     double compensationX = 0.0;
                     for (int i = 0; i < size; i++) {
-                        double value = ((SettlePoint) Track.get(i)).x;
+                        double value = ((SettlePoint) Track.get(i)).posX;
                         double next = sumX + value;
                         compensationX += Math.abs(sumX) >= Math.abs(value) ? sumX - next + value : value - next + sumX;
                         sumX = next;
@@ -918,7 +918,7 @@ public final class AnchorDrag {
                     double sumY = 0.0;
                     double compensationY = 0.0;
                     for (int i = 0; i < size; i++) {
-                        double value = ((SettlePoint) Track.get(i)).y;
+                        double value = ((SettlePoint) Track.get(i)).posY;
                         double next = sumY + value;
                         compensationY += Math.abs(sumY) >= Math.abs(value) ? sumY - next + value : value - next + sumY;
                         sumY = next;
@@ -971,11 +971,11 @@ public final class AnchorDrag {
                 pendingAsk = null;
                 resume(timeSeconds, distFromAnchor);
                 shouldReturn = false;
-            } else if (pendingAsk == null || !pendingAsk.subAsk.equals("back")) {
+            } else if (pendingAsk == null || !pendingAsk.kind.equals("back")) {
                 // A back ask first needs 50 of movement from backAnchor, then a position within
                 // radius + 150 that has stayed within 15 since a point at least 120 s old.
                 if (!backChecked) {
-                    backChecked = backAnchor == null || Math.hypot(y - backAnchor.y, x - backAnchor.x) >= 50.0;
+                    backChecked = backAnchor == null || Math.hypot(y - backAnchor.yPos, x - backAnchor.xPos) >= 50.0;
                 } else if (distFromAnchor <= computedRadius + 150.0) {
                     TimePoint candidateJump = findStableJump(timeSeconds, 120.0);
                     boolean movedAway = false;
@@ -983,7 +983,7 @@ public final class AnchorDrag {
                         Iterator it = anchorHistory.iterator();
                         while (it.hasNext()) {
                             TimePoint trackPoint = (TimePoint) it.next();
-                            if (trackPoint.timeSeconds >= candidateJump.timeSeconds && !(Math.hypot(trackPoint.x - x, trackPoint.y - y) <= 15.0)) {
+                            if (trackPoint.t >= candidateJump.t && !(Math.hypot(trackPoint.x - x, trackPoint.y - y) <= 15.0)) {
                                 movedAway = true;
                                 break;
                             }
@@ -1003,7 +1003,7 @@ public final class AnchorDrag {
             if (shouldReturn) return true;
         }
         if (pendingAsk != null) {
-            String subAsk = pendingAsk.subAsk;
+            String subAsk = pendingAsk.kind;
             // Leaving and away asks clear only below 0.9 of the limit, which gives hysteresis
             // against flapping.
             if ((subAsk.equals("leaving") || subAsk.equals("away")) && !outsideRadius && distFromAnchor < radiusForDist * 0.9) {
@@ -1015,7 +1015,7 @@ public final class AnchorDrag {
                 expireAsk(timeSeconds);
             }
         }
-        if (previousAsk != null && timeSeconds - previousAsk.startedSeconds > 600.0) previousAsk = null;
+        if (previousAsk != null && timeSeconds - previousAsk.t > 600.0) previousAsk = null;
         // Before dwell starts, an isolated refit is tried at most every 30 s. If it moves the
         // anchor, the outside flag is recomputed.
         if (outsideRadius && dragStart == null && timeSeconds - lastAskCheckTime >= 30.0 && !trackingMode) {
@@ -1036,12 +1036,12 @@ public final class AnchorDrag {
                      TimePoint Last = findStableJump(timeSeconds, 30.0);
                      // With no history point 30 s old, the oldest point is used if it is at least
                      // 10 s old.
-                     if (Last == null && !anchorHistory.isEmpty() && timeSeconds - ((TimePoint) anchorHistory.get(0)).timeSeconds >= 10.0) {
+                     if (Last == null && !anchorHistory.isEmpty() && timeSeconds - ((TimePoint) anchorHistory.get(0)).t >= 10.0) {
                          Last = (TimePoint) anchorHistory.get(0);
                      }
                      if (Last != null) {
                          TimePoint current = (TimePoint) m_2.F(anchorHistory);
-                         Speed = Math.hypot(current.x - Last.x, current.y - Last.y) / (current.timeSeconds - Last.timeSeconds);
+                         Speed = Math.hypot(current.x - Last.x, current.y - Last.y) / (current.t - Last.t);
                      }
                      // Example: 90 travelled in 30 s gives speed 3, so the ask is away when the
                      // source is not home. Leaving needs a leaving mark within 600 s and a speed
@@ -1066,7 +1066,7 @@ public final class AnchorDrag {
             // Dragging clears only below 0.9 of the limit. A set_check previous ask is kept.
             if (dragging && distFromAnchor < radiusForDist * 0.9) {
                 dragging = false;
-                if (previousAsk != null && !previousAsk.subAsk.equals("set_check")) {
+                if (previousAsk != null && !previousAsk.kind.equals("set_check")) {
                     previousAsk = null;
                 }
                 events.add(new TimedEvent(timeSeconds, "drag_clear", distFromAnchor, null, 0.0, 0.0, null, 120));
@@ -1086,8 +1086,8 @@ public final class AnchorDrag {
      */
     public final double computeJumpRange(double timeSeconds, double accuracy) {
         GpsFix last = lastSample;
-        double elapsed = (timeSeconds - last.timeSeconds) * 3.0;
-        return Math.min(1000.0, Math.max(accuracy, last.accuracy) * 2.0 + elapsed + 5.0);
+        double elapsed = (timeSeconds - last.time) * 3.0;
+        return Math.min(1000.0, Math.max(accuracy, last.heading) * 2.0 + elapsed + 5.0);
     }
 
     /**

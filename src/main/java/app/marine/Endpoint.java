@@ -28,9 +28,9 @@ public final class Endpoint {
      * Only host, port and udp are copied. The fourth argument is true exactly when alias is set,
      * and secure is not passed on.
      */
-    public final Endpoint2 toTarget() {
+    public final Endpoint toTarget() {
         boolean trackAis = (alias != null);
-        return new Endpoint2(this.host, this.port, this.udp, trackAis);
+        return new Endpoint(this.host, this.port, this.udp, trackAis);
     }
 
     // With an alias only host:port is shown; otherwise the transport is appended.

@@ -72,7 +72,7 @@ public final class Forecast {
             Object next = hours.get(index);
             index++;
             Hour hour = (Hour) next;
-            long time = hour.time;
+            long time = hour.epochMin;
             // Both ends of the window are inclusive. With from = 1000, times 941 through 1720
             // count. Hours without visM are dropped here, so visM is non-null in the loop below.
             if (from - 59 <= time && time <= 720 + from && hour.visM != null) {
@@ -121,7 +121,7 @@ public final class Forecast {
             Object next = hours.get(index);
             index++;
             Hour hour = (Hour) next;
-            long time = hour.time;
+            long time = hour.epochMin;
             if (from - 59 <= time && time <= 720 + from) {
                 Integer code = hour.code;
                 // A null code counts as 0, so it never reaches 95.
@@ -131,7 +131,7 @@ public final class Forecast {
                 Double cape = hour.cape;
                 // Null cape and null stormChance count as 0. Both thresholds must hold together.
                 if ((cape != null ? cape.doubleValue() : 0.0) >= 800.0) {
-                    Integer stormChance = hour.stormChance;
+                    Integer stormChance = hour.precipProb;
                     if ((stormChance != null ? stormChance.intValue() : 0) >= 30) {
                         return hour;
                     }

@@ -19,12 +19,12 @@ public final class LazyAxisValue implements l8.a_2 {
         switch (this.axis) {
             case 0: {
                 WeatherGrid weatherGrid = this.owner;
-                value = MarineForecastParser.combine(weatherGrid.speeds, weatherGrid.uComponents);
+                value = MarineForecastParser.INSTANCE.maxVectorMagnitude(weatherGrid.speeds, weatherGrid.uComponents);
                 break;
             }
             default: {
                 WeatherGrid weatherGrid = this.owner;
-                value = MarineForecastParser.combine(weatherGrid.waveDirs, weatherGrid.swellHeights);
+                value = MarineForecastParser.INSTANCE.maxVectorMagnitude(weatherGrid.waveDirs, weatherGrid.swellHeights);
                 break;
             }
         }

@@ -35,9 +35,9 @@ public enum LinkStatus {
      * Returns null when draft, disabled or OFF, and when no branch below matches. The checks run
      * in order, so the Wi-Fi wait and login prompts win over any connection detail.
      */
-    public static String statusText(State s, boolean enabled, boolean draft, long now) {
-        String networkName = s.networkName;
-        Problem problem = s.problem;
+    public static String statusText(State2 s, boolean enabled, boolean draft, long now) {
+        String networkName = s.net;
+        Problem2 problem = s.problem;
         String endpoint = s.endpoint;
         ConnectionState status = s.status;
         if (!draft && enabled && status != ConnectionState.OFF) {
@@ -47,7 +47,7 @@ public enum LinkStatus {
             // The login prompt is held back while data arrived in the last five seconds, so a
             // working link shows its source instead.
             if (s.needReadOnly && !isRecentlyConnected(s, now)) {
-                List locales = Localizer.locales;
+                List locales = Localizer.supportedLanguages;
                 return Localizer.getString("core.link.sd_sk_login", endpoint == null ? "" : endpoint);
             }
             // Both states show the source label, falling back to the endpoint, which may itself be
@@ -60,7 +60,7 @@ public enum LinkStatus {
                 return label;
             }
             if (status == ConnectionState.NO_DATA) {
-                return s.noDataText;
+                return s.message;
             }
             if (status == ConnectionState.LISTENING) {
                 return Localizer.getString("core.link.sd_listening");
@@ -70,13 +70,13 @@ public enum LinkStatus {
             if (s.misses > 0 && problem != null) {
                 return describeNetwork(problem);
             }
-            Discovery foundVia = s.foundVia;
-            if (foundVia == Discovery.KNOWN) {
+            LocationSource foundVia = s.step;
+            if (foundVia == LocationSource.KNOWN) {
                 return Localizer.getString("core.link.sd_known");
             }
-            if (foundVia == Discovery.NETWORK && networkName != null) {
-                List locales = Localizer.locales;
-                return Localizer.getString("core.link.sd_network", networkName, s.networkDetail);
+            if (foundVia == LocationSource.NETWORK && networkName != null) {
+                List locales = Localizer.supportedLanguages;
+                return Localizer.getString("core.link.sd_network", networkName, s.label);
             }
             if (problem != null) {
                 return describeNetwork(problem);
@@ -102,10 +102,10 @@ public enum LinkStatus {
      * paired with FALSE.
      */
     public static ArrayList selectByTypes(Collection types) {
-        Iterable routes = RouteState.all;
+        Iterable routes = MarineItem.all;
         ArrayList picked = new ArrayList();
         for (Object obj : routes) {
-            RouteState route = (RouteState) obj;
+            MarineItem route = (MarineItem) obj;
             Iterator it = ((Iterable) types).iterator();
             boolean matched = false;
             while (true) {
@@ -123,25 +123,25 @@ public enum LinkStatus {
             }
         }
         Set pickedSet = Iterables.toSet(picked);
-        Iterable on = RouteState.defaults;
+        Iterable on = MarineItem.defaults;
         ArrayList dimmed = new ArrayList(Sizes.sizeOrDefault(on, 10));
-        for (RouteState route : (Iterable<RouteState>) on) {
-            dimmed.add(new ValuePair(route, Boolean.valueOf(pickedSet.contains(route))));
+        for (MarineItem route : (Iterable<MarineItem>) on) {
+            dimmed.add(new y7.f_2(route, Boolean.valueOf(pickedSet.contains(route))));
         }
         // Defaults are removed so no route is listed twice.
-        Set rest = Sets.minus(pickedSet, Iterables.toSet(RouteState.defaults));
+        Set rest = Sets.minus(pickedSet, Iterables.toSet(MarineItem.defaults));
         Iterable rest2 = Iterables.sortedWith(rest, new FieldComparator(13));
         ArrayList off = new ArrayList(Sizes.sizeOrDefault(rest2, 10));
-        for (RouteState route : (Iterable<RouteState>) rest2) {
-            off.add(new ValuePair(route, Boolean.TRUE));
+        for (MarineItem route : (Iterable<MarineItem>) rest2) {
+            off.add(new y7.f_2(route, Boolean.TRUE));
         }
         return Iterables.plus(dimmed, off);
     }
 
     /** Connected and a message arrived within the last five seconds. */
-    public static boolean isRecentlyConnected(State s, long now) {
+    public static boolean isRecentlyConnected(State2 s, long now) {
         if (s.status == ConnectionState.CONNECTED) {
-            long lastDataAt = s.lastDataAt;
+            long lastDataAt = s.lastAt;
             // A lastDataAt of 0 means no message yet. The window is strict: with now=12000, 7001
             // gives 4999 and counts, while 7000 gives 5000 and does not.
             if (lastDataAt > 0L && now - lastDataAt < 5000L) {
@@ -151,11 +151,11 @@ public enum LinkStatus {
         return false;
     }
 
-    public static boolean isSearching(State s) {
-        return s.misses > 0 && s.foundVia == null && s.status == ConnectionState.SEARCHING;
+    public static boolean isSearching(State2 s) {
+        return s.misses > 0 && s.step == null && s.status == ConnectionState.SEARCHING;
     }
 
-    public static String describeNetwork(Problem p) {
+    public static String describeNetwork(Problem2 p) {
         String endpoint = p.endpoint;
         List list = PlotterCatalog.devices;
         Source2 source = PlotterCatalog.findDevice(p.sourceId);
@@ -180,7 +180,7 @@ public enum LinkStatus {
      * Signal K wins over the format list. Returns null when neither applies; a null endpoint is
      * dropped from the joined text.
      */
-    public static String sourceLabel(State s) {
+    public static String sourceLabel(State2 s) {
         String desc = null;
         Set formats = s.formats;
         if (s.signalK) {
@@ -200,14 +200,14 @@ public enum LinkStatus {
      * The checks run in order. Draft beats everything, and recent data gives OK even when
      * read-only login is still needed.
      */
-    public static Status statusLevel(State s, boolean enabled, boolean draft, long now) {
-        Problem problem = s.problem;
+    public static Status2 statusLevel(State2 s, boolean enabled, boolean draft, long now) {
+        Problem2 problem = s.problem;
         ConnectionState status = s.status;
-        Status ok = Status.OK;
+        Status2 ok = Status2.OK;
         if (draft) {
             return ok;
         }
-        Status off = Status.OFF;
+        Status2 off = Status2.OFF;
         if (!enabled || status == ConnectionState.OFF) {
             return off;
         }
@@ -215,11 +215,11 @@ public enum LinkStatus {
             return ok;
         }
         ConnectionState connectionState = ConnectionState.LISTENING;
-        Status working = Status.WORKING;
+        Status2 working = Status2.WORKING;
         if (status == connectionState) {
             return working;
         }
-        Status problemStatus = Status.PROBLEM;
+        Status2 problemStatus = Status2.PROBLEM;
         if (s.needReadOnly) {
             return problemStatus;
         }

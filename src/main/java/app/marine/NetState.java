@@ -12,7 +12,7 @@ public final class NetState {
 
     public final List targets;
 
-    public final ServiceHelper net;
+    public final KeyState net;
 
     public final long netMsgAt;
 
@@ -24,7 +24,7 @@ public final class NetState {
 
     public final boolean tooWide;
 
-    public NetState(List targets, ServiceHelper net, long netMsgAt, long boatMsgAt, int netCount, long since, boolean tooWide) {
+    public NetState(List targets, KeyState net, long netMsgAt, long boatMsgAt, int netCount, long since, boolean tooWide) {
         this.targets = targets;
         this.net = net;
         this.netMsgAt = netMsgAt;
@@ -35,7 +35,7 @@ public final class NetState {
     }
 
     /** Copies {@code s}, taking each field whose bit is set in {@code mask} from {@code s}. */
-    public static NetState copy(NetState s, ArrayList targets, ServiceHelper net, long netMsgAt, long boatMsgAt, int netCount, long since, boolean tooWide, int mask) {
+    public static NetState copy(NetState s, ArrayList targets, KeyState net, long netMsgAt, long boatMsgAt, int netCount, long since, boolean tooWide, int mask) {
         // Bits: 1 targets, 2 net, 4 netMsgAt, 8 boatMsgAt, 16 netCount, 32 since, 64 tooWide. Mask
         // 127 gives a field-equal copy of s; mask 0 uses only the arguments; mask 1 keeps
         // s.targets and takes the rest from the arguments.

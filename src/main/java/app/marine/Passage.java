@@ -69,7 +69,7 @@ public final class Passage {
         Iterator it = this.legs.iterator();
         double d = 0.0d;
         while (it.hasNext()) {
-            d += ((PassageLeg) it.next()).distM;
+            d += ((PassageLeg2) it.next()).distM;
         }
         return d;
     }
@@ -78,7 +78,7 @@ public final class Passage {
         Iterator it = this.legs.iterator();
         double d = 0.0d;
         while (it.hasNext()) {
-            d += ((PassageLeg) it.next()).durS;
+            d += ((PassageLeg2) it.next()).durS;
         }
         return d;
     }
@@ -89,13 +89,13 @@ public final class Passage {
         Iterator it = this.legs.iterator();
         while (it.hasNext()) {
             Object leg = it.next();
-            if (!((PassageLeg) leg).waiting) {
+            if (!((PassageLeg2) leg).approach) {
                 active.add(leg);
             }
         }
         double total = 0.0d;
         for (Object leg : active) {
-            total += ((PassageLeg) leg).durS;
+            total += ((PassageLeg2) leg).durS;
         }
         double share = 0.0d;
         // If the active legs total no time, or there are none, this returns 0 rather than
@@ -103,12 +103,12 @@ public final class Passage {
         if (total > 0.0d) {
             ArrayList sailingLegs = new ArrayList();
             for (Object leg : active) {
-                if (((PassageLeg) leg).sailing) {
+                if (((PassageLeg2) leg).sail) {
                     sailingLegs.add(leg);
                 }
             }
             for (Object leg : sailingLegs) {
-                share += ((PassageLeg) leg).durS;
+                share += ((PassageLeg2) leg).durS;
             }
             share /= total;
         }
@@ -123,7 +123,7 @@ public final class Passage {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Double d = ((PassageLeg) it.next()).gust;
+            Double d = ((PassageLeg2) it.next()).gust;
             if (d != null) {
                 arrayList.add(d);
             }
@@ -139,7 +139,7 @@ public final class Passage {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Double d = ((PassageLeg) it.next()).tws;
+            Double d = ((PassageLeg2) it.next()).tws;
             if (d != null) {
                 arrayList.add(d);
             }
@@ -155,7 +155,7 @@ public final class Passage {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Double d = ((PassageLeg) it.next()).waveM;
+            Double d = ((PassageLeg2) it.next()).waveM;
             if (d != null) {
                 arrayList.add(d);
             }
@@ -169,8 +169,8 @@ public final class Passage {
         // counts. Non-sailing legs leave lastTack unchanged. Example: tacks 1, -1, -1, 1 give 2.
         int count = 0;
         int lastTack = 0;
-        for (PassageLeg passageLeg : (List<PassageLeg>) this.legs) {
-            boolean sailing = passageLeg.sailing;
+        for (PassageLeg2 passageLeg : (List<PassageLeg2>) this.legs) {
+            boolean sailing = passageLeg.sail;
             int tack = passageLeg.tack;
             if (sailing) {
                 if (lastTack != 0 && tack != lastTack) {
@@ -191,11 +191,11 @@ public final class Passage {
         if (list.isEmpty()) {
             return EmptyLists.EMPTY;
         }
-        List start = ListFactory.listOf(((PassageLeg) list.get(0)).from);
+        List start = ListFactory.listOf(((PassageLeg2) list.get(0)).from);
         ArrayList ends = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ends.add(((PassageLeg) it.next()).to);
+            ends.add(((PassageLeg2) it.next()).to);
         }
         return ListUtils.zip(start, ends);
     }

@@ -57,7 +57,7 @@ public final class ActionButtonLambda implements l8.e_2 {
         // unchanged.
         int i = u0.w_2.F(this.flags | 1);
         int i2 = this.extraFlags;
-        SynotroComponents.actionButton(this.text, this.style, this.modifier, this.backgroundColor, this.contentColor, this.enabled, composer2, i, i2);
+        SynotroComponents.actionButton(this.text, (l8.a_2) this.style, this.modifier, this.backgroundColor, this.contentColor, this.enabled, composer2, i, i2);
         return Unit.INSTANCE;
     }
 
@@ -84,7 +84,7 @@ public final class ActionButtonLambda implements l8.e_2 {
                         c.j0(rememberedState);
                     }
 
-                    r0.c4_2.g((l8.a_2) rememberedState, null, false, null, null, null, AnchorCards.dialogContent, c, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) rememberedState, null, false, null, null, null, new PlaceActionContent(0), c, 805306368, 510);
                 } else {
                     c.V();
                 }
@@ -108,7 +108,7 @@ public final class ActionButtonLambda implements l8.e_2 {
                         c.j0(rememberedState);
                     }
 
-                    r0.c4_2.g((l8.a_2) rememberedState, null, false, null, null, null, AnchorCards.sheetContent, c, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) rememberedState, null, false, null, null, null, new PlaceActionContent(1), c, 805306368, 510);
                 } else {
                     c.V();
                 }

@@ -37,7 +37,7 @@ public final class ActionCardLambda implements Function2 {
         u0.p_2 composer = (u0.p_2) obj;
         ((Number) obj2).intValue();
         int iUpdateChangedFlags = u0.w_2.F(1);
-        SynotroComponents.sliderField(this.title, this.value, this.limit, this.subtitle, this.referenceValue, this.onChange, composer, iUpdateChangedFlags);
+        SynotroComponents.sliderField(this.title, this.value, this.limit, this.subtitle, this.referenceValue, (l8.c_2) this.onChange, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -550,7 +550,7 @@ public abstract class AnchorCards {
                 condition = compact;
             }
             final AppSettings settings = ui.settings;
-            Object linkStatus = LinkStatus.INSTANCE;
+            Object linkStatus = LinkStatus.protocolLabels;
             // The level depends on ui.nowMillis, so the card can change over time even when the
             // link state does not.
             final Status2 lvl = LinkStatus.statusLevel(ui.linkState, settings.nmeaEnabled, settings.demo, ui.nowMillis);
@@ -608,7 +608,7 @@ public abstract class AnchorCards {
             }
             final State2 st = ui.linkState;
             final AppSettings act = ui.settings;
-            Object linkStatus = LinkStatus.INSTANCE;
+            Object linkStatus = LinkStatus.protocolLabels;
             final boolean linkEnabled = act.nmeaEnabled;
             final boolean demoMode = act.demo;
             final Status2 lvl = LinkStatus.statusLevel(st, linkEnabled, demoMode, systemNowMillis);
@@ -1895,12 +1895,12 @@ public abstract class AnchorCards {
             NavState nav = s.nav;
             Boat3 lim = settings.anchorLimits();
             Echo echo = AnchorUtil.chainScope(nav.echoReadings, now, settings.boatDraftM(), settings.transducerM());
-            Forecast forecast = s.forecastState.forecast;
+            Forecast forecast = s.weather.data;
             Double windPeak;
             if (forecast != null) {
                 // The forecast window is looked up in whole minutes since the epoch. With no
                 // forecast, the plan gets a null wind peak.
-                windPeak = Formatter.maxInWindow(forecast.windPoints, s.wall / 60000);
+                windPeak = Formatter.maxInWindow(forecast.hours, s.wall / 60000);
             } else {
                 windPeak = null;
             }
@@ -4105,7 +4105,7 @@ public abstract class AnchorCards {
             } else {
                 cablePriority = 0;
             }
-            Forecast forecast = ui.weather.forecast;
+            Forecast forecast = ui.weather.data;
             Double depthLow = null;
             // A stale chart's depth is replaced, even when it is non-null. depthLow below follows
             // the same source, so chart and forecast values are never mixed, and both stay null

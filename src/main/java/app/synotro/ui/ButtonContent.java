@@ -90,7 +90,7 @@ public final class ButtonContent implements l8.f_2 {
                             o4.a_2.s(hash, $composer, hash, setCompositeKeyHash);
                         }
                         u0.w_2.D(rowModifier, f2.j_2.d, $composer);
-                        r0.x1_2.b(AppIcons.rowIcon, null, null, AppColors.accent(), $composer, 54, 4);
+                        r0.x1_2.b(Icons.INFO, null, null, AppColors.accent(), $composer, 54, 4);
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 10), $composer);
                         long fontSize = g6.n0_2.d(16);
                         long lineHeight = g6.n0_2.d(21);
@@ -129,7 +129,7 @@ public final class ButtonContent implements l8.f_2 {
                             o4.a_2.s(hash, $composer, hash, setCompositeKeyHash);
                         }
                         u0.w_2.D(rowModifier, f2.j_2.d, $composer);
-                        r0.x1_2.b(AppIcons.rowIcon, null, null, AppColors.accent(), $composer, 54, 4);
+                        r0.x1_2.b(Icons.INFO, null, null, AppColors.accent(), $composer, 54, 4);
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 8), $composer);
                         long fontSize = g6.n0_2.d(16);
                         long color = AppColors.accent();

@@ -4,7 +4,7 @@ import app.marine.Limit;
 import app.marine.SettingsRanges;
 
 /**
- * variant 0 passes true to SettingsRanges.adjust and any other variant passes false. The result
+ * variant 0 passes true to SettingsRanges.snapToStep and any other variant passes false. The result
  * goes to span.
  */
 public final class ValueAction implements l8.a_2 {
@@ -28,10 +28,10 @@ public final class ValueAction implements l8.a_2 {
             case 0:
                 // value is fixed at construction, so repeated clicks adjust from the same starting
                 // value until a new action is built.
-                this.span.e(SettingsRanges.adjust(this.value, true, this.settings, this.type));
+                this.span.e(SettingsRanges.snapToStep(this.value, true, this.settings, this.type));
                 break;
             default:
-                this.span.e(SettingsRanges.adjust(this.value, false, this.settings, this.type));
+                this.span.e(SettingsRanges.snapToStep(this.value, false, this.settings, this.type));
                 break;
         }
         return y7.m_2.a;
