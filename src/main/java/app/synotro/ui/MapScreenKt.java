@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.anchor.MainActions;
 import app.marine.Destination;
+import app.marine.Hit;
 import app.marine.LatLon;
 import app.marine.Localizer;
+import app.marine.PlaceItem;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function0;
@@ -417,6 +419,158 @@ public final class MapScreenKt {
         }
     }
 
+    /**
+     * One row of a points list, clickable to open the point: its name and, with showDetails, its
+     * kind and the distance and bearing from here when known. A point that has an index (the
+     * callers then pass onRegion) gets a pill naming it that opens it in the points sheet. state
+     * is only compared and kept for the restart.
+     */
+    public static final void PointDetails(PhoneUiState state, Hit hit, boolean showDetails, Function0 onRegion,
+            Function0 onOpen, app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(hit, "hit");
+        m8.n_2.h(onOpen, "onOpen");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-1712457402);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(hit) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(showDetails) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onRegion) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onOpen) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            g1.r_2 rowModifier = androidx.compose.foundation.a_2.d(15, g1.o.a, null, onOpen, false);
+            c1.g_2 content = c1.m_2.d(1409617350, new PointRowContent(hit, showDetails, onRegion), composer);
+            // The card's color takes its default (defaults bit 2); content goes in as static.
+            SynotroComponents.cardContainer(rowModifier, 0L, content, composer, 0x180, 2);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            l8.a_2 region = onRegion == null || onRegion instanceof l8.a_2 ? (l8.a_2) onRegion : onRegion::invoke;
+            l8.a_2 open = onOpen instanceof l8.a_2 ? (l8.a_2) onOpen : onOpen::invoke;
+            scope.d = new ActionButtonLambda(state, hit, showDetails, region, open, changed);
+        }
+    }
+
+    /**
+     * The night export dialog: csv picks CSV (for Excel or as data) over GPX (for the plotter or
+     * for apps). Save and Share export the night nightId in the picked variant and close the
+     * dialog through onDismiss, as does a tap beside it.
+     */
+    public static final void showMessageDialog(String nightId, boolean csv, MainActions act, Function0 onDismiss,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(onDismiss, "onDismiss");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-300914163);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(nightId) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(csv) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(act) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        l8.a_2 dismiss = onDismiss instanceof l8.a_2 ? (l8.a_2) onDismiss : onDismiss::invoke;
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The picked variant starts as the first card of the format and starts over when the
+            // format changes.
+            boolean csvChanged = composer.h(csv);
+            Object variant = composer.P();
+            if (csvChanged || variant == u0.l_2.a) {
+                variant = u0.w_2.v(csv ? "excel" : "plotter");
+                composer.j0(variant);
+            }
+            u0.v0_2 variantState = (u0.v0_2) variant;
+            c1.g_2 save = c1.m_2.d(-1024187551,
+                    new ActionButtonLambda(0, nightId, dismiss, act, variantState, csv), composer);
+            c1.g_2 share = c1.m_2.d(-1155412480,
+                    new ActionButtonLambda(1, nightId, dismiss, act, variantState, csv), composer);
+            c1.g_2 title = c1.m_2.d(1780349571, new ExportDialogPart(0, csv, variantState), composer);
+            c1.g_2 text = c1.m_2.d(-404377948, new ExportDialogPart(1, csv, variantState), composer);
+            r0.c4_2.a(dismiss, save, null, share, null, title, text, AppColors.panel(), 0L, 0L, 0L, 0.0F, null,
+                    composer, dirty >> 9 & 0xe, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionInvoker(nightId, csv, act, dismiss, changed);
+        }
+    }
+
+    /**
+     * A titled page: rightPanel's header (close button running onBack, the title) with content
+     * below it and no trailing actions. Defaults bit 4 clears flag.
+     */
+    public static final void showTitleBar(String title, l8.a_2 onBack, boolean flag, c1.g_2 content,
+            u0.p_2 composer, int changed, int defaults) {
+        m8.n_2.h(title, "title");
+        m8.n_2.h(onBack, "onBack");
+        m8.n_2.h(content, "content");
+        composer.b0(1535260833);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(flag) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(content) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            if ((defaults & 4) != 0) {
+                flag = false;
+            }
+            // title and onBack keep bits 1-6, flag moves from bits 7-9 to 10-12 and content from
+            // 10-12 to 13-15, rightPanel's slots; the actions take their default (defaults bit 4).
+            rightPanel(title, onBack, null, flag, content, composer,
+                    dirty & 0x7e | dirty << 3 & 0x1c00 | dirty << 3 & 0xe000, 4);
+        } else {
+            composer.V();
+        }
+        boolean finalFlag = flag;
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionInvoker(title, onBack, finalFlag, content, changed, defaults, 3);
+        }
+    }
+
+    /** "{distance} away, bearing {bearing}" for a hit, or null when either is unknown. */
+    private static String awayText(Hit hit) {
+        if (hit.distM == null || hit.bearingDeg == null) {
+            return null;
+        }
+        double nm = hit.distM / 1852.0;
+        String distance = nm < 1.0
+                ? Localizer.getString("core.units.nm_fraction", String.format(Localizer.currentLocale(), "%.1f", nm))
+                : Localizer.formatPlural("core.units.nm_count", (int) nm);
+        long bearing = Math.round(hit.bearingDeg) % 360;
+        return Localizer.getString("core.place_info.away", distance, (bearing < 0 ? bearing + 360 : bearing) + "\u00b0");
+    }
+
     /** The restart block of {@link #rightPanel}: runs it again with the same arguments. */
     private static final class RightPanelRestart implements l8.e_2 {
         private final String title;
@@ -467,6 +621,88 @@ public final class MapScreenKt {
         @Override
         public Object invoke(Object composer, Object changedArg) {
             renderItem(item, state, act, nav, prefs, (u0.p_2) composer, u0.w_2.F(changed | 1));
+            return y7.m_2.a;
+        }
+    }
+
+    /** The body of a {@link #PointDetails} card. */
+    private static final class PointRowContent implements l8.f_2 {
+        private final Hit hit;
+        private final boolean showDetails;
+        private final Function0 onRegion;
+
+        PointRowContent(Hit hit, boolean showDetails, Function0 onRegion) {
+            this.hit = hit;
+            this.showDetails = showDetails;
+            this.onRegion = onRegion;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changedArg) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                PlaceItem place = hit.item;
+                r0.a6_2.b(place.displayName(), null, AppColors.textPrimary(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 0x186000, 0, 262058);
+                if (showDetails) {
+                    composer.a0(-1930617826);
+                    String away = awayText(hit);
+                    String kind = Localizer.getString(place.kind.labelKey);
+                    SynotroComponents.subtitle(away == null ? kind : kind + "  \u00b7  " + away, 0L, null, composer, 0, 6);
+                } else {
+                    composer.a0(-1930603245);
+                }
+                composer.q(false);
+                if (onRegion != null && place.pointId != null) {
+                    composer.a0(-1930599180);
+                    l8.a_2 click = onRegion instanceof l8.a_2 ? (l8.a_2) onRegion : onRegion::invoke;
+                    SynotroComponents.pillButton(Localizer.getString("core.points.tochka", place.pointId), click, null,
+                            AppColors.primary(), true, composer, 0, 0x14);
+                } else {
+                    composer.a0(-1930583311);
+                }
+                composer.q(false);
+            } else {
+                composer.V();
+            }
+            return y7.m_2.a;
+        }
+    }
+
+    /**
+     * The title (kind 0) and the body (kind 1) of {@link #showMessageDialog}: the body is the
+     * variant cards of the format and the note on the picked one.
+     */
+    private static final class ExportDialogPart implements l8.e_2 {
+        private final int kind;
+        private final boolean csv;
+        private final u0.v0_2 variant;
+
+        ExportDialogPart(int kind, boolean csv, u0.v0_2 variant) {
+            this.kind = kind;
+            this.csv = csv;
+            this.variant = variant;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                composer.V();
+                return y7.m_2.a;
+            }
+            if (kind == 0) {
+                TitleText(Localizer.getString("core.data.export"), composer, 0);
+                return y7.m_2.a;
+            }
+            c1.g_2 cards = c1.m_2.d(csv ? 717087723 : 636976372, new SelectorContent(csv ? 1 : 0, variant), composer);
+            z.c_2.b(null, z.i.g(8), null, null, 0, 0, cards, composer, 1572912, 61);
+            String picked = (String) variant.getValue();
+            String note = csv ? (m8.n_2.d(picked, "excel") ? "core.data.excel_note" : "core.data.data_note")
+                    : (m8.n_2.d(picked, "plotter") ? "core.data.plotter_note" : "core.data.apps_note");
+            SynotroComponents.subtitle(Localizer.getString(note), 0L, null, composer, 0, 6);
             return y7.m_2.a;
         }
     }
