@@ -48,11 +48,6 @@ public class p1_2 extends FrameLayout {
         }
     }
 
-    /** The composition that runs the content, or null before the first composition. */
-    public final u0.p_2 getComposer() {
-        return composer;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -33,10 +33,6 @@ public final class MapLibreMap {
     private Style style;
     /** Counts setStyle calls, so a load that a newer one replaced is dropped. */
     private int styleRequest;
-    final List<OnMapClickListener> clickListeners = new ArrayList<>();
-    final List<OnMapLongClickListener> longClickListeners = new ArrayList<>();
-    private final List<OnCameraMoveStartedListener> moveStartedListeners = new ArrayList<>();
-    private final List<OnCameraMoveListener> moveListeners = new ArrayList<>();
 
     MapLibreMap(MapView view) {
         this.view = view;
@@ -76,38 +72,11 @@ public final class MapLibreMap {
     }
 
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
+        camera = update.getCameraPosition(this);
     }
 
     public void easeCamera(CameraUpdate update, int durationMs) {
-        moveCamera(update);
-    }
-
-    /** Moves at once; the move listeners hear of it as an API-started move (reason 3). */
-    private void moveCamera(CameraUpdate update) {
-        for (OnCameraMoveStartedListener l : new ArrayList<>(moveStartedListeners)) {
-            l.onCameraMoveStarted(3);
-        }
         camera = update.getCameraPosition(this);
-        for (OnCameraMoveListener l : new ArrayList<>(moveListeners)) {
-            l.onCameraMove();
-        }
-    }
-
-    public void addOnMapClickListener(OnMapClickListener listener) {
-        clickListeners.add(listener);
-    }
-
-    public void addOnMapLongClickListener(OnMapLongClickListener listener) {
-        longClickListeners.add(listener);
-    }
-
-    public void addOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
-        moveStartedListeners.add(listener);
-    }
-
-    public void addOnCameraMoveListener(OnCameraMoveListener listener) {
-        moveListeners.add(listener);
     }
 
     /**
@@ -245,15 +214,5 @@ public final class MapLibreMap {
     public interface OnMapLongClickListener {
 
         boolean onMapLongClick(LatLng point);
-    }
-
-    public interface OnCameraMoveStartedListener {
-
-        void onCameraMoveStarted(int reason);
-    }
-
-    public interface OnCameraMoveListener {
-
-        void onCameraMove();
     }
 }
