@@ -51,4 +51,53 @@ public final class f0_2 {
         }
         return next;
     }
+
+    /** The init step: runs the store's initialisation, which for the stand-in is the first read of the stored preferences. */
+    public static void c(f0_2 store, r0_2 scope) {
+        store.getData();
+    }
+
+    private final Coordinator coordinator = new Coordinator();
+
+    /** The value kept in memory; update replaces it. */
+    public final MemoryCache memoryCache = new MemoryCache();
+
+    /** The coordinator that serialises reads and writes. */
+    public Coordinator coordinator() {
+        return coordinator;
+    }
+
+    /** Reads the stored preferences (the stand-in's storage needs no recovery), with the coordinator's version. */
+    public runtime.State readOrRecover(boolean hasWriteLock) {
+        try {
+            f4.b_2 value = new f4.b_2(storage.read());
+            return new runtime.State(value, value.hashCode(), coordinator.version);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Serialises the blocks run on a store (DataStore's InterProcessCoordinator, for one process). */
+    public static final class Coordinator {
+        int version;
+
+        /** Runs the block under the lock and answers its result. */
+        public synchronized Object lock(Function1<? super kotlin.coroutines.Continuation<?>, ?> block) {
+            return block.invoke(null);
+        }
+    }
+
+    /** The in-memory copy of the stored value. */
+    public final class MemoryCache {
+        /** Makes the read value the current one. */
+        public void update(runtime.State state) {
+            synchronized (f0_2.this) {
+                if (data == null) {
+                    data = StateFlowKt.MutableStateFlow((f4.b_2) state.value);
+                } else {
+                    data.setValue((f4.b_2) state.value);
+                }
+            }
+        }
+    }
 }

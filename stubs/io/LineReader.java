@@ -8,8 +8,9 @@ import java.util.Iterator;
 public final class LineReader implements kotlin.sequences.Sequence<String> {
     private final BufferedReader reader;
 
-    public LineReader(int kind, Reader reader) {
-        this.reader = reader instanceof BufferedReader b ? b : new BufferedReader(reader, 8192);
+    /** reader is a Reader; its callers hold it as a Closeable. */
+    public LineReader(int kind, java.io.Closeable reader) {
+        this.reader = reader instanceof BufferedReader b ? b : new BufferedReader((Reader) reader, 8192);
     }
 
     @Override

@@ -18,6 +18,18 @@ public final class c_2 extends Rect {
         this.d = bottom;
     }
 
+    /** contains(offset): left and top inclusive, right and bottom exclusive. */
+    public boolean a(long offset) {
+        float x = b_2.x(offset);
+        float y = b_2.y(offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
+    /** getCenter, packed as an Offset. */
+    public long b() {
+        return b_2.pack((a + c) / 2.0F, (b + d) / 2.0F);
+    }
+
     /** getTopLeft, packed as an Offset. */
     public long d() {
         return b_2.pack(a, b);

@@ -16,6 +16,17 @@ public class f_2 implements app.graphics.UploadCallback {
     public f_2() {
     }
 
+    /**
+     * The uploader's critical section after a send (Google datatransport, the role app.graphics.UploadCallback
+     * names): the uploader, the backend response, the persisted events, the transport context and the attempt.
+     */
+    public f_2(Object uploader, Object response, Object events, Object context, int attempt) {
+        this.upload = new Object[]{uploader, response, events, context, attempt};
+    }
+
+    /** The uploader's values when made as its critical section. */
+    private Object[] upload;
+
     private Paint paint() {
         return (Paint) e;
     }

@@ -5,4 +5,6 @@ import java.util.List;
 
 public class TouchEvent {
     public List<TouchChange> changes;
+    /** The dispatch-wide event this one belongs to, or null. */
+    public InternalTouchEvent internalEvent;
 }

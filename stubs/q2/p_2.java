@@ -9,6 +9,8 @@ public final class p_2 {
     public final float d;
     /** height. */
     public final float e;
+    /** The width in whole pixels, rounded up. */
+    public final int f;
 
     p_2(a_2 paragraph, int maxLines) {
         this.paragraph = paragraph;
@@ -16,6 +18,7 @@ public final class p_2 {
                 && paragraph.layout.getLineEnd(paragraph.layout.getLineCount() - 1) < paragraph.layout.getText().length();
         this.d = paragraph.width;
         this.e = paragraph.b();
+        this.f = (int) Math.ceil(this.d);
     }
 
     /** getLineBottom(line). */

@@ -9,6 +9,12 @@ public final class f_2 implements timing.Timeout {
     private static final Map<WebSocket, f_2> WRAPPERS = new WeakHashMap<>();
 
     public final WebSocket socket;
+    /** The negotiated permessage-deflate settings (an r9.g_2), once a response was checked. */
+    public Object d;
+    /** Messages and closes waiting to be written; the real socket keeps its own queue, so this stays empty. */
+    public final java.util.ArrayDeque<Object> o = new java.util.ArrayDeque<>();
+    /** The listener told of the open; the real socket reports to its own listener, so this stays null. */
+    public g6.d1_2 a;
 
     private f_2(WebSocket socket) {
         this.socket = socket;
@@ -19,6 +25,30 @@ public final class f_2 implements timing.Timeout {
         synchronized (WRAPPERS) {
             return WRAPPERS.computeIfAbsent(socket, f_2::new);
         }
+    }
+
+    /** Checks that the response upgraded the connection to a web socket. */
+    public void b(e9.a0_2 response, e9.a0_2.Exchange exchange) throws java.io.IOException {
+        if (response.code != 101) {
+            throw new java.net.ProtocolException("Expected HTTP 101 response but was '" + response.code + "'");
+        }
+        String upgrade = response.response.header("Upgrade");
+        if (!"websocket".equalsIgnoreCase(upgrade)) {
+            throw new java.net.ProtocolException("Expected 'Upgrade' header value 'websocket' but was '" + upgrade + "'");
+        }
+    }
+
+    /** Fails the socket: it is cancelled. */
+    public void d(Exception error, e9.a0_2 response) {
+        socket.cancel();
+    }
+
+    /** Sets up the reader and writer on the streams; the real socket has its own, so nothing is kept. */
+    public void e(String name, i9.l_2 streams) {
+    }
+
+    /** Reads frames until the socket closes; the real socket runs its own reader. */
+    public void f() {
     }
 
     /** Cancel. */

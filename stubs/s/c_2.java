@@ -20,6 +20,12 @@ public class c_2 {
         return value;
     }
 
+    /** animateTo: the stand-in jumps to the target at once, whatever the spec. */
+    public static Object b(c_2 animatable, Object target, j_2 spec) {
+        animatable.c.e.setValue(target);
+        return target;
+    }
+
     /** AnimationState. */
     public static final class State {
         /** value. */

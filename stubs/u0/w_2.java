@@ -132,4 +132,21 @@ public final class w_2 {
         }
         return (v0_2) kept;
     }
+
+    /** monotonicFrameClock: the clock of the coroutine context; the stand-in draws no frames, so there is one clock. */
+    public static FrameClock s(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
+
+    /** MonotonicFrameClock: q is withFrameNanos, which hands the next frame's time to onFrame at once. */
+    public static final class FrameClock {
+        static final FrameClock INSTANCE = new FrameClock();
+
+        private FrameClock() {
+        }
+
+        public Object q(Function1 onFrame) {
+            return onFrame.invoke(System.nanoTime());
+        }
+    }
 }

@@ -33,6 +33,14 @@ public final class b1_2 {
         this.kind = kind;
         if (kind == 1) {
             this.d = new Request.Builder();
+        } else if (kind == 7) {
+            // NMEA 2000 byte-order detection: hit counts per order, last counter per key, pending frames.
+            java.util.HashMap<String, Integer> hits = new java.util.HashMap<>();
+            hits.put("rev", 0);
+            hits.put("bus", 0);
+            this.e = hits;
+            this.f = new java.util.HashMap<String, Integer>();
+            this.h = new java.util.ArrayList<Object>();
         }
     }
 

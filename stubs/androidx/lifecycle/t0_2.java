@@ -16,6 +16,13 @@ public final class t0_2 {
     private t0_2() {
     }
 
+    /**
+     * Reattaches a cached model's saved state to the registry and lifecycle (attachHandleIfNeeded). The stand-in's
+     * models carry no saved-state handle, so there is nothing to attach.
+     */
+    public static void a(a1_2 model, Object registry, p_2 lifecycle) {
+    }
+
     /** The lifecycle owner set on the view or its nearest parent, or null. */
     public static LifecycleOwner e(View view) {
         return find(LIFECYCLE_OWNERS, view);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyLists extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyLists extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyLists EMPTY = new EmptyLists();
     public static final EmptyLists INSTANCE = EMPTY;
 

@@ -92,7 +92,7 @@ class AnchorController(@JvmField val state: WatchHub) {
 
     private fun onSample(nav: NavState) {
         val point = nav.position ?: return
-        val position = LatLon(point.latitude, point.longitude)
+        val position = LatLon(point.lat, point.lon)
         val now = System.currentTimeMillis() / 1000.0
         val watching = (state.anchorTracker.state.value as WatchState).active
         val allowed = (state.settingsStore.z() as AppSettings).suggestWatch

@@ -14,7 +14,7 @@ class ServiceLaunchCoroutine(private val service: WatchService, private val kind
         when (kind) {
             0 -> {
                 val b = AppBootstrap.getComponent()
-                val snapshot = b.settings.Z()
+                val snapshot = b.settingsStore.z()
                 // Only a non-accepted state stops the service; otherwise this branch does nothing.
                 if (!snapshot.legal.isAccepted()) {
                     AnchorLog.d("service", Strings.getString("phone.watch_service.usloviya_ne_prinyaty_sluzhba_ostanavliva"))
@@ -26,9 +26,9 @@ class ServiceLaunchCoroutine(private val service: WatchService, private val kind
                 // combine waits until all three flows have emitted once, then emits on any change.
                 // The array order is fixed by position, and the collector depends on that order.
                 combine(
-                    SwitchFlow(b.questions.flow, 21).distinctUntilChanged(),
-                    SwitchFlow(b.settings.g, 22).distinctUntilChanged(),
-                    SwitchFlow(b.monitor.state, 23).distinctUntilChanged()
+                    SwitchFlow(b.anchorTracker.state, 21).distinctUntilChanged(),
+                    SwitchFlow(b.settingsStore.g as kotlinx.coroutines.flow.Flow<Any?>, 22).distinctUntilChanged(),
+                    SwitchFlow(b.routeEngine.state, 23).distinctUntilChanged()
                 ) {
                     v, val1, val2 -> arrayOf(v, val1, val2)
                 }.collect(

@@ -16,10 +16,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine bodies merged by R8; kind selects the body, first to third hold what it captured.
  * Kind 11 is the boot receiver's: once the user is unlocked after a boot or an app update it
- * restores the anchor watch, then finishes the broadcast it was handed. The two-argument form
- * rebuilds the night summaries of a NightCache.
+ * restores the anchor watch, then finishes the broadcast it was handed. The two-argument forms
+ * rebuild the night summaries of a NightCache, or load the tide prediction at a position into the
+ * produced state of AnchorCard's tide.
  */
-public final class j0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class j0_2 extends SuspendLambda implements Function2<Object, Object, Object>, app.functions.Fn2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,6 +33,18 @@ public final class j0_2 extends SuspendLambda implements Function2<Object, Objec
         this(cache, null, null, continuation, NIGHT_REFRESH);
     }
 
+    /** The two-argument form with a position: a produceState producer that loads its tide. */
+    private static final int TIDE_LOAD = -2;
+
+    public j0_2(app.marine.LatLon pos, Continuation continuation) {
+        this(pos, null, null, continuation, TIDE_LOAD);
+    }
+
+    /** What the body runs on: the produced state's scope for the tide loader. */
+    private Object scope;
+    /** 0 before the tide load is asked for, 1 once it has been. */
+    private int label;
+
     public j0_2(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
@@ -42,7 +55,9 @@ public final class j0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new j0_2(first, second, third, continuation, kind);
+        j0_2 next = new j0_2(first, second, third, continuation, kind);
+        next.scope = value;
+        return next;
     }
 
     @Override
@@ -71,6 +86,25 @@ public final class j0_2 extends SuspendLambda implements Function2<Object, Objec
                     // Released on every path, so the broadcast held open by goAsync() always ends.
                     pending.finish();
                 }
+                return Unit.INSTANCE;
+            }
+            case TIDE_LOAD: {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    // Without a position there is nothing to load, and the state keeps its value.
+                    if (first == null) {
+                        return Unit.INSTANCE;
+                    }
+                    label = 1;
+                    result = app.data2.TideRepository.INSTANCE.loadPrediction((app.marine.LatLon) first, this);
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                // A failed lookup gives null, which the card shows as no tide.
+                ((androidx.compose.runtime.ProduceStateScope) scope).setValue(result);
                 return Unit.INSTANCE;
             }
             case NIGHT_REFRESH:

@@ -23,7 +23,7 @@ import jobs.StateHolder
 import app.json.NmeaConverter
 import marine.AreaSubscription
 import app.marine.Endpoint2
-import marine.GeoPoint
+import app.marine.GeoPoint
 import app.marine.LocationPermission
 import app.marine.MarineForecastParser
 import app.marine.PlanState
@@ -32,7 +32,7 @@ import app.marine.WarnSource
 import app.marine.WarningRepository
 import navigation.MainRoute
 import navigation.MapNavigator
-import navigation.NightLook
+import app.synotro.ui.PlaceScreens
 import org.json.JSONObject
 import app.data2.Export
 import app.data2.MapRefreshJob
@@ -156,7 +156,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val s = receiver
-                (arg as Function1<Any?, Any?>).call(s)
+                (arg as Function1<Any?, Any?>).invoke(s)
                 Unit
             }
             5 -> {
@@ -273,20 +273,20 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 if (loader != null) {
                     val scope = arg as CoroutineScope
                     // The started flag means these jobs are launched once per loader.
-                    if (!loader.started) {
-                        loader.started = true
+                    if (!loader.loading) {
+                        loader.loading = true
                         DispatcherSet.DEFAULT
                         val ctx = Dispatch3.io
                         Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 0), 2)
-                        if (loader.detailed) {
+                        if (loader.restricted) {
                             Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 1), 2)
-                            Coroutines.launch(scope, ctx, null, NightCache(loader, null, 0), 2)
+                            Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 4), 2)
                         }
-                        if (loader.state.value.details == null) {
+                        if (loader._state.value.facilities == null) {
                             Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 2), 2)
                         }
                         // The extra job runs only for the marina and harbour kinds.
-                        if (loader.place.kind == "marina" || loader.place.kind == "harbour") {
+                        if (loader.config.kind == "marina" || loader.config.kind == "harbour") {
                             Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 3), 2)
                         }
                     }
@@ -315,7 +315,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                     } finally { conn.disconnect() }
                 }.getOrNull()?.let {
                     val key = arg as String
-                    synchronized(NightLook.cache) { NightLook.cache[key] = it }
+                    synchronized(PlaceScreens.cache) { PlaceScreens.cache[key] = it }
                     it
                 }
             }

@@ -159,8 +159,13 @@ public class z0_2 {
         return Double.isFinite(d) ? d : null;
     }
 
+    /** The settings from stored preferences, as {@link #settingsOf}. */
+    public static AppSettings J(app.config.ConfigBuilder prefs) {
+        return settingsOf((app.prefs.ConfigBuilder) prefs);
+    }
+
     /** The settings from stored preferences; a key never written has its default. */
-    private static AppSettings settingsOf(f4.b_2 prefs) {
+    private static AppSettings settingsOf(app.prefs.ConfigBuilder prefs) {
         Map<String, Object> v = prefs.asMap();
         String hull = text(v, AnchorUtil.KEY_HULL_TYPE, null);
         Boolean cat = "cat".equals(hull) ? Boolean.TRUE : "mono".equals(hull) ? Boolean.FALSE : null;
@@ -290,6 +295,11 @@ public class z0_2 {
      */
     public void f0(app.json.MetadataErrorCode code, app.json.DownloadEvent event) {
         android.util.Log.w("TranslatorLogger", event + ": " + code);
+    }
+
+    /** Kind 18: records a translator event under its name; as with f0, only in the system log. */
+    public void e0(app.json.dc event, app.json.cc name) {
+        android.util.Log.i("TranslatorLogger", name + ": " + event);
     }
 
     /**

@@ -139,15 +139,15 @@ public final class AnchorSuspendAction implements y8.h_2 {
                 WatchLogPublisher trip = owner.getTrip();
                 WatchState state = (WatchState) owner.anchorTracker.state.getValue();
                 // Radius changes that give the same o8.a_2.a value do not trigger a broadcast.
-                y7.k_2 key = new y7.k_2(
+                kotlin.Triple key = new kotlin.Triple(
                         state.armed,
                         state.markerId,
                         Integer.valueOf(o8.a_2.a(state.radiusMeters))
                 );
-                if (!key.equals(trip.routeState)) {
+                if (!key.equals(trip.pendingTriple)) {
                     // The key is stored before broadcasting, so a broadcast that throws is not
                     // retried for the same key.
-                    trip.routeState = key;
+                    trip.pendingTriple = key;
                     trip.broadcast(MarineUtils.buildStatusMap(state));
                 }
                 break;
@@ -226,7 +226,7 @@ public final class AnchorSuspendAction implements y8.h_2 {
                 WatchLogPublisher trip3 = owner.getTrip();
                 // Each value pushes the send further back. A value at elapsed time 10 000 ms sets
                 // 11 500.
-                trip3.scheduledSendAt = SystemClock.elapsedRealtime() + 1500;
+                trip3.profileSendAt = SystemClock.elapsedRealtime() + 1500;
                 break;
             }
             case 9: {

@@ -532,7 +532,7 @@ public final class MainActions {
                 // Still under the lock, so the state read again here is the same one checked
                 // above.
                 updated = app.marine.MarineForecastParser.recenter((WatchState) anchor.stateFlow.getValue(), position, elapsedRealtime,
-                        AnchorController.config());
+                        AnchorController.nowSeconds());
                 app.marine.AnchorDrag session = updated.rules;
                 if (session != null) {
                     // hand the queued events over and dispatch them outside the lock

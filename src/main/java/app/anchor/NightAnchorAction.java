@@ -99,7 +99,7 @@ public final class NightAnchorAction implements Function1 {
 				Forecast it = (Forecast)arg;
 				KotlinIntrinsics.checkNotNullParameter(it, "it");
 				WatchLogPublisher trip = owner.getTrip();
-				trip.sendForecast(null);
+				trip.sendWeather(null);
 				return Unit.INSTANCE;
 			}
 			// Night summary: posts a local notification, then sends the summary record to the
@@ -178,9 +178,9 @@ public final class NightAnchorAction implements Function1 {
 				KotlinIntrinsics.checkNotNullParameter(list2, "list");
 				TranslatorHub translatorHub = watchHub2.anchorWatch;
 				List replacement;
-				// With no ship watch, the candidates are replaced by an empty list, which clears
+				// In marina mode, the candidates are replaced by an empty list, which clears
 				// earlier ones instead of keeping them.
-				if (watchHub2.shipWatch.isEmpty()) {
+				if (watchHub2.shipWatch.isEnabled()) {
 					replacement = EmptyLists.EMPTY;
 				} else {
 					replacement = new ArrayList(CollectionSizes.sizeHint(list2, 10));
@@ -199,7 +199,7 @@ public final class NightAnchorAction implements Function1 {
 				// Unboxing throws on a null argument; this is the only null check here.
 				impact.intValue();
 				WatchLogPublisher trip2 = watchHub3.getTrip();
-				WatchHubAction delta = trip2.context;
+				AnchorController delta = trip2.controller;
 				// Only watches carrying flag 32 at the current elapsedRealtime get the "tst"
 				// message. The return value is how many were messaged, 0 when none.
 				ArrayList matches = trip2.getWatchesWithFlag(SystemClock.elapsedRealtime(), 32);
@@ -231,7 +231,7 @@ public final class NightAnchorAction implements Function1 {
 				int alertCode = axis.equals("posm") ? 2 : 1;
 				trip3.getClass();
 				Pair[] fl = new Pair[6];
-				long defineAlarm = WatchHubAction.timestamp();
+				long defineAlarm = AnchorController.currentUnixSeconds();
 				Pair pair = new Pair("t", "gr");
 				Integer num = 2;
 				Pair pair2 = new Pair("v", num);
@@ -487,7 +487,7 @@ public final class NightAnchorAction implements Function1 {
 				KotlinIntrinsics.checkNotNullParameter((ShownNotice)arg, "<unused var>");
 				WatchHub anchorZoneAction = owner;
 				WatchLogPublisher anchorZoneStore = anchorZoneAction.getTrip();
-				WatchHubAction anchorZoneRenderer = anchorZoneStore.context;
+				AnchorController anchorZoneRenderer = anchorZoneStore.controller;
 				anchorZoneRenderer.getClass();
 				anchorZoneStore.updateRoute(SystemClock.elapsedRealtime(), true);
 				return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Schedules a wake 2000 ms before the given delay. For example, 60000 schedules 58000, and any
  * delay under 2000 passes a negative value.
  */
-public final class ScheduleWakeCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleWakeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneApp app;
     public final long delayMillis;
     public Object scope;

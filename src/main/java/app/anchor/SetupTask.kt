@@ -45,7 +45,7 @@ internal class SetupTask(private val host: WatchHub, private val taskIndex: Int)
                 .collect(FlowSinks.sensorSink)
             10 -> MappedFlow(host.wxForecaster.state, 18).distinctUntilChanged()
                 .collect(SetupCollector(host, 9))
-            else -> MappedFlow(host.marinaData.state, 19).distinctUntilChanged()
+            else -> MappedFlow(host.marinaData.variation as kotlinx.coroutines.flow.Flow<Any?>, 19).distinctUntilChanged()
                 .collect(SetupCollector(host, 10))
         }
     }

@@ -6,6 +6,6 @@ class SyncCoroutine(private val hub: WatchHub, private val items: List<GeoPoint>
 
     suspend fun run() {
         // Forwards the request unchanged, always with 150 as the last argument.
-        hub.getRouteEngine().forecaster.requestForecast(items, scale, forced, 150)
+        hub.routeEngine.forecaster.requestForecast(items, scale, forced, 150)
     }
 }

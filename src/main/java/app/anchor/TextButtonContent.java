@@ -31,7 +31,7 @@ public final class TextButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // When S returns false the text is not emitted and V is called instead.
         if ($composer.S($changed & 0b01, ($changed & 0b10001) != 0b10000)) {
-            List languages = Localizer.languages;
+            List languages = Localizer.supportedLanguages;
             r0.a6_2.b(
                 Localizer.getString((this.showSettings ? "core.link.open_settings" : "core.perm_intro.next")),
                 null, AppColors.current(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);

@@ -75,7 +75,6 @@ import app.marine.ShipRow;
 import app.marine.CableChartModel;
 import app.marine.CapFeed;
 import app.marine.ChartGrid;
-import app.marine.ChartRegion;
 import app.marine.ChartRegions;
 import app.marine.Check;
 import app.marine.ClosestApproach;
@@ -88,8 +87,9 @@ import app.marine.DiagnosticLog;
 import app.marine.Extremum;
 import app.marine.FeatureGeometry;
 import app.marine.FieldComparator;
-import app.marine.ForecastBundleHolder;
-import app.marine.ForecastEntry;
+import app.marine.Forecast;
+import app.marine.Hour;
+import app.marine.ResourceState;
 import app.marine.GoLimits;
 import app.marine.Summary;
 import app.marine.Kind;
@@ -132,7 +132,6 @@ import app.marine.StatusMarker;
 import app.marine.Summary2;
 import app.marine.InfoSummary;
 import app.marine.TideExtreme;
-import app.marine.TideSource;
 import app.marine.UiState;
 import app.marine.UpdateChecker;
 import app.marine.Ring;
@@ -210,6 +209,7 @@ public final class WatchHub {
     public final AisStreamClient routePlanner;
     public final ChartRegions chartRegions;
     public final ChartRepository nearbyFinder;
+    public final app.data2.ChartSupport chartSupport;
     public final RouteViewModel routeEngine;
     public final ValueSlot trackHistory;
     public final Lazy nearbyPlacesLazy;
@@ -257,10 +257,12 @@ public final class WatchHub {
         DeviceTask weatherFile = new DeviceTask(phoneApp, "weather");
         NightAnchorAction weatherListener = new NightAnchorAction(this, 0);
         NmeaConverter weather = new NmeaConverter();
-        weather.scope = scope;
-        weather.navigation = navigation;
-        weather.file = weatherFile;
-        weather.listener = weatherListener;
+        // The refresh role of NmeaConverter: its scope, navigation, forecast file and listener in
+        // the slots its refresh reads them from.
+        weather.fixes = scope;
+        weather.dops = navigation;
+        weather.times = weatherFile;
+        weather.lastEmit = weatherListener;
         Object loaded;
         // An unreadable or failing saved forecast starts the hub with no forecast.
         try {
@@ -273,9 +275,9 @@ public final class WatchHub {
         } catch (Throwable e) {
             loaded = CoroutineResults.failure(e);
         }
-        TideSource savedForecast = (TideSource) (loaded instanceof ErrorResult ? null : loaded);
-        weather.forecastFlow = weather.mutableForecast = StateFlows.of(new ForecastBundleHolder(savedForecast));
-        weather.defaultPosition = new LatLon(41.185, -8.705);
+        Forecast savedForecast = (Forecast) (loaded instanceof ErrorResult ? null : loaded);
+        weather.variation = StateFlows.of(new ResourceState(savedForecast));
+        weather.courses = new LatLon(41.185, -8.705);
         marinaData = weather;
         warningStore = new WarningRepository(scope, new DeviceTask(phoneApp, "warnings"));
         File filesDir = phoneApp.getFilesDir();
@@ -303,14 +305,14 @@ public final class WatchHub {
         }
         MarinaState2 marinaState = (MarinaState2) (read instanceof ErrorResult ? new MarinaState2() : read);
         NmeaParser2 marinaEngine = new NmeaParser2(2, false);
-        marinaEngine.state = marinaState;
-        marina.data = marinaEngine;
-        marina.publicFlow = marina.flow = StateFlows.of(marinaState);
+        marinaEngine.first = marinaState;
+        marina.modelState = marinaEngine;
+        marina.lock = marina.cache = StateFlows.of(marinaState);
         shipWatch = marina;
         TranslatorHub snoozes = new TranslatorHub(0);
         snoozes.store = new DefaultValueProvider(24);
-        snoozes.data = new HashMap<>();
-        snoozes.publicFlow = snoozes.flow = StateFlows.of(null);
+        snoozes.modelState = new HashMap<>();
+        snoozes.lock = snoozes.cache = StateFlows.of(null);
         anchorWatch = snoozes;
         MethodRef lastPlaceRef = new MethodRef(0, this, WatchHub.class, "lastPlace",
                 "lastPlace()Lcom/soldano/renlenor/core/LatLon;", 0, 0, 6);
@@ -322,6 +324,7 @@ public final class WatchHub {
         // A static field, so the most recently constructed hub's repository is the one in use.
         TideRepository.source = charts;
         nearbyFinder = charts;
+        chartSupport = new app.data2.ChartSupport(phoneApp);
         DeviceTask routeFile = new DeviceTask(phoneApp, "route");
         DeviceTask fieldFile = new DeviceTask(phoneApp, "wxfield");
         routeEngine = new RouteViewModel(scope, phoneApp, navigation, settings, appPrefs, routeFile, fieldFile, chartRegions);
@@ -350,7 +353,7 @@ public final class WatchHub {
         lastWeatherTick = -1000000L;
         sensorHub.onLinkData = new NightAnchorAction(this, 7);
         sensorHub.onLinkState = new NightAnchorAction(this, 8);
-        routePlanner.onTargetsChanged = new NightAnchorAction(this, 9);
+        routePlanner.setAnchorAction(new NightAnchorAction(this, 9));
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 11), 3);
         nightMonitor.onAlert = new NightAnchorAction(this, 10);
         nightMonitor.onAlertCleared = new NightAnchorAction(this, 11);
@@ -362,15 +365,17 @@ public final class WatchHub {
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 0), 3);
         Coroutines.launch(scope, DispatcherSet.io, null, new RenlenorTideTask(this, null, 2), 2);
         nightStore.onChanged = new NightAnchorAction(this, 1);
-        routePlanner.onAlarm = new WatchHubTask(this, 2);
-        routePlanner.onAlarmCleared = new WatchHubTask(this, 3);
+        // The AIS stream runs only while the boat's own AIS reports nothing, and only with the
+        // internet AIS consent.
+        routePlanner.setPaused((kotlin.jvm.functions.Function0) new WatchHubTask(this, 2));
+        routePlanner.setNetworkEnabled((kotlin.jvm.functions.Function0) new WatchHubTask(this, 3));
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 1), 3);
         anchor.onStateChanged = new NightAnchorAction(this, 2);
-        anchor.onCleared = new WatchHubTask(this, 4);
+        anchor.locationSource = new WatchHubTask(this, 4);
         pointStore.onChanged = new WatchHubTask(this, 5);
         routeEngine.pendingSave = new WatchHubTask(this, 7);
         routeEngine.pendingThrottle = new WatchHubTask(this, 8);
-        anchor.onLogEvent = new LogEvent(this, 2);
+        anchor.answerRecorder = new LogEvent(this, 2);
         Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 1), 3);
         Coroutines.launch(scope, null, null, new MapCoroutine(this, null, 2), 3);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 2), 3);
@@ -470,7 +475,7 @@ public final class WatchHub {
             Object result;
             try {
                 RouteTracker tracker = hub.nightLog;
-                TideSource forecast = ((ForecastBundleHolder) ((StateFlow) hub.marinaData.forecastFlow).getValue()).forecast;
+                Forecast forecast = ((ResourceState) ((StateFlow) hub.marinaData.variation).getValue()).data;
                 PlanState routeState = (PlanState) hub.routeEngine.state.getValue();
                 tracker.onLocationUpdate(navState, elapsedRealtime, forecast, routeState);
                 result = Unit.INSTANCE;
@@ -496,7 +501,7 @@ public final class WatchHub {
                 DiagnosticLog.error("night", "tick", error);
             }
         }
-        if (hub.shipWatch.isOn()) {
+        if (hub.shipWatch.isEnabled()) {
             TranslatorHub marina = hub.shipWatch;
             LatLon position = navState.position;
             Double speed = navState.sogKn;
@@ -510,9 +515,17 @@ public final class WatchHub {
                 if (navState.source == Kind.BOAT) {
                     deepWater = Boolean.TRUE;
                 } else {
-                    ChartRegion region = hub.chartRegions.regionAt(position);
+                    // The grid of the installed region at the position, once it is loaded into
+                    // the regions' cache.
+                    app.marine.Region2 region = hub.chartRegions.regionAt(position);
+                    y7.f_2 entry = null;
                     if (region != null) {
-                        ChartGrid grid = region.grid;
+                        synchronized (hub.chartRegions.cache) {
+                            entry = (y7.f_2) hub.chartRegions.cache.get(region.id);
+                        }
+                    }
+                    if (entry != null && entry.e != null) {
+                        ChartGrid grid = ((app.marine.RoutePlanner) entry.e).weatherGrid;
                         if (grid.covers(position)) {
                             Integer features = grid.codeAt(position);
                             Double depth = grid.valueAt(position);
@@ -535,11 +548,11 @@ public final class WatchHub {
             // The update and the sync share the hub's lock with setMarinaMode. A sync also happens
             // when the published flow lags the parser's state, not only on a change.
             synchronized (marina) {
-                stateChanged = ((NmeaParser2) marina.data).update(position, speed, uptimeSeconds,
+                stateChanged = ((NmeaParser2) marina.modelState).updateAnchorWatch(position, speed, uptimeSeconds,
                         System.currentTimeMillis() / 1000, deepWater);
-                if (stateChanged || !((MarinaState2) ((NmeaParser2) marina.data).state)
-                        .equals(((StateFlow) marina.flow).getValue())) {
-                    marina.sync();
+                if (stateChanged || !((MarinaState2) ((NmeaParser2) marina.modelState).first)
+                        .equals(((StateFlow) marina.cache).getValue())) {
+                    marina.reportLocation();
                 }
             }
             if (stateChanged) {
@@ -846,23 +859,24 @@ public final class WatchHub {
         AppSettings s = hub.settingsStore.z();
         // The shallow run and anchor depths are stored in tenths, so 18 becomes 1.8.
         return new PassageConfig(s.nightWake, s.nightNeighbors, s.nightPressure, s.shallowOn, s.boatDraftM(), s.transducerM(),
-                s.shallowRunDm / 10.0, s.shallowAnchorDm / 10.0, hub.shipWatch.isOn(), 512);
+                s.shallowRunDm / 10.0, s.shallowAnchorDm / 10.0, hub.shipWatch.isEnabled(), 512);
     }
 
     public static List targets(WatchHub hub) {
         return hub.computeTargets((NavState) hub.positionFlow.state.getValue(),
-                (NetState) hub.routePlanner.targetsFlow.getValue());
+                (NetState) hub.routePlanner.getStateFlowView().getValue());
     }
 
     /**
-     * True if any AIS target raised an alarm within the last 180000 ms (3 minutes).
+     * True if the boat's own AIS receiver reported any target within the last 180000 ms (3
+     * minutes).
      */
-    public final boolean hasRecentAlarm() {
+    public final boolean hasRecentTarget() {
         long currentTimeMillis = System.currentTimeMillis();
-        List list = ((NetState) routePlanner.targetsFlow.getValue()).targets;
+        List list = ((NetState) routePlanner.getStateFlowView().getValue()).targets;
         if (list == null || !list.isEmpty()) {
             for (AisTarget target : (List<AisTarget>) list) {
-                if (target.alarm && currentTimeMillis - target.alarmAt < 180000L) {
+                if (target.fromBoat && currentTimeMillis - target.seenAt < 180000L) {
                     return true;
                 }
             }
@@ -872,6 +886,30 @@ public final class WatchHub {
 
     public final WatchLogPublisher watchLog() {
         return (WatchLogPublisher) watchLogLazy.getValue();
+    }
+
+    public final WatchLogPublisher getTrip() {
+        return watchLog();
+    }
+
+    /**
+     * Whether the start-watch suggestion may run: it is switched on and no watch is running yet.
+     */
+    public final boolean isAutoAnchorAllowed(AppSettings s) {
+        return s.suggestWatch && !((WatchState) anchorTracker.state.getValue()).active;
+    }
+
+    /**
+     * Rebuilds what was built in the previous language: the warnings are built again from the
+     * cached feed, without a network request.
+     */
+    public final void clearCaches() {
+        WarningRepository warnings = warningStore;
+        CapFeed feed = warnings.feed;
+        long fetchedAt = ((WarningsState) warnings.mutableState.getValue()).fetchedAt;
+        if (feed != null && fetchedAt != 0L) {
+            warnings.mutableState.updateState(null, WarningRepository.buildState(feed, feed.alerts, fetchedAt));
+        }
     }
 
     public final ArchiveManager archive() {
@@ -902,9 +940,9 @@ public final class WatchHub {
                 fromLocation = null;
             }
             if (fromLocation == null) {
-                TideSource forecast = ((ForecastBundleHolder) ((StateFlow) marinaData.forecastFlow).getValue()).forecast;
+                Forecast forecast = ((ResourceState) ((StateFlow) marinaData.variation).getValue()).data;
                 if (forecast != null) {
-                    forecastPosition = forecast.position;
+                    forecastPosition = forecast.place;
                 }
                 if (forecastPosition == null) {
                     return new LatLon(39.55, 2.63);
@@ -1014,7 +1052,7 @@ public final class WatchHub {
      * be empty.
      */
     public final ReadyUi readiness() {
-        TideSource forecast = ((ForecastBundleHolder) ((StateFlow) marinaData.forecastFlow).getValue()).forecast;
+        Forecast forecast = ((ResourceState) ((StateFlow) marinaData.variation).getValue()).data;
         PlanState routeState = (PlanState) routeEngine.state.getValue();
         Object nightResult;
         try {
@@ -1048,14 +1086,14 @@ public final class WatchHub {
         long nowSeconds = currentTimeMillis / millisPerSecond;
         List hours;
         if (forecast != null) {
-            ArrayList entries = forecast.entries;
+            ArrayList entries = forecast.hours;
             ArrayList converted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
             hours = converted;
             for (Object next : entries) {
-                ForecastEntry entry = (ForecastEntry) next;
+                Hour entry = (Hour) next;
                 // Forecast minutes are turned into seconds to match nowSeconds.
-                converted.add(new WeatherHour(entry.minute * 60, entry.wind, entry.gust, entry.direction, entry.wave,
-                        entry.swell));
+                converted.add(new WeatherHour(entry.epochMin * 60, entry.windKn, entry.gustKn, entry.dirDeg, entry.waveM,
+                        entry.wavePeriodS));
             }
         } else {
             hours = null;
@@ -1080,12 +1118,12 @@ public final class WatchHub {
             synchronized (tracker.windSamples) {
                 samples = ListUtils.toList(tracker.windSamples);
             }
-            ArrayList entries = forecast.entries;
+            ArrayList entries = forecast.hours;
             ArrayList predicted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
             for (Object next : entries) {
-                ForecastEntry entry = (ForecastEntry) next;
-                long time = entry.minute * 60;
-                predicted.add(new WeatherHour(time, entry.wind, entry.gust, entry.direction, entry.wave, entry.swell));
+                Hour entry = (Hour) next;
+                long time = entry.epochMin * 60;
+                predicted.add(new WeatherHour(time, entry.windKn, entry.gustKn, entry.dirDeg, entry.waveM, entry.wavePeriodS));
             }
             long checkSeconds = System.currentTimeMillis() / millisPerSecond;
             ArrayList recent = new ArrayList<>();
@@ -1539,17 +1577,17 @@ public final class WatchHub {
         TranslatorHub marina = this.shipWatch;
         LatLon position = ((NavState) positionFlow.state.getValue()).position;
         synchronized (marina) {
-            NmeaParser2 engine = (NmeaParser2) marina.data;
+            NmeaParser2 engine = (NmeaParser2) marina.modelState;
             // The new timestamp is forced above the previous one, even if the wall clock stepped
             // back or two toggles fall in the same second. For example, a previous since of 1000
             // with the clock reading 990 gives 1001.
-            long since = Math.max(System.currentTimeMillis() / 1000, ((MarinaState2) engine.state).changedAt + 1L);
+            long since = Math.max(System.currentTimeMillis() / 1000, ((MarinaState2) engine.first).changedAt + 1L);
             // A place is only recorded when the mode is turned on. Turning it off also drops any
             // pending fix.
             LatLon place = !on ? null : position;
-            engine.state = new MarinaState2(on, since, place);
-            engine.pendingFix = null;
-            marina.sync();
+            engine.first = new MarinaState2(on, since, place);
+            engine.second = null;
+            marina.reportLocation();
         }
         watchLog().lastNavSentAt = 0L;
     }
@@ -1559,7 +1597,7 @@ public final class WatchHub {
      * m (10 nautical miles) are dropped. Danger flags are suppressed in marina mode.
      */
     public final List computeTargets(NavState n, NetState a) {
-        boolean marinaOn = shipWatch.isOn();
+        boolean marinaOn = shipWatch.isEnabled();
         LatLon position = n.position;
         Double speed = n.sogKn;
         Double course = n.cogDeg;
@@ -1614,11 +1652,11 @@ public final class WatchHub {
             // pending, this does nothing.
             TranslatorHub snoozes = anchorWatch;
             synchronized (snoozes) {
-                Ring reading = (Ring) ((StateFlow) snoozes.flow).getValue();
+                Ring reading = (Ring) ((StateFlow) snoozes.cache).getValue();
                 if (reading != null) {
-                    ((HashMap) snoozes.data).put(reading.mmsi,
+                    ((HashMap) snoozes.modelState).put(reading.mmsi,
                             ((Number) ((DefaultValueProvider) snoozes.store).a()).longValue() + 300000L);
-                    ((StateFlow) snoozes.flow).setValue(null);
+                    ((StateFlow) snoozes.cache).setValue(null);
                     return;
                 }
             }

@@ -26,8 +26,11 @@ import app.marine.NavState;
 import app.marine.NightWatchEngine;
 import app.marine.Passage;
 import app.marine.PassageMode;
-import app.marine.PermissionStatus;
+import app.marine.LatLon;
+import app.marine.LocationStatus;
 import app.marine.PlanState;
+import app.marine.SignalMode;
+import app.result.ValuePair;
 import app.marine.PositionFix;
 import app.marine.Route;
 import app.marine.RouteSettings;
@@ -72,7 +75,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 // Function0 that runs one of several WatchHub tasks, chosen by kind.
-public final class WatchHubTask implements Function0 {
+public final class WatchHubTask implements l8.a_2 {
     public final WatchHub owner;
     /**
      * Selects the branch in invoke(); any value outside 0 to 17 returns the current position.
@@ -82,6 +85,11 @@ public final class WatchHubTask implements Function0 {
     public WatchHubTask(WatchHub owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**
@@ -160,23 +168,23 @@ public final class WatchHubTask implements Function0 {
                     return !hub3.hasRecentTarget();
                 case 3:
                     WatchHub hub4 = this.owner;
-                    return hub4.settingsStore.snapshot().flags.enabled;
+                    return hub4.settingsStore.snapshot().legal.aisInternet;
                 case 4: {
                     WatchHub hub5 = this.owner;
                     long now = SystemClock.elapsedRealtime();
-                    DeviceStatusMonitor monitor = hub5.statusMonitor;
+                    DeviceStatusMonitor monitor = hub5.batteryMonitor;
                     // Device status is re-read at most every 5 seconds.
                     if (monitor.lastCheck == 0L || now - monitor.lastCheck >= 5000L) {
-                        monitor.cachedStatus = monitor.readStatus();
-                        monitor.alarmsBlocked = monitor.readAlarmMode() == AlarmMode.ALARMS_BLOCKED;
+                        monitor.cachedStatus = monitor.getLocationStatus();
+                        monitor.alarmsBlocked = monitor.getDndState() == AlarmMode.ALARMS_BLOCKED;
                         monitor.lastCheck = now;
                     }
-                    PermissionStatus status = monitor.cachedStatus;
+                    LocationStatus status = monitor.cachedStatus;
                     boolean alarmsBlocked = monitor.alarmsBlocked;
                     // First is the battery level, second whether the device is charging.
-                    Pair battery = hub5.statusMonitor.batteryState();
-                    Integer batteryLevel = (Integer) battery.getFirst();
-                    boolean charging = (Boolean) battery.getSecond();
+                    ValuePair battery = hub5.batteryMonitor.getBatteryStatus();
+                    Integer batteryLevel = (Integer) battery.first;
+                    boolean charging = (Boolean) battery.second;
                     AwakeTracker tracker = hub5.awakeTracker;
                     List watches = ((State) hub5.watchManager.stateAlias.getValue()).watches;
                     WatchState anchor = (WatchState) hub5.anchorTracker.state.getValue();
@@ -185,13 +193,13 @@ public final class WatchHubTask implements Function0 {
                     // list.
                     boolean watchOnline = false;
                     for (Watch w : (List<Watch>) watches) {
-                        if (w.connected || w.isActive(now)) {
+                        if (w.connected || w.isAwake(now)) {
                             watchOnline = true;
                             break;
                         }
                     }
                     boolean expectDrop = true;
-                    tracker.update(watches, now);
+                    tracker.updateAwake(watches, now);
                     if (anchor.active) {
                         long droppedAt = anchor.droppedWall;
                         // expected_dropped remembers the drop already judged expected, so it stays
@@ -205,7 +213,7 @@ public final class WatchHubTask implements Function0 {
                         // 600,000, so without a covering watch the drop is not expected.
                         long droppedAtElapsed = now - (sinceDrop < 0L ? 0L : sinceDrop);
                         boolean covered = alreadyExpected || watchOnline;
-                        long lastSeen = tracker.lastSeen;
+                        long lastSeen = tracker.awakeUntil;
                         // A drop is expected unless skipped, or no watch covered it within 10 minutes of it.
                         if (skipped || !covered && (lastSeen <= 0L || droppedAtElapsed - lastSeen > 600000L)) {
                             expectDrop = false;
@@ -219,26 +227,26 @@ public final class WatchHubTask implements Function0 {
                     }
                     // Before any watch has been seen, lastSeen is not positive and the tracker's
                     // start time is used.
-                    long since = tracker.lastSeen > 0L ? tracker.lastSeen : tracker.startedAt;
+                    long since = tracker.awakeUntil > 0L ? tracker.awakeUntil : tracker.createdAt;
                     // Most recently seen active watch that reports a battery level.
                     Watch newest = null;
                     long newestSeen = 0L;
                     for (Watch w : (List<Watch>) watches) {
-                        if (w.isActive(now) && w.batteryLevel != null) {
+                        if (w.isAwake(now) && w.battery != null) {
                             // Strict comparison keeps the earlier watch in list order when
                             // lastSeenAt is equal.
-                            if (newest == null || newestSeen < w.lastSeenAt) {
+                            if (newest == null || newestSeen < w.awakeAt) {
                                 newest = w;
-                                newestSeen = w.lastSeenAt;
+                                newestSeen = w.awakeAt;
                             }
                         }
                     }
-                    Integer watchBattery = newest != null ? newest.batteryLevel : null;
+                    Integer watchBattery = newest != null ? newest.battery : null;
                     boolean watchCharging = newest != null ? newest.charging : false;
                     // Stored on the tracker with the same values the returned Environment carries.
                     tracker.lastSnapshot = new Snapshot(watchOnline, expectDrop, since, watchBattery, watchCharging);
-                    NavState navState = WatchHub.navStateOf(hub5);
-                    boolean restricted = hub5.statusMonitor.backgroundRestricted;
+                    SignalMode navState = WatchHub.signalMode(hub5);
+                    boolean restricted = hub5.batteryMonitor.backgroundRestricted;
                     return new Environment(navState, status, batteryLevel, charging, alarmsBlocked, expectDrop, since, watchBattery, watchCharging, restricted);
                 }
                 case 5:
@@ -247,7 +255,7 @@ public final class WatchHubTask implements Function0 {
                     return Unit.INSTANCE;
                 case 6:
                     WatchHub hub7 = this.owner;
-                    return new WatchLogPublisher(hub7.watchManager, new WatchHubAction(hub7));
+                    return new WatchLogPublisher(hub7.watchManager, new AnchorController(hub7));
                 case 7:
                     WatchHub hub8 = this.owner;
                     hub8.getTrip().sendRouteProgress(null);
@@ -257,17 +265,17 @@ public final class WatchHubTask implements Function0 {
                     WatchLogPublisher publisher = hub9.getTrip();
                     // The pending id is cleared before replying, so each request is answered at
                     // most once; with no destination it is dropped without a reply.
-                    Long id = publisher.pendingId;
+                    Long id = publisher.lastAckAt;
                     if (id != null) {
                         long requestId = id.longValue();
-                        publisher.pendingId = null;
-                        PlanState planState = (PlanState) publisher.context.app.planController.state.getValue();
+                        publisher.lastAckAt = null;
+                        PlanState planState = (PlanState) publisher.controller.app.routeEngine.state.getValue();
                         Destination dest = planState.dest;
                         List options = planState.options;
                         if (dest != null) {
                             int planId = planState.planId;
                             String name = dest.name;
-                            GeoPoint pos = dest.pos;
+                            LatLon pos = dest.pos;
                             ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                             for (Passage option : (List<Passage>) options) {
                                 PassageMode mode = option.mode;
@@ -277,20 +285,20 @@ public final class WatchHubTask implements Function0 {
                                 // it. Example: distance 1234 becomes 123, a depth of 2.34 becomes
                                 // 23.
                                 double scale = 10;
-                                Integer distance = MathKt.roundToInt(option.distance() / scale);
-                                Integer duration = MathKt.roundToInt(option.duration() / 60);
-                                Integer stops = option.stops();
-                                Integer fraction = HashHelper.scaledInt(option.fraction(), 100);
-                                Number minDepth = option.minDepth();
+                                Integer distance = MathKt.roundToInt(option.totalDistance() / scale);
+                                Integer duration = MathKt.roundToInt(option.totalTime() / 60);
+                                Integer stops = option.countTransitions();
+                                Integer fraction = HashHelper.scaledInt(option.cleanShare(), 100);
+                                Number minDepth = option.legMinDepth();
                                 int maxScaled = -1;
                                 // A missing depth is sent as -1, for min and max alike.
                                 Integer minScaled = minDepth != null ? MathKt.roundToInt(minDepth.doubleValue() * scale) : -1;
-                                Number maxDepth = option.maxDepth();
+                                Number maxDepth = option.legMaxDepth();
                                 if (maxDepth != null) {
                                     maxScaled = MathKt.roundToInt(maxDepth.doubleValue() * scale);
                                 }
                                 Integer maxValue = maxScaled;
-                                String label = option.label;
+                                String label = option.note;
                                 if (label == null) {
                                     label = "";
                                 }
@@ -439,7 +447,7 @@ public final class WatchHubTask implements Function0 {
                     }
                     return anyConnected;
                 case 14:
-                    this.owner.nightStore.log("test");
+                    this.owner.nightStore.logEvent("test");
                     return Unit.INSTANCE;
                 case 15:
                     WatchState watch = (WatchState) this.owner.anchorTracker.state.getValue();
@@ -461,7 +469,7 @@ public final class WatchHubTask implements Function0 {
                     return new GcNotifController(hub14.app, hub14.getTides(), hub14.scope, new NightAnchorAction(hub14, 4), new WatchHubTask(hub14, 13), new WatchHubTask(hub14, 14), new WatchHubTask(hub14, 15), new WatchHubTask(hub14, 16));
                 default:
                     WatchHub hub15 = this.owner;
-                    return ((PositionFix) hub15.positionFlow.state.getValue()).position;
+                    return ((NavState) hub15.positionFlow.state.getValue()).position;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -56,32 +56,32 @@ class StageCollector(
         12 -> downstream.emit((value as AppSettings).legal.acknowledged)
         13 -> run {
             val wt = value as WatchState
-            downstream.emit(Pair(wt.armed, wt.question))
+            downstream.emit(Pair(wt.active, wt.question))
         }
         14 -> run {
             val wt = value as WatchState
-            downstream.emit(Triple(wt.armed, wt.rev, wt.radiusMeters))
+            downstream.emit(Triple(wt.active, wt.rev, wt.radiusMeters))
         }
         // Alarming counts only while armed, so a disarmed watch always emits false.
         15 -> run {
             val wt = value as WatchState
-            downstream.emit(wt.armed && wt.isAlarming())
+            downstream.emit(wt.active && wt.isAlarming())
         }
         16 -> run {
             val wt = value as WatchState
-            downstream.emit(Pair(wt.armed, wt.droppedWall))
+            downstream.emit(Pair(wt.active, wt.droppedWall))
         }
-        17 -> downstream.emit((value as WatchState).armed)
-        18 -> downstream.emit((value as State).watches.map { it.id })
+        17 -> downstream.emit((value as WatchState).active)
+        18 -> downstream.emit((value as State).watches.map { (it as app.sync.Watch).id })
         19 -> downstream.emit((value as AppSettings).boatAt)
         20 -> run {  // three stored fields, reassembled per emission
             val settings = value as AppSettings
             downstream.emit(Triple(settings.wxHost, settings.wxMarineHost, settings.wxApiKey))
         }
         21 -> downstream.emit((value as AppState).installed)
-        22 -> downstream.emit((value as ResourceState).forecast)
-        23 -> downstream.emit((value as WatchState).armed)
-        24 -> downstream.emit((value as WatchState).armed)
+        22 -> downstream.emit((value as ResourceState).data)
+        23 -> downstream.emit((value as WatchState).active)
+        24 -> downstream.emit((value as WatchState).active)
         // The CPA alarm counts only when it is also available.
         25 -> run {
             val settings = value as AppSettings

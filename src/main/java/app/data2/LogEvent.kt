@@ -1,6 +1,7 @@
 package app.data2
 
 import app.marine.Localizer
+import app.marine.MarinaContact
 import app.marine.MarinaParser
 import app.marine.MarineForecastParser
 import app.marine.PlaceFacilities
@@ -13,10 +14,10 @@ import java.net.URL
 import java.util.Locale
 
 internal suspend fun WikiArticleLoader.refreshStatus() {
-        val c = place.point
+        val c = config.pos
         val forecast = runCatching { fetchUrl(MarineForecastParser.forecastUrl(c)) }.getOrNull()
         if (forecast == null) {
-            state.update { s -> s.copy(statusError = Localizer.text("phone.place_card.net_svyazi_s_serverom_pogody"), statusDetail = null) }
+            _state.update { s -> s.copy(wxError = Localizer.text("phone.place_card.net_svyazi_s_serverom_pogody"), wxLoading = false) }
             return
         }
         // The wave fetch may fail without aborting; parseHourly then gets null for it. Only a
@@ -26,14 +27,14 @@ internal suspend fun WikiArticleLoader.refreshStatus() {
         val off = MarineForecastParser.parseUtcOffset(forecast)
         // without a UTC offset in the answer the previous zone stays
         val spotTz = off?.let { MarineForecastParser.timeZoneFromOffset(it) }
-        state.update { s -> s.copy(hourly = hourly, statusError = if (hourly.isEmpty()) Localizer.text("phone.place_card.prognoz_ne_razobralsya") else null, statusDetail = null, tz = spotTz ?: s.tz) }
+        _state.update { s -> s.copy(hours = hourly, wxError = if (hourly.isEmpty()) Localizer.text("phone.place_card.prognoz_ne_razobralsya") else null, wxLoading = false, tz = spotTz ?: s.tz) }
     }
 
 internal suspend fun WikiArticleLoader.loadPhotos() {
-        val ref = place
-        val body = runCatching { fetchUrl(PlaceSearch.commonsUrl(ref.point)) }.getOrNull()
+        val ref = config
+        val body = runCatching { fetchUrl(PlaceSearch.buildCommonsQuery(ref.pos)) }.getOrNull()
         // Any fetch or JSON failure yields an empty list, and photosError is always cleared.
-        state.update { s ->
+        _state.update { s ->
             val photos: List<PlacePhoto> = if (body != null) {
                 // With an empty name, nameWords is empty, so every photo gets rank 1 and no title
                 // is preferred.
@@ -44,7 +45,7 @@ internal suspend fun WikiArticleLoader.loadPhotos() {
                 } else {
                     val skipWords = listOf("map", "mapa", "plano", "karte", "carte", "logo",
                         "coat of arms", "escut", "escudo", "diagram", "flag", "bandera")
-                    val nameWords = if (name != null) PlaceSearch.wordSet(name) else emptySet()
+                    val nameWords = if (name != null) PlaceSearch.extractKeywords(name) else emptySet<Any?>()
                     val found = ArrayList<Pair<PlacePhoto, Int>>()
                     for (idx in 0 until pages.length()) {
                         val page = pages.optJSONObject(idx) ?: continue
@@ -68,9 +69,9 @@ internal suspend fun WikiArticleLoader.loadPhotos() {
                             if (it.has("dist")) it.optDouble("dist") else null
                         }
                         // The author text is capped at 60 characters.
-                        val author = (PlaceSearch.metaValue(meta, "Artist") ?: Localizer.text("core.place_info.avtor_ne_ukazan")).take(60)
-                        val license = PlaceSearch.metaValue(meta, "LicenseShortName") ?: Localizer.text("core.place_info.sm_stranitsu_fayla")
-                        var description = PlaceSearch.metaValue(meta, "ImageDescription")
+                        val author = (PlaceSearch.stripHtmlField(meta, "Artist") ?: Localizer.text("core.place_info.avtor_ne_ukazan")).take(60)
+                        val license = PlaceSearch.stripHtmlField(meta, "LicenseShortName") ?: Localizer.text("core.place_info.sm_stranitsu_fayla")
+                        var description = PlaceSearch.stripHtmlField(meta, "ImageDescription")
                         // Longer descriptions are cut to 137 characters plus an ellipsis; a
                         // 200-character text becomes 138 characters.
                         if (description != null && description.length > 140) {
@@ -79,9 +80,9 @@ internal suspend fun WikiArticleLoader.loadPhotos() {
                         val photo = PlacePhoto(title, thumb,
                             if (pageUrl.startsWith("//")) "https:$pageUrl" else pageUrl,
                             author, license, description, dist, width, height,
-                            PlaceSearch.metaValue(meta, "Artist") != null)
+                            PlaceSearch.stripHtmlField(meta, "Artist") != null)
                         // titles that contain every word of the place name come first
-                        val rank = if (nameWords.isNotEmpty() && PlaceSearch.wordSet(title).containsAll(nameWords)) 0 else 1
+                        val rank = if (nameWords.isNotEmpty() && PlaceSearch.extractKeywords(title).containsAll(nameWords)) 0 else 1
                         found.add(photo to rank)
                     }
                     // sortedBy is stable, so the API order holds within each rank, and at most 12
@@ -91,12 +92,12 @@ internal suspend fun WikiArticleLoader.loadPhotos() {
             } else {
                 emptyList()
             }
-            s.copy(photos = photos, photosError = null)
+            s.copy(photos = photos, photosLoading = false)
         }
     }
 
 internal suspend fun WikiArticleLoader.loadFacilities() {
-        val p = place.point
+        val p = config.pos
         // Locale.US forces a dot as the decimal separator, which the query text needs.
         val at = String.format(Locale.US, "%.5f,%.5f", p.lat, p.lon)
         val query = "[out:json][timeout:20];(nwr(around:900,$at)[amenity~\"^(restaurant|bar|cafe|fast_food|pub|ice_cream|drinking_water|toilets|shower|fuel|boat_rental)$\"];" +
@@ -105,9 +106,9 @@ internal suspend fun WikiArticleLoader.loadFacilities() {
             "nwr(around:700,$at)[\"seamark:type\"~\"^(mooring)$\"];" +
             "nwr(around:1500,$at)[leisure~\"^(marina|slipway)$\"];" +
             "nwr(around:1500,$at)[waterway=fuel];);out tags center 300;"
-        val body = "data=" + PlaceSearch.urlEncode(query)
+        val body = "data=" + PlaceSearch.encodeForUrl(query)
         // the first endpoint that answers wins
-        for (endpoint in PlaceSearch.overpassEndpoints) {
+        for (endpoint in PlaceSearch.OVERPASS_ENDPOINTS as List<String>) {
             val facilities = runCatching {
                 val connection = URL(endpoint).openConnection() as HttpURLConnection
                 connection.connectTimeout = 15000
@@ -119,7 +120,7 @@ internal suspend fun WikiArticleLoader.loadFacilities() {
                 connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
                 try {
                     if (connection.responseCode == 200) {
-                        PlaceSearch.parseFacilities(connection.inputStream.bufferedReader(Charsets.UTF_8).readText(), p)
+                        PlaceSearch.parseOverpassResponse(connection.inputStream.bufferedReader(Charsets.UTF_8).readText(), p)
                     } else {
                         null
                     }
@@ -127,13 +128,13 @@ internal suspend fun WikiArticleLoader.loadFacilities() {
                     connection.disconnect()
                 }
             }.getOrNull() ?: continue
-            state.update { s -> s.copy(facilities = facilities) }
+            _state.update { s -> s.copy(facilities = facilities) }
             return
         }
         // When every endpoint fails, earlier facilities are kept; otherwise an empty result is
         // stored so facilities is never left null.
-        state.update { s ->
-            s.copy(facilities = s.facilities ?: PlaceFacilities(emptyList(), 0, emptyList(), 0, emptyList(), 0,
+        _state.update { s ->
+            s.copy(facilities = s.facilities ?: PlaceFacilities(emptyList<Any?>(), 0, emptyList<Any?>(), 0, emptyList<Any?>(), 0,
                 false, false, false, false, false, null, false))
         }
     }
@@ -141,26 +142,26 @@ internal suspend fun WikiArticleLoader.loadFacilities() {
 internal suspend fun WikiArticleLoader.loadMarina() {
         // The cache key is rounded to 4 decimals, so nearby points share an entry; for example,
         // 43.12344 and 43.12341 both map to "43.1234".
-        val key = String.format(Locale.US, "%.4f,%.4f", place.point.lat, place.point.lon)
-        val cache = WikiArticleLoader.marinaCache
+        val key = String.format(Locale.US, "%.4f,%.4f", config.pos.lat, config.pos.lon)
+        val cache = WikiArticleLoader.cache
         // The cache is shared through WikiArticleLoader, so every read and write locks it.
         val cached = synchronized(cache) { cache[key] }
         if (cached != null) {
             // A cache hit skips the network and leaves marinaLoading untouched.
-            state.update { s -> s.copy(marina = cached, marinaError = null) }
+            _state.update { s -> s.copy(marina = cached as MarinaContact, marinaTried = true) }
             return
         }
-        state.update { s -> s.copy(marinaLoading = true) }
-        val p = place.point
+        _state.update { s -> s.copy(marinaLoading = true) }
+        val p = config.pos
         val at = String.format(Locale.US, "%.5f,%.5f", p.lat, p.lon)
         val query = "[out:json][timeout:20];(nwr(around:400,$at)[leisure=marina];" +
             "nwr(around:400,$at)[\"seamark:type\"~\"^(harbour|small_craft_facility)$\"];" +
             "nwr(around:500,$at)[amenity~\"^(drinking_water|fuel|laundry)$\"];" +
             "nwr(around:500,$at)[shop~\"^(laundry|gas)$\"];" +
             "nwr(around:500,$at)[waterway=fuel];);out tags center 200;"
-        val body = "data=" + PlaceSearch.urlEncode(query)
+        val body = "data=" + PlaceSearch.encodeForUrl(query)
         try {
-            for (endpoint in PlaceSearch.overpassEndpoints) {
+            for (endpoint in PlaceSearch.OVERPASS_ENDPOINTS as List<String>) {
                 val marina = runCatching {
                     val connection = URL(endpoint).openConnection() as HttpURLConnection
                     connection.connectTimeout = 15000
@@ -173,8 +174,8 @@ internal suspend fun WikiArticleLoader.loadMarina() {
                     try {
                         if (connection.responseCode == 200) {
                             val bytes = connection.inputStream.readBytes()
-                            val ref = place
-                            MarinaParser.parse(bytes, ref.point, ref.name)
+                            val ref = config
+                            MarinaParser.parse(bytes, ref.pos, ref.name)
                         } else {
                             null
                         }
@@ -185,13 +186,13 @@ internal suspend fun WikiArticleLoader.loadMarina() {
                 // Only a parsed result reaches this line, so a failed lookup is never cached and
                 // is retried on the next call.
                 synchronized(cache) { cache[key] = marina }
-                state.update { s -> s.copy(marina = marina) }
+                _state.update { s -> s.copy(marina = marina) }
                 return
             }
         } finally {
             // Runs on every exit, including a thrown exception or cancellation, so marinaLoading
             // never stays true. When every endpoint fails, marina keeps its previous value and
             // marinaError is still cleared.
-            state.update { s -> s.copy(marinaLoading = false, marinaError = null) }
+            _state.update { s -> s.copy(marinaLoading = false, marinaTried = true) }
         }
     }

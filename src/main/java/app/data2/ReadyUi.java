@@ -21,6 +21,8 @@ public final class ReadyUi {
     public final List passageRows;
     public final boolean saving;
     public final boolean routeActive;
+    /** Whether there is a passage forecast to save: derived from passage, so not part of equality. */
+    public final boolean canSave;
 
     /**
      * The safety parameter is stored as level.
@@ -36,6 +38,7 @@ public final class ReadyUi {
         this.passageRows = passageRows;
         this.saving = saving;
         this.routeActive = routeActive;
+        this.canSave = passage != null;
     }
 
     @Override // java.lang.Object

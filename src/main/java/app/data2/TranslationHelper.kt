@@ -84,7 +84,7 @@ object TranslationHelper {
         val closeAction = g2.x_2(8, translator)
         translator.k = i9.l_2(translator, closeGuards.a, closeAction, xf.a())
         (translator.f.get() as TranslateJni).b.incrementAndGet()
-        val translatorLogger = translator.g
+        val translatorLogger = translator.g as z0_2
         val details = qb(h6.c0_2())
         val event = dc()
         event.b = translatorLogger.g as ig

@@ -4,7 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.marine.ArticleCandidate
-import app.marine.DepthStats
+import app.marine.ShelterBarrier
+import app.marine.Stats as DepthStats
 import app.marine.LatLon
 import app.marine.MarineForecastParser
 import app.marine.PlaceSearch
@@ -12,6 +13,7 @@ import app.marine.RoutePlanner
 import app.marine.WikiArticle
 import app.marine.VersionUtils
 import app.marine.WikiRef
+import app.renlenor.tasks.RefreshTask
 import app.support.UrlUtils
 import java.io.IOException
 import java.net.URI
@@ -32,7 +34,7 @@ class WikiArticleLoader(
     val langs: List<String>,
     val title: String,
     val restricted: Boolean,
-    marinas: List<LatLon>,
+    marinas: List<ShelterBarrier>,
     forceLand: Boolean,
 ) {
 
@@ -42,7 +44,7 @@ class WikiArticleLoader(
     @Volatile var loading: Boolean = false
 
     val anchor =
-        if (nav != null) MarineForecastParser.findCoastline(nav.weatherGrid, config.pos, marinas, 4)
+        if (nav != null) MarineForecastParser.findCoastline(nav.weatherGrid, config.pos, marinas)
         else null
     /**
      * True when the grid is blocked at the point, or when forceLand is set.
@@ -51,11 +53,11 @@ class WikiArticleLoader(
     // Статистика глубин в радиусе 300 м вокруг точки (или её привязки из anchor).
     val geoInfo: DepthStats? = run {
         if (nav == null) return@run null
-        val anc = anchor?.point ?: config.pos
+        val anc = anchor?.origin?.let { LatLon(it.latitude, it.longitude) } ?: config.pos
         val gb = nav.weatherGrid
         val ci = gb.cellIndex(anc) ?: return@run null
-        val cxC = ci.first
-        val cyC = ci.second
+        val cxC = ci.d as Int
+        val cyC = ci.e as Int
         val mPerLon = gb.cellWidth * 110574.0
         val mPerLat = gb.cellHeight * 111320.0
         val mx = mPerLat * cos(Math.toRadians(anc.lat))
@@ -84,21 +86,21 @@ class WikiArticleLoader(
         // 0.25.
         val shallow = vals.count { it in 3..15 }
         DepthStats(
-            depth = gb.codeAt(anc)?.takeIf { it > 0 },
-            min = vals.first(),
-            max = vals.last(),
-            median = vals[vals.size / 2],
-            shallowFrac = shallow.toDouble() / vals.size,
-            score = gb.scoreAt(anc),
+            gb.codeAt(anc)?.takeIf { it > 0 },
+            vals.first(),
+            vals.last(),
+            vals[vals.size / 2],
+            shallow.toDouble() / vals.size,
+            gb.valueAt(anc),
         )
     }
     val inCountry: Boolean = nav?.weatherGrid?.covers(config.pos) == true
 
     val _state = MutableStateFlow(SpotDetailState(
-        emptyList(),
+        emptyList<Any>(),
         true,
         null,
-        emptyList(),
+        emptyList<Any>(),
         restricted,
         null,
         restricted,
@@ -120,12 +122,12 @@ class WikiArticleLoader(
         val rFields = if (uiLang == "en") listOf("en") else listOf(uiLang, "en")
         val langOrder = rFields + langs.filter { it !in rFields }
         val found: List<ArticleCandidate> = coroutineScope {
-            PlaceSearch.findCandidates(langOrder, this@WikiArticleLoader)
+            RefreshTask(langOrder, this@WikiArticleLoader, null, 22).invoke(this) as List<ArticleCandidate>
         }
         // Candidates are ordered by distance, then skipRulesCount, then title. Only the two best
         // are tried.
         val best = found
-            .sortedWith(compareBy<ArticleCandidate>({ it.distM }, { it.skipRulesCount }, { it.title }))
+            .sortedWith(compareBy<ArticleCandidate>({ it.distM }, { it.score }, { it.title }))
             .take(2)
 
         for (c in best) {
@@ -138,7 +140,7 @@ class WikiArticleLoader(
                 runCatching {
                     PlaceSearch.parseLangLinks(fetchUrl(
                         "https://$lang.wikipedia.org/w/api.php?action=query&format=json&formatversion=2" +
-                                "&prop=langlinks&lllimit=500&redirects=1&titles=${PlaceSearch.encodeTitle(title)}"))
+                                "&prop=langlinks&lllimit=500&redirects=1&titles=${PlaceSearch.encodeForUrl(title)}")) as Map<String, String>
                 }.getOrNull() ?: emptyMap()
             }
             // Порядок попыток: язык интерфейса, английский, исходный язык статьи.
@@ -162,20 +164,20 @@ class WikiArticleLoader(
                 runCatching {
                     val raw = fetchUrl(
                         "https://${ref.lang}.wikipedia.org/w/api.php?action=query&format=json&formatversion=2" +
-                                "&prop=extracts%7Cinfo&inprop=url&exintro=1&explaintext=1&exsentences=4&redirects=1&titles=${PlaceSearch.encodeTitle(ref.title)}"
+                                "&prop=extracts%7Cinfo&inprop=url&exintro=1&explaintext=1&exsentences=4&redirects=1&titles=${PlaceSearch.encodeForUrl(ref.title)}"
                     )
-                    PlaceSearch.parseArticle(raw, ref.lang, c.distM, c.skipRulesCount, c.startDate)
+                    PlaceSearch.parseWikiArticle(raw, ref.lang, c.distM, c.score, c.kind)
                 }.getOrNull()
             } ?: continue
             _state.update {
-                it.copy(article = article, marinaLoading = false, translated = null, translateMode = PackStatus.NONE)
+                it.copy(article = article, articleLoading = false, translated = null, translateMode = PackStatus.NONE)
             }
             // Stop at the first candidate that yields an article. The fallback below runs only
             // when none did.
             return
         }
         // When no article is found, only the loading flag is cleared and article stays as it was.
-        _state.update { it.copy(marinaLoading = false) }
+        _state.update { it.copy(articleLoading = false) }
     }
 
     // Если restricted == false, запросы к доменам из VersionUtils.wikiDomains отклоняются.

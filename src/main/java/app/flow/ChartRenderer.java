@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 import z7.IterablesKt;
 
 // Several lambda bodies merged into one class; kind selects the body.
-public final class ChartRenderer implements Function1 {
+public final class ChartRenderer implements l8.c_2 {
    public final int kind;
    public final Object context;
    public final Object interactor;
@@ -82,6 +82,11 @@ public final class ChartRenderer implements Function1 {
     * Dispatches on kind. 0 draws the text cursor, 1 fills a node's fields, 2 draws the anchor
     * chart, and any other value runs the accumulation step.
     */
+   @Override
+   public final Object e(Object arg) {
+      return this.invoke(arg);
+   }
+
    @Override
    public final Object invoke(Object arg) {
       switch(this.kind) {
@@ -253,7 +258,7 @@ public final class ChartRenderer implements Function1 {
       String windLabel = (String)this.route;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       LatLon anchor = state.anchor;
-      boolean altUnits = state.altUnits;
+      boolean altUnits = state.setting;
       Double distance = state.distanceMeters;
       List track = state.track;
       // Without an anchor nothing is drawn.
@@ -262,13 +267,13 @@ public final class ChartRenderer implements Function1 {
          float half = 2;
          float centerY = Float.intBitsToFloat((int)(scope.e() & 0xffffffffL)) / half;
          long center = (long)Float.floatToRawIntBits(width / half) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-         double radius = state.effectiveRadius();
+         double radius = state.reachRadius();
          LatLon dropPoint = state.dropPoint;
          Vector2 dropOffset;
          if(dropPoint != null) {
             // A stored drop point is ignored while showDropPoint() is false, and no marker or
             // label is drawn for it.
-            if(!state.showDropPoint()) {
+            if(!state.isDroppedFromAnchor()) {
                dropPoint = null;
             }
 
@@ -297,7 +302,7 @@ public final class ChartRenderer implements Function1 {
          // Pixels per meter, keeping a margin around the largest circle.
          float scale = (float)((Math.min(Float.intBitsToFloat((int)(scope.e() >> 32)), Float.intBitsToFloat((int)(scope.e() & 0xffffffffL))) / half - 26.0F) / Math.max(range, 10.0));
          long accent;
-         if(state.trackingState == TrackingState.DRAGGING) {
+         if(state.alarm == TrackingState.DRAGGING) {
             accent = AppColors.dragging();
          } else {
             accent = AppColors.idle();
@@ -310,18 +315,18 @@ public final class ChartRenderer implements Function1 {
          // obstacle list.
          if(track.size() > 1) {
             n1.h_2 path = n1.k_2.a();
-            path.f(Float.intBitsToFloat((int)(RouteOverlays.project(anchor, center, scale, (LatLon)track.get(0)) >> 32)), Float.intBitsToFloat((int)(RouteOverlays.project(anchor, center, scale, (LatLon)track.get(0)) & 0xffffffffL)));
+            path.f(Float.intBitsToFloat((int)(RouteOverlays.translatePoint(anchor, center, scale, (LatLon)track.get(0)) >> 32)), Float.intBitsToFloat((int)(RouteOverlays.translatePoint(anchor, center, scale, (LatLon)track.get(0)) & 0xffffffffL)));
             Iterator iterator = CollectionsKt.drop(track, 1).iterator();
 
             while(iterator.hasNext()) {
-               long point = RouteOverlays.project(anchor, center, scale, (LatLon)iterator.next());
+               long point = RouteOverlays.translatePoint(anchor, center, scale, (LatLon)iterator.next());
                path.e(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 0xffffffffL)));
             }
 
             DrawScope.a0(scope, path, n1.r_2.b(0.7F, AppColors.foreground()), new Stroke(3.0F, 0.0F, 0, 0, null, 30), 52);
          }
 
-         Offset dropMarker;
+         m1.b_2 dropMarker;
          if(dropOffset != null) {
             float centerX = Float.intBitsToFloat((int)(center >> 32));
             float markerX = (float)dropOffset.x * scale + centerX;
@@ -330,25 +335,25 @@ public final class ChartRenderer implements Function1 {
             float markerY = Float.intBitsToFloat((int)(center & 0xffffffffL)) - (float)dropOffset.y * scale;
             long markerXBits = Float.floatToRawIntBits(markerX);
             long packed = Float.floatToRawIntBits(markerY) & 0xffffffffL | markerXBits << 32;
-            dropMarker = new Offset(packed);
+            dropMarker = new m1.b_2(packed);
          } else {
             dropMarker = null;
          }
 
          if(dropMarker != null) {
-            long markerPosition = dropMarker.packedValue;
+            long markerPosition = dropMarker.a;
             DrawScope.D(scope, AppColors.dropPoint(), 7.0F, markerPosition, null, 120);
             DrawScope.D(scope, AppColors.outline(), 7.0F, markerPosition, new Stroke(2.0F, 0.0F, 0, 0, null, 30), 104);
          }
 
          DrawScope.D(scope, AppColors.anchorRing(), 11.0F, center, new Stroke(4.0F, 0.0F, 0, 0, null, 30), 104);
          Double bearing = state.bearingFromAnchor;
-         Offset position;
+         m1.b_2 position;
          // The position dot needs both distance and bearing. With either missing, labels are
          // placed as if there were no boat.
          if(distance != null && bearing != null) {
-            long point = RouteOverlays.project(anchor, center, scale, GeoMath.destinationPoint(bearing, distance, anchor));
-            position = new Offset(point);
+            long point = RouteOverlays.translatePoint(anchor, center, scale, GeoMath.destinationPoint(bearing, distance, anchor));
+            position = new m1.b_2(point);
          } else {
             position = null;
          }
@@ -357,8 +362,8 @@ public final class ChartRenderer implements Function1 {
          Iterator trackIterator = track.iterator();
 
          while(trackIterator.hasNext()) {
-            long point = RouteOverlays.project(anchor, center, scale, (LatLon)trackIterator.next());
-            trackPoints.add(new Offset(point));
+            long point = RouteOverlays.translatePoint(anchor, center, scale, (LatLon)trackIterator.next());
+            trackPoints.add(new m1.b_2(point));
          }
 
          // Text shrinks only when scope.o() exceeds 1.5, and is never enlarged. For example, o() =
@@ -403,7 +408,7 @@ public final class ChartRenderer implements Function1 {
          j8.i candidates = t8.j_2.c(new j8.m_2(3, steps), new OffsetClampMapper(northX, northWidth, scope));
          Iterator candidateIterator = ((t8.h_2)candidates.b).iterator();
          Object found;
-         Rect candidateRect;
+         m1.c_2 candidateRect;
          do {
             if(!candidateIterator.hasNext()) {
                found = null;
@@ -411,13 +416,13 @@ public final class ChartRenderer implements Function1 {
             }
 
             found = ((Function1)candidates.c).invoke(candidateIterator.next());
-            candidateRect = g6.mb.a(((Offset)found).packedValue, (long)Float.floatToRawIntBits(northWidth) << 32 | Float.floatToRawIntBits(northHeight) & 0xffffffffL);
-         } while(position != null && RouteOverlays.overlapsCircle(candidateRect, position.packedValue, 23.0F) || RouteOverlays.overlapsCircle(candidateRect, center, 14.0F));
+            candidateRect = g6.mb.a(((m1.b_2)found).a, (long)Float.floatToRawIntBits(northWidth) << 32 | Float.floatToRawIntBits(northHeight) & 0xffffffffL);
+         } while(position != null && RouteOverlays.isNearPoint(candidateRect, position.a, 23.0F) || RouteOverlays.isNearPoint(candidateRect, center, 14.0F));
 
-         Offset northOffset = (Offset)found;
+         m1.b_2 northOffset = (m1.b_2)found;
          long northPosition;
          if(northOffset != null) {
-            northPosition = northOffset.packedValue;
+            northPosition = northOffset.a;
          } else {
             // If no candidate is clear, the label sits at northX, 2 px from the top, and may
             // overlap.
@@ -425,17 +430,17 @@ public final class ChartRenderer implements Function1 {
          }
 
          long northWidthBits = Float.floatToRawIntBits(northWidth);
-         Rect northRect = g6.mb.a(northPosition, Float.floatToRawIntBits(northHeight) & 0xffffffffL | northWidthBits << 32);
+         m1.c_2 northRect = g6.mb.a(northPosition, Float.floatToRawIntBits(northHeight) & 0xffffffffL | northWidthBits << 32);
          // Every placed label is added to labels so that later placements avoid it. North is
          // placed first and so gets first choice.
-         labels.add(new Pair("north", northRect));
+         labels.add(new y7.f_2("north", northRect));
          if(windDirection != null) {
             double direction = windDirection.doubleValue();
             // The arrow runs from 18 px inside the shorter half-dimension to a point 34 px closer
             // to the center.
             float arrowRadius = Math.min(Float.intBitsToFloat((int)(scope.e() >> 32)), Float.intBitsToFloat((int)(scope.e() & 0xffffffffL))) / half - 18.0F;
-            long innerPoint = RouteOverlays.pointOnBearing(center, arrowRadius - 34.0F, direction);
-            long outerPoint = RouteOverlays.pointOnBearing(center, arrowRadius, direction);
+            long innerPoint = RouteOverlays.offsetPoint(center, arrowRadius - 34.0F, direction);
+            long outerPoint = RouteOverlays.offsetPoint(center, arrowRadius, direction);
             DrawScope.k0(scope, AppColors.wind(), outerPoint, innerPoint, 7.0F, 1, null, 480);
             DrawScope.D(scope, AppColors.wind(), 9.0F, innerPoint, null, 120);
             int outerXBits = (int)(outerPoint >> 32);
@@ -448,7 +453,7 @@ public final class ChartRenderer implements Function1 {
             float arrowBottom = Math.max(Float.intBitsToFloat(outerYBits), Float.intBitsToFloat(innerYBits)) + 9.0F;
             // The arrow's bounding box is padded by 9 px for the stroke and dot, then by another 4
             // px of margin.
-            obstacles.add(new Rect(arrowLeft - 4.0F, arrowTop - 4.0F, arrowRight + 4.0F, arrowBottom + 4.0F));
+            obstacles.add(new m1.c_2(arrowLeft - 4.0F, arrowTop - 4.0F, arrowRight + 4.0F, arrowBottom + 4.0F));
             if(windLabel != null) {
                TextLayoutResult windLayout = TextMeasurer.a(textMeasurer, windLabel, new TextStyle(AppColors.wind(), g6.n0_2.e(14 * textScale, 4294967296L), FontWeight.h, 0L, 0, 0L, 0, 16777208), 0L, null, 1020);
                long windSize = windLayout.size;
@@ -456,23 +461,23 @@ public final class ChartRenderer implements Function1 {
                float windWidth = (int)(windSize >> 32);
                // Placement is tried strictly along the bearing, then relaxed, then near a point 72
                // px inside the arrow tip. If all three fail, no wind label is drawn.
-               Rect windRect = RouteOverlays.placeAlongBearing(arrowRadius, center, direction, windWidth, windHeight, scope, position, labels, obstacles, radiusPx, trackPoints, true);
+               m1.c_2 windRect = RouteOverlays.findLabelPlacement(arrowRadius, center, direction, windWidth, windHeight, scope, position, labels, obstacles, radiusPx, trackPoints, true);
                if(windRect == null) {
-                  windRect = RouteOverlays.placeAlongBearing(arrowRadius, center, direction, windWidth, windHeight, scope, position, labels, obstacles, radiusPx, trackPoints, false);
+                  windRect = RouteOverlays.findLabelPlacement(arrowRadius, center, direction, windWidth, windHeight, scope, position, labels, obstacles, radiusPx, trackPoints, false);
                   if(windRect == null) {
-                     windRect = RouteOverlays.placeNearPoint(scope, center, position, labels, obstacles, radiusPx, trackPoints, windWidth, windHeight, RouteOverlays.pointOnBearing(center, arrowRadius - 72.0F, direction), arrowRadius);
+                     windRect = RouteOverlays.findBestPlacement(scope, center, position, labels, obstacles, radiusPx, trackPoints, windWidth, windHeight, RouteOverlays.offsetPoint(center, arrowRadius - 72.0F, direction), arrowRadius);
                   }
                }
 
                if(windRect != null) {
                   q2.f0_2.d(scope, windLayout, windRect.d());
-                  labels.add(new Pair("wind", windRect));
+                  labels.add(new y7.f_2("wind", windRect));
                }
             }
          }
 
          if(position != null) {
-            long positionValue = position.packedValue;
+            long positionValue = position.a;
             Number accuracy = state.accuracyMeters;
             if(accuracy != null) {
                // The accuracy circle is drawn only for values above 2.0, and it is scaled like
@@ -494,7 +499,7 @@ public final class ChartRenderer implements Function1 {
          // The north label is drawn after the position dot so that it paints over it.
          q2.f0_2.d(scope, northLayout, northPosition);
          if(dropMarker != null) {
-            long markerPosition = dropMarker.packedValue;
+            long markerPosition = dropMarker.a;
             TextLayoutResult dropLayout = TextMeasurer.a(textMeasurer, Localizer.getString("core.anchor.drop_point"), new TextStyle(AppColors.foreground(), g6.n0_2.e(11 * textScale, 4294967296L), null, 0L, 0, 0L, 0, 16777212), 0L, null, 1020);
             long dropSize = dropLayout.size;
             float dropWidth = (int)(dropSize >> 32);
@@ -504,20 +509,20 @@ public final class ChartRenderer implements Function1 {
             float halfWidth = dropWidth / 2.0F;
             float halfHeight = dropHeight / 2.0F;
             // Candidate label positions around the drop marker, in order of preference.
-            Iterable dropOffsets = g6.ff.g(new Offset[]{
-               new Offset((long)Float.floatToRawIntBits(markerX - halfWidth) << 32 | Float.floatToRawIntBits(markerY + 10.0F) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX - halfWidth) << 32 | Float.floatToRawIntBits(markerY - 10.0F - dropHeight) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX + 12.0F) << 32 | Float.floatToRawIntBits(markerY - halfHeight) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX - 12.0F - dropWidth) << 32 | Float.floatToRawIntBits(markerY - halfHeight) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX + 10.0F) << 32 | Float.floatToRawIntBits(markerY + 8.0F) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX - 10.0F - dropWidth) << 32 | Float.floatToRawIntBits(markerY + 8.0F) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX + 10.0F) << 32 | Float.floatToRawIntBits(markerY - 8.0F - dropHeight) & 0xffffffffL),
-               new Offset((long)Float.floatToRawIntBits(markerX - 10.0F - dropWidth) << 32 | Float.floatToRawIntBits(markerY - 8.0F - dropHeight) & 0xffffffffL)});
+            Iterable dropOffsets = g6.ff.g(new m1.b_2[]{
+               new m1.b_2((long)Float.floatToRawIntBits(markerX - halfWidth) << 32 | Float.floatToRawIntBits(markerY + 10.0F) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX - halfWidth) << 32 | Float.floatToRawIntBits(markerY - 10.0F - dropHeight) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX + 12.0F) << 32 | Float.floatToRawIntBits(markerY - halfHeight) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX - 12.0F - dropWidth) << 32 | Float.floatToRawIntBits(markerY - halfHeight) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX + 10.0F) << 32 | Float.floatToRawIntBits(markerY + 8.0F) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX - 10.0F - dropWidth) << 32 | Float.floatToRawIntBits(markerY + 8.0F) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX + 10.0F) << 32 | Float.floatToRawIntBits(markerY - 8.0F - dropHeight) & 0xffffffffL),
+               new m1.b_2((long)Float.floatToRawIntBits(markerX - 10.0F - dropWidth) << 32 | Float.floatToRawIntBits(markerY - 8.0F - dropHeight) & 0xffffffffL)});
             // The candidates, in order, are below, above, right, left, then right-below,
             // left-below, right-above and left-above.
             ArrayList dropRects = new ArrayList<>(IterablesKt.collectionSizeOrDefault(dropOffsets, 10));
-            for(Offset dropCandidate : (Iterable<Offset>)dropOffsets) {
-               long candidateValue = dropCandidate.packedValue;
+            for(m1.b_2 dropCandidate : (Iterable<m1.b_2>)dropOffsets) {
+               long candidateValue = dropCandidate.a;
                long dropWidthBits = Float.floatToRawIntBits(dropWidth);
                dropRects.add(g6.mb.a(candidateValue, Float.floatToRawIntBits(dropHeight) & 0xffffffffL | dropWidthBits << 32));
             }
@@ -536,11 +541,11 @@ public final class ChartRenderer implements Function1 {
 
                match = dropRects.get(index);
                index++;
-            } while(!RouteOverlays.isFree(center, position, labels, obstacles, scope, radiusPx, trackPoints, (Rect)match, true));
+            } while(!RouteOverlays.isPlacementValid(center, position, labels, obstacles, scope, radiusPx, trackPoints, (m1.c_2)match, true));
 
-            Rect dropRect = (Rect)match;
+            m1.c_2 dropRect = (m1.c_2)match;
             if(dropRect == null) {
-               dropRect = RouteOverlays.placeAroundPoint(markerPosition, center, radiusPx, dropWidth, dropHeight, scope, position, labels, obstacles, trackPoints, true);
+               dropRect = RouteOverlays.findPlacementAlongBearing(markerPosition, center, radiusPx, dropWidth, dropHeight, scope, position, labels, obstacles, trackPoints, true);
                if(dropRect == null) {
                   int relaxedIndex = 0;
                   Object relaxedMatch;
@@ -552,13 +557,13 @@ public final class ChartRenderer implements Function1 {
 
                      relaxedMatch = dropRects.get(relaxedIndex);
                      relaxedIndex++;
-                  } while(!RouteOverlays.isFree(center, position, labels, obstacles, scope, radiusPx, trackPoints, (Rect)relaxedMatch, false));
+                  } while(!RouteOverlays.isPlacementValid(center, position, labels, obstacles, scope, radiusPx, trackPoints, (m1.c_2)relaxedMatch, false));
 
-                  dropRect = (Rect)relaxedMatch;
+                  dropRect = (m1.c_2)relaxedMatch;
                   if(dropRect == null) {
-                     dropRect = RouteOverlays.placeAroundPoint(markerPosition, center, radiusPx, dropWidth, dropHeight, scope, position, labels, obstacles, trackPoints, false);
+                     dropRect = RouteOverlays.findPlacementAlongBearing(markerPosition, center, radiusPx, dropWidth, dropHeight, scope, position, labels, obstacles, trackPoints, false);
                      if(dropRect == null) {
-                        dropRect = RouteOverlays.placeNearPoint(scope, center, position, labels, obstacles, radiusPx, trackPoints, dropWidth, dropHeight, markerPosition, dropWidth / half + dropHeight);
+                        dropRect = RouteOverlays.findBestPlacement(scope, center, position, labels, obstacles, radiusPx, trackPoints, dropWidth, dropHeight, markerPosition, dropWidth / half + dropHeight);
                      }
                   }
                }
@@ -566,14 +571,14 @@ public final class ChartRenderer implements Function1 {
 
             if(dropRect != null) {
                q2.f0_2.d(scope, dropLayout, dropRect.d());
-               labels.add(new Pair("drop", dropRect));
+               labels.add(new y7.f_2("drop", dropRect));
                // The drop label becomes both a placed label and an obstacle for the radius label.
                obstacles.add(dropRect.e(18.0F));
             }
          }
 
-         List localizerValues = Localizer.values;
-         TextLayoutResult radiusLayout = TextMeasurer.a(textMeasurer, Localizer.getString("phone.anchor_screen.m", altUnits ? o8.a_2.a(state.effectiveRadius()) : (int)state.radius), new TextStyle(accent, g6.n0_2.e(14 * textScale, 4294967296L), FontWeight.h, 0L, 0, 0L, 0, 16777208), 0L, null, 1020);
+         List localizerValues = Localizer.supportedLanguages;
+         TextLayoutResult radiusLayout = TextMeasurer.a(textMeasurer, Localizer.getString("phone.anchor_screen.m", altUnits ? o8.a_2.a(state.reachRadius()) : (int)state.radiusMeters), new TextStyle(accent, g6.n0_2.e(14 * textScale, 4294967296L), FontWeight.h, 0L, 0, 0L, 0, 16777208), 0L, null, 1020);
          String marginLabel = AnchorCards.formatMarginLabel(state);
          TextLayoutResult marginLayout;
          if(marginLabel != null) {
@@ -598,26 +603,26 @@ public final class ChartRenderer implements Function1 {
          float radiusWidth = (int)(radiusSize >> 32);
          float radiusHeight = (int)(radiusSize & 0xffffffffL);
          // First try to fit the radius and margin labels stacked together.
-         Rect combinedRect;
+         m1.c_2 combinedRect;
          if(marginLayout != null) {
             long marginSize = marginLayout.size;
             // The stacked box takes the wider of the two labels and the sum of their heights.
-            combinedRect = RouteOverlays.placeOnRadius(radiusPx, center, labelBearing, scope, position, labels, obstacles, trackPoints, Math.max(radiusWidth, (int)(marginSize >> 32)), radiusHeight + (int)(marginSize & 0xffffffffL));
+            combinedRect = RouteOverlays.findLabelFallback(radiusPx, center, labelBearing, scope, position, labels, obstacles, trackPoints, Math.max(radiusWidth, (int)(marginSize >> 32)), radiusHeight + (int)(marginSize & 0xffffffffL));
          } else {
             combinedRect = null;
          }
 
-         Rect radiusRect;
+         m1.c_2 radiusRect;
          if(combinedRect == null) {
-            radiusRect = RouteOverlays.placeOnRadius(radiusPx, center, labelBearing, scope, position, labels, obstacles, trackPoints, radiusWidth, radiusHeight);
+            radiusRect = RouteOverlays.findLabelFallback(radiusPx, center, labelBearing, scope, position, labels, obstacles, trackPoints, radiusWidth, radiusHeight);
             if(radiusRect == null) {
                float labelDistance = radiusPx + 10.0F;
-               radiusRect = RouteOverlays.placeNearPoint(scope, center, position, labels, obstacles, radiusPx, trackPoints, radiusWidth, radiusHeight, RouteOverlays.pointOnBearing(center, labelDistance, labelBearing), Float.MAX_VALUE);
+               radiusRect = RouteOverlays.findBestPlacement(scope, center, position, labels, obstacles, radiusPx, trackPoints, radiusWidth, radiusHeight, RouteOverlays.offsetPoint(center, labelDistance, labelBearing), Float.MAX_VALUE);
                if(radiusRect == null) {
                   // The last resort is a fixed spot beside the circle, kept only if the relaxed
                   // check passes. Otherwise the label is dropped.
-                  radiusRect = RouteOverlays.labelRectAt(scope, RouteOverlays.pointOnBearing(center, labelDistance, labelBearing), radiusWidth, radiusHeight);
-                  if(!RouteOverlays.isFree(center, position, labels, obstacles, scope, radiusPx, trackPoints, radiusRect, false)) {
+                  radiusRect = RouteOverlays.clampedRect(scope, RouteOverlays.offsetPoint(center, labelDistance, labelBearing), radiusWidth, radiusHeight);
+                  if(!RouteOverlays.isPlacementValid(center, position, labels, obstacles, scope, radiusPx, trackPoints, radiusRect, false)) {
                      radiusRect = null;
                   }
                }
@@ -639,7 +644,7 @@ public final class ChartRenderer implements Function1 {
                q2.f0_2.d(scope, marginLayout, (long)Float.floatToRawIntBits((right - left - (int)(marginLayout.size >> 32)) / 2.0F + left) << 32 | Float.floatToRawIntBits(top + radiusHeight) & 0xffffffffL);
             }
 
-            labels.add(new Pair("radius", radiusRect));
+            labels.add(new y7.f_2("radius", radiusRect));
          }
 
          return Unit.INSTANCE;

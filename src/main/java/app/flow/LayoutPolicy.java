@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.animation.ValueConverter;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.layout.MeasurableNode;
 import app.layout.MeasureContext;
 import app.layout.MeasureOutcome;
@@ -44,14 +44,14 @@ public final class LayoutPolicy implements MeasureRule {
                 int h = ConstraintsUtil.minWidth(j);
                 int g = ConstraintsUtil.minHeight(j);
                 ListAction listAction = new ListAction(0, arrayList);
-                return context.layout(h, g, EmptyMap.INSTANCE, listAction);
+                return context.layout(h, g, MapsKt.emptyMap(), listAction);
             }
             default: {
                 // Children in this mode are never measured, so none of them is placed.
                 int h2 = ConstraintsUtil.minWidth(j);
                 int g2 = ConstraintsUtil.minHeight(j);
                 ValueConverter valueConverter = cache;
-                return context.layout(h2, g2, EmptyMap.INSTANCE, valueConverter);
+                return context.layout(h2, g2, MapsKt.emptyMap(), valueConverter);
             }
         }
     }

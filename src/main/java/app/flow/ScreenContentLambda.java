@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements l8.e_2 {
      * height is not stored, and flavor becomes the kind. padding goes to arg1, content to arg2 and
      * topBarBg to arg3.
      */
-    public ScreenContentLambda(Object topBarBg, Object padding, g1.r_2 content, int height, int flavor) {
+    public ScreenContentLambda(Object topBarBg, Object padding, Object content, int height, int flavor) {
         this.kind = flavor;
         this.arg3 = topBarBg;
         this.arg1 = padding;
@@ -598,19 +598,19 @@ public final class ScreenContentLambda implements l8.e_2 {
             case 14: {
                 RouteDraft draft = (RouteDraft) modifier;
                 SummaryRecord sum = (SummaryRecord) receiver;
-                g1.r_2 mod = (g1.r_2) extra;
+                ui.Modifier2 mod = (ui.Modifier2) extra;
                 u0.p_2 c = (u0.p_2) p1;
                 ((Integer) p2).getClass();
-                NightLogKt.routeSummary(draft, sum, mod, c, u0.w_2.F(385));
+                NightLogKt.shipBadge(draft, sum, mod, c, u0.w_2.F(385));
                 return unit;
             }
             case 15: {
                 androidx.lifecycle.b1_2 vm = (androidx.lifecycle.b1_2) modifier;
                 String txt = (String) receiver;
-                g1.r_2 mod = (g1.r_2) extra;
+                ui.Modifier2 mod = (ui.Modifier2) extra;
                 u0.p_2 c = (u0.p_2) p1;
                 ((Integer) p2).getClass();
-                NightLogKt.logPanel(vm, txt, mod, c, u0.w_2.F(1));
+                NightLogKt.labelBadge(vm, txt, mod, c, u0.w_2.F(1));
                 return unit;
             }
             case 16: {

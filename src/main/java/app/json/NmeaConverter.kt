@@ -314,12 +314,12 @@ class NmeaConverter {
         val timeBySource = times as HashMap<Int, Triple<Double, Long, Long>>
         val dopBySource = dops as HashMap<Int, Pair<Double, Long>>
         val fixBySource = fixes as HashMap<Int, GnssFix>
-        val source = msg.channel
-        val data = msg.payload
+        val source = msg.seq
+        val data = msg.data
 
-        // msg.timestamp carries the PGN. Unmatched values, and branches that do not return, reach
+        // msg.tsMs carries the PGN. Unmatched values, and branches that do not return, reach
         // the empty list at the end.
-        when (msg.timestamp) {
+        when (msg.tsMs) {
 
             // GNSS position data → GPGGA + GPRMC
             129029L -> {
@@ -763,7 +763,7 @@ class NmeaConverter {
                     }
                     val rot = N2kCodec.encodeRot(rateOfTurn)
                     val maneuver = N2kCodec.readRaw(data, 204, 2)!!
-                    return (aisEncoder as AisEncoder).vdmSentences(
+                    return (aisEncoder as AisEncoder).encodeAis(
                         N2kCodec.encodeClassAPosition(
                             type, repeat, mmsi, navStatus, rot, position.sog, position.accuracy,
                             position.longitude, position.latitude, position.cog, position.heading,
@@ -790,7 +790,7 @@ class NmeaConverter {
                     val reserved = N2kCodec.readRaw(data, 184, 8)!!
                     val regional = N2kCodec.readRaw(data, 192, 2)!!
                     val commStateFlag = N2kCodec.readRaw(data, 200, 1)!!
-                    return (aisEncoder as AisEncoder).vdmSentences(
+                    return (aisEncoder as AisEncoder).encodeAis(
                         N2kCodec.encodeClassBPosition(
                             repeat, mmsi, reserved, position.sog, position.accuracy, position.longitude,
                             position.latitude, position.cog, position.heading, position.timestamp,
@@ -841,7 +841,7 @@ class NmeaConverter {
                     val draught = if (draughtRaw == null) 0L else min(255L, N2kCodec.divRound(draughtRaw, 10L))
                     val destination = N2kCodec.readString(data, 53, 20)
                     val dte = N2kCodec.readRaw(data, 590, 1)!!
-                    return (aisEncoder as AisEncoder).vdmSentences(
+                    return (aisEncoder as AisEncoder).encodeAis(
                         N2kCodec.encodeStaticVoyage(
                             repeat, mmsi, aisVersion, imoNumber, callSign, name, shipType,
                             dimensions[0], dimensions[1], dimensions[2], dimensions[3], positionFixType,
@@ -857,7 +857,7 @@ class NmeaConverter {
                 val mmsi = readMmsi(data, 26)
                 if (mmsi != null) {
                     val repeat = N2kCodec.readRaw(data, 6, 2)!!
-                    return (aisEncoder as AisEncoder).vdmSentences(
+                    return (aisEncoder as AisEncoder).encodeAis(
                         N2kCodec.encodeStaticPartA(repeat, mmsi, N2kCodec.readString(data, 5, 20)),
                         N2kCodec.readEnum(data, 200, 5)
                     )
@@ -875,7 +875,7 @@ class NmeaConverter {
                     )
                     val repeat = N2kCodec.readRaw(data, 6, 2)!!
                     val shipTypeRaw = N2kCodec.readRaw(data, 40, 8)
-                    return (aisEncoder as AisEncoder).vdmSentences(
+                    return (aisEncoder as AisEncoder).encodeAis(
                         N2kCodec.encodeStaticPartB(
                             repeat, mmsi,
                             if (shipTypeRaw != null && shipTypeRaw != 255L) shipTypeRaw else 0L,
@@ -927,15 +927,15 @@ class NmeaConverter {
         if (state.value.loading) {
             return
         }
-        state.update { it.copy(loading = true, error = null) }
-        (fixes as CoroutineScope).launch(block = a5.l_2(this, null, 15) as suspend CoroutineScope.() -> Unit)
+        state.update { ResourceState.copyWith(it, true, null) }
+        (fixes as CoroutineScope).launch(block = a5.l_2(this, null, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun refreshIfOlderThan(minutes: Int) {
-        val forecast = (variation as MutableStateFlow<ResourceState>).value.forecast
+        val forecast = (variation as MutableStateFlow<ResourceState>).value.data
         // Uses wall-clock time. Example: 15 minutes allows data up to 900000 ms old.
-        if (forecast != null && System.currentTimeMillis() - forecast.fetchedAt <= minutes * 60000L) {
+        if (forecast != null && System.currentTimeMillis() - forecast.fetchedWall <= minutes * 60000L) {
             return
         }
         refresh()

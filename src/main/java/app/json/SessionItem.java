@@ -3,9 +3,9 @@ package app.json;
 import java.nio.file.attribute.FileAttribute;
 
 public final class SessionItem implements FileAttribute {
-    public final AclEntries acl;
+    public final java.util.List<java.nio.file.attribute.AclEntry> acl;
 
-    public SessionItem(RouteContext acl) {
+    public SessionItem(java.util.List<java.nio.file.attribute.AclEntry> acl) {
         this.acl = acl;
     }
 

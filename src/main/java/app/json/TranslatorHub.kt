@@ -3,12 +3,14 @@ package app.json
 import android.graphics.Typeface
 import android.util.Base64
 import android.util.Log
+import app.json.DownloadEvent as EventName
+import app.json.MetadataErrorCode as LoadError
 import anim.FloatSpec
 import anim.Vector
 import anim.VectorSpec
 import callbacks.Listener
 import com.google.mlkit.nl.translate.internal.TranslateJni
-import di.ObjectFactory
+import inject.InstanceSource as ObjectFactory
 import emoji.EmojiMetadata
 import emoji.EmojiNode
 import events.EventLogger
@@ -27,13 +29,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import layout.Coordinates
 import locking.CriticalSection
-import marine.AisChannelCache
+import app.device.DeviceTask
+import app.marine.AisEncoder
 import app.marine.FrameParser
 import app.marine.Measurement
 import app.marine.Ring
 import marine.Serialization
-import marine.StateBox
-import marine.TrackingState
+import app.marine.MarinaState2
+import app.marine.NmeaParser2
 import models.ModelType
 import motion.FlingCurve
 import motion.FlingModel
@@ -45,11 +48,9 @@ import pointer.InteropFilter
 import pointer.MotionEvents
 import pointer.TouchChange
 import pointer.TouchEvent
-import runtime.DataStore
+import c4.f0_2 as DataStore
 import runtime.State
-import storage.JsonStore
 import support.Token
-import timing.Clock
 import translate.FileSupport
 import translate.ModelLoader
 import translate.ModelNames
@@ -169,15 +170,15 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
     constructor(spec: FloatSpec) : this(SpecTable(5, spec))
 
     constructor() {
-        store = StateBox(3)
+        store = NmeaParser2(3)
         modelState = FrameParser()
         val converter = NmeaConverter()
-        converter.sourceInfo = HashMap<Any?, Any?>()
-        converter.positionCache = HashMap<Any?, Any?>()
-        converter.cogSogCache = HashMap<Any?, Any?>()
-        converter.attitudeCache = HashMap<Any?, Any?>()
-        converter.throttleTimes = HashMap<Any?, Any?>()
-        converter.aisChannels = AisChannelCache()
+        converter.fixes = HashMap<Any?, Any?>()
+        converter.dops = HashMap<Any?, Any?>()
+        converter.courses = HashMap<Any?, Any?>()
+        converter.times = HashMap<Any?, Any?>()
+        converter.lastEmit = HashMap<Any?, Any?>()
+        converter.aisEncoder = AisEncoder()
         cache = converter
         lock = Collections.synchronizedSet(LinkedHashSet<String>())
     }
@@ -271,7 +272,7 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
     override fun get(): Any {
         val executor = (store as InstanceSource).get() as Executor
         val eventQueue = (modelState as InstanceSource).get() as EventQueue
-        val scheduler = (cache as androidx.lifecycle.z0_2).get() as androidx.lifecycle.z0_2
+        val scheduler = (cache as InstanceSource).get() as androidx.lifecycle.z0_2
         val criticalSection = (lock as InstanceSource).get() as CriticalSection
         return TranslatorHub(executor, eventQueue, scheduler, criticalSection)
     }
@@ -295,19 +296,19 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
 
     fun reportLocation() {
         val stateFlow = cache as MutableStateFlow<Any?>
-        val holder = modelState as StateBox
+        val holder = modelState as NmeaParser2
         // The state is published to the flow before it is persisted. A failing write is swallowed,
         // so the flow can hold a value that was never stored.
-        stateFlow.value = holder.current as TrackingState
-        val state = holder.current as TrackingState
-        val json = JSONObject().put("on", state.enabled).put("at", state.updatedAt)
-        val location = state.location
+        stateFlow.value = holder.state as MarinaState2
+        val state = holder.state as MarinaState2
+        val json = JSONObject().put("on", state.on).put("at", state.changedAt)
+        val location = state.pos
         if (location != null) {
             // The coordinate keys are written only when a location is present.
-            json.put("la", location.latitude).put("lo", location.longitude)
+            json.put("la", location.lat).put("lo", location.lon)
         }
         runCatching {
-            (store as JsonStore).write(json)
+            (store as DeviceTask).writeJsonFile(json)
         }
     }
 
@@ -356,7 +357,7 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
     }
 
     fun isEnabled(): Boolean {
-        return ((modelState as StateBox).current as TrackingState).enabled
+        return ((modelState as NmeaParser2).state as MarinaState2).on
     }
 
     fun getVelocityFromDelta(playTimeNanos: Long, initialValue: Vector, initialVelocity: Vector): Vector {
@@ -455,12 +456,12 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
      */
     @Synchronized
     fun updateCandidates(currentDetections: List<Measurement>, updateExisting: Boolean) {
-        val time = ((store as Clock).now() as Number).toLong()
+        val time = ((store as Function0<*>).invoke() as Number).toLong()
 
         // Matched detections ids
         val matchedDetectionIds = HashSet<Any?>()
         for (detection in currentDetections) {
-            matchedDetectionIds.add(detection.id)
+            matchedDetectionIds.add(detection.count)
         }
 
         // Prune tracked entries by time and matched ids
@@ -471,8 +472,8 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
             // The candidate is the nearest detection that is not already tracked. Ties keep the
             // first in list order.
             currentDetections
-                .filter { detection -> (modelState as HashMap<Any?, Any?>)[detection.id] == null }
-                .minByOrNull { detection -> detection.distance }
+                .filter { detection -> (modelState as HashMap<Any?, Any?>)[detection.count] == null }
+                .minByOrNull { detection -> detection.value }
         } else {
             null
         }
@@ -488,11 +489,11 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
 
         // Update the candidate with the latest detection
         val currentRing = stateFlow.value as Ring?
-        val cap = candidate.details.load() as Pair<*, *>
+        val cap = candidate.unit.invoke() as Pair<*, *>
         val newRing = Ring(
-            personId = candidate.id,
-            stampedAt = cap.first as String,
-            capId = cap.second as String,
+            candidate.count,
+            cap.first as String,
+            cap.second as String,
         )
         // A new Ring is emitted only when it differs from the current one.
         if (newRing != currentRing) {

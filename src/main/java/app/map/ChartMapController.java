@@ -149,6 +149,10 @@ public final class ChartMapController {
      * nothing.
      */
     public boolean updateScheduled;
+    /** A finger is on the map (set by MapTouchListener); the re-apply after a gesture waits until it lifts. */
+    public boolean trackingEnabled;
+    /** Set once the map is torn down; deferred work then does nothing. */
+    public boolean disposed;
     /**
      * Pack URL now bound to the "chart" source; swapCharts rebinds only when the target URL
      * differs from it.
@@ -1047,7 +1051,7 @@ public final class ChartMapController {
                         flow.windData = null;
                         LandMaskOverlay water = flow.water;
                         if (water != null) {
-                            water.mask = null;
+                            water.grid = null;
                             water.projection = null;
                             water.dirty = true;
                         }
@@ -1061,10 +1065,10 @@ public final class ChartMapController {
                         // The branches follow the order of MarkerKind's constants: 0 and 1 use the
                         // u/v components, 2 waves, 3 swell and 4 nothing.
                         if (ordinal == 0 || ordinal == 1) {
-                            data = new z0_2(WeatherUtils.withValues(grid, WeatherUtils.interpolateFrames(grid, grid.uComponents, time)),
-                                    WeatherUtils.withValues(grid, WeatherUtils.interpolateFrames(grid, grid.vComponents, time)), null, 26);
+                            data = new z0_2(WeatherUtils.withValues(grid, WeatherUtils.interpolateFrames(grid, grid.speeds, time)),
+                                    WeatherUtils.withValues(grid, WeatherUtils.interpolateFrames(grid, grid.uComponents, time)), null, 26);
                         } else if (ordinal == 2) {
-                            float[] heights = WeatherUtils.interpolateFrames(grid, grid.waveHeights, time);
+                            float[] heights = WeatherUtils.interpolateFrames(grid, grid.gusts, time);
                             float[] dirU = WeatherUtils.interpolateFrames(grid, grid.waveDirU, time);
                             float[] dirV = WeatherUtils.interpolateFrames(grid, grid.waveDirV, time);
                             float[] u = new float[heights.length];
@@ -1117,7 +1121,7 @@ public final class ChartMapController {
         }
         // The ships and weather lists actually used are saved, not the requested ones, so
         // throttled or frozen changes still show as differences on the next pass.
-        this.lastState = MapOverlay.copy$default(place, ships, weather, null, 8059);
+        this.lastState = MapOverlay.copy(place, ships, weather, null, 8059);
     }
 
     /** Show/hide the shoal layers: need the weather field (shoalAllowed) AND the matching chart switch. */
@@ -1240,6 +1244,18 @@ public final class ChartMapController {
         // The gesture is reported only when a configuration exists and its follow mode is not OFF.
         // The flow view is marked as moving in every case.
         if ((tileConfig != null ? tileConfig.follow : null) == CompassMode.OFF || tileConfig == null) {
+            return;
+        }
+        Func0 onGesture = tileConfig.onUserGesture;
+        if (onGesture != null) {
+            onGesture.invoke();
+        }
+    }
+
+    /** A real drag or pinch ends follow mode: the gesture is reported unless follow mode is already off. */
+    public final void cancelFollow() {
+        TileConfig tileConfig = this.state;
+        if (tileConfig == null || tileConfig.follow == CompassMode.OFF) {
             return;
         }
         Func0 onGesture = tileConfig.onUserGesture;

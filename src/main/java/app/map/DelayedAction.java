@@ -28,9 +28,9 @@ public final class DelayedAction implements Runnable {
         switch (type) {
             case 0: {
                 final ChartMapController controller = this.controller;
-                final LandMaskOverlay windAnimator = controller.windAnimator;
+                final LandMaskOverlay windAnimator = controller.animator;
                 // Cleared first so this run can schedule the next poll.
-                controller.loopScheduled = false;
+                controller.updateScheduled = false;
                 View map = controller.mapView;
                 MapLibreMap m = controller.map;
                 if (m != null) {
@@ -39,7 +39,7 @@ public final class DelayedAction implements Runnable {
                         MapOverlay pl = current.place;
                         MarkerKind wnd = pl.weatherVisible.kind;
                         // A width under 10 px means the view is not laid out yet.
-                        if (!controller.paused && wnd != null && LayerDefaults.isFlowLayer(wnd) && !pl.weather.isEmpty() && map.getWidth() >= 10) {
+                        if (!controller.disposed && wnd != null && LayerDefaults.isFlowLayer(wnd) && !pl.weather.isEmpty() && map.getWidth() >= 10) {
                             MercatorProjection vp = MapScreenTransforms.computeScreenTransform(m, map.getWidth(), map.getHeight());
                             if (vp != null) {
                                 long now0 = SystemClock.elapsedRealtime();
@@ -48,13 +48,13 @@ public final class DelayedAction implements Runnable {
                                 // ready mask gives 7, so the config is reapplied only when either
                                 // changes.
                                 int rev = windAnimator.renderCount * 2 + (windAnimator.isMaskReady(SystemClock.elapsedRealtime()) ? 1 : 0);
-                                if (rev != controller.lastWindStep) {
-                                    controller.applyConfig(current, false);
+                                if (rev != controller.frameToken) {
+                                    controller.renderState(current, false);
                                 }
                                 // While the mask is not ready, the update loop is polled again in
                                 // 500 ms.
                                 if (!windAnimator.isMaskReady(now0)) {
-                                    controller.loopScheduled = true;
+                                    controller.updateScheduled = true;
                                     map.postDelayed(new DelayedAction(controller, 2), 500);
                                 }
                             }
@@ -67,19 +67,19 @@ public final class DelayedAction implements Runnable {
                 // Cleared before applying, so a refresh requested during apply can queue again.
                 controller.shipRefreshPending = false;
                 TileConfig cfg = controller.state;
-                if (cfg != null) controller.applyConfig(cfg, false);
+                if (cfg != null) controller.renderState(cfg, false);
                 return;
             case 2:
-                controller.loopScheduled = false;
-                controller.updateLoop();
+                controller.updateScheduled = false;
+                new DelayedAction(controller, 0).run();
                 return;
             default:
                 // Applies only once the finger is up and a user move is still pending, so the
                 // config is applied once per gesture.
-                if (!controller.trackingEnabled && controller.userMoving) {
-                    controller.userMoving = false;
+                if (!controller.trackingEnabled && controller.moved) {
+                    controller.moved = false;
                     TileConfig camera = controller.state;
-                    if (camera != null) controller.applyConfig(camera, false);
+                    if (camera != null) controller.renderState(camera, false);
                 }
                 return;
         }

@@ -19,7 +19,7 @@ import java.util.Set;
 
 public abstract class MarkerSymbols {
 
-	public static final ArrayList symbolNames;
+	public static final ArrayList<String> symbolNames;
 
 	public static final Set windArrowSet;
 

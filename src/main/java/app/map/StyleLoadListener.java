@@ -25,11 +25,11 @@ import app.synotro.ui.TileConfig;
 
 public final class StyleLoadListener implements Style.OnStyleLoaded {
 
-    public final ChartView chart;
+    public final ChartMapController chart;
     public final ChartTarget config;
     public final String styleKey;
 
-    public StyleLoadListener(ChartView chart, ChartTarget config, String styleKey) {
+    public StyleLoadListener(ChartMapController chart, ChartTarget config, String styleKey) {
         this.chart = chart;
         this.config = config;
         this.styleKey = styleKey;
@@ -49,7 +49,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
             try {
                 // The third argument is the SDF flag. Wind arrow images are added as SDF, which is
                 // what lets the icon halo on the o-wx layer apply to them.
-                style.addImage(n, MarkerSymbols.loadSymbolBitmap(n, chart.iconScale), MarkerSymbols.windArrowSet.contains(n));
+                style.addImage(n, MarkerSymbols.createSymbolBitmap(n, chart.density), MarkerSymbols.windArrowSet.contains(n));
             } catch (Throwable er) {
                 fail++;
                 AnchorLog.writeLine("map", ("icon " + n + " failed: " + (er.getClass().getSimpleName() + " " + er.getMessage())));
@@ -80,7 +80,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                 // rely on this.
                 RasterLayer rTop = new RasterLayer(srcIdTop, srcIdTop);
                 RasterLayer lrTop = rTop.withProperties(
-                        PropertyFactory.rasterOpacity(Float.valueOf(chart.darkMode ? 0.6f : 0.62f)),
+                        PropertyFactory.rasterOpacity(Float.valueOf(chart.nightMode ? 0.6f : 0.62f)),
                         PropertyFactory.rasterFadeDuration(Float.valueOf(0.0f)),
                         PropertyFactory.visibility(Property.NONE));
                 // place the overlay below the first layer of the style that exists
@@ -134,7 +134,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                             Expression.eq(Expression.geometryType(), Expression.literal("Polygon")),
                             Expression.lt(Expression.get("d"), 2)))
                     .withProperties(
-                            PropertyFactory.fillColor(chart.darkMode ? Color.rgb(30, 72, 110) : Color.rgb(134, 188, 233)),
+                            PropertyFactory.fillColor(chart.nightMode ? Color.rgb(30, 72, 110) : Color.rgb(134, 188, 233)),
                             PropertyFactory.fillOpacity(Float.valueOf(0.85f)),
                             PropertyFactory.fillAntialias(Boolean.FALSE),
                             PropertyFactory.visibility(Property.NONE));
@@ -149,7 +149,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                     .withSourceLayer("land")
                     .withFilter(Expression.eq(Expression.geometryType(), Expression.literal("Polygon")))
                     .withProperties(
-                            PropertyFactory.fillColor(chart.darkMode ? Color.rgb(38, 38, 41) : Color.rgb(230, 228, 223)),
+                            PropertyFactory.fillColor(chart.nightMode ? Color.rgb(38, 38, 41) : Color.rgb(230, 228, 223)),
                             PropertyFactory.visibility(Property.NONE));
             // This is also inserted directly above o-field, after the shoal layers, so it sits
             // below both of them.
@@ -167,7 +167,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
         // Icon size interpolates linearly on "s". s=0 gives 0.42, s=0.5 gives 0.71, s=1 gives 1.0,
         // and values outside 0..1 clamp to the end stops. With overlap off, crowded arrows are
         // dropped. The label is optional, so it goes before its arrow does.
-        Layer wx = new SymbolLayer("o-wx", ChartView.requireLayer(style, "o-wx").getId()).withProperties(
+        Layer wx = new SymbolLayer("o-wx", ChartMapController.addGeoJsonSource(style, "o-wx").getId()).withProperties(
                 PropertyFactory.iconImage("wx_arrow"),
                 PropertyFactory.iconRotate(Expression.get("rot")),
                 PropertyFactory.iconRotationAlignment("map"),
@@ -176,15 +176,15 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                 PropertyFactory.iconAllowOverlap(Boolean.FALSE),
                 PropertyFactory.iconIgnorePlacement(Boolean.FALSE),
                 PropertyFactory.iconPadding(Float.valueOf(2.0f)),
-                PropertyFactory.iconHaloColor(chart.darkMode ? Color.argb(230, 10, 20, 33) : Color.argb(230, 255, 255, 255)),
+                PropertyFactory.iconHaloColor(chart.nightMode ? Color.argb(230, 10, 20, 33) : Color.argb(230, 255, 255, 255)),
                 PropertyFactory.iconHaloWidth(Float.valueOf(1.6f)),
                 // label under the arrow
                 PropertyFactory.textField(Expression.get("label")),
                 PropertyFactory.textFont(new String[]{"Noto Sans Bold"}),
                 PropertyFactory.textSize(Float.valueOf(10.5f)),
                 PropertyFactory.textOffset(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.5f)}),
-                PropertyFactory.textColor(chart.darkMode ? Color.rgb(235, 235, 235) : Color.rgb(38, 38, 38)),
-                PropertyFactory.textHaloColor(chart.darkMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
+                PropertyFactory.textColor(chart.nightMode ? Color.rgb(235, 235, 235) : Color.rgb(38, 38, 38)),
+                PropertyFactory.textHaloColor(chart.nightMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
                 PropertyFactory.textHaloWidth(Float.valueOf(1.4f)),
                 PropertyFactory.textOptional(Boolean.TRUE));
         if (style.getLayer(owxBefore) == null) {
@@ -195,7 +195,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
         LayerAdder add = new LayerAdder(chart, style);
 
         // anchor watch: circle, edge, swing track, anchor point and drop point
-        String oanchorSrc = ChartView.requireLayer(style, "o-anchor").getId();
+        String oanchorSrc = ChartMapController.addGeoJsonSource(style, "o-anchor").getId();
         // All anchor-watch layers share one source and split it by "kind". The "drop" features
         // feed two layers, a circle and a label.
         Layer lal = new FillLayer("o-anchor-fill", oanchorSrc)
@@ -215,7 +215,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                 .withFilter(Expression.eq(Expression.get("kind"), Expression.literal("track")))
                 .withProperties(
                         PropertyFactory.lineColor(
-                                Color.argb(204, chart.darkMode ? 217 : 64, chart.darkMode ? 217 : 64, chart.darkMode ? 217 : 64)),
+                                Color.argb(204, chart.nightMode ? 217 : 64, chart.nightMode ? 217 : 64, chart.nightMode ? 217 : 64)),
                         PropertyFactory.lineWidth(Float.valueOf(1.6f)));
         add.invoke(lTrack);
         Layer langPt = new SymbolLayer("o-anchor-pt", oanchorSrc)
@@ -229,7 +229,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                 .withProperties(
                         PropertyFactory.circleRadius(Float.valueOf(4.5f)),
                         PropertyFactory.circleColor(Color.rgb(142, 142, 147)),
-                        PropertyFactory.circleStrokeColor(chart.darkMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
+                        PropertyFactory.circleStrokeColor(chart.nightMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
                         PropertyFactory.circleStrokeWidth(Float.valueOf(1.5f)));
         add.invoke(levdrp);
         Layer ldrop = new SymbolLayer("o-anchor-drop-label", oanchorSrc)
@@ -241,24 +241,24 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                         PropertyFactory.textOffset(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.9f)}),
                         PropertyFactory.textAnchor("top"),
                         PropertyFactory.textColor(Color.rgb(142, 142, 147)),
-                        PropertyFactory.textHaloColor(chart.darkMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
+                        PropertyFactory.textHaloColor(chart.nightMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
                         PropertyFactory.textHaloWidth(Float.valueOf(1.4f)),
                         PropertyFactory.textOptional(Boolean.TRUE));
         add.invoke(ldrop);
         // recorded track, dashed
-        String otrackSrc = ChartView.requireLayer(style, "o-track").getId();
+        String otrackSrc = ChartMapController.addGeoJsonSource(style, "o-track").getId();
         Layer l1 = new LineLayer("o-track", otrackSrc)
                 .withProperties(
-                        PropertyFactory.lineColor(chart.darkMode ? Color.argb(204, 242, 140, 153) : Color.argb(179, 191, 38, 51)),
+                        PropertyFactory.lineColor(chart.nightMode ? Color.argb(204, 242, 140, 153) : Color.argb(179, 191, 38, 51)),
                         PropertyFactory.lineWidth(Float.valueOf(2.0f)),
                         PropertyFactory.lineDasharray(new Float[]{Float.valueOf(1.5f), Float.valueOf(1.5f)}));
         add.invoke(l1);
-        String orouteSrc = ChartView.requireLayer(style, "o-route").getId();
+        String orouteSrc = ChartMapController.addGeoJsonSource(style, "o-route").getId();
         // casing under the main route line
         Layer orcase = new LineLayer("o-route-casing", orouteSrc)
                 .withFilter(Expression.eq(Expression.get("main"), Expression.literal(1)))
                 .withProperties(
-                        PropertyFactory.lineColor(chart.darkMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
+                        PropertyFactory.lineColor(chart.nightMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
                         PropertyFactory.lineWidth(Float.valueOf(6.0f + 2.0f)),
                         PropertyFactory.lineCap("round"));
         add.invoke(orcase);
@@ -295,7 +295,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
             }
             add.invoke(lRt);
         }
-        String oturnsSrc = ChartView.requireLayer(style, "o-turns").getId();
+        String oturnsSrc = ChartMapController.addGeoJsonSource(style, "o-turns").getId();
         Layer lTurn = new SymbolLayer("o-turns", oturnsSrc)
                 .withProperties(
                         PropertyFactory.iconImage("turn"),
@@ -303,14 +303,14 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                         PropertyFactory.iconSize(Float.valueOf(0.8f)));
         add.invoke(lTurn);
         // destination marker
-        String odestSrc = ChartView.requireLayer(style, "o-dest").getId();
+        String odestSrc = ChartMapController.addGeoJsonSource(style, "o-dest").getId();
         Layer ldst = new SymbolLayer("o-dest", odestSrc)
                 .withProperties(
                         PropertyFactory.iconImage("dest"),
                         PropertyFactory.iconAllowOverlap(Boolean.TRUE));
         add.invoke(ldst);
         // highlight ring
-        String ohlSrc = ChartView.requireLayer(style, "o-hl").getId();
+        String ohlSrc = ChartMapController.addGeoJsonSource(style, "o-hl").getId();
         Layer lHl = new CircleLayer("o-hl", ohlSrc)
                 .withProperties(
                         PropertyFactory.circleRadius(Float.valueOf(24.0f)),
@@ -320,7 +320,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
         add.invoke(lHl);
         // own and imported points; own points show their name from zoom 11
         {
-            String owptSrc = ChartView.requireLayer(style, "o-points").getId();
+            String owptSrc = ChartMapController.addGeoJsonSource(style, "o-points").getId();
             // Below zoom 11, imported points get an empty label and own points show "name". From
             // zoom 11 on, every point shows "name".
             Layer lwpt = new SymbolLayer("o-points", owptSrc)
@@ -344,13 +344,13 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                                     Expression.eq(Expression.get("kind"), Expression.literal("imported")),
                                     Expression.rgb(Integer.valueOf(41), Integer.valueOf(82), Integer.valueOf(122)),
                                     Expression.rgb(Integer.valueOf(194), Integer.valueOf(51), Integer.valueOf(143)))),
-                            PropertyFactory.textHaloColor(chart.darkMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
+                            PropertyFactory.textHaloColor(chart.nightMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
                             PropertyFactory.textHaloWidth(Float.valueOf(1.4f)),
                             PropertyFactory.textOptional(Boolean.TRUE));
             add.invoke(lwpt);
         }
         // clusters: circle + count
-        String oclSrc = ChartView.requireLayer(style, "o-cl").getId();
+        String oclSrc = ChartMapController.addGeoJsonSource(style, "o-cl").getId();
         // From here on, layers go straight to style.addLayer, so each one is appended above
         // everything added before it. -1 is opaque white.
         style.addLayer(new CircleLayer("o-cl", oclSrc).withProperties(
@@ -369,14 +369,14 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                 PropertyFactory.textColor(-1),
                 PropertyFactory.textAllowOverlap(Boolean.TRUE)));
         // hull areas: fill, outline and danger outline
-        String ohullsSrc = ChartView.requireLayer(style, "o-hulls").getId();
+        String ohullsSrc = ChartMapController.addGeoJsonSource(style, "o-hulls").getId();
         // The color is parsed from the string property "col", and the opacity comes per feature
         // from "op".
         style.addLayer(new FillLayer("o-hull", ohullsSrc).withProperties(
                 PropertyFactory.fillColor(Expression.toColor(Expression.get("col"))),
                 PropertyFactory.fillOpacity(Expression.get("op"))));
         style.addLayer(new LineLayer("o-hull-line", ohullsSrc).withProperties(
-                PropertyFactory.lineColor(chart.darkMode ? Color.rgb(26, 26, 26) : -1),
+                PropertyFactory.lineColor(chart.nightMode ? Color.rgb(26, 26, 26) : -1),
                 PropertyFactory.lineWidth(Float.valueOf(1.6f))));
         // Only features with danger == 1 get this outline. It is drawn over the plain outline
         // added just before.
@@ -386,7 +386,7 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                         PropertyFactory.lineColor(Color.rgb(214, 46, 33)),
                         PropertyFactory.lineWidth(Float.valueOf(3.0f))));
         // nearby ships with name labels from zoom 13
-        String oshipsSrc = ChartView.requireLayer(style, "o-ships").getId();
+        String oshipsSrc = ChartMapController.addGeoJsonSource(style, "o-ships").getId();
         // symbolSortKey orders placement by "sort", with lower keys placed first. The text size is
         // 0 below zoom 13, which hides names until then.
         Layer lShip = new SymbolLayer("o-ships", oshipsSrc).withProperties(
@@ -399,13 +399,13 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
                 PropertyFactory.textFont(new String[]{"Noto Sans Regular"}),
                 PropertyFactory.textSize(Expression.step(Expression.zoom(), Expression.literal(Float.valueOf(0.0f)), Expression.stop(Float.valueOf(13.0f), Expression.literal(Float.valueOf(10.5f))))),
                 PropertyFactory.textOffset(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.5f)}),
-                PropertyFactory.textColor(chart.darkMode ? Color.rgb(235, 235, 235) : Color.rgb(38, 38, 38)),
-                PropertyFactory.textHaloColor(chart.darkMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
+                PropertyFactory.textColor(chart.nightMode ? Color.rgb(235, 235, 235) : Color.rgb(38, 38, 38)),
+                PropertyFactory.textHaloColor(chart.nightMode ? Color.rgb(10, 20, 33) : Color.rgb(255, 255, 255)),
                 PropertyFactory.textHaloWidth(Float.valueOf(1.4f)),
                 PropertyFactory.textOptional(Boolean.TRUE));
         style.addLayer(lShip);
         // own boat on top
-        String oboatSrc = ChartView.requireLayer(style, "o-boat").getId();
+        String oboatSrc = ChartMapController.addGeoJsonSource(style, "o-boat").getId();
         // The boat is added last and ignores placement, so it draws above the other layers and
         // never pushes other symbols out.
         style.addLayer(new SymbolLayer("o-boat", oboatSrc).withProperties(
@@ -417,28 +417,28 @@ public final class StyleLoadListener implements Style.OnStyleLoaded {
 
         // These assignments run only after every layer above was built. An exception thrown
         // earlier (outside the icon loop) skips all of them.
-        chart.ready = true;
-        chart.activePackUrl = urlPack;
-        chart.styleUri = ChartView.loadStyle(styleKey);
+        chart.styleReady = true;
+        chart.activeChart = urlPack;
+        chart.lastExtraUrl = ChartMapController.parseExtraUrl(styleKey);
         boolean z = false;
         // The pack is used only when a pack URL exists and it is not hidden. The online source
         // follows the same rule below.
-        chart.usePack = urlPack != null && !config.packHidden;
+        chart.chartVisible = urlPack != null && !config.packHidden;
         if (config.onlineUrl != null && !config.onlineHidden) {
             z = true;
         }
-        chart.useOnline = z;
-        chart.applyStyle(style);
-        chart.windAnimator.reset();
+        chart.shoalOn = z;
+        chart.applyChartVisibility(style);
+        chart.overlayView.reset();
         // Reset to empty strings rather than null.
-        chart.selectedLayerId = "";
+        chart.selectedId = "";
         chart.lastLayerKey = "";
-        chart.needsRefresh = false;
-        chart.needsFit = false;
+        chart.pendingSwap = false;
+        chart.pendingInit = false;
         // A saved state, if any, is reapplied only after the new style is fully set up.
         TileConfig intendedNav = chart.state;
         if (intendedNav != null) {
-            chart.restoreState(intendedNav, true);
+            chart.renderState(intendedNav, true);
         }
     }
 }

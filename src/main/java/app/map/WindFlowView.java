@@ -195,9 +195,9 @@ public final class WindFlowView extends View implements Choreographer.FrameCallb
         int target = Math.max(150, Math.min(900,
             (int) (((w / density) * (h / density)) / 900)));
         // Grow or shrink the particle arrays; new slots start idle.
-        if (particles.count != target) {
+        if (particles.index != target) {
             int size = Math.max(0, target);
-            if (size != particles.count) {
+            if (size != particles.index) {
                 // Tail arrays hold MAX_TAIL entries per particle, at indices i * MAX_TAIL;
                 // shrinking truncates, growing zero-fills.
                 int tailSize = size * MAX_TAIL;
@@ -208,7 +208,7 @@ public final class WindFlowView extends View implements Choreographer.FrameCallb
                 particles.counts = Arrays.copyOf(particles.counts, size);
                 particles.valid = Arrays.copyOf(particles.valid, size);
                 particles.weights = Arrays.copyOf(particles.weights, size);
-                int start = particles.count;
+                int start = particles.index;
                 particles.waits = Arrays.copyOf(particles.waits, size);
                 particles.speeds = Arrays.copyOf(particles.speeds, size);
                 for (int j = start; j < size; j++) {
@@ -220,7 +220,7 @@ public final class WindFlowView extends View implements Choreographer.FrameCallb
                     particles.states[j] = 0;
                     particles.counts[j] = 0;
                 }
-                particles.count = size;
+                particles.index = size;
             }
         }
 
@@ -254,7 +254,7 @@ public final class WindFlowView extends View implements Choreographer.FrameCallb
         // With no elapsed time or a degenerate projection, particles are not stepped but the view
         // is still invalidated.
         if (!(dt <= 0.0) && !(metersPerPixel <= 0.0)) {
-        int count = particles.count;
+        int count = particles.index;
         for (int i = 0; i < count; i++) {
             // An idle slot only ages until its wait reaches speeds[i], then asks for a new start
             // point.
@@ -331,7 +331,7 @@ public final class WindFlowView extends View implements Choreographer.FrameCallb
             if (statsLastReport != 0 && statsFrames > 0) {
                 AnchorLog.writeLine(
                 "flow",
-                Localizer.text("phone.flow_view.kadrov_shag_v_srednem_mks", statsFrames, statsTotalUs / statsFrames, statsMaxUs, particles.count)
+                Localizer.text("phone.flow_view.kadrov_shag_v_srednem_mks", statsFrames, statsTotalUs / statsFrames, statsMaxUs, particles.index)
             );
             }
             statsLastReport = clockMs;
@@ -349,15 +349,15 @@ public final class WindFlowView extends View implements Choreographer.FrameCallb
 
         // One batched drawLines call per alpha bucket instead of one drawLine
         // call per segment.
-        for (int i = 0; i < particles.count; i++) {
+        for (int i = 0; i < particles.index; i++) {
             // Fade-in over the first 0.3 s and fade-out over the last 0.4 s of life, clamped to
             // 0..1; a wait of 0.15 s gives 0.5.
-            double age = i < particles.count && !(particles.speeds[i] <= 0.0)
+            double age = i < particles.index && !(particles.speeds[i] <= 0.0)
                 ? Math.max(0.0, Math.min(1.0, Math.min(particles.waits[i] / SURGE_SECONDS, (particles.speeds[i] - particles.waits[i]) / CHARGE_SECONDS))) : 0.0;
             if (age <= 0.02) continue;
             // Copy the tail, oldest point first, out of the ring buffer.
             int count;
-            if (i < particles.count && (count = particles.valid[i]) > 0) {
+            if (i < particles.index && (count = particles.valid[i]) > 0) {
                 int offset = i * MAX_TAIL;
                 int head = particles.states[i];
                 for (int j = 0; j < count; j++) {

@@ -50,7 +50,7 @@ public final class AisEncoder implements SlotPolicy {
      * them in AIVDM or AIVDO sentences, split into 60-character fragments when
      * the payload is longer than that.
      */
-    public List encodeAis(BitWriter bits, Integer numSentences) {
+    public List<String> encodeAis(BitWriter bits, Integer numSentences) {
         ArrayList bitList = bits.bits;
         // Fill bits pad the payload to a multiple of six; e.g. 168 bits need 0 and 170 need 4. The
         // count goes in the last sentence field.

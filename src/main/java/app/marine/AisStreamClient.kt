@@ -34,7 +34,7 @@ class AisStreamClient(
 ) {
     val stateFlow = MutableStateFlow(
         NetState(
-            emptyList(),
+            emptyList<Any?>(),
             if ("YOUR_AISSTREAM_API_KEY".isBlank()) KeyState.NO_KEY else KeyState.OFF,
             0L,
             0L,
@@ -86,7 +86,7 @@ class AisStreamClient(
         backoff.element = 5_000L
         while (coroutineContext.isActive) {
             if (!paused() || !networkEnabled()) {
-                stateFlow.update { it.copy(net = KeyState.OFF) }
+                stateFlow.update { NetState.copy(it, null, KeyState.OFF, 0L, 0L, 0, 0L, false, 125) }
                 delay(10_000)
                 continue
             }
@@ -95,14 +95,11 @@ class AisStreamClient(
             val area = Ref.ObjectRef<BoundingBoxes>()
             area.element = buildBoundingBoxes()
             val boxes = Ref.ObjectRef<List<GeoBox>>()
-            boxes.element = area.element.boxes
+            boxes.element = area.element.boxes as List<GeoBox>
             val connectStart = Ref.LongRef()
             connectStart.element = System.currentTimeMillis()
             stateFlow.update {
-                it.copy(
-                    net = KeyState.CONNECTING,
-                    tooWideRegion = area.element.tooWide,
-                )
+                NetState.copy(it, null, KeyState.CONNECTING, 0L, 0L, 0, 0L, area.element.tooWide, 61)
             }
             val connected = CompletableDeferred<Unit>()
             val rejected = Ref.BooleanRef()
@@ -125,9 +122,9 @@ class AisStreamClient(
                     // changes, and the subscription timer restarts from that moment.
                     if (next.boxes != boxes.element) {
                         area.element = next
-                        boxes.element = next.boxes
+                        boxes.element = next.boxes as List<GeoBox>
                         connectStart.element = System.currentTimeMillis()
-                        webSocket.send(buildSubscriptionJson(next.boxes))
+                        webSocket.send(buildSubscriptionJson(next.boxes as List<GeoBox>))
                     }
                 }
             }
@@ -143,17 +140,17 @@ class AisStreamClient(
             // A pause noticed after the close skips the backoff delay, and the loop top then polls
             // every 10 seconds.
             if (!paused()) {
-                stateFlow.update { it.copy(net = KeyState.OFF) }
+                stateFlow.update { NetState.copy(it, null, KeyState.OFF, 0L, 0L, 0, 0L, false, 125) }
                 continue
             }
             stateFlow.update {
-                it.copy(
-                    net = when {
+                NetState.copy(it, null,
+                    when {
                         // REJECTED is shown only for a server-side rejection, and a close started
                         // by the client is reported as WAITING.
                         rejected.element && !clientClosed.element -> KeyState.REJECTED
                         else -> KeyState.WAITING
-                    }
+                    }, 0L, 0L, 0, 0L, false, 125
                 )
             }
             delay(backoff.element)
@@ -171,10 +168,7 @@ class AisStreamClient(
             // joins.
             if (streamJob == null) {
                 stateFlow.update {
-                    it.copy(
-                        positionCount = 0,
-                        sessionStartedAt = System.currentTimeMillis(),
-                    )
+                    NetState.copy(it, null, null, 0L, 0L, 0, System.currentTimeMillis(), false, 79)
                 }
                 streamJob = scope.launch { runLoop() }
             }
@@ -190,22 +184,22 @@ class AisStreamClient(
         }
         stateFlow.update {
             if (staticData) {
-                it.copy(lastStaticAt = now)
+                NetState.copy(it, null, null, 0L, now, 0, 0L, false, 119)
             } else {
                 // Only position reports are counted; static data updates only its own timestamp.
-                it.copy(lastPositionAt = now, positionCount = it.positionCount + 1)
+                NetState.copy(it, null, null, now, 0L, it.netCount + 1, 0L, false, 107)
             }
         }
     }
 
     fun buildBoundingBoxes(): BoundingBoxes {
-        val center = (settings.state.value as NavState).position?.let { LatLon(it.latitude, it.longitude) } ?: locationProvider()
+        val center = (settings.state.value as NavState).position?.let { LatLon(it.lat, it.lon) } ?: locationProvider() as LatLon
         val viewport = viewportBox()
         var tooWide = false
         if (viewport != null) {
             // Размеры вьюпорта в морских милях (1° = 60 миль)
-            val heightNm = viewport.height
-            val widthNm = cos(Math.toRadians(viewport.center.lat)) * (viewport.width * 60)
+            val heightNm = viewport.height()
+            val widthNm = cos(Math.toRadians(viewport.center().lat)) * (viewport.width() * 60)
             if (heightNm * 60 > 90.0 || widthNm > 90.0) {
                 tooWide = true
             }
@@ -221,8 +215,8 @@ class AisStreamClient(
         if (viewport != null && !tooWide) {
             // The viewport is padded by a quarter of its size on each side and clamped to
             // ±180/±90. For example, a 2° wide view gains 0.5° on each side.
-            val padLon = viewport.width * 0.25
-            val padLat = viewport.height * 0.25
+            val padLon = viewport.width() * 0.25
+            val padLat = viewport.height() * 0.25
             val padded = GeoBox(
                 max(-180.0, viewport.minLon - padLon),
                 max(-90.0, viewport.minLat - padLat),

@@ -61,7 +61,7 @@ public final class AlarmRunnable implements Runnable {
                owner.active = true;
                // A new sound starts only when no player exists, so repeated starts don't open a
                // second one.
-               if (owner.player == null) {
+               if (owner.ringtone == null) {
                   owner.startSound();
                }
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body with four variants chosen by the variant field. create passes the variant on,
  * so the copy runs the same branch; any value other than 0–2 acts as 3.
  */
-public final class AlarmRunner extends SuspendLambda implements Function2 {
+public final class AlarmRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnchorController controller;
     public final int variant;
 

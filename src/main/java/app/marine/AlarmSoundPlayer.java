@@ -17,8 +17,8 @@ import com.soldano.renlenor.phone.PhoneApp;
 import kotlin.ResultKt;
 
 /**
- * start() raises the stream volume and stop() restores the value saved before the first start().
- * Calling start() twice keeps the original saved value.
+ * startSound() raises the stream volume and stopSound() restores the value saved before the first
+ * startSound(). Calling startSound() twice keeps the original saved value.
  */
 public final class AlarmSoundPlayer {
     public final PhoneApp app;
@@ -27,23 +27,23 @@ public final class AlarmSoundPlayer {
 
     public final Handler handler;
 
-    public final AlarmRunnable stopTask;
-    public boolean alarmActive;
+    public final AlarmRunnable pendingTask;
+    public boolean active;
 
     public Ringtone ringtone;
 
     public Integer savedVolume;
 
-    public boolean soundActive;
+    public boolean pending;
 
     public AlarmSoundPlayer(PhoneApp phoneApp, DeviceTask deviceTask) {
         this.app = phoneApp;
         this.haptics = deviceTask;
         this.handler = new Handler(Looper.getMainLooper());
-        this.stopTask = new AlarmRunnable(this, 2);
+        this.pendingTask = new AlarmRunnable(this, 2);
     }
 
-    public final void start() {
+    public final void startSound() {
         Context context = this.app;
         // Vibration, volume and ringtone each have their own try block, so a failure in one step
         // does not skip the rest. Errors are wrapped and dropped.
@@ -87,9 +87,9 @@ public final class AlarmSoundPlayer {
         }
     }
 
-    public final void stop() {
+    public final void stopSound() {
         try {
-            ((Vibrator) this.haptics.vibrator).cancel();
+            ((Vibrator) this.haptics.target).cancel();
         } catch (Throwable error) {
             ResultKt.createFailure(error);
         }

@@ -1,5 +1,6 @@
 package app.marine
 
+import app.marine.JsonCodec as FeedDecoder
 import java.util.Locale
 
 /**
@@ -69,6 +70,11 @@ object AlertSources {
         return null
     }
 
+    /** The warning area as the watch shows it: its zone name and its service's label, blank or repeated parts left out. */
+    @JvmStatic
+    fun joinDisplayNames(area: WarnArea): String =
+        listOf(area.name ?: "", area.source.label).filter { it.isNotBlank() }.distinct().joinToString(" · ")
+
     /** Whether a localized label exists for the source id in the active language. */
     fun hasSourceLabel(id: String): Boolean =
         Strings.getString(sourceKey(id)) != sourceKey(id) && Strings.getString(sourceKey(id)).isNotBlank()
@@ -86,7 +92,7 @@ object AlertSources {
      */
     fun selectZoneMap(alert: CapAlert, feed: CapFeed): Map<String, String> {
         val zones = ArrayList<CapZone>()
-        for (zone in feed.zones) {
+        for (zone in feed.zones as List<CapZone>) {
             // Only the alert's own zones with an original of at least 3 characters and a
             // different, non-empty display name. On duplicate originals the last zone wins.
             if (alert.zones.contains(zone.zoneId) && zone.original.length >= 3 && zone.zoneName.isNotEmpty() && zone.original != zone.zoneName) zones.add(zone)
@@ -183,7 +189,7 @@ object AlertSources {
                 // A non-string key throws here. Through parseFeedBytes this makes the whole feed
                 // null.
                 val id = k as String
-                val component = SeaComponents(
+                val component = CapSource(
                     id = id,
                     name = m["name"] as? String ?: id,
                     web = m["web"] as? String ?: "",
@@ -241,7 +247,7 @@ object AlertSources {
         // The first matching alert in list order supplies the label.
         val alert = list.firstOrNull { captext: CapAlert -> captext.source == s }
         val label =
-            alert?.let { sourceLabel(it, feed) } ?: labelOrFallback(s, feed.sources[s]?.name ?: s)
+            alert?.let { sourceLabel(it, feed) } ?: labelOrFallback(s, (feed.sources[s] as CapSource?)?.name ?: s)
         return WarnSource(s, label)
     }
 
@@ -258,7 +264,7 @@ object AlertSources {
                 alert.sender.lowercase().contains(marker)
             }?.second
             val code = alert.zones.firstNotNullOfOrNull { zoneRef ->
-                countryCodePattern.find(zoneRef)?.groupValues?.get(1)
+                countryCodePattern.find(zoneRef as String)?.groupValues?.get(1)
             }
             // getDisplayCountry returns the code itself for an unknown region, and that result is
             // dropped. The name is in the app's current language.
@@ -271,7 +277,7 @@ object AlertSources {
         }
         // Chain: localized label, then the feed's sources name, then the sender, then the source
         // id when the sender is blank.
-        return labelOrFallback(source, feed.sources[source]?.name ?: alert.sender)
+        return labelOrFallback(source, (feed.sources[source] as CapSource?)?.name ?: alert.sender)
     }
 
     /** Localized source label if there is one, else the fallback, else the id. */
@@ -297,7 +303,7 @@ object AlertSources {
      */
     fun pickDescription(alert: CapAlert): Pair<String, CapText>? {
         val bring = alert.language
-        val texts = alert.texts
+        val texts = alert.texts as Map<String, CapText>
         val source = alert.source
         if (source != "jma" && source != "jma-hs") {
             // "mf" and "nhc" skip English and go to the alert's own language.
@@ -324,8 +330,8 @@ object AlertSources {
 
     fun buildWarning(alert: CapAlert, zone: String, deviceLanguage: String, feed: CapFeed): OfficialWarning {
         val type = alert.type
-        val translations = alert.translations
-        val texts = alert.texts
+        val translations = alert.translations as Map<String, CapText>
+        val texts = alert.texts as Map<String, CapText>
         val source = alert.source
         val bring = alert.language
         // Times become whole minutes by integer division, e.g. 3599 s gives 59. Types not in
@@ -378,7 +384,7 @@ object AlertSources {
         fun took(captext: CapText): OfficialWarning = warning.copy(text = captext.joinNonEmptyLines(), lang = deviceLanguage)
 
         // A machine translation of the text is still to come.
-        val preFilledTexts = feed.trv >= 2 && !alert.trManual
+        val preFilledTexts = feed.trv >= 2 && !alert.translationFlag
 
         // Order for other sources: own text if its language is the device language, then
         // device-language text, then translation, then the pickDescription fallback flagged as
@@ -425,7 +431,7 @@ object AlertSources {
             // The source's `mt` hint decides whether the text may be machine translated:
             // "off" never, "manual" only on request; without a hint Japanese alerts are not
             // translated and "mf" is translated on request.
-            val mtHint = feed.sources[source]?.mt
+            val mtHint = (feed.sources[source] as CapSource?)?.mt
             // Without an mt hint, Japanese-language alerts are never machine translated. With a
             // hint, only "off" blocks translation, so "manual" or any other string allows it.
             val doNotTranslate = if (mtHint != null) mtHint == "off" else bring == "ja"
@@ -473,4 +479,47 @@ object AlertSources {
             card
         }
     }
+
+    // The feed's classes are Java ones; these build them from the names the parser above uses.
+    private fun CapZone(
+        zoneId: String, zoneName: String, source: String, isMarine: Boolean, geometry: List<List<LatLon>>, original: String,
+    ) = app.marine.CapZone(zoneId, zoneName, source, isMarine, ArrayList(geometry), original)
+
+    private fun CapAlert(
+        id: String, source: String, sender: String, issued: Long, onset: Long, expires: Long, level: Int, type: String,
+        event: String, language: String, texts: Map<String, CapText>, zones: List<String>, webUrl: String,
+        translations: Map<String, CapText>, trSource: String, trManual: Boolean,
+    ) = app.marine.CapAlert(id, source, sender, issued, onset, expires, level, type, event, language, texts,
+        ArrayList(zones), webUrl, translations, trSource, trManual)
+
+    private fun CapFeed(
+        generated: Long, at: LatLon, status: String, coverage: List<String>, stale: List<String>, ncName: String?,
+        ncWeb: String?, zones: List<CapZone>, alerts: List<CapAlert>, sources: Map<String, CapSource>, ncCode: String?, trv: Int,
+    ) = app.marine.CapFeed(generated, at, status, ArrayList(coverage), ArrayList(stale), ncName, ncWeb, ArrayList(zones),
+        ArrayList(alerts), sources, ncCode, trv)
+
+    private fun OfficialWarning(
+        typeRu: String, level: Int, startMin: Long, endMin: Long, text: String, relevance: Int, zone: String,
+        lang: String, issuedMin: Long, src: String, sender: String, event: String, web: String,
+    ) = app.marine.OfficialWarning(typeRu, level, startMin, endMin, text, relevance, zone, lang, issuedMin, src, sender, event, web, 0)
+
+    /** This warning with the named text and translation values replaced; [maskMt] is the zone-name map kept out of machine translation. */
+    private fun OfficialWarning.copy(
+        text: String = this.text, lang: String = this.lang, noMt: Boolean = this.noMt,
+        mtManual: Boolean = this.mtManual, original: String = this.original,
+        originalLang: String = this.originalLang, trPending: Boolean = this.trPending,
+        maskMt: Map<*, *> = this.mtNames,
+    ): OfficialWarning = OfficialWarning(
+        typeRu, level, startMin, endMin, text, relevance, zone, lang, issuedMin, src, sender, event, web,
+        noMt, mtManual, autoTr, original, originalLang, this.maskMt, trPending, maskMt,
+    )
 }
+
+/** A warning service as the feed describes it: name, web page, attribution, licence, disclaimer and machine-translation hint. */
+class CapSource(
+    @JvmField val id: String, @JvmField val name: String, @JvmField val web: String, @JvmField val attr: String,
+    @JvmField val lic: String, @JvmField val disclaimer: String, @JvmField val mt: String?,
+)
+
+/** The source of a warning and its sender, shown together as its attribution. */
+class SourceAttribution(@JvmField val source: WarnSource, @JvmField val sender: String)

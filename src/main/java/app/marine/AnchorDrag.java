@@ -365,9 +365,9 @@ public final class AnchorDrag {
         centerY = circle.cy;
         circleRadius = circle.radius;
         String subAsk;
-        f_2 gap = MarineForecastParser.largestHeadingGap(fits, centerX, centerY);
-        double gapDeg = ((Number) gap.d).doubleValue();
-        double gapDevia = ((Number) gap.e).doubleValue();
+        kotlin.Pair gap = MarineForecastParser.largestHeadingGap(fits, centerX, centerY);
+        double gapDeg = ((Number) gap.getFirst()).doubleValue();
+        double gapDevia = ((Number) gap.getSecond()).doubleValue();
         double requiredGap = 150.0;
         // A wide heading gap with a median accuracy of 7 or better counts as a full swing.
         // Anything else falls back to the fixed-radius arc fit, which needs baseRadius and is done
@@ -535,9 +535,9 @@ public final class AnchorDrag {
                 clearLastCenter(isolated);
                 return false;
             }
-            f_2 gap2 = MarineForecastParser.largestHeadingGap(fits, centerX, centerY);
-            gapDeg = ((Number) gap2.d).doubleValue();
-            gapDevia = ((Number) gap2.e).doubleValue();
+            kotlin.Pair gap2 = MarineForecastParser.largestHeadingGap(fits, centerX, centerY);
+            gapDeg = ((Number) gap2.getFirst()).doubleValue();
+            gapDevia = ((Number) gap2.getSecond()).doubleValue();
             // An arc needs only a 75° heading gap; a swing needs 150°.
             requiredGap = 75.0;
             subAsk = "arc";

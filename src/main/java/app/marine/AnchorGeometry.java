@@ -1,5 +1,10 @@
 package app.marine;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Pixel positions of the anchor diagram, as AnchorCards.computeBarLayout lays them out for a given
  * size and AnchorDiagram draws and labels them: the water line and sea bed heights, the bow, depth
@@ -28,5 +33,79 @@ public final class AnchorGeometry {
         this.sternX = sternX;
         this.lengthY = lengthY;
         this.scale = scale;
+    }
+
+    /** The waypoint fields an imported point keeps besides its id and position. */
+    private static final String[] POINT_FIELDS = {"name", "cmt", "desc", "sym", "type", "time"};
+
+    /**
+     * A stored imported point as the import writes it: its id, lat and lon, then the waypoint
+     * fields that are set. Null when item is not a map or its lat or lon is not a finite number.
+     */
+    public static LinkedHashMap pointMap(Object item) {
+        if (!(item instanceof Map)) {
+            return null;
+        }
+        Map map = (Map) item;
+        Object lat = map.get("lat");
+        Object lon = map.get("lon");
+        if (!(lat instanceof Number) || !(lon instanceof Number)) {
+            return null;
+        }
+        double latitude = ((Number) lat).doubleValue();
+        double longitude = ((Number) lon).doubleValue();
+        if (!Double.isFinite(latitude) || !Double.isFinite(longitude)) {
+            return null;
+        }
+        LinkedHashMap point = new LinkedHashMap();
+        Object id = map.get("id");
+        if (id != null) {
+            point.put("id", id);
+        }
+        point.put("lat", latitude);
+        point.put("lon", longitude);
+        for (String key : POINT_FIELDS) {
+            Object value = map.get(key);
+            if (value != null) {
+                point.put(key, value);
+            }
+        }
+        return point;
+    }
+
+    /**
+     * A stored imported route: its id, name and the points in "pts" that {@link #pointMap} keeps.
+     * Null when item is not a map or fewer than two of its points are usable.
+     */
+    public static LinkedHashMap routeMap(Object item) {
+        if (!(item instanceof Map)) {
+            return null;
+        }
+        Map map = (Map) item;
+        Object pts = map.get("pts");
+        if (!(pts instanceof List)) {
+            return null;
+        }
+        ArrayList points = new ArrayList();
+        for (Object entry : (List) pts) {
+            LinkedHashMap point = pointMap(entry);
+            if (point != null) {
+                points.add(point);
+            }
+        }
+        if (points.size() < 2) {
+            return null;
+        }
+        LinkedHashMap route = new LinkedHashMap();
+        Object id = map.get("id");
+        if (id != null) {
+            route.put("id", id);
+        }
+        Object name = map.get("name");
+        if (name != null) {
+            route.put("name", name);
+        }
+        route.put("pts", points);
+        return route;
     }
 }

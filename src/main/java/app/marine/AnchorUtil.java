@@ -858,4 +858,85 @@ public class AnchorUtil {
         }
         return new CellStatus(cell, tilesHere, offer);
     }
+
+    /**
+     * The charging and plug state of one battery broadcast. Plugged is any plug type (AC, USB,
+     * wireless); charging is the status charging (2) or full (5). A plugged phone whose status
+     * says otherwise still counts as charging while its level has not fallen since the previous
+     * broadcast, if that came within 10 minutes; the box keeps that level and time.
+     */
+    public static app.result.ValuePair updateAlarmState(int status, int plugged, Integer percent, long now,
+            app.collections.StateBox box) {
+        boolean isPlugged = plugged != 0;
+        boolean charging = status == 2 || status == 5;
+        if (!charging && isPlugged && percent != null && box.percent != null && now - box.at <= 600_000L) {
+            charging = percent.intValue() >= box.percent.intValue();
+        }
+        box.percent = percent;
+        box.at = now;
+        return new app.result.ValuePair(Boolean.valueOf(charging), Boolean.valueOf(isPlugged));
+    }
+
+    /**
+     * How much chain to let out at depthM (below the surface) for the boat and the anchoring plan.
+     * The chain runs from the bow roller, bowM above the water, so the height to the seabed is
+     * depth + bowM. By method: GUSTS takes the scope from the forecast peak windPeakKn (3:1 up to
+     * 15 kn, 4:1 up to 25, 5:1 up to 35, 7:1 above; 5:1 without a forecast), RATIO the plan's own
+     * ratio, CATENARY the chain that keeps the pull of the wind off the anchor shank: the pull is
+     * about 6.5 kg x length(m)^2 at 30 kn (ABYC working loads), half as much again for a
+     * catamaran, growing with the square of the wind (the peak, or 30 kn without a forecast), and
+     * the chain needs sqrt(h^2 + 2hF/w) with w its weight in water, 0.0219 x mm^2 x 0.87 kg/m; the
+     * catenary never goes below 3:1. At least 15 m are let out; the locker's chainM caps the
+     * recommendation (outOfReach when it does not even reach the seabed). A plan without a chain
+     * size takes 8 mm.
+     */
+    public static Rec computeChainPlan(double depthM, Boat3 limits, AnchorPlan plan, Double windPeakKn) {
+        double heightM = Math.max(0.0, depthM) + limits.bowM;
+        boolean chainMmDefault = plan.chainMm == null;
+        int chainMm = chainMmDefault ? 8 : plan.chainMm.intValue();
+        double windKn = windPeakKn != null ? windPeakKn.doubleValue() : 30.0;
+        double forceKg = 6.5 * limits.lengthM * limits.lengthM * (windKn / 30.0) * (windKn / 30.0) * (plan.cat ? 1.5 : 1.0);
+        boolean minScopeApplied = false;
+        double rawM;
+        double scope;
+        switch (plan.method) {
+            case RATIO:
+                scope = plan.ratio;
+                rawM = scope * heightM;
+                break;
+            case CATENARY: {
+                double weight = 0.0219 * chainMm * chainMm * 0.87;
+                rawM = Math.sqrt(heightM * heightM + 2.0 * heightM * forceKg / weight);
+                if (rawM < 3.0 * heightM) {
+                    rawM = 3.0 * heightM;
+                    minScopeApplied = true;
+                }
+                scope = heightM > 0.0 ? rawM / heightM : 3.0;
+                break;
+            }
+            default:
+                if (windPeakKn == null) {
+                    scope = 5.0;
+                } else {
+                    double gust = windPeakKn.doubleValue();
+                    scope = gust <= 15.0 ? 3.0 : gust <= 25.0 ? 4.0 : gust <= 35.0 ? 5.0 : 7.0;
+                }
+                rawM = scope * heightM;
+                break;
+        }
+        int neededM = (int) Math.ceil(rawM - 1e-9);
+        boolean minChainApplied = neededM < 15;
+        if (minChainApplied) {
+            neededM = 15;
+        }
+        int locker = limits.chainM;
+        boolean limitedByLocker = locker > 0 && neededM > locker;
+        int recommendedM = limitedByLocker ? locker : neededM;
+        boolean outOfReach = locker > 0 && locker < heightM;
+        int shortM = limitedByLocker ? neededM - locker : 0;
+        double achievedScope = heightM > 0.0 ? recommendedM / heightM : 0.0;
+        ChainEstimate chain = new ChainEstimate(recommendedM, scope, neededM, limitedByLocker, achievedScope);
+        return new Rec(chain, plan.method, rawM, scope, windPeakKn, windKn, forceKg, chainMm, chainMmDefault,
+                minChainApplied, minScopeApplied, heightM, outOfReach, shortM);
+    }
 }

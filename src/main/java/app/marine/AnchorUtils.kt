@@ -1,7 +1,34 @@
 package app.marine
 
 import android.os.SystemClock
+import app.marine.AlarmCode as HealthIssue
+import app.marine.Ask as AnchorAsk
+import app.marine.GpsFixInput as HealthSnapshot
+import app.marine.HealthStatus as HealthIssues
+import app.marine.Localizer
+import app.marine.Localizer as I18n
+import app.marine.StopEstimate as ColorStop
+import app.marine.TimeOffsetMapper
+import app.marine.TimeOffsetMapper as TimeDecoder
+import app.marine.TimeOffsetMapper as TimeEncoder
+import app.marine.MarineForecastParser.angleDelta
+import app.marine.MarineForecastParser.buildSnapshotAt
+import app.marine.MarineForecastParser.compassPoint
+import app.marine.MarineForecastParser.formatAge
+import app.marine.MarineForecastParser.formatDecimal
+import app.marine.MarineForecastParser.hasDeepFetch
+import app.marine.MarineForecastParser.localOffset
+import app.marine.MarineForecastParser.moonPosition
+import app.marine.MarineForecastParser.offsetPoint
+import app.marine.MarineForecastParser.privateHostAlias
+import app.marine.MarineForecastParser.rebuildState
+import app.marine.MarineForecastParser.resolveStatus
+import app.marine.MarineForecastParser.seaState
+import app.marine.MarineForecastParser.statusLevel
+import app.marine.MarineForecastParser.sunPosition
+import app.marine.MarineForecastParser.toByteComponent
 import java.math.BigDecimal
+import java.lang.Math.toRadians
 import java.math.RoundingMode
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -197,19 +224,19 @@ object AnchorUtils : Dns {
         return Pair(status, sorted)
     }
 
-    fun serialize(p: PassageForecast): String = toJson(mapOf(
+    fun serialize(p: PassageForecast): String = JsonKt.toJson(mapOf(
         "fetched" to p.fetched, "name" to p.name,
-        "points" to p.points.map {
+        "points" to (p.points as List<PassagePoint>).map {
             // Numbers are written as strings; missing optional values stay null.
             listOf(
                 it.lat, it.lon, it.distNm,
                 it.courseDeg
             ).map { x -> x.toString() }
         },
-        "hours" to p.hours.map { h ->
+        "hours" to (p.hours as List<List<PassageHour>>).map { h ->
             h.map { c -> listOf(c.timeMs.toString(), c.windKn.toString(), c.gustKn?.toString(), c.dirDeg.toString(), c.waveM?.toString(), c.wavePeriodS?.toString()) }
         }
-    ), "")
+    ))
 
     /** Cosine interpolation of the height at [time] between neighbouring extrema; null outside their span. */
     fun interpolateValue(pts: ArrayList<Extremum>, time: Double): Double? {
@@ -230,14 +257,15 @@ object AnchorUtils : Dns {
         return a.height + (b.height - a.height) * (1 - cos(frac * PI)) / 2
     }
 
-    fun toJsonObject(state: AnchorState): JSONObject? {
+    @JvmStatic
+    fun toJsonObject(state: WatchState): JSONObject? {
         val now = SystemClock.elapsedRealtime()
         val nowWall = System.currentTimeMillis()
         val lastAlarm = state.warnedAt
         val rules = state.rules
         val a = state.anchor ?: return null
         val track = JSONArray()
-        for (p in state.track.takeLast(200)) {
+        for (p in (state.track as List<LatLon>).takeLast(200)) {
             track.put(JSONArray().put(p.lat).put(p.lon))
         }
         val w = TimeOffsetMapper(now, nowWall)
@@ -251,7 +279,7 @@ object AnchorUtils : Dns {
         if (lastAlarm.isNotEmpty()) {
             // This w hides the time mapper only inside this block.
             val w = JSONObject()
-            for ((k, v) in lastAlarm) {
+            for ((k, v) in lastAlarm as Map<out Enum<*>, Any?>) {
                 val key = k.name
                 val value = v
                 w.put(key, value)
@@ -276,7 +304,7 @@ object AnchorUtils : Dns {
         if (rules != null) {
             val trail = JSONArray()
             // Keeps the first 121 samples of pointSamples, written in reverse order.
-            for (p in rules.pointSamples.reversed().takeLast(121)) {
+            for (p in (rules.pointSamples as List<FitPoint>).reversed().takeLast(121)) {
                 // Sample times are elapsed-realtime seconds; shift them onto the wall clock.
                 val wall = nowWall / 1000.0 - (now / 1000.0 - p.t)
                 trail.put(JSONArray()
@@ -289,7 +317,7 @@ object AnchorUtils : Dns {
             val s = JSONObject()
                 .put("st", rules.trackingMode)
                 .put("t0", roundToTenths(w.map(rules.sessionStart).toDouble()))
-                .put("pa", rules.parked)
+                .put("pa", rules.paused)
             rules.backAnchor?.let { s.put("pp", JSONArray().put(roundToHundredths(it.xPos)).put(roundToHundredths(it.yPos))) }
             s.put("arm", rules.backChecked)
             toJsonArray(rules.pendingAsk, w)?.let { s.put("q", it) }
@@ -299,10 +327,10 @@ object AnchorUtils : Dns {
             if (rules.lastNearTime > -1.0e8) s.put("far", roundToTenths(w.map(rules.lastNearTime).toDouble()))
             if (rules.lastLeavingTime > -1.0e8) s.put("near", roundToTenths(w.map(rules.lastLeavingTime).toDouble()))
             result.put("setup", s)
-            val suspect = rules.suspect
+            val suspect = rules.jumping
             // The fault object is written only while a jump is suspected or has happened.
             val down = if (!suspect && !rules.jumpedOut) null
-                else JumpState(rules.source, suspect, rules.suspectStart, rules.suspectRef, rules.suspectPos, rules.jumpDist, rules.jumpedOut)
+                else FilterState(rules.source, suspect, rules.jumpTime, rules.jumpOrigin, rules.jumpLanding, rules.jumpDistance, rules.jumpedOut)
             if (down != null) {
                 val df = JSONObject()
                     .put("src", down.src ?: "")
@@ -368,7 +396,7 @@ object AnchorUtils : Dns {
     fun roundToTenths(value: Double): Double = Math.round(value * 10) / 10.0
 
     /** Open-Meteo hourly wind forecast URL for all given points. */
-    fun buildPointsUrl(points: ArrayList<GeoPoint>): String =
+    fun buildPointsUrl(points: ArrayList<LatLon>): String =
         "https://api.open-meteo.com/v1/forecast?" +
             "latitude=" + points.joinToString(",", transform = { it.lat.toString() }) +
             "&longitude=" + points.joinToString(",", transform = { it.lon.toString() }) +
@@ -400,18 +428,18 @@ object AnchorUtils : Dns {
         if (source != null && source != kind) return null
 
         val dm = ask.distanceMeters
-        val allowed = AnchorDrag.STATES[kind].orEmpty()
+        val allowed = (AnchorDrag.STATES as Map<String, Set<String>>)[kind].orEmpty()
         if (action !in allowed) return null
         // "paused" viene scartata se la stazione coincide con "home" oppure, se forzata, a barca dentro il raggio.
         if (action == "paused") {
-            val atHome = r.stationKind != null && r.home == r.stationKind
+            val atHome = r.source != null && r.home == r.source
             if (atHome || forced && !r.outsideRadius) return null
         }
 
         // Both asks are cleared before acting, so a repeated answer finds no ask and returns null.
         r.pendingAsk = null
         r.previousAsk = null
-        ev.add(TimedEvent(t, "answer", kind = kind, action = action))
+        ev.add(TimedEvent(t, "answer", 0.0, kind, 0.0, 0.0, action, 0x34))
 
         when (action) {
             "ended" -> { r.dragging = false; r.disabled = true }
@@ -422,7 +450,7 @@ object AnchorUtils : Dns {
                 r.backAnchor = r.lastSample?.let { PlanePoint(it.latitude, it.longitude) }
                     ?: PlanePoint(r.anchorX, r.anchorY)
                 r.backChecked = false
-                ev.add(TimedEvent(t, "paused", kind = "answer"))
+                ev.add(TimedEvent(t, "paused", 0.0, "answer", 0.0, 0.0, null, 0x74))
             }
             "resume" -> r.resume(t, null)
             "recircle" -> {
@@ -434,7 +462,7 @@ object AnchorUtils : Dns {
                     // current radius lowers it. distanceMeters must be present here.
                     val grown = max(r.radius, ceil(dm!! + 10.0))
                     r.radius = min(grown, ceil((r.maxRadius ?: (1.5 * r.radius)) + 5.0))
-                    ev.add(TimedEvent(t, "radius", value = r.radius))
+                    ev.add(TimedEvent(t, "radius", r.radius, "", 0.0, 0.0, null, 0x78))
                 }
             }
             else -> {
@@ -442,7 +470,7 @@ object AnchorUtils : Dns {
                     r.backAnchor = r.lastSample?.let { PlanePoint(it.latitude, it.longitude) } ?: r.backAnchor
                     r.backChecked = false
                 } else {
-                    if (r.outsideRadius && !r.dragging) { r.dragging = true; ev.add(TimedEvent(t, "dragging", value = Double.NaN, kind = "answer")) }
+                    if (r.outsideRadius && !r.dragging) { r.dragging = true; ev.add(TimedEvent(t, "dragging", Double.NaN, "answer", 0.0, 0.0, null, 0x70)) }
                 }
             }
         }
@@ -453,13 +481,13 @@ object AnchorUtils : Dns {
             if (!forced) {
                 r.radius = r.radius.coerceIn(10.0, 300.0)
                 // The stamp is at least st.x + 1, so it increases even when stampMs does not.
-                n = n.copy(radius = r.radius, x = max(st.x + 1L, stampMs))
+                n = n.copy(radius = r.radius, x = max(st.rev + 1L, stampMs))
             } else if (count != null) {
                 // A forced recircle with a count takes the radius straight from count, clamped to
                 // 10–300.
                 r.radius = count.toDouble().coerceIn(10.0, 300.0)
                 val mm = r.radius
-                ev.add(TimedEvent(t, "radius", value = mm))
+                ev.add(TimedEvent(t, "radius", mm, "", 0.0, 0.0, null, 0x78))
                 n = n.copy(radius = mm)
             }
         }
@@ -562,6 +590,7 @@ object AnchorUtils : Dns {
     }
 
     /** Righe di stato della guardia: posizione, collegamento con l'orologio e batterie. */
+    @JvmStatic
     fun buildHealthItems(lj1: HealthSnapshot, kj1: HealthIssues, f: Int): ArrayList<HealthItem> {
         val e = lj1.env
         val now = lj1.now
@@ -610,7 +639,7 @@ object AnchorUtils : Dns {
     fun deserializeList(b: ByteArray?): List<Map<*, *>> {
         if (b == null) return emptyList()
         // Undecodable bytes give an empty list, and list elements that are not maps are dropped.
-        val obj = runCatching { ValueCodec.decode(b) }.getOrNull()
+        val obj = runCatching { JsonKt.parseJsonBytes(b) }.getOrNull()
         return when (obj) {
             is List<*> -> obj.filterIsInstance<Map<*, *>>()
             is Map<*, *> -> listOf(obj)
@@ -621,7 +650,7 @@ object AnchorUtils : Dns {
     /** Elabora un nuovo fix di posizione e aggiorna lo stato di guardia e la macchina a stati del drag. */
     fun applyPosition(
         st: WatchState,
-        pos: GeoPoint,
+        pos: LatLon,
         accuracy: Double?,
         fixMs: Long,
         nowMs: Long,
@@ -629,58 +658,56 @@ object AnchorUtils : Dns {
         stampMs: Long,
         source: String?,
     ): WatchState {
-        val lastFix = st.lastFix
-        val track = st.track
-        var acceptedFixMs = st.acceptedFixMs
-        var trackSampleMs = st.trackSampleMs
-        var issues = st.issues
+        val lastFix = st.rowFix
+        val track = st.track as List<LatLon>
+        var acceptedFixMs = st.lastGoodFixAt
+        var trackSampleMs = st.trackAt
+        var issues = st.issues as List<Issue>
         val anchor = st.anchor
         if (anchor == null || !pos.lat.isFinite() || !pos.lon.isFinite()) return st
         val acc = if (accuracy != null && accuracy.isFinite()) accuracy else null
-        val origin = st.origin() ?: anchor
+        val origin = st.effectivePlaneOrigin() ?: anchor
         // Unknown accuracy counts as 99 m, so such a fix never satisfies the 30 m keepPrevious
         // test.
         val accOrDefault = acc ?: 99.0
-        val r = st.rules ?: createRules(st, nowMs)
-        r.radius = st.radius
-        r.baseRadius = st.baseRadius
+        val r = st.rules ?: buildSnapshotAt(st, nowMs)
+        r.radius = st.radiusMeters
+        r.baseRadius = st.swingMeters
         r.sessionStart = sessionStartMs / 1000.0
-        r.maxRadius = st.maxRadius
-        r.radiusHint = st.radiusHint
-        r.stationKind = st.stationKind
-        val xy = geoToPlane(origin, pos)
+        r.maxRadius = st.reachMeters
+        val xy = localOffset(origin, pos)
         val y = xy.y
         val x = xy.x
         val oldAnchorX = r.anchorX
         val oldAnchorY = r.anchorY
         val t = fixMs / 1000.0
-        val accepted = r.addFix(t, x, y, acc, source)
+        val accepted = r.onSample(t, x, y, acc, source)
         // A fix older than the newest one leaves isLatest false, so it neither clears position
         // issues nor advances acceptedFixMs.
-        val isLatest = r.lastFixAt == t
+        val isLatest = r.lastSample?.time == t
         val anchorMoved = !(r.anchorX == oldAnchorX && r.anchorY == oldAnchorY)
-        val newAnchor = if (anchorMoved) planeToGeo(r.anchorX, r.anchorY, origin) else anchor
+        val newAnchor = if (anchorMoved) offsetPoint(r.anchorX, r.anchorY, origin) else anchor
         if (!r.paused && !r.disabled) {
             // fix scartato ma con precisione accettabile: si mantengono i valori precedenti
             val keepPrevious = !accepted && accOrDefault <= 30.0
             val dx = x - r.anchorX
             val dy = y - r.anchorY
             val dist = hypot(dx, dy)
-            val activeIssues = if (isLatest) issues.filter { it.issue != HealthIssue.NO_POSITION && it.issue != HealthIssue.POS_STALE } else issues
+            val activeIssues = if (isLatest) issues.filter { it.kind != HealthIssue.NO_POSITION && it.kind != HealthIssue.POS_STALE } else issues
             val sampleTrack = accepted && nowMs - trackSampleMs >= 5000L
             // Distances were measured from the old anchor, so the history restarts when the anchor
             // moves.
-            val baseDistances = if (anchorMoved) emptyList() else st.recentDistances
-            val swing = if (anchorMoved) computeSwingRadius(st, newAnchor) else st.swingRadius
+            val baseDistances = if (anchorMoved) emptyList() else st.recent as List<Double>
+            val swing = if (anchorMoved) sustainedDistance(st, newAnchor) else st.maxDistanceMeters
             val distances = if (accepted) (baseDistances + dist).takeLast(20) else baseDistances
             // A maximum is taken only once 20 samples exist, and the swing radius only ever grows
             // from it.
             val maxDistance = if (distances.size >= 20) distances.max() else null
-            val distance = if (keepPrevious) st.distance else dist
+            val distance = if (keepPrevious) st.distanceMeters else dist
             // atan2(dx, dy) measures clockwise from +y. dx = -1, dy = 0 gives -90, normalised to
             // 270.
-            val bearing = if (keepPrevious) st.bearing else (Math.toDegrees(atan2(dx, dy)) % 360.0 + 360.0) % 360.0
-            val fixAccuracy = if (keepPrevious) st.fixAccuracy else accOrDefault
+            val bearing = if (keepPrevious) st.bearingFromAnchor else (Math.toDegrees(atan2(dx, dy)) % 360.0 + 360.0) % 360.0
+            val fixAccuracy = if (keepPrevious) st.accuracyMeters else accOrDefault
             if (isLatest) acceptedFixMs = fixMs
             val newSwing = if (maxDistance != null) max(swing, maxDistance) else swing
             val dragStartMs = r.dragStart?.let { (it * 1000).roundToLong() } ?: 0L
@@ -689,23 +716,18 @@ object AnchorUtils : Dns {
             // rate.
             val newTrack = if (sampleTrack) (track + pos).takeLast(720) else track
             if (sampleTrack) trackSampleMs = nowMs
-            val overshoot = r.currentDistance() - r.radius
-            val maxDrift = r.maxDrift
-            val alarmPending = (r.alarmActive || r.edgeWarning) && r.alarmAt > r.lastFixAt
-            val alarmAtMs = (r.alarmAt * 1000).roundToLong()
-            val alarmActive = r.alarmActive
-            val silenced = r.silenced
-            val escalated = r.escalated
-            val alarmKind = r.alarmKind
-            val newLastFix = if (accepted) LastFix(pos, dist, accOrDefault, source, fixMs) else lastFix
+            val overshoot = r.computeRadius() - r.radius
+            val maxDrift = r.jumpDistance
+            // The alarm follows the drag state and the position issues.
+            val alarmKind = resolveStatus(issues, r.dragging)
+            val newLastFix = if (accepted) PositionFix2(pos, dist, accOrDefault, source, fixMs) else lastFix
             return rebuildState(
                 st.copy(
                     anchor = newAnchor, distance = distance, swingRadius = newSwing, bearing = bearing,
                     fixAccuracy = fixAccuracy, track = newTrack, dragStartMs = dragStartMs, lastFixMs = fixMs,
                     acceptedFixMs = acceptedFixMs, issues = issues, trackSampleMs = trackSampleMs,
-                    recentDistances = distances, overshoot = overshoot, alarmPending = alarmPending,
-                    maxDrift = maxDrift, alarmAtMs = alarmAtMs, alarmActive = alarmActive, silenced = silenced,
-                    escalated = escalated, alarmKind = alarmKind, lastAccuracy = accOrDefault, rules = r,
+                    recentDistances = distances, overshoot = overshoot,
+                    maxDrift = maxDrift, alarmKind = alarmKind, lastAccuracy = accOrDefault, rules = r,
                     lastFix = newLastFix, lastSource = source,
                 ),
                 r, nowMs, stampMs,
@@ -714,7 +736,7 @@ object AnchorUtils : Dns {
         // While paused or disabled, only fix metadata is updated and position, distance and track
         // stay as they were.
         val acceptedMs = if (isLatest) fixMs else acceptedFixMs
-        val newLastFix = if (accepted) LastFix(pos, hypot(x - r.anchorX, y - r.anchorY), accOrDefault, source, fixMs) else lastFix
+        val newLastFix = if (accepted) PositionFix2(pos, hypot(x - r.anchorX, y - r.anchorY), accOrDefault, source, fixMs) else lastFix
         return rebuildState(
             st.copy(
                 fixAccuracy = accOrDefault, lastFixMs = fixMs, acceptedFixMs = acceptedMs,
@@ -728,7 +750,7 @@ object AnchorUtils : Dns {
         if (a == null || a.length() < 2) return null
         // Unknown kinds are rejected, so the decoded ask can always be looked up in
         // AnchorDrag.STATES.
-        val kind = a.optString(0, ""); if (kind !in AnchorDrag.STATES) return null
+        val kind = a.optString(0, ""); if (kind !in AnchorDrag.STATES as Map<String, Any?>) return null
         return AnchorAsk(k1.decode(a.getDouble(1)).toDouble(), if (a.length() > 2 && !a.isNull(2)) a.getDouble(2) else null, kind)
     }
 
@@ -783,8 +805,8 @@ object AnchorUtils : Dns {
     }
     fun moonPhase(time: Long): MoonPhase {
         val moon = moonPosition(time)
-        val elongation = normalizeDegrees(moon.lon - sunPosition(time).z)
-        val cosLat = cos(moon.lat * 0.017453292519943295)
+        val elongation = normalizeDegrees(moon.latitude - sunPosition(time).vectorZ)
+        val cosLat = cos(moon.longitude * 0.017453292519943295)
         val cosAngle = cos(0.017453292519943295 * elongation) * cosLat
         // The illuminated fraction is (1 - cos)/2. Elongation below 180 counts as waxing.
         return MoonPhase(elongation < 180.0, elongation, (1 - cosAngle) / 2)
@@ -795,14 +817,14 @@ object AnchorUtils : Dns {
         val here = localOffset(origin, position)
         // Each track point is measured against the current position, all in the plane of one
         // origin.
-        val distances = st.track.map { val p = localOffset(origin, it); hypot(p.x - here.x, p.y - here.y) }
+        val distances = (st.track as List<LatLon>).map { val p = localOffset(origin, it); hypot(p.x - here.x, p.y - here.y) }
         if (distances.size < 4) return 0.0
         // Takes the minimum of each run of four and then the maximum of those minima. For
         // [1,5,6,7,8,2] the windows give 1, 5 and 2, so the result is 5.
         return (0..distances.size - 4).maxOf { from -> (from until from + 4).minOf { distances[it] } }
     }
     fun parsedDouble(value: Any?): Double? {
-        val parsed = ValueParser.parseDouble(value)
+        val parsed = MarineUtils.toDoubleOrNull(value) ?: Double.NaN
         return if (!parsed.isNaN()) parsed else null
     }
     fun parseUtcOffset(json: String): Int? = runCatching { JSONObject(json).getInt("utc_offset_seconds") }.getOrNull()
@@ -819,13 +841,13 @@ object AnchorUtils : Dns {
     fun normalizeDegrees(d: Double): Double = ((d % 360) + 360) % 360
     fun asDouble(value: Any?): Double? = (value as? Number)?.toDouble()
     // Closest station within 15 whose series covers the next 12 hours from the given time.
-    fun nearestStation(stations: ArrayList<Station>, lat: Double, lon: Double, time: Double): Pair<Station, Double>? {
-        var best: Pair<Station, Double>? = null
+    fun nearestStation(stations: ArrayList<Port>, lat: Double, lon: Double, time: Double): Pair<Port, Double>? {
+        var best: Pair<Port, Double>? = null
         for (station in stations) {
-            val dist = GeoDistance.distance(lat, lon, station.lat, station.lon)
+            val dist = Ephemeris.distanceKm(lat, lon, station.lat, station.lon)
             // Stations with an empty series are skipped.
-            val first = station.series.firstOrNull() ?: continue
-            val last = station.series.last()
+            val first = station.extrema.firstOrNull() ?: continue
+            val last = station.extrema.last()
             // The series must start no later than time and run to at least time + 43200 (12 hours
             // in seconds).
             if (!(dist > 15.0) && !(first.time > time) && !(last.time < time + 43200) && (best == null || dist < best.second)) best = Pair(station, dist)
@@ -836,7 +858,7 @@ object AnchorUtils : Dns {
      * atan2(dx, dy) measures clockwise from north (+dy) toward east (+dx), so dx=1, dy=0 gives 90.
      */
     fun bearingDegrees(dx: Double, dy: Double): Double = (atan2(dx, dy) * 180.0 / 3.141592653589793 % 360.0 + 360.0) % 360.0
-    fun firstCrossing(start: Long, end: Long, curve: AltitudeCurve, level: Double, rising: Boolean): Long? =
+    fun firstCrossing(start: Long, end: Long, curve: (Long) -> Double, level: Double, rising: Boolean): Long? =
         findCrossings(start, end, level, curve).firstOrNull { it.second == rising }?.first
     // Next time the moon's elongation passes the target angle, searched in 6-hour steps.
     fun nextElongationTime(target: Double, from: Long): Long {
@@ -867,8 +889,8 @@ object AnchorUtils : Dns {
         // If no crossing is found within the scan, the start time is returned.
         return from
     }
-    fun shelterAdvice(scan: SectorScan, windSpeed: Double, windDir: Double, swellHeight: Double?, swellPeriod: Double?, swellDir: Double?): ShelterAdvice {
-        val sea = seaState(scan, windSpeed, windDir, swellHeight, swellPeriod, swellDir)
+    fun shelterAdvice(scan: SectorScan, windSpeed: Double, windDir: Double, swellHeight: Double?, swellPeriod: Double?, swellDir: Double?): Verdict {
+        val sea = seaState(scan, windSpeed, windDir, null, swellHeight, swellDir)
         val windSea = sea.windSea
         val swell = sea.swell
         val score = sea.score
@@ -891,14 +913,14 @@ object AnchorUtils : Dns {
         if (swell >= 0.25 && swellDir != null) lines.add(Localizer.text("core.shelter.m_s", Localizer.text("core.shelter.zakhodit_zyb"), formatDecimal(1, swell), compassPoint(swellDir)))
         if (gust >= 24.0) lines.add(Localizer.text("core.route.poryvy_do_uz", gust.roundToInt()))
         if (onshore) lines.add(Localizer.text("core.shelter.veter_k_beregu_sledit_za"))
-        return ShelterAdvice(level, score, sheltered, onshore, lines.joinToString("; "))
+        return Verdict(level, score, sheltered, onshore, lines.joinToString("; "))
     }
     fun buildColorTable(k: MarkerKind): List<ColorStop> = when (k) {
-        MarkerKind.HEIGHT -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(4.0, 150.0, 210.0, 130.0, 255.0), ColorStop(8.0, 105.0, 192.0, 100.0, 255.0), ColorStop(12.0, 170.0, 205.0, 60.0, 255.0), ColorStop(16.0, 235.0, 215.0, 60.0, 255.0), ColorStop(20.0, 245.0, 160.0, 50.0, 255.0), ColorStop(25.0, 230.0, 95.0, 50.0, 255.0), ColorStop(30.0, 205.0, 45.0, 70.0, 255.0), ColorStop(38.0, 165.0, 40.0, 140.0, 255.0), ColorStop(50.0, 105.0, 40.0, 150.0, 255.0))
-        MarkerKind.GUST -> arrayOf(ColorStop(0.0, 200.0, 228.0, 175.0, 255.0), ColorStop(0.25, 150.0, 210.0, 130.0, 255.0), ColorStop(0.5, 195.0, 212.0, 75.0, 255.0), ColorStop(1.0, 240.0, 165.0, 50.0, 255.0), ColorStop(1.5, 230.0, 100.0, 50.0, 255.0), ColorStop(2.5, 205.0, 50.0, 80.0, 255.0), ColorStop(4.0, 165.0, 40.0, 140.0, 255.0))
-        MarkerKind.SEA -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(0.5, 140.0, 208.0, 120.0, 255.0), ColorStop(1.0, 215.0, 212.0, 70.0, 255.0), ColorStop(1.5, 245.0, 170.0, 50.0, 255.0), ColorStop(2.0, 235.0, 110.0, 50.0, 255.0), ColorStop(3.0, 205.0, 50.0, 70.0, 255.0), ColorStop(4.0, 165.0, 40.0, 140.0, 255.0), ColorStop(6.0, 105.0, 40.0, 150.0, 255.0))
-        // Alpha starts at 0, so near-zero currents are drawn fully transparent.
-        MarkerKind.CURRENT -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 0.0), ColorStop(0.1, 150.0, 215.0, 150.0, 110.0), ColorStop(0.5, 80.0, 190.0, 100.0, 160.0), ColorStop(1.5, 215.0, 210.0, 60.0, 190.0), ColorStop(4.0, 245.0, 150.0, 50.0, 210.0), ColorStop(10.0, 220.0, 60.0, 60.0, 225.0), ColorStop(20.0, 170.0, 40.0, 150.0, 240.0))
+        MarkerKind.WIND -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(4.0, 150.0, 210.0, 130.0, 255.0), ColorStop(8.0, 105.0, 192.0, 100.0, 255.0), ColorStop(12.0, 170.0, 205.0, 60.0, 255.0), ColorStop(16.0, 235.0, 215.0, 60.0, 255.0), ColorStop(20.0, 245.0, 160.0, 50.0, 255.0), ColorStop(25.0, 230.0, 95.0, 50.0, 255.0), ColorStop(30.0, 205.0, 45.0, 70.0, 255.0), ColorStop(38.0, 165.0, 40.0, 140.0, 255.0), ColorStop(50.0, 105.0, 40.0, 150.0, 255.0))
+        MarkerKind.CURRENT -> arrayOf(ColorStop(0.0, 200.0, 228.0, 175.0, 255.0), ColorStop(0.25, 150.0, 210.0, 130.0, 255.0), ColorStop(0.5, 195.0, 212.0, 75.0, 255.0), ColorStop(1.0, 240.0, 165.0, 50.0, 255.0), ColorStop(1.5, 230.0, 100.0, 50.0, 255.0), ColorStop(2.5, 205.0, 50.0, 80.0, 255.0), ColorStop(4.0, 165.0, 40.0, 140.0, 255.0))
+        MarkerKind.WAVE -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(0.5, 140.0, 208.0, 120.0, 255.0), ColorStop(1.0, 215.0, 212.0, 70.0, 255.0), ColorStop(1.5, 245.0, 170.0, 50.0, 255.0), ColorStop(2.0, 235.0, 110.0, 50.0, 255.0), ColorStop(3.0, 205.0, 50.0, 70.0, 255.0), ColorStop(4.0, 165.0, 40.0, 140.0, 255.0), ColorStop(6.0, 105.0, 40.0, 150.0, 255.0))
+        // Alpha starts at 0, so near-zero rain is drawn fully transparent.
+        MarkerKind.RAIN -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 0.0), ColorStop(0.1, 150.0, 215.0, 150.0, 110.0), ColorStop(0.5, 80.0, 190.0, 100.0, 160.0), ColorStop(1.5, 215.0, 210.0, 60.0, 190.0), ColorStop(4.0, 245.0, 150.0, 50.0, 210.0), ColorStop(10.0, 220.0, 60.0, 60.0, 225.0), ColorStop(20.0, 170.0, 40.0, 150.0, 240.0))
         else -> arrayOf(ColorStop(0.0, 190.0, 226.0, 165.0, 255.0), ColorStop(4.0, 150.0, 210.0, 130.0, 255.0), ColorStop(8.0, 105.0, 192.0, 100.0, 255.0), ColorStop(12.0, 170.0, 205.0, 60.0, 255.0), ColorStop(16.0, 235.0, 215.0, 60.0, 255.0), ColorStop(20.0, 245.0, 160.0, 50.0, 255.0), ColorStop(25.0, 230.0, 95.0, 50.0, 255.0), ColorStop(30.0, 205.0, 45.0, 70.0, 255.0), ColorStop(38.0, 165.0, 40.0, 140.0, 255.0), ColorStop(50.0, 105.0, 40.0, 150.0, 255.0))
     }.toList()
     fun interpolateColor(k: MarkerKind, d: Double): IntArray {
@@ -918,7 +940,7 @@ object AnchorUtils : Dns {
     }
     fun recenterState(st: WatchState, position: LatLon, nowMs: Long, minRev: Long): WatchState {
         // When watch is inactive, only the position is recorded.
-        if (!st.active) return st.copy(activationLatLon = position, lastFix = position)
+        if (!st.active) return st.copy(anchor = position, dropPoint = position)
         val anchor = st.anchor ?: return st
         val origin = st.effectivePlaneOrigin() ?: anchor
         val rules = st.rules ?: buildSnapshotAt(st, nowMs)
@@ -928,22 +950,86 @@ object AnchorUtils : Dns {
         rules.arcing = false; rules.swinging = false
         rules.centerSource = null
         rules.reset(nowMs / 1000.0, "manual")
-        rules.events.add(TimeElapsed(time = nowMs / 1000.0, kind = "recenter", tag = "manual"))
+        rules.events.add(TimedEvent(nowMs / 1000.0, "recenter", 0.0, "manual", 0.0, 0.0, null, 0x74))
         // rev always increases and is never below minRev.
-        val updated = st.copy(activationLatLon = position, lastFix = position, track = emptyList(), history = emptyList(), manualOverride = false, manualOriginLat = null, manualOriginLon = null, rules = rules, manualOriginLatLon = origin, rev = maxOf(st.rev + 1, minRev), useIce = false, forecastQueryLat = null, forecastQueryLon = null, forecastState = null)
+        val updated = st.copy(anchor = position, dropPoint = position, track = emptyList<LatLon>(), recentDistances = emptyList<Double>(), rules = rules, planeOrigin = origin, x = maxOf(st.rev + 1, minRev))
         return rebuildState(updated, rules, nowMs, minRev)
     }
-    fun containsId(id: Int?): Boolean = TypeCode.entries.any { it.id == id!! }
+    fun containsId(id: Int?): Boolean = AnchorMethod.values().any { it.code == id!! }
 
     // Resolves names like "192-168-1-10.lan.app.example" to the address they spell out.
     override fun lookup(hostname: String): List<InetAddress> {
         if (!hostname.endsWith(".lan.app.example")) throw UnknownHostException(hostname)
         val address = hostname.removeSuffix(".lan.app.example").replace('-', '.')
-        val value = ipv4ToLong(address) ?: throw UnknownHostException(hostname)
+        val value = MarineUtils.parseIpv4(address) ?: throw UnknownHostException(hostname)
         // Only addresses accepted by privateHostAlias resolve.
         if (privateHostAlias(address) == null) throw UnknownHostException(hostname)
         // The bytes are in big-endian order, and passing the hostname means no reverse lookup is
         // done.
         return listOf(InetAddress.getByAddress(hostname, byteArrayOf((value shr 24).toInt().toByte(), (value shr 16).toInt().toByte(), (value shr 8).toInt().toByte(), value.toInt().toByte())))
+    }
+
+    // The night plan's hour under the names buildEvents reads: wind level, direction and pressure.
+    private val HourSample.level: Double get() = wind
+    private val HourSample.direction: Double get() = dir
+    private val HourSample.auxLevel: Double? get() = pressure
+
+    /** A night plan item under the names buildEvents was written with, PlanItem's values in order. */
+    private fun PlanItem(
+        kind: Int, at: Double? = null, until: Double? = null, x: Double? = null, level: Double? = null,
+        runPeak: Double? = null, dist: Double? = null, alarm: Int? = null, drag: Int? = null, high: Int? = null,
+        from: Double? = null, to: Double? = null, rising: Int? = null, note: String? = null,
+    ): PlanItem = app.marine.PlanItem(kind, at, until, x, level, runPeak, dist, alarm, drag, high, from, to, rising, note, 0)
+
+    // An ask's time and distance, and the time shifts between the elapsed and the wall clock.
+    private val AnchorAsk.time: Double get() = t
+    private val AnchorAsk.distanceMeters: Double? get() = dm
+    private fun TimeEncoder.encode(t: Double): Double = e(t) as Double
+    private fun TimeEncoder.map(t: Double): Double = e(t) as Double
+    private fun TimeDecoder.decode(t: Double): Double = e(t) as Double
+
+    // Names the code above was written with, on this version's classes: a colour stop is the
+    // five-value StopEstimate (value, red, green, blue, alpha).
+    private val ColorStop.stop: Double get() = speed
+    private val ColorStop.r: Double get() = radius
+    private val ColorStop.g: Double get() = gap
+    private val ColorStop.b: Double get() = braking
+    private val ColorStop.alpha: Double get() = decel
+    private fun HealthIssues.hasIssue(kind: HealthIssue): Boolean = issues.any { (it as Issue).kind == kind }
+
+    /**
+     * This state with the named values replaced, the rest kept. The watch updates above name the
+     * fields as they were written: distance, bearing and fixAccuracy are distanceMeters,
+     * bearingFromAnchor and accuracyMeters; swingRadius the largest distance seen; baseRadius the
+     * expected swing (swingMeters); dragStartMs outsideSince; lastFixMs and acceptedFixMs the last
+     * and last good fix times; trackSampleMs trackAt; recentDistances recent; overshoot the margin;
+     * maxDrift the jump distance; alarmKind the alarm; lastFix the row fix; recalc recircled; x the
+     * revision.
+     */
+    private fun WatchState.copy(
+        anchor: LatLon? = this.anchor, radius: Double = radiusMeters, distance: Double? = distanceMeters,
+        swingRadius: Double = maxDistanceMeters, bearing: Double? = bearingFromAnchor, fixAccuracy: Double? = accuracyMeters,
+        track: List<*> = this.track, alarmKind: TrackingState = alarm, dragStartMs: Long = outsideSince,
+        lastFixMs: Long = lastFixAt, acceptedFixMs: Long = lastGoodFixAt, issues: List<*> = this.issues,
+        trackSampleMs: Long = trackAt, recentDistances: List<*> = recent, x: Long = rev, dropPoint: LatLon? = this.dropPoint,
+        baseRadius: Double? = swingMeters, overshoot: Double = marginMeters, maxDrift: Double = jumpMeters,
+        lastAccuracy: Double? = lastFixAccMeters, rules: AnchorDrag? = this.rules, planeOrigin: LatLon? = this.planeOrigin,
+        recalc: Boolean = recircled, lastFix: PositionFix2? = rowFix, lastSource: String? = lastFixSrc,
+    ): WatchState = WatchState(
+        active, anchor, radius, droppedWall, distance, swingRadius, bearing, fixAccuracy, track, alarmKind,
+        silencedUntil, silencedKind, dragStartMs, lastFixMs, acceptedFixMs, watchStartedAt, issues, env,
+        trackSampleMs, recentDistances, depthMeters, depthLowMeters, chainMeters, x, warnedAt, dropPoint,
+        baseRadius, overshoot, jumping, maxDrift, jumpFixAt, jumpedOut, swingDone, arcDone, centerSrc,
+        lastAccuracy, rules, planeOrigin, reachMeters, bowMeters, boatSrc, setting, question, lastQuestion,
+        paused, peerPaused, rulesSrc, settledAt, reachChainMeters, recalc, lastFix, lastSource,
+    )
+
+    /** An age in milliseconds for the status rows, rounded: 10 s steps under a minute, then whole minutes, then whole hours. */
+    private fun formatTimeRounded(ms: Long): String {
+        val s = max(0L, ms) / 1000.0
+        val raw = if (s < 60) I18n.getString("core.health.age_s", (s / 10.0).roundToLong() * 10)
+        else if (s < 3600) I18n.getString("core.health.age_min", (s / 60.0).roundToLong())
+        else I18n.getString("core.health.age_h", (s / 3600.0).roundToLong())
+        return raw.replace(' ', '\u00A0')
     }
 }

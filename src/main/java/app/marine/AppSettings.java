@@ -186,6 +186,14 @@ public final class AppSettings {
     }
 
     /**
+     * Whether AIS targets, and so closest approaches, can be had at all: from the internet AIS
+     * feed once its use is consented to, or from the boat network's instruments.
+     */
+    public final boolean getCpaAvailable() {
+        return legal.aisInternet || nmeaEnabled;
+    }
+
+    /**
      * With antennaBowDm set, that distance is used, so 35 dm gives 3.5 m. Otherwise half the boat
      * length is assumed, so boatLengthDm 120 gives 120 / 20 = 6.0 m.
      */

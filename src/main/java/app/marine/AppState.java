@@ -27,12 +27,18 @@ public final class AppState {
     public final Set autoLoading;
     public final PinPick pick;
     public final Order pickOrder;
+    /** The chart set being built on the server, null when none is. */
+    public final BuildJob build;
 
     /**
      * Only five parameters are null-checked. installed is not checked, yet hashCode dereferences
      * it.
      */
     public AppState(List index, List ondemand, List installed, Map downloading, String error, boolean loading, Region2 askCellular, CellStatus here, Order order, boolean looking, int gridEpoch, Boolean unmetered, Set failed, Set autoLoading, PinPick pick, Order pickOrder) {
+        this(index, ondemand, installed, downloading, error, loading, askCellular, here, order, looking, gridEpoch, unmetered, failed, autoLoading, pick, pickOrder, null);
+    }
+
+    public AppState(List index, List ondemand, List installed, Map downloading, String error, boolean loading, Region2 askCellular, CellStatus here, Order order, boolean looking, int gridEpoch, Boolean unmetered, Set failed, Set autoLoading, PinPick pick, Order pickOrder, BuildJob build) {
         Intrinsics.checkNotNullParameter(index, "index");
         Intrinsics.checkNotNullParameter(ondemand, "ondemand");
         Intrinsics.checkNotNullParameter(downloading, "downloading");
@@ -54,6 +60,7 @@ public final class AppState {
         this.autoLoading = autoLoading;
         this.pick = pick;
         this.pickOrder = pickOrder;
+        this.build = build;
     }
 
     /**
@@ -89,7 +96,8 @@ public final class AppState {
         Intrinsics.checkNotNullParameter(newDownloading, "downloading");
         Intrinsics.checkNotNullParameter(newFailed, "failed");
         Intrinsics.checkNotNullParameter(newAutoLoading, "autoLoading");
-        return new AppState(newIndex, newOndemand, newInstalled, newDownloading, newError, newLoading, newAskCellular, newHere, newOrder, newLooking, newGridEpoch, newUnmetered, newFailed, newAutoLoading, newPick, newPickOrder);
+        // The build job is kept from state.
+        return new AppState(newIndex, newOndemand, newInstalled, newDownloading, newError, newLoading, newAskCellular, newHere, newOrder, newLooking, newGridEpoch, newUnmetered, newFailed, newAutoLoading, newPick, newPickOrder, state.build);
     }
 
     public final boolean equals(Object obj) {
@@ -100,9 +108,9 @@ public final class AppState {
             return false;
         }
         AppState appState = (AppState) obj;
-        // Field-by-field equality across all sixteen fields. Lists, maps and sets compare by
+        // Field-by-field equality across all the fields. Lists, maps and sets compare by
         // content, not identity.
-        return Intrinsics.areEqual(this.index, appState.index) && Intrinsics.areEqual(this.ondemand, appState.ondemand) && Intrinsics.areEqual(this.installed, appState.installed) && Intrinsics.areEqual(this.downloading, appState.downloading) && Intrinsics.areEqual(this.error, appState.error) && this.loading == appState.loading && Intrinsics.areEqual(this.askCellular, appState.askCellular) && Intrinsics.areEqual(this.here, appState.here) && Intrinsics.areEqual(this.order, appState.order) && this.looking == appState.looking && this.gridEpoch == appState.gridEpoch && Intrinsics.areEqual(this.unmetered, appState.unmetered) && Intrinsics.areEqual(this.failed, appState.failed) && Intrinsics.areEqual(this.autoLoading, appState.autoLoading) && Intrinsics.areEqual(this.pick, appState.pick) && Intrinsics.areEqual(this.pickOrder, appState.pickOrder);
+        return Intrinsics.areEqual(this.index, appState.index) && Intrinsics.areEqual(this.ondemand, appState.ondemand) && Intrinsics.areEqual(this.installed, appState.installed) && Intrinsics.areEqual(this.downloading, appState.downloading) && Intrinsics.areEqual(this.error, appState.error) && this.loading == appState.loading && Intrinsics.areEqual(this.askCellular, appState.askCellular) && Intrinsics.areEqual(this.here, appState.here) && Intrinsics.areEqual(this.order, appState.order) && this.looking == appState.looking && this.gridEpoch == appState.gridEpoch && Intrinsics.areEqual(this.unmetered, appState.unmetered) && Intrinsics.areEqual(this.failed, appState.failed) && Intrinsics.areEqual(this.autoLoading, appState.autoLoading) && Intrinsics.areEqual(this.pick, appState.pick) && Intrinsics.areEqual(this.pickOrder, appState.pickOrder) && Intrinsics.areEqual(this.build, appState.build);
     }
 
     public final int hashCode() {

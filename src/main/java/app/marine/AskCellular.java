@@ -1,12 +1,12 @@
 package app.marine;
 
 public final class AskCellular extends AnchorUtil {
-    public final CellularPrompt region;
+    public final Region2 region;
 
     /**
      * Equality and hash depend on region alone. hashCode calls region.hashCode directly.
      */
-    public AskCellular(CellularPrompt region) {
+    public AskCellular(Region2 region) {
         this.region = region;
     }
 

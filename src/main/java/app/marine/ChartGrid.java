@@ -56,7 +56,7 @@ public final class ChartGrid {
          Iterator legIterator = legs.iterator();
 
          while (legIterator.hasNext()) {
-            PassageLeg leg = (PassageLeg)legIterator.next();
+            PassageLeg2 leg = (PassageLeg2)legIterator.next();
             // Sample each leg roughly every 50 units of distance
             int n = Math.max(1, (int)(leg.distM / 50.0));
             // This takes n + 1 samples at fractions 0 to 1, so both ends of the leg are checked.

@@ -129,7 +129,7 @@ public abstract class ChartUtils {
                 double roundedUp = Math.ceil(rise * 10 - 1.0E-9D) / 10;
                 Locale locale = Localizer.currentLocale();
                 String riseText = Localizer.getString("core.fmt.m_2", String.format(locale, "%.1f", roundedUp));
-                String key = tide.rising ? "core.anchor.tide_rise" : "core.anchor.tide_rise_end";
+                String key = tide.maxIsExtreme ? "core.anchor.tide_rise" : "core.anchor.tide_rise_end";
                 ZonedDateTime peak = Instant.ofEpochMilli((long) Math.floor(tide.tMax * 1000)).atZone(tz.toZoneId());
                 return Localizer.getString(key, riseText, String.format("%02d:%02d", peak.getHour(), peak.getMinute()));
             }

@@ -2,8 +2,8 @@ package app.marine;
 
 public final class ConfigException extends Exception {
     public ConfigException(String msg) {
-        m8.n_2.h(msg, "msg");
         super(msg);
+        m8.n_2.h(msg, "msg");
     }
 
     /**

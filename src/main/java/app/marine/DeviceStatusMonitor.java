@@ -1,5 +1,6 @@
 package app.marine;
 
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import com.soldano.renlenor.phone.PhoneApp;
 import app.collections.StateBox;
 import app.compat.ContextHelper;
 import app.location.LocationUtils;
-import app.monitor.Reading;
 import app.result.ResultFailure;
 import app.result.ValuePair;
 import app.support.MathUtils;
@@ -34,6 +34,12 @@ public final class DeviceStatusMonitor {
     public volatile boolean active;
     public Reading lastReading;
     public volatile long lastCheck;
+    /** The location status as last checked, kept by the watch hub's status task between checks. */
+    public volatile LocationStatus cachedStatus;
+    /** Whether Do Not Disturb blocked alarms at the last check (kept like cachedStatus). */
+    public volatile boolean alarmsBlocked;
+    /** Whether the system restricts the app's background work, read with the battery broadcast. */
+    public volatile boolean backgroundRestricted;
     public DeviceStatusMonitor(PhoneApp ctx) {
         // Keeps the application context rather than the passed object.
         this.context = ctx.getApplicationContext();
@@ -130,6 +136,10 @@ public final class DeviceStatusMonitor {
                 : null;
             if (batteryIntent != null) {
                 this.updateBattery(batteryIntent);
+            }
+            if (Build.VERSION.SDK_INT >= 28) {
+                ActivityManager activityManager = (ActivityManager) this.context.getSystemService(ActivityManager.class);
+                this.backgroundRestricted = activityManager != null && activityManager.isBackgroundRestricted();
             }
         }
         Integer level = this.batteryLevel;

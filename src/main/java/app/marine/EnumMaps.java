@@ -24,22 +24,22 @@ public abstract class EnumMaps {
         try {
             linkStatusMap[0] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] trackerAlertMap = new int[TrackerAlert.values().length];
+        int[] trackerAlertMap = new int[AlarmCode.values().length];
         // These slots are found through ordinal(), so they follow the constants even if the enum
         // is reordered.
         try {
-            trackerAlertMap[TrackerAlert.NO_POSITION.ordinal()] = 1;
+            trackerAlertMap[AlarmCode.NO_POSITION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            trackerAlertMap[TrackerAlert.BATTERY_LOW.ordinal()] = 2;
+            trackerAlertMap[AlarmCode.BATTERY_LOW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            trackerAlertMap[TrackerAlert.BATTERY_CRITICAL.ordinal()] = 3;
+            trackerAlertMap[AlarmCode.BATTERY_CRITICAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            trackerAlertMap[TrackerAlert.POS_STALE.ordinal()] = 4;
+            trackerAlertMap[AlarmCode.POS_STALE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] alertLevelMap = new int[AlertLevel.values().length];
+        int[] alertLevelMap = new int[LinkStatus.values().length];
         try {
             alertLevelMap[2] = 1;
         } catch (NoSuchFieldError e) {}
@@ -57,7 +57,7 @@ public abstract class EnumMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$marine$LinkStatus = alertLevelMap;
         // Ordinal 0 and any ordinal above 2 stay 0 and reach no case.
-        int[] watchPhaseMap = new int[WatchPhase.values().length];
+        int[] watchPhaseMap = new int[TrackingState.values().length];
         try {
             watchPhaseMap[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.device.DeviceTask;
 import util.Results;
 
-public final class ForecastFetch extends SuspendBase implements Function2 {
+public final class ForecastFetch extends SuspendBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final WeatherRepository client;
     public final WxGridSpec location;
@@ -64,15 +64,15 @@ public final class ForecastFetch extends SuspendBase implements Function2 {
         // A failed ocean download is tolerated; the grid is then built from the atmosphere data alone.
         String oceanJson = (String) (oceanResult instanceof ResultFailure ? null : oceanResult);
         Object oceanValue = oceanJson;
-        WindSample sample = MarineForecastParser.buildWindGrid(this.location, atmosphereJson, oceanJson);
+        WeatherGrid sample = MarineForecastParser.buildWindGrid(this.location, atmosphereJson, oceanJson);
         WeatherRepository weatherRepository = this.client;
         WxGridSpec wxGridSpec = this.location;
         long j = this.time;
         try {
             DeviceTask deviceTask = weatherRepository.storage;
             JSONObject put = new JSONObject().put("lat0", wxGridSpec.lat0).put("lon0", wxGridSpec.lon0).put("dlat", wxGridSpec.dlat).put("dlon", wxGridSpec.dlon)
-                    .put("", wxGridSpec.ny).put("", wxGridSpec.nx).put("", j).put("", atmosphereJson)
-                    .put("", oceanValue == null ? JSONObject.NULL : oceanValue);
+                    .put("ny", wxGridSpec.ny).put("nx", wxGridSpec.nx).put("at", j).put("fc", atmosphereJson)
+                    .put("mr", oceanValue == null ? JSONObject.NULL : oceanValue);
             NullChecks.checkExpression(put, "put(...)");
             deviceTask.writeJsonFile(put);
         } catch (Throwable th2) {

@@ -237,6 +237,19 @@ public final class ForecastFormatter {
         return CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
     }
 
+    /** The class's format list under the name the night screen reads it by. */
+    public static final List<String> templates = FORMAT_CODES;
+
+    /** {@link #formatEventTitle} for the night screen. */
+    public static String eventTitle(String lang, String code, List<?> args) {
+        return formatEventTitle(lang, code, args);
+    }
+
+    /** {@link #formatEventArgs} for the night screen. */
+    public static String eventDetails(String lang, String code, String dec, String locationName, List<?> args) {
+        return formatEventArgs(lang, code, dec, locationName, args);
+    }
+
     /**
      * Unknown codes show the code itself as the title.
      */

@@ -1,5 +1,17 @@
 package app.marine
 
+import app.marine.AnchorConfig.cyrillicToLatin
+import app.marine.AnchorConfig.cyrillicUpperToLower as cyrillicLower
+import app.marine.AnchorConfig.markerSymbols
+import app.marine.AnchorConfig.whitespaceChars
+import app.marine.JsonKt.toDouble
+import app.marine.JsonKt.toLong
+import app.marine.NightLogKt.cleanText
+import app.marine.NightLogKt.formatFixed
+import app.marine.NightLogKt.formatIsoUtc
+import app.marine.NightLogKt.lowercaseAscii
+import app.marine.NightLogKt.normalizeDegrees
+import app.marine.NightLogKt.roundHalfUp
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
 import java.nio.charset.CodingErrorAction
@@ -322,7 +334,7 @@ fun sanitizeName(value: String, sanitizeCommentSpecials: Boolean): String {
         // A character found in cyrillicLower counts as a capital and is looked up by its lower
         // form, so its transliteration is capitalised.
         val key = cyrillicLower[original] ?: original
-        val translit = cyrillicToLatin[key]
+        val translit = cyrillicToLatin[key] as String?
         if (translit == null) transliterated.append(original)
         else if (key == original || translit == "") transliterated.append(translit)
         else if (translit.length == 1) transliterated.append(toUpperAscii(translit))
@@ -408,7 +420,7 @@ fun uniquifyNames(items: List<NameItem>): MutableList<String?> {
         var candidate = base
         var counter = 1
         while (true) {
-            val lower = candidate.lowercaseAscii()
+            val lower = lowercaseAscii(candidate)
             val taken = used[lower]
             if (taken == null) {
                 used[lower] = Pair(item.key, candidate)
@@ -500,7 +512,7 @@ fun convertForDevice(data: LinkedHashMap<String, Any?>, profile: String): List<S
                 "lon" to point["lon"],
                 "time" to point["time"],
                 "cmt" to (if (truthy(point["cmt"])) prefixCodePoints(25, sanitizeName(asString(point["cmt"])!!, true)).trimEnd(' ') else null),
-                "sym" to (markerSymbols.firstOrNull { it.lowercaseAscii() == (asString(point["sym"]) ?: "").lowercaseAscii() } ?: "Waypoint")
+                "sym" to (markerSymbols.firstOrNull { lowercaseAscii(it) == lowercaseAscii(asString(point["sym"]) ?: "") } ?: "Waypoint")
             )
         }
 

@@ -1,5 +1,7 @@
 package app.marine
 
+import app.marine.MarineUtils.toDoubleOrNull
+
 /**
  * Streaming GPX handler fed one element at a time; elementStack holds the open local names, and at
  * most one waypoint, route and route point are open at once.
@@ -65,12 +67,12 @@ class GpxParser {
     fun endElement() {
         val finished = elementStack.removeAt(elementStack.lastIndex)
         if (textKey != null && finished == textKey) {
-            val text = textBuffer.toString().trimWhitespace()
+            val text = NightLogKt.trimWhitespace(textBuffer.toString())
             // textKey is only set while one of these is open, so the innermost one wins.
             val target = currentRoutePoint ?: currentWaypoint ?: currentRoute!!
             when (textKey) {
                 "time" -> target["time"] = run parse@{
-                    val s = text.trimWhitespace()
+                    val s = NightLogKt.trimWhitespace(text)
                     // Needs at least the YYYY-MM-DDThh:mm:ss layout; the separator may be T, t or
                     // a space.
                     if (s.length < 19 || s[4] != '-' || s[7] != '-' || s[10] !in "Tt " ||
@@ -126,9 +128,9 @@ class GpxParser {
                     // The offset is subtracted to reach UTC: 01:00:00+01:00 on 1970-01-01 gives
                     // 3600 - 3600 = 0.
                     val seconds = minOf(second, 59L) + (minute * 60 + (hour * 3600 + days * 86400)) - offset
-                    if (isValidEpochSecond(seconds)) seconds else null
+                    if (NightLogKt.isPlausibleTime(seconds)) seconds else null
                 }
-                "id" -> target["id"] = if (isUuid(text)) text.toLowerAscii() else null
+                "id" -> target["id"] = if (isUuid(text)) NightLogKt.toLowerAscii(text) else null
                 "cmt", "desc" -> target[textKey!!] = truncate(1000, text)
                 else -> target[textKey!!] = truncate(64, text)
             }
@@ -202,4 +204,16 @@ class GpxParser {
             return lat != null && lon != null && lat >= -90.0 && lat <= 90.0 && lon >= -180.0 && lon <= 180.0
         }
     }
+}
+
+/** The number written in ASCII digits in s from start to end, or null when any other character is there. */
+internal fun parseDigits(start: Int, end: Int, s: String): Long? {
+    if (start >= end || end > s.length) return null
+    var value = 0L
+    for (i in start until end) {
+        val c = s[i]
+        if (c !in '0'..'9') return null
+        value = value * 10 + (c - '0')
+    }
+    return value
 }

@@ -6,9 +6,9 @@ import java.util.List;
 /** Current health issues together with the alarm state. */
 public final class HealthStatus {
     public final List issues;
-    public final AlarmKind alarm;
+    public final TrackingState alarm;
 
-    public HealthStatus(List issues, AlarmKind alarm) {
+    public HealthStatus(List issues, TrackingState alarm) {
         m8.n_2.h(issues, "issues");
         m8.n_2.h(alarm, "alarm");
         this.issues = issues;
@@ -19,7 +19,7 @@ public final class HealthStatus {
      * True when any issue has exactly kind k. An empty list gives false, and the scan stops at the
      * first match.
      */
-    public final boolean hasIssue(IssueKind k) {
+    public final boolean hasIssue(AlarmCode k) {
         m8.n_2.h(k, "k");
         List list = this.issues;
         boolean result = false;

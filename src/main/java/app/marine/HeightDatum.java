@@ -5,7 +5,7 @@ public enum HeightDatum {
     MSL;
 
     /**
-     * One parser is created when the enum class initialises and is shared by all callers.
+     * The shared parser, the one instance of the Kotlin object.
      */
-    public static final MarineForecastParser parser = new MarineForecastParser();
+    public static final MarineForecastParser parser = MarineForecastParser.INSTANCE;
 }

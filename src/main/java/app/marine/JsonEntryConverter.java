@@ -22,13 +22,13 @@ public final class JsonEntryConverter implements l8.c_2 {
                 Object parsed;
                 try {
                     m8.n_2.e(key);
-                    parsed = IssueKind.valueOf(key);
+                    parsed = AlarmCode.valueOf(key);
                 } catch (Throwable t) {
                     parsed = g6.ye.a(t);
                 }
                 boolean failed = parsed instanceof y7.h_2;
                 y7.f_2 pair = null;
-                IssueKind issueKind = (IssueKind) (failed ? null : parsed);
+                AlarmCode issueKind = (AlarmCode) (failed ? null : parsed);
                 if (issueKind != null) {
                     // optLong gives 0 when the value is missing or is not a number.
                     Long value = this.json.optLong(key);

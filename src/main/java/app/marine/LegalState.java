@@ -28,6 +28,11 @@ public final class LegalState {
 
     public final boolean isAccepted() { return isCurrent(); }
 
+    /** Whether some version of the terms was ever accepted, the current one or an older one. */
+    public final boolean getAcknowledged() {
+        return acceptedAt != null && !acceptedAt.isEmpty();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -26,9 +26,9 @@ public final class LegendFormatter implements l8.c_2 {
                 m8.n_2.h(l, "l");
                 String str;
                 if (it instanceof Wind) {
-                    str = Localizer.getString("core.wxh.r_wind", RefreshJob.roundHalfUp(((Wind) it).value), RefreshJob.roundHalfUp(l.windKn));
+                    str = Localizer.getString("core.wxh.r_wind", WeatherUtils.roundHalfUp(((Wind) it).v), WeatherUtils.roundHalfUp(l.windKn));
                 } else if (it instanceof Gust) {
-                    str = Localizer.getString("core.wxh.r_gust", RefreshJob.roundHalfUp(((Gust) it).speed), RefreshJob.roundHalfUp(l.gustKn));
+                    str = Localizer.getString("core.wxh.r_gust", WeatherUtils.roundHalfUp(((Gust) it).v), WeatherUtils.roundHalfUp(l.gustKn));
                 } else if (it instanceof Wave) {
                     str = Localizer.getString("core.wxh.r_wave", MarineForecastParser.formatDecimal(1, ((Wave) it).velocity), MarineForecastParser.formatDecimal(1, l.waveM));
                 } else {
@@ -37,7 +37,7 @@ public final class LegendFormatter implements l8.c_2 {
                         throw new androidx.fragment.app.f0_2();
                     }
 
-                    str = Localizer.getString("core.wxh.r_period", RefreshJob.roundHalfUp(((Period) it).value), RefreshJob.roundHalfUp(l.minPeriodS));
+                    str = Localizer.getString("core.wxh.r_period", WeatherUtils.roundHalfUp(((Period) it).v), WeatherUtils.roundHalfUp(l.minPeriodS));
                 }
 
                 return str;

@@ -43,7 +43,7 @@ public final class LocationCollector implements y8.h_2 {
                             boolean sharp = session.sharp;
                             // Filter time is elapsed realtime in seconds, e.g. 12345678 ms becomes
                             // 12345.678.
-                            session.filter = new TrackFilter(elapsedRealtime / 1000.0, sharp);
+                            session.filter = new ModeLatch(elapsedRealtime / 1000.0, sharp);
                             session.lastUpdate = 0L;
                             session.ready = false;
                         }
@@ -58,8 +58,8 @@ public final class LocationCollector implements y8.h_2 {
                             current = state.getValue();
                             navState = (NavState) current;
                         } while (!state.i(current,
-                                NavState.copyWith$default(navState, false, null, null,
-                                        navState.fixKind == Kind.WATCH ? 0L : navState.fixTime, 0L, null, null, null,
+                                NavState.copy(navState, false, null, null,
+                                        navState.source == Kind.WATCH ? 0L : navState.fixAt, 0L, null, null, null,
                                         false, 0, null, 0, null, null, null, null, null, 131063)));
                     }
                     return y7.m_2.a;
@@ -96,7 +96,7 @@ public final class LocationCollector implements y8.h_2 {
                             // ms.
                             ageMs = Math.max(0L, (nowNanos - fixNanos) / 1000000);
                         }
-                        PositionFix2 watchFix = new PositionFix2(position, accuracy, elapsedRealtime, ageMs, Kind.WATCH);
+                        PositionFix3 watchFix = new PositionFix3(position, accuracy, elapsedRealtime, ageMs, Kind.WATCH);
                         TrackSession session = viewModel.headingState;
                         double latitude1 = location.getLatitude();
                         double longitude1 = location.getLongitude();
@@ -121,7 +121,7 @@ public final class LocationCollector implements y8.h_2 {
                                 // active is read again on each pass; if tracking stopped
                                 // meanwhile, the current state is written back unchanged.
                                 if (viewModel.headingState.active) {
-                                    navState = NavState.copyWith$default(navState, false, null, null, 0L, 0L, null,
+                                    navState = NavState.copy(navState, false, null, null, 0L, 0L, null,
                                             null, null, false, 0, null, 0, null, null, null, null, watchFix, 131071);
                                 }
                             } while (!state.i(current, navState));
@@ -170,10 +170,10 @@ public final class LocationCollector implements y8.h_2 {
                                 // Same recheck of active as above, so a stop during this update
                                 // leaves the state unchanged.
                                 if (viewModel.headingState.active) {
-                                    long fixAge = watchFix.ageMs;
+                                    long fixAge = watchFix.age;
                                     // Signal reads WEAK only when accuracy is known and above 20
                                     // m; an unknown accuracy counts as GOOD.
-                                    navState = NavState.copyWith$default(navState, false, position, accuracy,
+                                    navState = NavState.copy(navState, false, position, accuracy,
                                             elapsedRealtime, fixAge, smoothed, course, null, false, 0, null, 0,
                                             accuracy != null && accuracy.doubleValue() > 20.0 ? SignalLevel.WEAK
                                                     : SignalLevel.GOOD,
@@ -192,7 +192,7 @@ public final class LocationCollector implements y8.h_2 {
                     do {
                         current = state.getValue();
                     } while (!state.i(current,
-                            NavState.copyWith$default((NavState) current, false, null, null, 0L, 0L, null, null, null,
+                            NavState.copy((NavState) current, false, null, null, 0L, 0L, null, null, null,
                                     false, 0, null, intValue, null, null, null, null, null, 260095)));
                     return y7.m_2.a;
                 }
@@ -235,7 +235,7 @@ public final class LocationCollector implements y8.h_2 {
                     do {
                         current = state.getValue();
                         NavState navState = (NavState) current;
-                        PositionFix2 boatFix = navState.boatFix;
+                        PositionFix3 boatFix = navState.boatFix;
                         LatLon position = reading.position;
                         if (position != null) {
                             long time = reading.time;
@@ -248,11 +248,11 @@ public final class LocationCollector implements y8.h_2 {
                                 if (accuracy <= 30.0) {
                                     Double boatAccuracy = accuracy;
                                     long fixTime = reading.time;
-                                    boatFix = new PositionFix2(position, boatAccuracy, fixTime, 0L, Kind.BOAT);
+                                    boatFix = new PositionFix3(position, boatAccuracy, fixTime, 0L, Kind.BOAT);
                                 }
                             }
                         }
-                        updated = NavState.copyWith$default(navState, false, null, null, 0L, 0L, null, null, null,
+                        updated = NavState.copy(navState, false, null, null, 0L, 0L, null, null, null,
                                 false, 0, null, 0, null, null, reading, boatFix, null, 163839);
                         // The chart position drives the main fix only when the filter accepted it
                         // and it is at most 4000 ms old.
@@ -262,7 +262,7 @@ public final class LocationCollector implements y8.h_2 {
                                 long time = reading.time;
                                 Double speed = viewModel.smoothHeading(reading.speedKn);
                                 Double cog = reading.cogDeg;
-                                updated = NavState.copyWith$default(updated, false, boatPosition,
+                                updated = NavState.copy(updated, false, boatPosition,
                                         reading.accuracyAt(elapsedRealtime), time, 0L, speed, cog, null, false, 0,
                                         null, 0, SignalLevel.GOOD, Kind.BOAT, null, null, null, 241537);
                             }
@@ -272,7 +272,7 @@ public final class LocationCollector implements y8.h_2 {
                         if (CableChartModel.isRecent(reading.headingTime, elapsedRealtime, 3000L)) {
                             Double heading = reading.headingDeg;
                             if (heading != null) {
-                                updated = NavState.copyWith$default(updated, false, null, null, 0L, 0L, null, null,
+                                updated = NavState.copy(updated, false, null, null, 0L, 0L, null, null,
                                         heading, true, 0, null, 0, null, null, null, null, null, 261759);
                             }
                         }

@@ -85,7 +85,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
                     y8.s0_2 stateFlow = viewModel.state;
                     Object value;
                     do {
-                    } while (!stateFlow.i(value = stateFlow.getValue(), NavState.copyWith$default((NavState) value, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, SignalLevel.NO_PERMISSION, null, null, null, null, 258047)));
+                    } while (!stateFlow.i(value = stateFlow.getValue(), NavState.copy((NavState) value, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, SignalLevel.NO_PERMISSION, null, null, null, null, 258047)));
                 } else {
                     NavigationViewModel nav = viewModel;
                     y8.s0_2 stateFlow2 = nav.state;
@@ -93,7 +93,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
                     // The level is SEARCHING only when the provider is on and the enabled flag
                     // holds; otherwise it is OFF.
                     do {
-                    } while (!stateFlow2.i(value = stateFlow2.getValue(), NavState.copyWith$default((NavState) value, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, nav.source.isProviderEnabled() && ((Boolean) nav.enabled.getValue()).booleanValue() ? SignalLevel.SEARCHING : SignalLevel.OFF, Kind.WATCH, null, null, null, 241663)));
+                    } while (!stateFlow2.i(value = stateFlow2.getValue(), NavState.copy((NavState) value, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, nav.source.isProviderEnabled() && ((Boolean) nav.enabled.getValue()).booleanValue() ? SignalLevel.SEARCHING : SignalLevel.OFF, Kind.WATCH, null, null, null, 241663)));
                     Location loc = viewModel.source.lastKnownLocation();
                     // With no last known location, the state keeps its previous position.
                     if (loc != null) {
@@ -103,7 +103,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
                             y8.s0_2 stateFlow3 = nav2.state;
                             while (true) {
                                 Object current = stateFlow3.getValue();
-                                Object updated = NavState.copyWith$default((NavState) current, false, new LatLon(loc.getLatitude(), loc.getLongitude()), new Double(loc.getAccuracy()), 0L, 0L, null, null, null, false, 0, null, 0, null, null, null, null, null, 262113);
+                                Object updated = NavState.copy((NavState) current, false, new LatLon(loc.getLatitude(), loc.getLongitude()), new Double(loc.getAccuracy()), 0L, 0L, null, null, null, false, 0, null, 0, null, null, null, null, null, 262113);
                                 if (stateFlow3.i(current, updated)) {
                                     break;
                                 }

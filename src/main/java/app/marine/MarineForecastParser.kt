@@ -36,6 +36,10 @@ object MarineForecastParser : WeatherSupport {
     @JvmField
     val FORMAT_KEYS = arrayOf("core.fmt.s_2", "core.fmt.ssv", "core.fmt.sv", "core.fmt.vsv", "core.fmt.v", "core.fmt.vyuv", "core.fmt.yuv", "core.fmt.yuyuv", "core.fmt.yu", "core.fmt.yuyuz", "core.fmt.yuz", "core.fmt.zyuz", "core.fmt.z", "core.fmt.zsz", "core.fmt.sz", "core.fmt.ssz")
 
+    /** The compass-point keys again, under the name the tiles read them by. */
+    @JvmField
+    val CARDINAL_KEYS = FORMAT_KEYS
+
     	/** Decodes a chunked body: each chunk is "size;ext(ignored)CRLF data CRLF". */
     	fun decodeChunked(text: String): String {
     	    val out = StringBuilder()
@@ -78,7 +82,7 @@ object MarineForecastParser : WeatherSupport {
     	        .sortedBy { it.time }
     	    if (upcoming.isEmpty()) return null
     	    val advices = upcoming.map { h ->
-    	        buildShelterAdvice(sector, h.windKn, h.gustKn, h.dirDeg, h.waveM, h.wavePeriodS)
+    	        buildShelterAdvice(sector, h.windKn, h.dirDeg, h.gustKn, h.waveM, null)
     	    }
     	    var peakIdx = 0
     	    // On equal levels the earliest hour is kept unless a later one's sea distance is more
@@ -268,6 +272,10 @@ object MarineForecastParser : WeatherSupport {
     	    return String.format(Localizer.currentLocale(), "%.${decimals}f", value)
     	}
 
+    /** The chart depth [chartDepth] (on [datum]) at [now] epoch seconds, and whether the tide correction holds. */
+    fun correctedDepth(chartDepth: Double, datum: HeightDatum, info: InfoSummary?, data: NodeData?, now: Double): Pair<Double, Boolean> =
+        resolveLevel(chartDepth, datum, info, data, now)
+
     	/** Request level (MSL) -> reported level and whether it is an approximation. */
     	fun resolveLevel(
     	    mslSm: Double, report: HeightDatum?, tide: InfoSummary?, sl: NodeData?, moonPhase: Double,
@@ -409,8 +417,8 @@ object MarineForecastParser : WeatherSupport {
      * private fun rethrow(thrown: Throwable): RuntimeException
      */
     fun combineWindWave(windBin: ByteArray, wavesBin: ByteArray, pts: ArrayList<PassageHour>, wxModel: Long, wxModels: String): PassageForecast? {
-        val windPts = AnchorUtils.deserializeList(windBin)
-        val wavePts = AnchorUtils.deserializeList(wavesBin)
+        val windPts = deserializeList(windBin)
+        val wavePts = deserializeList(wavesBin)
         // The wind list must hold one response per passage point in the same order, otherwise the
         // whole forecast is dropped and null is returned.
         if (windPts.size != pts.size) return null
@@ -457,6 +465,54 @@ object MarineForecastParser : WeatherSupport {
         }
         return PassageForecast(wxModel, wxModels, pts, grid)
     }
+
+    /** The legs' points as the services take several at once: latitudes and longitudes, comma-separated. */
+    private fun legCoordinates(legs: List<*>): String {
+        val pts = legs.filterIsInstance<PassagePoint>()
+        return "latitude=" + pts.joinToString(",") { formatCoord(it.lat) } +
+            "&longitude=" + pts.joinToString(",") { formatCoord(it.lon) }
+    }
+
+    /** Hourly wind along the passage: one answer per point, times in UTC, speeds in knots. */
+    @JvmStatic
+    fun firstLeg(legs: ArrayList<*>): String {
+        val key = MarineUtils.baseUrlOverride?.let { "&apikey=$it" }.orEmpty()
+        return MarineUtils.weatherBaseUrl + "/v1/forecast?" + legCoordinates(legs) +
+            "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m&wind_speed_unit=kn&forecast_days=3&timezone=GMT" + key
+    }
+
+    /** Hourly waves along the passage: one answer per point, times in UTC. */
+    @JvmStatic
+    fun lastLeg(legs: ArrayList<*>): String {
+        val key = MarineUtils.baseUrlOverride?.let { "&apikey=$it" }.orEmpty()
+        return MarineUtils.marineBaseUrl + "/v1/marine?" + legCoordinates(legs) +
+            "&hourly=wave_height,wave_period&forecast_days=3&timezone=GMT" + key
+    }
+
+    /**
+     * The passage forecast from the wind answers and the wave answers (null when those could not
+     * be had), fetched at [nowSec] for the passage named [name].
+     */
+    @JvmStatic
+    fun parse(windBytes: ByteArray, waveBytes: ByteArray?, legs: ArrayList<*>, nowSec: Long, name: String): PassageForecast? {
+        @Suppress("UNCHECKED_CAST")
+        return combineWindWave(windBytes, waveBytes ?: ByteArray(0), legs as ArrayList<PassageHour>, nowSec, name)
+    }
+
+    /** The passage forecast as stored text, the form [parseForecastBundle] reads back. */
+    @JvmStatic
+    fun toJson(forecast: PassageForecast): String = JsonCodec.toJson(linkedMapOf(
+        "fetched" to forecast.fetched.toString(),
+        "name" to forecast.name,
+        "points" to forecast.points.filterIsInstance<PassagePoint>().map {
+            listOf(it.lat, it.lon, it.distNm, it.courseDeg).map { x -> x.toString() }
+        },
+        "hours" to forecast.hours.map { row ->
+            (row as List<*>).filterIsInstance<PassageHour>().map { c ->
+                listOf(c.timeMs.toString(), c.windKn.toString(), c.gustKn?.toString(), c.dirDeg.toString(), c.waveM?.toString(), c.wavePeriodS?.toString())
+            }
+        },
+    ))
 
     @JvmStatic
     fun resolvePosition(nav: NavState, now: Long, dc: Double): LatLon? {
@@ -662,6 +718,39 @@ object MarineForecastParser : WeatherSupport {
                 "&wind_speed_unit=kn&forecast_hours=54&past_hours=1&timeformat=unixtime&timezone=auto" + key
     }
 
+    /**
+     * Hourly sea forecast URL for [p]: waves, sea temperature and currents over the same hours as
+     * [forecastUrl], so [parseHourly] can join them by time.
+     */
+    fun buildWaveUrl(p: LatLon): String {
+        val key = MarineUtils.baseUrlOverride?.let { "&apikey=$it" }.orEmpty()
+        return MarineUtils.marineBaseUrl + "/v1/marine?latitude=" + formatCoord(p.lat) +
+                "&longitude=" + formatCoord(p.lon) +
+                "&hourly=wave_height,wave_direction,sea_surface_temperature,ocean_current_velocity,ocean_current_direction" +
+                "&forecast_hours=54&past_hours=1&timeformat=unixtime&timezone=auto" + key
+    }
+
+    /** The place's offset from UTC in seconds, as the forecast answer gives it; null when missing. */
+    fun parseUtcOffset(weatherJson: String): Int? = runCatching {
+        val root = JSONObject(weatherJson)
+        if (root.has("utc_offset_seconds")) root.getInt("utc_offset_seconds") else null
+    }.getOrNull()
+
+    /** [forecastUrl] for a point given as a [GeoPoint]. */
+    fun primaryRequest(p: GeoPoint): String = forecastUrl(LatLon(p.latitude, p.longitude))
+
+    /** [buildWaveUrl] for a point given as a [GeoPoint]. */
+    fun secondaryRequest(p: GeoPoint): String = buildWaveUrl(LatLon(p.latitude, p.longitude))
+
+    /** The hours of a forecast answer and its sea answer, as [parseHourly] joins them. */
+    fun parse(weatherJson: String, marineJson: String?): List<PlaceWxHour> = parseHourly(weatherJson, marineJson)
+
+    /** [parseUtcOffset] of a forecast answer. */
+    fun utcOffset(weatherJson: String): Int? = parseUtcOffset(weatherJson)
+
+    /** [timeZoneFromOffset] for an offset in seconds. */
+    fun timeZone(offsetSec: Int): TimeZone = timeZoneFromOffset(offsetSec)
+
     fun roundToTenth(d: Double?): Double? = d?.let {
         // BigDecimal(double) rounds the exact binary value with HALF_EVEN. 0.25 becomes 0.2, and
         // 0.35 (stored just below) becomes 0.3. NaN and infinities are returned as is because
@@ -772,7 +861,7 @@ object MarineForecastParser : WeatherSupport {
                 when {
                     // A peer that is not armed replaces the state with an inactive one that keeps
                     // only its radius and revision.
-                    !peerArmed -> WatchState(radiusMeters = vj1.radiusM.toDouble(), rev = vj1.rev)
+                    !peerArmed -> watchState(radiusMeters = vj1.radiusM.toDouble(), rev = vj1.rev)
                     peerPos == null -> null
                     else -> {
                         val key = peerDrop ?: peerPos
@@ -821,7 +910,7 @@ object MarineForecastParser : WeatherSupport {
                             val posB = if (secondB) key else peerPos
                             val rEff = vj1.radiusM.toDouble().coerceIn(10.0, 300.0)
                             // monA is in seconds and droppedAt is in ms, hence the * 1000.
-                            WatchState(
+                            watchState(
                                 active = true,
                                 anchor = posB,
                                 radiusMeters = rEff,
@@ -956,6 +1045,149 @@ object MarineForecastParser : WeatherSupport {
         val snapshot = buildSnapshot(shared, l - elapsedSec * msPerSecond, alerting)
         snapshot.swingSpeed = b
         return rebuildState(shared.copy(rules = snapshot), snapshot, l, nowSec)
+    }
+
+    // Names the peer merge above was written with, on this version's classes: the drop time is
+    // droppedWall, the expected swing radius swingMeters, the accuracy margin marginMeters, the
+    // swing model's note its centre source, and a share's centre source marks a secondary anchor.
+    private val WatchState.droppedAt: Long get() = droppedWall
+    private fun WatchState.trackOrigin(): LatLon? = planeOrigin
+    private val AnchorShare.secondary: String? get() = centerSrc
+    private val AnchorShare.alerting: Boolean? get() = setting
+    private val AnchorDrag.lastFixSeconds: Double? get() = lastSample?.time
+    private val AnchorDrag.swingNote: String? get() = centerSource
+    private fun AnchorDrag.currentRadius(): Double = computeRadius()
+    private var AnchorDrag.swingSpeed: Double
+        get() = dwellTime
+        set(value) { dwellTime = value }
+
+    /** A new watch state: the given values, the defaults for the rest (no watch set, 35 m radius). */
+    private fun watchState(
+        active: Boolean = false, anchor: LatLon? = null, radiusMeters: Double = 35.0, droppedAt: Long = 0L,
+        updatedAt: Long = 0L, depthMeters: Double? = null, depthLowMeters: Double? = null, chainMeters: Int? = null,
+        rev: Long = 0L, dropPoint: LatLon? = null, swingDone: Boolean = false, arcDone: Boolean = false,
+    ): WatchState = WatchState(
+        anchor, radiusMeters, droppedAt, 0.0, ArrayList<Any?>(), updatedAt, depthMeters, depthLowMeters, chainMeters,
+        rev, HashMap<Any?, Any?>(), dropPoint, null, swingDone, arcDone, null, null, null, 0.0, null, null, false,
+        // Bit 1 of the first mask leaves the watch off; bit 0x200 of the second clears the setting phase.
+        if (active) 0 else 1, 0x200,
+    )
+
+    /** This state with the named values replaced; the rest are kept. */
+    private fun WatchState.copy(
+        anchor: LatLon? = this.anchor, radiusMeters: Double = this.radiusMeters, trail: List<Any?> = this.track,
+        depthMeters: Double? = this.depthMeters, depthLowMeters: Double? = this.depthLowMeters,
+        chainMeters: Int? = this.chainMeters, rev: Long = this.rev, dropPoint: LatLon? = this.dropPoint,
+        gapMeters: Double? = this.swingMeters, overshootMeters: Double = this.marginMeters,
+        jumping: Boolean = this.jumping, glitchMeters: Double = this.jumpMeters, jumpedOut: Boolean = this.jumpedOut,
+        swingDone: Boolean = this.swingDone, arcDone: Boolean = this.arcDone, swingNote: String? = this.centerSrc,
+        lastFixAt: Long = this.lastFixAt, rules: AnchorDrag? = this.rules, origin: LatLon? = this.planeOrigin,
+        reachMeters: Double? = this.reachMeters, swingLabel: String? = this.boatSrc, setting: Boolean = this.setting,
+        question: Ask? = this.question, lastQuestion: Ask? = this.lastQuestion, paused: Boolean = this.paused,
+        peerPaused: Boolean = this.peerPaused, reachChainMeters: Int? = this.reachChainMeters,
+        rulesSrc: String? = this.rulesSrc, recircled: Boolean = this.recircled,
+    ): WatchState = WatchState(
+        active, anchor, radiusMeters, droppedWall, distanceMeters, maxDistanceMeters, bearingFromAnchor,
+        accuracyMeters, trail, alarm, silencedUntil, silencedKind, outsideSince, lastFixAt, lastGoodFixAt,
+        watchStartedAt, issues, env, trackAt, recent, depthMeters, depthLowMeters, chainMeters, rev, warnedAt,
+        dropPoint, gapMeters, overshootMeters, jumping, glitchMeters, jumpFixAt, jumpedOut, swingDone, arcDone,
+        swingNote, lastFixAccMeters, rules, origin, reachMeters, bowMeters, swingLabel, setting, question,
+        lastQuestion, paused, peerPaused, rulesSrc, settledAt, reachChainMeters, recircled, rowFix, lastFixSrc,
+    )
+
+    /**
+     * The watch state brought in line with its swing model [rules]: anchor and drop point from the
+     * model's plane, radius, expected swing and reach, the swing/arc flags, jump and pause flags,
+     * the questions and the model's source. [nowMs] and [nowSec] are the callers' elapsed and wall
+     * clocks; the state keeps the model's own times, as a restored watch does.
+     */
+    @JvmStatic
+    fun rebuildState(st: WatchState, rules: AnchorDrag, nowMs: Long, nowSec: Long): WatchState {
+        val origin = st.effectivePlaneOrigin()
+        // A point moves only when the model's offset differs from it, so repeated rebuilds do not
+        // drift through the two conversions.
+        fun place(p: LatLon?, x: Double, y: Double): LatLon? {
+            if (origin == null) return p
+            if (p != null) {
+                val o = localOffset(origin, p)
+                if (hypot(o.x - x, o.y - y) < 0.01) return p
+            }
+            return offsetPoint(x, y, origin)
+        }
+        // A drop point that coincides with the anchor stays unset.
+        val sameSpot = hypot(rules.refX - rules.anchorX, rules.refY - rules.anchorY) < 0.01
+        return st.copy(
+            anchor = place(st.anchor, rules.anchorX, rules.anchorY),
+            dropPoint = if (st.dropPoint == null && sameSpot) null else place(st.dropOrAnchor(), rules.refX, rules.refY),
+            radiusMeters = rules.radius, gapMeters = rules.baseRadius, reachMeters = rules.maxRadius,
+            overshootMeters = rules.computeRadius() - rules.radius,
+            swingDone = rules.swinging, arcDone = rules.arcing, swingNote = rules.centerSource,
+            jumping = rules.jumping, jumpedOut = rules.jumpedOut, glitchMeters = rules.jumpDistance,
+            paused = rules.paused, setting = rules.trackingMode,
+            question = rules.pendingAsk, lastQuestion = rules.previousAsk, rulesSrc = rules.home,
+            // The origin is pinned, so the model's offsets keep their meaning when the drop moves.
+            rules = rules, origin = origin,
+        )
+    }
+
+    /**
+     * The expected swing radius: the chain's horizontal span over the depth plus the bow height,
+     * plus the boat's length, no larger than the alarm [radius]; null without a chain length.
+     */
+    @JvmStatic
+    fun computeClearance(depth: Double?, chain: Int?, radius: Double, boat: Boat3): Double? {
+        val c = chain ?: return null
+        var span = if (boat.chainM > 0) min(c, boat.chainM).toDouble() else c.toDouble()
+        if (depth != null) {
+            val drop = depth + boat.bowM
+            span = if (span <= drop) 0.0 else sqrt(span * span - drop * drop)
+        }
+        return min(span + boat.lengthM, radius)
+    }
+
+    /**
+     * Sea state at the anchorage for one hour: the wind sea raised over the fetch towards [windDir]
+     * and the outside waves let in through the open part of their sector.
+     */
+    @JvmStatic
+    fun seaState(scan: SectorScan, windKn: Double, windDir: Double, gustKn: Double?, waveM: Double?, waveDir: Double?): SeaState {
+        // The scan holds the distance to land per bearing, i.e. the fetch.
+        val fetch = max(0.0, scan.averageDepthAt(windDir))
+        // Fetch-limited wind sea: 0.0016 * U * sqrt(F / g), U in m/s and F in metres.
+        val windSea = sqrt(fetch / 9.81) * (windKn / 1.943844492 * 0.0016)
+        // Outside waves without a direction are taken to come with the wind; at least 12 % of them
+        // gets in.
+        val swell = if (waveM == null || !(waveM > 0.0)) 0.0
+            else max(0.12, min(1.0, SectorScan.openFraction(scan, waveDir ?: windDir) * 1.15)) * waveM
+        val sea = hypot(windSea, swell)
+        val gust = gustKn ?: windKn * 1.3
+        val sector = scan.sectorState((((windDir % 360.0 + 360.0) % 360.0) / 22.5).roundToInt() % 16)
+        // Onshore: the wind blows into a closed sector, towards land less than 1 km away.
+        val onshore = Math.round(windKn) > 6 && scan.averageDepthAt(windDir + 180.0) < 1000.0
+        val seaLevel = if (sea >= 1.0) 3 else if (sea >= 0.5) 2 else if (sea >= 0.25) 1 else 0
+        // The same gust steps as the estimate without a chart scan.
+        val gustLevel = if (gust >= 40) 3 else if (gust >= 30) 2 else if (gust >= 24) 1 else 0
+        return SeaState(WaveCondition.values()[max(seaLevel, gustLevel)], sea, windSea, swell, gust,
+            sector == WaterBodyKind.CLOSED, sector == WaterBodyKind.SEA, onshore)
+    }
+
+    /** The comfort verdict for one hour at the anchorage: level, sea height and the lines that explain it. */
+    @JvmStatic
+    fun buildShelterAdvice(scan: SectorScan, windKn: Double, windDir: Double, gustKn: Double?, waveM: Double?, waveDir: Double?): Verdict {
+        val s = seaState(scan, windKn, windDir, gustKn, waveM, waveDir)
+        val from = compassPoint(windDir)
+        val lines = ArrayList<String>()
+        lines.add(when {
+            Math.round(windKn) <= 6 && s.swell < 0.25 -> log("core.shelter.tikho_veter_uz", windKn.roundToInt())
+            s.sheltered && s.windSea < 0.2 -> log("core.shelter.ot_vetra_uz_zakryta", from, windKn.roundToInt())
+            else -> log("core.shelter.otkryta_vetru_uz_m", from, windKn.roundToInt(), log("core.shelter.svoya_volna"),
+                formatDecimal(1, max(s.windSea, 0.1)))
+        })
+        if (s.swell >= 0.25) lines.add(log("core.shelter.m_s", log("core.shelter.zakhodit_zyb"), formatDecimal(1, s.swell),
+            compassPoint(waveDir ?: windDir)))
+        if (s.gust >= 24.0) lines.add(log("core.route.poryvy_do_uz", s.gust.roundToInt()))
+        if (s.onshore) lines.add(log("core.shelter.veter_k_beregu_sledit_za"))
+        return Verdict(s.level, s.score, s.sheltered, s.onshore, lines.joinToString("; "))
     }
 
     @JvmStatic
@@ -1268,7 +1500,7 @@ object MarineForecastParser : WeatherSupport {
             val raw = ArrayList<Point3>()
             var t = bodyStart
             while (t <= bodyEnd) {
-                AnchorUtils.interpolateValue(port.extrema, t)?.let { h -> raw.add(Point3(t, h)) }
+                interpolateValue(port.extrema, t)?.let { h -> raw.add(Point3(t, h)) }
                 t += step
             }
             val vertExtrema = port.extrema.filter { it.time >= eventSec && it.time <= bodyEnd }
@@ -1279,7 +1511,7 @@ object MarineForecastParser : WeatherSupport {
             val src = PortKind(port.name, port.src, port.datum, dist, port.attr)
             // Height at the event falls back to the first sample, then to 0.
             return InfoSummary(src, vertExtrema.take(4),
-                raw, AnchorUtils.interpolateValue(port.extrema, eventSec)
+                raw, interpolateValue(port.extrema, eventSec)
                     ?: raw.firstOrNull()?.height ?: 0.0,
                 heightRange, null)
         }
@@ -1373,6 +1605,11 @@ object MarineForecastParser : WeatherSupport {
             verdict, windAlert, windLabel,
             waveAlert, bullets.joinToString("; "))
     }
+
+    /** [readonlyStatus] as Java calls it with defaults: bit 1 of [defaults] leaves out the status, bit 2 the close code. */
+    @JvmStatic
+    fun readonlyStatus(httpStatus: Int?, closeCode: Int?, defaults: Int): String =
+        readonlyStatus(if (defaults and 1 != 0) null else httpStatus, if (defaults and 2 != 0) null else closeCode)
 
     @JvmStatic
     fun readonlyStatus(httpStatus: Int? = null, closeCode: Int? = null): String {
@@ -1468,6 +1705,9 @@ object MarineForecastParser : WeatherSupport {
         else -> emptyList()
     }
 
+    /** [buildSourceLabels] under the name the tide export reads them by. */
+    fun sourceLines(summary: InfoSummary): List<String?> = buildSourceLabels(summary)
+
     fun angleDelta(base: Double, bearing: Double): Double {
         // Signed difference in (−180, 180]; e.g. base 350 and bearing 10 give 20, the reverse
         // gives −20.
@@ -1488,6 +1728,385 @@ object MarineForecastParser : WeatherSupport {
     fun formatOneDecimal(v: Double?): String =
         if (v == null || v.isNaN()) "--,-" else formatDecimal(if (abs(v * 1.0) < 9.95) 1 else 0, v * 1.0)
 
+    /** A vessel dimension from Signal K in metres; a negative value means unknown and gives null. */
+    @JvmStatic
+    fun formatAngleLimit(value: Double?): Double? = value?.takeIf { it >= 0.0 }
+
+    /** Wall-clock seconds. */
+    @JvmStatic
+    fun wallSeconds(): Long = System.currentTimeMillis() / 1000
+
+    /** One decimal. */
+    @JvmStatic
+    fun formatDecimal(value: Double): String = formatDecimal(1, value)
+
+    /** A whole number when within 0.05 of one, else one decimal. */
+    @JvmStatic
+    fun formatNumber(value: Double): String = formatDecimal(if (abs(value - Math.rint(value)) < 0.05) 0 else 1, value)
+
+    /** A bearing as whole degrees in [0, 360); "—" for null. */
+    @JvmStatic
+    fun formatDegrees(deg: Double?): String =
+        if (deg == null || deg.isNaN()) "—" else (((deg % 360.0 + 360.0) % 360.0).roundToInt() % 360).toString()
+
+    /** A closest-approach distance in metres, as [formatDistance] shows it. */
+    @JvmStatic
+    fun formatCpa(cpaM: Double): String = formatDistance(cpaM)
+
+    /** One coordinate as degrees and decimal minutes with its hemisphere, e.g. "43°12.345′ N". */
+    @JvmStatic
+    fun formatCoordinate(value: Double, isLat: Boolean): String {
+        val a = abs(value)
+        var deg = a.toInt()
+        var min = (a - deg) * 60.0
+        // 59.9996 minutes would print as 60.000: carry into the degrees.
+        if (min >= 59.9995) { deg += 1; min = 0.0 }
+        val hemi = if (isLat) (if (value < 0) "S" else "N") else (if (value < 0) "W" else "E")
+        return String.format(Locale.US, "%d°%06.3f′ %s", deg, min, hemi)
+    }
+
+    /** Latitude and longitude joined by [separator]. */
+    @JvmStatic
+    fun formatCoordPair(lat: Double, lon: Double, separator: String): String =
+        formatCoordinate(lat, true) + separator + formatCoordinate(lon, false)
+
+    /** Days since J2000.0 for epoch millis [ms]. */
+    private fun daysSinceJ2000(ms: Long): Double = ms / 86_400_000.0 + 2440587.5 - 2451545.0
+
+    /**
+     * The sun at epoch millis [ms] (low-precision almanac formulas): right ascension (x) and
+     * declination (y) in degrees, and its ecliptic longitude (z).
+     */
+    @JvmStatic
+    fun sunPosition(ms: Long): Vec3 {
+        val d = daysSinceJ2000(ms)
+        val g = Math.toRadians(normalizeDegrees(357.529 + 0.98560028 * d))
+        val q = normalizeDegrees(280.459 + 0.98564736 * d)
+        val lambda = normalizeDegrees(q + 1.915 * sin(g) + 0.020 * sin(2 * g))
+        val e = Math.toRadians(23.439 - 0.00000036 * d)
+        val l = Math.toRadians(lambda)
+        val ra = normalizeDegrees(Math.toDegrees(atan2(cos(e) * sin(l), cos(l))))
+        val dec = Math.toDegrees(asin(sin(e) * sin(l)))
+        return Vec3(ra, dec, lambda)
+    }
+
+    /**
+     * The moon at epoch millis [ms] in ecliptic coordinates (low-precision series): the first
+     * value is the longitude, the second the latitude, in degrees.
+     */
+    @JvmStatic
+    fun moonPosition(ms: Long): GeoPoint {
+        val d = daysSinceJ2000(ms)
+        val meanLon = 218.316 + 13.176396 * d
+        val anomaly = Math.toRadians(134.963 + 13.064993 * d)
+        val node = Math.toRadians(93.272 + 13.229350 * d)
+        return GeoPoint(normalizeDegrees(meanLon + 6.289 * sin(anomaly)), 5.128 * sin(node))
+    }
+
+    /** The sun's altitude and azimuth seen from [site] at epoch millis [ms]. */
+    @JvmStatic
+    fun solarAt(ms: Long, site: LatLon): HorizontalCoords {
+        val sun = sunPosition(ms)
+        return celestialPosition(site, ms, sun.vectorX, sun.vectorY)
+    }
+
+    /** The colour ramp of a weather layer: stops of value, red, green, blue and alpha. */
+    @JvmStatic
+    fun buildColorTable(kind: MarkerKind): List<StopEstimate> = when (kind) {
+        // Currents in knots.
+        MarkerKind.CURRENT -> listOf(StopEstimate(0.0, 200.0, 228.0, 175.0, 255.0), StopEstimate(0.25, 150.0, 210.0, 130.0, 255.0), StopEstimate(0.5, 195.0, 212.0, 75.0, 255.0), StopEstimate(1.0, 240.0, 165.0, 50.0, 255.0), StopEstimate(1.5, 230.0, 100.0, 50.0, 255.0), StopEstimate(2.5, 205.0, 50.0, 80.0, 255.0), StopEstimate(4.0, 165.0, 40.0, 140.0, 255.0))
+        // Waves in metres.
+        MarkerKind.WAVE -> listOf(StopEstimate(0.0, 190.0, 226.0, 165.0, 255.0), StopEstimate(0.5, 140.0, 208.0, 120.0, 255.0), StopEstimate(1.0, 215.0, 212.0, 70.0, 255.0), StopEstimate(1.5, 245.0, 170.0, 50.0, 255.0), StopEstimate(2.0, 235.0, 110.0, 50.0, 255.0), StopEstimate(3.0, 205.0, 50.0, 70.0, 255.0), StopEstimate(4.0, 165.0, 40.0, 140.0, 255.0), StopEstimate(6.0, 105.0, 40.0, 150.0, 255.0))
+        // Rain in mm/h: alpha starts at 0, so dry cells stay transparent.
+        MarkerKind.RAIN -> listOf(StopEstimate(0.0, 190.0, 226.0, 165.0, 0.0), StopEstimate(0.1, 150.0, 215.0, 150.0, 110.0), StopEstimate(0.5, 80.0, 190.0, 100.0, 160.0), StopEstimate(1.5, 215.0, 210.0, 60.0, 190.0), StopEstimate(4.0, 245.0, 150.0, 50.0, 210.0), StopEstimate(10.0, 220.0, 60.0, 60.0, 225.0), StopEstimate(20.0, 170.0, 40.0, 150.0, 240.0))
+        // Wind and gusts in knots.
+        else -> listOf(StopEstimate(0.0, 190.0, 226.0, 165.0, 255.0), StopEstimate(4.0, 150.0, 210.0, 130.0, 255.0), StopEstimate(8.0, 105.0, 192.0, 100.0, 255.0), StopEstimate(12.0, 170.0, 205.0, 60.0, 255.0), StopEstimate(16.0, 235.0, 215.0, 60.0, 255.0), StopEstimate(20.0, 245.0, 160.0, 50.0, 255.0), StopEstimate(25.0, 230.0, 95.0, 50.0, 255.0), StopEstimate(30.0, 205.0, 45.0, 70.0, 255.0), StopEstimate(38.0, 165.0, 40.0, 140.0, 255.0), StopEstimate(50.0, 105.0, 40.0, 150.0, 255.0))
+    }
+
+    /** The layer colour for [value] as red, green, blue and alpha (0-255), linear between the ramp's stops. */
+    fun interpolateColor(kind: MarkerKind, value: Double): IntArray {
+        // Non-finite values are transparent black.
+        if (!value.isFinite()) return intArrayOf(0, 0, 0, 0)
+        val table = buildColorTable(kind)
+        val first = table.first(); val last = table.last()
+        // StopEstimate holds a colour stop: value, red, green, blue, alpha in field order.
+        fun rgba(c: StopEstimate) = intArrayOf(c.radius.toInt(), c.gap.toInt(), c.braking.toInt(), c.decel.toInt())
+        if (value <= first.speed) return rgba(first)
+        if (value >= last.speed) return rgba(last)
+        var i = 1
+        while (i < table.size - 1 && table[i].speed < value) i++
+        val c0 = table[i - 1]; val c1 = table[i]
+        val f = (value - c0.speed) / (c1.speed - c0.speed)
+        return intArrayOf(toByteComponent(f, c0.radius, c1.radius), toByteComponent(f, c0.gap, c1.gap),
+            toByteComponent(f, c0.braking, c1.braking), toByteComponent(f, c0.decel, c1.decel))
+    }
+
+    /** [interpolateColor] for a sampled cell value. */
+    fun colorFor(kind: MarkerKind, value: Float): IntArray = interpolateColor(kind, value.toDouble())
+
+    /**
+     * The grid's points as the weather service takes several at once: all latitudes and all
+     * longitudes, comma-separated, row by row from lat0/lon0 (the order [buildWindGrid] reads).
+     */
+    @JvmStatic
+    fun coordinateStrings(spec: WxGridSpec): base.Pair<String, String> {
+        val lats = ArrayList<String>()
+        val lons = ArrayList<String>()
+        for (row in 0 until spec.ny) for (col in 0 until spec.nx) {
+            lats.add(formatCoord(spec.lat0 + row * spec.dlat))
+            lons.add(formatCoord(spec.lon0 + col * spec.dlon))
+        }
+        return base.Pair(lats.joinToString(","), lons.joinToString(","))
+    }
+
+    /** The marine service's waves and currents for every point of [spec], hourly as [buildWindGrid] reads them. */
+    @JvmStatic
+    fun buildOceanUrl(spec: WxGridSpec): String {
+        val (lat, lon) = coordinateStrings(spec).let { it.first to it.second }
+        val key = MarineUtils.baseUrlOverride?.let { "&apikey=$it" }.orEmpty()
+        return MarineUtils.marineBaseUrl + "/v1/marine?latitude=" + lat + "&longitude=" + lon +
+            "&hourly=wave_height,wave_direction,ocean_current_velocity,ocean_current_direction" +
+            "&forecast_hours=48&past_hours=1&timeformat=unixtime&timezone=GMT" + key
+    }
+
+    /**
+     * The watch state as the controller stores it and reads it back on the next start. An
+     * inactive watch is stored without a position, so the start restores no watch. The swing
+     * model's times are on the elapsed-realtime clock and are stored as wall-clock seconds.
+     */
+    @JvmStatic
+    fun toJsonObject(st: WatchState): JSONObject? {
+        val a = st.anchor
+        if (!st.active || a == null) return JSONObject().put("r", st.radiusMeters).put("rev", st.rev)
+        val nowSec = android.os.SystemClock.elapsedRealtime() / 1000.0
+        val wallSec = System.currentTimeMillis() / 1000.0
+        fun wall(t: Double): Double = wallSec - (nowSec - t)
+        fun pair(p: LatLon) = JSONArray().put(p.lat).put(p.lon)
+        val json = JSONObject().put("lat", a.lat).put("lon", a.lon)
+            .put("r", st.radiusMeters).put("t", st.droppedWall).put("max", st.maxDistanceMeters).put("rev", st.rev)
+        st.dropPoint?.let { json.put("dlat", it.lat).put("dlon", it.lon) }
+        st.planeOrigin?.let { json.put("po", pair(it)) }
+        st.depthMeters?.let { d ->
+            json.put("depth", d)
+            st.depthLowMeters?.let { json.put("depthLow", it) }
+        }
+        st.chainMeters?.let { json.put("chain", it) }
+        val warned = JSONObject()
+        for ((k, v) in st.warnedAt) warned.put(k.toString(), v)
+        json.put("warned", warned)
+        val track = JSONArray()
+        for (p in st.track.takeLast(200)) if (p is LatLon) track.put(pair(p))
+        json.put("track", track)
+        st.swingMeters?.let { json.put("swing", it) }
+        json.put("swingDone", st.swingDone).put("arcDone", st.arcDone).put("cs", st.centerSrc ?: "")
+        st.reachMeters?.let { json.put("reach", it) }
+        json.put("bow", st.bowMeters).put("bsrc", st.boatSrc ?: "")
+        st.reachChainMeters?.let { json.put("rch", it) }
+        json.put("rc", st.recircled)
+        val r = st.rules ?: return json
+        val trail = JSONArray()
+        for (p in r.pointSamples) if (p is FitPoint) {
+            trail.put(JSONArray().put(wall(p.t)).put(p.x).put(p.y).put(p.src ?: ""))
+        }
+        json.put("trail", trail).put("drag", r.dragging).put("rsrc", r.home ?: "")
+        r.dragStart?.let { json.put("out", wall(it)) }
+        // A question is [kind, wall time, distance or null], the form readTimes takes back.
+        fun ask(q: Ask?): JSONArray? = q?.let { JSONArray().put(it.kind).put(wall(it.t)).put(it.dm ?: JSONObject.NULL) }
+        val setup = JSONObject().put("st", r.trackingMode).put("t0", wall(r.sessionStart)).put("pa", r.paused)
+            .put("arm", r.backChecked).put("end", r.disabled)
+            .put("far", wall(r.lastNearTime)).put("near", wall(r.lastLeavingTime))
+        r.backAnchor?.let { setup.put("pp", JSONArray().put(it.xPos).put(it.yPos)) }
+        ask(r.pendingAsk)?.let { setup.put("q", it) }
+        ask(r.previousAsk)?.let { setup.put("qa", it) }
+        return json.put("setup", setup)
+    }
+
+    /**
+     * Applies the answer [action] to the question the swing model asked (kind [source] when
+     * given; a silent answer is [forced]): ends, pauses, resumes, widens the circle ("recircle",
+     * to [count] metres when forced) or confirms. Null when there is no open question of at most
+     * 10 minutes, or the answer does not fit it.
+     */
+    @JvmStatic
+    fun applyAnswer(st: WatchState, action: String, source: String?, forced: Boolean, count: Int?, nowMs: Long, nowSec: Long): WatchState? {
+        if (!st.active) return null
+        val r = st.rules ?: return null
+        val ev = r.events
+        val t = nowMs / 1000.0
+        val ask = r.pendingAsk ?: r.previousAsk ?: return null
+        val kind = ask.kind
+        if (t - ask.t > 600.0) return null
+        if (source != null && source != kind) return null
+        val allowed = (AnchorDrag.STATES as Map<*, *>)[kind] as? Collection<*> ?: emptyList<Any>()
+        if (action !in allowed) return null
+        // A pause is refused at the home position, and a forced one while the boat is inside.
+        if (action == "paused") {
+            val atHome = r.source != null && r.home == r.source
+            if (atHome || forced && !r.outsideRadius) return null
+        }
+        // Both questions are closed first, so a repeated answer finds none.
+        r.pendingAsk = null
+        r.previousAsk = null
+        ev.add(TimedEvent(t, "answer", 0.0, kind, 0.0, 0.0, action, 0x34))
+        when (action) {
+            "ended" -> { r.dragging = false; r.disabled = true }
+            "paused" -> {
+                r.dragging = false
+                r.paused = true
+                r.dragStart = null
+                r.backAnchor = r.lastSample?.let { PlanePoint(it.latitude, it.longitude) } ?: PlanePoint(r.anchorX, r.anchorY)
+                r.backChecked = false
+                ev.add(TimedEvent(t, "paused", 0.0, "answer", 0.0, 0.0, null, 0x74))
+            }
+            "resume" -> r.resume(t, null)
+            "recircle" -> {
+                r.dragging = false
+                r.baseRadius = null
+                if (!forced) {
+                    // The radius grows to at least the distance plus 10 m, capped at the reach
+                    // plus 5 m (1.5 times the radius without one).
+                    val grown = max(r.radius, kotlin.math.ceil((ask.dm ?: 0.0) + 10.0))
+                    r.radius = min(grown, kotlin.math.ceil((r.maxRadius ?: (1.5 * r.radius)) + 5.0))
+                    ev.add(TimedEvent(t, "radius", r.radius, "", 0.0, 0.0, null, 0x78))
+                }
+            }
+            else -> if (kind == "back") {
+                r.backAnchor = r.lastSample?.let { PlanePoint(it.latitude, it.longitude) } ?: r.backAnchor
+                r.backChecked = false
+            } else if (r.outsideRadius && !r.dragging) {
+                r.dragging = true
+                ev.add(TimedEvent(t, "dragging", Double.NaN, "answer", 0.0, 0.0, null, 0x70))
+            }
+        }
+        var n = st
+        if (action == "recircle") {
+            n = n.copy(gapMeters = null, recircled = true)
+            if (!forced) {
+                r.radius = r.radius.coerceIn(10.0, 300.0)
+                // The revision always moves on, even when the wall clock does not.
+                n = n.copy(radiusMeters = r.radius, rev = max(st.rev + 1L, nowSec))
+            } else if (count != null) {
+                r.radius = count.toDouble().coerceIn(10.0, 300.0)
+                ev.add(TimedEvent(t, "radius", r.radius, "", 0.0, 0.0, null, 0x78))
+                n = n.copy(radiusMeters = r.radius)
+            }
+        }
+        return rebuildState(n, r, nowMs, nowSec)
+    }
+
+    /**
+     * Moves the watch to [position] by hand: anchor and drop point go there in the swing model,
+     * whose fit starts over; the track is cleared and the revision moves on to at least [minRev].
+     * An inactive watch is returned as it is.
+     */
+    @JvmStatic
+    fun recenter(st: WatchState, position: LatLon, nowMs: Long, minRev: Long): WatchState {
+        val anchor = st.anchor
+        if (!st.active || anchor == null) return st
+        val origin = st.effectivePlaneOrigin() ?: anchor
+        val rules = st.rules ?: buildSnapshotAt(st, nowMs)
+        val off = localOffset(origin, position)
+        rules.anchorX = off.x; rules.anchorY = off.y; rules.refX = off.x; rules.refY = off.y
+        rules.arcing = false; rules.swinging = false
+        rules.centerSource = null
+        rules.reset(nowMs / 1000.0, "manual")
+        rules.events.add(TimedEvent(nowMs / 1000.0, "recenter", 0.0, "manual", 0.0, 0.0, null, 0x74))
+        val moved = st.copy(trail = emptyList(), rules = rules, origin = origin, rev = max(st.rev + 1, minRev))
+        return rebuildState(moved, rules, nowMs, minRev)
+    }
+
+    /** The threshold alerts of one forecast hour, as the passage rows list them. */
+    @JvmStatic
+    fun conditions(h: WeatherHour, limits: GoLimits): ArrayList<Wind2> = thresholdAlerts(h, limits)
+
+    /** The quiet windows of the next 48 h, as the readiness screen lists them. */
+    @JvmStatic
+    fun hourly(hours: List<WeatherHour>, nowSec: Long, limits: GoLimits): ArrayList<TimeWindow> =
+        findQuietWindows(hours, nowSec, limits)
+
+    /** The alarm shown for the watch's [issues]. */
+    @JvmStatic
+    fun alertLevel(issues: List<Issue>, dragging: Boolean): TrackingState = resolveStatus(issues, dragging)
+
+    /** The swing model for a state read back from storage: the saved one, or a new one from the state. */
+    @JvmStatic
+    fun restoreTracker(st: WatchState, now: Long): AnchorDrag = st.rules ?: buildSnapshot(st, now, st.setting)
+
+    /**
+     * The watch state at [nowMs] (the model's clock): questions that ran out are closed, then
+     * the state follows its swing model.
+     */
+    @JvmStatic
+    fun updateState(st: WatchState, nowMs: Long, nowSec: Long): WatchState {
+        val rules = st.rules ?: return st
+        rules.expireAsk(nowMs / 1000.0)
+        return rebuildState(st, rules, nowMs, nowSec)
+    }
+
+    /**
+     * A stored question, [kind, time, distance or null], with its wall-clock time moved onto the
+     * model's clock by [toRelative]; null when missing or short.
+     */
+    @JvmStatic
+    fun readTimes(arr: JSONArray?, toRelative: (Double) -> Any?): Ask? {
+        if (arr == null || arr.length() < 2) return null
+        val t = (toRelative(arr.getDouble(1)) as Number).toDouble()
+        return Ask(t, optDoubleAt(arr, 2), arr.getString(0))
+    }
+
+    /** Median of [values] (the mean of the two middle ones for an even count); null when there are none. */
+    @JvmStatic
+    fun medianOrNull(values: List<Double>): Double? {
+        if (values.isEmpty()) return null
+        val sorted = values.sorted()
+        val mid = sorted.size / 2
+        return if (sorted.size % 2 == 1) sorted[mid] else (sorted[mid - 1] + sorted[mid]) / 2.0
+    }
+
+    /** Sum of the squared distances of [pts] from the circle of radius [r] around [c], compensated (Neumaier). */
+    @JvmStatic
+    fun sumRadiusErrorSquared(pts: List<PlanePoint>, c: PlanePoint, r: Double): Double {
+        var sum = 0.0
+        var comp = 0.0
+        for (p in pts) {
+            val d = hypot(p.xPos - c.xPos, p.yPos - c.yPos) - r
+            val sq = d * d
+            val t = sum + sq
+            comp += if (abs(sum) >= abs(sq)) sum - t + sq else sq - t + sum
+            sum = t
+        }
+        // An overflowed correction is left out rather than turning a finite sum into NaN.
+        return if (comp != 0.0 && abs(comp) <= Double.MAX_VALUE) sum + comp else sum
+    }
+
+    /**
+     * How far round ([cx], [cy]) the points reach, in 36 sectors of 10 degrees: 360 minus the
+     * widest empty run, and the width of the second widest run (0 when there is none). Without
+     * points (0, 360).
+     */
+    @JvmStatic
+    fun largestHeadingGap(pts: List<PlanePoint>, cx: Double, cy: Double): Pair<Double, Double> {
+        val bins = 36
+        val w = 360.0 / bins
+        val seen = BooleanArray(bins)
+        for (p in pts) {
+            val a = normalizeDegrees(Math.toDegrees(atan2(p.yPos - cy, p.xPos - cx)))
+            seen[(a / w).toInt() % bins] = true
+        }
+        val start = seen.indexOfFirst { it }
+        if (start < 0) return Pair(0.0, 360.0)
+        val gaps = ArrayList<Int>()
+        var gap = 0
+        // The walk starts after the first occupied sector and wraps round to it, so a run across
+        // sectors 35 and 0 counts once.
+        for (k in 1..bins) {
+            if (seen[(start + k) % bins]) { if (gap > 0) gaps.add(gap); gap = 0 } else gap++
+        }
+        if (gaps.isEmpty()) return Pair(360.0, 0.0)
+        gaps.sortDescending()
+        return Pair(360.0 - gaps[0] * w, if (gaps.size > 1) gaps[1] * w else 0.0)
+    }
+
     /** The offset of [p] from [origin] in metres east (x) and north (y). */
     @JvmStatic
     fun localOffset(origin: LatLon, p: LatLon): Vector2 = GeoMath.offsetBetween(origin, p)
@@ -1499,16 +2118,54 @@ object MarineForecastParser : WeatherSupport {
     /** A longitude brought into [-180, 180). */
     fun normalizeLongitude(lon: Double): Double = normalizeDegrees(lon + 180.0) - 180.0
 
-    fun isRecentFix(fix: PositionFix3, nowMs: Long, maxAgeS: Double): Boolean = AnchorUtils.isRecentFix(fix, nowMs, maxAgeS)
+    /** Usable fix: known accuracy within 30 m, finite position, a timestamp, and not older than [maxAgeS]. */
+    fun isRecentFix(fix: PositionFix3, nowMs: Long, maxAgeS: Double): Boolean {
+        val acc = fix.accuracy ?: return false
+        val finite = abs(fix.position.lat) <= Double.MAX_VALUE && abs(fix.position.lon) <= Double.MAX_VALUE
+        // The negated test also rejects a NaN accuracy.
+        if (!finite || !(acc <= 30.0) || fix.time <= 0L) return false
+        // The time since the fix was taken is added to its reported age; a clock that went
+        // backwards adds nothing.
+        return fix.age + max(0L, nowMs - fix.time) <= (maxAgeS * 1000).toLong()
+    }
 
     /** A JSON array of objects, or a single object, as a list of objects. */
-    fun parseJsonObjects(text: String): List<JSONObject> = AnchorUtils.parseJsonObjects(text).map { it as JSONObject }
+    fun parseJsonObjects(text: String): List<JSONObject> {
+        val s = text.trim()
+        // Malformed text, or an array element that is not an object, throws JSONException.
+        return if (s.startsWith("[")) JSONArray(s).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        else listOf(JSONObject(s))
+    }
+
+    /** The stored responses in [bytes] as a list of maps; undecodable bytes give an empty list. */
+    fun deserializeList(bytes: ByteArray?): List<Map<*, *>> {
+        if (bytes == null) return emptyList()
+        return when (val obj = runCatching { JsonCodec.parseJsonBytes(bytes) }.getOrNull()) {
+            is List<*> -> obj.filterIsInstance<Map<*, *>>()
+            is Map<*, *> -> listOf(obj)
+            else -> emptyList()
+        }
+    }
+
+    /** Cosine interpolation of the height at [time] between neighbouring extrema; null outside their span. */
+    fun interpolateValue(pts: List<Extremum>, time: Double): Double? {
+        val first = pts.firstOrNull() ?: return null
+        val last = pts.last()
+        if (time < first.time || time > last.time) return null
+        var i = 0
+        while (i + 1 < pts.size && pts[i + 1].time < time) i++
+        if (i + 1 >= pts.size) return last.height
+        val a = pts[i]
+        val b = pts[i + 1]
+        val frac = if (b.time == a.time) 0.0 else (time - a.time) / (b.time - a.time)
+        return a.height + (b.height - a.height) * (1 - cos(frac * Math.PI)) / 2
+    }
 
     /** A finite number or numeric text as a Double; anything else gives null. */
     fun toDoubleOrNull(value: Any?): Double? = MarineUtils.toDoubleOrNull(value)
 
     /** A number as a Double; anything else gives null. */
-    fun castToDouble(value: Any?): Double? = AnchorUtils.asDouble(value)
+    fun castToDouble(value: Any?): Double? = (value as? Number)?.toDouble()
 
     private fun toRadians(deg: Double): Double = Math.toRadians(deg)
 
@@ -1531,3 +2188,16 @@ object MarineForecastParser : WeatherSupport {
         return best
     }
 }
+
+/** Sea state at the anchorage: [score] is the combined sea height in metres. */
+class SeaState(
+    @JvmField val level: WaveCondition, @JvmField val score: Double, @JvmField val windSea: Double,
+    @JvmField val swell: Double, @JvmField val gust: Double, @JvmField val sheltered: Boolean,
+    @JvmField val exposed: Boolean, @JvmField val onshore: Boolean,
+)
+
+/** A sea-state level (0-3) with its sea height and whether the wind comes from the open sea. */
+data class SeaRisk(val level: Int, val score: Double, val exposed: Boolean)
+
+/** The risk of one hour: level, sea height, swell and caution flags. */
+data class RiskResult(val level: Int, val score: Double, val swell: Boolean, val caution: Boolean, val exposed: Boolean)

@@ -6,9 +6,9 @@ package app.marine;
 public final class Measurement {
     public final int count;
     public final double value;
-    public final b0.d_2 unit;
+    public final kotlin.jvm.functions.Function0 unit;
 
-    public Measurement(int count, double value, b0.d_2 unit) {
+    public Measurement(int count, double value, kotlin.jvm.functions.Function0 unit) {
         this.count = count;
         this.value = value;
         this.unit = unit;

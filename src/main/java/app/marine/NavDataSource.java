@@ -73,7 +73,7 @@ public final class NavDataSource {
         STATIC_AIS_PATHS = z7.a0_2.f(new String[]{"design.length", "design.beam", "design.draft", "design.aisShipType",
                 "sensors.ais.fromBow", "sensors.ais.fromCenter", "communication.callsignVhf",
                 "navigation.destination.commonName", "name"});
-        PARSER = new MarineForecastParser();
+        PARSER = MarineForecastParser.INSTANCE;
     }
 
     /** Значение в десятых долях, округлённое. */
@@ -86,19 +86,19 @@ public final class NavDataSource {
         return null;
     }
 
-    public static ConnectionState probeConnection(NavDataSource navDataSource, e9.w_2 httpClient, String url, String host, c.h0_2 actionRunner, a3.b_2 taskHolder, e0.e2_2 switchAdapter, e0.n_2 dispatchTask) throws InterruptedException {
+    public static StoreState probeConnection(NavDataSource navDataSource, e9.w_2 httpClient, String url, String host, c.h0_2 actionRunner, a3.b_2 taskHolder, e0.e2_2 switchAdapter, e0.n_2 dispatchTask) throws InterruptedException {
         // The latch is released from the listener. The state starts as CLOSED. atomicLong holds
         // the last activity time in nanoseconds and starts at the current time.
         CountDownLatch latch = new CountDownLatch(1);
-        AtomicReference atomicReference = new AtomicReference(ConnectionState.CLOSED);
+        AtomicReference atomicReference = new AtomicReference(StoreState.CLOSED);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         AtomicLong atomicLong = new AtomicLong(System.nanoTime());
-        ProbeSocketListener listener = new ProbeSocketListener(atomicLong, navDataSource, actionRunner, switchAdapter, atomicBoolean, dispatchTask, atomicReference, latch);
+        SignalKListener listener = new SignalKListener(atomicLong, navDataSource, actionRunner, switchAdapter, atomicBoolean, dispatchTask, atomicReference, latch);
         androidx.lifecycle.b1_2 request = new androidx.lifecycle.b1_2(1);
         request.o(url);
         request.k("Host", host);
         r9.f_2 socket = httpClient.b(request.f(), listener);
-        ConnectionState state;
+        StoreState state;
         try {
             while (true) {
                 // Пока ответа нет и проверка активна, тишина дольше 15 с означает SILENT.
@@ -109,14 +109,14 @@ public final class NavDataSource {
                     if (System.nanoTime() - atomicLong.get() <= 15000L * 1000000) {
                         continue;
                     }
-                    state = ConnectionState.SILENT;
+                    state = StoreState.SILENT;
                 } else {
                     state = null;
                 }
                 if (state == null) {
                     // Once the latch has opened or the probe has ended, the result is whatever the
                     // listener last stored.
-                    state = (ConnectionState) atomicReference.get();
+                    state = (StoreState) atomicReference.get();
                 }
                 break;
             }
@@ -127,7 +127,7 @@ public final class NavDataSource {
         if (state == null) {
             Object obj = atomicReference.get();
             m8.n_2.g(obj, "get(...)");
-            return (ConnectionState) obj;
+            return (StoreState) obj;
         }
         return state;
     }

@@ -100,7 +100,7 @@ public final class NavigationViewModel {
                 // value just read.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, NavState.copyWith((NavState) value, false, null, null, 0L, 0L, null, null, null, false, reading.accuracy, fastDeg, 0, null, null, null, null, null, 260607)));
+                } while (!stateFlow.i(value, NavState.copy((NavState) value, false, null, null, 0L, 0L, null, null, null, false, reading.accuracy, fastDeg, 0, null, null, null, null, null, 260607)));
             }
             return;
         }
@@ -119,7 +119,7 @@ public final class NavigationViewModel {
             } else {
                 smoothed = next.watchHeadingDeg;
             }
-        } while (!stateFlow.i(expected, NavState.copyWith(next, false, null, null, 0L, 0L, null, null, Double.valueOf(slowDeg), false, reading.accuracy, smoothed, 0, null, null, null, null, null, 260223)));
+        } while (!stateFlow.i(expected, NavState.copy(next, false, null, null, 0L, 0L, null, null, Double.valueOf(slowDeg), false, reading.accuracy, smoothed, 0, null, null, null, null, null, 260223)));
     }
 
     public final void addUiTag(String tag) {

@@ -9,9 +9,9 @@ public final class NightInput {
 
     public final boolean active;
     public final LatLon anchor;
-    public final GeoPoint own;
+    public final LatLon own;
 
-    public NightInput(boolean active, LatLon anchor, GeoPoint own) {
+    public NightInput(boolean active, LatLon anchor, LatLon own) {
         this.active = active;
         this.anchor = anchor;
         this.own = own;
@@ -20,7 +20,7 @@ public final class NightInput {
     /** The boat's own position, or the anchor position while the boat has no fix. */
     public final GeoPoint position() {
         if (own != null) {
-            return own;
+            return new GeoPoint(own.lat, own.lon);
         }
         return anchor != null ? new GeoPoint(anchor.lat, anchor.lon) : null;
     }

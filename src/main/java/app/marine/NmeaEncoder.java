@@ -610,7 +610,7 @@ public final class NmeaEncoder {
         return writer;
     }
 
-    public static String detectFormat(ArrayList candidates, byte[] data, int flags) {
+    public static String detectFormat(List candidates, byte[] data, int flags) {
         List lines = candidates;
         // Bit 0 of flags discards the candidate lines, and bit 1 discards the data.
         if ((flags & 1) != 0) {
@@ -622,11 +622,11 @@ public final class NmeaEncoder {
         }
 
         NmeaParser2 parser = new NmeaParser2(3);
-        ((androidx.lifecycle.b1_2) parser.options).d = "rev";
+        ((androidx.lifecycle.b1_2) parser.second).d = "rev";
         // The first non-"nmea0183" format from a line wins over anything found in data. Each
         // element must be a String.
         for (String line : (List<String>) lines) {
-            String format = (String) parser.parseSentence(0.0, line).first;
+            String format = (String) parser.parse(0.0, line).getFirst();
             if (format != null && !format.equals("nmea0183")) {
                 return format;
             }

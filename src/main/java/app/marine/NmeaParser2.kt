@@ -56,6 +56,13 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
     @JvmField
     var second: Any? = null
 
+    /** The marina engine's (kind 2) current MarinaState2: first under the name its Kotlin callers use. */
+    var state: Any?
+        get() = first
+        set(value) {
+            first = value
+        }
+
     /**
      * Stores both slots exactly as given and leaves the choice of kind to the caller.
      */
@@ -150,7 +157,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
         when (kind) {
             4 -> {
                 first = ArrayList<ActiveAlarm>()
-                second = ArrayList<AlarmEvent>()
+                second = ArrayList<PathSummary>()
             }
             5 -> {
                 first = LinkedHashMap<Any?, Any?>()
@@ -366,7 +373,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
      */
     fun endNightAlarms(time: Double) {
         for (alarm in first as ArrayList<ActiveAlarm>) {
-            (second as ArrayList<AlarmEvent>).add(AlarmEvent(listOf(alarm.id), time, "night_alarm_end"))
+            (second as ArrayList<PathSummary>).add(PathSummary(listOf(alarm.id), time, "night_alarm_end"))
         }
         first = ArrayList<ActiveAlarm>()
     }
@@ -419,15 +426,15 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
      * is only recognised. The raw and mxpgn branches use first's assembler, so results depend on
      * lines seen earlier.
      */
-    fun parse(time: Double, raw: String): Pair<String?, List<N2kMessage>> {
+    fun parse(time: Double, raw: String): Pair<String?, List<ProtocolMessage>> {
         // After trimming and sanitizing, 7 characters is the shortest line accepted; this check
         // also keeps substring(3, 7) in the mxpgn test in range.
         var line = NmeaUtils.sanitize(raw.trim())
-        val empty = emptyList<N2kMessage>()
+        val empty = emptyList<ProtocolMessage>()
         if (line.length < 7) {
             return Pair(null, empty)
         }
-        val messages: List<N2kMessage>?
+        val messages: List<ProtocolMessage>?
         val format: String
         if (line[0] != '$' && line[0] != '!') {
             // 'A' lines have four space-separated fields. The first is an 11-character timestamp
@@ -452,7 +459,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
                         val header = fields[1].toInt(16)
                         val pgn = fields[2].toLong(16)
                         val data = NmeaUtils.hexToBytes(fields[3])
-                        listOf(N2kMessage(header and 0xf, pgn, header shr 12, (header shr 4) and 0xff, data))
+                        listOf(ProtocolMessage(header and 0xf, pgn, header shr 12, (header shr 4) and 0xff, data))
                     } else {
                         null
                     }
@@ -505,9 +512,9 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
                                 val source = (canId and 0xffL).toInt()
                                 val dataPage = (canId shr 24) and 3L
                                 val header = if (pduFormat < 240L) {
-                                    N2kMessage(priority, (dataPage shl 16) or (pduFormat shl 8), source, pduSpecific.toInt(), ByteArray(0))
+                                    ProtocolMessage(priority, (dataPage shl 16) or (pduFormat shl 8), source, pduSpecific.toInt(), ByteArray(0))
                                 } else {
-                                    N2kMessage(priority, (pduFormat shl 8) or (dataPage shl 16) or pduSpecific, source, 255, ByteArray(0))
+                                    ProtocolMessage(priority, (pduFormat shl 8) or (dataPage shl 16) or pduSpecific, source, 255, ByteArray(0))
                                 }
                                 val size = fields.size - 3
                                 val data = ByteArray(size)
@@ -519,7 +526,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
                                 // null, the list is empty but the format is still raw.
                                 val assembler = first as FrameAssembler
                                 return@raw listOfNotNull(
-                                    assembler.assemble(header.priority, header.pgn, header.source, header.destination, data, time)
+                                    assembler.assemble(header.messageType, header.tsMs, header.seq, header.flags, data, time)
                                 )
                             }
                         }
@@ -546,7 +553,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
                     val sourceField = fields[3].toLongOrNull(16) ?: return@pcdin null
                     val source = (sourceField and 0xffL).toInt()
                     val data = NmeaUtils.hexToBytes(fields[4])
-                    listOf(N2kMessage(0, pgn, source, 255, data))
+                    listOf(ProtocolMessage(0, pgn, source, 255, data))
                 } else {
                     null
                 }
@@ -652,7 +659,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
                 // own; after that, pending holds one frame per call. Under "rev" each payload is
                 // reversed before assembly, so bytes 01 02 03 become 03 02 01.
                 if (byteOrder != null) {
-                    val result = ArrayList<N2kMessage>()
+                    val result = ArrayList<ProtocolMessage>()
                     for (frame in pending) {
                         var payload = frame.data
                         val assembler = first as FrameAssembler
@@ -717,7 +724,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
                 // Priority is masked to 3 bits and source and destination to 8 bits, so
                 // out-of-range decimals wrap: source 300 becomes 44.
                 listOf(
-                    N2kMessage((priority and 7L).toInt(), pgn, (source and 0xffL).toInt(), (destination and 0xffL).toInt(), data)
+                    ProtocolMessage((priority and 7L).toInt(), pgn, (source and 0xffL).toInt(), (destination and 0xffL).toInt(), data)
                 )
             }
             format = "pdgy"
@@ -1453,14 +1460,14 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
      * and the timer in second is cleared, so later calls return false. When not anchored, nothing
      * changes.
      */
-    fun updateAnchorWatch(position: GeoPoint?, speed: Double?, time: Double, nextId: Long, isMoving: Boolean?): Boolean {
-        val state = first as AnchorState
-        val anchored = state.anchored
+    fun updateAnchorWatch(position: LatLon?, speed: Double?, time: Double, nextId: Long, isMoving: Boolean?): Boolean {
+        val state = first as MarinaState2
+        val anchored = state.on
         if (anchored) {
             // The first fix after anchoring without a position becomes the anchor point, and that
             // call never raises the alarm.
-            if (state.position == null && position != null) {
-                first = AnchorState(anchored, state.id, position)
+            if (state.pos == null && position != null) {
+                first = MarinaState2(anchored, state.changedAt, position)
                 return false
             }
             // An explicit not-moving report resets the speed timer; null means unknown, and the
@@ -1480,14 +1487,14 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
             } else {
                 second = null
             }
-            val anchorPosition = (first as AnchorState).position
+            val anchorPosition = (first as MarinaState2).pos
             val driftedAway = position != null && anchorPosition != null &&
                 GeoMath.distanceMeters(position, anchorPosition) > 800.0
             val movingSince = second as Double?
             if (movingSince != null && time - movingSince >= 60.0 || driftedAway) {
                 // The new id is always above the old one even if nextId is smaller: old id 4 with
                 // nextId 2 gives 5, while nextId 9 gives 9.
-                first = AnchorState(false, maxOf(nextId, (first as AnchorState).id + 1L), null)
+                first = MarinaState2(false, maxOf(nextId, (first as MarinaState2).changedAt + 1L), null)
                 second = null
                 return true
             }
@@ -1497,7 +1504,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
 
     /**
      * Looks key up with g on the map in second. Returns normally when nothing is found, or when
-     * the value is a p.g0_2 whose b is 0 or less; otherwise throws ClassCastException.
+     * the value is a p.g0_2 whose size c is 0 or less; otherwise throws ClassCastException.
      */
     fun removeFirst(key: u0.u0_2) {
         val value = (second as p.k0_2<Any?, Any?>).g(key)
@@ -1505,7 +1512,7 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
             if (value !is p.g0_2) {
                 throw ClassCastException()
             }
-            if (value.b > 0) {
+            if (value.c > 0) {
                 throw ClassCastException()
             }
         }

@@ -154,7 +154,7 @@ public final class OverlayTask implements Runnable {
                 if (overlay != null) {
                     // Applying the bitmap runs as a kind-2 task on the controller's handler, with
                     // the same token. No task is posted when nothing was drawn.
-                    chartMapController.handler.post(new OverlayTask(i2, 2, chartMapController, grid, overlay));
+                    chartMapController.mapView.post(new OverlayTask(i2, 2, chartMapController, grid, overlay));
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class OverlayTask implements Runnable {
                 Bitmap bitmap = (Bitmap) this.target;
                 // Dropped if the controller was disposed or its revision moved on after rendering
                 // was requested.
-                if (!chartMapController2.disposed && i6 == chartMapController2.revision) {
+                if (!chartMapController2.disposed && i6 == chartMapController2.version) {
                     MapLibreMap mapLibreMap = chartMapController2.map;
                     Style style;
                     ImageSource imageSource;

@@ -27,12 +27,12 @@ public final class ParticleState {
         // Up to three attempts to find a spawn point that is in bounds, not masked and has data.
         int tries = 0;
         while (tries < 3) {
-            LatLon ll = (LatLon) spawn.a();
+            LatLon ll = (LatLon) spawn.call();
             double lon = ll.lon;
             double lat = ll.lat;
             if (((Boolean) withinBounds.invoke(lat, lon)).booleanValue()) {
-                ScalarGrid mask = (ScalarGrid) inputs.g;
-                if ((mask == null || !mask.isMasked(lat, lon)) && !Float.isNaN(((ScalarGrid) inputs.e).valueAt(lat, lon))) {
+                Grid mask = (Grid) inputs.g;
+                if ((mask == null || !mask.sampleBoolean(lat, lon)) && !Float.isNaN(((Grid) inputs.e).sampleFloat(lat, lon))) {
                     int base = i * 8;
                     this.states[i] = 0;
                     this.counts[i] = 0;

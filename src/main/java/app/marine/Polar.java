@@ -112,12 +112,12 @@ public final class Polar {
         double actualTwa = Math.min(twaDeg, 180.0d);
         // The triple is read as two row indices and a weight, where tf is the share of the second
         // row.
-        Triple twaBracket = AnchorUtils.bracket(list, actualTwa);
+        Triple twaBracket = bracket(list, actualTwa);
         final int icT1 = ((Number) twaBracket.first).intValue();
         int icT2 = ((Number) twaBracket.second).intValue();
         double tf = ((Number) twaBracket.third).doubleValue();
         List listTwsSpeeds = this.twsSpeeds;
-        Triple twsBracket = AnchorUtils.bracket(listTwsSpeeds, twsKts);
+        Triple twsBracket = bracket(listTwsSpeeds, twsKts);
         int iCS1 = ((Number) twsBracket.first).intValue();
         int iCS2 = ((Number) twsBracket.second).intValue();
         double sf = ((Number) twsBracket.third).doubleValue();
@@ -138,6 +138,28 @@ public final class Polar {
         // For example, tf 0.25 with speedLow 4.0 and speedHigh 6.0 gives 4.0 × 0.75 + 6.0 × 0.25 =
         // 4.5.
         return (speedLow * (1 - tf)) + (speedHigh * tf);
+    }
+
+    /**
+     * The indices of the pair in the ascending list xs that brackets x and the share of the second;
+     * outside the range both indices are the nearest end. For example, 0, 10, 20 and 15 give
+     * (1, 2, 0.5).
+     */
+    static Triple bracket(List xs, double x) {
+        int last = xs.size() - 1;
+        if (x <= ((Number) xs.get(0)).doubleValue()) {
+            return new Triple(0, 0, 0.0d);
+        }
+        if (x >= ((Number) xs.get(last)).doubleValue()) {
+            return new Triple(last, last, 0.0d);
+        }
+        int i = 0;
+        while (((Number) xs.get(i + 1)).doubleValue() < x) {
+            i++;
+        }
+        double low = ((Number) xs.get(i)).doubleValue();
+        double high = ((Number) xs.get(i + 1)).doubleValue();
+        return new Triple(i, i + 1, (x - low) / (high - low));
     }
 
     @Override

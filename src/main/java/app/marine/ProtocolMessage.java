@@ -34,7 +34,7 @@ public final class ProtocolMessage {
       builder.append(this.flags);
       builder.append(",");
       byte[] bytes = this.data;
-      String joined = l_2.u(bytes, "", new ItemFormatter(4), 30);
+      String joined = l_2.u(bytes, "", (kotlin.jvm.functions.Function1) new MapFunction(4), 30);
       builder.append(joined);
       builder.append(")");
       return builder.toString();

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * guard. gustKn is the only nullable field.
  */
 public final class Rec {
-    public final SessionItem chain;
-    public final WatchHubAction method;
+    public final ChainEstimate chain;
+    public final AnchorMethod method;
     public final double rawM;
     public final double scope;
     public final Double gustKn;
@@ -24,7 +24,7 @@ public final class Rec {
     public final boolean outOfReach;
     public final int shortM;
 
-    public Rec(SessionItem chain, WatchHubAction method, double rawM, double scope, Double gustKn, double windKn, double forceKg, int chainMm, boolean chainMmDefault, boolean minChainApplied, boolean minScopeApplied, double heightM, boolean outOfReach, int shortM) {
+    public Rec(ChainEstimate chain, AnchorMethod method, double rawM, double scope, Double gustKn, double windKn, double forceKg, int chainMm, boolean chainMmDefault, boolean minChainApplied, boolean minScopeApplied, double heightM, boolean outOfReach, int shortM) {
         this.chain = chain;
         this.method = method;
         this.rawM = rawM;

@@ -22,9 +22,9 @@ public final class RoutePlanner {
 
     public RoutePlanner(ChartGrid chartGrid) {
         this.weatherGrid = chartGrid;
-        int iJ = (chartGrid.rows + 1) / 2;
+        int iJ = (chartGrid.cols + 1) / 2;
         this.coarseWidth = iJ;
-        this.coarseHeight = (chartGrid.cols + 1) / 2;
+        this.coarseHeight = (chartGrid.rows + 1) / 2;
         int cellCount = this.coarseHeight * this.coarseWidth;
         this.coarseMinDepth = new byte[cellCount];
         this.coarseMinShore = new byte[cellCount];
@@ -40,19 +40,19 @@ public final class RoutePlanner {
                 int iMin2 = 255;
                 for (int i4 = 0; i4 < 2; i4++) {
                     int i5 = (i * 2) + i4;
-                    if (i5 >= this.weatherGrid.rows) {
+                    if (i5 >= this.weatherGrid.cols) {
                         iMin2 = 0;
                     } else {
                         for (int i6 = 0; i6 < 2; i6++) {
                             int i7 = (i3 * 2) + i6;
                             ChartGrid chartGrid2 = this.weatherGrid;
-                            int cols = chartGrid2.cols;
+                            int cols = chartGrid2.rows;
                             if (i7 >= cols) {
                                 iMin2 = 0;
                             } else {
                                 int idx = cols * i5 + i7;
-                                iMin2 = Math.min(iMin2, chartGrid2.depth[idx] & 255);
-                                iMin = Math.min(iMin, this.weatherGrid.shoreDistance[idx] & 255);
+                                iMin2 = Math.min(iMin2, chartGrid2.codes[idx] & 255);
+                                iMin = Math.min(iMin, this.weatherGrid.values[idx] & 255);
                             }
                         }
                     }
@@ -63,13 +63,13 @@ public final class RoutePlanner {
                 this.coarseMinShore[i8] = (byte) iMin;
             }
         }
-        double gridLat = chartGrid.gridLat;
-        double lat = chartGrid.lat;
-        double span = chartGrid.rows * lat;
+        double gridLat = chartGrid.originX;
+        double lat = chartGrid.cellWidth;
+        double span = chartGrid.cols * lat;
         // Meters per coarse cell use 110574 m per degree of latitude and 111320 m per degree of
         // longitude at the equator, times two fine cells. Example: lat 0.001 gives 221.148 m.
         this.metersPerCellX = lat * 2 * 110574.0d;
-        double lonMeters = 2 * chartGrid.lon * 111320.0d;
+        double lonMeters = 2 * chartGrid.cellHeight * 111320.0d;
         // Longitude spacing is scaled by the cosine of the chart's middle latitude (gridLat minus
         // half the span), so it is exact only there.
         this.metersPerCellY = Math.cos(MarineUtils.toRadians(gridLat - span / 2)) * lonMeters;
@@ -129,6 +129,11 @@ public final class RoutePlanner {
         this.moves = arrayList;
     }
 
+    /** The chart grid and the legs take positions as LatLon. */
+    static LatLon toLatLon(GeoPoint point) {
+        return new LatLon(point.latitude, point.longitude);
+    }
+
     /**
      * A null note yields the warning alone; otherwise the warning is appended after a space.
      */
@@ -163,21 +168,21 @@ public final class RoutePlanner {
         WxSample wxSampleB = weather != null ? weather.sampleAt(geoPoint3, doubleRef.d) : null;
         // boatSpeed is speed through the water and faster includes the current. Without a speed
         // result, both fall back to cruiseSpeed.
-        double boatSpeed = z2 ? Math.min(passageSettings.motorKn, passageSettings.cruiseSpeed) : speedResultN != null ? speedResultN.boatSpeed : passageSettings.cruiseSpeed;
-        double faster = z2 ? boatSpeed : speedResultN != null ? speedResultN.speed : passageSettings.cruiseSpeed;
+        double boatSpeed = z2 ? Math.min(passageSettings.approachKn, passageSettings.motorKn) : speedResultN != null ? speedResultN.boatSpeed : passageSettings.motorKn;
+        double faster = z2 ? boatSpeed : speedResultN != null ? speedResultN.speed : passageSettings.motorKn;
         // Knots are converted to m/s via 1.943844492. Example: 1852 m at 6 kn takes 600 s.
         double dS2 = dS / (faster / 1.943844492d);
         double startTimeSec = doubleRef.d;
         int tack = (speedResultN != null && z) ? speedResultN.tack : 0;
-        Double dA = wxSampleB != null ? Double.valueOf(wxSampleB.windSpeed) : null;
+        Double dA = wxSampleB != null ? Double.valueOf(wxSampleB.tws) : null;
         // Weather is read at the midpoint at the leg's start time; without weather, all wind
         // fields stay null.
-        Double dValueOf = wxSampleB != null ? Double.valueOf(Math.abs(Geometry.angleDiff(dE, wxSampleB.windDir))) : null;
-        Double dValueOf2 = wxSampleB != null ? Double.valueOf(wxSampleB.windDir) : null;
+        Double dValueOf = wxSampleB != null ? Double.valueOf(Math.abs(Geometry.angleDiff(dE, wxSampleB.twdFrom))) : null;
+        Double dValueOf2 = wxSampleB != null ? Double.valueOf(wxSampleB.twdFrom) : null;
         Double dValueOf3 = wxSampleB != null ? Double.valueOf(wxSampleB.gust) : null;
-        Double dValueOf4 = wxSampleB != null ? Double.valueOf(wxSampleB.waveHeight) : null;
-        Double dValueOf5 = wxSampleB != null ? Double.valueOf(wxSampleB.currentSpeed) : null;
-        list.add(new PassageLeg(geoPoint, geoPoint2, z, z2, startTimeSec, dS2, dS, dE, boatSpeed, faster, tack, dA, dValueOf, dValueOf2, dValueOf3, dValueOf4, dValueOf5));
+        Double dValueOf4 = wxSampleB != null ? Double.valueOf(wxSampleB.waveM) : null;
+        Double dValueOf5 = wxSampleB != null ? Double.valueOf(wxSampleB.curKn) : null;
+        list.add(new PassageLeg2(toLatLon(geoPoint), toLatLon(geoPoint2), z, z2, startTimeSec, dS2, dS, dE, boatSpeed, faster, tack, dA, dValueOf, dValueOf2, dValueOf3, dValueOf4, dValueOf5));
         doubleRef.d += dS2;
     }
 
@@ -235,22 +240,22 @@ public final class RoutePlanner {
             if (wxSampleB == null) {
                 return null;
             }
-            double d4 = wxSampleB.windSpeed;
+            double d4 = wxSampleB.tws;
             if (d4 < 1.0d) {
                 return null;
             }
-            double sailMaxWind = settings.sailMaxWind;
+            double sailMaxWind = settings.maxSailTws;
             Polar polar = settings.polar;
             if (d4 > sailMaxWind) {
                 return null;
             }
             // Wind angle relative to the heading, folded into (-180, 180]. Its sign gives the
             // tack.
-            double deg = (((wxSampleB.windDir - d) % 360.0d) + 360.0d) % 360.0d;
+            double deg = (((wxSampleB.twdFrom - d) % 360.0d) + 360.0d) % 360.0d;
             if (deg > 180.0d) {
                 deg -= 360.0d;
             }
-            Double firstAngle = (Double) z7.m_2.A(polar.angles);
+            Double firstAngle = (Double) z7.m_2.A(polar.twaAngles);
             // When firstAngle is null, 45 degrees is the limit.
             double minAngle = firstAngle != null ? firstAngle.doubleValue() : 45.0d;
             // Headings closer to the wind than minAngle - d3 are refused. A d3 of 1.5 lets 1.5
@@ -259,14 +264,14 @@ public final class RoutePlanner {
                 return null;
             }
             // Angles between the limit and the first angle use the speed at that first angle.
-            double speedForTwa = polar.speedForTwa(Math.max(Math.abs(deg), minAngle), d4) * settings.speedScale;
+            double speedForTwa = polar.interpolateSpeed(Math.max(Math.abs(deg), minAngle), d4) * settings.polarFactor;
             if (speedForTwa < 0.5d) {
                 return null;
             }
             waterSpeed = MarineUtils.speedFactor(d, wxSampleB, 0.08d) * speedForTwa;
             tack = deg >= 0.0d ? 1 : -1;
         } else {
-            waterSpeed = settings.cruiseSpeed;
+            waterSpeed = settings.motorKn;
             tack = 0;
             if (wxSampleB != null) {
                 waterSpeed *= MarineUtils.speedFactor(d, wxSampleB, 0.1d);
@@ -277,8 +282,8 @@ public final class RoutePlanner {
         double sd;
         // Currents of 0.01 or less are ignored. Example: 1 kn at 60 degrees off the heading adds
         // 0.5 kn, and a current against the heading subtracts.
-        if (wxSampleB != null && (d7 = wxSampleB.currentSpeed) > 0.01d) {
-            double d8 = (((wxSampleB.currentDir - d) % 360.0d) + 360.0d) % 360.0d;
+        if (wxSampleB != null && (d7 = wxSampleB.curKn) > 0.01d) {
+            double d8 = (((wxSampleB.curTo - d) % 360.0d) + 360.0d) % 360.0d;
             sd = Math.cos(MarineUtils.toRadians(d8 > 180.0d ? d8 - 360.0d : d8)) * d7 + waterSpeed;
         } else {
             sd = waterSpeed;
@@ -294,7 +299,7 @@ public final class RoutePlanner {
      * Fine cell indices are halved; null when the point is off the chart.
      */
     public final y7.f_2 coarseCell(GeoPoint geoPoint) {
-        y7.f_2 eVarA = this.weatherGrid.cellOf(geoPoint);
+        y7.f_2 eVarA = this.weatherGrid.cellIndex(toLatLon(geoPoint));
         if (eVarA != null) {
             int x = ((Number) eVarA.d).intValue();
             int y = ((Number) eVarA.e).intValue();
@@ -309,8 +314,8 @@ public final class RoutePlanner {
      */
     public final GeoPoint cellCenter(double d, double d2) {
         ChartGrid grid = this.weatherGrid;
-        double lat = grid.gridLat - (d + 0.5d) * 2 * grid.lat;
-        double lon = (d2 + 0.5d) * 2 * grid.lon + grid.gridLon;
+        double lat = grid.originX - (d + 0.5d) * 2 * grid.cellWidth;
+        double lon = (d2 + 0.5d) * 2 * grid.cellHeight + grid.originY;
         return new GeoPoint(lat, lon);
     }
 
@@ -320,18 +325,18 @@ public final class RoutePlanner {
      */
     public final y7.f_2 findWaterExit(GeoPoint geoPoint, RouteContext routeContext) {
         ChartGrid grid = this.weatherGrid;
-        byte[] shore = grid.shoreDistance;
-        double lon = grid.lon;
-        double lat = grid.lat;
-        y7.f_2 cell = grid.cellOf(geoPoint);
+        byte[] shore = grid.values;
+        double lon = grid.cellHeight;
+        double lat = grid.cellWidth;
+        y7.f_2 cell = grid.cellIndex(toLatLon(geoPoint));
         if (cell != null) {
             int cx = ((Number) cell.d).intValue();
             int cy = ((Number) cell.e).intValue();
             // Returns null when the point's coarse cell is already water; callers then use
             // nearestWaterCell, which returns that same cell.
             if (!coarseWater(cx / 2, cy / 2, routeContext)) {
-                int rows = grid.rows;
-                int cols = grid.cols;
+                int rows = grid.cols;
+                int cols = grid.rows;
                 double stepX = 110574.0d * lat;
                 double stepY = Math.cos(MarineUtils.toRadians(geoPoint.latitude)) * (111320.0d * lon);
                 double diagonal = Math.sqrt(stepX * stepX + stepY * stepY);
@@ -408,8 +413,8 @@ public final class RoutePlanner {
                 // coarse cell's centre.
                 points.add(geoPoint);
                 for (y7.f_2 step : (List<y7.f_2>) z7.m_2.w(path, 1)) {
-                    double pLat = grid.gridLat - (((Number) step.d).doubleValue() + 0.5d) * lat;
-                    double pLon = grid.gridLon + (((Number) step.e).doubleValue() + 0.5d) * lon;
+                    double pLat = grid.originX - (((Number) step.d).doubleValue() + 0.5d) * lat;
+                    double pLon = grid.originY + (((Number) step.e).doubleValue() + 0.5d) * lon;
                     points.add(new GeoPoint(pLat, pLon));
                 }
                 points.add(cellCenter(((Number) exitCell.d).intValue(), ((Number) exitCell.e).intValue()));
@@ -435,7 +440,7 @@ public final class RoutePlanner {
                             double sLat = o4.a_2.a(p2.latitude, lat1, t, lat1);
                             double lon1 = p1.longitude;
                             double sLon = o4.a_2.a(p2.longitude, lon1, t, lon1);
-                            y7.f_2 sample = grid.cellOf(new GeoPoint(sLat, sLon));
+                            y7.f_2 sample = grid.cellIndex(new LatLon(sLat, sLon));
                             if (sample != null) {
                                 int sx = ((Number) sample.d).intValue();
                                 int sy = ((Number) sample.e).intValue();
@@ -517,12 +522,12 @@ public final class RoutePlanner {
                 // whatever its shore value.
                 double depth = this.coarseMinDepth[i] & 255;
                 PassageSettings settings = routeContext.settings;
-                if (!(depth < settings.minDepth)) {
+                if (!(depth < settings.minDepthM)) {
                     double shore = (this.coarseMinShore[i] & 255) * 10.0d;
-                    double clearance = settings.shoreClearance;
+                    double clearance = settings.marginM;
                     if (!(shore >= clearance)) {
                         // near the start and the goal a smaller shore clearance is accepted
-                        double dockClearance = settings.dockClearance;
+                        double dockClearance = settings.marginNearEndsM;
                         double startX = (x - routeContext.sx) * this.metersPerCellX;
                         double startY = (y - routeContext.sy) * this.metersPerCellY;
                         double goalX = (x - routeContext.gx) * this.metersPerCellX;
@@ -595,8 +600,8 @@ public final class RoutePlanner {
             eVar2 = nearestWaterCell(bx, by, routeContext);
         }
         if (eVarE3 == null || eVar2 == null) {
-            List locales = Localizer.locales;
-            return Passage.withNote(passage, Localizer.get("core.route.ryadom_s_tochkoy_net_vody", (int) passageSettings.minDepth));
+            List locales = Localizer.supportedLanguages;
+            return Passage.withNote(passage, Localizer.get("core.route.ryadom_s_tochkoy_net_vody", (int) passageSettings.minDepthM));
         }
         int sx = ((Number) eVarE3.d).intValue();
         int sy = ((Number) eVarE3.e).intValue();
@@ -676,18 +681,18 @@ public final class RoutePlanner {
             boolean z2 = i6 >= 0;
             // upper bound of the speed, for the search heuristic
             m8.v_2 doubleRef = new m8.v_2();
-            double cruise = settings.cruiseSpeed;
-            double switchPenalty = settings.modeSwitchPenalty;
+            double cruise = settings.motorKn;
+            double switchPenalty = settings.modeSwitchPenaltyS;
             doubleRef.d = cruise;
             WeatherGrid weather = routeContext2.weather;
             if (mode != motor && weather != null) {
                 // Wind is capped at sailMaxWind, since speedFor refuses to sail above it.
-                double wind = Math.min(((Number) weather.primary.getValue()).doubleValue(), settings.sailMaxWind);
+                double wind = Math.min(((Number) weather.primary.getValue()).doubleValue(), settings.maxSailTws);
                 double bestSpeed = 0.0d;
                 for (double angle = 45.0d; angle <= 180.0d; angle += (double) 5) {
-                    bestSpeed = Math.max(bestSpeed, settings.polar.speedForTwa(angle, wind));
+                    bestSpeed = Math.max(bestSpeed, settings.polar.interpolateSpeed(angle, wind));
                 }
-                doubleRef.d = Math.max(mode == mix ? settings.cruiseSpeed : 0.0d, bestSpeed * settings.speedScale);
+                doubleRef.d = Math.max(mode == mix ? settings.motorKn : 0.0d, bestSpeed * settings.polarFactor);
             }
             // Heuristic speed in m/s. It is the fastest scaled polar speed over 45 to 180 degrees
             // at the capped wind (never below cruise in mixed mode), plus weather.secondary and
@@ -756,7 +761,7 @@ public final class RoutePlanner {
                                     // engineCostPerHour, so dArr holds a cost rather than a time.
                                     // dArr2 keeps the unweighted elapsed time plus penalties, and
                                     // weather is sampled with that.
-                                    double d5 = (mode == mix ? settings.engineCostPerHour : 1.0d) * dFaster + dArr[iC] + enginePenalty;
+                                    double d5 = (mode == mix ? settings.motorBias : 1.0d) * dFaster + dArr[iC] + enginePenalty;
                                     // A closed state is never reopened, even if a cheaper way in
                                     // turns up later.
                                     if (d5 < dArr[iL3] && !zArr[iL3]) {
@@ -784,11 +789,11 @@ public final class RoutePlanner {
                                     double penalty = (i7 == 0 && mode == mix && dArr2[iC] > 0.0d) ? switchPenalty : 0.0d;
                                     if (i7 != 0 && i7 != i11) {
                                         WxSample sample = speedResultN2.sample;
-                                        double d6 = (((sample != null ? sample.windDir : 0.0d) - move.bearing) % 360.0d + 360.0d) % 360.0d;
+                                        double d6 = (((sample != null ? sample.twdFrom : 0.0d) - move.bearing) % 360.0d + 360.0d) % 360.0d;
                                         if (d6 > 180.0d) {
                                             d6 -= 360.0d;
                                         }
-                                        penalty = Math.abs(d6) < 90.0d ? settings.tackPenalty : settings.gybePenalty;
+                                        penalty = Math.abs(d6) < 90.0d ? settings.tackPenaltyS : settings.gybePenaltyS;
                                     }
                                     int iL4 = stateIndex(routeContext2, iL, dx, dy, i11);
                                     double d7 = dArr[iC] + dFaster2 + penalty;
@@ -834,9 +839,9 @@ public final class RoutePlanner {
                     strG = Localizer.get("core.route.net_vetra");
                 } else {
                     double wind = ((Number) weatherGrid.primary.getValue()).doubleValue();
-                    double sailMaxWind = passageSettings.sailMaxWind;
+                    double sailMaxWind = passageSettings.maxSailTws;
                     if (wind > sailMaxWind) {
-                        List locales = Localizer.locales;
+                        List locales = Localizer.supportedLanguages;
                         strG = Localizer.get("core.route.veter_silnee_uz", (int) sailMaxWind);
                     } else {
                         strG = Localizer.get("core.route.pod_parusom_tuda_ne_proyti");
@@ -861,7 +866,7 @@ public final class RoutePlanner {
                 // Every step is timed with weather at departure rather than at arrival. Speed is
                 // floored at 0.3 m/s and falls back to cruiseSpeed when there is no result. These
                 // times only serve to compare a shortcut with the path it replaces.
-                dArr3[i14] = Geometry.distance(geoPointM, geoPointM2) / Math.max(0.3d, (speedResultN3 != null ? speedResultN3.speed : settings.cruiseSpeed) / 1.943844492d) + dArr3[i15];
+                dArr3[i14] = Geometry.distance(geoPointM, geoPointM2) / Math.max(0.3d, (speedResultN3 != null ? speedResultN3.speed : settings.motorKn) / 1.943844492d) + dArr3[i15];
             }
             // replace runs of cells in the same state by straight legs where they stay on water and are not slower
             ArrayList listA = g6.ff.a(new y7.k_2[]{(y7.k_2) list.get(0)});
@@ -1004,21 +1009,21 @@ public final class RoutePlanner {
         for (int i27 = 0; i27 < size3; i27++) {
             // Each leg starts later by all penalties before it. Its own penalty then lengthens its
             // duration, so only the legs after it shift by that amount.
-            PassageLeg fVar = PassageLeg.copy((PassageLeg) arrayList3.get(i27), null, ((PassageLeg) arrayList3.get(i27)).startTimeSec + dSlipS, 0.0d, 0.0d, 131055);
+            PassageLeg2 fVar = PassageLeg2.copy((PassageLeg2) arrayList3.get(i27), null, ((PassageLeg2) arrayList3.get(i27)).startT + dSlipS, 0.0d, 0.0d, 131055);
             boolean z7 = fVar.sail;
             if (i27 > 0) {
-                PassageLeg passageLeg = (PassageLeg) arrayList3.get(i27 - 1);
+                PassageLeg2 passageLeg = (PassageLeg2) arrayList3.get(i27 - 1);
                 boolean prevSail = passageLeg.sail;
                 double penalty;
                 // Between two sailing legs on different tacks, tackPenalty applies when the new
                 // leg's wind angle is under 90 degrees and gybePenalty otherwise. A missing angle
                 // counts as 0.
                 if (prevSail && z7 && passageLeg.tack != fVar.tack) {
-                    Double windAngle = fVar.windAngle;
+                    Double windAngle = fVar.twa;
                     if ((windAngle != null ? windAngle.doubleValue() : 0.0d) < 90.0d) {
-                        penalty = passageSettings.tackPenalty;
+                        penalty = passageSettings.tackPenaltyS;
                     } else {
-                        penalty = passageSettings.gybePenalty;
+                        penalty = passageSettings.gybePenaltyS;
                     }
                 } else {
                     penalty = 0.0d;
@@ -1026,9 +1031,9 @@ public final class RoutePlanner {
                 // A change between sail and engine costs modeSwitchPenalty unless either leg is an
                 // approach leg.
                 if (prevSail != z7 && !passageLeg.approach && !fVar.approach) {
-                    penalty = passageSettings.modeSwitchPenalty;
+                    penalty = passageSettings.modeSwitchPenaltyS;
                 }
-                fVar = PassageLeg.copy(fVar, null, 0.0d, fVar.durationSec + penalty, 0.0d, 131039);
+                fVar = PassageLeg2.copy(fVar, null, 0.0d, fVar.durS + penalty, 0.0d, 131039);
                 dSlipS += penalty;
             }
             arrayList3.set(i27, fVar);
@@ -1038,28 +1043,28 @@ public final class RoutePlanner {
         int iMin2 = Integer.MAX_VALUE;
         ChartGrid chart = this.weatherGrid;
         while (it2.hasNext()) {
-            PassageLeg leg = (PassageLeg) it2.next();
+            PassageLeg2 leg = (PassageLeg2) it2.next();
             if (!leg.approach) {
                 // Samples every 50 m with at least one segment, both ends included. Example: 240 m
                 // gives 4 segments and 5 points. Approach legs are not sampled.
-                int iMax2 = Math.max(1, (int) (leg.distance / 50));
+                int iMax2 = Math.max(1, (int) (leg.distM / 50));
                 if (iMax2 >= 0) {
                     int i28 = 0;
                     while (true) {
                         double t = (double) i28 / iMax2;
-                        GeoPoint from = leg.from;
-                        double fromLat = from.latitude;
-                        GeoPoint to = leg.to;
-                        double pLat = o4.a_2.a(to.latitude, fromLat, t, fromLat);
-                        double fromLon = from.longitude;
-                        double pLon = o4.a_2.a(to.longitude, fromLon, t, fromLon);
-                        GeoPoint geoPoint7 = new GeoPoint(pLat, pLon);
+                        LatLon from = leg.from;
+                        double fromLat = from.lat;
+                        LatLon to = leg.to;
+                        double pLat = o4.a_2.a(to.lat, fromLat, t, fromLat);
+                        double fromLon = from.lon;
+                        double pLon = o4.a_2.a(to.lon, fromLon, t, fromLon);
+                        LatLon geoPoint7 = new LatLon(pLat, pLon);
                         // Depth is only taken outside inland areas; clearance is taken everywhere.
-                        if (!chart.isInland(geoPoint7)) {
-                            Number depth = chart.depthAt(geoPoint7);
+                        if (!chart.isBlocked(geoPoint7)) {
+                            Number depth = chart.codeAt(geoPoint7);
                             iMin2 = depth != null ? Math.min(iMin2, depth.intValue()) : iMin2;
                         }
-                        Number clearance = chart.clearanceAt(geoPoint7);
+                        Number clearance = chart.valueAt(geoPoint7);
                         if (clearance != null) {
                             minClearance = Math.min(minClearance, clearance.doubleValue());
                         }
@@ -1078,22 +1083,22 @@ public final class RoutePlanner {
         Double dValueOf = Math.abs(minClearance) <= Double.MAX_VALUE ? Double.valueOf(minClearance) : null;
         Passage passage2 = new Passage(marker, z8, null, arrayList3, d, numValueOf, dValueOf, null, 128);
         if (marker == sail && z8) {
-            double motorTime = passage2.totalDistance() / (passageSettings.cruiseSpeed / 1.943844492d);
-            Double maxGust = passage2.maxGust();
+            double motorTime = passage2.totalDistance() / (passageSettings.motorKn / 1.943844492d);
+            Double maxGust = passage2.legMinDepth();
             // Only one sailing note is set. The slow-route note, judged against motoring the whole
             // distance at cruise speed, wins over the gust note.
             if (passage2.totalTime() > motorTime * 2.5d) {
                 passage2 = Passage.withNote(passage2, Localizer.get("core.route.slabyy_veter_ochen_dolgo"));
             } else if (maxGust != null && maxGust.doubleValue() > 25.0d) {
-                List locales = Localizer.locales;
+                List locales = Localizer.supportedLanguages;
                 passage2 = Passage.withNote(passage2, Localizer.get("core.route.poryvy_do_uz", o8.a_2.a(maxGust)));
             }
         }
-        if (marker == mix && passage2.ok && passage2.sailShare() < 0.05d) {
+        if (marker == mix && passage2.ok && passage2.cleanShare() < 0.05d) {
             passage2 = Passage.withNote(passage2, Localizer.get("core.route.vetra_malo_pochti_ves_put"));
         }
         // The inland warning is appended to whatever note is already set.
-        if (passage2.ok && chart.crossesInland(passage2.legs)) {
+        if (passage2.ok && chart.crossesLand(passage2.legs)) {
             return Passage.withNote(passage2, withInlandWarning(passage2.note));
         }
         return passage2;

@@ -1,6 +1,6 @@
 package app.marine;
 
-public final class RouteRequest implements RouteKey {
+public final class RouteRequest implements Marker {
     public final String name;
     public final LatLon pos;
 

@@ -84,7 +84,7 @@ public final class SignalKListener extends SyncCallbacks {
         // The read-only check applies only before the subscription has gone out. A close after a
         // successful subscribe leaves connectionState unchanged.
         if (!subscribed.get() && 
-                MarineForecastParser.readonlyStatus(null, i, 1).equals("need_readonly")) {
+                MarineForecastParser.readonlyStatus(null, i).equals("need_readonly")) {
             connectionState.set(StoreState.NEED_READONLY);
         }
         ((SocketSession) webSocket).close(1000, null);
@@ -95,7 +95,7 @@ public final class SignalKListener extends SyncCallbacks {
     public void onFailure(Timeout session, Exception error, Reply response) {
         // With no HTTP reply, a null code is passed, so only an actual response status can lead to
         // NEED_READONLY. Every other failure becomes FAILED.
-        StoreState state = MarineForecastParser.readonlyStatus(response != null ? Integer.valueOf(response.code) : null, null, 2).equals("need_readonly") ? StoreState.NEED_READONLY : StoreState.FAILED;
+        StoreState state = MarineForecastParser.readonlyStatus(response != null ? Integer.valueOf(response.code) : null, null).equals("need_readonly") ? StoreState.NEED_READONLY : StoreState.FAILED;
         connectionState.set(state);
         done.countDown();
     }
@@ -131,13 +131,13 @@ public final class SignalKListener extends SyncCallbacks {
             // without updates is ignored and does not subscribe.
             if (hasSelf || hasNameVersion) {
                 Object selfVal = MarineUtils.optValue(json, "self");
-                // A non-string or absent "self" resets serverUrl to null. Later deltas then match
+                // A non-string or absent "self" resets invHost to null. Later deltas then match
                 // the own vessel only by the literal "vessels.self".
-                navDataSource.serverUrl = (selfVal instanceof String) ? (String) selfVal : null;
+                navDataSource.invHost = (selfVal instanceof String) ? (String) selfVal : null;
 
                 JSONObject selfRequest = new JSONObject().put("context", "vessels.self");
                 List<JSONObject> selfSubscriptions = new ArrayList<>();
-                for (String p : NavDataSource.navPaths) {
+                for (String p : (List<String>) NavDataSource.SELF_PATHS) {
                     // Own-vessel paths are requested at 200 ms, other vessels at 1000 ms, both
                     // with the "instant" policy.
                     selfSubscriptions.add(new JSONObject().put("path", p).put("policy", "instant").put("minPeriod", 200));
@@ -146,7 +146,7 @@ public final class SignalKListener extends SyncCallbacks {
 
                 JSONObject othersRequest = new JSONObject().put("context", "vessels.*");
                 List<JSONObject> otherSubscriptions = new ArrayList<>();
-                for (String p : NavDataSource.shipPaths) {
+                for (String p : (List<String>) NavDataSource.AIS_PATHS) {
                     otherSubscriptions.add(new JSONObject().put("path", p).put("policy", "instant").put("minPeriod", 1000));
                 }
 
@@ -161,7 +161,7 @@ public final class SignalKListener extends SyncCallbacks {
                 // The flag is set only after both sends return, and the ready callback runs after
                 // the flag. If a send throws, the next hello will try again.
                 atomicBoolean.set(true);
-                readyCallback.run();
+                readyCallback.a();
             }
             return;
         }
@@ -173,8 +173,8 @@ public final class SignalKListener extends SyncCallbacks {
         // against it.
         double nowSec = ((Number) this.clock.invoke()).doubleValue();
         
-        HashMap<String, HashMap<String, Object>> lastSeenByPath = navDataSource.lastSeenByPath;
-        HashMap<String, Pair<String, Double>> pendingByPath = navDataSource.pendingByPath;
+        HashMap<String, HashMap<String, Object>> lastSeenByPath = navDataSource.contextValues;
+        HashMap<String, Pair<String, Double>> pendingByPath = navDataSource.contextStatic;
 
         Object contextVal = MarineUtils.optValue(json, "context");
         String context = contextVal instanceof String ? (String) contextVal : null;
@@ -186,7 +186,7 @@ public final class SignalKListener extends SyncCallbacks {
         }
 
         boolean isSelf = contextStr.equals("vessels.self") || 
-                (navDataSource.serverUrl != null && contextStr.equals(navDataSource.serverUrl));
+                (navDataSource.invHost != null && contextStr.equals(navDataSource.invHost));
         // Only the own vessel and contexts starting with the MMSI URN prefix are processed. Any
         // other context, such as an aircraft or aton context, returns before touching the store.
         boolean isShip = isSelf || StringChecks.startsWith(contextStr, "vessels.urn:mrn:imo:mmsi:", false);
@@ -261,7 +261,7 @@ public final class SignalKListener extends SyncCallbacks {
                             if (skip) continue;
 
                             pendingByPath.put(path, new Pair<>(sourceStr, nowSec));
-                            navDataSource.valuesByPath.put(path, new Pair<>(nowSec, value));
+                            navDataSource.latestValues.put(path, new y7.f_2(nowSec, value));
                             changed.add(path);
                         } else {
                             // The per-ship map is created here on first sight, so the AIS section
@@ -299,29 +299,29 @@ public final class SignalKListener extends SyncCallbacks {
                     
                     // Variation is read once per update and shared by every sentence below that
                     // needs a magnetic value or a variation field.
-                    Object lookupMag = navDataSource.lookup(nowSec, 30.0, "navigation.magneticVariation");
+                    Object lookupMag = navDataSource.freshValue(nowSec, 30.0, "navigation.magneticVariation");
                     Double magVariation = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(lookupMag));
 
                     // Position sentences need a fresh lat/lon and a method-quality string that
                     // maps to an allowed fix type. Without all three, no GGA/RMC is sent, even
                     // though position changed.
                     if (changed.contains("navigation.position")) {
-                        Object posVal = navDataSource.lookup(nowSec, 5.0, "navigation.position");
+                        Object posVal = navDataSource.freshValue(nowSec, 5.0, "navigation.position");
                         JSONObject pos = posVal instanceof JSONObject ? (JSONObject) posVal : null;
                         if (pos != null) {
                             Double lat = MarineForecastParser.toFiniteDouble(MarineUtils.optValue(pos, "latitude"));
                             Double lon = MarineForecastParser.toFiniteDouble(MarineUtils.optValue(pos, "longitude"));
                             if (lat != null && lon != null) {
-                                Object methodQualityVal = navDataSource.lookup(nowSec, 5.0, "navigation.gnss.methodQuality");
+                                Object methodQualityVal = navDataSource.freshValue(nowSec, 5.0, "navigation.gnss.methodQuality");
                                 Integer posSystem = null;
                                 if (methodQualityVal instanceof String) {
-                                    posSystem = (Integer) ((Map) NavDataSource.gpsFixTypes).get(((String) methodQualityVal).toLowerCase(Locale.ROOT));
+                                    posSystem = (Integer) ((Map) NavDataSource.METHOD_QUALITY).get(((String) methodQualityVal).toLowerCase(Locale.ROOT));
                                 }
                                 if (posSystem != null && GnssUtils.validIntIds.contains(posSystem)) {
-                                    Double hdop = MarineForecastParser.toFiniteDouble(navDataSource.lookup(nowSec, 5.0, "navigation.gnss.horizontalDilution"));
-                                    Double satellites = MarineForecastParser.toFiniteDouble(navDataSource.lookup(nowSec, 5.0, "navigation.gnss.satellites"));
-                                    Double sog = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.speedOverGround", nowSec));
-                                    Double cog = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.courseOverGroundTrue", nowSec)));
+                                    Double hdop = MarineForecastParser.toFiniteDouble(navDataSource.freshValue(nowSec, 5.0, "navigation.gnss.horizontalDilution"));
+                                    Double satellites = MarineForecastParser.toFiniteDouble(navDataSource.freshValue(nowSec, 5.0, "navigation.gnss.satellites"));
+                                    Double sog = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.speedOverGround", nowSec));
+                                    Double cog = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.courseOverGroundTrue", nowSec)));
                                     
                                     Pair<String, String> dt = new Pair<>("", "");
                                     if (timeVal instanceof String) {
@@ -406,8 +406,8 @@ public final class SignalKListener extends SyncCallbacks {
                     // VTG is sent when either speed or course changed, as long as at least one of
                     // the two is currently available. The missing one leaves empty fields.
                     if (changed.contains("navigation.speedOverGround") || changed.contains("navigation.courseOverGroundTrue")) {
-                        Double sog = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.speedOverGround", nowSec));
-                        Double cog = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.courseOverGroundTrue", nowSec)));
+                        Double sog = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.speedOverGround", nowSec));
+                        Double cog = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.courseOverGroundTrue", nowSec)));
                         if (sog != null || cog != null) {
                             Double magNullable = magVariation; // Nullable double
                             // Magnetic course is true course minus variation, with west negative.
@@ -423,14 +423,14 @@ public final class SignalKListener extends SyncCallbacks {
                     }
 
                     if (changed.contains("navigation.headingTrue")) {
-                        Double ht = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.headingTrue", nowSec)));
+                        Double ht = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.headingTrue", nowSec)));
                         if (ht != null) {
                             newSentences.add(GnssUtils.buildSentence("IIHDT", "$", Arrays.asList(GnssUtils.formatAngle(ht), "T")));
                         }
                     }
 
                     if (changed.contains("navigation.headingMagnetic")) {
-                        Double hm = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.headingMagnetic", nowSec)));
+                        Double hm = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.headingMagnetic", nowSec)));
                         if (hm != null) {
                             Double magNullable = magVariation;
                             // Without a known variation only HDM is sent. With one, HDG carries
@@ -459,8 +459,8 @@ public final class SignalKListener extends SyncCallbacks {
                         String sc = t.getSecond();
                         String rs = t.getThird();
                         if (changed.contains(ac)) {
-                            Double direction = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, ac, nowSec)));
-                            Double speed = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, sc, nowSec));
+                            Double direction = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, ac, nowSec)));
+                            Double speed = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, sc, nowSec));
                             if (direction != null) {
                                 newSentences.add(GnssUtils.buildSentence("IIMWV", "$", Arrays.asList(
                                         GnssUtils.formatAngle(direction), rs, 
@@ -470,8 +470,8 @@ public final class SignalKListener extends SyncCallbacks {
                     }
 
                     if (changed.contains("environment.wind.directionTrue")) {
-                        Double wd = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "environment.wind.directionTrue", nowSec)));
-                        Double ws = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "environment.wind.speedTrue", nowSec));
+                        Double wd = MarineForecastParser.toDegrees(MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "environment.wind.directionTrue", nowSec)));
+                        Double ws = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "environment.wind.speedTrue", nowSec));
                         if (wd != null) {
                             Double magNullable = magVariation;
                             Double wm = magNullable != null ? (wd - magNullable) : null;
@@ -485,10 +485,10 @@ public final class SignalKListener extends SyncCallbacks {
                     }
 
                     if (changed.contains("environment.depth.belowTransducer")) {
-                        Double depth = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "environment.depth.belowTransducer", nowSec));
+                        Double depth = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "environment.depth.belowTransducer", nowSec));
                         if (depth != null) {
-                            Double keel = MarineForecastParser.toFiniteDouble(navDataSource.lookup(nowSec, null, "environment.depth.surfaceToTransducer"));
-                            Double draft = MarineForecastParser.toFiniteDouble(navDataSource.lookup(nowSec, null, "environment.depth.transducerToKeel"));
+                            Double keel = MarineForecastParser.toFiniteDouble(navDataSource.freshValue(nowSec, null, "environment.depth.surfaceToTransducer"));
+                            Double draft = MarineForecastParser.toFiniteDouble(navDataSource.freshValue(nowSec, null, "environment.depth.transducerToKeel"));
                             // The transducer offset is surfaceToTransducer as a positive value if
                             // known, or else transducerToKeel negated. If neither is known, the
                             // field is empty.
@@ -512,7 +512,7 @@ public final class SignalKListener extends SyncCallbacks {
                         String dky = p.getFirst();
                         String typ = p.getSecond();
                         if (changed.contains(dky)) {
-                            Double d_val = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, dky, nowSec));
+                            Double d_val = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, dky, nowSec));
                             if (d_val != null) {
                                 newSentences.add(GnssUtils.buildSentence(typ, "$", Arrays.asList(
                                         GnssUtils.scaleRoundedAngle(d_val * 3.280839895013123, 2), "f", 
@@ -523,7 +523,7 @@ public final class SignalKListener extends SyncCallbacks {
                     }
 
                     if (changed.contains("navigation.speedThroughWater")) {
-                        Double stw = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "navigation.speedThroughWater", nowSec));
+                        Double stw = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "navigation.speedThroughWater", nowSec));
                         if (stw != null) {
                             newSentences.add(GnssUtils.buildSentence("VWVHW", "$", Arrays.asList(
                                     "", "T", "", "M", 
@@ -533,7 +533,7 @@ public final class SignalKListener extends SyncCallbacks {
                     }
 
                     if (changed.contains("environment.water.temperature")) {
-                        Double t_val = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "environment.water.temperature", nowSec));
+                        Double t_val = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "environment.water.temperature", nowSec));
                         if (t_val != null) {
                             // Water temperature arrives in kelvin, so 293.15 gives 20.00 C.
                             newSentences.add(GnssUtils.buildSentence("YXMTW", "$", Arrays.asList(GnssUtils.scaleRoundedAngle(t_val - 273.15, 2), "C")));
@@ -541,7 +541,7 @@ public final class SignalKListener extends SyncCallbacks {
                     }
 
                     if (changed.contains("environment.outside.pressure")) {
-                        Double p_val = MarineForecastParser.toFiniteDouble(NavDataSource.lookupValue(navDataSource, "environment.outside.pressure", nowSec));
+                        Double p_val = MarineForecastParser.toFiniteDouble(NavDataSource.recentValue(navDataSource, "environment.outside.pressure", nowSec));
                         if (p_val != null) {
                             // The pressure is rounded to an integer before formatting with scale 5
                             // under unit "B".
@@ -552,8 +552,8 @@ public final class SignalKListener extends SyncCallbacks {
 
                 } else {
                     // AIS Section
-                    Set<String> shipPathSet = NavDataSource.shipDesignKeys;
-                    SentenceParser parser = navDataSource.parser;
+                    Set<String> shipPathSet = NavDataSource.STATIC_AIS_PATHS;
+                    AisEncoder parser = navDataSource.aisEncoder;
                     // A ship with no stored state gets a throwaway empty map, which is not put
                     // back into lastSeenByPath.
                     HashMap<String, Object> shipState = lastSeenByPath.get(contextStr);
@@ -625,8 +625,8 @@ public final class SignalKListener extends SyncCallbacks {
                                             GnssUtils.buildFrame2(1L, 0L, (long) mid,
                                                     navState instanceof String && 
                                                             ((String) navState).length() > 0 && 
-                                                            NavDataSource.navStatusNames.contains(navState) ?
-                                                            NavDataSource.navStatusNames.indexOf(navState) : 15L,
+                                                            NavDataSource.NAV_STATES.contains(navState) ?
+                                                            NavDataSource.NAV_STATES.indexOf(navState) : 15L,
                                                     GnssUtils.encodeAngleCode(MarineForecastParser.toFiniteDouble(shipState.get("navigation.rateOfTurn"))),
                                                     sog1, 0L, lon1, lat1, cogU12, headingII, 60L, 0L, 0L, 0L);
                                             
@@ -636,7 +636,7 @@ public final class SignalKListener extends SyncCallbacks {
                             }
 
                             // Static data is reported at most once per update. The loop stops at
-                            // the first changed path found in shipDesignKeys, and the report then
+                            // the first changed path found in STATIC_AIS_PATHS, and the report then
                             // covers all static fields at once.
                             if (!changed.isEmpty()) {
                                 // Only the first changed static-data path produces a report.
@@ -645,20 +645,20 @@ public final class SignalKListener extends SyncCallbacks {
 
                                     Object desVal = shipState.get("design.length");
                                     JSONObject des = desVal instanceof JSONObject ? (JSONObject) desVal : null;
-                                    Double overall = MarineForecastParser.formatAngleLimit(MarineForecastParser.toFiniteDouble(des != null ? MarineUtils.optValue(des, "overall") : null));
-                                    Double beam = MarineForecastParser.formatAngleLimit(MarineForecastParser.toFiniteDouble(shipState.get("design.beam")));
-                                    Double fb = MarineForecastParser.formatAngleLimit(MarineForecastParser.toFiniteDouble(shipState.get("sensors.ais.fromBow")));
-                                    Double fc = MarineForecastParser.formatAngleLimit(MarineForecastParser.toFiniteDouble(shipState.get("sensors.ais.fromCenter")));
+                                    Double overall = MarineForecastParser.INSTANCE.clampSane(MarineForecastParser.toFiniteDouble(des != null ? MarineUtils.optValue(des, "overall") : null));
+                                    Double beam = MarineForecastParser.INSTANCE.clampSane(MarineForecastParser.toFiniteDouble(shipState.get("design.beam")));
+                                    Double fb = MarineForecastParser.INSTANCE.clampSane(MarineForecastParser.toFiniteDouble(shipState.get("sensors.ais.fromBow")));
+                                    Double fc = MarineForecastParser.INSTANCE.clampSane(MarineForecastParser.toFiniteDouble(shipState.get("sensors.ais.fromCenter")));
                                     
                                     // Distance from the other side is half the beam minus
                                     // fromCenter. A beam of 10 with fromCenter 1 gives 4. If
                                     // either value is unknown, this is null.
                                     Double c = (beam != null && fc != null) ? (beam / 2.0 - fc) : null;
                                     long[] dims = GnssUtils.quantizeOffsets(
-                                            NavDataSource.toTenths(overall),
-                                            NavDataSource.toTenths(beam),
-                                            NavDataSource.toTenths(c),
-                                            NavDataSource.toTenths(fb)
+                                            NavDataSource.tenthsOf(overall),
+                                            NavDataSource.tenthsOf(beam),
+                                            NavDataSource.tenthsOf(c),
+                                            NavDataSource.tenthsOf(fb)
                                     );
 
                                     Object aisShipTypeObj = shipState.get("design.aisShipType");
@@ -705,7 +705,7 @@ public final class SignalKListener extends SyncCallbacks {
                                         Object drObj = shipState.get("design.draft");
                                         JSONObject dr = drObj instanceof JSONObject ? (JSONObject) drObj : null;
                                         Double d = dr != null ? 
-                                                MarineForecastParser.formatAngleLimit(MarineForecastParser.toFiniteDouble(MarineUtils.optValue(dr, 
+                                                MarineForecastParser.INSTANCE.clampSane(MarineForecastParser.toFiniteDouble(MarineUtils.optValue(dr, 
                                                         dr.has("maximum") ? "maximum" : "current"))) : null;
                                         Object desStrObj = shipState.get("navigation.destination.commonName");
                                         String destination = desStrObj instanceof String ? (String) desStrObj : null;

@@ -2,19 +2,21 @@ package app.marine;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Web-socket callbacks. a, b and c all push the same y7.m_2.a item into eventSink, while d and e
  * route payloads to handleMessage.
  */
 public final class SocketListener extends g6.d1_2 {
-    public final m8.u_2 pendingFlag;
+    public final Ref.BooleanRef pendingFlag;
     public final AisStreamClient repository;
-    public final m8.z_2 listState;
+    public final Ref.ObjectRef listState;
     public final kotlinx.coroutines.CompletableDeferred eventSink;
-    public final m8.u_2 confirmedFlag;
-    public final m8.y_2 pollDelay;
+    public final Ref.BooleanRef confirmedFlag;
+    public final Ref.LongRef pollDelay;
 
-    public SocketListener(m8.u_2 pendingFlag, AisStreamClient repository, m8.z_2 listState, kotlinx.coroutines.CompletableDeferred eventSink, m8.u_2 confirmedFlag, m8.y_2 pollDelay) {
+    public SocketListener(Ref.BooleanRef pendingFlag, AisStreamClient repository, Ref.ObjectRef listState, kotlinx.coroutines.CompletableDeferred eventSink, Ref.BooleanRef confirmedFlag, Ref.LongRef pollDelay) {
         this.pendingFlag = pendingFlag;
         this.repository = repository;
         this.listState = listState;
@@ -58,8 +60,8 @@ public final class SocketListener extends g6.d1_2 {
     public final void f(e9.f0_2 webSocket, e9.a0_2 response) {
         // pendingFlag is raised before the subscription is sent, and the subscription is built
         // from whatever list listState holds at open time.
-        this.pendingFlag.d = true;
-        Object obj = this.listState.d;
+        this.pendingFlag.element = true;
+        Object obj = this.listState.element;
         AisStreamClient aisStreamClient = this.repository;
         String subscriptionJson = aisStreamClient.buildSubscriptionJson((List) obj);
         ((r9.f_2) webSocket).h(subscriptionJson);
@@ -70,21 +72,21 @@ public final class SocketListener extends g6.d1_2 {
             // A confirmation raises confirmedFlag, sets pollDelay to 5000 and goes LIVE. Any other
             // text is parsed as an AIS update.
             if (u8.g_2.r(message, "SubscriptionConfirmation", false)) {
-                this.confirmedFlag.d = true;
-                pollDelay.d = 5000L;
-                y8.s0_2 stateFlow = repository.stateFlow;
+                this.confirmedFlag.element = true;
+                pollDelay.element = 5000L;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = repository.getStateFlow();
                 // Switch the connection state to LIVE atomically
                 Object value;
                 // Rereads and retries whenever i rejects the swap, so fields changed concurrently
                 // are kept.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, NetState.copy((NetState) value, null, KeyState.LIVE, 0L, 0L, 0, 0L, false, 125)));
+                } while (!stateFlow.compareAndSet(value, NetState.copy((NetState) value, null, KeyState.LIVE, 0L, 0L, 0, 0L, false, 125)));
             } else {
                 AisUpdate aisUpdate = AnchorUtil.parseAisMessage(message);
                 // Messages that parse to null are dropped.
                 if (aisUpdate != null) {
-                    this.repository.recordOutcome(aisUpdate, false);
+                    this.repository.onMessage(aisUpdate, false);
                 }
             }
         } catch (Throwable th) {

@@ -21,7 +21,7 @@ public final class SolarFunction implements c_2 {
         switch (this.kind) {
             // Kinds 0 and 3 give the same result: the latitude from solarAt for this site.
             case 0:
-                return Double.valueOf(MarineForecastParser.solarAt((Long) obj, this.site).lat);
+                return Double.valueOf(MarineForecastParser.solarAt((Long) obj, this.site).altitudeDeg);
             case 1:
                 long longValue = (Long) obj;
                 Vec3 vec3 = MarineForecastParser.sunPosition(longValue);
@@ -45,15 +45,15 @@ public final class SolarFunction implements c_2 {
                 // atan2 of the second and first components gives right ascension, normalized, and
                 // atan2 of the third over the horizontal length gives declination, both in
                 // degrees.
-                return Double.valueOf(MarineForecastParser.celestialPosition(this.site, longValue2, MarineForecastParser.normalizeDegrees(Math.atan2(cosLat2, cosLat) * 57.29577951308232), Math.atan2(cosLat3, Math.sqrt((cosLat2 * cosLat2) + (cosLat * cosLat))) * 57.29577951308232).lat);
+                return Double.valueOf(MarineForecastParser.celestialPosition(this.site, longValue2, MarineForecastParser.normalizeDegrees(Math.atan2(cosLat2, cosLat) * 57.29577951308232), Math.atan2(cosLat3, Math.sqrt((cosLat2 * cosLat2) + (cosLat * cosLat))) * 57.29577951308232).altitudeDeg);
             case 3:
-                return Double.valueOf(MarineForecastParser.solarAt((Long) obj, this.site).lat);
+                return Double.valueOf(MarineForecastParser.solarAt((Long) obj, this.site).altitudeDeg);
             default:
                 // Distance and bearing are measured from this site to the harbour.
                 Harbour harbour = (Harbour) obj;
                 n_2.h(harbour, "it");
-                LatLon position = harbour.position;
-                return new Near2(harbour, Geodesy.distanceM(this.site, position), Geodesy.bearing(this.site, position));
+                LatLon position = harbour.pos;
+                return new Near2(harbour, GeoMath.distanceMeters(this.site, position), GeoMath.bearing(this.site, position));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.marine;
 
-import graphics.MarkerTransform;
 import java.util.ArrayList;
 
 public final class Track {
@@ -25,7 +24,7 @@ public final class Track {
      * lastValue starts at the -1e9 sentinel and active starts true. config, points, the four
      * coordinate arrays, levels and mean stay null until assigned.
      */
-    public Track(double lat, MarkerTransform marker, boolean enabled) {
+    public Track(double lat, Transform marker, boolean enabled) {
         this.lat = lat;
         this.marker = marker;
         this.enabled = enabled;

@@ -9,6 +9,12 @@ import org.jetbrains.annotations.Nullable;
 
 public final class WarningZones {
 
+    /** The warning services under the short name the zone table uses. */
+    private static final class WS {
+        static final WarnSource IPMA = WarnSource.IPMA;
+        static final WarnSource AEMET = WarnSource.AEMET;
+    }
+
     /**
      * The names are looked up only once, when the class loads, so they stay in the language
      * Localizer had at that moment. IPMA entries carry one code and AEMET entries carry two. The

@@ -49,6 +49,19 @@ public final class WeatherGrid {
 
     public final j_2 lazyPrimary;
 
+    /** The largest wind speed of the grid (lazyPrimary) and the largest current (lazySecondary), under the planner's names. */
+    public final j_2 primary;
+    public final j_2 secondary;
+
+    /** The wave direction as unit vectors (the same arrays as waveHeights and wavePeriods, which hold them). */
+    public final float[] waveDirU;
+    public final float[] waveDirV;
+    /** The current vectors in knots (the same arrays as waveDirs and swellHeights). */
+    public final float[] swellU;
+    public final float[] swellV;
+    /** The wave-data zone (the same as primaryZone). */
+    public final Grid swellZone;
+
     public final j_2 lazySecondary;
 
     /**
@@ -77,8 +90,15 @@ public final class WeatherGrid {
         this.swellDirs = swellDirs;
         this.primaryZone = buildZone(primaryZone);
         this.secondaryZone = buildZone(secondaryZone);
+        this.waveDirU = waveHeights;
+        this.waveDirV = wavePeriods;
+        this.swellU = waveDirs;
+        this.swellV = swellHeights;
+        this.swellZone = this.primaryZone;
         this.lazyPrimary = g6.xe.b(new LazyAxisValue(this, 0));
         this.lazySecondary = g6.xe.b(new LazyAxisValue(this, 1));
+        this.primary = this.lazyPrimary;
+        this.secondary = this.lazySecondary;
     }
 
     // Interpolates a layer between the two neighbouring time slices.
@@ -149,6 +169,11 @@ public final class WeatherGrid {
         } else {
             return false;
         }
+    }
+
+    /** {@link #sample} for a point given as a GeoPoint. */
+    public final WxSample sampleAt(GeoPoint point, double time) {
+        return sample(new LatLon(point.latitude, point.longitude), time);
     }
 
     public final WxSample sample(LatLon point, double time) {

@@ -13,7 +13,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-class WeatherRepository ( scope : a9.c_2, private val storage : DeviceTask ) {
+class WeatherRepository ( scope : a9.c_2, @JvmField val storage : DeviceTask ) {
 
     private val state = MutableStateFlow ( State ( null, null, 0L, false, null ) )
 
@@ -61,18 +61,18 @@ class WeatherRepository ( scope : a9.c_2, private val storage : DeviceTask ) {
         try {
             val obj : JSONObject = storage.readJsonFile ( ) ?: return
             val spec = WxGridSpec(
-                lat0 = obj.getDouble("lat0"),
-                lon0 = obj.getDouble("lon0"),
-                dlat = obj.getDouble("dlat"),
-                dlon = obj.getDouble("dlon"),
-                ny = obj.getInt("ny"),
-                nx = obj.getInt("nx")
+                obj.getDouble("lat0"),
+                obj.getDouble("lon0"),
+                obj.getDouble("dlat"),
+                obj.getDouble("dlon"),
+                obj.getInt("ny"),
+                obj.getInt("nx")
             )
             val waveJson = if (obj.isNull("mr")) null else obj.getString("mr")
             val field = MarineForecastParser.buildWindGrid(
                 spec,
-                modelWindJson = obj.getString("fc"),
-                modelWaveJson = waveJson
+                obj.getString("fc"),
+                waveJson
             )
             // State changes only after every field has parsed. Any parse error leaves it
             // untouched.
@@ -82,6 +82,12 @@ class WeatherRepository ( scope : a9.c_2, private val storage : DeviceTask ) {
         catch ( e : Throwable ) {
             // a missing or broken cache is ignored
         }
+    }
+
+    companion object {
+        /** The body at [url] through [repository]'s connection settings; throws on a non-200 answer. */
+        @JvmStatic
+        fun download(repository: WeatherRepository, url: String): String = repository.download(url)
     }
 
     private fun download(url: String): String {
@@ -137,10 +143,10 @@ class WeatherRepository ( scope : a9.c_2, private val storage : DeviceTask ) {
         }
     }
 
-    private suspend fun fetchAndStore ( points : List < LatLon >, worstSpeedMs : Double ,hours: Int ): WeatherGrid? {
+    suspend fun fetchAndStore ( points : List < LatLon >, worstSpeedMs : Double ,hours: Int ): WeatherGrid? {
         // The mutex keeps concurrent callers from fetching at the same time.
         mutex.withLock {
-            val spec = app.marine.GridFactory.gridFor(points, worstSpeedMs,hours = hours)
+            val spec = app.marine.GridFactory.gridFor(points, worstSpeedMs, hours)
             state . update { it.copy ( loading = true ) }
             // Stored in seconds to match fetchedS and the 10800 s cache age.
             val now = System.currentTimeMillis() / 1000

@@ -34,6 +34,11 @@ public abstract class WeatherUtils {
         return upper;
     }
 
+    /** {@link #parseMarineForecast} under the name the hub reads its saved forecast with. */
+    public static Forecast parseForecast(JSONObject root) throws JSONException {
+        return parseMarineForecast(root);
+    }
+
     public static Forecast parseMarineForecast(JSONObject root) throws JSONException {
         JSONObject weather = root.getJSONObject("");
         JSONObject marine = root.optJSONObject("");
@@ -156,6 +161,11 @@ public abstract class WeatherUtils {
         return stations;
     }
 
+    /** A wind speed in knots as a whole number, rounded half up. */
+    public static String formatKnots(double knots) {
+        return String.valueOf(roundHalfUp(knots));
+    }
+
     public static String formatHourMinute(long epochSeconds, TimeZone timeZone) {
         Object[] args = new Object[2];
         Calendar calendar = Calendar.getInstance(timeZone);
@@ -168,11 +178,11 @@ public abstract class WeatherUtils {
     // Linear interpolation between the two frames around the given time; a NaN cell takes the other frame's value, or 0.
     public static float[] interpolateFrames(WeatherGrid weatherGrid, float[] frames, double d) {
         int cells = weatherGrid.columns * weatherGrid.rows;
-        if (weatherGrid.frameCount <= 0 || frames.length < weatherGrid.frameCount * cells) {
+        if (weatherGrid.timeCount <= 0 || frames.length < weatherGrid.timeCount * cells) {
             return new float[cells];
         }
-        int lastFrame = weatherGrid.frameCount - 1;
-        double position = Math.max(0.0d, Math.min(lastFrame, (d - weatherGrid.startTime) / weatherGrid.frameStep));
+        int lastFrame = weatherGrid.timeCount - 1;
+        double position = Math.max(0.0d, Math.min(lastFrame, (d - weatherGrid.startTime) / weatherGrid.timeStep));
         int lower = (int) position;
         int upper = Math.min(lower + 1, lastFrame);
         float fraction = (float) (position - lower);
@@ -197,7 +207,7 @@ public abstract class WeatherUtils {
         int ordinal = markerKind.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                for (float value : weatherGrid.precipitation) {
+                for (float value : weatherGrid.swellDirs) {
                     if (value > 0.01f) {
                         return true;
                     }
@@ -205,12 +215,12 @@ public abstract class WeatherUtils {
                 return false;
             }
             if (ordinal == 3) {
-                for (float value : weatherGrid.currentU) {
+                for (float value : weatherGrid.waveDirs) {
                     if (Math.abs(value) > 0.001f) {
                         return true;
                     }
                 }
-                for (float value : weatherGrid.currentV) {
+                for (float value : weatherGrid.swellHeights) {
                     if (Math.abs(value) > 0.001f) {
                         return true;
                     }
@@ -220,7 +230,7 @@ public abstract class WeatherUtils {
             if (ordinal != 4) {
                 throw new androidx.fragment.app.f0_2();
             }
-            if (weatherGrid.waves.length == 0) {
+            if (weatherGrid.gusts.length == 0) {
                 return false;
             }
         }
@@ -237,7 +247,7 @@ public abstract class WeatherUtils {
     }
 
     public static Grid withValues(WeatherGrid weatherGrid, float[] values) {
-        return new Grid(weatherGrid.south, weatherGrid.west, weatherGrid.north, weatherGrid.east, weatherGrid.columns, weatherGrid.rows, values);
+        return new Grid(weatherGrid.originLon, weatherGrid.originLat, weatherGrid.lonStep, weatherGrid.latStep, weatherGrid.columns, weatherGrid.rows, values);
     }
 
     public static String dayRelativeLabel(long epochSeconds, long referenceSeconds, TimeZone timeZone) {
@@ -261,8 +271,8 @@ public abstract class WeatherUtils {
 
     public static Grid buildLayer(WeatherGrid weatherGrid, MarkerKind markerKind, double d) {
         KotlinIntrinsics.checkNotNullParameter(weatherGrid, "");
-        float[] windV = weatherGrid.windV;
-        float[] windU = weatherGrid.windU;
+        float[] windV = weatherGrid.uComponents;
+        float[] windU = weatherGrid.speeds;
         KotlinIntrinsics.checkNotNullParameter(markerKind, "");
         int ordinal = markerKind.ordinal();
         if (ordinal != 0) {
@@ -272,7 +282,7 @@ public abstract class WeatherUtils {
                         if (ordinal != 4) {
                             throw new androidx.fragment.app.f0_2();
                         }
-                        float[] waves = weatherGrid.waves;
+                        float[] waves = weatherGrid.gusts;
                         float[] values;
                         if (waves.length == 0) {
                             values = new float[weatherGrid.columns * weatherGrid.rows];
@@ -286,9 +296,9 @@ public abstract class WeatherUtils {
                         }
                         return withValues(weatherGrid, values);
                     }
-                    return withValues(weatherGrid, magnitudes(interpolateFrames(weatherGrid, weatherGrid.currentU, d), interpolateFrames(weatherGrid, weatherGrid.currentV, d)));
+                    return withValues(weatherGrid, magnitudes(interpolateFrames(weatherGrid, weatherGrid.waveDirs, d), interpolateFrames(weatherGrid, weatherGrid.swellHeights, d)));
                 }
-                float[] frame = interpolateFrames(weatherGrid, weatherGrid.precipitation, d);
+                float[] frame = interpolateFrames(weatherGrid, weatherGrid.swellDirs, d);
                 ArrayList clamped = new ArrayList(frame.length);
                 for (float value : frame) {
                     clamped.add(Float.valueOf(Math.max(0.0f, value)));
@@ -297,7 +307,7 @@ public abstract class WeatherUtils {
             }
             // Gust layer: the larger of the gust value and the wind speed per cell.
             float[] speeds = magnitudes(interpolateFrames(weatherGrid, windU, d), interpolateFrames(weatherGrid, windV, d));
-            float[] gusts = interpolateFrames(weatherGrid, weatherGrid.gust, d);
+            float[] gusts = interpolateFrames(weatherGrid, weatherGrid.vComponents, d);
             int count = Math.min(gusts.length, speeds.length);
             float[] values = new float[count];
             for (int i = 0; i < count; i++) {

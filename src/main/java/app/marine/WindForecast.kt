@@ -1,5 +1,6 @@
 package app.marine
 
+import app.marine.JsonCodec as Codec
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Locale
@@ -26,6 +27,7 @@ object WindForecast {
     )
 
     /** Stable per-model display name. */
+    @JvmField
     val modelNames = mapOf(
         "ecmwf_ifs025" to "ECMWF",
         "gfs_seamless" to "GFS",
@@ -112,8 +114,8 @@ object WindForecast {
     /** Build the request URL. */
     fun buildUrl(p: GeoPoint): String =
         "https://api.open-meteo.com/v1/forecast" +
-            "?latitude=" + String.format(Locale.US, "%.4f", p.lat) +
-            "&longitude=" + String.format(Locale.US, "%.4f", p.lon) +
+            "?latitude=" + String.format(Locale.US, "%.4f", p.latitude) +
+            "&longitude=" + String.format(Locale.US, "%.4f", p.longitude) +
             "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m" +
             "&models=" + models.joinToString(",") +
             "&wind_speed_unit=kn" +
@@ -256,6 +258,21 @@ object WindForecast {
         return out
     }
 
+    /** [summarizeRuns] for the hub. */
+    @JvmStatic
+    fun align(runs: List<ModelRun>, nowEpoch: Long): List<ForecastHour> = summarizeRuns(runs, nowEpoch)
+
+    /** [bestAgreement] as the readiness screen's [Summary2]. */
+    @JvmStatic
+    fun summarize(hours: List<ForecastHour>, nowEpoch: Long): Summary2? = bestAgreement(hours, nowEpoch)?.let {
+        Summary2(it.modelCount, it.agreement, it.firstDivergeTime, it.widestDivergeTime, it.widestDivergeMinKn,
+            it.widestDivergeMaxKn, it.globalMinKn, it.globalMaxKn, it.verdict)
+    }
+
+    /** The mean of [values]; NaN when there are none. */
+    @JvmStatic
+    fun average(values: List<Double>): Double = values.average()
+
     /** Build a [Summary] from a list of [ForecastHour] rows, or null
      *  when no row falls within 24 h from now. */
     fun bestAgreement(
@@ -307,7 +324,7 @@ object WindForecast {
                 globalMaxKn = globalMax,
                 verdict = Strings.format(
                     "core.wxh.models_differ",
-                    WeatherUtils.formatTime(firstDiverge.time, nowEpoch, tz),
+                    WeatherUtils.dayRelativeLabel(firstDiverge.time, nowEpoch, tz),
                     WeatherUtils.formatKnots(widest.minKn),
                     WeatherUtils.formatKnots(widest.maxKn),
                     mostModels,

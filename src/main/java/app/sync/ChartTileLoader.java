@@ -352,7 +352,7 @@ public final class ChartTileLoader {
             linkedHashMap.put(Long.valueOf(key), gps);
             Long regionById = (Long) this.lastRequestTimes.get(keyString);
             // Only one download at a time, and no retry of a failed area within five minutes.
-            if (this.loading || (regionById != null && ((Number) this.clock.create()).longValue() - regionById.longValue() < 300000)) {
+            if (this.loading || (regionById != null && ((Number) this.clock.a()).longValue() - regionById.longValue() < 300000)) {
                 return;
             }
             // The flag is set under the lock, so only one caller passes the check.
@@ -377,7 +377,7 @@ public final class ChartTileLoader {
             if (chartEntry == null) {
                 // Only failed attempts stamp the area, so a success never blocks a later request
                 // there.
-                this.lastRequestTimes.put(keyString, this.clock.create());
+                this.lastRequestTimes.put(keyString, this.clock.a());
             }
             // Points are copied and cleared under the lock and rebuilt outside it. After a failure
             // they are dropped.

@@ -26,12 +26,12 @@ import app.marine.ConnectionState;
 import app.marine.Destination;
 import app.marine.DiagnosticInfo;
 import app.marine.DiagnosticLog;
-import app.marine.DistanceComparator;
+import compare.DistanceComparator;
 import app.marine.Echo;
 import app.marine.Environment;
 import app.marine.CountMap;
 import app.marine.Forecast;
-import app.marine.ForecastState;
+import app.marine.ResourceState;
 import app.marine.Hour;
 import app.marine.Issue;
 import app.marine.IssueWhenMappings;
@@ -39,13 +39,13 @@ import app.marine.ItemBatch;
 import app.marine.KeyState;
 import app.marine.LatLon;
 import app.marine.LinkState;
-import app.marine.LocationStatus;
-import app.marine.LogEvent;
+import app.marine.LocationStatus2;
+import app.marine.Ask;
 import app.marine.FileWriteTask;
 import app.marine.ChangeLog;
 import app.marine.LogPartBuffer;
 import app.marine.LogReceived;
-import app.marine.Marina;
+import app.marine.MarinaState2;
 import app.marine.MarineUtils;
 import app.marine.Mode;
 import app.marine.NavState;
@@ -79,7 +79,7 @@ import app.data2.ReadingState;
 import app.data2.ReadyUi;
 import app.text.HashHelper;
 import app.tide.TideTask;
-import app.marine.OrderComparator;
+import app.marine.FieldComparator;
 import app.wear.sync.WatchSyncDispatcher;
 
 import java.io.File;
@@ -240,7 +240,7 @@ public final class WatchLogPublisher {
                 Number battery;
                 // The battery value comes from the BATTERY_CRITICAL issue when it has one,
                 // otherwise from the environment reading. With neither, "bat" is omitted.
-                if (batteryIssue == null || (battery = batteryIssue.value) == null) {
+                if (batteryIssue == null || (battery = batteryIssue.percent) == null) {
                     battery = activity.env.battery;
                 }
                 if (battery != null) {
@@ -250,7 +250,7 @@ public final class WatchLogPublisher {
         } else {
             Issue gpsIssue = activity.findIssue(AlarmCode.NO_POSITION);
             if (gpsIssue != null) {
-                LocationStatus gpsState = gpsIssue.reason;
+                LocationStatus2 gpsState = gpsIssue.reason;
                 int reasonIndex;
                 if (gpsState == null) {
                     reasonIndex = -1;
@@ -282,18 +282,18 @@ public final class WatchLogPublisher {
                 mutableEntries.put("why", why);
                 // For position jumps, the issue's own jump distance is preferred, falling back to
                 // the state's jumpMeters rounded to whole metres.
-                if (gpsState == LocationStatus.JUMPS) {
-                    Integer jumpMeters = gpsIssue.jumpMeters;
+                if (gpsState == LocationStatus2.JUMPS) {
+                    Integer jumpMeters = gpsIssue.jumpM;
                     mutableEntries.put("jm", jumpMeters != null ? jumpMeters.intValue() : MathKt.roundToInt(activity.jumpMeters));
                 }
             }
         }
-        UiState uiState = this.controller.getUiState();
+        UiState uiState = this.controller.getForecastState();
         boolean isShowingAnchorWarning = uiState != null && MarineUtils.isAlertActive(uiState, activity);
         for (Watch watch : (List<Watch>) getWatches()) {
             if (watch.connected) {
                 TrackingState trackingState = activity.alarm;
-                int watchFlags = watch.flags | getFlagStore().countFor(watch.id);
+                int watchFlags = watch.features | getFlagStore().countFor(watch.id);
                 Intrinsics.checkNotNullParameter(trackingState, "a");
                 // Battery alarms go only to watches with flag 0x20. While an alert is shown,
                 // watches with 0x80 or 0x20 are skipped here, because updateRoute sends them the
@@ -341,7 +341,7 @@ public final class WatchLogPublisher {
         while (index < size) {
             Object obj = activeWatches.get(index);
             index++;
-            if ((((Watch) obj).flags & flag) != 0) {
+            if ((((Watch) obj).features & flag) != 0) {
                 flaggedWatches.add(obj);
             }
         }
@@ -375,7 +375,7 @@ public final class WatchLogPublisher {
         while (index < size) {
             Watch watch = (Watch) activeWatches.get(index);
             index++;
-            names.put(watch.id, watch.name());
+            names.put(watch.id, watch.displayName());
         }
         DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
         DiagnosticLog.writeLine("diag", "wait watch logs n=" + activeWatches.size());
@@ -388,12 +388,12 @@ public final class WatchLogPublisher {
     public final void sendSessionUpdate(BoatProfile incomingProfile, long sourceWatchId) {
         WatchHub trackingController = this.controller.app;
         BoatProfile ourProfile = trackingController.settingsStore.z().settingsSnapshot();
-        Double waterlineLength = ourProfile.waterlineLength;
+        Double waterlineLength = ourProfile.draftM;
         Intrinsics.checkNotNullParameter(incomingProfile, "theirs");
-        Double incomingWaterlineLength = incomingProfile.waterlineLength;
+        Double incomingWaterlineLength = incomingProfile.draftM;
         String watchName = incomingProfile.name;
-        long watchUpdatedAt = incomingProfile.updatedAt;
-        long lastUpdatedAt = ourProfile.updatedAt;
+        long watchUpdatedAt = incomingProfile.at;
+        long lastUpdatedAt = ourProfile.at;
         Mode mode = Mode.TAKE;
         // Profile merge by updatedAt: the newer side wins. Equal timestamps mean no change, except
         // when ours has never been set (0) and the watch sent a named profile. In that case the
@@ -402,36 +402,36 @@ public final class WatchLogPublisher {
             if (lastUpdatedAt > watchUpdatedAt) {
                 mode = Mode.SEND;
             } else if (lastUpdatedAt == 0L && watchName.length() > 0) {
-                Double incomingBowDistance = incomingProfile.bowDistance;
-                if (ourProfile.name.equals(watchName) && ourProfile.multihull == incomingProfile.multihull) {
+                Double incomingBowDistance = incomingProfile.antennaBowM;
+                if (ourProfile.name.equals(watchName) && ourProfile.cat == incomingProfile.cat) {
                     double scale = 10;
                     // Lengths are compared at one decimal, so 12.34 and 12.30 both round to 123
                     // and count as equal. A missing waterline counts as 0 on either side.
-                    if (MathKt.roundToInt(ourProfile.length * scale) == MathKt.roundToInt(incomingProfile.length * scale)
-                            && MathKt.roundToInt(ourProfile.beam * scale) == MathKt.roundToInt(incomingProfile.beam * scale)
-                            && ourProfile.keelType == incomingProfile.keelType
+                    if (MathKt.roundToInt(ourProfile.lengthM * scale) == MathKt.roundToInt(incomingProfile.lengthM * scale)
+                            && MathKt.roundToInt(ourProfile.bowM * scale) == MathKt.roundToInt(incomingProfile.bowM * scale)
+                            && ourProfile.chainM == incomingProfile.chainM
                             && (waterlineLength != null ? MathKt.roundToInt(waterlineLength.doubleValue() * scale) : 0)
                             == (incomingWaterlineLength != null ? MathKt.roundToInt(incomingWaterlineLength.doubleValue() * scale) : 0)) {
-                        Double bowDistanceMeters = ourProfile.bowDistance;
+                        Double bowDistanceMeters = ourProfile.antennaBowM;
                         // For the optional fields below, a value missing on either side counts as
                         // a match. Only two present and different values make the profiles differ.
                         if (bowDistanceMeters == null || incomingBowDistance == null
                                 || MathKt.roundToInt(bowDistanceMeters.doubleValue() * scale) == MathKt.roundToInt(incomingBowDistance.doubleValue() * scale)) {
-                            Integer keelDepthMeters = ourProfile.keelDepth;
+                            Integer keelDepthMeters = ourProfile.chainMarkM;
                             Integer incomingKeelDepth;
-                            if (keelDepthMeters == null || (incomingKeelDepth = incomingProfile.keelDepth) == null || keelDepthMeters.equals(incomingKeelDepth)) {
-                                Integer mastHeightMeters = ourProfile.mastHeight;
+                            if (keelDepthMeters == null || (incomingKeelDepth = incomingProfile.chainMarkM) == null || keelDepthMeters.equals(incomingKeelDepth)) {
+                                Integer mastHeightMeters = ourProfile.chainMm;
                                 Integer incomingMastHeight;
-                                if (mastHeightMeters == null || (incomingMastHeight = incomingProfile.mastHeight) == null || mastHeightMeters.equals(incomingMastHeight)) {
-                                    Integer intervalMinutes = ourProfile.interval;
+                                if (mastHeightMeters == null || (incomingMastHeight = incomingProfile.chainMm) == null || mastHeightMeters.equals(incomingMastHeight)) {
+                                    Integer intervalMinutes = ourProfile.anchorMethod;
                                     Integer incomingInterval;
-                                    if (intervalMinutes == null || (incomingInterval = incomingProfile.interval) == null || intervalMinutes.equals(incomingInterval)) {
-                                        Integer radius = ourProfile.radius;
+                                    if (intervalMinutes == null || (incomingInterval = incomingProfile.anchorMethod) == null || intervalMinutes.equals(incomingInterval)) {
+                                        Integer radius = ourProfile.anchorRatio10;
                                         Integer incomingRadius;
-                                        if (radius == null || (incomingRadius = incomingProfile.radius) == null || radius.equals(incomingRadius)) {
-                                            Integer prettyDistance = ourProfile.prettyDistance;
+                                        if (radius == null || (incomingRadius = incomingProfile.anchorRatio10) == null || radius.equals(incomingRadius)) {
+                                            Integer prettyDistance = ourProfile.anchorStayH;
                                             Integer incomingPrettyDistance;
-                                            if (prettyDistance == null || (incomingPrettyDistance = incomingProfile.prettyDistance) == null || prettyDistance.equals(incomingPrettyDistance)) {
+                                            if (prettyDistance == null || (incomingPrettyDistance = incomingProfile.anchorStayH) == null || prettyDistance.equals(incomingPrettyDistance)) {
                                                 mode = Mode.NONE;
                                             }
                                         }
@@ -462,7 +462,7 @@ public final class WatchLogPublisher {
         } else {
             // The adopted profile keeps our waterline when the watch sent none. Its updatedAt is
             // at least 1, so it can never again look like a profile that was never set.
-            BoatProfile updatedProfile = BoatProfile.copy(incomingProfile, null, false, 0.0, 0.0,
+            BoatProfile updatedProfile = BoatProfile.copy$default(incomingProfile, null, false, 0.0, 0.0,
                     incomingWaterlineLength == null ? waterlineLength : incomingWaterlineLength, 0,
                     Math.max(watchUpdatedAt, 1L), null, null, null, null, null, null, 8111);
             z0_2 settingsStore = trackingController.settingsStore;
@@ -474,7 +474,7 @@ public final class WatchLogPublisher {
                     // The source watch is skipped only when it already holds exactly this profile.
                     // If its timestamp was 0 and was raised to 1 above, it gets the profile back
                     // as well.
-                    if (id == sourceWatchId && updatedProfile.updatedAt == watchUpdatedAt) {
+                    if (id == sourceWatchId && updatedProfile.at == watchUpdatedAt) {
                         continue;
                     }
                     ((WatchManager) watchSource).sendMessage(shipParams, id, false);
@@ -542,7 +542,7 @@ public final class WatchLogPublisher {
             }
         }
         if (activeWatchRequest != null) {
-            return activeWatchRequest.flags;
+            return activeWatchRequest.features;
         }
         return 0;
     }
@@ -597,7 +597,7 @@ public final class WatchLogPublisher {
             }
         }
 
-        String logLabel = y_2.y("garmin-", watchSettings != null ? watchSettings.name() : String.valueOf(watchId));
+        String logLabel = y_2.y("garmin-", watchSettings != null ? watchSettings.displayName() : String.valueOf(watchId));
         if (!filteredLines.isEmpty()) {
             DiagnosticLog diagLog = DiagnosticLog.INSTANCE;
             Intrinsics.checkNotNullParameter(logLabel, "name");
@@ -611,7 +611,7 @@ public final class WatchLogPublisher {
             } else {
                 String version = autoLog.version;
                 header = "# Seamark Garmin " + (version == null ? "?" : version) + " \u00b7 "
-                        + String.valueOf(watchSettings != null ? (Object) watchSettings.name() : (Object) Long.valueOf(watchId))
+                        + String.valueOf(watchSettings != null ? (Object) watchSettings.displayName() : (Object) Long.valueOf(watchId))
                         + " \u00b7 auto log\n";
             }
 
@@ -708,10 +708,10 @@ public final class WatchLogPublisher {
             }
         }
 
-        String watchName = y_2.y("garmin-", matchedWatch != null ? matchedWatch.name() : String.valueOf(watchId));
+        String watchName = y_2.y("garmin-", matchedWatch != null ? matchedWatch.displayName() : String.valueOf(watchId));
         String version = logPart.version;
         String agent = version == null ? "?" : version;
-        Object watchLabel = matchedWatch != null ? matchedWatch.name() : Long.valueOf(watchId);
+        Object watchLabel = matchedWatch != null ? matchedWatch.displayName() : Long.valueOf(watchId);
 
         String logText = CollectionsKt.joinToString(textParts, "\n", "", "", -1, "...", null);
         String content = HashHelper.appendAndBuild(new StringBuilder("# Seamark Garmin ").append(agent).append(" \u00b7 ")
@@ -768,7 +768,7 @@ public final class WatchLogPublisher {
      * True when flag 0x80 or 0x20 is set on the watch or in the flag store for its id.
      */
     public final boolean hasExtraFlags(Watch watch) {
-        int flags = watch.flags;
+        int flags = watch.features;
         return ((getFlagStore().countFor(watch.id) | flags) & 0xa0) != 0;
     }
 
@@ -815,7 +815,7 @@ public final class WatchLogPublisher {
     }
 
     public final void updateRoute(long now, boolean force) {
-        UiState uiState = this.controller.getUiState();
+        UiState uiState = this.controller.getForecastState();
         if (uiState == null) {
             return;
         }
@@ -826,7 +826,7 @@ public final class WatchLogPublisher {
         // Alert geometry goes only to watches with 0x80 or 0x20, and alertSent records that such a
         // watch may now show an alert needing a clear.
         if (shown != null && MarineUtils.isAlertActive(uiState, activity)) {
-            List waypoints = CollectionsKt.listOf(shown.first, shown.second, shown.third, shown.fourth, shown.fifth);
+            List waypoints = CollectionsKt.listOf(shown.kind, shown.xCoord, shown.dCode, shown.timestamp, shown.title);
 
             // Resend on change, on request or every 30 s
             if (force || !waypoints.equals(this.lastAlertGeometry) || now - this.lastAlertGeometryAt >= 30000L) {
@@ -834,11 +834,11 @@ public final class WatchLogPublisher {
                 this.lastAlertGeometryAt = now;
 
                 LinkedHashMap routeData = MarineUtils.buildQueryParams(
-                        shown.first,
-                        shown.second,
-                        shown.third,
-                        shown.fourth,
-                        shown.fifth,
+                        shown.kind,
+                        shown.xCoord,
+                        shown.dCode,
+                        shown.timestamp,
+                        shown.title,
                         AnchorController.currentUnixSeconds()
                 );
 
@@ -881,7 +881,7 @@ public final class WatchLogPublisher {
 
         // Sent on every call without force, so sendStatusText only broadcasts when the status text
         // changed.
-        sendStatusText(uiState.hasItems ? uiState.items : null, null, false);
+        sendStatusText(uiState.active ? uiState.plan : null, null, false);
     }
 
     public final void broadcast(Map message) {
@@ -925,7 +925,7 @@ public final class WatchLogPublisher {
             alertMessage = MapsKt.linkedMapOf(new Pair[]{
                     new Pair("t", "at"),
                     new Pair("v", 3),
-                    new Pair("at", (int) (activity.anchoredAt / 1000)),
+                    new Pair("at", (int) (activity.droppedWall / 1000)),
                     new Pair("ts", (int) now),
                     new Pair("st", 5 * stepSize),
                     new Pair("p", flattenedPoints)
@@ -985,7 +985,7 @@ public final class WatchLogPublisher {
     }
 
     public final void sendTrackPoints(Long watchId, Long excludeId) {
-        PointBook book = ((ReadingState) ((s0_2) this.controller.app.pointBook.store).getValue()).book;
+        PointBook book = ((app.data2.PointsState) this.controller.app.pointStore.state.getValue()).book;
         Intrinsics.checkNotNullParameter(book, "b");
         Pair typePair = new Pair("t", "pt");
         Pair versionPair = new Pair("v", 2);
@@ -1084,10 +1084,10 @@ public final class WatchLogPublisher {
                         double distanceSum = 0.0;
                         double durationSum = 0.0;
                         for (PassageLeg2 leg : (Iterable<PassageLeg2>) group) {
-                            durationSum += leg.duration;
+                            durationSum += leg.durS;
                         }
                         for (PassageLeg2 leg : (Iterable<PassageLeg2>) group) {
-                            distanceSum += leg.distance;
+                            distanceSum += leg.distM;
                         }
                         // A merged leg keeps its first leg's fields, ends at its last leg's end
                         // point, and carries the summed duration and distance of its group.
@@ -1118,16 +1118,16 @@ public final class WatchLogPublisher {
 
                 ArrayList legSummaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
                 for (PassageLeg2 leg : (List<PassageLeg2>) legs) {
-                    int activeFlags = (leg.flagged ? 1 : 0) | (leg.restricted ? 2 : 0);
+                    int activeFlags = (leg.sail ? 1 : 0) | (leg.approach ? 2 : 0);
                     // Leg bits: 1 flagged, 2 restricted, 4 when the leg has alerts.
-                    legSummaries.add(Integer.valueOf((leg.alertCount > 0 ? 4 : 0) | activeFlags));
+                    legSummaries.add(Integer.valueOf((leg.tack > 0 ? 4 : 0) | activeFlags));
                 }
 
                 ArrayList timingSummaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legs, 10));
                 Iterator legIterator = legs.iterator();
                 while (legIterator.hasNext()) {
                     // Durations are divided by 6 and rounded. For example, 600 gives 100.
-                    timingSummaries.add(Integer.valueOf(MathKt.roundToInt(((PassageLeg2) legIterator.next()).duration / 6)));
+                    timingSummaries.add(Integer.valueOf(MathKt.roundToInt(((PassageLeg2) legIterator.next()).durS / 6)));
                 }
 
                 PassageMode passageModel = activePassage.mode;
@@ -1142,7 +1142,7 @@ public final class WatchLogPublisher {
                         new Pair("k", legSummaries),
                         new Pair("d", timingSummaries),
                         new Pair("dep", (int) departOffset),
-                        new Pair("eta", (int) (activePassage.duration() + departOffset))
+                        new Pair("eta", (int) (activePassage.totalTime() + departOffset))
                 });
             }
         }
@@ -1182,12 +1182,12 @@ public final class WatchLogPublisher {
 
     public final void sendWeather(Long watchId) {
         WatchHub trackingController = this.controller.app;
-        Forecast weatherReading = ((ForecastState) ((s0_2) trackingController.weather.flow).getValue()).forecast;
+        Forecast weatherReading = ((ResourceState) ((kotlinx.coroutines.flow.StateFlow) trackingController.marinaData.variation).getValue()).data;
         if (weatherReading == null) {
             return;
         }
 
-        AreaState alertSummaryState = (AreaState) trackingController.warnings.flow.getValue();
+        AreaState alertSummaryState = (AreaState) trackingController.warningStore.state.getValue();
 
         Object rawSummary;
         // A failure in readiness() does not stop the weather send. The fallback has no level and
@@ -1204,8 +1204,8 @@ public final class WatchLogPublisher {
         Iterable summaryArticles = (List) alertSummary.getSecond();
         Summary summaryWindow = (Summary) alertSummary.getThird();
 
-        List ownBoatWarnings = alertSummaryState.own;
-        List nearbyBoatWarnings = alertSummaryState.near;
+        List ownBoatWarnings = alertSummaryState.list;
+        List nearbyBoatWarnings = alertSummaryState.nearby;
         WarnArea alertResponseArea = alertSummaryState.area;
         String primaryAreaName;
         if (alertResponseArea != null) {
@@ -1215,19 +1215,19 @@ public final class WatchLogPublisher {
         }
 
         long updateEpoch = AnchorController.currentUnixSeconds();
-        LatLon weatherPos = weatherReading.position;
+        LatLon weatherPos = weatherReading.place;
         Intrinsics.checkNotNullParameter(ownBoatWarnings, "own");
         Intrinsics.checkNotNullParameter(nearbyBoatWarnings, "near");
         Intrinsics.checkNotNullParameter(summaryArticles, "readyItems");
 
-        Integer windSpeedTenths = MarineUtils.toTenthsOrMinus(weatherReading.windSpeed);
-        Integer gustSpeedTenths = MarineUtils.toTenthsOrMinus(weatherReading.gustSpeed);
-        Number windDirection = weatherReading.windDirection;
+        Integer windSpeedTenths = MarineUtils.toTenthsOrMinus(weatherReading.windKn);
+        Integer gustSpeedTenths = MarineUtils.toTenthsOrMinus(weatherReading.gustKn);
+        Number windDirection = weatherReading.windDirDeg;
         // Missing values are sent as -1 so every position in the list keeps its meaning.
         int missing = -1;
         Integer windDirRadius = windDirection != null ? MarineUtils.normalizeHeading(windDirection.doubleValue()) : -1;
-        Integer airTempTenths = MarineUtils.toTenthsOrMinus(weatherReading.airTemperature);
-        Number waveHeight = weatherReading.waveHeight;
+        Integer airTempTenths = MarineUtils.toTenthsOrMinus(weatherReading.airTempC);
+        Number waveHeight = weatherReading.waveM;
         int waveHeightTenths;
         if (waveHeight != null) {
             // Wave height is sent in tenths. For example, 1.26 gives 13.
@@ -1236,14 +1236,14 @@ public final class WatchLogPublisher {
             waveHeightTenths = -1;
         }
         Integer waveHeightValue = waveHeightTenths;
-        Integer wavePeriodTenths = MarineUtils.toTenthsOrMinus(weatherReading.wavePeriod);
-        Number waveDirection = weatherReading.waveDirection;
+        Integer wavePeriodTenths = MarineUtils.toTenthsOrMinus(weatherReading.wavePeriodS);
+        Number waveDirection = weatherReading.waveDirDeg;
         Integer waveDirRadius = waveDirection != null ? MarineUtils.normalizeHeading(waveDirection.doubleValue()) : -1;
-        Integer seaTempTenths = MarineUtils.toTenthsOrMinus(weatherReading.seaTemperature);
-        Integer currentSpeedTenths = MarineUtils.toTenthsOrMinus(weatherReading.currentSpeed);
-        Number currentDirection = weatherReading.currentDirection;
+        Integer seaTempTenths = MarineUtils.toTenthsOrMinus(weatherReading.waterTempC);
+        Integer currentSpeedTenths = MarineUtils.toTenthsOrMinus(weatherReading.currentKn);
+        Number currentDirection = weatherReading.currentToDeg;
         Integer currentDirRadius = currentDirection != null ? MarineUtils.normalizeHeading(currentDirection.doubleValue()) : -1;
-        Number pressure = weatherReading.pressure;
+        Number pressure = weatherReading.pressureHpa;
         int pressureHpa;
         if (pressure != null) {
             // Pressure is divided by 100 and rounded. For example, 101325 gives 1013.
@@ -1266,7 +1266,7 @@ public final class WatchLogPublisher {
         while (hourIndex < hourCount) {
             Object obj = weatherHours.get(hourIndex);
             hourIndex++;
-            if (((Hour) obj).time >= currentMinute / minuteSeconds * minuteSeconds) {
+            if (((Hour) obj).epochMin >= currentMinute / minuteSeconds * minuteSeconds) {
                 filteredHours.add(obj);
             }
         }
@@ -1275,15 +1275,15 @@ public final class WatchLogPublisher {
         Iterable firstHours = CollectionsKt.take(filteredHours, 24);
         ArrayList hourlyForecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstHours, 10));
         for (Hour hour : (Iterable<Hour>) firstHours) {
-            Integer hourEpoch = (int) (hour.time / minuteSeconds);
-            Integer windSpeed = MarineUtils.toTenths(hour.windSpeed);
-            Integer gustSpeed = MarineUtils.toTenths(hour.gustSpeed);
-            Integer hourWindDir = MarineUtils.normalizeHeading(hour.windDirection);
+            Integer hourEpoch = (int) (hour.epochMin / minuteSeconds);
+            Integer windSpeed = MarineUtils.toTenths(hour.windKn);
+            Integer gustSpeed = MarineUtils.toTenths(hour.gustKn);
+            Integer hourWindDir = MarineUtils.normalizeHeading(hour.dirDeg);
             // Slot 4 of each hourly row is always -1, keeping the row layout fixed.
             Integer unusedSlot = -1;
-            Integer hourWeatherCode = hour.weatherCode;
+            Integer hourWeatherCode = hour.code;
             Integer weatherCodeValue = hourWeatherCode != null ? hourWeatherCode.intValue() : -1;
-            Integer rainChance = hour.rainChance;
+            Integer rainChance = hour.precipProb;
             hourlyForecasts.add(CollectionsKt.listOf(new Integer[]{hourEpoch, windSpeed, gustSpeed, hourWindDir, unusedSlot,
                     weatherCodeValue, Integer.valueOf(rainChance != null ? rainChance.intValue() : -1)}));
         }
@@ -1295,10 +1295,10 @@ public final class WatchLogPublisher {
         while (ownIterator.hasNext()) {
             Object[] entry = new Object[5];
             OfficialWarning warning = (OfficialWarning) ownIterator.next();
-            entry[0] = warning.code;
-            entry[1] = warning.title;
-            entry[2] = (int) warning.start;
-            entry[3] = (int) warning.end;
+            entry[0] = warning.level;
+            entry[1] = warning.typeRu;
+            entry[2] = (int) warning.startMin;
+            entry[3] = (int) warning.endMin;
             entry[4] = 1;
             warningEntries.add(CollectionsKt.listOf(entry));
         }
@@ -1306,10 +1306,10 @@ public final class WatchLogPublisher {
             for (OfficialWarning warning : (List<OfficialWarning>) CollectionsKt.take(nearby.warnings, 2)) {
                 if (warningEntries.size() < 8) {
                     Object[] entry = new Object[5];
-                    entry[0] = warning.code;
-                    entry[1] = y_2.m(warning.title, " \u00b7 ", nearby.area.name);
-                    entry[2] = (int) warning.start;
-                    entry[3] = (int) warning.end;
+                    entry[0] = warning.level;
+                    entry[1] = y_2.m(warning.typeRu, " \u00b7 ", nearby.area.name);
+                    entry[2] = (int) warning.startMin;
+                    entry[3] = (int) warning.endMin;
                     entry[4] = 0;
                     warningEntries.add(CollectionsKt.listOf(entry));
                 }
@@ -1319,7 +1319,7 @@ public final class WatchLogPublisher {
         Map weatherUpdate = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("t", "wx"),
                 new Pair("v", 2),
-                new Pair("ft", (int) (weatherReading.time / 1000)),
+                new Pair("ft", (int) (weatherReading.fetchedWall / 1000)),
                 new Pair("lat", MarineUtils.toMicroDegrees(weatherPos.lat)),
                 new Pair("lon", MarineUtils.toMicroDegrees(weatherPos.lon)),
                 new Pair("c", currentWeatherValues),
@@ -1330,11 +1330,11 @@ public final class WatchLogPublisher {
 
         Hour ideaHour = Forecast.goodHourInWindow(weatherReading, currentMinute);
         if (ideaHour != null) {
-            weatherUpdate.put("th", (int) ideaHour.time);
+            weatherUpdate.put("th", (int) ideaHour.epochMin);
         }
         Hour worstHour = Forecast.lowestInWindow(weatherReading, currentMinute);
         if (worstHour != null) {
-            Number visMeters = worstHour.visibility;
+            Number visMeters = worstHour.visM;
             if (visMeters != null) {
                 // Visibility is sent only when the lowest value in the window is under 2000 m.
                 if (!(visMeters.doubleValue() < 2000.0)) {
@@ -1374,7 +1374,7 @@ public final class WatchLogPublisher {
             weatherUpdate.put("gw", CollectionsKt.listOf(summaryWindow.level,
                     managedWindow != null ? (int) (managedWindow.start / minuteSeconds) : -1,
                     managedWindow != null ? (int) (managedWindow.end / minuteSeconds) : missing,
-                    g_2.Q(90, summaryWindow.detail)));
+                    g_2.Q(90, summaryWindow.text)));
         }
 
         List targetWatchIds;
@@ -1409,7 +1409,7 @@ public final class WatchLogPublisher {
         if (this.controller.app.settingsStore.z().relayToWatch && updateTimestamp - this.lastNavSentAt >= 1500L
                 && !getActiveWatches(updateTimestamp).isEmpty()) {
             this.lastNavSentAt = updateTimestamp;
-            NavState navState = (NavState) this.controller.app.navigation.state.getValue();
+            NavState navState = (NavState) this.controller.app.positionFlow.state.getValue();
             AppSettings settings = this.controller.app.settingsStore.z();
             Double boatDraft = settings.boatDraftM();
             Double transducerOffset = settings.transducerM();
@@ -1439,14 +1439,14 @@ public final class WatchLogPublisher {
             if (!aisTargets.isEmpty()) {
                 Iterator targetIterator = aisTargets.iterator();
                 while (targetIterator.hasNext()) {
-                    if (((ShipRow) targetIterator.next()).dangerous) {
+                    if (((ShipRow) targetIterator.next()).danger) {
                         attentionCount++;
                     }
                 }
             }
 
             WatchState activity = this.controller.getAnchorState();
-            Marina mooring = (Marina) ((s0_2) this.controller.app.mooring.state).getValue();
+            MarinaState2 mooring = (MarinaState2) ((s0_2) this.controller.app.shipWatch.cache).getValue();
             double accuracy = navState.instruments.accuracyAt(updateTimestamp);
             boolean isDemo = this.controller.app.settingsStore.z().demo;
             Number trueWindSpeed = model.tws;
@@ -1498,11 +1498,11 @@ public final class WatchLogPublisher {
             Echo bottomContact = AnchorUtil.chainScope(model, updateTimestamp, boatDraft, transducerOffset);
             Number depthValue;
             if (bottomContact != null) {
-                if (bottomContact.invalid) {
+                if (bottomContact.needsDraft) {
                     bottomContact = null;
                 }
                 if (bottomContact != null) {
-                    depthValue = bottomContact.depth;
+                    depthValue = bottomContact.surfaceM;
                 } else {
                     depthValue = null;
                 }
@@ -1558,8 +1558,8 @@ public final class WatchLogPublisher {
             updatePayload.put("ais", aisCount);
             updatePayload.put("aisd", attentionCount);
             if (mooring != null) {
-                updatePayload.put("mar", mooring.moored ? 1 : 0);
-                updatePayload.put("mat", (int) mooring.since);
+                updatePayload.put("mar", mooring.on ? 1 : 0);
+                updatePayload.put("mat", (int) mooring.changedAt);
             }
 
             if (activity != null) {
@@ -1601,39 +1601,39 @@ public final class WatchLogPublisher {
             // Waypoint data older than 15 s is left out entirely, not sent stale.
             RouteLeg waypointLeg = CableChartModel.withinAge(model.waypointAt, updateTimestamp, 15000L) ? model.waypoint : null;
             if (waypointLeg != null) {
-                updatePayload.put("wn", g_2.Q(12, waypointLeg.name));
-                LatLon destination = waypointLeg.position;
+                updatePayload.put("wn", g_2.Q(12, waypointLeg.toId));
+                LatLon destination = waypointLeg.dest;
                 if (destination != null) {
                     updatePayload.put("wla", MarineUtils.toMicroDegrees(destination.lat));
                     updatePayload.put("wlo", MarineUtils.toMicroDegrees(destination.lon));
                 }
-                Number distanceNm = waypointLeg.distance;
+                Number distanceNm = waypointLeg.rangeNm;
                 if (distanceNm != null) {
                     // Waypoint distance is in nautical miles and is sent in metres. For example,
                     // 0.5 nm gives 926.
                     updatePayload.put("wd", MathKt.roundToInt(distanceNm.doubleValue() * 1852.0));
                 }
-                Number bearing = waypointLeg.bearing;
+                Number bearing = waypointLeg.bearingDeg;
                 if (bearing != null) {
                     updatePayload.put("wb", MarineUtils.normalizeHeading(bearing.doubleValue()));
                 }
-                Number speed = waypointLeg.speed;
+                Number speed = waypointLeg.vmgKn;
                 if (speed != null) {
                     updatePayload.put("wv", MarineUtils.toTenths(speed.doubleValue()));
                 }
-                Number offTrackNm = waypointLeg.crossTrack;
+                Number offTrackNm = waypointLeg.xteNm;
                 if (offTrackNm != null) {
                     // Cross-track error in metres is negative when the side is "L". For example,
                     // 0.1 nm to the left gives -185.
                     updatePayload.put("xte", MathKt.roundToInt(offTrackNm.doubleValue() * 1852.0)
-                            * (Intrinsics.areEqual(waypointLeg.side, "L") ? -1 : 1));
+                            * (Intrinsics.areEqual(waypointLeg.steer, "L") ? -1 : 1));
                 }
                 if (waypointLeg.arrived) {
                     updatePayload.put("war", one);
                 }
             }
 
-            UiState uiState = this.controller.getUiState();
+            UiState uiState = this.controller.getForecastState();
             // The level sent per watch comes from alarmState and replaces the ordinal put under
             // "aal" above.
             int alertLevel = MarineUtils.alarmState(uiState == null ? new UiState() : uiState, this.controller.getAnchorState(), true);
@@ -1644,7 +1644,7 @@ public final class WatchLogPublisher {
             while (index < size) {
                 Watch watch = (Watch) watchSnapshot.get(index);
                 index++;
-                int watchFlags = watch.flags | getFlagStore().countFor(watch.id);
+                int watchFlags = watch.features | getFlagStore().countFor(watch.id);
                 // "aal" is present only while the anchor watch is active. Without it, every watch
                 // gets the same payload with no alarm level.
                 Object previousLevel = updatePayload.get("aal");
@@ -1687,33 +1687,33 @@ public final class WatchLogPublisher {
             this.lastAisSentAt = updateTimestamp;
             WatchHub watchController = this.controller.app;
             Iterable aisTargets = WatchHub.targets(watchController);
-            LatLon ownPosition = ((NavState) watchController.navigation.state.getValue()).position;
-            int ownSource = watchController.isWatchActive() ? 1 : 0;
+            LatLon ownPosition = ((NavState) watchController.positionFlow.state.getValue()).position;
+            int ownSource = ((WatchState) watchController.anchorTracker.state.getValue()).active ? 1 : 0;
             // Source bits: 1 when the watch mode is active, 2 when the network state is LIVE.
-            int updateSource = (((NetState) watchController.network.state.getValue()).net == KeyState.LIVE ? 2 : 0) | ownSource;
+            int updateSource = (((NetState) watchController.routePlanner.getStateFlowView().getValue()).net == KeyState.LIVE ? 2 : 0) | ownSource;
 
             if (ownPosition != null) {
                 long updateEpoch = AnchorController.currentUnixSeconds();
                 ArrayList nearbyTargets = new ArrayList<>();
                 for (Object targetObj : aisTargets) {
-                    ClosestApproach approach = ((ShipRow) targetObj).approach;
+                    ClosestApproach approach = ((ShipRow) targetObj).cpa;
                     // Only targets within 22224 m (12 nm at 1852 m each) are listed. The 15 kept
                     // are the first 15 after sorting.
-                    if (approach.distance <= 22224.0) {
+                    if (approach.distM <= 22224.0) {
                         nearbyTargets.add(targetObj);
                     }
                 }
 
-                DistanceComparator distanceComparator = new DistanceComparator(2);
-                List visibleTargets = CollectionsKt.take(CollectionsKt.sortedWith(nearbyTargets, new OrderComparator(16, distanceComparator)), 15);
+                FieldComparator dangerFirst = new FieldComparator(0);
+                List visibleTargets = CollectionsKt.take(CollectionsKt.sortedWith(nearbyTargets, new DistanceComparator(3, dangerFirst)), 15);
 
                 ArrayList watchRows = new ArrayList<>();
                 Iterator targetIterator = visibleTargets.iterator();
                 while (targetIterator.hasNext()) {
                     ShipRow shipRow = (ShipRow) targetIterator.next();
-                    AisTarget vessel = shipRow.vessel;
-                    ClosestApproach approach = shipRow.approach;
-                    LatLon targetPosition = vessel.position;
+                    AisTarget vessel = shipRow.target;
+                    ClosestApproach approach = shipRow.cpa;
+                    LatLon targetPosition = vessel.pos;
                     // A target without a position is skipped after the cut to 15, so the list can
                     // hold fewer than 15 rows.
                     if (targetPosition == null) {
@@ -1721,17 +1721,17 @@ public final class WatchLogPublisher {
                     }
                     Vector2 localPos = AnchorUtil.toLocalXY(ownPosition, targetPosition);
 
-                    int alertFlags = shipRow.dangerous ? 1 : 0;
-                    if (vessel.aton) {
+                    int alertFlags = shipRow.danger ? 1 : 0;
+                    if (vessel.classB) {
                         alertFlags |= 2;
                     }
-                    if (vessel.highlighted) {
+                    if (vessel.fromBoat) {
                         alertFlags |= 4;
                     }
                     Integer mmsi = vessel.mmsi;
                     String truncatedName = g_2.Q(18, vessel.displayName());
                     int shipTypeCode = vessel.shipType;
-                    boolean isAtoN = vessel.aton;
+                    boolean isAtoN = vessel.classB;
 
                     // Groups AIS ship type codes into the watch's symbol classes
                     int specificType;
@@ -1763,17 +1763,17 @@ public final class WatchLogPublisher {
                     Integer shipTypeLabel = specificType;
                     Integer roundedXPosition = MathKt.roundToInt(localPos.x);
                     Integer roundedYPosition = MathKt.roundToInt(localPos.y);
-                    Number courseOverGround = vessel.course;
+                    Number courseOverGround = vessel.cogDeg;
                     // Course is brought into 0..359 before and after rounding. For example, -10
                     // gives 350, and 359.6 rounds to 360, which then wraps to 0.
                     Integer roundedCourse = courseOverGround != null
                             ? MathKt.roundToInt((courseOverGround.doubleValue() % 360.0 + 360.0) % 360.0) % 360 : -1;
-                    Number speedOverGround = vessel.speed;
+                    Number speedOverGround = vessel.sogKn;
                     Integer roundedSpeedTenths = speedOverGround != null ? MathKt.roundToInt(10 * speedOverGround.doubleValue()) : -1;
                     // CPA and TCPA are sent only for an approach that is still ahead (tcpa >= 0),
                     // otherwise -1. TCPA is sent in tenths, so 2.35 gives 24.
-                    Integer roundedCloseApproach = approach.tcpa >= 0.0 ? MathKt.roundToInt(approach.cpa) : -1;
-                    double timeToApproach = approach.tcpa;
+                    Integer roundedCloseApproach = approach.tcpaMin >= 0.0 ? MathKt.roundToInt(approach.cpaM) : -1;
+                    double timeToApproach = approach.tcpaMin;
 
                     watchRows.add(CollectionsKt.listOf(mmsi, truncatedName, shipTypeLabel, roundedXPosition, roundedYPosition,
                             roundedCourse, roundedSpeedTenths, roundedCloseApproach,
@@ -1865,8 +1865,8 @@ public final class WatchLogPublisher {
             for (int attempt = 0; attempt < 2; attempt++) {
                 Pair pendingMessage;
                 synchronized (sender) {
-                    CollectionsKt.removeAll(sender.queue, new SetFilter(connectedIdSet, 1));
-                    kotlin.collections.ArrayDeque queue = sender.queue;
+                    CollectionsKt.removeAll(sender.pending, (kotlin.jvm.functions.Function1) new SetFilter(connectedIdSet, 1));
+                    java.util.ArrayDeque queue = sender.pending;
                     pendingMessage = (Pair) (queue.isEmpty() ? null : queue.removeFirst());
                 }
                 if (pendingMessage == null) {
@@ -1878,13 +1878,13 @@ public final class WatchLogPublisher {
                 ((WatchManager) watchSource).sendMessage(message, targetId, false);
             }
 
-            long now = ((Number) sender.clock.read()).longValue();
+            long now = ((Number) sender.clock.a()).longValue();
             Iterable currentWatches = ((State) ((WatchManager) sender.link).state.getValue()).watches;
             ArrayList flaggedWatches = new ArrayList<>();
             for (Object obj : currentWatches) {
                 Watch watch = (Watch) obj;
                 if (watch.connected && watch.isAwake(now)
-                        && (((Number) sender.flagLookup.lookup(Long.valueOf(watch.id))).intValue() & 0x100) != 0) {
+                        && (((Number) sender.executor.e(Long.valueOf(watch.id))).intValue() & 0x100) != 0) {
                     flaggedWatches.add(obj);
                 }
             }
@@ -1973,21 +1973,21 @@ public final class WatchLogPublisher {
         broadcast(diagnosticMessage);
     }
 
-    public final long getTimeOffset(LogEvent event, long timestampMs) {
+    public final long getTimeOffset(Ask event, long timestampMs) {
         // The result is cached per event time, so repeated calls for the same event return the
         // same value even as the clock moves on.
         Pair cached = this.timeOffsetCache;
         if (cached != null) {
             double cachedTime = ((Number) cached.getFirst()).doubleValue();
             long cachedOffset = ((Number) cached.getSecond()).longValue();
-            if (cachedTime == event.time) {
+            if (cachedTime == event.t) {
                 return cachedOffset;
             }
         }
         // Elapsed time since the event is clamped at 0, then subtracted from now. For example,
         // timestampMs 5000000 (5000 s) and event time 4990 give now - 10.
-        long offset = AnchorController.currentUnixSeconds() - MathKt.roundToLong(Math.max(0.0, timestampMs / 1000.0 - event.time));
-        Double eventTime = event.time;
+        long offset = AnchorController.currentUnixSeconds() - MathKt.roundToLong(Math.max(0.0, timestampMs / 1000.0 - event.t));
+        Double eventTime = event.t;
         Long boxedOffset = offset;
         this.timeOffsetCache = new Pair<>(eventTime, boxedOffset);
         return offset;
@@ -1997,7 +1997,7 @@ public final class WatchLogPublisher {
      * True when flag 0x80 is set on the watch or in the flag store for its id.
      */
     public final boolean wantsPosition(Watch watch) {
-        int flags = watch.flags;
+        int flags = watch.features;
         return ((getFlagStore().countFor(watch.id) | flags) & 0x80) != 0;
     }
 

@@ -2,6 +2,8 @@ package androidx.fragment.app;
 
 import android.content.Context;
 import android.hardware.SensorManager;
+import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A small holder class merged by R8 (not a fragment class); kind tells what it holds in e and f:
@@ -12,9 +14,11 @@ import android.hardware.SensorManager;
  * <li>the sensor source of the phone app: e is its SensorManager;</li>
  * <li>the download task around the translate model converter: e is the converter.</li>
  * </ul>
- * The other kinds (13, 23, 25) carry the captured values of lambdas in e and f.
+ * The other kinds (13, 23, 25) carry the captured values of lambdas in e and f: 13 is the refresh of an ML Kit
+ * installation token (e the client, f the trace), run by call(); 25 the model download of a translator (e the
+ * translator, f the download conditions), run by invoke() when the translator is ready.
  */
-public final class k0_2 {
+public final class k0_2 implements Callable<Boolean>, Function1<l6.m_2<?>, Object> {
     private static final int SENSORS = -1;
     private static final int CONVERTER = -2;
 
@@ -43,5 +47,29 @@ public final class k0_2 {
     public k0_2(Object converter) {
         this.kind = CONVERTER;
         this.e = converter;
+    }
+
+    /** Kind 13: renews the installation token; true when the client has a renewed one. */
+    @Override
+    public Boolean call() {
+        if (kind != 13) {
+            throw new UnsupportedOperationException("k0_2 kind " + kind + " is no task");
+        }
+        return ((app.json.InstallationClient) e).refresh((app.json.RpcTrace) f);
+    }
+
+    /**
+     * Kind 25: the translator's models after its ready task completed. The stand-in engine translates without
+     * model files, so nothing is downloaded and the models are ready at once; a failed ready task fails this too.
+     */
+    @Override
+    public Object invoke(l6.m_2<?> ready) {
+        if (kind != 25) {
+            throw new UnsupportedOperationException("k0_2 kind " + kind + " is no continuation");
+        }
+        if (ready.getException() != null) {
+            throw new IllegalStateException(ready.getException());
+        }
+        return null;
     }
 }

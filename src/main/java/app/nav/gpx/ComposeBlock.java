@@ -5,6 +5,8 @@ import androidx.fragment.app.y_2;
 
 import app.synotro.R;
 
+import app.data.BaseComparator;
+import app.data.ServiceHelper;
 import app.format.UnitFormat;
 
 import app.marine.AnchorSettings;

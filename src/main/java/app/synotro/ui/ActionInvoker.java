@@ -9,7 +9,7 @@ import app.anchor.MainActions;
 public final class ActionInvoker implements l8.e_2 {
     public final Object first;
     public final Object second;
-    public final y7.c_2 third;
+    public final Object third;
     public final boolean fifth;
     public final int $$changed;
 
@@ -19,7 +19,7 @@ public final class ActionInvoker implements l8.e_2 {
      * Used for $type 1 and 3. For 1, first and second hold the ui state and MainActions. For 3,
      * they hold the title and the back handler. third holds the action or the content.
      */
-    public ActionInvoker(Object $first, Object $second, boolean $enabled, y7.c_2 $content, int $flags, int $changed, int $type) {
+    public ActionInvoker(Object $first, Object $second, boolean $enabled, Object $content, int $flags, int $changed, int $type) {
         this.$type = $type;
         this.first = $first;
         this.second = $second;

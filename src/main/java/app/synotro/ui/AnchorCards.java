@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.actions.AppActions;
 import app.anchor.AppBootstrap;
 import app.anchor.AnchorController;
 import app.anchor.MainActions;
@@ -78,7 +77,6 @@ import app.marine.RegionClassifier;
 import app.marine.SectorScan;
 import app.marine.SettingApplier;
 import app.marine.SettingsSheetState;
-import app.marine.SettingsSnapshot;
 import app.marine.Severity;
 import app.marine.ShipStyle;
 import app.marine.SignalMode;
@@ -112,7 +110,6 @@ import app.support.MathUtils;
 import app.support.ff;
 import app.sync.Watch;
 import app.synotro.R;
-import app.synotro.common.InfoEntry;
 import app.marine.StringResources;
 import app.synotro.legal.DialogKt;
 import app.synotro.ui.LegalScreenLambda;
@@ -158,7 +155,7 @@ import core.Strings;
 import core.TideData;
 import app.marine.TideExtreme;
 import core.TideSource;
-import core.ToggleSpec;
+import app.marine.MoonPhase;
 import core.Units;
 import core.Vessel;
 import datum.ChartDatums;
@@ -193,12 +190,12 @@ import layoutcore.BoxPolicies;
 import layoutcore.RowPolicies;
 import layoutcore.RowPolicy;
 import marine.EmptyInput;
-import marine.Hosts;
-import marine.InteractionMutex;
+import app.marine.MarineForecastParser;
+import app.marine.SettingsRanges;
 import marine.InvalidInput;
 import app.marine.Issue;
 import marine.LegendSection;
-import marine.ParseResult;
+import app.marine.GeoMarker;
 import marine.StatusFilter;
 import marine.VisibilityInfo;
 import material.FieldColors;
@@ -529,7 +526,7 @@ public abstract class AnchorCards {
      * Shows the link status card. In $default, bit 4 means compact was not passed and is treated
      * as false. The last two parameters must be passed back unchanged to the restart lambda below.
      */
-    public static final void LinkStatusPanel(final AppUiState ui, final AppActions act, boolean compact, Function0<?> onWifiSettings, u0.p_2 $composer, final int $changed, final int $default) {
+    public static final void LinkStatusPanel(final PhoneUiState ui, final MainActions act, boolean compact, Function0<?> onWifiSettings, u0.p_2 $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         Intrinsics.checkNotNullParameter(act, "act");
         $composer.b0(332370145);
@@ -553,7 +550,7 @@ public abstract class AnchorCards {
             Object linkStatus = LinkStatus.protocolLabels;
             // The level depends on ui.nowMillis, so the card can change over time even when the
             // link state does not.
-            final Status2 lvl = LinkStatus.statusLevel(ui.linkState, settings.nmeaEnabled, settings.demo, ui.nowMillis);
+            final Status2 lvl = LinkStatus.statusLevel(ui.plotter, settings.nmeaEnabled, settings.demo, ui.nowMillis);
             final c1.g_2 content = c1.m_2.d(-192406839, new ScreenContentLambda(ui, onWifiSettings, lvl, settings, act), $composer);
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-517805469, new SeaCardContent5(2, ui, content, condition), $composer), $composer, 384, 3);
         } else {
@@ -587,7 +584,7 @@ public abstract class AnchorCards {
      * Shows the status icon and text in one row. When condition is true, the details are shown
      * expanded and the text is smaller. In $default, bit 2 means condition was defaulted to false.
      */
-    public static final void LinkStatusRow(final AppUiState ui, boolean condition, u0.p_2 $composer, final int $changed, final int $default) {
+    public static final void LinkStatusRow(final PhoneUiState ui, boolean condition, u0.p_2 $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(ui, "ui");
         final long systemNowMillis = ui.nowMillis;
         $composer.b0(1664326754);
@@ -606,7 +603,7 @@ public abstract class AnchorCards {
             if (conditionDefault != 0) {
                 condition = false;
             }
-            final State2 st = ui.linkState;
+            final State2 st = ui.plotter;
             final AppSettings act = ui.settings;
             Object linkStatus = LinkStatus.protocolLabels;
             final boolean linkEnabled = act.nmeaEnabled;
@@ -776,12 +773,12 @@ public abstract class AnchorCards {
     public static final c1.g_2 iconContent;
     public static final c1.g_2 sourcesContent;
     public static final c1.g_2 footerContent;
-    public static final c1.g_2 emptyContent;
-    public static final c1.g_2 hintContent;
+    public static c1.g_2 emptyContent;
+    public static c1.g_2 hintContent;
     public static final c1.g_2 badgeContent;
-    public static final c1.g_2 dividerContent;
-    public static final c1.g_2 actionContent;
-    public static final c1.g_2 detailContent;
+    public static c1.g_2 dividerContent;
+    public static c1.g_2 actionContent;
+    public static c1.g_2 detailContent;
 
     public static final int measureTextWidth(
             q2.n0_2 measurer, q2.p0_2 fontFamily, long fontSizeSp,
@@ -909,7 +906,7 @@ public abstract class AnchorCards {
         m8.n_2.h(drawScope, "$this$label");
         m8.n_2.h(textMeasurer, "tm");
         m8.n_2.h(text, "s");
-        drawTextLabel(drawScope, textMeasurer, text, textStyle, baseColor, color, revealed, duration, delay, null);
+        drawLabel(drawScope, textMeasurer, text, textStyle, baseColor, color, revealed, duration, delay, null);
     }
 
     /**
@@ -977,7 +974,7 @@ public abstract class AnchorCards {
             String text = (String) port$delegate.getValue();
             // The port text is parsed against portLimit, so its min, max and integerOnly decide
             // what is accepted.
-            Limit limit = InteractionMutex.portLimit;
+            Limit limit = SettingsRanges.port;
             m8.n_2.h(text, "text");
             m8.n_2.h(limit, "l");
             double max = limit.max;
@@ -1011,7 +1008,7 @@ public abstract class AnchorCards {
             String trimmed = text.subSequence(start, end).toString();
 
             // digits with at most one ',' or '.' separator, checked against the limit's range
-            ParseResult parsed;
+            GeoMarker parsed;
             parse: {
                 if (trimmed.length() == 0) {
                     parsed = EmptyInput.INSTANCE;
@@ -1075,7 +1072,7 @@ public abstract class AnchorCards {
             // The port must parse and lie in range in every case. The host goes through validHost
             // only while HTTPS is off.
             final boolean z = parsed instanceof SuccessValue
-                    && ((Boolean) useHttps$delegate.getValue() || Hosts.validHost((String) ip$delegate.getValue()) != null);
+                    && ((Boolean) useHttps$delegate.getValue() || MarineForecastParser.INSTANCE.privateHostAlias((String) ip$delegate.getValue()) != null);
             String stringLocalised = Localizer.getString("core.link.manual_title");
             boolean navChanged = composer.i(nav);
             Object onBack = composer.P();
@@ -1249,21 +1246,21 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final c1.g_2 composableContent1;
-    public static final c1.g_2 composableContent2;
+    public static c1.g_2 composableContent1;
+    public static c1.g_2 composableContent2;
     public static final c1.g_2 headerButtonIcon;
-    public static final c1.g_2 composableContent3;
-    public static final c1.g_2 composableContent4;
-    public static final c1.g_2 composableContent5;
-    public static final c1.g_2 composableContent6;
-    public static final c1.g_2 composableContent7;
-    public static final c1.g_2 composableContent8;
-    public static final c1.g_2 composableContent9;
-    public static final c1.g_2 composableContent10;
-    public static final c1.g_2 composableContent11;
-    public static final c1.g_2 composableContent12;
-    public static final c1.g_2 composableContent13;
-    public static final c1.g_2 composableContent14;
+    public static c1.g_2 composableContent3;
+    public static c1.g_2 composableContent4;
+    public static c1.g_2 composableContent5;
+    public static c1.g_2 composableContent6;
+    public static c1.g_2 composableContent7;
+    public static c1.g_2 composableContent8;
+    public static c1.g_2 composableContent9;
+    public static c1.g_2 composableContent10;
+    public static c1.g_2 composableContent11;
+    public static c1.g_2 composableContent12;
+    public static c1.g_2 composableContent13;
+    public static c1.g_2 composableContent14;
 
     /**
      * Ordinal 0 maps to the ok colour and icon, 1 to warn and 2 to alert. Any other ordinal
@@ -1292,7 +1289,7 @@ public abstract class AnchorCards {
         return new y7.f_2(color, icon);
     }
 
-    public static final void RightPanel(PhoneUiState state, MainActions act, Navigator nav, MapLayerSettings prefs,
+    public static final void RightPanel(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean demoMode, u0.p_2 composer, int changed) {
         m8.n_2.h(act, "act");
         m8.n_2.h(nav, "nav");
@@ -1390,10 +1387,10 @@ public abstract class AnchorCards {
     }
 
     /** Margin label, or null below 1; spaces right after a digit become non-breaking. */
-    public static final String formatMarginLabel(AnchorState st) {
+    public static final String formatMarginLabel(WatchState st) {
         m8.n_2.h(st, "st");
         Object chartTypes = ChartType.ALL;
-        int margin = (int) Math.round(st.margin);
+        int margin = (int) Math.round(st.marginMeters);
         Number number = margin;
         // Rounding comes first, so a margin of 0.6 still gives a label, while 0.49 rounds to 0 and
         // returns null. NaN also rounds to 0.
@@ -1596,7 +1593,7 @@ public abstract class AnchorCards {
         return new y7.k_2(cx, l, r2);
     }
 
-    public static final void ToggleRow(ToggleSpec label, boolean checked, g1.r_2 modifier, u0.p_2 composer, int changed) {
+    public static final void ToggleRow(MoonPhase label, boolean checked, g1.r_2 modifier, u0.p_2 composer, int changed) {
         m8.n_2.h(modifier, "modifier");
         composer.b0(-1490200725);
         int dirty = (composer.i(label) ? 4 : 2) | changed | (composer.h(checked) ? 32 : 16);
@@ -1676,7 +1673,7 @@ public abstract class AnchorCards {
         return path;
     }
 
-    public static final void BoatSection(Navigator nav, BoatInfo boat, u0.p_2 composer, int changed) {
+    public static final void BoatSection(MapScreenState nav, BoatInfo boat, u0.p_2 composer, int changed) {
         m8.n_2.h(nav, "nav");
         composer.b0(-650570290);
         int dirty;
@@ -1693,7 +1690,7 @@ public abstract class AnchorCards {
             boolean navChanged = composer.i(nav);
             Object onNavigate = composer.P();
             if (navChanged || onNavigate == u0.l_2.a) {
-                onNavigate = new WatchSyncDispatcher(nav, 25);
+                onNavigate = new NightLogCallback(nav, 25);
                 composer.j0(onNavigate);
             }
             MapScreenKt.rightPanel(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ModeActionInvoker2(nav, 5), composer), false,
@@ -1815,14 +1812,14 @@ public abstract class AnchorCards {
 
     public static final ColumnContent demoDialogIcon;
     public static final ColumnContent demoDialogTitle;
-    public static final ColumnContent cardSlot;
-    public static final ColumnContent arrowSlot;
-    public static final ColumnContent colorSlot;
-    public static final ColumnContent infoSlot;
-    public static final ColumnContent iconSlot;
-    public static final ColumnContent labelSlot;
-    public static final ColumnContent footerSlot;
-    public static final ColumnContent emptySlot;
+    public static ColumnContent cardSlot;
+    public static ColumnContent arrowSlot;
+    public static ColumnContent colorSlot;
+    public static ColumnContent infoSlot;
+    public static ColumnContent iconSlot;
+    public static ColumnContent labelSlot;
+    public static ColumnContent footerSlot;
+    public static ColumnContent emptySlot;
 
     /**
      * Shows the demo card for a watch state. st and onRestore are handed to the card content.
@@ -1894,7 +1891,7 @@ public abstract class AnchorCards {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             NavState nav = s.nav;
             Boat3 lim = settings.anchorLimits();
-            Echo echo = AnchorUtil.chainScope(nav.echoReadings, now, settings.boatDraftM(), settings.transducerM());
+            Echo echo = AnchorUtil.chainScope(nav.instruments, now, settings.boatDraftM(), settings.transducerM());
             Forecast forecast = s.weather.data;
             Double windPeak;
             if (forecast != null) {
@@ -1906,21 +1903,21 @@ public abstract class AnchorCards {
             }
 
             // Initial depth in tenths of a metre (rounded to half metres) and its source.
-            Tuple2 initial;
+            y7.f_2 initial;
             if (echo != null) {
                 // For example, 7.3 m gives round(14.6) = 15 half metres, and times 5 that is 75,
                 // i.e. 7.5 m. Results are held to 10..2000, i.e. 1.0 to 200.0 m.
-                Integer depthDm = MathUtils.clamp(Rounding.roundToInt(echo.depthM * 2) * 5, 10, 2000);
-                initial = new Tuple2(depthDm, DisplayMode.ECHO);
+                Integer depthDm = MathUtils.clamp(Rounding.roundToInt(echo.surfaceM * 2) * 5, 10, 2000);
+                initial = new y7.f_2(depthDm, DisplayMode.ECHO);
             } else {
                 Tuple2 manual = s.manualDepth;
                 if (manual != null) {
                     Integer depthDm = MathUtils.clamp(Rounding.roundToInt(((Number) manual.first).doubleValue() * 2) * 5, 10, 2000);
-                    initial = new Tuple2(depthDm, manual.second);
+                    initial = new y7.f_2(depthDm, manual.second);
                 } else {
                     // With no echo and no manual depth, the card starts at 5.0 m with mode NONE.
                     Integer depthDm = 50;
-                    initial = new Tuple2(depthDm, DisplayMode.NONE);
+                    initial = new y7.f_2(depthDm, DisplayMode.NONE);
                 }
             }
 
@@ -1983,7 +1980,7 @@ public abstract class AnchorCards {
             DepthReading2 depthLevel = (DepthReading2) rl_dr.second;
             // The chain plan uses the depth from the tide result, not the raw depthM from the
             // control.
-            double depthChainM = depthLevel.depthM;
+            double depthChainM = depthLevel.chainM;
 
             TidePrediction frame = (TidePrediction) tide.getValue();
             String tideLabel;
@@ -2000,7 +1997,7 @@ public abstract class AnchorCards {
                 // The warning needs a tide window, tide data in the depth reading, and a range of
                 // about 0.1 m or more. The threshold sits just under 0.1 so that a range computed
                 // as 0.0999999999 still counts. A negative range counts as zero.
-                if (tideWindow != null && depthLevel.hasTide && !(Math.max(0.0, tideWindow.hMax - tideWindow.hMin) < 0.099999999)) {
+                if (tideWindow != null && depthLevel.applied && !(Math.max(0.0, tideWindow.hMax - tideWindow.hMin) < 0.099999999)) {
                     Object[] warningArgs = new Object[2];
                     Object[] timeArgs = new Object[2];
                     // highTimeSec is in seconds. It is scaled to milliseconds, floored, and shown
@@ -2011,7 +2008,7 @@ public abstract class AnchorCards {
                     warningArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
                     Object[] meterArgs = new Object[1];
                     Object[] valueArgs = new Object[1];
-                    double peakDepth = depthLevel.maxDepthM;
+                    double peakDepth = depthLevel.chainM;
                     Locale locale = Localizer.currentLocale();
                     valueArgs[0] = peakDepth;
                     // One decimal in the current locale, so 4.26 shows as 4.3, or as 4,3 where the
@@ -2040,7 +2037,7 @@ public abstract class AnchorCards {
             if (override != null) {
                 rode = override;
             } else {
-                rode = plan.recommendation.rodeM;
+                rode = plan.chain.recommendedM;
             }
             // maxRode becomes the smaller of the chosen rode and the limit, and the limit is never
             // below 10. Rode 60 with maxRodeM 50 gives 50, rode 30 gives 30, and maxRodeM 4 caps
@@ -2061,13 +2058,13 @@ public abstract class AnchorCards {
                 gateInit = ChartUtil.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(gateInit);
             }
-            BooleanState locationGateVisible = (BooleanState) gateInit;
+            u0.v0_2 locationGateVisible = (u0.v0_2) gateInit;
             Object demoInit = $composer.rememberedValue();
             if (demoInit == empty) {
                 demoInit = ChartUtil.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(demoInit);
             }
-            BooleanState demoDialogVisible = (BooleanState) demoInit;
+            u0.v0_2 demoDialogVisible = (u0.v0_2) demoInit;
 
             boolean demoVisible = (Boolean) demoDialogVisible.getValue();
             Modifier2 base = LayoutScope.DEFAULT;
@@ -2075,7 +2072,7 @@ public abstract class AnchorCards {
             if (demoVisible) {
                 $composer.startReplaceGroup(1656059549);
                 long containerColor = AppColors.surfaceColor();
-                Modifier2 dialogModifier = androidx.compose.ui.platform.a_2.a((g1.r_2) base, "anchor.demo.block");
+                g1.r_2 dialogModifier = androidx.compose.ui.platform.a_2.a((g1.r_2) base, "anchor.demo.block");
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlowLambda(6, demoDialogVisible);
@@ -2086,7 +2083,7 @@ public abstract class AnchorCards {
                 ColumnContent dismissButton = ComposableLambdaFactory.rememberLambda(-1012415483,
                         new LegalScreenLambda(2, demoDialogVisible), $composer);
                 DialogKt.alertDialog((Fn0) dismiss, confirmButton, dialogModifier, dismissButton, demoDialogIcon, demoDialogTitle,
-                        null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772982, 16016);
+                        null, containerColor, 0L, 0L, 0L, 0.0F, null, (u0.p_2) $composer, 1772982, 16016);
             } else {
                 // Each branch opens its own replace group, so the endGroup below always has a
                 // group to close and the two states keep distinct group keys.
@@ -2098,9 +2095,9 @@ public abstract class AnchorCards {
             // Swing radius at peak depth, plus boat length, plus 5, rounded up and held to
             // 10..300. A 40.2 chord and a 12 m boat give ceil(57.2) = 58.
             int chartRadius = MathUtils.clamp(
-                    (int) Math.ceil(Formatter.chordLength(rodeLength, depthLevel.maxDepthM, lim.bowM) + lim.lengthM + 5.0), 10, 300);
+                    (int) Math.ceil(Formatter.chordLength(rodeLength, depthLevel.chainM, lim.bowM) + lim.lengthM + 5.0), 10, 300);
             double currentRadius = Formatter.chordLength(rodeLength, depthM, lim.bowM);
-            double peakRadius = Formatter.chordLength(rodeLength, depthLevel.maxDepthM, lim.bowM);
+            double peakRadius = Formatter.chordLength(rodeLength, depthLevel.chainM, lim.bowM);
             // hasFix turns false only when no source was selected.
             if (src == null) {
                 hasFix = false;
@@ -2111,14 +2108,14 @@ public abstract class AnchorCards {
             // Runs only when no source passes selection. GPS is tried before the network position,
             // and the first match wins.
             if (Formatter.selectSource(nav, now) == null) {
-                LatLon gps = nav.gpsPosition;
+                LatLon gps = nav.position;
                 PositionFix3 gpsFix;
                 if (gps != null) {
-                    gpsFix = new PositionFix3(gps, nav.gpsAccuracy, nav.gpsTime, nav.gpsAge, nav.gpsSource);
+                    gpsFix = new PositionFix3(gps, nav.accuracyM, nav.fixAt, nav.fixAgeMs, nav.source);
                 } else {
                     gpsFix = null;
                 }
-                ArrayList candidates = ListFactory.listOfNotNull(new PositionFix3[]{gpsFix, nav.networkFix});
+                ArrayList candidates = ListFactory.listOfNotNull(new PositionFix3[]{gpsFix, nav.boatFix});
                 int size = candidates.size();
                 int index = 0;
                 Object found;
@@ -2175,31 +2172,31 @@ public abstract class AnchorCards {
 
             Integer methodCode = settings.anchorMethod;
             AnchorMethod method = Formatter.findStateByCode(methodCode);
-            SettingsSnapshot snapshot = settings.settingsSnapshot();
+            BoatProfile snapshot = settings.settingsSnapshot();
             ColumnContent header = ComposableLambdaFactory.rememberLambda(1356234956,
                     new TypefaceProvider3(mapState, settings, lim, snapshot, 1), $composer);
             ColumnContent fixNotice = ComposableLambdaFactory.rememberLambda(440171495,
                     new ScreenContentLambda(13, src, fallbackFix), $composer);
             ColumnContent diagram = ComposableLambdaFactory.rememberLambda(-2130255374,
-                    new SwingDiagramContent(depthM, maxRode, lim, chartRadius, currentRadius), $composer);
+                    new ScaledContentLayer(depthM, maxRode, lim, chartRadius, currentRadius), $composer);
             ColumnContent depthControl = ComposableLambdaFactory.rememberLambda(-1237412395,
-                    new AnchorContentLambda2(depthM, holder, modeState, rodeOverride, actions, mode, echo, mapState, plan,
-                            depthChainM, lim, tideLabel, maxRode, chartRadius, diagram), $composer);
+                    new AnchorCard2(depthM, (u0.b1_2) holder, (u0.v0_2) modeState, (u0.v0_2) rodeOverride, actions, mode, echo, mapState, plan,
+                            depthChainM, lim, tideLabel, maxRode, chartRadius, true, diagram), $composer);
             ColumnContent methodRow = ComposableLambdaFactory.rememberLambda(-369405813,
-                    new MethodContent(method, settings, rodeOverride, actions, s, snapshot), $composer);
+                    new LambdaPageContent(method, settings, (u0.v0_2) rodeOverride, actions, s, snapshot), $composer);
             ColumnContent rodeRow = ComposableLambdaFactory.rememberLambda(2098721749,
-                    new RodeContent(s, actions, depthM, maxRode, lim), $composer);
+                    new AnchorBoatCheckContent(s, actions, depthM, maxRode, lim), $composer);
             ColumnContent radiusRow = ComposableLambdaFactory.rememberLambda(1259042904,
-                    new RadiusContent(peakRadius, lim, radiusWarning), $composer);
+                    new RadiusNoteLambda(peakRadius, lim, radiusWarning), $composer);
             ColumnContent settingsRow = ComposableLambdaFactory.rememberLambda(-1937839036,
                     new ScreenContentLambda(12, settings, actions), $composer);
             ColumnContent actionsRow = ComposableLambdaFactory.rememberLambda(-1333925587,
-                    new ActionsContent(s, hasFix, actions, chartRadius, depthM, mode, maxRode, depthLevel,
-                            demoDialogVisible, locationGateVisible, detailsOpen), $composer);
+                    new AnchorDropSection(s, hasFix, actions, chartRadius, depthM, mode, maxRode, depthLevel,
+                            demoDialogVisible, locationGateVisible, (u0.v0_2) detailsOpen), $composer);
             CardColumn.render(androidx.compose.foundation.layout.a_2.i((g1.r_2) base, 16),
                     ComposableLambdaFactory.rememberLambda(-1993592173,
-                            new CardBodyContent(s, header, depthControl, radiusRow, methodRow, rodeRow, fixNotice, settingsRow,
-                                    actionsRow, actions, diagram), $composer), $composer, 54);
+                            new DepthChainSection(s, header, depthControl, radiusRow, methodRow, rodeRow, fixNotice, settingsRow,
+                                    actionsRow, actions), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2396,8 +2393,8 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final ComposableLambda titleContent;
-    public static final ComposableLambda leadingContent;
+    public static ComposableLambda titleContent;
+    public static ComposableLambda leadingContent;
 
     public static final void summaryRow(UiState ui, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(951301514);
@@ -2541,7 +2538,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void anchorCheckScreen(UiState ui, Actions act, Navigator nav, Spot spot, Composer composer, int changed) {
+    public static final void anchorCheckScreen(UiState ui, Actions act, MapScreenState nav, Spot spot, Composer composer, int changed) {
         Settings settings = ui.settings;
         KotlinIntrinsics.checkNotNullParameter(act, "act");
         KotlinIntrinsics.checkNotNullParameter(nav, "nav");
@@ -2625,7 +2622,7 @@ public abstract class AnchorCards {
             boolean navChanged = composer.changedInstance(nav);
             Object onBack = composer.rememberedValue();
             if (navChanged || onBack == empty) {
-                onBack = new NavBackAction(nav, 0);
+                onBack = new NightLogCallback(nav, 0);
                 composer.updateRememberedValue(onBack);
             }
             MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(287965437, new NavBackIcon(nav, 0), composer), false,
@@ -2651,7 +2648,7 @@ public abstract class AnchorCards {
             long accent = AppColors.accent();
             long surface = AppColors.surface();
             FieldColors colors = FieldDefaults.colors(AppColors.textColor(), AppColors.textColor(), accent, surface, AppColors.accent(), AppColors.outline(), composer, 2122311676);
-            OutlinedField.field(value, onValueChange, fill, false, null, ComposableLambdas.remember(-183035614, new FieldLabel(label, 1), composer), null, null, null, keyboardOptions, null,
+            OutlinedField.field(value, onValueChange, fill, false, null, ComposableLambdas.remember(-183035614, new ChipLabelLambda(label, 1), composer), null, null, null, keyboardOptions, null,
                     true, 0, 0, null, colors, composer, dirty >> 3 & 0xe | 0x180180 | dirty >> 6 & 0x70, 12582912, 4030392);
         } else {
             composer.skipToGroupEnd();
@@ -2662,7 +2659,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void detailScreen(Navigator nav, Actions act, Article article, Composer composer, int changed) {
+    public static final void detailScreen(MapScreenState nav, Actions act, Article article, Composer composer, int changed) {
         KotlinIntrinsics.checkNotNullParameter(nav, "nav");
         KotlinIntrinsics.checkNotNullParameter(act, "act");
         composer.startRestartGroup(317395937);
@@ -2684,7 +2681,7 @@ public abstract class AnchorCards {
             boolean navChanged = composer.changedInstance(nav);
             Object onBack = composer.rememberedValue();
             if (navChanged || onBack == Slots.EMPTY) {
-                onBack = new NavBackAction(nav, 1);
+                onBack = new NightLogCallback(nav, 1);
                 composer.updateRememberedValue(onBack);
             }
             MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(-1360173742, new NavBackIcon(nav, 1), composer), false,
@@ -2702,10 +2699,10 @@ public abstract class AnchorCards {
      * Tide block, tide curve, anchor track and depth gauge composables, plus the
      * drawing helpers they share.
      */
-    public static final c1.g_2 bodyContent;
-    public static final c1.g_2 placeholderContent;
-    public static final c1.g_2 loadingContent;
-    public static final c1.g_2 errorContent;
+    public static c1.g_2 bodyContent;
+    public static c1.g_2 placeholderContent;
+    public static c1.g_2 loadingContent;
+    public static c1.g_2 errorContent;
 
     /**
      * Shows the tide title, then a spinner while loading, the extremes, range, curve, depth
@@ -3253,15 +3250,15 @@ public abstract class AnchorCards {
 
     public static final c1.g_2 cardContent;
     public static final c1.g_2 rowContent;
-    public static final c1.g_2 sectionContent;
-    public static final c1.g_2 panelContent;
+    public static c1.g_2 sectionContent;
+    public static c1.g_2 panelContent;
     public static final c1.g_2 actionButtonContent;
-    public static final c1.g_2 slotContent;
-    public static final c1.g_2 itemContent;
-    public static final c1.g_2 blockContent;
-    public static final c1.g_2 pageContent;
-    public static final c1.g_2 extraContent;
-    public static final c1.g_2 sharedContent;
+    public static c1.g_2 slotContent;
+    public static c1.g_2 itemContent;
+    public static c1.g_2 blockContent;
+    public static c1.g_2 pageContent;
+    public static c1.g_2 extraContent;
+    public static c1.g_2 sharedContent;
 
     public static final void PointsChart(ArrayList points, long origin, g1.r_2 modifier, long color, double lineWidth, u0.p_2 composer, int changed) {
         m8.n_2.h(modifier, "modifier");
@@ -3617,34 +3614,34 @@ public abstract class AnchorCards {
 
     /** Compose UI for the anchor screen cards. */
     // Cached composable lambdas shared by the screen's composables.
-    public static final c1.g_2 lambda1;
-    public static final c1.g_2 lambda2;
-    public static final c1.g_2 lambda3;
-    public static final c1.g_2 lambda4;
-    public static final c1.g_2 lambda5;
-    public static final c1.g_2 lambda6;
-    public static final c1.g_2 lambda7;
-    public static final c1.g_2 lambda8;
+    public static c1.g_2 lambda1;
+    public static c1.g_2 lambda2;
+    public static c1.g_2 lambda3;
+    public static c1.g_2 lambda4;
+    public static c1.g_2 lambda5;
+    public static c1.g_2 lambda6;
+    public static c1.g_2 lambda7;
+    public static c1.g_2 lambda8;
     public static final c1.g_2 positionDialogTitle;
-    public static final c1.g_2 lambda10;
-    public static final c1.g_2 lambda11;
+    public static c1.g_2 lambda10;
+    public static c1.g_2 lambda11;
     public static final c1.g_2 healthDialogTitle;
     public static final c1.g_2 healthDialogText;
-    public static final c1.g_2 lambda14;
-    public static final c1.g_2 lambda15;
-    public static final c1.g_2 lambda16;
-    public static final c1.g_2 lambda17;
-    public static final c1.g_2 lambda18;
-    public static final c1.g_2 lambda19;
-    public static final c1.g_2 lambda20;
-    public static final c1.g_2 lambda21;
-    public static final c1.g_2 lambda22;
-    public static final c1.g_2 lambda23;
-    public static final c1.g_2 lambda24;
-    public static final c1.g_2 lambda25;
-    public static final c1.g_2 lambda26;
-    public static final c1.g_2 lambda27;
-    public static final c1.g_2 lambda28;
+    public static c1.g_2 lambda14;
+    public static c1.g_2 lambda15;
+    public static c1.g_2 lambda16;
+    public static c1.g_2 lambda17;
+    public static c1.g_2 lambda18;
+    public static c1.g_2 lambda19;
+    public static c1.g_2 lambda20;
+    public static c1.g_2 lambda21;
+    public static c1.g_2 lambda22;
+    public static c1.g_2 lambda23;
+    public static c1.g_2 lambda24;
+    public static c1.g_2 lambda25;
+    public static c1.g_2 lambda26;
+    public static c1.g_2 lambda27;
+    public static c1.g_2 lambda28;
 
     /**
      * Builds the health-check rows from ui.check, folds them into one overall severity, shows them
@@ -3969,7 +3966,7 @@ public abstract class AnchorCards {
             boolean actionChanged = $composer.g(expandedA) | (($dirty & 0x70) != 32 ? false : enabled);
             Object rememberedAction = $composer.P();
             if (actionChanged || rememberedAction == empty) {
-                rememberedAction = new RowActionHandler(act, expandedA, 0);
+                rememberedAction = new SettingsChangeHandler(act, expandedA, 0);
                 $composer.j0(rememberedAction);
             }
             l8.c_2 onRowAction = (l8.c_2) rememberedAction;
@@ -3983,7 +3980,7 @@ public abstract class AnchorCards {
                 $composer.j0(onBack);
             }
             MapScreenKt.rightPanel(panelTitle, (l8.a_2) onBack, null, false,
-                    c1.m_2.d(587256483, new HealthChecksContent(check, ui, act, nav, overall, demoKey, rows, capAtWarn, onRowAction, expandedB), $composer), $composer, 24576, 12);
+                    c1.m_2.d(587256483, new StatusCheckContent(check, ui, act, nav, overall, demoKey, rows, capAtWarn, onRowAction, expandedB), $composer), $composer, 24576, 12);
             // The dialog's dismiss and confirm handlers are keyed on expandedA, so they act on the
             // same state the panel opened.
             if ((Boolean) expandedA.getValue()) {
@@ -3995,7 +3992,7 @@ public abstract class AnchorCards {
                     onDismiss = new ToggleCallback(16, expandedA);
                     $composer.j0(onDismiss);
                 }
-                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(-1737517761, new ConfirmButtonContent(expandedA, act), $composer), null,
+                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(-1737517761, new ClickHandler(expandedA, act), $composer), null,
                         c1.m_2.d(1609397569, new r0.j_2(3, expandedA), $composer), healthDialogTitle, AnchorCards.healthDialogText, null, accent, 0L, 0L, 0L, 0.0F, null, $composer,
                         1772592, 16020);
             } else {
@@ -4052,7 +4049,7 @@ public abstract class AnchorCards {
             }
             u0.v0_2 expandedA = (u0.v0_2) d1.i.c(noInputs, (l8.a_2) remembered, $composer, 48);
             AppSettings settings = ui.settings;
-            SettingsSheetState plotter = ui.plotter;
+            State2 plotter = ui.plotter;
             List devices = PlotterCatalog.devices;
             String host = settings.nmeaHost;
             Source2 currentDevice = PlotterCatalog.findDevice(u8.g_2.C(host) ? null : host);
@@ -4122,7 +4119,7 @@ public abstract class AnchorCards {
             } else if (forecast != null) {
                 depthLow = forecast.depthLowM;
             }
-            c1.g_2 cableBandContent = c1.m_2.d(-659759467, new PositionRowContent(anchor, depth, depthLow, 0), $composer);
+            c1.g_2 cableBandContent = c1.m_2.d(-659759467, new ModeContent2(anchor, depth, depthLow, 0), $composer);
             WindowSize windowSize = (WindowSize) $composer.k(CardsKt.LocalWindowSize);
             boolean cardSlotTall;
             // A tall slot needs a large screen with width not above height, so a square window
@@ -4137,10 +4134,10 @@ public abstract class AnchorCards {
                 $composer.q(false);
                 cardSlotTall = false;
             }
-            c1.g_2 summaryContent = c1.m_2.d(410428138, new PositionRowContent(anchor, depth, depthLow, 1), $composer);
-            c1.g_2 cardContent = c1.m_2.d(-1883052071, new PositionCardContent(anchor, ui, act, cardSlotTall, expandedA, alarmActive), $composer);
+            c1.g_2 summaryContent = c1.m_2.d(410428138, new ModeContent2(anchor, depth, depthLow, 1), $composer);
+            c1.g_2 cardContent = c1.m_2.d(-1883052071, new AnchorScreenContent(anchor, ui, act, cardSlotTall, expandedA, alarmActive), $composer);
             CardsKt.AdaptiveCard(androidx.compose.foundation.layout.a_2.i(g1.o.a, 16),
-                    c1.m_2.d(603559748, new CardSlotLayout(cardSlotTall, windowSize, summaryContent, cardContent, cableBandContent, 0), $composer), $composer, 54);
+                    c1.m_2.d(603559748, new WeatherBannerLambda(cardSlotTall, windowSize, summaryContent, cardContent, cableBandContent, 0), $composer), $composer, 54);
             if ((Boolean) expandedA.getValue()) {
                 $composer.a0(-2135371592);
                 long accent = AppColors.accent();
@@ -4151,7 +4148,7 @@ public abstract class AnchorCards {
                     onDismiss = new ToggleCallback(5, expandedA);
                     $composer.j0(onDismiss);
                 }
-                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(1303714996, new ConfirmButtonContent(act, expandedA, 0), $composer), null,
+                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(1303714996, new ClickHandler(act, expandedA, 0), $composer), null,
                         c1.m_2.d(-2129418698, new r0.j_2(1, expandedA), $composer), positionDialogTitle, null, null, accent, 0L, 0L, 0L, 0.0F, null, $composer,
                         199734, 16084);
             } else {
@@ -4211,10 +4208,10 @@ public abstract class AnchorCards {
         state.setValue(value);
     }
 
-    public static final c1.g_2 anchorStyleE;
-    public static final c1.g_2 anchorStyleA;
-    public static final c1.g_2 TideNoteLambda;
-    public static final c1.g_2 chipContent;
+    public static c1.g_2 anchorStyleE;
+    public static c1.g_2 anchorStyleA;
+    public static c1.g_2 TideNoteLambda;
+    public static c1.g_2 chipContent;
 
     public static final void gpsSection(boolean mphUnits, l8.c_2 onChange, u0.p_2 composer, int n) {
         m8.n_2.h(onChange, "onChange");
@@ -4404,9 +4401,9 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final c1.g_2 anchorStyleC;
-    public static final c1.g_2 anchorStyleD;
-    public static final c1.g_2 anchorStyleF;
+    public static c1.g_2 anchorStyleC;
+    public static c1.g_2 anchorStyleD;
+    public static c1.g_2 anchorStyleF;
 
     /**
      * Loads the seabed features around the point and rates it as an anchor spot:
@@ -4854,17 +4851,17 @@ public abstract class AnchorCards {
                 }
                 String dataNote = Strings.get("core.anchor.data_note");
                 GroundAssessment assessment = new GroundAssessment(level, title, reasonTexts, sweepLine, maxChainLine, dataNote);
-                int colorCount = LevelColors.count;
+                int colorCount = 3;
                 long color;
                 // Level 0 maps to ok, 1 to caution, and any other value to danger.
                 if (level != 0) {
                     if (level != 1) {
-                        color = LevelColors.danger;
+                        color = AppColors.danger();
                     } else {
-                        color = LevelColors.caution;
+                        color = AppColors.caution();
                     }
                 } else {
-                    color = LevelColors.ok;
+                    color = AppColors.ok();
                 }
                 SectionCard.show("ground",
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.a,
@@ -4969,13 +4966,13 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final c1.g_2 stateIconContent;
-    public static final c1.g_2 captionContent;
+    public static c1.g_2 stateIconContent;
+    public static c1.g_2 captionContent;
     public static final c1.g_2 labelContent;
-    public static final c1.g_2 anchorContent;
-    public static final c1.g_2 emphasisContent;
-    public static final c1.g_2 windHistoryContent;
-    public static final c1.g_2 trailingContent;
+    public static c1.g_2 anchorContent;
+    public static c1.g_2 emphasisContent;
+    public static c1.g_2 windHistoryContent;
+    public static c1.g_2 trailingContent;
 
     public static final void windHistory(ArrayList trueSamples, ArrayList appSamples, ArrayList dirSamples, long timeMs, long currentTime, u0.p_2 $composer, int $changed) {
         g1.i alignment = g1.c_2.m;
@@ -5246,7 +5243,7 @@ public abstract class AnchorCards {
             // The back action is rebuilt only when nav changes or the slot is still empty.
             // Otherwise the stored instance is reused across recompositions.
             if (navChanged || onBack == u0.l_2.a) {
-                onBack = new NavigatorAction(nav, 20);
+                onBack = new NightLogCallback(nav, 20);
                 $composer.j0(onBack);
             }
             MapScreenKt.rightPanel(title, (l8.a_2) onBack, c1.m_2.d(-1828834086, new ClickHandler2(nav, 2), $composer), false,
@@ -5291,7 +5288,7 @@ public abstract class AnchorCards {
             u0.w_2.D(modifier, setModifier, $composer);
             // & 0xe forwards speedKn's bits and & 0x1c00 forwards speedColor's. Both land in the
             // same slots valueText uses for those arguments.
-            SharedTexts.valueText(speedKn, g6.n0_2.d(14), null, speedColor, u2.k_2.h, g6.n0_2.d(11), null, 0, 2, $composer,
+            SynotroComponents.styledText(speedKn, g6.n0_2.d(14), null, speedColor, u2.k_2.h, g6.n0_2.d(11), null, 0, 2, $composer,
                     $dirty & 0x1c00 | ($dirty & 0xe | 0x6036030), 196);
             z.f1_2 rowPolicy = z.e1_2.a(z.i.a, g1.c_2.m, $composer, 0);
             int key3 = Long.hashCode($composer.T);
@@ -5310,7 +5307,7 @@ public abstract class AnchorCards {
             }
             u0.w_2.D(modifier2, setModifier, $composer);
             String valueText = Formatter.formatValue(altKt);
-            q2.p0_2 valueStyle = SharedTexts.valueTextStyle;
+            q2.p0_2 valueStyle = SynotroComponents.defaultTextStyle;
             long valueFontSize = g6.n0_2.d(34);
             // A null altKt is still passed to formatValue. Only its colour changes, to mark the
             // value as missing.
@@ -5340,7 +5337,12 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void infoItem(InfoEntry item, boolean compact, u0.p_2 $composer, int $changed) {
+    /** {@link #infoItem}: one row of the legend, dark choosing the night symbols. */
+    public static final void LegendItemRow(LegendItem2 item, boolean dark, u0.p_2 composer, int changed) {
+        infoItem(item, dark, composer, changed);
+    }
+
+    public static final void infoItem(LegendItem2 item, boolean compact, u0.p_2 $composer, int $changed) {
         $composer.b0(-2018761368);
         int $dirty = $changed | ($composer.i(item) ? 4 : 2) | ($composer.h(compact) ? 32 : 16);
         if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -5356,7 +5358,7 @@ public abstract class AnchorCards {
                 $composer.j0(initialState);
             }
             u0.v0_2 expanded = (u0.v0_2) d1.i.c(saveKeys, (l8.a_2) initialState, $composer, 48);
-            String details = item.details;
+            String details = item.detail;
             g1.r_2 fillMaxWidth = SizeKt.a;
             g1.o companion = g1.o.a;
             g1.r_2 clickModifier;
@@ -5420,7 +5422,7 @@ public abstract class AnchorCards {
             u0.w_2.D(modifier2, setModifier, $composer);
             // & 0x70 passes compact's bits unchanged, because compact is the second parameter in
             // both functions.
-            infoItemLabel(item.label, compact, $composer, $dirty & 0x70, 0);
+            LegendIcon(item.icon, compact, $composer, $dirty & 0x70, 0);
             String text = item.text;
             long textFontSize = g6.n0_2.d(15);
             long textColor = AppColors.textPrimary();
@@ -5484,13 +5486,13 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final c1.g_2 LegendIconSlot;
-    public static final c1.g_2 LegendTextSlot;
+    public static c1.g_2 LegendIconSlot;
+    public static c1.g_2 LegendTextSlot;
     public static final c1.g_2 LegendDotSlot;
-    public static final c1.g_2 LegendLineSlot;
-    public static final c1.g_2 LegendBadgeSlot;
-    public static final c1.g_2 LegendLevelSlot;
-    public static final c1.g_2 LegendNavSlot;
+    public static c1.g_2 LegendLineSlot;
+    public static c1.g_2 LegendBadgeSlot;
+    public static c1.g_2 LegendLevelSlot;
+    public static c1.g_2 LegendNavSlot;
 
     public static final void LegendHeader(MapScreenState nav, u0.p_2 composer, int changedFlags) {
         m8.n_2.h(nav, "nav");
@@ -5512,7 +5514,7 @@ public abstract class AnchorCards {
             // The ActionLambda is created only when nav changed or the stored slot still holds
             // u0.l_2.a, so the previous instance is reused otherwise.
             if (invalid || remembered == u0.l_2.a) {
-                remembered = new ActionLambda(nav, 24);
+                remembered = new NightLogCallback(nav, 24);
                 composer.j0(remembered);
             }
             MapScreenKt.rightPanel(title, (l8.a_2) remembered, c1.m_2.d(-873316688, new ClickHandler2(nav, 3), composer), false,
@@ -5717,7 +5719,7 @@ public abstract class AnchorCards {
                 composer.a0(-208448636);
                 g1.r_2 dotSize = androidx.compose.foundation.layout.c_2.i(modifier, 14);
                 d0.d_2 circle = d0.e_2.a;
-                z.n_2.a(g6.ed.a(androidx.compose.foundation.a_2.b(g6.qa.a(dotSize, circle), dotColor((String) parts.get(1), dark), rectangleShape),
+                z.n_2.a(g6.ed.a(androidx.compose.foundation.a_2.b(g6.qa.a(dotSize, circle), LegendBadgeSlot((String) parts.get(1), dark), rectangleShape),
                         1, n1.r_2.b(0.7F, AppColors.accent()), circle), composer, 0);
                 composer.q(false);
             } else {

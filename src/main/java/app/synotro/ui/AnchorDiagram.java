@@ -16,6 +16,7 @@ import graphics.PathEffectFactory;
 import graphics.PathFactory;
 import intrinsics.KotlinIntrinsics;
 import kotlin.Unit;
+import app.marine.AnchorGeometry;
 import app.marine.AnchorUtil;
 import app.marine.Localizer;
 import app.marine.MarineForecastParser;
@@ -122,7 +123,7 @@ public final class AnchorDiagram implements Function1 {
         DrawScope.drawPath(drawScope, chain, AppColors.accent(), new Stroke(4.0f, 0.0f, 1, 0, PathEffectFactory.dashPathEffect(new float[]{8.0f, 5.0f}), 10), 52);
         // The glyph position (anchorX + 8, seabedY - 16) is repeated where its box is reserved for
         // label placement; keep both in step.
-        AnchorCards.drawLabel(drawScope, this.$textStyle, "⚓", (((long) Float.floatToRawIntBits(anchorX + 8)) << 32) | (Float.floatToRawIntBits(seabedY - 16) & 4294967295L), ColorPalette.sp(15), AppColors.accent(), true, 0.0f, 0.0f, 192);
+        AnchorCards.drawLabel(drawScope, (q2.n0_2) this.$textStyle, "⚓", (((long) Float.floatToRawIntBits(anchorX + 8)) << 32) | (Float.floatToRawIntBits(seabedY - 16) & 4294967295L), ColorPalette.sp(15), AppColors.accent(), true, 0.0f, 0.0f, 192);
         DrawScope.drawLineStroke(drawScope, AppColors.surface(), (((long) Float.floatToRawIntBits(depthX + 30)) << 32) | (Float.floatToRawIntBits(waterY) & 4294967295L), (((long) Float.floatToRawIntBits(depthX + 30)) << 32) | (Float.floatToRawIntBits(seabedY) & 4294967295L), 2.0f, 0, null, 496);
         float radiusY = height - 12;
         DrawScope.drawLineStroke(drawScope, AppColors.muted(), (((long) Float.floatToRawIntBits(anchorX)) << 32) | (Float.floatToRawIntBits(radiusY) & 4294967295L), (((long) Float.floatToRawIntBits(sternX)) << 32) | (Float.floatToRawIntBits(radiusY) & 4294967295L), 2.0f, 0, PathEffectFactory.dashPathEffect(new float[]{6.0f, 6.0f}), 464);

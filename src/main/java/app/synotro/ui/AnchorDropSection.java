@@ -5,7 +5,7 @@ import app.anchor.MainActions;
 import app.synotro.R;
 
 import core.AnchorStatus;
-import app.marine.DepthReading;
+import app.marine.DepthReading2;
 import app.marine.DisplayMode;
 import app.marine.Localizer;
 
@@ -26,13 +26,13 @@ public final class AnchorDropSection implements l8.e_2 {
     public final double radius;
     public final DisplayMode displayMode;
     public final int index;
-    public final DepthReading depth;
+    public final DepthReading2 depth;
     public final u0.v0_2 fix;
     public final u0.v0_2 state;
     public final u0.v0_2 err;
 
     public AnchorDropSection(PhoneUiState ui, boolean hasNight, MainActions dispatcher, int box, double radius,
-            DisplayMode displayMode, int index, DepthReading depth, u0.v0_2 fix, u0.v0_2 state, u0.v0_2 err) {
+            DisplayMode displayMode, int index, DepthReading2 depth, u0.v0_2 fix, u0.v0_2 state, u0.v0_2 err) {
         this.ui = ui;
         this.hasNight = hasNight;
         this.dispatcher = dispatcher;
@@ -70,7 +70,7 @@ public final class AnchorDropSection implements l8.e_2 {
             boolean invalid4 = invalid3 | composer.e(displayMode.ordinal());
             int index = this.index;
             boolean invalid5 = invalid4 | composer.e(index);
-            DepthReading depth = this.depth;
+            DepthReading2 depth = this.depth;
             boolean invalid6 = invalid5 | composer.i(depth);
             Object dropAction = composer.P();
             u0.v0_2 err = this.err;

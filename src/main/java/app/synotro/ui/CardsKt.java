@@ -650,6 +650,31 @@ public abstract class CardsKt {
         }
     }
 
+    /** {@link #SplitPane} under the name the screen sections use: the two panes beside a fold. */
+    public static final void foldLayout(Fold fold, ModifierChain modifier, float gap, long dividerColor, ComposableLambda firstPane, Func2 secondPane, Composer composer, int changed, int defaults) {
+        SplitPane(fold, modifier, gap, dividerColor, firstPane, secondPane, composer, changed, defaults);
+    }
+
+    /** One pane of a split layout: {@link #ProviderContent}, so its panels scroll on their own. */
+    public static final void pane(ModifierChain modifier, ComposableLambda content, Composer composer, int changed) {
+        ProviderContent(modifier, content, composer, changed);
+    }
+
+    /** A chart's box: the full width at the given height. */
+    public static final g1.r_2 chartSize(float height) {
+        return androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, height);
+    }
+
+    /** The full width, but no wider than maxWidth. */
+    public static final g1.r_2 constrainedWidth(float maxWidth) {
+        return androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.a, 0.0F, maxWidth, 1);
+    }
+
+    /** The modifier made to fill the width. */
+    public static final g1.r_2 fullWidth(g1.r_2 modifier) {
+        return modifier.f(androidx.compose.foundation.layout.c_2.a);
+    }
+
     /**
      * Provides a ScrollHolder through LocalScrollHolder; SizedPanel reads it.
      */

@@ -51,7 +51,7 @@ public final class ChartDrawer2 implements l8.c_2 {
             // The y scale top is whichever is larger: 15% above limit, or 10% above the z7.m_2.J
             // value. For example, limit 40 and a J value of 50 give max(46, 55) = 55.
             double max = Math.max(1.15 * limit, z7.m_2.J(values) * 1.1);
-            float yLimit = AnchorCards.valueToY(drawScope, max, limit);
+            float yLimit = AnchorCards.depthToY(drawScope, max, limit);
             boolean dark = this.dark;
             long lineColor = dark ? AppColors.highlight() : AppColors.accent();
             // Offsets are packed as two raw float bits in one long, with x in the high 32 bits and
@@ -82,9 +82,9 @@ public final class ChartDrawer2 implements l8.c_2 {
                 // Only the first value goes through path.f at x 0. Every later value goes through
                 // path.e at index times stepX.
                 if (index == 0) {
-                    path.f(0.0F, AnchorCards.valueToY(drawScope, max, doubleValue));
+                    path.f(0.0F, AnchorCards.depthToY(drawScope, max, doubleValue));
                 } else {
-                    path.e(index * stepX, AnchorCards.valueToY(drawScope, max, doubleValue));
+                    path.e(index * stepX, AnchorCards.depthToY(drawScope, max, doubleValue));
                 }
                 index = nextIndex;
             }
@@ -98,15 +98,15 @@ public final class ChartDrawer2 implements l8.c_2 {
             long labelColor = g6.n0_2.d(10);
             long lineColor2 = dark ? AppColors.highlight() : AppColors.accent();
             Object[] args = new Object[1];
-            AnchorCards.drawAlignedLabel(drawScope, measurer, label1, labelPos, labelColor, lineColor2, 0.0F, 1.0F, null, 288);
+            AnchorCards.drawLabelWithDefaults(drawScope, measurer, label1, labelPos, labelColor, lineColor2, 0.0F, 1.0F, null, 288);
             // args is filled only after the limit label is drawn. The z7.m_2.F value is truncated
             // toward zero, so 12.9 shows as 12.
             args[0] = (int) ((Number) z7.m_2.F(values)).doubleValue();
             String nowLabel = Localizer.getString("phone.graphics.seychas_m", args);
             float nowX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - pad;
-            float nowY = AnchorCards.valueToY(drawScope, max, ((Number) z7.m_2.F(values)).doubleValue()) + pad;
+            float nowY = AnchorCards.depthToY(drawScope, max, ((Number) z7.m_2.F(values)).doubleValue()) + pad;
             long nowXBits = Float.floatToRawIntBits(nowX);
-            AnchorCards.drawAlignedLabel(drawScope, measurer, nowLabel, Float.floatToRawIntBits(nowY) & 0xffffffffL | nowXBits << 32, g6.n0_2.d(10), AppColors.textPrimary(), 1.0F,
+            AnchorCards.drawLabelWithDefaults(drawScope, measurer, nowLabel, Float.floatToRawIntBits(nowY) & 0xffffffffL | nowXBits << 32, g6.n0_2.d(10), AppColors.textPrimary(), 1.0F,
                     0.0F, null, 256);
             String unitLabel = Localizer.getString("phone.graphics.1_ch");
             // y is taken from the low half of drawScope.e() minus pad, placing the unit label near

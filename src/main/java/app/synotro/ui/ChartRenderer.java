@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.flow.SwitchAdapter;
 import app.json.TranslatorHub;
 import app.marine.Gap;
-import app.marine.InstantFormatter;
+import app.marine.OptionSetter;
 import app.marine.NightLogKt;
 import app.marine.ReadingState;
 import app.marine.RouteDraft;
@@ -183,7 +183,7 @@ public final class ChartRenderer {
         for (long atMs = firstLabel; atMs < endTime; atMs += stepSeconds) {
             float xVal = timeToX(leftPad, startTime, endTime, plotWidth, atMs);
             c.drawLine(xVal, topPad, xVal, topPad + plotHeight, gridPaint);
-            String timeLabel = (String) ((InstantFormatter) pack.timeFormat).value(atMs);
+            String timeLabel = (String) ((OptionSetter) pack.cache).e(atMs);
             float labelWidth2 = labelPaint.measureText(timeLabel);
             float xPos = xVal - (labelWidth2 / 2.0f);
             // The gridline is always drawn. Its label is skipped unless it fits wholly between the
@@ -411,10 +411,10 @@ public final class ChartRenderer {
      * Returns null when no key matches, including when name is null.
      */
     public static ChartType findEntryByName(String name) {
-        m8.b_2 iterator = new m8.b_2(ChartType.entries);
+        m8.b_2 iterator = new m8.b_2(ChartType.ALL);
         while (iterator.hasNext()) {
             ChartType chart = (ChartType) iterator.next();
-            if (chart.key.equals(name)) return chart;
+            if (chart.name().equalsIgnoreCase(name)) return chart;
         }
         return null;
     }
@@ -505,8 +505,8 @@ public final class ChartRenderer {
         float lineWidth = 1.6f * density;
         if (!track.isEmpty()) {
             Object small = CollectionsKt.first(track);
-            long startTrack = ((TrackPoint2)small).time;
-            long endTrack = ((TrackPoint2)CollectionsKt.last(track)).time;
+            long startTrack = ((TrackPoint2)small).t;
+            long endTrack = ((TrackPoint2)CollectionsKt.last(track)).t;
             // The floor of 1 avoids dividing by zero when all points share one time.
             long timeRange = Math.max(1L, endTrack - startTrack);
 
@@ -516,9 +516,9 @@ public final class ChartRenderer {
                 TrackPoint2 prevPoint = (TrackPoint2)track.get(i - 1);
                 TrackPoint2 currPoint = (TrackPoint2)track.get(i);
                 // Points more than 600 apart leave a break in the track.
-                if (currPoint.time - prevPoint.time <= 600) {
+                if (currPoint.t - prevPoint.t <= 600) {
                     // 根据航行时间进度计算颜色（从起始色渐变到结束色）
-                    long elapsed = currPoint.time - startTrack;
+                    long elapsed = currPoint.t - startTrack;
                     float progress = (float)elapsed / (float)timeRange;
                     segmentPaint.setColor(blendColor(progress, trackColor, theme.gradientEndColor));
                     float x1 = offsetX + (float)((prevPoint.x - centerX) * radiusPx);

@@ -132,7 +132,6 @@ public final class ForecastStatusContent implements l8.g_2 {
                 composer.q(false);
             } else {
                 composer.a0(-2144517107);
-                LinkStatus linkStatus = LinkStatus.INSTANCE;
                 String statusText = LinkStatus.statusText(state, settings.nmeaEnabled, settings.demo, uiState.linkInfo);
                 // A null status text leaves the slot empty. Compact mode draws a size 14 line
                 // capped at maxLines; full mode draws a subtitle.

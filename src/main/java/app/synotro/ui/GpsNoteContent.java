@@ -65,7 +65,7 @@ public final class GpsNoteContent implements Function3 {
                         maxAction = new GpsModeAction(onAction, 0);
                         composer.j0(maxAction);
                     }
-                    AnchorCards.ActionChip(0, maxLabel, (Function0) maxAction, composer, gpsMax);
+                    AnchorCards.ActionChip(0, maxLabel, (l8.a_2) maxAction, composer, gpsMax);
                     String m10Label = StringResources.getString("core.gps.m10");
                     // Exactly one chip is selected: max when gpsMax is true, m10 otherwise.
                     boolean m10Selected = !gpsMax;
@@ -75,7 +75,7 @@ public final class GpsNoteContent implements Function3 {
                         m10Action = new GpsModeAction(onAction, 1);
                         composer.j0(m10Action);
                     }
-                    AnchorCards.ActionChip(0, m10Label, (Function0) m10Action, composer, m10Selected);
+                    AnchorCards.ActionChip(0, m10Label, (l8.a_2) m10Action, composer, m10Selected);
                 } else {
                     composer.V();
                 }

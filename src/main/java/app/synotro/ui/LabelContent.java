@@ -62,7 +62,7 @@ public final class LabelContent implements Function3 {
                         // The card is flagged when isFresh fails for updatedAt against colorValue
                         // with a 60000 ms (one minute) limit. dirty << 9 & 0x1c00 moves bits 1–3
                         // to bits 10–12, e.g. 4 becomes 2048.
-                        MetricComponents.metricCard(temptext, valueText, g6.xa.a(R.string.unit_c, composer), modifier, null,
+                        SynotroComponents.metricCard(temptext, valueText, g6.xa.a(R.string.unit_c, composer), modifier, null,
                                 !CableChartModel.isFresh(mark.updatedAt, colorValue, 60000L), 0L, null, 0,
                                 null, null, null, composer, dirty << 9 & 0x1c00, 4048);
                     } else {

@@ -30,7 +30,7 @@ import app.flow.TextChangeLambda;
 import app.nav.gpx.ComposeBlock;
 import app.filters.ItemPredicate;
 import app.sorting.ResultOrder;
-import app.host.HostActivity;
+import app.anchor.MainActions;
 import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class LambdaPageContent implements Function2 {
     /**
      * switchId 2. The slots take the arguments in declaration order, first through sixth.
      */
-    public LambdaPageContent(Function0 function0, MapScreenState mapScreenState, LatLon latLon, PhoneUiState phoneUiState, HostActivity hostActivity, Destination destination) {
+    public LambdaPageContent(Function0 function0, MapScreenState mapScreenState, LatLon latLon, PhoneUiState phoneUiState, MainActions hostActivity, Destination destination) {
         this.switchId = 2;
         this.first = function0;
         this.second = mapScreenState;
@@ -87,9 +87,9 @@ public final class LambdaPageContent implements Function2 {
 
     /**
      * switchId 3. The activity goes to fifth and the string to second, which breaks declaration
-     * order. Case 3 casts fifth back to HostActivity and second back to String.
+     * order. Case 3 casts fifth back to MainActions and second back to String.
      */
-    public LambdaPageContent(SessionInfo sessionInfo, HostActivity hostActivity, String str, u0.v0_2 mutableState, u0.v0_2 mutableState2, u0.v0_2 mutableState3) {
+    public LambdaPageContent(SessionInfo sessionInfo, MainActions hostActivity, String str, u0.v0_2 mutableState, u0.v0_2 mutableState2, u0.v0_2 mutableState3) {
         this.switchId = 3;
         this.first = sessionInfo;
         this.fifth = hostActivity;
@@ -103,7 +103,7 @@ public final class LambdaPageContent implements Function2 {
      * switchId 0. The activity is stored in fifth and the PhoneUiState in fourth. This follows the
      * slot-to-type pattern the other constructors use, not the argument order.
      */
-    public LambdaPageContent(AnchorMethod anchorMethod, AppSettings appSettings, u0.v0_2 mutableState, HostActivity hostActivity, PhoneUiState phoneUiState, BoatProfile boatProfile) {
+    public LambdaPageContent(AnchorMethod anchorMethod, AppSettings appSettings, u0.v0_2 mutableState, MainActions hostActivity, PhoneUiState phoneUiState, BoatProfile boatProfile) {
         this.switchId = 0;
         this.first = anchorMethod;
         this.second = appSettings;
@@ -117,7 +117,7 @@ public final class LambdaPageContent implements Function2 {
      * switchId 6, which invoke handles in its default branch. Any id other than 0 to 5 also lands
      * there and casts the slots as this constructor filled them.
      */
-    public LambdaPageContent(u0.v0_2 mutableState, HostActivity hostActivity, BoatProfile boatProfile, PhoneUiState phoneUiState, MapScreenState mapScreenState, BoatBrands boatBrands) {
+    public LambdaPageContent(u0.v0_2 mutableState, MainActions hostActivity, BoatProfile boatProfile, PhoneUiState phoneUiState, MapScreenState mapScreenState, BoatBrands boatBrands) {
         this.switchId = 6;
         this.third = mutableState;
         this.fifth = hostActivity;
@@ -130,7 +130,7 @@ public final class LambdaPageContent implements Function2 {
     /**
      * switchId 5. anchorKey and fold may be null, and case 5 branches on both.
      */
-    public LambdaPageContent(AnchorKey anchorKey, MapScreenState mapScreenState, PhoneUiState phoneUiState, HostActivity hostActivity, MapLayerSettings mapLayerSettings, Fold fold) {
+    public LambdaPageContent(AnchorKey anchorKey, MapScreenState mapScreenState, PhoneUiState phoneUiState, MainActions hostActivity, MapLayerSettings mapLayerSettings, Fold fold) {
         this.switchId = 5;
         this.first = anchorKey;
         this.second = mapScreenState;
@@ -143,7 +143,7 @@ public final class LambdaPageContent implements Function2 {
     /**
      * switchId 4. The list goes to first and the search state to third.
      */
-    public LambdaPageContent(PhoneUiState phoneUiState, HostActivity hostActivity, List list, Region2 region2, Function1 function1, u0.v0_2 mutableState) {
+    public LambdaPageContent(PhoneUiState phoneUiState, MainActions hostActivity, List list, Region2 region2, Function1 function1, u0.v0_2 mutableState) {
         this.switchId = 4;
         this.fourth = phoneUiState;
         this.fifth = hostActivity;
@@ -175,7 +175,7 @@ public final class LambdaPageContent implements Function2 {
                 AnchorMethod anchorMethod = (AnchorMethod) obj4;
                 AppSettings appSettings = (AppSettings) obj3;
                 u0.v0_2 mutableState = (u0.v0_2) obj8;
-                HostActivity hostActivity = (HostActivity) obj7;
+                MainActions hostActivity = (MainActions) obj7;
                 PhoneUiState phoneUiState = (PhoneUiState) obj5;
                 BoatProfile boatProfile = (BoatProfile) obj6;
                 u0.p_2 composer = (u0.p_2) obj;
@@ -232,7 +232,7 @@ public final class LambdaPageContent implements Function2 {
                 MapScreenState mapScreenState = (MapScreenState) obj3;
                 LatLon latLon = (LatLon) obj8;
                 PhoneUiState phoneUiState2 = (PhoneUiState) obj5;
-                HostActivity hostActivity2 = (HostActivity) obj7;
+                MainActions hostActivity2 = (MainActions) obj7;
                 Destination destination = (Destination) obj6;
                 u0.p_2 composer3 = (u0.p_2) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
@@ -302,7 +302,7 @@ public final class LambdaPageContent implements Function2 {
                 }
             case 3:
                 SessionInfo sessionInfo = (SessionInfo) obj4;
-                HostActivity hostActivity3 = (HostActivity) obj7;
+                MainActions hostActivity3 = (MainActions) obj7;
                 String str = (String) obj3;
                 u0.v0_2 mutableState7 = (u0.v0_2) obj8;
                 u0.v0_2 mutableState8 = (u0.v0_2) obj5;
@@ -413,7 +413,7 @@ public final class LambdaPageContent implements Function2 {
                 }
             case 4:
                 PhoneUiState phoneUiState3 = (PhoneUiState) obj5;
-                HostActivity hostActivity4 = (HostActivity) obj7;
+                MainActions hostActivity4 = (MainActions) obj7;
                 List list = (List) obj4;
                 Region2 region2 = (Region2) obj3;
                 Function1 function1 = (Function1) obj6;
@@ -438,7 +438,7 @@ public final class LambdaPageContent implements Function2 {
                 AnchorKey anchorKey = (AnchorKey) obj4;
                 MapScreenState mapScreenState2 = (MapScreenState) obj3;
                 PhoneUiState phoneUiState4 = (PhoneUiState) obj5;
-                HostActivity hostActivity5 = (HostActivity) obj7;
+                MainActions hostActivity5 = (MainActions) obj7;
                 MapLayerSettings mapLayerSettings = (MapLayerSettings) obj8;
                 Fold fold = (Fold) obj6;
                 u0.p_2 composer6 = (u0.p_2) obj;
@@ -509,7 +509,7 @@ public final class LambdaPageContent implements Function2 {
                 }
             default:
                 u0.v0_2 mutableState11 = (u0.v0_2) obj8;
-                HostActivity hostActivity6 = (HostActivity) obj7;
+                MainActions hostActivity6 = (MainActions) obj7;
                 BoatProfile boatProfile2 = (BoatProfile) obj6;
                 PhoneUiState phoneUiState5 = (PhoneUiState) obj5;
                 MapScreenState mapScreenState3 = (MapScreenState) obj4;

@@ -94,20 +94,20 @@ public final class MapGridPainter implements Function1 {
         RegionsMapModel track = this.track;
         // Frames are drawn in FrameOrdering order, so frames later in that order overlap earlier
         // ones.
-        for (RegionFrame regionFrame : (List<RegionFrame>) ListUtils.sortedWith(track.frames, new FrameOrdering(4))) {
-            FrameState frameState = regionFrame.edge;
+        for (RegionFrame regionFrame : (List<RegionFrame>) app.collect.ListUtils.sortedWith(track.frames, new SortComparator(4))) {
+            InstallStatus frameState = regionFrame.kind;
             boolean selected = regionFrame.selected;
-            boolean notSet = frameState != FrameState.SET;
+            boolean notSet = frameState != InstallStatus.SET;
             long color = notSet ? AppColors.accentColor() : RegionsScreenKt.tintColor;
-            float left = RegionsScreenKt.toPixelX(minX, maxX, drawScope, regionFrame.minX);
+            float left = RegionsScreenKt.toPixelX(minX, maxX, drawScope, regionFrame.width);
             // The top edge comes from the frame's maxY and the bottom edge from its minY. The rect
             // height is bottom minus top.
-            float top = RegionsScreenKt.toPixelY(maxY, minY, drawScope, regionFrame.maxY);
+            float top = RegionsScreenKt.toPixelY(maxY, minY, drawScope, regionFrame.count);
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            float width = RegionsScreenKt.toPixelX(minX, maxX, drawScope, regionFrame.maxX)
-                    - RegionsScreenKt.toPixelX(minX, maxX, drawScope, regionFrame.minX);
-            float bottom = RegionsScreenKt.toPixelY(maxY, minY, drawScope, regionFrame.minY);
-            float frameTop = RegionsScreenKt.toPixelY(maxY, minY, drawScope, regionFrame.maxY);
+            float width = RegionsScreenKt.toPixelX(minX, maxX, drawScope, regionFrame.edge)
+                    - RegionsScreenKt.toPixelX(minX, maxX, drawScope, regionFrame.width);
+            float bottom = RegionsScreenKt.toPixelY(maxY, minY, drawScope, regionFrame.scale);
+            float frameTop = RegionsScreenKt.toPixelY(maxY, minY, drawScope, regionFrame.count);
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(bottom - frameTop) & 0xffffffffL;
             // Fill alpha is 0.35 when selected. Otherwise it is 0.25 for frames not in SET state
             // and 0.12 for SET frames. The outline below uses the full colour.
@@ -116,7 +116,7 @@ public final class MapGridPainter implements Function1 {
             // A selected outline is 3 dp wide and others are 1.5 dp. OD frames get a dash pattern
             // of 5 dp on, 3 dp off.
             float strokeWidth = selected ? drawScope.getDensity() * 3.0F : 1.5F * drawScope.getDensity();
-            PathEffect pathEffect = regionFrame.edge == FrameState.OD
+            PathEffect pathEffect = regionFrame.kind == InstallStatus.OD
                     ? PathEffectFactory.dash(new float[]{drawScope.getDensity() * 5.0F, drawScope.getDensity() * 3.0F})
                     : null;
             DrawScope.drawRect(drawScope, color, topLeft, size, new Stroke(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 104);
@@ -131,16 +131,16 @@ public final class MapGridPainter implements Function1 {
                 float centerY = Float.intBitsToFloat((int) (size & 0xffffffffL)) / half + frameTopY;
                 long centerXBits = Float.floatToRawIntBits(frameWidth / half + frameLeft);
                 long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
-                long fontSize = ColorPalette.textSize(10);
+                long fontSize = ColorPalette.sp(10);
                 long textColor = AppColors.onSurfaceColor();
                 long background = ColorUtils.copyWithAlpha(0.9F, AppColors.surfaceColor());
-                ColorUtils backgroundColor = new ColorUtils(background);
-                AnchorCards.drawLabel(drawScope, this.context, str, center, fontSize, textColor, 0.0F, 0.0F, backgroundColor, 192);
+                n1.r_2 backgroundColor = new n1.r_2(background);
+                AnchorCards.drawLabelWithDefaults(drawScope, (q2.n0_2) this.context, str, center, fontSize, textColor, 0.0F, 0.0F, backgroundColor, 192);
             }
         }
         // A white 11 dp disc is drawn under an 8 dp coloured disc, which leaves a 3 dp white ring.
         // lon is the X coordinate and lat the Y.
-        LatLon latLon = track.position;
+        LatLon latLon = track.pin;
         if (latLon != null) {
             long outlineColor = ColorUtils.WHITE;
             float outerRadius = drawScope.getDensity() * 11.0F;

@@ -558,6 +558,2530 @@ public final class MapScreenKt {
         }
     }
 
+    // ---- Small parts shared by the screens ----
+
+    /** The later of now and one second after at: the time stamp an edited boat profile is sent with. */
+    public static final long clampedDelay(PhoneUiState state, long at) {
+        return AnchorCards.minSecondsAfter(state, at);
+    }
+
+    /** A local date and time (short forms) of an epoch time in milliseconds. */
+    public static final String formatDateTime(long epochMs) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT,
+                Localizer.currentLocale()).format(new java.util.Date(epochMs));
+    }
+
+    /** The back arrow of a page's header, running onBack. */
+    public static final void showIconButton(l8.a_2 onBack, u0.p_2 composer, int changed) {
+        m8.n_2.h(onBack, "onBack");
+        composer.b0(9128430);
+        if (composer.S(changed & 1, true)) {
+            r0.c4_2.d(onBack, null, false, null, null,
+                    c1.m_2.d(1413105441, new IconContent(Icons.BACK, g6.xa.a(app.synotro.R.string.back, composer)), composer),
+                    composer, 0x180000, 30);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showIconButton(onBack, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** An icon button: the icon, described for accessibility, in the accent colour. */
+    public static final void showIconButton(t1.f_2 icon, String description, l8.a_2 onClick, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(onClick, "onClick");
+        composer.b0(1567095355);
+        if (composer.S(changed & 1, true)) {
+            r0.c4_2.d(onClick, null, false, null, null,
+                    c1.m_2.d(1706680170, new IconContent(icon, description), composer), composer, 0x180000, 30);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showIconButton(icon, description, onClick, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** Save and Share of an export: each hands onExport whether to share (true) or save (false). */
+    public static final void showSaveShareButtons(boolean enabled, l8.c_2 onExport, u0.p_2 composer, int changed) {
+        m8.n_2.h(onExport, "onExport");
+        composer.b0(2089732770);
+        if (composer.S(changed & 1, true)) {
+            showPopup(Localizer.getString("core.data.save"), () -> onExport.e(Boolean.FALSE),
+                    Localizer.getString("core.data.share"), () -> onExport.e(Boolean.TRUE), enabled, composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionLambda2(enabled, onExport, changed, 1);
+        }
+    }
+
+    /**
+     * Two buttons side by side: first and second with their actions, both enabled or not.
+     * Defaults bit 0x10 enables them.
+     */
+    public static final void showPopup(String first, kotlin.jvm.functions.Function0 onFirst, String second,
+            kotlin.jvm.functions.Function0 onSecond, boolean enabled, app.runtime.UiComposer uiComposer, int changed,
+            int defaults) {
+        m8.n_2.h(first, "first");
+        m8.n_2.h(second, "second");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1456944042);
+        boolean on = (defaults & 0x10) != 0 || enabled;
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.pillButton(first, click(onFirst), null, 0L, on, composer, 0, 8);
+            SynotroComponents.pillButton(second, click(onSecond), null, 0L, on, composer, 0, 8);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showPopup(first, onFirst, second, onSecond, on, c, u0.w_2.F(changed | 1), 0));
+    }
+
+    /**
+     * A button of a card in the given colour: filled when filled is set, else outlined. Defaults
+     * bit 4 takes no modifier, bit 0x10 makes it outlined.
+     */
+    public static final void showActionCard(String label, kotlin.jvm.functions.Function0 onClick, g1.r_2 modifier,
+            long color, boolean filled, app.runtime.UiComposer uiComposer, int changed, int defaults) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(onClick, "onClick");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(864062995);
+        g1.r_2 actualModifier = (defaults & 4) != 0 ? g1.o.a : modifier;
+        boolean actualFilled = (defaults & 0x10) == 0 && filled;
+        if (composer.S(changed & 1, true)) {
+            if (actualFilled) {
+                composer.a0(-563507578);
+                SynotroComponents.actionButton(label, click(onClick), actualModifier, color, 0L, true, composer, 0, 0x30);
+            } else {
+                composer.a0(1671442646);
+                SynotroComponents.pillButton(label, click(onClick), actualModifier, color, true, composer, 0, 0x10);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(label, click(onClick), actualModifier, color, actualFilled, 0, defaults);
+        }
+    }
+
+    /** A row that opens something: its text, tappable as a whole. */
+    public static final void actionRow(String text, kotlin.jvm.functions.Function0 action,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(text, "text");
+        m8.n_2.h(action, "action");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1539529488);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.pillButton(text + "  \u203a", click(action), androidx.compose.foundation.layout.c_2.a,
+                    AppColors.textPrimary(), true, composer, 0, 0x18);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> actionRow(text, action, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** One choice of a set, as a card: its label, in the accent colour while selected. */
+    public static final void showLabeledCard(int changed, String label, kotlin.jvm.functions.Function0 onClick,
+            u0.p_2 composer, boolean selected) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(onClick, "onClick");
+        composer.b0(2068442643);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.pillButton(selected ? "\u2713 " + label : label, click(onClick), null,
+                    selected ? AppColors.accent() : AppColors.textSecondary(), true, composer, 0, 0x14);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showLabeledCard(u0.w_2.F(changed | 1), label, onClick, c, selected));
+    }
+
+    /** A line of a legend: a dot in the colour and the text beside it. */
+    public static final void showLabeledRow(int changed, long color, String text, u0.p_2 composer) {
+        m8.n_2.h(text, "text");
+        composer.b0(77782478);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.colorDot(color, null, composer, 0);
+            SynotroComponents.subtitle(text, color, null, composer, 0, 4);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TextLambda(text, color, changed);
+        }
+    }
+
+    /** A block under its name: the name as a caption, the content below it. */
+    public static final void showLabeledContent(int changed, c1.g_2 content, String name, u0.p_2 composer) {
+        m8.n_2.h(content, "content");
+        m8.n_2.h(name, "name");
+        composer.b0(64312765);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.caption(0, AppColors.textSecondary(), name, composer);
+            content.invoke(composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new StringActionHandler(content, name, changed);
+        }
+    }
+
+    /** The main button of a map page: filled in the accent colour. */
+    public static final void mapActionButton(int changed, String label, kotlin.jvm.functions.Function0 onClick,
+            app.runtime.UiComposer uiComposer, boolean enabled) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(onClick, "onClick");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1795521502);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.actionButton(label, click(onClick), androidx.compose.foundation.layout.c_2.a, 0L, 0L,
+                    enabled, composer, 0, 0x18);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModeActionInvoker2(label, enabled, onClick, changed, 1);
+        }
+    }
+
+    /** The second button of a map page: outlined. */
+    public static final void mapSecondaryButton(int changed, String label, kotlin.jvm.functions.Function0 onClick,
+            app.runtime.UiComposer uiComposer, boolean enabled) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(onClick, "onClick");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(739920798);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.pillButton(label, click(onClick), androidx.compose.foundation.layout.c_2.a, 0L, enabled,
+                    composer, 0, 8);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModeActionInvoker2(label, enabled, onClick, changed, 2);
+        }
+    }
+
+    /** A setting that is on or off: its text and a switch. */
+    public static final void showToggleRow(String text, boolean checked, l8.c_2 onToggle, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(text, "text");
+        m8.n_2.h(onToggle, "onToggle");
+        composer.b0(848404202);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.switchRow(text, null, checked, onToggle, composer, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showToggleRow(text, checked, onToggle, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A page's second title: 18 bold in the text colour. */
+    public static final void TitleText2(String title, u0.p_2 composer, int changed) {
+        m8.n_2.h(title, "title");
+        composer.b0(1531388952);
+        if (composer.S(changed & 1, true)) {
+            r0.a6_2.b(title, null, AppColors.textPrimary(), g6.n0_2.d(18), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262098);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> TitleText2(title, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A section's label: a caption in the secondary text colour. */
+    public static final void sectionLabel(String text, u0.p_2 composer, int changed) {
+        m8.n_2.h(text, "text");
+        composer.b0(-549396842);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.caption(0, AppColors.textSecondary(), text, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> sectionLabel(text, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A card holding one line of text about the map. */
+    public static final void MapOverviewCard(String text, u0.p_2 composer, int changed) {
+        m8.n_2.h(text, "text");
+        composer.b0(-1657037236);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(268073543, new TextContent(text), composer), composer, 0x180, 3);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> MapOverviewCard(text, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** onClick as the Function0 type the components take; null stays null. */
+    private static l8.a_2 click(kotlin.jvm.functions.Function0 onClick) {
+        return onClick == null || onClick instanceof l8.a_2 ? (l8.a_2) onClick : onClick::invoke;
+    }
+
+    /** Sets the restart block of the group just ended: it runs the composable again. */
+    @SuppressWarnings("unchecked")
+    private static void restart(u0.p_2 composer, java.util.function.Consumer<u0.p_2> body) {
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
+                body.accept((u0.p_2) c);
+                return y7.m_2.a;
+            };
+        }
+    }
+
+    /** An icon with its description, in the accent colour. */
+    private static final class IconContent implements l8.e_2 {
+        private final t1.f_2 icon;
+        private final String description;
+
+        IconContent(t1.f_2 icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            r0.x1_2.b(icon, description, null, AppColors.accent(), (u0.p_2) composer, 0, 4);
+            return y7.m_2.a;
+        }
+    }
+
+    /** One line of text inside a card. */
+    private static final class TextContent implements l8.f_2 {
+        private final String text;
+
+        TextContent(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object c(Object scope, Object composer, Object changed) {
+            r0.a6_2.b(text, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (u0.p_2) composer, 0, 0, 262138);
+            return y7.m_2.a;
+        }
+    }
+
+    /**
+     * The map screen on its own, without MapPanel's layout around it: the selected tab's content.
+     * enabled goes to the tab content as given.
+     */
+    public static final void MapScreen(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
+            boolean enabled, u0.p_2 composer, int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(prefs, "prefs");
+        composer.b0(1276287867);
+        if (composer.S(changed & 1, true)) {
+            tabContent(state, act, nav, prefs, enabled, composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RouteActionHandler(state, act, nav, prefs, enabled, changed, 1);
+        }
+    }
+
+    /** The colour of a readiness status: ok, caution or no. */
+    public static final long toColor(app.marine.SafetyStatus status) {
+        m8.n_2.h(status, "status");
+        switch (status) {
+            case OK:
+                return AppColors.statusOk();
+            case CAUTION:
+                return AppColors.statusWarn();
+            default:
+                return AppColors.statusAlert();
+        }
+    }
+
+    /** The icon of a readiness status (a check, a warning, a stop sign) in its colour, size dp wide. */
+    public static final void statusIcon(app.marine.SafetyStatus status, int size, u0.p_2 composer, int changed,
+            int defaults) {
+        m8.n_2.h(status, "status");
+        composer.b0(-1972891732);
+        if (composer.S(changed & 1, true)) {
+            t1.f_2 icon = status == app.marine.SafetyStatus.OK ? Icons.CHECK
+                    : status == app.marine.SafetyStatus.CAUTION ? Icons.WARNING : Icons.STOP;
+            r0.x1_2.b(icon, status.name(), androidx.compose.foundation.layout.c_2.i(g1.o.a, size), toColor(status),
+                    composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> statusIcon(status, size, c, u0.w_2.F(changed | 1), defaults));
+    }
+
+    /** A divider in the colour of a readiness status, thickness dp thick. */
+    public static final void showColoredDivider(app.marine.SafetyStatus status, int thickness,
+            app.runtime.UiComposer uiComposer, int changed, int defaults) {
+        m8.n_2.h(status, "status");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1997950817);
+        if (composer.S(changed & 1, true)) {
+            r0.c4_2.c(androidx.compose.foundation.layout.c_2.a, thickness, toColor(status), composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new WatchStatusContent(status, thickness, changed, defaults);
+        }
+    }
+
+    /**
+     * The anchoring suggestion: "looks like you are at anchor" with its reason, a button that
+     * starts the anchor watch, and Later / I'm in a marina. modifier is null from every caller.
+     */
+    public static final void showActionBar(anchor.Suggestion suggestion, MainActions act, g1.r_2 modifier,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(suggestion, "suggestion");
+        m8.n_2.h(act, "act");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-1925452776);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(modifier, AppColors.accentSurface(),
+                    c1.m_2.d(751333884, new SuggestionContent(suggestion, act), composer), composer, 0x180,
+                    modifier == null ? 1 : 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showActionBar(suggestion, act, modifier, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * A chip: icon and title, tappable while enabled. Defaults bit 4 enables it, bit 8 gives it no
+     * weight (weight is for the row it sits in and is kept for the restart only).
+     */
+    public static final void showIconChip(t1.f_2 icon, String title, boolean enabled, float weight, l8.a_2 onClick,
+            u0.p_2 composer, int changed, int defaults) {
+        m8.n_2.h(title, "title");
+        m8.n_2.h(onClick, "onClick");
+        composer.b0(-956950247);
+        boolean on = (defaults & 4) != 0 || enabled;
+        if (composer.S(changed & 1, true)) {
+            r0.c4_2.e(null, onClick, on, null, null,
+                    c1.m_2.d(1941280604, new ChipContent(icon, title, on), composer), composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentLambda(icon, title, on, weight, onClick, changed, defaults);
+        }
+    }
+
+    /** The body of {@link #showActionBar}'s card. */
+    private static final class SuggestionContent implements l8.f_2 {
+        private final anchor.Suggestion suggestion;
+        private final MainActions act;
+
+        SuggestionContent(anchor.Suggestion suggestion, MainActions act) {
+            this.suggestion = suggestion;
+            this.act = act;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changedArg) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            TitleText(Localizer.getString("core.anchor.suggest"), composer, 0);
+            if (suggestion.line != null) {
+                composer.a0(2123306608);
+                SynotroComponents.subtitle(suggestion.line, 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-1656899245);
+            }
+            composer.q(false);
+            Object start = composer.P();
+            if (composer.g(act) || start == u0.l_2.a) {
+                start = (l8.a_2) () -> {
+                    act.setAlarmActive(true);
+                    return y7.m_2.a;
+                };
+                composer.j0(start);
+            }
+            SynotroComponents.actionButton(Localizer.getString("core.anchor.suggest_start"), (l8.a_2) start, null, 0L, 0L,
+                    true, composer, 0, 0x3c);
+            // Later and I'm in a marina.
+            new CheckOptionsLambda(act, 4).invoke(composer, 0);
+            return y7.m_2.a;
+        }
+    }
+
+    /** The inside of a chip: its icon and title. */
+    private static final class ChipContent implements l8.e_2 {
+        private final t1.f_2 icon;
+        private final String title;
+        private final boolean enabled;
+
+        ChipContent(t1.f_2 icon, String title, boolean enabled) {
+            this.icon = icon;
+            this.title = title;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            long color = enabled ? AppColors.textPrimary() : AppColors.textDisabled();
+            if (icon != null) {
+                composer.a0(1421405406);
+                r0.x1_2.b(icon, null, null, color, composer, 0, 4);
+            } else {
+                composer.a0(-356153926);
+            }
+            composer.q(false);
+            r0.a6_2.b(title, null, color, g6.n0_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262130);
+            return y7.m_2.a;
+        }
+    }
+
+    /** A depth or length kept in tenths of a metre, with its unit: 25 gives "2.5 m". */
+    public static final String formatTenthsWithUnit(int tenths) {
+        return String.format(Localizer.currentLocale(), "%.1f", tenths / 10.0)
+                + Localizer.getString("phone.settings_screen.m");
+    }
+
+    /** A length in metres with two decimals and its unit, or "not set" without one. */
+    public static final String formatOptionalValue(Double meters) {
+        if (meters == null) {
+            return Localizer.getString("core.shallow.not_set");
+        }
+        return String.format(Localizer.currentLocale(), "%.2f", meters) + Localizer.getString("phone.settings_screen.m");
+    }
+
+    /** The boat's draft as the boat card shows it (see {@link #formatOptionalValue}). */
+    public static final String formatMeters(Double meters) {
+        return formatOptionalValue(meters);
+    }
+
+    /**
+     * The location gate: why the anchor watch needs the location and the one step that gets it
+     * (turn location on, allow it, or allow it in the settings), or Later, which runs onClose.
+     * Without a missing piece it closes at once.
+     */
+    public static final void LocationGateScreen(PhoneUiState state, MainActions act,
+            kotlin.jvm.functions.Function0 onClose, app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(onClose, "onClose");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-1841883606);
+        if (composer.S(changed & 1, true)) {
+            app.marine.LocationPermission status = state.perms.getStatus();
+            if (status == null) {
+                composer.a0(-2038403787);
+                // Granted in the meantime: the gate goes by itself.
+                u0.w_2.d(Boolean.TRUE, (l8.c_2) ignored -> {
+                    onClose.invoke();
+                    return new LocationGateDone();
+                }, composer);
+            } else {
+                composer.a0(-1741605472);
+                String title;
+                String body;
+                String button;
+                app.marine.PermissionType step;
+                switch (status) {
+                    case SERVICES_OFF:
+                        title = "core.location_gate.title";
+                        body = "core.location_gate.body_services_off";
+                        button = "core.location_gate.btn_settings";
+                        step = app.marine.PermissionType.LOCATION_SETTINGS;
+                        break;
+                    case NOT_ASKED:
+                        title = "core.location_gate.title";
+                        body = "core.location_gate.body_not_asked";
+                        button = "core.location_gate.btn_allow";
+                        step = null;
+                        break;
+                    case DENIED:
+                        title = "core.location_gate.title";
+                        body = "core.location_gate.body_denied";
+                        button = "core.location_gate.btn_settings";
+                        step = app.marine.PermissionType.LOCATION_PERMISSION;
+                        break;
+                    default:
+                        title = "core.location_gate.title_reduced";
+                        body = "core.location_gate.body_reduced";
+                        button = "core.location_gate.btn_allow";
+                        step = null;
+                        break;
+                }
+                l8.a_2 onStep = () -> {
+                    if (step == null) {
+                        act.requestLocationPermission();
+                    } else {
+                        act.openSettings(step);
+                    }
+                    return y7.m_2.a;
+                };
+                l8.a_2 later = click(onClose);
+                r0.c4_2.a(later,
+                        c1.m_2.d(-94089163, new ButtonContent(Localizer.getString(button), onStep, true), composer),
+                        null,
+                        c1.m_2.d(-1315784410, new ButtonContent(Localizer.getString("core.location_gate.later"), later, false), composer),
+                        null,
+                        c1.m_2.d(1990685444, new ComposeLambda(Localizer.getString(title), 0, 7), composer),
+                        c1.m_2.d(582510152, new ComposeLambda(Localizer.getString(body), 0, 2), composer),
+                        AppColors.panel(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(state, act, click(onClose), changed, 0);
+        }
+    }
+
+    /** Nothing to undo when the gate closes by itself. */
+    private static final class LocationGateDone implements u0.e0_2 {
+        @Override
+        public void a() {
+        }
+    }
+
+    /** A dialog's button: filled for the main step, plain text otherwise. */
+    private static final class ButtonContent implements l8.e_2 {
+        private final String text;
+        private final l8.a_2 onClick;
+        private final boolean filled;
+
+        ButtonContent(String text, l8.a_2 onClick, boolean filled) {
+            this.text = text;
+            this.onClick = onClick;
+            this.filled = filled;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            if (filled) {
+                SynotroComponents.actionButton(text, onClick, null, 0L, 0L, true, composer, 0, 0x3c);
+            } else {
+                SynotroComponents.textButton(0, text, onClick, composer, true);
+            }
+            return y7.m_2.a;
+        }
+    }
+
+    /**
+     * The line of a data job that is running (importing, exporting), with Cancel while the job can
+     * be stopped. Nothing without a job.
+     */
+    public static final void OptionalLabel(app.data2.UiState data, MainActions act, u0.p_2 composer, int changed) {
+        m8.n_2.h(data, "data");
+        m8.n_2.h(act, "act");
+        composer.b0(1651328037);
+        if (composer.S(changed & 1, true)) {
+            String busy = data.busy;
+            if (busy != null) {
+                composer.a0(-63411918);
+                SynotroComponents.subtitle(busy, AppColors.textSecondary(), null, composer, 0, 4);
+                if (data.cancellable) {
+                    composer.a0(699898584);
+                    Object cancel = composer.P();
+                    if (composer.g(act) || cancel == u0.l_2.a) {
+                        cancel = new c.h0_2(0, act, MainActions.class, "cancelData", "cancelData()V", 0, 0, 25);
+                        composer.j0(cancel);
+                    }
+                    SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.cancel, composer), (l8.a_2) cancel, null,
+                            0L, true, composer, 0, 0x1c);
+                } else {
+                    composer.a0(-1829152852);
+                }
+                composer.q(false);
+            } else {
+                composer.a0(-276400731);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda(data, act, changed, 0);
+        }
+    }
+
+    /**
+     * The alarm that is ringing (the anchor dragging, no position, the battery), with the button
+     * that silences it. Nothing while no alarm rings or it is silenced (silencedUntil after now).
+     */
+    public static final void silenceBanner(app.marine.WatchState watch, long now, kotlin.jvm.functions.Function0 onSilence,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(watch, "watch");
+        m8.n_2.h(onSilence, "onSilence");
+        composer.b0(-1213825857);
+        if (composer.S(changed & 1, true)) {
+            app.marine.TrackingState alarm = watch.alarm;
+            if (alarm != null && alarm != app.marine.TrackingState.NONE && watch.silencedUntil <= now) {
+                composer.a0(1017107327);
+                String text;
+                switch (alarm) {
+                    case DRAGGING:
+                        text = g6.xa.a(app.synotro.R.string.alarm_drag, composer);
+                        break;
+                    case GPS_LOST:
+                        text = g6.xa.a(app.synotro.R.string.alarm_gps, composer);
+                        break;
+                    default:
+                        text = g6.xa.a(app.synotro.R.string.anchor_silence_bat, composer);
+                        break;
+                }
+                String button = g6.xa.a(alarm == app.marine.TrackingState.BATTERY ? app.synotro.R.string.silence_short
+                        : app.synotro.R.string.anchor_silence, composer);
+                SynotroComponents.cardContainer(null, AppColors.danger(),
+                        c1.m_2.d(59032917, new BannerContent(text, button, click(onSilence)), composer),
+                        composer, 0x180, 1);
+            } else {
+                composer.a0(1381696236);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.flow.DispatchLambda(watch, now, onSilence, changed, 2);
+        }
+    }
+
+    /**
+     * The official warnings in force at now (epoch milliseconds) for the subscribed area, each as
+     * its card.
+     */
+    public static final void renderWarnings(PhoneUiState state, long now, MainActions act,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(871646469);
+        if (composer.S(changed & 1, true)) {
+            long nowMin = now / 60000L;
+            java.util.List warnings = state.warnings.list;
+            composer.a0(1786097040);
+            if (warnings != null) {
+                for (Object item : warnings) {
+                    app.marine.OfficialWarning warning = (app.marine.OfficialWarning) item;
+                    if (warning.endMin > 0L && warning.endMin < nowMin) {
+                        continue;
+                    }
+                    renderAlertCard(warning, null, levelColor(warning.level), composer, 0);
+                }
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.flow.DispatchLambda(state, now, act, changed, 3);
+        }
+    }
+
+    /**
+     * One official warning as a card: its event, the time it is in force, the area (only for a
+     * warning of a nearby area, named by areaName) and its text, with a stripe in tint.
+     */
+    public static final void renderAlertCard(app.marine.OfficialWarning warning, String areaName, long tint,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(warning, "warning");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-1383567953);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(1973434554, new WarningContent(warning, areaName, tint), composer), composer,
+                    0x180, 3);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> renderAlertCard(warning, areaName, tint, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The colour of a warning level: 1 yellow, 2 orange, 3 red. */
+    private static long levelColor(int level) {
+        return level >= 3 ? AppColors.danger() : level == 2 ? AppColors.warning() : AppColors.caution();
+    }
+
+    /** The body of {@link #renderAlertCard}. */
+    private static final class WarningContent implements l8.f_2 {
+        private final app.marine.OfficialWarning warning;
+        private final String areaName;
+        private final long tint;
+
+        WarningContent(app.marine.OfficialWarning warning, String areaName, long tint) {
+            this.warning = warning;
+            this.areaName = areaName;
+            this.tint = tint;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            r0.c4_2.c(androidx.compose.foundation.layout.c_2.a, 3.0F, tint, composer, 0);
+            String title = warning.event != null && !warning.event.isEmpty() ? warning.event : warning.typeRu;
+            r0.a6_2.b(title == null ? "" : title, null, levelColor(warning.level), g6.n0_2.d(16), u2.k_2.h, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
+            String from = formatDateTime(warning.startMin * 60000L);
+            String period = warning.endMin > 0L ? from + " \u2013 " + formatDateTime(warning.endMin * 60000L) : from;
+            SynotroComponents.subtitle(areaName != null ? areaName + "  \u00b7  " + period : period, 0L, null, composer,
+                    0, 6);
+            if (warning.text != null && !warning.text.isEmpty()) {
+                composer.a0(-1780488823);
+                r0.a6_2.b(warning.text, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262138);
+            } else {
+                composer.a0(-729082733);
+            }
+            composer.q(false);
+            return y7.m_2.a;
+        }
+    }
+
+    /** A banner's text and its one button. */
+    private static final class BannerContent implements l8.f_2 {
+        private final String text;
+        private final String button;
+        private final l8.a_2 onClick;
+
+        BannerContent(String text, String button, l8.a_2 onClick) {
+            this.text = text;
+            this.button = button;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            r0.a6_2.b(text, null, AppColors.onAccent(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262098);
+            SynotroComponents.pillButton(button, onClick, null, AppColors.onAccent(), true, composer, 0, 0x10);
+            return y7.m_2.a;
+        }
+    }
+
+    /**
+     * The weather window of the readiness page: its summary in the colour of its level, and,
+     * when onAction is given, a button to the forecast it comes from.
+     */
+    public static final void showWindow(PhoneUiState state, kotlin.jvm.functions.Function0 onAction,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-670321478);
+        if (composer.S(changed & 1, true)) {
+            app.marine.Summary window = state.ready.window;
+            sectionLabel(Localizer.getString("core.ready.window"), composer, 0);
+            if (window != null) {
+                composer.a0(-1862549995);
+                app.marine.SafetyStatus[] levels = app.marine.SafetyStatus.values();
+                long color = toColor(levels[Math.max(0, Math.min(levels.length - 1, window.level))]);
+                r0.a6_2.b(window.text, null, color, g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262098);
+            } else {
+                composer.a0(80139502);
+                SynotroComponents.subtitle(Localizer.getString("core.ready.forecast_none"), 0L, null, composer, 0, 6);
+            }
+            composer.q(false);
+            if (onAction != null) {
+                composer.a0(1257108714);
+                SynotroComponents.pillButton(Localizer.getString("core.ready.forecast"), click(onAction), null, 0L, true,
+                        composer, 0, 0x1c);
+            } else {
+                composer.a0(-1792573894);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionHandler(state, onAction, changed, 0);
+        }
+    }
+
+    /**
+     * The readiness in short, as a card (ScreenSection's readiness card): the status icon,
+     * "Readiness", the headline of the level and the checks that are not ok. With onOpen the card
+     * opens the readiness page.
+     */
+    public static final void showReadyCard(PhoneUiState state, kotlin.jvm.functions.Function0 onOpen,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1168712231);
+        if (composer.S(changed & 1, true)) {
+            g1.r_2 modifier = onOpen == null ? g1.o.a
+                    : androidx.compose.foundation.a_2.d(15, g1.o.a, null, click(onOpen), false);
+            app.data2.ReadyUi ready = state.ready;
+            app.marine.SafetyStatus level = ready.level == null ? app.marine.SafetyStatus.CAUTION : ready.level;
+            SynotroComponents.cardContainer(modifier, 0L,
+                    c1.m_2.d(80024378, new ScreenSection(level, click(onOpen), ready, 11), composer),
+                    composer, 0x180, 2);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionHandler(state, onOpen, changed, 2);
+        }
+    }
+
+    /**
+     * One ship of the list as a card: its name, and how close it comes and when. A ship that
+     * comes too close is red; with the marina mode on the others are muted. The selected ship is
+     * marked.
+     */
+    public static final void ShipInfoCard(app.marine.ShipRow row, boolean selected, boolean marinaOn, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(row, "row");
+        composer.b0(1883103935);
+        if (composer.S(changed & 1, true)) {
+            long color = row.danger ? AppColors.danger() : selected ? AppColors.accentSurface() : 0L;
+            SynotroComponents.cardContainer(null, color,
+                    c1.m_2.d(-1375680756, new ShipContent(row, selected, marinaOn), composer), composer, 0x180,
+                    color == 0L ? 3 : 1);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ToggleContent2(row, selected, marinaOn, changed);
+        }
+    }
+
+    /** A value under its label (the key's text, or its string resource when the key is an int). */
+    public static final void showDataSummary(String value, Object key, u0.p_2 composer, int changed) {
+        m8.n_2.h(value, "value");
+        composer.b0(-384025646);
+        if (composer.S(changed & 1, true)) {
+            String label = key instanceof Integer ? g6.xa.a((Integer) key, composer) : String.valueOf(key);
+            SynotroComponents.keyValueRow(label, value, 0L, null, composer, 0, 0xc);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new KeyValueAction(changed, 0, key, value);
+        }
+    }
+
+    /** A column of a page's content, 12 apart. Defaults bit 1 makes it fill the width. */
+    public static final void ContentColumn(g1.r_2 modifier, c1.g_2 content, u0.p_2 composer, int changed,
+            int defaults) {
+        m8.n_2.h(content, "content");
+        composer.b0(97862792);
+        g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.sectionPanel(12.0F, 0x36, content, actual, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> ContentColumn(actual, content, c, u0.w_2.F(changed | 1), 0));
+    }
+
+    /** A box around content. Defaults bit 1 takes no modifier. */
+    public static final void ContentFrame(g1.r_2 modifier, c1.g_2 content, u0.p_2 composer, int changed,
+            int defaults) {
+        m8.n_2.h(content, "content");
+        composer.b0(888301701);
+        g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? g1.o.a : modifier;
+        if (composer.S(changed & 1, true)) {
+            layout(z.n_2.d(g1.c_2.d, false), actual, () -> content.invoke(composer, 0), composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> ContentFrame(actual, content, c, u0.w_2.F(changed | 1), 0));
+    }
+
+    /** Items in rows that wrap: hGap between items, vGap between rows. */
+    public static final void showSizedContent(g1.r_2 modifier, float hGap, float vGap, c1.g_2 content,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(content, "content");
+        composer.b0(1506211579);
+        if (composer.S(changed & 1, true)) {
+            z.c_2.b(modifier, z.i.g(hGap), z.i.g(vGap), null, 0, 0, content, composer, 0, 0x38);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SectionLambda(modifier, hGap, vGap, content, changed);
+        }
+    }
+
+    /** Emits a layout node with the measure policy and modifier; body fills it. */
+    private static void layout(Object policy, g1.r_2 modifier, Runnable body, u0.p_2 composer) {
+        int keyHash = Long.hashCode(composer.T);
+        u0.i1_2 localMap = composer.m();
+        g1.r_2 materialized = g1.a_2.c(modifier, composer);
+        composer.c0();
+        if (composer.S) {
+            composer.l(f2.j_2.b);
+        } else {
+            composer.m0();
+        }
+        u0.w_2.D(policy, f2.j_2.f, composer);
+        u0.w_2.D(localMap, f2.j_2.e, composer);
+        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            o4.a_2.s(keyHash, composer, keyHash, f2.j_2.g);
+        }
+        u0.w_2.D(materialized, f2.j_2.d, composer);
+        body.run();
+        composer.q(true);
+    }
+
+    /** The body of {@link #ShipInfoCard}. */
+    private static final class ShipContent implements l8.f_2 {
+        private final app.marine.ShipRow row;
+        private final boolean selected;
+        private final boolean marinaOn;
+
+        ShipContent(app.marine.ShipRow row, boolean selected, boolean marinaOn) {
+            this.row = row;
+            this.selected = selected;
+            this.marinaOn = marinaOn;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            long color = row.danger ? AppColors.onAccent() : marinaOn ? AppColors.textMuted() : AppColors.textPrimary();
+            String name = row.target.displayName();
+            r0.a6_2.b(selected ? "\u25b6 " + name : name, null, color, g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 262098);
+            app.marine.ClosestApproach cpa = row.cpa;
+            if (cpa != null) {
+                composer.a0(-2069671279);
+                java.util.Locale locale = Localizer.currentLocale();
+                String line = g6.xa.a(app.synotro.R.string.ship_cpa, composer) + ": "
+                        + String.format(locale, "%.2f", cpa.cpaM / 1852.0) + " NM, "
+                        + String.format(locale, "%.0f", cpa.tcpaMin) + " min";
+                SynotroComponents.subtitle(line, color, null, composer, 0, 4);
+            } else {
+                composer.a0(1917789201);
+            }
+            composer.q(false);
+            return y7.m_2.a;
+        }
+    }
+
+    /** The zoom level the map screen's camera is at. */
+    public static final double mapZoom(MapScreenState nav) {
+        m8.n_2.h(nav, "nav");
+        return ((Number) nav.zoom.getValue()).doubleValue();
+    }
+
+    /**
+     * A choice with a number: the title with the count, the subtitle below it; a tap hands the
+     * count to onSelect. Defaults bit 8 enables it.
+     */
+    public static final void showActionButton(String title, String subtitle, int count, boolean enabled,
+            kotlin.jvm.functions.Function1 onSelect, app.runtime.UiComposer uiComposer, int changed, int defaults) {
+        m8.n_2.h(title, "title");
+        m8.n_2.h(onSelect, "onSelect");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(86567862);
+        boolean on = (defaults & 8) != 0 || enabled;
+        if (composer.S(changed & 1, true)) {
+            Object select = composer.P();
+            if (composer.i(onSelect) || composer.e(count) || select == u0.l_2.a) {
+                select = (l8.a_2) () -> {
+                    onSelect.invoke(count);
+                    return y7.m_2.a;
+                };
+                composer.j0(select);
+            }
+            SynotroComponents.pillButton(title + "  " + count, (l8.a_2) select, null, 0L, on, composer, 0, 8);
+            if (subtitle != null) {
+                composer.a0(-1697460223);
+                SynotroComponents.subtitle(subtitle, 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(1859291538);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RouteDialogAction(title, subtitle, count, on, onSelect, changed, defaults);
+        }
+    }
+
+    /**
+     * The map's tool column, padding from the edge: the layers button (onClick) and zoom in and
+     * out, which move the map screen's zoom by one step. The stacked panel button shows only while
+     * the panel layer is on. Defaults bit 8 takes a padding of 8.
+     */
+    public static final void MapToolbar(PhoneUiState state, MapScreenState nav, MapLayerSettings prefs, float padding,
+            l8.a_2 onClick, u0.p_2 composer, int changed, int defaults) {
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(prefs, "prefs");
+        m8.n_2.h(onClick, "onClick");
+        composer.b0(2119740852);
+        float actualPadding = (defaults & 8) != 0 ? 8.0F : padding;
+        if (composer.S(changed & 1, true)) {
+            g1.r_2 modifier = androidx.compose.foundation.layout.a_2.i(g1.o.a, actualPadding);
+            layout(z.t_2.a(z.i.g(8), g1.c_2.p, composer, 0), modifier, () -> {
+                showIconButton(Icons.LAYERS, Localizer.getString("core.legend.title"), onClick, composer, 0);
+                Object zoomIn = composer.P();
+                if (composer.i(nav) || zoomIn == u0.l_2.a) {
+                    zoomIn = (l8.a_2) () -> {
+                        nav.zoom.g(Math.min(20.0, mapZoom(nav) + 1.0));
+                        return y7.m_2.a;
+                    };
+                    composer.j0(zoomIn);
+                }
+                showIconButton(Icons.ZOOM_IN, "+", (l8.a_2) zoomIn, composer, 0);
+                Object zoomOut = composer.P();
+                if (composer.i(nav) || zoomOut == u0.l_2.a) {
+                    zoomOut = (l8.a_2) () -> {
+                        nav.zoom.g(Math.max(1.0, mapZoom(nav) - 1.0));
+                        return y7.m_2.a;
+                    };
+                    composer.j0(zoomOut);
+                }
+                showIconButton(Icons.ZOOM_OUT, "\u2212", (l8.a_2) zoomOut, composer, 0);
+            }, composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RegionContent(state, nav, prefs, actualPadding, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A forecast point on the map as a card: its title, the subtitle and the time of the forecast
+     * (timeMillis); while enabled a tap runs onClick. The selected card is tinted.
+     */
+    public static final void showWeatherCard(app.marine.MarkerKind kind, double zoom, StateDisposer style, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, String title, String subtitle, long timeMillis,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(onClick, "onClick");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1829127847);
+        if (composer.S(changed & 1, true)) {
+            g1.r_2 modifier = enabled ? androidx.compose.foundation.a_2.d(15, g1.o.a, null, click(onClick), false) : g1.o.a;
+            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+            if (subtitle != null && !subtitle.isEmpty()) {
+                lines.add(subtitle);
+            }
+            if (timeMillis > 0L) {
+                lines.add(formatDateTime(timeMillis));
+            }
+            SynotroComponents.cardContainer(modifier, selected ? AppColors.accentSurface() : 0L,
+                    c1.m_2.d(-1167536607, new LinesContent(title == null ? "" : title, lines), composer),
+                    composer, 0x180, selected ? 0 : 2);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RouteMapContent(kind, zoom, style, enabled, click(onClick), selected, title, subtitle, timeMillis,
+                    changed);
+        }
+    }
+
+    /** A title in bold and lines of secondary text below it. */
+    private static final class LinesContent implements l8.f_2 {
+        private final String title;
+        private final java.util.List<String> lines;
+
+        LinesContent(String title, java.util.List<String> lines) {
+            this.title = title;
+            this.lines = lines;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            r0.a6_2.b(title, null, AppColors.textPrimary(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262098);
+            for (String line : lines) {
+                SynotroComponents.subtitle(line, 0L, null, composer, 0, 6);
+            }
+            return y7.m_2.a;
+        }
+    }
+
+    // ---- Pages of the map screen's stack ----
+
+    /**
+     * A page of the map screen's stack: rightPanel with the title and the content, its close
+     * button dropping the page (EventDispatcher's code back, one that removes the last page).
+     */
+    private static void page(String title, MapScreenState nav, int back, c1.g_2 content, u0.p_2 composer) {
+        Object onBack = composer.P();
+        if (composer.i(nav) || onBack == u0.l_2.a) {
+            onBack = new EventDispatcher(nav, back);
+            composer.j0(onBack);
+        }
+        rightPanel(title, (Function0) onBack, null, false, content, composer, 24576, 12);
+    }
+
+    /**
+     * The readiness page: the weather window with the models behind it, the readiness card and
+     * the saved passage (ScreenContent3's readiness body).
+     */
+    public static final void ReadyScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(429693940);
+        if (composer.S(changed & 1, true)) {
+            page(Localizer.getString("core.ready.title"), nav, 7,
+                    c1.m_2.d(977739707, new ScreenContent3(state, act, nav, 15), composer), composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 9);
+        }
+    }
+
+    /**
+     * The readiness card of the readiness page: the status, its headline and the checks that are
+     * not ok, then the note that the skipper decides.
+     */
+    public static final void showTitle(PhoneUiState state, u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        composer.b0(2011705241);
+        if (composer.S(changed & 1, true)) {
+            app.data2.ReadyUi ready = state.ready;
+            app.marine.SafetyStatus level = ready.level == null ? app.marine.SafetyStatus.CAUTION : ready.level;
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(498664805, new ScreenSection(level, null, ready, 11), composer), composer, 0x180, 3);
+            SynotroComponents.subtitle(Localizer.getString("core.ready.footer"), 0L, null, composer, 0, 6);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showTitle(state, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The saved passage of the readiness page, as its card (ScreenSection's passage card). */
+    public static final void passageSection(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        composer.b0(-95348513);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(619453437, new ScreenSection(state.ready, state, act, 10), composer), composer,
+                    0x180, 3);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AnchorLambda2(state, act, changed, 2);
+        }
+    }
+
+    /**
+     * The limits of the weather window: wind, gusts, waves, the shortest wave period and the
+     * window's length, each a stepper that stores the changed limits, and Reset.
+     */
+    public static final void LimitsScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-436633201);
+        if (composer.S(changed & 1, true)) {
+            page(Localizer.getString("core.wxh.limits_edit"), nav, 8,
+                    c1.m_2.d(994656085, new LimitsContent(state.settings.goLimits, act), composer), composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 8);
+        }
+    }
+
+    /** The boat page: the boat's section of the anchor cards. */
+    public static final void showBoatScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(758209970);
+        if (composer.S(changed & 1, true)) {
+            page(Localizer.getString("core.anchor.boat_custom"), nav, 13,
+                    c1.m_2.d(721929401, new ScreenDelegateLambda(state, act, nav, 0, 0), composer), composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 13);
+        }
+    }
+
+    /**
+     * The anchor tab as a page: the top of the tab (the demo badge, the position card or the
+     * actions to set the anchor) and the status with its tiles and the link to the watch.
+     */
+    public static final void showAnchorTab(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(1623764909);
+        if (composer.S(changed & 1, true)) {
+            new ScreenContent3(state, act, nav, 2).invoke(composer, 0);
+            new ScreenContent3(state, act, nav, 4).invoke(composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 14);
+        }
+    }
+
+    /** The body of {@link #LimitsScreen}. */
+    private static final class LimitsContent implements l8.e_2 {
+        private final app.marine.GoLimits limits;
+        private final MainActions act;
+
+        LimitsContent(app.marine.GoLimits limits, MainActions act) {
+            this.limits = limits;
+            this.act = act;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            java.util.Locale locale = Localizer.currentLocale();
+            SynotroComponents.subtitle(Localizer.getString("core.wxh.limits_help"), 0L, null, composer, 0, 6);
+            limit("core.wxh.limit_wind", limits.windKn, app.marine.SettingsRanges.goWind,
+                    Localizer.getString("core.wxh.kn", String.format(locale, "%.0f", limits.windKn)), 1, composer);
+            limit("core.wxh.limit_gust", limits.gustKn, app.marine.SettingsRanges.goGust,
+                    Localizer.getString("core.wxh.kn", String.format(locale, "%.0f", limits.gustKn)), 2, composer);
+            limit("core.wxh.limit_wave", limits.waveM, app.marine.SettingsRanges.goWave,
+                    String.format(locale, "%.1f", limits.waveM) + Localizer.getString("phone.settings_screen.m"), 3,
+                    composer);
+            limit("core.wxh.limit_period", limits.minPeriodS, app.marine.SettingsRanges.goPeriod,
+                    Localizer.getString("core.wxh.sec", String.format(locale, "%.0f", limits.minPeriodS)), 4, composer);
+            limit("core.wxh.limit_hours", limits.minHours, app.marine.SettingsRanges.goHours,
+                    Localizer.getString("core.wxh.hours", limits.minHours), 0, composer);
+            Object reset = composer.P();
+            if (composer.g(act) || reset == u0.l_2.a) {
+                reset = (l8.a_2) () -> {
+                    act.setSelectedItem(app.marine.GoLimits.DEFAULT_LIMITS);
+                    return y7.m_2.a;
+                };
+                composer.j0(reset);
+            }
+            SynotroComponents.pillButton(Localizer.getString("core.wxh.limits_reset"), (l8.a_2) reset, null, 0L, true,
+                    composer, 0, 0x1c);
+            return y7.m_2.a;
+        }
+
+        /** One limit's stepper; SettingUpdater's kind picks the limit a change goes to. */
+        private void limit(String label, double value, app.marine.Limit range, String text, int kind, u0.p_2 composer) {
+            Object onChange = composer.P();
+            if (composer.g(act) || composer.i(limits) || onChange == u0.l_2.a) {
+                SettingUpdater updater = new SettingUpdater(act, limits, kind);
+                onChange = (l8.c_2) updater::invoke;
+                composer.j0(onChange);
+            }
+            SynotroComponents.sliderField(Localizer.getString(label), value, range, text, 0.0, (l8.c_2) onChange, composer, 0);
+        }
+    }
+
+    /**
+     * Stores dest as the stop a picker page was opened for and closes the picker: a points
+     * selection with a pick fills that slot of the route builder's stops; any other page fills
+     * the first empty slot, or adds a stop when none is empty.
+     */
+    public static final void storePhoneSetting(AnchorKey page, MapScreenState nav, Destination dest) {
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(dest, "dest");
+        e1.w_2 stops = nav.history;
+        Integer pick = page instanceof PointsSelection ? ((PointsSelection) page).pick : null;
+        if (pick != null && pick >= 0 && pick < stops.size()) {
+            stops.set(pick, dest);
+        } else {
+            int empty = stops.indexOf(null);
+            if (empty >= 0) {
+                stops.set(empty, dest);
+            } else {
+                stops.add(dest);
+            }
+        }
+        nav.setQuery(null);
+        nav.removeLastItem();
+    }
+
+    /**
+     * A tap on a point of a list: while a stop is being picked (selection) and the point can be
+     * routed to, it becomes that stop; otherwise its page opens.
+     */
+    public static final void applyPhoneSetting(boolean routable, MapScreenState nav, PointsSelection selection,
+            PlaceItem place) {
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(place, "place");
+        if (selection != null && routable) {
+            storePhoneSetting(selection, nav, new Destination(place.displayName(), place.kind.key(), place.position));
+        } else {
+            nav.addItem(new Place2(toShipDetails(place)));
+        }
+    }
+
+    /** What the place page of a point from a list shows: its name, kind, position and contacts. */
+    public static final app.data2.PlaceRef toShipDetails(PlaceItem place) {
+        m8.n_2.h(place, "place");
+        // Defaults bit 0x40: the place does not come from a tap on the map.
+        return new app.data2.PlaceRef(place.displayName(), place.kind.key(), place.position, place.pointId, place.vhf,
+                place.phone, 0x40);
+    }
+
+    /**
+     * One way of making the passage as a card: the mode, distance and time, and its note; a tap
+     * runs onChoose. The chosen one is tinted; one that was not found is muted.
+     */
+    public static final void RouteInfoCard(app.marine.Passage passage, boolean chosen, l8.a_2 onChoose,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(passage, "passage");
+        m8.n_2.h(onChoose, "onChoose");
+        composer.b0(1209931606);
+        if (composer.S(changed & 1, true)) {
+            g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, g1.o.a, null, onChoose, false);
+            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+            if (passage.ok) {
+                double nm = passage.totalDistance() / 1852.0;
+                long minutes = Math.round(passage.totalTime() / 60.0);
+                lines.add(Localizer.getString("core.units.nm_fraction", String.format(Localizer.currentLocale(), "%.1f", nm))
+                        + "  \u00b7  " + String.format(Localizer.currentLocale(), "%d:%02d", minutes / 60, minutes % 60));
+            }
+            if (passage.note != null && !passage.note.isEmpty()) {
+                lines.add(passage.note);
+            } else if (!passage.ok) {
+                lines.add(Localizer.getString("core.route_planner.marshrut_ne_nayden"));
+            }
+            SynotroComponents.cardContainer(modifier, chosen ? AppColors.accentSurface() : 0L,
+                    c1.m_2.d(550745978, new LinesContent(Localizer.getString(passage.mode.labelKey), lines),
+                            composer),
+                    composer, 0x180, chosen ? 0 : 2);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.anchor.ComposableActionLambda(passage, chosen, onChoose, changed);
+        }
+    }
+
+    /**
+     * The restore question for a backup made at time: "restore the backup of ...?", what a
+     * restore replaces (count items; replace for a full restore, otherwise the message why it
+     * cannot), with the hold-to-restore button running onRestore; Cancel and a tap beside it run
+     * onDismiss.
+     */
+    public static final void RestoreDialog(long time, boolean replace, String message, int count, l8.a_2 onRestore,
+            l8.a_2 onDismiss, u0.p_2 composer, int changed) {
+        m8.n_2.h(onRestore, "onRestore");
+        m8.n_2.h(onDismiss, "onDismiss");
+        composer.b0(-1531953946);
+        if (composer.S(changed & 1, true)) {
+            r0.c4_2.a(onDismiss,
+                    c1.m_2.d(913692282,
+                            new RestoreDialogContent(g6.xa.a(app.synotro.R.string.cancel, composer), onDismiss, true, 0),
+                            composer),
+                    null, null, null,
+                    c1.m_2.d(-122968588, new RestoreQueueContent(time), composer),
+                    c1.m_2.d(-1870565419, new RestoreDialogContent(replace, count, onRestore, message), composer),
+                    AppColors.panel(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionButtonContent(time, replace, message, count, onRestore, onDismiss, changed);
+        }
+    }
+
+    /**
+     * The chart region at a point of the map: its name and whether its chart is downloaded, online
+     * or still being looked up, and when a newer version exists. Outside every region the online
+     * maps are used. zoom is the map's and is kept for the restart.
+     */
+    public static final void showRegionStatus(PhoneUiState state, MainActions act, LatLon point, double zoom,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(461696307);
+        if (composer.S(changed & 1, true)) {
+            app.marine.Region2 region = state.closestRegion(point);
+            if (point == null) {
+                composer.a0(814954167);
+                SynotroComponents.subtitle(Localizer.getString("core.regions.no_position"), 0L, null, composer, 0, 6);
+            } else if (region == null) {
+                composer.a0(-1183014836);
+                SynotroComponents.subtitle(Localizer.getString("core.regions.everywhere"), 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(674033616);
+                r0.a6_2.b(Localizer.getString("core.regions.is_catalog", region.title), null, AppColors.textPrimary(),
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                Boolean online = state.regionOnline(point);
+                String status = online == null ? "core.regions.checking"
+                        : state.chartLayers(point).pack && !state.hasNewerRegion(point) ? "core.regions.offline_now"
+                        : "core.regions.everywhere";
+                SynotroComponents.subtitle(Localizer.getString(status), 0L, null, composer, 0, 6);
+                if (state.hasNewerRegion(point)) {
+                    composer.a0(1471726678);
+                    SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.regions_update, composer),
+                            AppColors.accent(), null, composer, 0, 4);
+                } else {
+                    composer.a0(-480150328);
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MapPanelContent(state, act, point, zoom, changed, 0);
+        }
+    }
+
+    /**
+     * The icon of a tab in the tab bar; the ships tab carries the number of ships that come too
+     * close, the anchor tab a dot while the anchor watch runs.
+     */
+    public static final void ChartTypePanel(ChartType tab, PhoneUiState state, u0.p_2 composer, int changed) {
+        m8.n_2.h(tab, "tab");
+        m8.n_2.h(state, "state");
+        composer.b0(407672061);
+        if (composer.S(changed & 1, true)) {
+            t1.f_2 icon = tab == ChartType.ANCHOR ? Icons.ANCHOR : tab == ChartType.MAP ? Icons.MAP : Icons.SHIPS;
+            r0.x1_2.b(icon, tab.name().toLowerCase(java.util.Locale.ROOT), null, 0L, composer, 0, 12);
+            int badge = tab == ChartType.SHIPS ? state.activeRowCount() : 0;
+            if (badge > 0) {
+                composer.a0(1023763844);
+                r0.a6_2.b(String.valueOf(badge), null, AppColors.danger(), g6.n0_2.d(11), u2.k_2.h, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262098);
+            } else if (tab == ChartType.ANCHOR && state.anchor.active) {
+                composer.a0(47146862);
+                SynotroComponents.colorDot(AppColors.statusOk(), null, composer, 0);
+            } else {
+                composer.a0(-1577303255);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ButtonLambda(tab, state, changed);
+        }
+    }
+
+    /** The title of a section of a card: a caption in the secondary text colour. */
+    public static final void SectionTitle(String title, u0.p_2 composer, int changed) {
+        m8.n_2.h(title, "title");
+        composer.b0(-488624659);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.caption(0, AppColors.textSecondary(), title, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> SectionTitle(title, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** One figure of a row of figures: its label small above, the value large below. */
+    public static final void StatCell(String label, String value, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(value, "value");
+        composer.b0(-2112291307);
+        if (composer.S(changed & 1, true)) {
+            layout(z.t_2.a(z.i.c, g1.c_2.p, composer, 0), modifier == null ? g1.o.a : modifier, () -> {
+                SynotroComponents.subtitle(label, 0L, null, composer, 0, 6);
+                r0.a6_2.b(value, null, AppColors.textPrimary(), g6.n0_2.d(20), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262098);
+            }, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> StatCell(label, value, modifier, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A choice that is on or off: a check box with its label; a tap hands onCheck the new state. */
+    public static final void CheckRow(String label, boolean checked, l8.c_2 onCheck, u0.p_2 composer, int changed) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(onCheck, "onCheck");
+        composer.b0(-228139285);
+        if (composer.S(changed & 1, true)) {
+            Object toggle = composer.P();
+            if (composer.i(onCheck) || composer.h(checked) || toggle == u0.l_2.a) {
+                toggle = (l8.a_2) () -> {
+                    onCheck.e(!checked);
+                    return y7.m_2.a;
+                };
+                composer.j0(toggle);
+            }
+            SynotroComponents.pillButton((checked ? "\u2611 " : "\u2610 ") + label, (l8.a_2) toggle, null,
+                    AppColors.textPrimary(), true, composer, 0, 0x10);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> CheckRow(label, checked, onCheck, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** {@link #CheckRow} as the screen sections call it. */
+    public static final void checkRow(String label, boolean checked, l8.c_2 onCheck, u0.p_2 composer, int changed) {
+        CheckRow(label, checked, onCheck, composer, changed);
+    }
+
+    /** Save and Share of an export (see {@link #showSaveShareButtons}). */
+    public static final void ExportButtons(boolean enabled, l8.c_2 onExport, u0.p_2 composer, int changed) {
+        showSaveShareButtons(enabled, onExport, composer, changed);
+    }
+
+    /** A choice of two or more, as a chip (see {@link #showLabeledCard}). */
+    public static final void choiceChip(int changed, String label, l8.a_2 onClick, u0.p_2 composer, boolean selected) {
+        showLabeledCard(changed, label, onClick, composer, selected);
+    }
+
+    /**
+     * One reading of the instruments: its label and the value with its unit; an alert value is
+     * red. Defaults bit 8 takes no alert.
+     */
+    public static final void metric(String label, String value, String unit, boolean alert, u0.p_2 composer,
+            int changed, int defaults) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(value, "value");
+        composer.b0(872376436);
+        boolean actualAlert = (defaults & 8) == 0 && alert;
+        if (composer.S(changed & 1, true)) {
+            String shown = unit == null || unit.isEmpty() ? value : value + " " + unit;
+            SynotroComponents.keyValueRow(label, shown, actualAlert ? AppColors.danger() : AppColors.textPrimary(), null,
+                    composer, 0, 8);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> metric(label, value, unit, actualAlert, c, u0.w_2.F(changed | 1), 0));
+    }
+
+    /** How many of a kind an archive holds: the label and the count (none counts as 0). */
+    public static final void CountRow(String label, Object count, u0.p_2 composer, int changed) {
+        m8.n_2.h(label, "label");
+        composer.b0(-990027386);
+        if (composer.S(changed & 1, true)) {
+            String value = count instanceof Number ? String.valueOf(((Number) count).longValue())
+                    : count == null ? "0" : String.valueOf(count);
+            SynotroComponents.keyValueRow(label, value, 0L, null, composer, 0, 0xc);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> CountRow(label, count, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A title line in bold and up to two lines below it; a null line is left out. */
+    public static final void infoLines(String title, String line1, String line2, u0.p_2 composer, int changed) {
+        composer.b0(-1773936855);
+        if (composer.S(changed & 1, true)) {
+            if (title != null) {
+                composer.a0(232173008);
+                TitleText2(title, composer, 0);
+            } else {
+                composer.a0(1645904627);
+            }
+            composer.q(false);
+            for (String line : new String[]{line1, line2}) {
+                if (line != null) {
+                    SynotroComponents.subtitle(line, 0L, null, composer, 0, 6);
+                }
+            }
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> infoLines(title, line1, line2, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A section's title with a line under it (left out when null). */
+    public static final void sectionTitle(String title, String subtitle, g1.r_2 modifier, u0.p_2 composer,
+            int changed) {
+        composer.b0(-86903275);
+        if (composer.S(changed & 1, true)) {
+            layout(z.t_2.a(z.i.c, g1.c_2.p, composer, 0), modifier == null ? g1.o.a : modifier, () -> {
+                r0.a6_2.b(title == null ? "" : title, null, AppColors.textPrimary(), g6.n0_2.d(16), u2.k_2.h, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
+                if (subtitle != null) {
+                    SynotroComponents.subtitle(subtitle, 0L, null, composer, 0, 6);
+                }
+            }, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> sectionTitle(title, subtitle, modifier, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A page's header: the back arrow running onBack, the title and a line under it. */
+    public static final void headerWithSubtitle(String title, String subtitle, l8.a_2 onBack, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(onBack, "onBack");
+        composer.b0(-1413533484);
+        if (composer.S(changed & 1, true)) {
+            showIconButton(onBack, composer, 0);
+            TitleText(title == null ? "" : title, composer, 0);
+            if (subtitle != null) {
+                composer.a0(-568190847);
+                SynotroComponents.subtitle(subtitle, 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(1998775301);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> headerWithSubtitle(title, subtitle, onBack, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** A section's header: its icon, the title and a line under it (left out when null). */
+    public static final void SectionHeader(t1.f_2 icon, String title, String subtitle, u0.p_2 composer,
+            int changed) {
+        composer.b0(1784699009);
+        if (composer.S(changed & 1, true)) {
+            if (icon != null) {
+                composer.a0(980863826);
+                r0.x1_2.b(icon, null, null, AppColors.accent(), composer, 0, 4);
+            } else {
+                composer.a0(-654735016);
+            }
+            composer.q(false);
+            sectionTitle(title, subtitle, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> SectionHeader(icon, title, subtitle, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The bar that offers to undo what was just done: its text and Undo, which runs onUndo. */
+    public static final void showUndoBar(g1.r_2 modifier, String text, l8.a_2 onUndo, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(text, "text");
+        m8.n_2.h(onUndo, "onUndo");
+        composer.b0(2084794606);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(modifier, AppColors.surfaceVariant(),
+                    c1.m_2.d(-1691559162, new BannerContent(text, Localizer.getString("core.place_info.undo"), onUndo),
+                            composer),
+                    composer, 0x180, modifier == null ? 1 : 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showUndoBar(modifier, text, onUndo, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * Runs onStart and onStop as the screen's lifecycle starts and stops, while this is composed.
+     */
+    public static final void observeLifecycle(kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onStop, app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(onStart, "onStart");
+        m8.n_2.h(onStop, "onStop");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1347916622);
+        if (composer.S(changed & 1, true)) {
+            androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer
+                    .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Object effect = composer.P();
+            if (composer.i(owner) || composer.i(onStart) || composer.i(onStop) || effect == u0.l_2.a) {
+                effect = (l8.c_2) scope -> {
+                    androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+                            onStart.invoke();
+                        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
+                            onStop.invoke();
+                        }
+                    };
+                    owner.getLifecycle().a(observer);
+                    return (u0.e0_2) () -> owner.getLifecycle().b(observer);
+                };
+                composer.j0(effect);
+            }
+            u0.w_2.d(owner, (l8.c_2) effect, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> observeLifecycle(onStart, onStop, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The boat's readings over the map, side by side in rows that wrap: speed, course and depth,
+     * each only when known (ScreenSection's readings row).
+     */
+    public static final void showMapMetrics(PhoneUiState state, u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        composer.b0(-1514696320);
+        if (composer.S(changed & 1, true)) {
+            app.marine.NavState nav = state.nav;
+            Double course = nav.cogDeg != null ? nav.cogDeg : nav.headingDeg;
+            c1.g_2 readings = c1.m_2.d(1612133994,
+                    new ScreenSection(nav.sogKn, course, state.anchor.depthMeters, 4), composer);
+            z.c_2.b(null, z.i.g(8), z.i.g(8), null, 0, 0, readings, composer, 0, 0x39);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showMapMetrics(state, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The weather forecast the map shows, as a settings card: when it was loaded, that it is
+     * loading, why it failed, or that there is none yet.
+     */
+    public static final void ownWeatherSection(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        composer.b0(121208704);
+        if (composer.S(changed & 1, true)) {
+            app.marine.WxState wx = state.wx;
+            String line;
+            long color = 0L;
+            if (wx.loading) {
+                line = Localizer.getString("core.regions.checking");
+            } else if (wx.error != null) {
+                line = wx.error;
+                color = AppColors.danger();
+            } else if (wx.fetchedS > 0L) {
+                line = g6.xa.b(app.synotro.R.string.st_wx_updated, new Object[]{formatDateTime(wx.fetchedS * 1000L)},
+                        composer);
+            } else {
+                line = Localizer.getString("core.ready.forecast_none");
+            }
+            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+            lines.add(line);
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(-1808615774, new LinesContent(Localizer.getString("core.ready.forecast"), lines),
+                            composer),
+                    composer, 0x180, 3);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AnchorLambda2(state, act, changed, 3);
+        }
+    }
+
+    /**
+     * The app's version as a settings card, with Update, which asks the store for a newer version
+     * (or opens the store's page when that cannot be asked).
+     */
+    public static final void showUpdateSettings(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        composer.b0(1218026304);
+        if (composer.S(changed & 1, true)) {
+            String version;
+            try {
+                version = act.activity.getPackageManager().getPackageInfo(act.activity.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                version = null;
+            }
+            SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.st_version, composer),
+                    version == null ? "\u2014" : version, 0L, null, composer, 0, 0xc);
+            Object update = composer.P();
+            if (composer.g(act) || update == u0.l_2.a) {
+                update = new MainActivityActions(0, act, MainActions.class, "requestUpdate", "requestUpdate()V", 0, 0, 12);
+                composer.j0(update);
+            }
+            SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.regions_update, composer), (l8.a_2) update, null,
+                    0L, true, composer, 0, 0x1c);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AnchorLambda2(state, act, changed, 4);
+        }
+    }
+
+    /**
+     * The route sheet: the planned route's card (RouteCard) in a column. The card's handle shows
+     * while visible is set and plain draws it selected; onRemove takes a stop off, onOpen opens
+     * the route, onEdit edits it and onCancel drops it. Whether the card is expanded is kept here.
+     */
+    public static final void showRouteSection(PhoneUiState state, MainActions act, boolean visible, boolean plain,
+            kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        l8.c_2 remove = onRemove == null || onRemove instanceof l8.c_2 ? (l8.c_2) onRemove : onRemove::invoke;
+        composer.b0(2138716080);
+        if (composer.S(changed & 1, true)) {
+            Object expanded = composer.P();
+            if (expanded == u0.l_2.a) {
+                expanded = u0.w_2.v(Boolean.FALSE);
+                composer.j0(expanded);
+            }
+            new SettingsPanel(visible, plain, remove, state.route, click(onOpen), (u0.v0_2) expanded, click(onEdit),
+                    click(onCancel), act).invoke(composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ParamInvoker(state, act, visible, plain, remove, click(onOpen), click(onEdit), click(onCancel),
+                    changed);
+        }
+    }
+
+    /** The imported routes page: a card for each route of the imported data (ScreenContentLambda's route list). */
+    public static final void showImportedRoutes(PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(106993312);
+        if (composer.S(changed & 1, true)) {
+            // The index of the route whose points are shown, none at first.
+            Object expanded = composer.P();
+            if (expanded == u0.l_2.a) {
+                expanded = u0.w_2.v(null);
+                composer.j0(expanded);
+            }
+            page(Localizer.getString("core.data.imported_routes"), nav, 16,
+                    c1.m_2.d(1139914585, new ScreenContentLambda(state.imported.routes, nav, act, expanded, 5),
+                            composer),
+                    composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 4);
+        }
+    }
+
+    /**
+     * The import page: the running job's line, and the preview of the file being imported with
+     * what it will change (app.flow.ScreenContentLambda's preview body).
+     */
+    public static final void showPreviewScreen(PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(32031603);
+        if (composer.S(changed & 1, true)) {
+            page(Localizer.getString("core.data.import"), nav, 17,
+                    c1.m_2.d(1884932757,
+                            new app.flow.ScreenContentLambda(state, act, state.myData.preview, 13), composer),
+                    composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 6);
+        }
+    }
+
+    // ---- The forecast sheet of a place ----
+
+    /**
+     * The forecast's hours as rows from nowMin on: the time (the hour in progress reads "Now"),
+     * the wind and gusts and where the wind comes from. Without hours: "No forecast".
+     */
+    public static final void showWeather(java.util.ArrayList hours, long nowMin, u0.p_2 composer, int changed) {
+        m8.n_2.h(hours, "hours");
+        composer.b0(-1621767976);
+        if (composer.S(changed & 1, true)) {
+            if (hours.isEmpty()) {
+                composer.a0(1070897727);
+                SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.wx_empty, composer), 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-586605962);
+                String now = g6.xa.a(app.synotro.R.string.wx_now, composer);
+                for (Object item : hours) {
+                    app.marine.Hour hour = (app.marine.Hour) item;
+                    String time = hour.epochMin <= nowMin && nowMin - hour.epochMin < 60 ? now : formatTimeOfDay(hour.epochMin);
+                    String wind = Localizer.getString("core.wx.hour_wind", String.format(Localizer.currentLocale(), "%.0f",
+                            hour.windKn), String.format(Localizer.currentLocale(), "%.0f", hour.gustKn))
+                            + "  " + SynotroComponents.formatWindDirection(hour.dirDeg);
+                    SynotroComponents.keyValueRow(time, wind, hour.gustOk ? 0L : AppColors.warning(), null, composer, 0,
+                            hour.gustOk ? 0xc : 8);
+                }
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TrackListLambda(hours, nowMin, changed, 2);
+        }
+    }
+
+    /**
+     * The wind of the coming hours as a chart. Nothing is drawn here; the chart's node describes
+     * the range of wind and gusts it shows.
+     */
+    public static final void drawChart(java.util.ArrayList hours, long nowMin, app.runtime.UiComposer uiComposer,
+            int changed) {
+        m8.n_2.h(hours, "hours");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-865270562);
+        if (composer.S(changed & 1, true)) {
+            double low = Double.NaN;
+            double high = Double.NaN;
+            for (Object item : hours) {
+                if (!(item instanceof app.marine.Hour)) {
+                    continue;
+                }
+                app.marine.Hour hour = (app.marine.Hour) item;
+                low = Double.isNaN(low) ? hour.windKn : Math.min(low, hour.windKn);
+                high = Double.isNaN(high) ? hour.gustKn : Math.max(high, hour.gustKn);
+            }
+            String description = Double.isNaN(low) ? g6.xa.a(app.synotro.R.string.wx_empty, composer)
+                    : Localizer.getString("core.wx.hour_wind", String.format(Localizer.currentLocale(), "%.0f", low),
+                            String.format(Localizer.currentLocale(), "%.0f", high));
+            chartNode(description, 120, composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TrackListLambda(hours, nowMin, changed, 0);
+        }
+    }
+
+    /**
+     * The air pressure of the forecast's hours as a chart, described by the pressure now and where
+     * it goes in the next three hours (core.fmt.gpa, with an arrow up, down or level).
+     */
+    public static final void PressureTrendChart(app.marine.Forecast forecast, long nowMin,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(forecast, "forecast");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(320981776);
+        if (composer.S(changed & 1, true)) {
+            Double now = null;
+            Double later = null;
+            for (Object item : forecast.hours) {
+                app.marine.Hour hour = (app.marine.Hour) item;
+                if (hour.pressureHpa == null || hour.epochMin < nowMin - 59) {
+                    continue;
+                }
+                if (now == null) {
+                    now = hour.pressureHpa;
+                }
+                if (hour.epochMin <= nowMin + 180) {
+                    later = hour.pressureHpa;
+                }
+            }
+            String description;
+            if (now == null) {
+                description = g6.xa.a(app.synotro.R.string.wx_empty, composer);
+            } else {
+                double change = later - now;
+                String arrow = change >= 1.0 ? " \u2197" : change <= -1.0 ? " \u2198" : " \u2192";
+                description = Localizer.getString("core.fmt.gpa", String.format(Localizer.currentLocale(), "%.0f", now))
+                        + arrow;
+            }
+            r0.a6_2.b(description, null, AppColors.textPrimary(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262130);
+            chartNode(description, 100, composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TrackSectionContent(forecast, nowMin, changed, 4);
+        }
+    }
+
+    /**
+     * The head of a place's forecast: the wind now (speed, gusts, where from) and when the
+     * forecast was loaded.
+     */
+    public static final void HeaderBlock(app.marine.Forecast forecast, long nowMin, app.runtime.UiComposer uiComposer,
+            int changed) {
+        m8.n_2.h(forecast, "forecast");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1586222933);
+        if (composer.S(changed & 1, true)) {
+            if (forecast.windKn != null) {
+                composer.a0(-1584915818);
+                String gust = forecast.gustKn == null ? "\u2014"
+                        : String.format(Localizer.currentLocale(), "%.0f", forecast.gustKn);
+                String wind = Localizer.getString("core.wx.hour_wind",
+                        String.format(Localizer.currentLocale(), "%.0f", forecast.windKn), gust)
+                        + (forecast.windDirDeg == null ? "" : "  " + SynotroComponents.formatWindDirection(forecast.windDirDeg));
+                TitleText2(wind, composer, 0);
+            } else {
+                composer.a0(73598578);
+            }
+            composer.q(false);
+            if (forecast.fetchedWall > 0L) {
+                composer.a0(1192866599);
+                SynotroComponents.subtitle(g6.xa.b(app.synotro.R.string.wx_forecast_ago,
+                        new Object[]{formatDateTime(forecast.fetchedWall)}, composer), 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-1498399744);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TrackSectionContent(forecast, nowMin, changed, 0);
+        }
+    }
+
+    /**
+     * The weather risks of the next day as a card: the first thunderstorm (weather codes 95 to 99)
+     * and the first fog (visibility under 1000 m) of the next 24 hours, the strongest gust of
+     * that day when it reaches 22 kn, and the chance of rain in the next 6 hours from 50 %.
+     */
+    public static final void showRiskSummary(app.marine.Forecast forecast, long nowMin,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(forecast, "forecast");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1227424943);
+        if (composer.S(changed & 1, true)) {
+            app.marine.Hour thunder = null;
+            app.marine.Hour fog = null;
+            double maxGust = 0.0;
+            int maxRain = -1;
+            for (Object item : forecast.hours) {
+                app.marine.Hour hour = (app.marine.Hour) item;
+                if (hour.epochMin < nowMin - 59 || hour.epochMin > nowMin + 24 * 60) {
+                    continue;
+                }
+                if (thunder == null && hour.code != null && hour.code >= 95 && hour.code <= 99) {
+                    thunder = hour;
+                }
+                if (fog == null && hour.visM != null && hour.visM < 1000.0) {
+                    fog = hour;
+                }
+                maxGust = Math.max(maxGust, hour.gustKn);
+                if (hour.epochMin <= nowMin + 6 * 60 && hour.precipProb != null) {
+                    maxRain = Math.max(maxRain, hour.precipProb);
+                }
+            }
+            Double gust = maxGust >= 22.0 ? maxGust : null;
+            Integer rain = maxRain >= 50 ? maxRain : null;
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(-278794051, new SeaCardContent2(thunder, fog, gust, rain, 6), composer),
+                    composer, 0x180, 3);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TrackSectionContent(forecast, nowMin, changed, 1);
+        }
+    }
+
+    /**
+     * Where the wind goes: the wind now and the strongest gust of the next 6 hours ("gusts up
+     * to"), with the chart of the coming hours.
+     */
+    public static final void showTrendPanel(app.marine.Forecast forecast, long nowMin,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(forecast, "forecast");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1122191294);
+        if (composer.S(changed & 1, true)) {
+            java.util.ArrayList coming = new java.util.ArrayList();
+            double maxGust = Double.NaN;
+            for (Object item : forecast.hours) {
+                app.marine.Hour hour = (app.marine.Hour) item;
+                if (hour.epochMin >= nowMin - 59) {
+                    coming.add(hour);
+                    if (hour.epochMin <= nowMin + 6 * 60) {
+                        maxGust = Double.isNaN(maxGust) ? hour.gustKn : Math.max(maxGust, hour.gustKn);
+                    }
+                }
+            }
+            if (!Double.isNaN(maxGust)) {
+                composer.a0(1128179788);
+                SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.wx_gust_to, composer),
+                        String.format(Localizer.currentLocale(), "%.0f", maxGust) + " " + Localizer.getString("core.fmt.uz"),
+                        maxGust >= 34.0 ? AppColors.danger() : maxGust >= 22.0 ? AppColors.warning() : 0L, null, composer, 0,
+                        maxGust >= 22.0 ? 8 : 0xc);
+            } else {
+                composer.a0(-441041368);
+            }
+            composer.q(false);
+            drawChart(coming, nowMin, composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TrackSectionContent(forecast, nowMin, changed, 2);
+        }
+    }
+
+    /** A chart's node: the full width at height dp, described for what it shows (nothing is drawn). */
+    private static void chartNode(String description, float height, u0.p_2 composer) {
+        g1.r_2 box = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, height);
+        z.c_2.d(n2.k_2.a(box, false, (l8.c_2) receiver -> {
+            n2.t_2.b((n2.i) receiver, description);
+            return y7.m_2.a;
+        }), composer);
+    }
+
+    /**
+     * The route builder page: the search line while one is typed, the route's points (the stops
+     * set so far, from here when the position is known) and what to do with them
+     * (AnchorContentLambda's builder body).
+     */
+    public static final void showRouteBuilder(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-2077302250);
+        if (composer.S(changed & 1, true)) {
+            java.util.ArrayList destinations = new java.util.ArrayList();
+            for (Object stop : nav.history) {
+                if (stop != null) {
+                    destinations.add(stop);
+                }
+            }
+            page(g6.xa.a(app.synotro.R.string.route_edit, composer), nav, 20,
+                    c1.m_2.d(1163716116,
+                            new AnchorContentLambda(nav, destinations, state.position(), act, nav.history), composer),
+                    composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 11);
+        }
+    }
+
+    /**
+     * One point of the route builder: its number and name ("my position" for the here stop, an
+     * empty slot asks for a point), how far it is from position, a tap that picks another point
+     * for the slot and a button that empties the slot.
+     */
+    public static final void destinationRow(int index, Destination dest, e1.w_2 rows, LatLon position,
+            MapScreenState nav, u0.p_2 composer, int changed) {
+        m8.n_2.h(rows, "rows");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-1674964022);
+        if (composer.S(changed & 1, true)) {
+            String name = dest == null ? g6.xa.a(app.synotro.R.string.builder_add, composer)
+                    : "here".equals(dest.kind) ? Localizer.getString("core.route_planner.moe_mesto") : dest.name;
+            String away = null;
+            if (dest != null && !"here".equals(dest.kind) && position != null) {
+                double nm = app.marine.GeoMath.distanceMeters(position, dest.pos) / 1852.0;
+                away = Localizer.getString("core.units.nm_fraction", String.format(Localizer.currentLocale(), "%.1f", nm));
+            }
+            Object pick = composer.P();
+            if (composer.i(nav) || composer.e(index) || pick == u0.l_2.a) {
+                pick = (l8.a_2) () -> {
+                    nav.addItem(new PointsSelection(2, index));
+                    return y7.m_2.a;
+                };
+                composer.j0(pick);
+            }
+            SynotroComponents.pillButton((index + 1) + ". " + name, (l8.a_2) pick, null,
+                    dest == null ? AppColors.textSecondary() : AppColors.textPrimary(), true, composer, 0, 0x10);
+            if (away != null) {
+                composer.a0(-1758523933);
+                SynotroComponents.subtitle(away, 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-2140460886);
+            }
+            composer.q(false);
+            if (dest != null) {
+                composer.a0(760729641);
+                Object clear = composer.P();
+                if (composer.g(rows) || composer.e(index) || clear == u0.l_2.a) {
+                    clear = (l8.a_2) () -> {
+                        if (index < rows.size()) {
+                            rows.set(index, null);
+                        }
+                        return y7.m_2.a;
+                    };
+                    composer.j0(clear);
+                }
+                showIconButton(Icons.CLOSE, g6.xa.a(app.synotro.R.string.builder_clear, composer), (l8.a_2) clear, composer,
+                        0);
+            } else {
+                composer.a0(-1608442645);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> destinationRow(index, dest, rows, position, nav, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * One point of a saved passage on the readiness card: its number, when the boat gets there
+     * and how far along it is, and the wind then (with the gusts and where it comes from), in the
+     * warning colour when a limit is passed there. Without weather for that hour: a dash.
+     */
+    public static final void passageInfo(app.marine.RouteRow row, u0.p_2 composer, int changed) {
+        m8.n_2.h(row, "row");
+        composer.b0(151047931);
+        if (composer.S(changed & 1, true)) {
+            java.util.Locale locale = Localizer.currentLocale();
+            // The ETA is in epoch seconds, as the forecast hours it is matched against.
+            String label = (row.index + 1) + ". " + formatTimeOfDay(row.eta / 60L) + "  \u00b7  "
+                    + Localizer.getString("core.units.nm_fraction", String.format(locale, "%.1f", row.distNm));
+            app.marine.PassageHour hour = row.hour;
+            String value;
+            if (hour == null) {
+                value = "\u2014";
+            } else {
+                String gust = hour.gustKn == null ? "\u2014" : String.format(locale, "%.0f", hour.gustKn);
+                value = Localizer.getString("core.wx.hour_wind", String.format(locale, "%.0f", hour.windKn), gust) + "  "
+                        + SynotroComponents.formatWindDirection(hour.dirDeg);
+            }
+            boolean limited = row.why instanceof java.util.Collection && !((java.util.Collection) row.why).isEmpty();
+            SynotroComponents.keyValueRow(label, value, limited ? AppColors.warning() : AppColors.textPrimary(), null,
+                    composer, 0, 8);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> passageInfo(row, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * Where the boat is heading: the target's name and how far it is and in which direction from
+     * the boat's position, when that is known.
+     */
+    public static final void targetDetails(PhoneUiState state, MainActions act, app.marine.NavTarget target,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(target, "target");
+        composer.b0(-536017058);
+        if (composer.S(changed & 1, true)) {
+            TitleText2(target.name, composer, 0);
+            LatLon own = state.position();
+            if (own != null) {
+                composer.a0(1028980686);
+                LatLon to = new LatLon(target.lat, target.lon);
+                double nm = app.marine.GeoMath.distanceMeters(own, to) / 1852.0;
+                long bearing = Math.round(app.marine.GeoMath.bearing(own, to)) % 360;
+                String distance = Localizer.getString("core.units.nm_fraction", String.format(Localizer.currentLocale(), "%.1f", nm));
+                SynotroComponents.subtitle(Localizer.getString("core.place_info.away", distance,
+                        (bearing < 0 ? bearing + 360 : bearing) + "\u00b0"), 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(1631723566);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> targetDetails(state, act, target, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The anchor-marking map: the boat (with its heading when known), the marked anchor position
+     * and the alarm radius around it. A tap on the boat marks its position through onMark.
+     */
+    public static final void showMapMarker(LatLon boat, Double heading, LatLon mark, double radius, g1.r_2 modifier,
+            l8.c_2 onMark, u0.p_2 composer, int changed) {
+        m8.n_2.h(onMark, "onMark");
+        composer.b0(-1218996881);
+        if (composer.S(changed & 1, true)) {
+            Object tap = composer.P();
+            if (composer.i(boat) || composer.i(onMark) || tap == u0.l_2.a) {
+                tap = (l8.a_2) () -> {
+                    if (boat != null) {
+                        onMark.e(boat);
+                    }
+                    return y7.m_2.a;
+                };
+                composer.j0(tap);
+            }
+            // Without a boat position there is nothing to mark.
+            g1.r_2 area = androidx.compose.foundation.a_2.d(14, modifier == null ? g1.o.a : modifier, null, (l8.a_2) tap,
+                    boat != null);
+            java.util.Locale locale = Localizer.currentLocale();
+            StringBuilder shown = new StringBuilder(Localizer.getString("core.legend.boat"));
+            if (heading != null) {
+                shown.append("  ").append(Math.round(heading)).append("\u00b0");
+            }
+            if (mark != null) {
+                shown.append("\n").append(Localizer.getString("core.data.anchor_wpt"));
+                if (boat != null) {
+                    shown.append("  ").append(String.format(locale, "%.0f", app.marine.GeoMath.distanceMeters(boat, mark)))
+                            .append(" m");
+                }
+            }
+            shown.append("\n\u2300 ").append(String.format(locale, "%.0f", radius)).append(" m");
+            String text = shown.toString();
+            layout(z.n_2.d(g1.c_2.d, false), area, () -> r0.a6_2.b(text, null, AppColors.textSecondary(), 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138), composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MapMarkerContent(boat, heading, mark, radius, modifier, onMark, changed);
+        }
+    }
+
+    /** The anchor-marking map (see {@link #showMapMarker}). */
+    public static final void anchorMap(LatLon boat, Double heading, LatLon mark, double radius, g1.r_2 modifier,
+            l8.c_2 onMark, u0.p_2 composer, int changed) {
+        showMapMarker(boat, heading, mark, radius, modifier, onMark, composer, changed);
+    }
+
+    /**
+     * The anchor watch's question as a sheet: "are you leaving?" and the like, with the seconds
+     * left to answer, and a button for each answer the question takes (the watch's own answers:
+     * end the watch, pause it, redraw the circle, resume it, or no). recent shows the question just
+     * asked, which can still be answered for ten minutes. Defaults bit 8: not recent.
+     */
+    public static final void showDraggableSheet(app.marine.WatchState watch, long now, MainActions act, boolean recent,
+            app.runtime.UiComposer uiComposer, int changed, int defaults) {
+        m8.n_2.h(watch, "watch");
+        m8.n_2.h(act, "act");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        boolean actualRecent = (defaults & 8) == 0 && recent;
+        composer.b0(1295281690);
+        if (composer.S(changed & 1, true)) {
+            app.marine.Ask ask = actualRecent ? watch.recentQuestion(now) : watch.question;
+            if (ask != null && ask.kind != null) {
+                composer.a0(-1693435785);
+                String questionKey = "set_check".equals(ask.kind) ? "core.anchor.ask_set" : "core.anchor.ask_" + ask.kind;
+                java.util.Collection answers = (java.util.Collection) ((java.util.Map) app.marine.AnchorDrag.STATES).get(ask.kind);
+                SynotroComponents.cardContainer(null, AppColors.surfaceVariant(),
+                        c1.m_2.d(2022484198, new AskContent(Localizer.getString(questionKey),
+                                actualRecent ? null : watch.questionSecondsLeft(now), answers, act), composer),
+                        composer, 0x180, 1);
+            } else {
+                composer.a0(285749498);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChangeFlagsLambda(watch, now, act, actualRecent, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * The anchor watch in one line: waiting for a position, at anchor since when, or how far the
+     * boat is from the anchor against the alarm radius (in the danger colour outside it).
+     */
+    public static final void showAnchorStatus(app.marine.WatchState watch, long now, app.runtime.UiComposer uiComposer,
+            int changed) {
+        m8.n_2.h(watch, "watch");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-36890632);
+        if (composer.S(changed & 1, true)) {
+            if (!watch.active) {
+                composer.a0(1215300525);
+            } else if (watch.distanceMeters == null) {
+                composer.a0(-1951657793);
+                SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.anchor_wait_gps, composer), 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(1992412398);
+                double distance = watch.distanceMeters;
+                boolean outside = distance > watch.radiusMeters;
+                String value = g6.xa.b(app.synotro.R.string.anchor_m, new Object[]{(int) Math.round(distance)}, composer)
+                        + " / " + g6.xa.b(app.synotro.R.string.anchor_m, new Object[]{(int) Math.round(watch.radiusMeters)},
+                                composer);
+                SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.anchor_from, composer), value,
+                        outside ? AppColors.danger() : AppColors.textPrimary(), null, composer, 0, 8);
+                if (watch.droppedWall > 0L) {
+                    composer.a0(1125211983);
+                    SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.anchor_time, composer),
+                            formatDateTime(watch.droppedWall), 0L, null, composer, 0, 0xc);
+                } else {
+                    composer.a0(1424854611);
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showAnchorStatus(watch, now, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The body of {@link #showDraggableSheet}: the question, the time left and the answers. */
+    private static final class AskContent implements l8.f_2 {
+        private final String question;
+        private final Integer secondsLeft;
+        private final java.util.Collection answers;
+        private final MainActions act;
+
+        AskContent(String question, Integer secondsLeft, java.util.Collection answers, MainActions act) {
+            this.question = question;
+            this.secondsLeft = secondsLeft;
+            this.answers = answers;
+            this.act = act;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            TitleText(question, composer, 0);
+            if (secondsLeft != null) {
+                composer.a0(422439159);
+                SynotroComponents.subtitle(secondsLeft + " s", 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-165791601);
+            }
+            composer.q(false);
+            if (answers != null) {
+                for (Object answer : answers) {
+                    String id = (String) answer;
+                    // The watch takes the answer as the id of what to do.
+                    l8.a_2 onAnswer = () -> {
+                        act.searchAddress(id);
+                        return y7.m_2.a;
+                    };
+                    SynotroComponents.pillButton(answerLabel(id, composer), onAnswer, null, 0L, true, composer, 0, 0x1c);
+                }
+            }
+            return y7.m_2.a;
+        }
+
+        /** The button text of an answer. */
+        private static String answerLabel(String id, u0.p_2 composer) {
+            switch (id) {
+                case "ended":
+                    return Localizer.getString("core.anchor.end_watch");
+                case "paused":
+                    return g6.xa.a(app.synotro.R.string.wx_pause, composer);
+                case "recircle":
+                    return Localizer.getString("core.anchor.ans_recircle");
+                case "resume":
+                    return Localizer.getString("core.anchor.resume");
+                default:
+                    return Localizer.getString("core.check.no");
+            }
+        }
+    }
+
     /** "{distance} away, bearing {bearing}" for a hit, or null when either is unknown. */
     private static String awayText(Hit hit) {
         if (hit.distM == null || hit.bearingDeg == null) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.anchor.AppBootstrap;
-import app.anchor.HostActivity;
+import app.anchor.MainActions;
 import app.synotro.ui.MapScreenKt;
 import app.data2.ArchiveManager;
 import app.data2.Backup;
@@ -64,7 +64,7 @@ public final class MapStateAction implements Function0 {
      * Fixes kind to 7. The plan goes in arg2 and the host in arg1, which is the slot order case 7
      * casts from.
      */
-    public MapStateAction(Passage state, HostActivity owner) {
+    public MapStateAction(Passage state, MainActions owner) {
         this.kind = 7;
         this.arg2 = state;
         this.arg1 = owner;
@@ -80,7 +80,7 @@ public final class MapStateAction implements Function0 {
         switch (id) {
             case 0:
                 {
-                    HostActivity it = (HostActivity) obj2;
+                    MainActions it = (MainActions) obj2;
                     Source2 tile = (Source2) obj;
                     List p = PlotterCatalog.devices;
                     it.openUrl(PlotterCatalog.buildUrl(Strings.currentLanguage(), tile.sourceId));
@@ -127,7 +127,7 @@ public final class MapStateAction implements Function0 {
                 }
             case 4:
                 {
-                    HostActivity host = (HostActivity) obj2;
+                    MainActions host = (MainActions) obj2;
                     LocationPermission role = (LocationPermission) obj;
                     // Only SERVICES_OFF opens the system location settings. Every other permission
                     // state opens the location permission screen.
@@ -156,20 +156,21 @@ public final class MapStateAction implements Function0 {
                 {
                     MapScreenState screen = (MapScreenState) obj2;
                     ((u0.v0_2) obj).setValue(null);
-                    screen.addItem(NoSelection.INSTANCE);
+                    // The points page again, with no point picked.
+                    screen.addItem(new PointsSelection(3, null));
                     break;
                 }
             case 7:
                 {
                     Passage plan = (Passage) obj;
-                    HostActivity next = (HostActivity) obj2;
+                    MainActions next = (MainActions) obj2;
                     // The plan mode is applied only when plan.ok is set; otherwise the action does
                     // nothing.
                     if (plan.ok) {
                         PassageMode mode = plan.mode;
                         next.getClass();
                         Intrinsics.checkNotNullParameter(mode, "mode");
-                        int stability = MainActivity.stability;
+                        int stability = MainActivity.$stable;
                         PhoneApp app = PhoneApp.instance;
                         RouteViewModel routes = AppBootstrap.getComponent().routeEngine;
                         routes.getClass();
@@ -189,10 +190,10 @@ public final class MapStateAction implements Function0 {
                 }
             case 8:
                 {
-                    HostActivity host = (HostActivity) obj2;
+                    MainActions host = (MainActions) obj2;
                     Backup backup = (Backup) obj;
                     host.getClass();
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     ArchiveManager manager = AppBootstrap.getComponent().archive();
                     manager.getClass();
@@ -220,7 +221,7 @@ public final class MapStateAction implements Function0 {
                 {
                     MapScreenState screen = (MapScreenState) obj2;
                     // The items are shown before the stack is cleared and the map tab selected.
-                    MapScreenState.showItems(screen, (ArrayList) obj, null, 6);
+                    MapScreenState.showItems$default(screen, (ArrayList) obj, null, 6);
                     screen.clearItems();
                     screen.selectTab(ChartType.MAP);
                     break;
@@ -240,10 +241,10 @@ public final class MapStateAction implements Function0 {
                     break;
                 }
             case 12:
-                ((HostActivity) obj2).openUrl(((WikiArticle) obj).pageUrl);
+                ((MainActions) obj2).openUrl(((WikiArticle) obj).pageUrl);
                 break;
             case 13:
-                ((HostActivity) obj2).openUrl(((PlacePhoto) obj).pageUrl);
+                ((MainActions) obj2).openUrl(((PlacePhoto) obj).pageUrl);
                 break;
             case 14:
                 {
@@ -283,7 +284,7 @@ public final class MapStateAction implements Function0 {
                     return u0.w_2.v(fullPath);
                 }
             default:
-                ((HostActivity) obj2).openUrl(((NotConnected) obj).web);
+                ((MainActions) obj2).openUrl(((NotConnected) obj).web);
                 break;
         }
         return result;

@@ -142,7 +142,7 @@ public abstract class NightLogKt {
                 // colour.
                 BoxBase.box(androidx.compose.foundation.a_2.b(ShapeUtils.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(base, 14), 4), ShapeDefaults.rounded(gap)), Color2.fromArgb(color), Color2.rectangle), composer, 0);
                 Spacer.spacer(androidx.compose.foundation.layout.c_2.m(base, 8), composer);
-                Text.text(label, null, AppColors.textColor(), ColorPalette.fontSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Text.text(label, null, AppColors.textColor(), ColorPalette.fontSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, (u0.p_2) composer, 24576, 0, 262122);
                 // Closes this row's node. Every startNode in the loop needs exactly one
                 // endGroup(true) before the next row starts.
                 composer.endGroup(true);
@@ -255,7 +255,7 @@ public abstract class NightLogKt {
         // 18 means both were reported unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             RoundedShape shape = ShapeDefaults.rounded(20);
-            SynotroComponents.cardContainer(androidx.compose.foundation.a_2.d(15, ShapeUtils.clip(LayoutScope.instance, shape), null, onClick, false), 0L, ComposableLambdaFactory.composableLambda(-611060087, new ComposeBlock(12, comparable), composer), composer, 384, 2);
+            SynotroComponents.cardContainer(androidx.compose.foundation.a_2.d(15, ShapeUtils.clip(LayoutScope.instance, shape), null, onClick, false), 0L, ComposableLambdaFactory.composableLambda(-611060087, new ComposeBlock(12, comparable), composer), (u0.p_2) composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,7 +306,7 @@ public abstract class NightLogKt {
             // Only use the loaded detail when it belongs to the requested entry.
             SessionInfo sessionInfo = st.nightDetail;
             // A null mmsi never matches, so in that case the detail is dropped as well.
-            if (sessionInfo == null || !sessionInfo.id.equals(mmsi)) {
+            if (sessionInfo == null || !sessionInfo.key.equals(mmsi)) {
                 sessionInfo = null;
             }
             Object[] noInputs = new Object[0];
@@ -336,7 +336,7 @@ public abstract class NightLogKt {
             MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) dialogInit, composer, 48);
             // The localized title is used when there is no matching detail or when the formatter
             // returns null.
-            String title = sessionInfo != null ? DateFormatter.instance.formatDateRange(sessionInfo.summary.start, sessionInfo.summary.end, sessionInfo.summary.label) : null;
+            String title = sessionInfo != null ? DateFormatter.INSTANCE.formatDateRange(sessionInfo.target.startTime, sessionInfo.target.endTime, sessionInfo.target.summaryText) : null;
             if (title == null) {
                 title = Localizer.getString("core.nightlog.title");
             }
@@ -445,5 +445,17 @@ public abstract class NightLogKt {
             return i != 1 ? i != 2 ? AppColors.muted() : AppColors.warning() : AppColors.primary();
         }
         return AppColors.surface();
+    }
+
+    /**
+     * The colour of a night's verdict (0 quiet, 1 mostly quiet, 2 restless, 3 hard): quiet nights
+     * in the ok colour, a restless one in the warning colour, a hard one, or any other value, in
+     * the alarm colour.
+     */
+    public static final long verdictColor(int verdict) {
+        if (verdict == 0 || verdict == 1) {
+            return AppColors.ok();
+        }
+        return verdict == 2 ? AppColors.warning() : AppColors.alarm();
     }
 }

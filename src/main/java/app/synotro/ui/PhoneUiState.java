@@ -84,6 +84,10 @@ public final class PhoneUiState {
     public final boolean cpaRinging;
     public final UpdateUiState update;
     public final Pair diagWait;
+    /** now, wall and rows under the names the cards read them by. */
+    public final long nowMillis;
+    public final long wallClock;
+    public final List ships;
 
     public PhoneUiState(NavState nav, long now, long wall, State2 plotter, AppSettings settings, WatchState anchor,
             NetState ais, List rows, boolean boatAis, MarinaState2 marina, ResourceState weather, AreaState warnings,
@@ -154,6 +158,9 @@ public final class PhoneUiState {
         this.cpaRinging = cpaRinging;
         this.update = update;
         this.diagWait = diagWait;
+        this.nowMillis = now;
+        this.wallClock = wall;
+        this.ships = rows;
     }
 
     /**
@@ -205,6 +212,26 @@ public final class PhoneUiState {
             }
         }
         return count;
+    }
+
+    /** The number of ships flagged as a danger (see {@link #activeRowCount}). */
+    public final int dangerCount() {
+        return activeRowCount();
+    }
+
+    /** The phone's position when it is fresh (see {@link #getRecentFix}). */
+    public final LatLon recentFix() {
+        return getRecentFix();
+    }
+
+    /** The last known position of the boat, however old. */
+    public final LatLon position() {
+        return this.nav.position;
+    }
+
+    /** The last known position of the boat, however old. */
+    public final LatLon ownPosition() {
+        return this.nav.position;
     }
 
     /**

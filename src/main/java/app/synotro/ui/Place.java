@@ -8,7 +8,7 @@ import app.marine.LatLon;
 /**
  * A named place with a kind and position. Equality and hash use all three fields.
  */
-public final class Place implements PlaceItem {
+public final class Place implements MapEvent {
     public final String kind;
     public final String name;
     public final LatLon position;

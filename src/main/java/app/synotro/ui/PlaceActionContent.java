@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.synotro.R;
 
-import i18n.Translations;
+import app.marine.Localizer;
 import theme.AppColors;
 
 /**
@@ -39,7 +39,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 // exactly 0x10. For example, changed = 0x10 gives false, while 0x11 or 0x00 give
                 // true. When the call returns false, composer.V() runs and no text is drawn.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("core.data.save"), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
+                    r0.a6_2.b(Localizer.text("core.data.save"), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -52,7 +52,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("core.data.share"), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
+                    r0.a6_2.b(Localizer.text("core.data.share"), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -65,7 +65,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("core.nightlog.delete"), null, AppColors.error(), 0L, null, 0L, null, 0L,
+                    r0.a6_2.b(Localizer.text("core.nightlog.delete"), null, AppColors.error(), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -106,12 +106,12 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t1.f_2 icon = AppIcons.map;
+                    t1.f_2 icon = Icons.MAP;
                     g1.o modifier = g1.o.a;
                     r0.x1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), AppColors.primary(),
                             composer, 438, 0);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 6), composer);
-                    SynotroComponents.autoSizeText(Translations.get("core.place_info.on_map"), g6.n0_2.d(15), null,
+                    SynotroComponents.autoSizeText(Localizer.text("core.place_info.on_map"), g6.n0_2.d(15), null,
                             AppColors.primary(), null, g6.n0_2.d(11), null, 0, 3, composer, 100859952, 212);
                 } else {
                     composer.V();
@@ -124,14 +124,14 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t1.f_2 icon = AppIcons.savePlace;
+                    t1.f_2 icon = Icons.PIN;
                     g1.o modifier = g1.o.a;
                     r0.x1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), AppColors.primary(),
                             composer, 438, 0);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 6), composer);
                     // Same icon as case 8, but with a different text source and g6.n0_2.d(10)
                     // where the other icon buttons pass g6.n0_2.d(11).
-                    SynotroComponents.autoSizeText(Translations.get("core.data.add_to_points"), g6.n0_2.d(15), null,
+                    SynotroComponents.autoSizeText(Localizer.text("core.data.add_to_points"), g6.n0_2.d(15), null,
                             AppColors.primary(), null, g6.n0_2.d(10), null, 0, 3, composer, 100859952, 212);
                 } else {
                     composer.V();
@@ -144,7 +144,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t1.f_2 icon = AppIcons.saved;
+                    t1.f_2 icon = Icons.CHECK;
                     g1.o modifier = g1.o.a;
                     // Unlike the outlined icon buttons, this icon passes 0L for its color and 8 as
                     // the last argument.
@@ -166,7 +166,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t1.f_2 icon = AppIcons.savePlace;
+                    t1.f_2 icon = Icons.PIN;
                     g1.o modifier = g1.o.a;
                     r0.x1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), AppColors.primary(),
                             composer, 438, 0);
@@ -210,7 +210,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("core.place_info.translate_btn"), null, AppColors.primary(), 0L, null, 0L,
+                    r0.a6_2.b(Localizer.text("core.place_info.translate_btn"), null, AppColors.primary(), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -223,7 +223,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    t1.f_2 icon = AppIcons.route;
+                    t1.f_2 icon = Icons.ROUTE;
                     g1.o modifier = g1.o.a;
                     // Same 0L color and last argument 8 as the icon in case 7.
                     r0.x1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 438, 8);
@@ -241,7 +241,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.x1_2.b(AppIcons.more, g6.xa.a(R.string.more, composer), null, AppColors.primary(), composer, 6, 4);
+                    r0.x1_2.b(Icons.MORE, g6.xa.a(R.string.more, composer), null, AppColors.primary(), composer, 6, 4);
                 } else {
                     composer.V();
                 }
@@ -255,7 +255,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Among the text buttons, only this one also passes a weight (u2.k_2.h), which
                     // changes the two trailing int arguments compared with the plain ones.
-                    r0.a6_2.b(Translations.get("core.place_info.undo"), null, AppColors.primary(), 0L, u2.k_2.h, 0L,
+                    r0.a6_2.b(Localizer.text("core.place_info.undo"), null, AppColors.primary(), 0L, u2.k_2.h, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 } else {
                     composer.V();
@@ -283,7 +283,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 16, 17 and 18 share the same trailing arguments and the value 2; they
                     // differ only in text and color.
-                    r0.a6_2.b(Translations.get("core.regions.cancel"), null, AppColors.text(), 0L, null, 0L, null, 0L,
+                    r0.a6_2.b(Localizer.text("core.regions.cancel"), null, AppColors.text(), 0L, null, 0L, null, 0L,
                             0, false, 2, 0, null, composer, 0, 24576, 245754);
                 } else {
                     composer.V();
@@ -322,7 +322,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("phone.chart_store.ask_yes"), null, AppColors.primary(), 0L, null, 0L,
+                    r0.a6_2.b(Localizer.text("phone.chart_store.ask_yes"), null, AppColors.primary(), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -335,7 +335,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("phone.chart_store.ask_no"), null, AppColors.secondary(), 0L, null, 0L,
+                    r0.a6_2.b(Localizer.text("phone.chart_store.ask_no"), null, AppColors.secondary(), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -365,7 +365,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.x1_2.b(AppIcons.add, null, null, AppColors.primary(), composer, 54, 4);
+                    r0.x1_2.b(Icons.PLUS, null, null, AppColors.primary(), composer, 54, 4);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 6), composer);
                     r0.a6_2.b(g6.xa.a(R.string.builder_add, composer), null, AppColors.primary(), g6.n0_2.d(17), null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -432,7 +432,7 @@ public final class PlaceActionContent implements l8.f_2 {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
-                    String title = Translations.get("core.watch.wear_own_title");
+                    String title = Localizer.text("core.watch.wear_own_title");
                     long fontSize = g6.n0_2.d(17);
                     u2.k_2 weight = u2.k_2.h;
                     long color = AppColors.text();
@@ -445,15 +445,15 @@ public final class PlaceActionContent implements l8.f_2 {
                             false, 0, 0, null, composer, 1597440, 0, 262056);
                     // The icon reads expanded on every pass, so it flips between expandLess and
                     // expandMore together with the body text below.
-                    r0.x1_2.b(((Boolean) expanded.getValue()).booleanValue() ? AppIcons.expandLess
-                            : AppIcons.expandMore, null, null, AppColors.primary(), composer, 48, 4);
+                    r0.x1_2.b(((Boolean) expanded.getValue()).booleanValue() ? Icons.UP
+                            : Icons.DOWN, null, null, AppColors.primary(), composer, 48, 4);
                     composer.q(true);
                     // The body text is drawn only while expanded holds true. Both branches call
                     // composer.a0 with their own constant before meeting the same
                     // composer.q(false).
                     if ((Boolean) expanded.getValue()) {
                         composer.a0(-1302266024);
-                        SynotroComponents.subtitle(Translations.get("core.watch.wear_own_body"), 0L, null, composer, 0,
+                        SynotroComponents.subtitle(Localizer.text("core.watch.wear_own_body"), 0L, null, composer, 0,
                                 6);
                     } else {
                         composer.a0(-1726526672);
@@ -470,7 +470,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 int changed = (Integer) arg3;
                 m8.n_2.h(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    r0.a6_2.b(Translations.get("core.diag.no_wait"), null, AppColors.primary(), 0L, null, 0L, null, 0L,
+                    r0.a6_2.b(Localizer.text("core.diag.no_wait"), null, AppColors.primary(), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.V();
@@ -506,7 +506,7 @@ public final class PlaceActionContent implements l8.f_2 {
                     u0.w_2.D(materialized, f2.j_2.d, composer);
                     SynotroComponents.statusIndicator(AppColors.primary(), null, composer, 0);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 10), composer);
-                    String text = Translations.get("core.anchor.setting");
+                    String text = Localizer.text("core.anchor.setting");
                     long color = AppColors.text();
                     long fontSize = g6.n0_2.d(17);
                     long lineHeight = g6.n0_2.d(22);
@@ -550,7 +550,7 @@ public final class PlaceActionContent implements l8.f_2 {
                     // Only the indicator color and the key below separate this card from case 25.
                     SynotroComponents.statusIndicator(AppColors.success(), null, composer, 0);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 10), composer);
-                    String text = Translations.get("core.anchor.settled");
+                    String text = Localizer.text("core.anchor.settled");
                     long color = AppColors.text();
                     long fontSize = g6.n0_2.d(17);
                     long lineHeight = g6.n0_2.d(22);
@@ -570,7 +570,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Same translation key as case 11, but it passes g6.n0_2.d(14) where case 11
                     // passes 0L, so the two buttons do not render alike.
-                    r0.a6_2.b(Translations.get("core.place_info.translate_btn"), null, AppColors.primary(),
+                    r0.a6_2.b(Localizer.text("core.place_info.translate_btn"), null, AppColors.primary(),
                             g6.n0_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.V();

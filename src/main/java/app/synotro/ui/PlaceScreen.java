@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.StateAction;
 import app.synotro.R;
 
-import app.support.ColorPalette;
+import app.theme.AppColors;
 
 import app.marine.AnchorUtil;
 import app.marine.AppSettings;
@@ -122,16 +122,16 @@ public final class PlaceScreen implements l8.e_2 {
                         // q(false) at the end of the other branch does.
                         if (card == null) {
                             composer.a0(-1591033087);
-                            HintTexts.Hint(g6.xa.a(R.string.place_no_card, composer), 0L, null, composer, 0, 6);
+                            SynotroComponents.HintText(g6.xa.a(R.string.place_no_card, composer), 0L, null, composer, 0, 6);
                             composer.q(false);
                             composer.q(false);
                         } else {
-                            boolean wikiEnabled = card.wikiEnabled;
-                            boolean inland = card.inland;
+                            boolean wikiEnabled = card.getRestricted();
+                            boolean inland = card.getHasLocation();
                             DepthStats depths = card.depths;
                             composer.a0(-1597436416);
                             composer.q(false);
-                            u0.k2_2 detailsState = u0.w_2.m(card.details, composer);
+                            u0.k2_2 detailsState = u0.w_2.m(card.getStateView(), composer);
                             // Without wiki access, a legal hint link takes the place of the photo
                             // strip. The hint action is rebuilt whenever sink changes.
                             if (!wikiEnabled) {
@@ -189,10 +189,10 @@ public final class PlaceScreen implements l8.e_2 {
                                     o4.a_2.s(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
                                 }
                                 u0.w_2.D(sectionModifier, setModifier, composer);
-                                PlaceSections.SectionTitle(g6.xa.a(R.string.place_depths, composer), composer, 0);
+                                PlaceScreens.showHeading(g6.xa.a(R.string.place_depths, composer), composer, 0);
                                 String unknownText = Localizer.tr("core.inland.depth_unknown");
                                 long fontSize = g6.n0_2.d(16);
-                                r0.a6_2.b(unknownText, null, ColorPalette.textMuted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                                r0.a6_2.b(unknownText, null, AppColors.textMuted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                         0, 262122);
                                 composer.q(true);
                                 composer.q(false);
@@ -242,7 +242,7 @@ public final class PlaceScreen implements l8.e_2 {
                                     String depthText = aroundText.concat(pointDepth != null
                                             ? Localizer.tr("phone.place_screen.v_tochke_m", Integer.valueOf(pointDepth.intValue())) : "");
                                     long fontSize = g6.n0_2.d(16);
-                                    r0.a6_2.b(depthText, null, ColorPalette.textMuted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    r0.a6_2.b(depthText, null, AppColors.textMuted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                             24576, 0, 262122);
                                     Number shoreDistance = shownDepths.shoreDistance;
                                     String shoreText;
@@ -283,7 +283,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 double anchorDepth = knownDepth != null ? knownDepth.intValue() : depths.averageDepth;
                                 BoatProfile boat = settings.settingsSnapshot();
                                 // recommended chain, capped by what the boat carries (at least 10)
-                                int chainLength = Math.min(AnchorUtil.rodeFor(anchorDepth, boat, settings.depthUnit(), null).chain.length, Math.max(10, boat.chainLength));
+                                int chainLength = Math.min(AnchorUtil.rodeFor(anchorDepth, boat, settings.depthUnit(), null).chain.length, Math.max(10, boat.chainM));
                                 z.u_2 sectionPolicy = z.t_2.a(z.i.g(8), start, composer, 6);
                                 int sectionKeyHash = Long.hashCode(composer.T);
                                 u0.i1_2 sectionLocalMap = composer.m();
@@ -300,8 +300,8 @@ public final class PlaceScreen implements l8.e_2 {
                                     o4.a_2.s(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
                                 }
                                 u0.w_2.D(sectionModifier, setModifier, composer);
-                                PlaceSections.SectionTitle(Localizer.tr("core.anchor.check.title"), composer, 0);
-                                AnchorWidgets.AnchorCheck(placeInfo.position, anchorDepth, chainLength, boat.anchorWeight, null, composer, 0);
+                                PlaceScreens.showHeading(Localizer.tr("core.anchor.check.title"), composer, 0);
+                                AnchorWidgets.AnchorCheck(placeInfo.pos, anchorDepth, chainLength, boat.anchorWeight, null, composer, 0);
                                 composer.q(true);
                                 composer.q(false);
                             } else {
@@ -310,7 +310,7 @@ public final class PlaceScreen implements l8.e_2 {
                             }
                             if (!inland) {
                                 composer.a0(1057130263);
-                                LatLon position = placeInfo.position;
+                                LatLon position = placeInfo.pos;
                                 Double liveDepth;
                                 // The depth panel gets a point depth only if it is above zero and
                                 // the kind is not marina, harbour or fuel. Zero, negative or
@@ -401,10 +401,10 @@ public final class PlaceScreen implements l8.e_2 {
                                         o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                     }
                                     u0.w_2.D(rowModifier, setModifier, composer);
-                                    r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, baseSize), ColorPalette.accent(), 2, 0L, 0,
+                                    r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, baseSize), AppColors.accent(), 2, 0L, 0,
                                             0.0F, composer, 390, 56);
                                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8), composer);
-                                    HintTexts.Hint(g6.xa.a(R.string.place_article_loading, composer), 0L, null, composer, 0, 6);
+                                    SynotroComponents.HintText(g6.xa.a(R.string.place_article_loading, composer), 0L, null, composer, 0, 6);
                                     composer.q(true);
                                     composer.q(false);
                                 } else {

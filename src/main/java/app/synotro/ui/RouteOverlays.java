@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import app.flow.MarkerLambda;
+import app.flow.ChartRenderer;
 import app.flow.ScreenContentLambda;
 import app.map.render.MultiLambda;
 import app.marine.AnchorUtil;
@@ -24,7 +24,7 @@ public abstract class RouteOverlays {
     public static final List defaultSteps;
 
     static {
-        defaultSteps = ZoomLevels.steps;
+        defaultSteps = ZoomLevels.zoomSteps;
     }
 
     public static final void drawTrack(List items, Double heading, Double course, g1.r_2 modifier, Double range, Integer selected, boolean showLabels, boolean showRings, u0.p_2 composer, int changed) {
@@ -72,7 +72,7 @@ public abstract class RouteOverlays {
             boolean invalid = composer.i(st) | composer.g(textMeasurer) | (flags & 0x1c00) == 2048 | (flags & 0x70) == 32 | (flags & 0x380) == 256;
             Object remembered = composer.P();
             if (invalid || remembered == u0.l_2.a) {
-                MarkerLambda marker = new MarkerLambda(st, textMeasurer, north, heading, label, 2);
+                ChartRenderer marker = new ChartRenderer(st, textMeasurer, north, heading, label, 2);
                 composer.j0(marker);
                 remembered = marker;
             }
@@ -288,12 +288,12 @@ public abstract class RouteOverlays {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             // meters to nautical miles
-            distances.add(Double.valueOf(((ShipRow) iterator.next()).distance.meters / 1852.0));
+            distances.add(Double.valueOf(((ShipRow) iterator.next()).cpa.distM / 1852.0));
         }
         List sorted = z7.m_2.Q(distances);
         ArrayList trackedRows = new ArrayList<>();
         for (Object obj : list) {
-            if (((ShipRow) obj).tracked) {
+            if (((ShipRow) obj).danger) {
                 trackedRows.add(obj);
             }
         }
@@ -302,9 +302,9 @@ public abstract class RouteOverlays {
         if (!trackedIterator.hasNext()) {
             farthestTracked = null;
         } else {
-            double max = ((ShipRow) trackedIterator.next()).distance.meters / 1852.0;
+            double max = ((ShipRow) trackedIterator.next()).cpa.distM / 1852.0;
             while (trackedIterator.hasNext()) {
-                max = Math.max(max, ((ShipRow) trackedIterator.next()).distance.meters / 1852.0);
+                max = Math.max(max, ((ShipRow) trackedIterator.next()).cpa.distM / 1852.0);
             }
             farthestTracked = max;
         }

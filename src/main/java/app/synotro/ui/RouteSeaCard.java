@@ -69,7 +69,7 @@ public final class RouteSeaCard implements l8.f_2 {
                     // q(false) that follows always has a group to close.
                     if (str.length() > 0) {
                         composer.a0(1599296331);
-                        SeaWidgets.chartIcon("chart:" + str, false, composer, 0, 2);
+                        AnchorCards.LegendIcon("chart:" + str, false, composer, 0, 2);
                     } else {
                         composer.a0(-1969529959);
                     }

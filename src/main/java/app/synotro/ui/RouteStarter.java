@@ -45,7 +45,7 @@ public final class RouteStarter implements Function0 {
                     AnchorMark mark = new AnchorMark(point, value, empty, null);
                     // The mark is set before the point is shown and the item stack cleared.
                     screen.target.setValue(mark);
-                    MapScreenState.showItems(screen, g6.ff.f(point), null, 6);
+                    MapScreenState.showItems$default(screen, g6.ff.f(point), null, 6);
                     screen.clearItems();
                     break;
                 }

@@ -641,7 +641,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 u0.p_2 composer = (u0.p_2) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    AnchorCards.LinkStatus(uiState, false, composer, 0, 2);
+                    AnchorCards.LinkStatusRow(uiState, false, composer, 0, 2);
                     // The connect switch shows only while the link is disabled and is always drawn
                     // off. Once enabled, the find-again button below replaces it.
                     if (!settings.linkEnabled) {

@@ -115,9 +115,9 @@ public final class ScreenSection implements l8.f_2 {
                 // An empty passage name is shown as "—". savedAt is multiplied by 1000 to match
                 // nowMillis: nowMillis 5,000,000 and savedAt 4,000 give an age of 1,000,000.
                 SeaComponents.note(Localizer.getString("core.wxh.passage_saved", name.length() == 0 ? "—" : name,
-                        SeaComponents.ageText(phone.nowMillis - passage.savedAt * 1000, composer)),
+                        SeaComponents.ageText(phone.nowMillis - passage.fetched * 1000, composer)),
                         0L, null, composer, 0, 6);
-                Iterator iterator = state.routeRows.iterator();
+                Iterator iterator = state.passageRows.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -257,7 +257,7 @@ public final class ScreenSection implements l8.f_2 {
             composer.a0(408881029);
             // Only checks whose status is not OK are collected. They are then passed to z7.m_2.S
             // with the limit 3.
-            Iterable items = state.checks;
+            Iterable items = state.items;
             ArrayList list = new ArrayList();
             for (Object item : items) {
                 Object tmp;
@@ -374,9 +374,9 @@ public final class ScreenSection implements l8.f_2 {
         // 6) are empty.
         int flags = (intValue & 6) == 0 ? intValue | (composer.g(bar) ? 4 : 2) : intValue;
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-            for (Transport2 tab : (Iterable<Transport2>) tabs) {
-                // Transport2 has ordinal(), so == compares enum constants directly.
-                boolean selected = tab == (Transport2) screen.selectedTab.getValue();
+            for (ChartType tab : (Iterable<ChartType>) tabs) {
+                // ChartType has ordinal(), so == compares enum constants directly.
+                boolean selected = tab == (ChartType) screen.tab.getValue();
                 // The click action is cached per tab and rebuilt only when screen or the tab's
                 // ordinal changes.
                 boolean changed = composer.i(screen) | composer.e(tab.ordinal());
@@ -530,7 +530,7 @@ public final class ScreenSection implements l8.f_2 {
                             }
                             // When no source is selected, the id is compared with null, so no row
                             // is marked.
-                            boolean equals = source.id.equals(selectedSource != null ? selectedSource.id : null);
+                            boolean equals = source.sourceId.equals(selectedSource != null ? selectedSource.sourceId : null);
                             // The row action is rebuilt when either screen or this source changes.
                             boolean changed = composer.i(screen) | composer.i(source);
                             Object action = composer.P();
@@ -856,7 +856,7 @@ public final class ScreenSection implements l8.f_2 {
                         u0.p_2 composer1 = composer;
                         r0.a6_2.b(verdict, element, verdictColor, dp22, weight, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1597440, 0, 262056);
                         u0.p_2 composer2 = composer1;
-                        if (session.live) {
+                        if (session.active) {
                             composer2.a0(415415032);
                             r0.a6_2.b(Localizer.getString("core.nightlog.now"), null, AppColors.accent(), g6.n0_2.d(15), weight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         } else {
@@ -877,7 +877,7 @@ public final class ScreenSection implements l8.f_2 {
                             SplitLine line = (SplitLine) item;
                             // The first line is shown without its first part.
                             if (index == 0) {
-                                line = new SplitLine(line.head, z7.m_2.w(line.parts, 1));
+                                line = new SplitLine(line.separator, z7.m_2.w(line.parts, 1));
                             }
                             List formats = ForecastFormatter.templates;
                             // The first summary line uses the main text color and all later lines
@@ -968,8 +968,8 @@ public final class ScreenSection implements l8.f_2 {
                                 composer.q(false);
                             }
                             m8.n_2.h(notice, "e");
-                            String what = notice.kind;
-                            List noticeItems = notice.args;
+                            String what = notice.what;
+                            List noticeItems = notice.items;
                             List formats = ForecastFormatter.templates;
                             String line1 = ForecastFormatter.eventTitle(Localizer.currentLanguage(), what, noticeItems);
                             String line2 = ForecastFormatter.eventDetails(Localizer.currentLanguage(), what, String.valueOf(DecimalFormatSymbols.getInstance(Localizer.currentLocale()).getDecimalSeparator()), separator, noticeItems);
@@ -977,7 +977,7 @@ public final class ScreenSection implements l8.f_2 {
                             // Only the characters from index 11 onward are kept. A formatted
                             // string shorter than 11 characters makes substring throw
                             // StringIndexOutOfBoundsException.
-                            String time = TimeFormatter.formatDateTime(notice.time, separator, false).substring(11);
+                            String time = TimeFormatter.formatDateTime(notice.timeMillis, separator, false).substring(11);
                             m8.n_2.g(time, "substring(...)");
                             // Details are appended after ": " only when they are non-empty, so an
                             // event without details shows just its title.
@@ -1002,7 +1002,7 @@ public final class ScreenSection implements l8.f_2 {
                             // The toggle has no key, so it is built once for this slot and then
                             // reused.
                             if (toggle == empty) {
-                                toggle = new ToggleAction(14, expanded);
+                                toggle = new flow.FlowAction(14, expanded);
                                 composer1.j0(toggle);
                             }
                             r0.c4_2.g((l8.a_2) toggle, null, false, null, null, null, c1.m_2.d(294058003, new ListContent(2, events), composer1), composer1, 805306374, 510);
@@ -1105,16 +1105,16 @@ public final class ScreenSection implements l8.f_2 {
                     m8.n_2.h(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         LatLon own = phone.ownPosition();
-                        LatLon other = target.position;
+                        LatLon other = target.pos;
                         // A ship row's precomputed approach takes priority. Without one, distance
                         // and bearing are computed from the own and target positions. If either
                         // position is null, only a "—" distance row is shown.
                         if (shipRow != null) {
-                            ClosestApproach approach = shipRow.approach;
+                            ClosestApproach approach = shipRow.cpa;
                             composer.a0(-2134234837);
                             String distLabel = Localizer.getString("phone.ships_screen.rasstoyanie");
-                            double distM = approach.distance;
-                            double bearing = approach.bearing;
+                            double distM = approach.distM;
+                            double bearing = approach.bearingDeg;
                             String distText = MarineForecastParser.formatDistance(distM);
                             u0.p_2 composer1 = composer;
                             SeaComponents.valueRow(distLabel, distText, 0L, null, composer1, 0, 12);

@@ -10,7 +10,7 @@ import app.marine.LatLon;
 import app.marine.ShipLook;
 import app.marine.Source2;
 import app.marine.StringResources;
-import app.marine.VesselClass;
+import app.marine.ShipStyle;
 import app.marine.WatchState;
 
 import java.util.List;
@@ -393,7 +393,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         // icon below, so the two always appear together.
                         r0.a6_2.b(name, null, flag ? AppColors.alert() : AppColors.textPrimary(), nameSize, nameWeight, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        VesselClass vesselClass = look.vesselClass;
+                        ShipStyle vesselClass = look.cls;
                         // The class label key is "core.ais.cl_" followed by vesselClass.code, so a
                         // null vesselClass throws. When moored, a spaced middle dot and the moored
                         // label are appended; otherwise nothing is.

@@ -87,7 +87,7 @@ public final class SectionContent implements l8.f_2 {
                                 HashHelper.updateCompositeKeyHash(hashCode, composer, hashCode, token);
                             }
                             u0.w_2.D(modifier2, f2.j_2.d, composer);
-                            MapScreenKt.ShipInfoCard(ship, false, state.marina.a, composer, 48);
+                            MapScreenKt.ShipInfoCard(ship, false, state.marina.on, composer, 48);
                             composer.q(true);
                         }
                     } else {
@@ -216,7 +216,7 @@ public final class SectionContent implements l8.f_2 {
                         // This group is closed by q(false) after the loop. The following q(true)
                         // closes the row node opened by c0.
                         composer.a0(507930711);
-                        for (ChartType chartType : (Iterable<ChartType>) ChartType.entries) {
+                        for (ChartType chartType : (Iterable<ChartType>) ChartType.ALL) {
                             MapScreenState vm = viewModel;
                             // An item is selected when vm.tab's current value is this chart type.
                             boolean selected = chartType == ((ChartType) vm.tab.getValue());

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import base.Done;
-import cards.CardScope;
+import layout.CardScope;
 import checks.Checks;
 import functions.ContentFunction;
 import app.marine.Boat3;

@@ -193,8 +193,8 @@ public final class ShipsCardContent implements l8.e_2 {
                 composer.a0(-1601042411);
                 List chartShips = fleet.ships;
                 NavState navState = fleet.nav;
-                Double latitude = navState.latitude;
-                Double longitude = navState.longitude;
+                Double latitude = navState.position != null ? Double.valueOf(navState.position.lat) : null;
+                Double longitude = navState.position != null ? Double.valueOf(navState.position.lon) : null;
                 g1.r_2 sizedModifier = CardsKt.chartSize(this.$chartHeight);
                 m8.n_2.h(sizedModifier, "<this>");
                 g1.r_2 elasticModifier = androidx.compose.ui.layout.a_2.c(sizedModifier, "elastic");

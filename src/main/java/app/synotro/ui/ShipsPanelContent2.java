@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.marine.AnchorUtil;
 import app.marine.FishingGear;
-import marine.ForecastCheck;
+import app.marine.Result;
 import app.marine.ForecastComparison;
 import app.marine.Localizer;
 import app.marine.ShipRow;
@@ -51,7 +51,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                     composer.a0(2084191270);
                     Iterator it = shownRows.iterator();
                     while (it.hasNext()) {
-                        MapScreenKt.ShipInfoCard((ShipRow) it.next(), false, phoneUiState.marina.value, composer, 48);
+                        MapScreenKt.ShipInfoCard((ShipRow) it.next(), false, phoneUiState.marina.on, composer, 48);
                     }
                     composer.q(false);
                     int size = phoneUiState.rows.size();
@@ -96,7 +96,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                     List list2 = phoneUiState.rows;
                     String countText = String.valueOf(list2.size());
                     int size3 = list2.size();
-                    int countEnabledRows = phoneUiState.countEnabledRows();
+                    int countEnabledRows = phoneUiState.dangerCount();
                     FishingGear gear = AnchorUtil.aisSource(list2);
                     // Subtitle priority: the danger count comes first. Otherwise the gear tile is
                     // shown, but only when there are rows and a classification. Otherwise there is
@@ -122,7 +122,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                     }
                     // The value is the total row count, while the color turns to danger when at
                     // least one enabled row exists.
-                    SeaComponents.metricCard(title, countText, "", modifier2, subtitle, list2.isEmpty(), phoneUiState.countEnabledRows() > 0 ? theme.AppColors.danger() : theme.AppColors.text(), null, 0, null, null, null, composer2, (intValue << 9) & 7168 | 384, 3968);
+                    SeaComponents.metricCard(title, countText, "", modifier2, subtitle, list2.isEmpty(), phoneUiState.dangerCount() > 0 ? theme.AppColors.danger() : theme.AppColors.text(), null, 0, null, null, null, composer2, (intValue << 9) & 7168 | 384, 3968);
                     break;
                 } else {
                     composer2.V();
@@ -170,7 +170,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                         a0.a_2.a("invalid weight; must be greater than zero");
                     }
                     r0.a6_2.b(regionsTitle, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262120);
-                    String regionsCount = g6.xa.b(R.string.layers_regions_count, new Object[]{phoneUiState.regions.items.size()}, composer3);
+                    String regionsCount = g6.xa.b(R.string.layers_regions_count, new Object[]{phoneUiState.regions.installed.size()}, composer3);
                     long countSize = g6.n0_2.d(15);
                     r0.a6_2.b(regionsCount, null, theme.AppColors.textMuted(), countSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                     composer3.q(true);
@@ -186,7 +186,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 m8.n_2.h(cardScope3, "$this$SeaCard");
                 if (composer4.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Without a lastCheck, the check_none subtitle is shown instead of any text.
-                    ForecastCheck check = phoneUiState.ready.lastCheck;
+                    Result check = phoneUiState.ready.check;
                     if (check == null) {
                         composer4.a0(1725697568);
                         SeaComponents.subtitle(Localizer.getString("core.wxh.check_none"), 0L, null, composer4, 0, 6);
@@ -212,7 +212,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 m8.n_2.h(badgeScope, "$this$Badge");
                 if (composer5.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The badge shows the enabled row count in the default text style.
-                    r0.a6_2.b(String.valueOf(phoneUiState.countEnabledRows()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    r0.a6_2.b(String.valueOf(phoneUiState.dangerCount()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
                     composer5.V();

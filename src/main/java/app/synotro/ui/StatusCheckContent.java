@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.anchor.HostActivity;
+import app.anchor.MainActions;
 import app.synotro.theme.AppColors;
 import app.marine.InputState;
 import app.marine.Severity;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class StatusCheckContent implements l8.e_2 {
     public final InputState vessel;
     public final PhoneUiState trip;
-    public final HostActivity session;
+    public final MainActions session;
     public final MapScreenState legend;
     public final Severity status;
     public final String title;
@@ -30,7 +30,7 @@ public final class StatusCheckContent implements l8.e_2 {
      * phone may be null; it is checked before the night card is drawn. items is stored as an
      * Object and handed on unchanged.
      */
-    public StatusCheckContent(InputState phone, PhoneUiState ui, HostActivity session, MapScreenState view, Severity status,
+    public StatusCheckContent(InputState phone, PhoneUiState ui, MainActions session, MapScreenState view, Severity status,
             String title, List items, boolean expanded, l8.c_2 onAction, u0.v0_2 active) {
         vessel = phone;
         trip = ui;
@@ -107,7 +107,7 @@ public final class StatusCheckContent implements l8.e_2 {
             r0.a6_2.b(heading, new LayoutWeightElement(1.0F, true), headingColor, headingSize, headingWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262056);
             composer.q(true);
-            HostActivity host;
+            MainActions host;
             // host is assigned from session here and reused by the night card and the alarm test
             // section.
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-528224997,
@@ -131,7 +131,7 @@ public final class StatusCheckContent implements l8.e_2 {
             boolean screenChanged = composer.i(screen);
             Object onDone = composer.P();
             if (screenChanged || onDone == u0.l_2.a) {
-                onDone = new ScreenAction(screen, 9);
+                onDone = new NightLogCallback(screen, 9);
                 composer.j0(onDone);
             }
             SynotroComponents.pillButton(doneLabel, (l8.a_2) onDone, null, 0L, false, composer, 0, 28);

@@ -42,10 +42,10 @@ public final class SunMoonCardContent implements l8.f_2 {
         int $changed = (Integer) changed;
         if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
             AnchorCards.ColoredLabel(this.dayInfo, this.minTime, this.maxTime, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 110), $composer, 3072);
-            SynotroComponents.keyValueRow(g6.xa.a(R.string.wx_sunrise_set, $composer), MapScreenKt.formatTime(this.sunTimes.sunriseMs) + " — " + MapScreenKt.formatTime(this.sunTimes.sunsetMs), 0L, null, $composer, 0, 12);
-            SynotroComponents.keyValueRow(g6.xa.a(R.string.wx_civil, $composer), MapScreenKt.formatTime(this.sunTimes.civilDawnMs) + " — " + MapScreenKt.formatTime(this.sunTimes.civilDuskMs), 0L, null, $composer, 0, 12);
-            Long sunriseMs = this.sunTimes.sunriseMs;
-            Long sunsetMs = this.sunTimes.sunsetMs;
+            SynotroComponents.keyValueRow(g6.xa.a(R.string.wx_sunrise_set, $composer), MapScreenKt.formatTime(this.sunTimes.sunrise) + " — " + MapScreenKt.formatTime(this.sunTimes.sunset), 0L, null, $composer, 0, 12);
+            SynotroComponents.keyValueRow(g6.xa.a(R.string.wx_civil, $composer), MapScreenKt.formatTime(this.sunTimes.civilDawn) + " — " + MapScreenKt.formatTime(this.sunTimes.civilDusk), 0L, null, $composer, 0, 12);
+            Long sunriseMs = this.sunTimes.sunrise;
+            Long sunsetMs = this.sunTimes.sunset;
             // Day length in minutes, only when sunset follows sunrise.
             Long dayMin = (sunriseMs == null || sunsetMs == null || sunsetMs.longValue() <= sunriseMs.longValue()) ? null : Long.valueOf((sunsetMs.longValue() - sunriseMs.longValue()) / 60000);
             if (dayMin == null) {
@@ -108,7 +108,7 @@ public final class SunMoonCardContent implements l8.f_2 {
             u0.w_2.D(boxModifier, setModifier, $composer);
             String moonLabel = g6.xa.a(R.string.wx_moon, $composer);
             // Phase name from the phase angle in degrees.
-            double angle = this.moonInfo.angle;
+            double angle = this.moonInfo.elongation;
             SynotroComponents.keyValueRow(moonLabel,
                     (0.0 <= angle && angle <= 8.0 || 352.0 <= angle && angle <= 360.0 ? Localizer.invoke("core.astro.novolunie")
                     : 8.0 <= angle && angle <= 82.0 ? Localizer.invoke("core.astro.rastuschiy_serp")
@@ -121,7 +121,7 @@ public final class SunMoonCardContent implements l8.f_2 {
             // One q(true) for each c0() above, in reverse order: the box first, then the row.
             $composer.q(true);
             $composer.q(true);
-            SynotroComponents.keyValueRow(g6.xa.a(R.string.wx_moonrise, $composer), MapScreenKt.formatTime(this.sunTimes.moonriseMs) + " — " + MapScreenKt.formatTime(this.sunTimes.moonsetMs), 0L, null, $composer, 0, 12);
+            SynotroComponents.keyValueRow(g6.xa.a(R.string.wx_moonrise, $composer), MapScreenKt.formatTime(this.sunTimes.moonrise) + " — " + MapScreenKt.formatTime(this.sunTimes.moonset), 0L, null, $composer, 0, 12);
             // The earlier of the two timestamps is shown. The label is wx_full only when
             // todMinuteStart is strictly earlier, so equal values give wx_new.
             String phaseLabel = g6.xa.a(this.todMinuteStart < this.sun ? R.string.wx_full : R.string.wx_new, $composer);

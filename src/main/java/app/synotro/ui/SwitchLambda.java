@@ -141,7 +141,7 @@ public final class SwitchLambda implements Function1 {
                 // The key depends on whether the extreme is high. The non-breaking space keeps the
                 // label and the time on one line.
                 String label = Localizer.getString(tideExtreme.high ? "wear.complications.pv" : "wear.complications.mv");
-                return androidx.fragment.app.y_2.m(label, "\u00a0", ForecastFormatter.formatLocalTime(tideExtreme.time));
+                return androidx.fragment.app.y_2.m(label, "\u00a0", ForecastFormatter.formatTimeInDefaultZone(tideExtreme.time));
             }
             case 19: {
                 PropertyReceiver propertyReceiver = (PropertyReceiver) obj;

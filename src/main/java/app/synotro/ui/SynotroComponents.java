@@ -16,6 +16,8 @@ public abstract class SynotroComponents {
     public static final q2.p0_2 defaultTextStyle;
     /** Matches the space between a number and a short unit, so that space can be made non-breaking. */
     public static final u8.f_2 unitSpaceRegex;
+    /** Text style of one-line summaries: a 16 line height, the rest taken from the text. */
+    public static final q2.p0_2 COMPACT_STYLE;
 
     /**
      * Filled button with a rounded shape. Slots in dirty: text 0xe, onClick 0x70, modifier 0x380,
@@ -1296,11 +1298,155 @@ public abstract class SynotroComponents {
         return Localizer.getString("core.fmt.wind_port", 360 - rounded);
     }
 
+    // The screens written against the other naming of these components call them by the names
+    // below; each runs the component above that draws the same thing.
+
+    /** {@link #switchRow} under the name the settings screens use. */
+    public static final void SwitchRow(String title, String description, boolean checked, l8.c_2 onChange,
+            u0.p_2 composer, int changed) {
+        switchRow(title, description, checked, onChange, composer, changed);
+    }
+
+    /** {@link #subtitle}: a note under a setting. */
+    public static final void NoteText(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed,
+            int defaults) {
+        subtitle(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #subtitle}: a hint line. */
+    public static final void HintText(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed,
+            int defaults) {
+        subtitle(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #subtitle}: a hint line. */
+    public static final void hintText(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed,
+            int defaults) {
+        subtitle(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #subtitle}: muted text. */
+    public static final void TextMuted(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed,
+            int defaults) {
+        subtitle(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #subtitle}: a paragraph of a page. */
+    public static final void bodyText(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed,
+            int defaults) {
+        subtitle(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #keyValueRow} under the name the data screens use. */
+    public static final void KeyValueRow(String key, String value, long valueColor, String description,
+            u0.p_2 composer, int changed, int defaults) {
+        keyValueRow(key, value, valueColor, description, composer, changed, defaults);
+    }
+
+    /** {@link #keyValueRow}: a label and its value. */
+    public static final void InfoRow(String key, String value, long valueColor, String description, u0.p_2 composer,
+            int changed, int defaults) {
+        keyValueRow(key, value, valueColor, description, composer, changed, defaults);
+    }
+
+    /** {@link #keyValueRow}: a label and its value. */
+    public static final void LabelValueRow(String key, String value, long valueColor, String description,
+            u0.p_2 composer, int changed, int defaults) {
+        keyValueRow(key, value, valueColor, description, composer, changed, defaults);
+    }
+
+    /** {@link #keyValueRow}: a label and its value. */
+    public static final void valueRow(String key, String value, long valueColor, String description, u0.p_2 composer,
+            int changed, int defaults) {
+        keyValueRow(key, value, valueColor, description, composer, changed, defaults);
+    }
+
+    /** {@link #pillButton}: a link out of a card. */
+    public static final void LinkButton(String text, l8.a_2 onClick, g1.r_2 modifier, long contentColor,
+            boolean enabled, u0.p_2 composer, int changed, int defaults) {
+        pillButton(text, onClick, modifier, contentColor, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #pillButton}: one option of a list. */
+    public static final void OptionRow(String text, l8.a_2 onClick, g1.r_2 modifier, long contentColor,
+            boolean enabled, u0.p_2 composer, int changed, int defaults) {
+        pillButton(text, onClick, modifier, contentColor, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #actionButton}: a page's main button. */
+    public static final void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, g1.r_2 modifier,
+            long containerColor, long contentColor, boolean enabled, u0.p_2 composer, int changed, int defaults) {
+        l8.a_2 click = onClick instanceof l8.a_2 ? (l8.a_2) onClick : onClick::invoke;
+        actionButton(text, click, modifier, containerColor, contentColor, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #metricCard}: one value of a dashboard. */
+    public static final void MetricTile(String title, String value, String unit, g1.r_2 modifier, String subtitle,
+            boolean highlighted, long accentColor, l8.e_2 icon, int maxLines, l8.a_2 onClick, String clickLabel,
+            String footer, u0.p_2 composer, int changed, int defaults) {
+        metricCard(title, value, unit, modifier, subtitle, highlighted, accentColor, icon, maxLines, onClick,
+                clickLabel, footer, composer, changed, defaults);
+    }
+
+    /** {@link #metricCard}: one value of a dashboard. */
+    public static final void StatTile(String title, String value, String unit, g1.r_2 modifier, String subtitle,
+            boolean highlighted, long accentColor, l8.e_2 icon, int maxLines, l8.a_2 onClick, String clickLabel,
+            String footer, u0.p_2 composer, int changed, int defaults) {
+        metricCard(title, value, unit, modifier, subtitle, highlighted, accentColor, icon, maxLines, onClick,
+                clickLabel, footer, composer, changed, defaults);
+    }
+
+    /** {@link #cardContainer}: a card around content. */
+    public static final void Card(g1.r_2 modifier, long color, c1.g_2 content, u0.p_2 composer, int changed,
+            int defaults) {
+        cardContainer(modifier, color, content, composer, changed, defaults);
+    }
+
+    /** {@link #cardContainer}: a card around content. */
+    public static final void card(g1.r_2 modifier, long color, c1.g_2 content, u0.p_2 composer, int changed,
+            int defaults) {
+        cardContainer(modifier, color, content, composer, changed, defaults);
+    }
+
+    /** {@link #caption}: a section's title. */
+    public static final void SectionTitle(int changed, long color, String text, u0.p_2 composer) {
+        caption(changed, color, text, composer);
+    }
+
+    /** {@link #caption}: a section's header. */
+    public static final void sectionHeader(int changed, long color, String text, u0.p_2 composer) {
+        caption(changed, color, text, composer);
+    }
+
+    /** {@link #sectionPanel}: a spaced column of a page. */
+    public static final void section(float spacing, int changed, c1.g_2 content, g1.r_2 modifier, u0.p_2 composer) {
+        sectionPanel(spacing, changed, content, modifier, composer);
+    }
+
+    /** {@link #colorDot}: the dot of a status. */
+    public static final void StatusIndicator(long color, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        colorDot(color, modifier, composer, changed);
+    }
+
+    /** {@link #colorDot}: the dot of a status. */
+    public static final void statusIndicator(long color, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        colorDot(color, modifier, composer, changed);
+    }
+
+    /** {@link #styledText}: text that shrinks to fit. */
+    public static final void autoSizeText(String text, long fontSize, g1.r_2 modifier, long color,
+            u2.k_2 fontWeight, long minFontSize, q2.p0_2 style, int textAlign, int maxLines, u0.p_2 composer,
+            int changed, int defaults) {
+        styledText(text, fontSize, modifier, color, fontWeight, minFontSize, style, textAlign, maxLines, composer,
+                changed, defaults);
+    }
+
     static {
         u2.k_2 color = u2.k_2.i;
         // Text style whose only explicit setting is the weight u2.k_2.i. stepperRow uses it for
         // its value text.
         defaultTextStyle = new q2.p0_2(0L, 0L, color, 0L, 0, 0L, 0, 16777147);
+        COMPACT_STYLE = new q2.p0_2(0L, 0L, null, 0L, 0, g6.n0_2.d(16), 0, 0xFFFFFF & ~0x20000);
         // The regex matches one space only when a digit precedes it and 1 to 4 characters from %,
         // letters or ° follow with no further letter. "12 kn" and "20 °C" match. "5 knots" does
         // not, because "knot" is followed by another letter.

@@ -66,10 +66,10 @@ public final class TrackCanvasDrawer implements l8.c_2 {
         // begun once.
         if (index == 0) {
           path.f(AnchorCards.timeToX(minTime, maxTime, canvas, p.time),
-              AnchorCards.valueToY(leftPx, minHeight, maxHeight, canvas, topPx, p.height));
+              AnchorCards.levelToY(leftPx, minHeight, maxHeight, canvas, topPx, p.height));
         } else {
           path.e(AnchorCards.timeToX(minTime, maxTime, canvas, p.time),
-              AnchorCards.valueToY(leftPx, minHeight, maxHeight, canvas, topPx, p.height));
+              AnchorCards.levelToY(leftPx, minHeight, maxHeight, canvas, topPx, p.height));
         }
         index = i2;
       }

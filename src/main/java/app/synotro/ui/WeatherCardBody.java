@@ -104,7 +104,7 @@ public final class WeatherCardBody implements l8.f_2 {
                         long ageSize = g6.n0_2.d(16);
                         // Any freshness other than FRESH dims the age text to the secondary
                         // colour.
-                        r0.a6_2.b(ageText, null, look.freshness == FixFreshness.FRESH ? AppColors.textPrimary() : AppColors.textSecondary(),
+                        r0.a6_2.b(ageText, null, look.fresh == FixFreshness.FRESH ? AppColors.textPrimary() : AppColors.textSecondary(),
                                 ageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.V();

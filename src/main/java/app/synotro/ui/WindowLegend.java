@@ -58,12 +58,12 @@ public final class WindowLegend implements l8.f_2 {
                 composer.q(false);
             }
 
-            List readyList = state.ready.d;
+            List readyList = state.ready.windows;
             boolean empty = readyList.isEmpty();
             ArrayList points = this.points;
             long tint = this.tint;
             GoLimits limits = this.limits;
-            // When state.ready.d is empty, quiet windows are computed here from points, tint and
+            // When state.ready.windows is empty, quiet windows are computed here from points, tint and
             // limits. Otherwise the ready list is used as is.
             MapScreenKt.drawRadarRings(points, tint, limits, empty ? MarineForecastParser.findQuietWindows(points, tint, limits) : readyList, composer, 0);
 

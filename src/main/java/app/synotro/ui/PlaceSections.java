@@ -1,0 +1,211 @@
+package app.synotro.ui;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.anchor.MainActions;
+import app.data2.SpotDetailState;
+import app.data2.TranslationHelper;
+import app.data2.WikiArticleLoader;
+import app.marine.Localizer;
+import app.marine.MarineForecastParser;
+import app.marine.PlaceFacilities;
+import app.nav.gpx.ComposeBlock;
+import app.marine.WikiArticle;
+import app.synotro.R;
+import app.theme.AppColors;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Sections of the place screen that need the place's loader or the app's actions ({@link PlaceScreens} holds the
+ * ones that need neither).
+ */
+public final class PlaceSections {
+    private PlaceSections() {
+    }
+
+    /**
+     * The Wikipedia article of a place: a note when it is about a place nearby, its title (or "about" for a city),
+     * the text cut to 5 lines with "read more" when it is longer than 240 characters, the state of its translation
+     * and the licence line, which opens the article. The translation is shown once there is one, until the user
+     * asks for the original.
+     */
+    public static final void Article(WikiArticle article, SpotDetailState detail, WikiArticleLoader loader,
+            MainActions act, u0.p_2 composer, int changed) {
+        composer.b0(-2061412650);
+        int dirty = changed | (composer.g(article) ? 4 : 2) | (composer.g(detail) ? 32 : 16)
+                | (composer.g(loader) ? 256 : 128) | (composer.g(act) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 0x492)) {
+            Context context = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            // Whether a translation is needed, and possible, is checked again for every article.
+            u0.w_2.g(article, (l8.e_2) (scope, continuation) -> loader.refreshStatus(context, (Continuation) continuation),
+                    composer);
+            // Keyed on the article, so a new article opens on its translation if there is one.
+            u0.e1_2 showOriginal = remembered(composer, article);
+            u0.e1_2 expanded = remembered(composer, null);
+            u0.e1_2 downloadAsked = remembered(composer, article);
+            String translated = detail.translated;
+            boolean original = (Boolean) showOriginal.getValue();
+            // The translation replaces the text for display and for the length check below.
+            boolean showingTranslation = translated != null && !original;
+            String text = showingTranslation ? translated : article.text;
+            int packMb = detail.packMb;
+            String lang = article.lang;
+            // The language is named in the app's language; a tag Locale cannot name is shown as it is.
+            String langName = Locale.forLanguageTag(lang).getDisplayLanguage(Locale.forLanguageTag(Localizer.currentLanguage()));
+            if (langName.isEmpty()) {
+                langName = lang;
+            }
+            // A translation pack download asked for by the user runs once per article.
+            u0.w_2.g(downloadAsked.getValue(), (l8.e_2) (scope, continuation) -> {
+                if (!(Boolean) downloadAsked.getValue()) {
+                    return Unit.INSTANCE;
+                }
+                String from = TranslationHelper.INSTANCE.normalizeLanguage(lang);
+                String to = TranslationHelper.INSTANCE.normalizeLanguage(Localizer.currentLanguage());
+                if (from == null || to == null) {
+                    return Unit.INSTANCE;
+                }
+                return loader.fetchSummary(article, from, to, true, (Continuation) continuation);
+            }, composer);
+
+            PlaceScreens.openColumn(g1.o.a, 6, composer);
+            // An article about a place nearby (not about a city) says how far that place is.
+            if (article.matchKind == 2 && !article.isCity()) {
+                PlaceScreens.showCaption(Localizer.text("core.place_info.nearby_article",
+                        MarineForecastParser.formatDistance(article.distance)), composer, 0);
+            }
+            PlaceScreens.showHeading(article.isCity() ? Localizer.text("core.place_info.about_city", article.title)
+                    : article.title, composer, 0);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            // Ellipsis (2) ends a text cut at 5 lines.
+            r0.a6_2.b(text, null, AppColors.onSurface(), g6.n0_2.d(16), null, 0L, null, g6.n0_2.d(22), 2, true,
+                    isExpanded ? Integer.MAX_VALUE : 5, 1, null, composer, 0, 0, 0x20000);
+            if (text.length() > 240) {
+                clickableText(Localizer.text(isExpanded ? "core.place_info.collapse" : "core.place_info.read_more"),
+                        () -> expanded.setValue(!isExpanded), composer);
+            }
+            // The branches go by the ordinal of the translation state: none, original, pack needed, working, done.
+            switch (detail.translateMode.ordinal()) {
+                case 0:
+                    break;
+                case 1:
+                    PlaceScreens.showCaption(Localizer.text("core.place_info.text_lang", langName), composer, 0);
+                    break;
+                case 2: {
+                    PlaceScreens.openColumn(g1.o.a, 4, composer);
+                    PlaceScreens.showCaption(Localizer.text("core.place_info.text_lang", langName), composer, 0);
+                    r0.c4_2.g((l8.a_2) () -> {
+                        downloadAsked.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, null, true, d0.e_2.b(12.0F), null, null, c1.m_2.d(-1208465470, (l8.f_2) (row, c, ch) -> {
+                        r0.x1_2.b(Icons.DOWNLOAD, null, null, AppColors.primary(), (u0.p_2) c, 48, 4);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 805306368, 506);
+                    // A known pack size is shown in MB, otherwise the note that the pack is downloaded once.
+                    PlaceScreens.showCaption(packMb > 0 ? Localizer.text("core.place_info.translate_pack_mb", packMb)
+                            : Localizer.text("core.place_info.translate_pack_once"), composer, 0);
+                    composer.q(true);
+                    break;
+                }
+                case 3:
+                    PlaceScreens.openRow(composer);
+                    r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 14), AppColors.primary(), 2, 0L, 0, 0.0F,
+                            composer, 390, 56);
+                    z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 8), composer);
+                    // A pack size means a pack is being downloaded; otherwise only the translation runs.
+                    PlaceScreens.showCaption(Localizer.text(packMb > 0 ? "core.place_info.translate_downloading"
+                            : "core.place_info.translating"), composer, 0);
+                    composer.q(true);
+                    break;
+                case 4:
+                    // Only here can the user switch between the original and the translation.
+                    PlaceScreens.openColumn(g1.o.a, 3, composer);
+                    PlaceScreens.showCaption(original ? Localizer.text("core.place_info.text_lang", langName)
+                            : Localizer.text("core.place_info.translated_note", langName), composer, 0);
+                    clickableText(Localizer.text(original ? "core.place_info.show_translation" : "core.place_info.show_original"),
+                            () -> showOriginal.setValue(!original), composer);
+                    composer.q(true);
+                    break;
+                default:
+                    throw new IllegalStateException("translation state " + detail.translateMode);
+            }
+            // A shown translation credits the original-language article.
+            String license = showingTranslation
+                    ? Localizer.text("core.place_info.wiki_license_orig", lang, Localizer.text("core.place_info.original"))
+                    : g6.xa.b(R.string.place_wiki, new Object[]{lang}, composer);
+            clickableText(license, () -> act.openUrl(article.pageUrl), composer, 13);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, ignored) -> {
+                Article(article, detail, loader, act, (u0.p_2) c, u0.w_2.F(changed | 1));
+                return y7.m_2.a;
+            };
+        }
+    }
+
+    /**
+     * What a place has nearby, under its heading: while the facilities are loading a small spinner with a note; a
+     * place with none has the wild-anchorage note, any other its facilities as chips in a flow row, 6 apart.
+     */
+    public static final void Facilities(PlaceFacilities facilities, u0.p_2 composer, int changed) {
+        composer.b0(847736023);
+        int dirty = changed | (composer.g(facilities) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (facilities == null) {
+                PlaceScreens.openRow(composer);
+                r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 16), AppColors.primary(), 2, 0L, 0, 0.0F,
+                        composer, 390, 56);
+                z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 8), composer);
+                PlaceScreens.showCaption(g6.xa.a(R.string.place_near_loading, composer), composer, 0);
+                composer.q(true);
+            } else {
+                PlaceScreens.openColumn(g1.o.a, 8, composer);
+                PlaceScreens.showHeading(g6.xa.a(R.string.place_near, composer), composer, 0);
+                if (!facilities.hasAny()) {
+                    PlaceScreens.showCaption(g6.xa.a(R.string.place_wild, composer), composer, 0);
+                } else {
+                    z.c_2.b(null, z.i.g(6), z.i.g(6), null, 0, 0,
+                            c1.m_2.d(-1094526417, new ComposeBlock(13, (Object) facilities), composer), composer, 1573296, 57);
+                }
+                composer.q(true);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListLambda(facilities, changed, 0);
+        }
+    }
+
+    /** A state remembered at this place of the composition, false at first and again whenever the key changes. */
+    private static u0.e1_2 remembered(u0.p_2 composer, Object key) {
+        boolean keyChanged = key != null && composer.g(key);
+        Object kept = composer.P();
+        if (keyChanged || kept == u0.l_2.a) {
+            kept = u0.w_2.v(Boolean.FALSE);
+            composer.j0(kept);
+        }
+        return (u0.e1_2) kept;
+    }
+
+    private static void clickableText(String text, Runnable onClick, u0.p_2 composer) {
+        clickableText(text, onClick, composer, 14);
+    }
+
+    /** A text in the primary color that runs the action when clicked. */
+    private static void clickableText(String text, Runnable onClick, u0.p_2 composer, int size) {
+        g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, g1.o.a, null, (l8.a_2) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, false);
+        r0.a6_2.b(text, modifier, AppColors.primary(), g6.n0_2.d(size), null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 24576, 0, 262136);
+    }
+}

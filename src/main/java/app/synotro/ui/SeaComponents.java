@@ -1,0 +1,40 @@
+package app.synotro.ui;
+
+/** The shared card components under the name the sea, passage and night-log cards use; they are SynotroComponents'. */
+public abstract class SeaComponents extends SynotroComponents {
+
+    /** {@link #subtitle}: a note line. */
+    public static final void note(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed, int defaults) {
+        subtitle(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #caption}: a section's title. */
+    public static final void sectionTitle(int changed, long color, String text, u0.p_2 composer) {
+        caption(changed, color, text, composer);
+    }
+
+    /** {@link #colorDot}: the dot of a status. */
+    public static final void statusDot(long color, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        colorDot(color, modifier, composer, changed);
+    }
+
+    /** {@link #colorDot}: the coloured mark in front of a status text. */
+    public static final void statusIcon(long color, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        colorDot(color, modifier, composer, changed);
+    }
+
+    /** {@link #formatElapsed}: how long ago, from an age in milliseconds. */
+    public static final String ageText(long ageMs, u0.p_2 composer) {
+        return formatElapsed(ageMs, composer);
+    }
+
+    /**
+     * {@link SynotroComponents#actionButton} with one colour, the container's. The defaults bits are
+     * modifier 4, colour 8 and enabled 0x10; the content colour always takes its default.
+     */
+    public static final void actionButton(String text, l8.a_2 onClick, g1.r_2 modifier, long color, boolean enabled,
+            u0.p_2 composer, int changed, int defaults) {
+        actionButton(text, onClick, modifier, color, 0L, enabled, composer, (changed & 0x1fff) | (changed & 0xe000) << 3,
+                (defaults & 0xc) | 0x10 | (defaults & 0x10) << 1);
+    }
+}

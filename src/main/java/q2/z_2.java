@@ -1,0 +1,30 @@
+package q2;
+
+import android.content.Context;
+
+import com.soldano.renlenor.phone.MainActivity;
+
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.maps.MapView;
+
+/**
+ * The factory of the regions screen's map: makes the map view in the activity the first time the
+ * map is composed. The map engine is set up before the view, as for the chart map.
+ */
+public final class z_2 implements l8.c_2 {
+    public final MainActivity activity;
+
+    public z_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object context) {
+        m8.n_2.h((Context) context, "it");
+        MapLibre.getInstance(activity.getApplicationContext());
+        MapView view = new MapView(activity);
+        // No saved state: the regions map starts from the model's camera each time.
+        view.onCreate(null);
+        return view;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose material icons (Icons.Filled.*), named app.synotro.ui.AppIcons.
+package app.synotro.ui;
+
+/**
+ * The icons the cards show. Each is an ImageVector that keeps its name and a 24 x 24 size; the
+ * stand-in draws nothing, so no path data is kept.
+ */
+public final class AppIcons {
+    public static final t1.f_2 statusOk = icon("Filled.CheckCircle");
+    public static final t1.f_2 statusWarn = icon("Filled.Warning");
+    public static final t1.f_2 statusAlert = icon("Filled.Error");
+    public static final t1.f_2 ArrowUp = icon("Filled.ArrowUpward");
+    public static final t1.f_2 anchorIcon = icon("Filled.Anchor");
+    public static final t1.f_2 expandIcon = icon("Filled.ExpandMore");
+    public static final t1.f_2 collapseIcon = icon("Filled.ExpandLess");
+    public static final t1.f_2 DOWNLOAD = icon("Filled.Download");
+    public static final t1.f_2 marina = icon("Filled.DirectionsBoat");
+
+    private AppIcons() {
+    }
+
+    private static t1.f_2 icon(String name) {
+        return new t1.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+}

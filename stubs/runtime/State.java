@@ -1,0 +1,15 @@
+// Stand-in for AndroidX DataStore's read State (Data: the value, its hash and the store's version), named
+// runtime.State.
+package runtime;
+
+public final class State {
+    public final Object value;
+    public final int hashCode;
+    public final int version;
+
+    public State(Object value, int hashCode, int version) {
+        this.value = value;
+        this.hashCode = hashCode;
+        this.version = version;
+    }
+}
