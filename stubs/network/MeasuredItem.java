@@ -4,4 +4,6 @@ package network;
 public abstract class MeasuredItem {
     public int width;
     public int height;
+    /** Where it was last placed: x in the upper 32 bits, y in the lower. */
+    public long placedAt;
 }

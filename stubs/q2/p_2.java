@@ -31,6 +31,18 @@ public final class p_2 {
         return paragraph.layout.getLineForOffset(offset);
     }
 
+    /** getLineForVerticalPosition(vertical). */
+    public int e(float vertical) {
+        return paragraph.layout.getLineForVertical((int) vertical);
+    }
+
+    /** getOffsetForPosition(position): the character nearest the packed position (x high, y low). */
+    public int g(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
+        return paragraph.layout.getOffsetForHorizontal(e(y), x);
+    }
+
     /** getLineTop(line). */
     public float f(int line) {
         return paragraph.layout.getLineTop(line);

@@ -4,7 +4,7 @@ package u0;
 import kotlin.coroutines.CoroutineContext;
 
 /** The produced state, writable by the producer, plus the scope the producer runs in. */
-final class ProduceStateScope implements androidx.compose.runtime.ProduceStateScope<Object> {
+final class ProduceStateScope implements k1_2 {
     private final v0_2 state;
     private final CoroutineContext context;
 

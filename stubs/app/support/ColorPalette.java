@@ -10,6 +10,11 @@ public final class ColorPalette {
         return g6.n0_2.d(value);
     }
 
+    /** Int.sp, where the callers give a font size. */
+    public static long dimension(int value) {
+        return g6.n0_2.d(value);
+    }
+
     /** Int.sp for a font size. */
     public static long fontSize(int value) {
         return g6.n0_2.d(value);

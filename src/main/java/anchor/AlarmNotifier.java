@@ -125,13 +125,13 @@ public final class AlarmNotifier {
                                 throw new f0_2();
                         }
                     }
-                    // Reached for NO_FIX or a null reason. Wording follows the source, and any
-                    // source other than plotter or position counts as GPS.
+                    // Reached for NO_FIX or a null reason. Wording follows the source: plotter,
+                    // both (plotter and GPS, "no position"), and any other source counts as GPS.
                     if (body == null) {
                         SignalMode sourceMode = noPosIssue.source;
                         if (sourceMode == SignalMode.PLOTTER) {
                             body = Localizer.getString("core.health.reason_no_plotter", MarineForecastParser.formatAge(age));
-                        } else if (sourceMode == SignalMode.POSITION) {
+                        } else if (sourceMode == SignalMode.BOTH) {
                             body = Localizer.getString("core.health.reason_no_pos", MarineForecastParser.formatAge(age));
                         } else {
                             body = Localizer.getString("core.health.reason_no_gps", MarineForecastParser.formatAge(age));

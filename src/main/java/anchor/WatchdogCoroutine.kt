@@ -16,7 +16,7 @@ import app.anchor.AppBootstrap
 import app.marine.AnchorLog
 import app.marine.Strings
 import app.marine.cancelWatchdog
-import app.marine.scheduleWatchdog
+import app.marine.MarineForecastParser.scheduleWatchdog
 
 /**
  * Watchdog alarm: re-arms itself while watching is enabled, reports an interrupted
@@ -44,7 +44,7 @@ class WatchdogCoroutine(
 
                     val report = hub.healthChecker.Z()
                     if (!report.status.isHealthy()) {
-                        showHealthNotice(context, Strings.text("core.health.interrupted_body"), true)
+                        AlarmNotifier.showServiceNotification(context, Strings.text("core.health.interrupted_body"), true)
                         return@launch
                     }
 

@@ -5,15 +5,15 @@ import app.synotro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import marine.GeoPoint;
-import marine.Strings;
+import app.marine.GeoPoint;
+import app.marine.Strings;
 
 import theme.AppColors;
 
 import app.synotro.ui.AnchorCards;
 import app.synotro.ui.LegalLinkHandler;
 import app.synotro.ui.LegalScreens;
-import ui.PillButtons;
+import app.synotro.ui.SynotroComponents;
 import app.synotro.ui.SelectorContent;
 import app.synotro.ui.SetStateAction;
 import app.synotro.ui.ToggleAction2;
@@ -163,7 +163,7 @@ public final class j_2 implements l8.e_2 {
                         }
                         // Yes turns positive only when d reports the state equal to TRUE. Any
                         // other value leaves it neutral.
-                        PillButtons.pillButton(yesLabel, (l8.a_2) onYes, null,
+                        SynotroComponents.pillButton(yesLabel, (l8.a_2) onYes, null,
                                 m8.n_2.d((Boolean) state.getValue(), Boolean.TRUE) ? AppColors.positive() : AppColors.neutral(), false, composer, 0,
                                 20);
                         String noLabel = Strings.get("core.check.no");
@@ -177,7 +177,7 @@ public final class j_2 implements l8.e_2 {
                         }
                         // No turns negative only when the state equals FALSE, so a state that is
                         // neither leaves both buttons neutral.
-                        PillButtons.pillButton(noLabel, (l8.a_2) onNo, null,
+                        SynotroComponents.pillButton(noLabel, (l8.a_2) onNo, null,
                                 m8.n_2.d((Boolean) state.getValue(), Boolean.FALSE) ? AppColors.negative() : AppColors.neutral(), false, composer, 0,
                                 20);
                     } else {
@@ -335,14 +335,14 @@ public final class j_2 implements l8.e_2 {
                             onGpx = new SetStateAction(12, state);
                             composer.j0(onGpx);
                         }
-                        PillButtons.pillButton("GPX", (l8.a_2) onGpx, null, 0L, false, composer, 6, 28);
+                        SynotroComponents.pillButton("GPX", (l8.a_2) onGpx, null, 0L, false, composer, 6, 28);
                         boolean stateChangedAgain = composer.g(state);
                         Object onCsv = composer.P();
                         if (stateChangedAgain || onCsv == empty) {
                             onCsv = new SetStateAction(13, state);
                             composer.j0(onCsv);
                         }
-                        PillButtons.pillButton("CSV", (l8.a_2) onCsv, null, 0L, false, composer, 6, 28);
+                        SynotroComponents.pillButton("CSV", (l8.a_2) onCsv, null, 0L, false, composer, 6, 28);
                     } else {
                         composer.V();
                     }

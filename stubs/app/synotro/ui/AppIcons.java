@@ -13,6 +13,16 @@ public final class AppIcons {
     public static final t1.f_2 anchorIcon = icon("Filled.Anchor");
     public static final t1.f_2 expandIcon = icon("Filled.ExpandMore");
     public static final t1.f_2 collapseIcon = icon("Filled.ExpandLess");
+    public static final t1.f_2 info = icon("Filled.Info");
+    public static final t1.f_2 close = icon("Filled.Close");
+    public static final t1.f_2 zoomIn = icon("Filled.ZoomIn");
+    public static final t1.f_2 zoomOut = icon("Filled.ZoomOut");
+    public static final t1.f_2 settings = icon("Filled.Settings");
+    public static final t1.f_2 back = icon("AutoMirrored.Filled.ArrowBack");
+    public static final t1.f_2 EDIT = icon("Filled.Edit");
+    public static final t1.f_2 HEADING = icon("Filled.Navigation");
+    public static final t1.f_2 REFRESH = icon("Filled.Refresh");
+    public static final t1.f_2 STOP = icon("Filled.Stop");
     public static final t1.f_2 DOWNLOAD = icon("Filled.Download");
     public static final t1.f_2 marina = icon("Filled.DirectionsBoat");
 

@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine bodies merged by R8; kind selects the body, first to third hold what it captured.
  * Kind 11 is the boot receiver's: once the user is unlocked after a boot or an app update it
- * restores the anchor watch, then finishes the broadcast it was handed. The two-argument forms
+ * restores the anchor watch, then finishes the broadcast it was handed. Kind 8 is the data
+ * screen's export: the request's callback builds the export from the archive manager, the
+ * finished export goes to the screen's handler on the main thread. The two-argument forms
  * rebuild the night summaries of a NightCache, or load the tide prediction at a position into the
  * produced state of AnchorCard's tide.
  */
@@ -85,6 +87,30 @@ public final class j0_2 extends SuspendLambda implements Function2<Object, Objec
                 } finally {
                     // Released on every path, so the broadcast held open by goAsync() always ends.
                     pending.finish();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ResultKt.throwOnFailure(result);
+                app.data2.ArchiveManager manager = (app.data2.ArchiveManager) first;
+                Object export;
+                try {
+                    export = ((l8.c_2) second).e(manager);
+                } catch (Exception e) {
+                    app.marine.DiagnosticLog.logError("mydata", "export", e);
+                    manager.fail("core.data.err_export");
+                    return Unit.INSTANCE;
+                }
+                // The run ends before the file is handed on: busy and the message are cleared,
+                // the preview, backups and regions stay.
+                Object value;
+                do {
+                    value = manager.state.getValue();
+                } while (!manager.state.compareAndSet(value, app.data2.UiState.copy((app.data2.UiState) value, null, false, null, false, null, null, null, null, 240)));
+                if (export != null) {
+                    kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) third;
+                    Object finished = export;
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onDone.invoke(finished));
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda with two variants picked by kind: 0 builds the UI state from the activity, and
  * any other value has the hub build its state.
  */
-public final class ActivityLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object data;
     public final int kind;

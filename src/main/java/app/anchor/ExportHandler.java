@@ -46,8 +46,8 @@ public final class ExportHandler implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                Export.DumpZip e = (Export.DumpZip) p1;
-                String mime = e.mimeType;
+                Export e = (Export) p1;
+                String mime = e.mime;
                 File file = e.file;
                 // When flag is set the file is shared; otherwise it is registered and the launcher
                 // is started with the mime type and file name.

@@ -366,7 +366,7 @@ public final class MainActions {
     public final void exportData(ExportRequest exportRequest, boolean share) {
         app.data2.ArchiveManager manager = PhoneApp.Companion.get().archive();
         d9.c_2 onResult = new d9.c_2(14, exportRequest);
-        FileHandleStream onDone = new FileHandleStream(share, activity);
+        ExportHandler onDone = new ExportHandler(share, activity);
         // While the manager is busy the export is ignored without any message.
         if (!manager.isRunning()) {
             Job job = manager.job;

@@ -99,8 +99,8 @@ public final class MainActivityCallback implements l6.e_2, f.b_2 {
      */
     private static void applyPermissionResult(MainActivity activity) {
         // Re-register the "ui" client.
-        AppBootstrap.container().location.release("ui");
-        AppBootstrap.container().location.acquire("ui");
+        AppBootstrap.container().positionFlow.removeUiTag("ui");
+        AppBootstrap.container().positionFlow.addUiTag("ui");
 
         PermissionSet permissionSet = activity.readPermissionState();
         activity.permissionState.setValue(permissionSet);

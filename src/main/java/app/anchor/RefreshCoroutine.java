@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot refresh picked by kind: 0 passes the warning store and current position to
  * WarningRepository.maybeRefresh, and any other value refreshes the route engine.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int kind;
 

@@ -900,6 +900,14 @@ public final class WatchHub {
     }
 
     /**
+     * Whether background work, and so the watch service, is needed: while anchored, with the AIS
+     * guard on, or while the start-watch suggestion may run (as AlarmNotifier.restoreService asks).
+     */
+    public final boolean needsService(AppSettings s) {
+        return ((WatchState) anchorTracker.state.getValue()).active || s.aisGuard || isAutoAnchorAllowed(s);
+    }
+
+    /**
      * Rebuilds what was built in the previous language: the warnings are built again from the
      * cached feed, without a network request.
      */
@@ -922,6 +930,11 @@ public final class WatchHub {
 
     public final GcNotifController gcNotifier() {
         return (GcNotifController) gcNotifLazy.getValue();
+    }
+
+    /** The position of the current navigation fix; null without one. */
+    public final LatLon currentPosition() {
+        return ((NavState) positionFlow.state.getValue()).position;
     }
 
     /**

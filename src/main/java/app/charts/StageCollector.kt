@@ -89,4 +89,7 @@ class StageCollector(
         }
         else -> downstream.emit((value as PlanState).active != null)
     }
+
+    /** [emit] under the name the decompiled continuation frames (ResumeState*, *CallContinuation) resume it by. */
+    suspend fun collect(value: Any?) = emit(value)
 }

@@ -1,7 +1,14 @@
 package app.data2
 
 import app.anchor.NightAnchorAction
-import app.common.SampleFilter
+import app.marine.ChartGrid
+import app.marine.Destination
+import app.marine.AnchorLog
+import app.marine.GeoPoint
+import app.marine.Hour
+import app.marine.PassageHour
+import app.marine.SectorScan
+import app.marine.WeatherHour
 import app.marine.AnchorUtil
 import app.marine.Forecast
 import app.marine.GeoRange
@@ -32,10 +39,10 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
     /**
      * A missing or unreadable cache file gives an empty list instead of failing construction.
      */
-    val wxModelsFlow = MutableStateFlow<List<WindForecast.Model>>(
-        runCatching { WindForecast.models(File(dir, "wx-models.json").readBytes()) }.getOrDefault(emptyList())
+    val wxModelsFlow = MutableStateFlow<List<WindForecast.ModelRun>>(
+        runCatching { WindForecast.parseResponse(File(dir, "wx-models.json").readBytes()) }.getOrDefault(emptyList())
     )
-    val wxModelsState: StateFlow<List<WindForecast.Model>> = wxModelsFlow
+    val wxModelsState: StateFlow<List<WindForecast.ModelRun>> = wxModelsFlow
     /**
      * This is null when the cached passage file is missing or cannot be parsed.
      */
@@ -68,10 +75,10 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
                 val hours = cached.forecasts.lastOrNull()
                 if (hours != null && hours.isNotEmpty()) {
                     val grid = grids.gridAt(destPos)
-                    val cov = grid?.let { MarineForecastParser.coverage(it, destPos, null, 12) }
+                    val cov = grid?.let { MarineForecastParser.findCoastline(it, destPos) }
                     if (cov != null) {
                         val snaps = cached.forecasts.last().map {
-                            WxHourSnapshot(it.windSpeed, it.windDirection, it.time, it.gust, it.waveHeight, null)
+                            WxHourSnapshot(it.windKn, it.dirDeg, it.timeMs, it.gustKn, it.waveM, null)
                         }
                         val r = MarineForecastParser.forecastAlong(cov, snaps, now, tz)
                         if (r != null) return r
@@ -81,9 +88,9 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
         }
         if (pos != null && forecast != null) {
             val grid = grids.gridAt(pos)
-            val cov = grid?.let { MarineForecastParser.coverage(it, pos, null, 12) }
+            val cov = grid?.let { MarineForecastParser.findCoastline(it, pos) }
             if (cov != null) {
-                return MarineForecastParser.forecastAlong(cov, forecast.hours.map { hour ->
+                return MarineForecastParser.forecastAlong(cov, (forecast.hours as List<Hour>).map { hour ->
                     val ageSecs = hour.minutes * 60
                     WxHourSnapshot(
                         hour.windSpeed, hour.windDirection, ageSecs,
@@ -102,7 +109,7 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
         lastRouteTime = System.currentTimeMillis() / 1000
         // While this flag is true, onLocationUpdate starts no new route computation.
         computingFlow.value = true
-        val pts = data.waypoints()
+        val pts = data.waypoints() as List<LatLon>
         val maxHours = 12
         val points = if (pts.size >= 2) {
             val segs = (1..<pts.size).map { i ->
@@ -127,7 +134,7 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
                             // A zero-length segment uses its start point rather than projecting a
                             // bearing.
                             val fa = if (seg.lengthNm > 0) {
-                                AnchorUtil.project(seg.bearing, min(rem, seg.lengthNm) * 1852.0, seg.start)
+                                AnchorUtil.destinationPoint(seg.bearing, min(rem, seg.lengthNm) * 1852.0, seg.start)
                             } else seg.start
                             pt = PassagePoint(fa.lat, fa.lon, nm, seg.bearing)
                             break
@@ -146,7 +153,7 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
         // With no destination the route id is empty.
         val routeId = route.destination?.id() ?: ""
         scope.launch(Dispatchers.IO) {
-            MarineForecastParser.updatePassage(this@RouteTracker, points, routeId)
+            updatePassage(ArrayList(points), routeId)
         }
     }
 
@@ -161,7 +168,7 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
             if (lastSample == null || now - lastSample.time >= 15) {
                 synchronized(samples) {
                     samples.add(SpeedSample(now, speed, motion.course))
-                    samples.removeAll(SampleFilter(now, 7))
+                    samples.removeAll { now - it.timeMillis > SAMPLE_KEEP_SECS }
                 }
             }
         }
@@ -169,7 +176,7 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
         if (forecast != null && forecast.timestamp != lastTrackTime) {
             lastTrackTime = forecast.timestamp
             val position = forecast.position
-            scope.launch(Dispatchers.IO) { MarineForecastParser.updateTrack(this@RouteTracker, position) }
+            scope.launch(Dispatchers.IO) { updateTrack(position) }
         }
         val r = route.track ?: return
         if (r.waypoints().size < 2) return
@@ -181,9 +188,9 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
         // endpoints and the data is at most 10800 seconds (3 hours) old.
         if (cached != null && cached.points.isNotEmpty()) {
             val rangeMatch = AnchorUtil.distance(
-                LatLon(cached.points.last().lat, cached.points.last().lon), r.waypoints().last()
+                (cached.points.last() as PassagePoint).let { LatLon(it.lat, it.lon) }, r.waypoints().last() as LatLon
             ) < 1000 && AnchorUtil.distance(
-                LatLon(cached.points.first().lat, cached.points.first().lon), r.waypoints().first()
+                (cached.points.first() as PassagePoint).let { LatLon(it.lat, it.lon) }, r.waypoints().first() as LatLon
             ) < 1000
             if (rangeMatch && (now - cached.fetchedAt) <= 10800) return
         }
@@ -205,4 +212,78 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
             conn.disconnect()
         }
     }
+
+    /**
+     * Fetches the wind and wave hours for the sampled passage points and publishes them. A failed
+     * wave download only leaves the waves out; a failed wind download publishes nothing. The
+     * computing flag is cleared either way.
+     */
+    private fun updatePassage(legs: ArrayList<PassagePoint>, name: String) {
+        val fetched = runCatching {
+            val wind = download(MarineForecastParser.firstLeg(legs))
+            val waves = runCatching { download(MarineForecastParser.lastLeg(legs)) }.getOrNull()
+            MarineForecastParser.parse(wind, waves, legs, System.currentTimeMillis() / 1000, name)
+        }.getOrNull()
+        if (fetched != null) {
+            // The forecast is published before it is cached; a failed save is ignored.
+            passageFlow.value = fetched
+            runCatching { File(dir, "passage-wx.json").writeText(MarineForecastParser.toJson(fetched)) }
+        }
+        computingFlow.value = false
+    }
+
+    /**
+     * Refreshes the weather model runs for the forecast position. An empty answer keeps the
+     * published runs and the cached file.
+     */
+    private fun updateTrack(position: LatLon) {
+        runCatching { download(WindForecast.buildUrl(GeoPoint(position.lat, position.lon))) }
+            .onSuccess { bytes ->
+                val runs = WindForecast.parseResponse(bytes)
+                if (runs.isNotEmpty()) {
+                    wxModelsFlow.value = runs
+                    runCatching { File(dir, "wx-models.json").writeBytes(bytes) }
+                }
+            }
+            .onFailure { AnchorLog.writeLine("wx", "models: ${it.message}") }
+    }
 }
+
+/** Samples older than this are dropped; the readiness check reads the last 20 minutes. */
+private const val SAMPLE_KEEP_SECS = 1200L
+
+// The names this tracker reads on the classes it shares with the rest of the app.
+private val GeoRange.start get() = from
+private val GeoRange.end get() = to
+private val GeoRange.lengthNm get() = lowerBound
+private val GeoRange.bearing get() = upperBound
+private val PlanState.destination: Destination? get() = activeDest
+private val PlanState.track get() = active
+private val Destination.position: LatLon get() = pos
+private fun Destination.id(): String = name
+private val NavState.motion get() = this
+private val NavState.speed get() = sogKn
+private val NavState.timestamp get() = fixAt
+private val NavState.course get() = cogDeg
+private val SpeedSample.time get() = timeMillis
+private val Forecast.timestamp get() = fetchedWall
+private val Forecast.position: LatLon get() = place
+@Suppress("UNCHECKED_CAST")
+private val PassageForecast.forecasts get() = hours as List<List<PassageHour>>
+private val PassageForecast.fetchedAt get() = fetched
+private val Hour.minutes get() = epochMin
+private val Hour.windSpeed get() = windKn
+private val Hour.windDirection get() = dirDeg
+private val Hour.hasGust get() = gustOk
+private val Hour.gust get() = gustKn
+private val Hour.waveHeight get() = waveM
+private val Hour.wavePeriod get() = wavePeriodS
+
+/** The weather grid that covers [p], or null (the [NightAnchorAction] the hub hands in). */
+private fun NightAnchorAction.gridAt(p: LatLon) = invoke(p) as ChartGrid?
+
+/** The night summary (worst sea state and its sentence) for the hours at the sheltered spot. */
+private fun MarineForecastParser.forecastAlong(scan: SectorScan, hours: List<WxHourSnapshot>, now: Long, tz: TimeZone) =
+    nightLineSummary(scan, ArrayList(hours.map {
+        WeatherHour(it.time, it.windSpeed, it.gust ?: it.windSpeed, it.windDir, it.waveHeight, it.waveDir)
+    }), now, tz)

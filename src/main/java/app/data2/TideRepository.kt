@@ -8,10 +8,13 @@ import app.marine.DisplayMode
 import app.marine.HeightDatum
 import app.marine.LatLon
 import app.marine.MarineForecastParser
+import app.marine.NodeData
+import app.marine.PlaceWxHour
 import app.marine.Point3
 import app.marine.TideWindow
 import app.tide.TideStations
 import app.tide.TimeZoneLookup
+import app.support.UrlUtils
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
@@ -21,14 +24,14 @@ object TideRepository {
     val stationsById: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
     val stationsByName: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
     val tidesByKey: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
-    val lazyTimeZones: Lazy<*> = lazy(WatchHub(15))
+    @JvmField val lazyTimeZones: Lazy<*> = lazy(WatchHub(15))
     val lazyFallbacks: Lazy<*> = lazy(WatchHub(16))
 
     @Volatile
-    var tideSource: ServiceHelper? = null
+    @JvmField var source: ChartRepository? = null
 
     @Volatile
-    var lastPrediction: AppContainer? = null
+    var lastPrediction: TideResult? = null
 
     fun coordinateKey(pos: LatLon, step: Double): String {
         // Each coordinate is divided by step and rounded to a whole number. For example, (51.234,
@@ -37,12 +40,12 @@ object TideRepository {
     }
 
     fun datumAt(pos: LatLon): HeightDatum? {
-        val source: ServiceHelper? = this.tideSource
+        val source: ChartRepository? = this.source
         if (source != null) {
-            val prompt = source.depthCharts.chartAt(pos)
+            val prompt = source.source.regionAt(pos)
             if (prompt != null) {
-                val src = prompt.provider
-                val chartDatum = prompt.verticalDatum
+                val src = prompt.depth
+                val chartDatum = prompt.depthDatum
                 when (chartDatum) {
                     "lat" -> return HeightDatum.LAT
                     "msl" -> return HeightDatum.MSL
@@ -53,7 +56,7 @@ object TideRepository {
         return null
     }
 
-    suspend fun loadPrediction(pos: LatLon): AppContainer? {
+    suspend fun loadPrediction(pos: LatLon): TideResult? {
         val taskResult = withContext(Dispatchers.IO) {
             TideStations.loadNearest(pos)
         }
@@ -75,13 +78,40 @@ object TideRepository {
             zone = TimeZone.getDefault()
         }
 
-        val container = AppContainer(taskResult, forecast, zone, now, pos)
+        val container = TideResult(taskResult, forecast, zone, now, pos)
         // Cached for getFreshPrediction.
         lastPrediction = container
         return container
     }
 
-    fun getFreshPrediction(pos: LatLon, maxAgeSeconds: Double): AppContainer? {
+    /** The tide data for pos (see [TideStations.loadNearest]). */
+    fun loadTide(pos: LatLon): NodeData? = TideStations.loadNearest(pos)
+
+    /**
+     * The place's hourly forecast, which holds its currents, and the place's time zone (the
+     * device's when the answer gives no offset). Kept 30 minutes per 0.02° cell; null when the
+     * forecast can't be fetched or holds no hours.
+     */
+    fun loadCurrents(pos: LatLon): Pair<List<PlaceWxHour>, TimeZone>? {
+        val key = coordinateKey(pos, 0.02)
+        @Suppress("UNCHECKED_CAST")
+        val cached = synchronized(tidesByKey) { tidesByKey[key] } as Triple<Long, List<PlaceWxHour>, TimeZone>?
+        if (cached != null && System.currentTimeMillis() - cached.first < 1800000L) {
+            return Pair(cached.second, cached.third)
+        }
+        val weather = runCatching { UrlUtils.fetchText(MarineForecastParser.forecastUrl(pos)) }.getOrNull() ?: return null
+        // Without the sea answer the hours still come, only without currents.
+        val marine = runCatching { UrlUtils.fetchText(MarineForecastParser.buildWaveUrl(pos)) }.getOrNull()
+        val hours = MarineForecastParser.parseHourly(weather, marine)
+        if (hours.isEmpty()) return null
+        val offset = MarineForecastParser.parseUtcOffset(weather)
+        val zone = if (offset != null) MarineForecastParser.timeZoneFromOffset(offset) else TimeZone.getDefault()
+        synchronized(tidesByKey) { tidesByKey[key] = Triple(System.currentTimeMillis(), hours, zone) }
+        return Pair(hours, zone)
+    }
+
+    @JvmStatic
+    fun getFreshPrediction(pos: LatLon, maxAgeSeconds: Double): TideResult? {
         val current = lastPrediction
         // A cached prediction is reused only when its haversineDistance to pos is under 2000 and
         // it is younger than maxAgeSeconds.
@@ -96,10 +126,11 @@ object TideRepository {
         return null
     }
 
+    @JvmStatic
     fun buildTideResult(
         chartDepth: Double,
         source: DisplayMode,
-        prediction: AppContainer?,
+        prediction: TideResult?,
         hours: Int
     ): Pair<TideWindow?, DepthReading2> {
         val now = System.currentTimeMillis().toDouble() / 1000.0
@@ -107,7 +138,7 @@ object TideRepository {
         if (prediction == null) {
             return Pair(
                 null,
-                ChartUtils.buildReading(
+                ChartUtils.rangeFor(
                     chartDepth,
                     source,
                     null,
@@ -117,8 +148,8 @@ object TideRepository {
             )
         }
         val info = prediction.info
-        val series = info.series
-        val extremes = info.extremes
+        val series = info.series as ArrayList<Point3>
+        val extremes = info.extremes as List<app.marine.Extremum>
 
         var window: TideWindow? = null
         // A window needs at least two samples and now must lie inside the series span. This is
@@ -129,27 +160,27 @@ object TideRepository {
             val end = Math.min(hours * 3600.0 + now, series.last().time)
             // If hours is zero or negative, end is not after now, so there is no window.
             if (!(end <= now)) {
-                val startHeight = ChartUtils.valueAt(series, now)!!
+                val startHeight = ChartUtils.interpolateLevel(series, now)!!
                 // kind: 1 = high water, -1 = low water, 0 = sampled or boundary point
-                val points = ArrayList<Point3>()
-                points.add(Point3(now, startHeight, 0))
+                val points = ArrayList<WindowPoint>()
+                points.add(WindowPoint(now, startHeight, 0))
                 for (sample in series) {
                     val time = sample.time
                     if (time > now && time < end) {
-                        points.add(Point3(time, sample.height, 0))
+                        points.add(WindowPoint(time, sample.height, 0))
                     }
                 }
-                val endHeight = ChartUtils.valueAt(series, end)!!
-                points.add(Point3(end, endHeight, 0))
+                val endHeight = ChartUtils.interpolateLevel(series, end)!!
+                points.add(WindowPoint(end, endHeight, 0))
                 for (extremum in extremes) {
                     val time = extremum.time
                     if (time > now && time < end) {
-                        points.add(Point3(time, extremum.height, if (extremum.isHigh) 1 else -1))
+                        points.add(WindowPoint(time, extremum.height, if (extremum.high) 1 else -1))
                     }
                 }
                 // The extremes scan below must see points in time order. With equal heights, the
                 // earliest point is kept unless a later marked extreme falls within the tolerance.
-                points.sortWith(compareBy<Point3> { it.time })
+                points.sortWith(compareBy<WindowPoint> { it.time })
 
                 var highTime = points[0].time
                 var highHeight = points[0].height
@@ -201,7 +232,7 @@ object TideRepository {
 
         return Pair(
             window,
-            ChartUtils.buildReading(
+            ChartUtils.rangeFor(
                 chartDepth,
                 source,
                 window,
@@ -211,3 +242,6 @@ object TideRepository {
         )
     }
 }
+
+/** A point of the tide window: kind 1 = high water, -1 = low water, 0 = sampled or boundary point. */
+private class WindowPoint(val time: Double, val height: Double, val kind: Int)

@@ -1,69 +1,23 @@
 package app.dispatch
 
 import android.app.ActivityManager
-import android.app.ActivityOptions
-import android.app.PendingIntent
-import android.app.RemoteAction
 import android.content.Context
-import android.os.Build
-import android.util.Log
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.t0_2
-import app.action.Action
-import app.anchor.AnchorEvent
-import app.anchor.AnchorScope
 import app.synotro.R
-import app.chart.ChartState
-import app.context.TaskContext
 import app.data2.ChartRepository
-import app.dial.DialDefaults
-import app.dial.DialProgress
-import app.entry.SetEntry
-import app.format.TaskFormat
-import app.geometry.PackedPoint
-import app.geometry.Rectangle
-import app.input.InputSession
-import app.input.InputTarget
-import app.label.PlainTextNode
-import app.label.StyledTextNode
-import app.layout.LayoutSpec
 import app.marine.CategoryParser
-import app.marine.NightWatchEngine
 import app.marine.ServiceCategories
-import app.marine.SettingsScreen
-import app.flow.DialState
-import app.motion.Progress
-import app.node.SearchNode
-import app.notify.NotificationText
-import app.plugin.Plugin
-import app.result.SearchResult
-import app.synotro.legal.ScreenModel
-import app.search.PlaceSearchNode
-import app.state.StateObserver
-import app.state.StateOwner
-import app.storage.StorageHandle
-import app.storage.StorageReader
-import app.support.Interpolation
-import app.support.PlaceSearchState
-import app.tasks.TaskScope
-import app.tasks.TaskSupport
-import app.text.ActionOptions
-import app.units.BackupFile
-import app.units.BackupStamp
-import app.units.Measure
-import app.watch.WatchSettings
+import anchor.GcNotifController
+import app.anchor.AnchorController
 import com.soldano.renlenor.phone.PhoneApp
 
 /**
  * Runs the action selected by kind on target; each kind expects its own target type, and a
  * mismatched target throws ClassCastException.
  */
-class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Function0<Any?> {
-  override fun invoke(): Any? {
+class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
+  override fun a(): Any? {
     when (kind) {
+/* Not built: no caller in this build constructs kinds 0-17 (R8 merged most of them from Compose and AndroidX).
       0        -> {
         val controller = target as ChartLayer
         val size = controller.size
@@ -209,18 +163,20 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Function
         return true
       }
 
-      18       -> return (target as SettingsScreen).settings.snapshot().read()
+*/
+      18       -> return (target as AnchorController).settings.z().anchorDepthDm / 10.0
       19       -> {
         val categories = target as ServiceCategories
-        // Any parse failure yields an empty set paired with an empty string instead of throwing.
-        return runCatching { CategoryParser.parse(categories.source()) }
-          .getOrElse { Pair(emptySet<Any?>(), "") }
+        // Any parse failure yields an empty list paired with an empty string instead of throwing.
+        return runCatching { CategoryParser.parse(categories.loader.a() as String) }
+          .getOrElse { y7.f_2(emptyList<Any?>(), "") }
       }
 
       // Reads the whole raw resource into one string; use closes the reader even if reading fails.
       20       -> return (target as PhoneApp).resources.openRawResource(R.raw.harbours).bufferedReader()
         .use { it.readText() }
 
+/* Not built: no caller in this build constructs kinds 21-27 (R8 merged most of them from Compose and AndroidX).
       21       -> {
         val decoder = target as NightWatchEngine
         decoder.fixSource.invoke("shallow_end", null, null)
@@ -253,6 +209,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Function
       }
 
       27       -> return TaskFormat.describe((target as TaskScope).current())
+*/
       28       -> return (target as ChartRepository).let { chart ->
         runCatching {
             val a = chart.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -262,7 +219,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Function
         }.getOrDefault(false)
       }
 
-      else     -> return (target as WatchSettings).context.getSharedPreferences("watch", Context.MODE_PRIVATE)
+      else     -> return (target as GcNotifController).app.getSharedPreferences("watch", Context.MODE_PRIVATE)
     }
   }
 }

@@ -91,6 +91,53 @@ public final class ActionRunner extends FunctionReference implements Function0 {
         Object receiver = this.receiver;
         // Actions run for their side effect return Unit. The others return a value, or null in
         // case 2.
+        // Each action is a reference to the MainActions method its constructor names; R8 inlined some of
+        // those methods here (the unbuilt bodies below).
+        switch (action) {
+            case 8:
+                ((MainActions) receiver).openNights();
+                return unit;
+            case 9:
+                ((MainActions) receiver).resume();
+                return unit;
+            case 10:
+                ((MainActions) receiver).recenter();
+                return unit;
+            case 11:
+                ((MainActions) receiver).recenter();
+                return unit;
+            case 12:
+                ((MainActions) receiver).openCheck();
+                return unit;
+            case 13:
+                ((MainActions) receiver).openNights();
+                return unit;
+            case 14:
+                ((MainActions) receiver).restore();
+                return unit;
+            case 15:
+                ((MainActions) receiver).silence();
+                return unit;
+            case 19:
+                ((MainActions) receiver).openFullScreenSettings();
+                return unit;
+            case 23:
+                ((MainActions) receiver).cancelPlan();
+                return unit;
+            case 24:
+                ((MainActions) receiver).stopRoute();
+                return unit;
+            case 26:
+                ((MainActions) receiver).importData();
+                return unit;
+            case 27:
+                ((MainActions) receiver).importData();
+                return unit;
+            default:
+                throw new IllegalStateException("ActionRunner action " + action);
+        }
+/* Not built: the bodies as R8 left them. No caller in this build constructs actions 0-7, 16-18, 20-22, 25,
+   28 or the default one; the called ones above go through their named methods.
         switch (action) {
             case 0:
                 ((MeanPoint) receiver).handle();
@@ -435,5 +482,6 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                     return unit;
                 }
         }
+*/
     }
 }

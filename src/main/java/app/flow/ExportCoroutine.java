@@ -235,10 +235,10 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
                 try {
                     // A failed download of the first leg fails the whole parse. A failed download
                     // of the last leg only passes null as tideBytes.
-                    byte[] arrayBytes = RouteTracker.download(routeTracker, MarineForecastParser.firstLeg(selectedLegs));
+                    byte[] arrayBytes = routeTracker.download(MarineForecastParser.firstLeg(selectedLegs));
                     Object remainder;
                     try {
-                        remainder = RouteTracker.download(routeTracker, MarineForecastParser.lastLeg(selectedLegs));
+                        remainder = routeTracker.download(MarineForecastParser.lastLeg(selectedLegs));
                     } catch (Throwable th) {
                         remainder = ye.a(th);
                     }
@@ -250,21 +250,21 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
                 }
                 PassageForecast passageforecast = (PassageForecast) (result instanceof y7.h_2 ? null : result);
                 if (passageforecast != null) {
-                    y8.s0_2 flow = routeTracker.forecast;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = routeTracker.getPassageFlow();
                     // The forecast is published before it is saved. A failed save to
                     // passage-wx.json is swallowed and does not undo the publish.
-                    flow.k(null, passageforecast);
+                    flow.setValue(passageforecast);
                     try {
-                        File dataDir = routeTracker.dataDir;
+                        File dataDir = routeTracker.getDir();
                         j8.k_2.g(new File(dataDir, "passage-wx.json"), MarineForecastParser.toJson(passageforecast));
                     } catch (Throwable th) {
                         ye.a(th);
                     }
                 }
                 // loading is reset to false whether or not a forecast was produced.
-                y8.s0_2 flow2 = routeTracker.loading;
+                kotlinx.coroutines.flow.MutableStateFlow flow2 = routeTracker.getComputingFlow();
                 Boolean b = Boolean.FALSE;
-                flow2.k(null, b);
+                flow2.setValue(b);
                 return unit;
             }
             default: {
@@ -274,8 +274,8 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
                 // Later runs show the route of the first selected passage.
                 if ((Boolean) showTransient.getValue()) {
                     Object found = null;
-                    for (Object candidate : ((PlanState) this.scope).passages) {
-                        if (((Passage) candidate).selected) {
+                    for (Object candidate : ((PlanState) this.scope).options) {
+                        if (((Passage) candidate).mode == ((PlanState) this.scope).chosen) {
                             found = candidate;
                             break;
                         }
@@ -292,7 +292,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
                             // stays null.
                             preset = new Double(170.0);
                         }
-                        MapScreenState.showRoute(mapScreen, fullRoute, preset, 2);
+                        MapScreenState.showItems$default(mapScreen, fullRoute, preset, 2);
                     }
                     return unit;
                 }

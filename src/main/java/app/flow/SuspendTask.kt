@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -60,7 +61,13 @@ class SuspendTask(
     val subject: Any?,
     val firstArg: Any,
     val secondArg: Any
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form launch is handed: both arguments, a continuation that is not kept, and the kind. */
+    constructor(firstArg: Any, secondArg: Any, continuation: Continuation<*>?, kind: Int) :
+        this(kind, null, firstArg, secondArg)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = execute(scope)
+
     suspend fun execute(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
@@ -233,14 +240,14 @@ class SuspendTask(
                 val tracker = firstArg as RouteTracker
                 val point = secondArg as GeoPoint
                 val result = runCatching {
-                    RouteTracker.download(tracker, WindForecast.buildUrl(point))
+                    tracker.download(WindForecast.buildUrl(point))
                 }
                 result.onSuccess { bytes ->
                     val collection = WindForecast.parseResponse(bytes)
                     // An empty result neither replaces the published models nor overwrites the
                     // cached file.
                     if (collection.isNotEmpty()) {
-                        val flow = tracker.models
+                        val flow = tracker.wxModelsFlow
                         flow.value = collection
                         // Caching the response is best effort.
                         runCatching {

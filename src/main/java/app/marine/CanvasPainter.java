@@ -70,7 +70,7 @@ public final class CanvasPainter implements Function1 {
                 DrawScope.drawLine$default(scope, AppColors.tickBrush(), start, end, 8.0f, 1, null, 480);
                 DrawScope.drawPath$default(scope, AnchorCards.buildRotatedPath(AnchorCards.offsetPoint(centre, rad * 0.72f, angle), rad * 0.18f, angle), AppColors.tickBrush(), null, 60);
                 long labelPos = AnchorCards.offsetPoint(centre, rad + half, -heading);
-                AnchorCards.drawLabelWithDefaults(scope, style, Strings.getString("phone.dials.s"), labelPos, ColorPalette.sp(11), AppColors.gradient(4294921549L, 4291176488L), 0.0f, 0.0f, null, 448);
+                AnchorCards.drawLabelWithDefaults(scope, (q2.n0_2) style, Strings.getString("phone.dials.s"), labelPos, ColorPalette.sp(11), AppColors.gradient(4294921549L, 4291176488L), 0.0f, 0.0f, null, 448);
                 return Unit.INSTANCE;
             }
             default: {
@@ -120,7 +120,7 @@ public final class CanvasPainter implements Function1 {
                     float labelX = AnchorUtil.lerpOrClamp((float) (value / this.direction * Float.intBitsToFloat((int) (scope.getSize() >> 32))), 10.0f, Float.intBitsToFloat((int) (scope.getSize() >> 32)) - 10.0f);
                     float labelY = scope.toPx(9) + ruleH;
                     long packedX = Float.floatToRawIntBits(labelX);
-                    AnchorCards.drawLabel(scope, style, text, Float.floatToRawIntBits(labelY) & 4294967295L | packedX << 32, ColorPalette.sp(10), AppColors.labelColor(), false, 0.0f, 0.0f, 224);
+                    AnchorCards.drawLabel(scope, (q2.n0_2) style, text, Float.floatToRawIntBits(labelY) & 4294967295L | packedX << 32, ColorPalette.sp(10), AppColors.labelColor(), false, 0.0f, 0.0f, 224);
                 }
                 return Unit.INSTANCE;
             }

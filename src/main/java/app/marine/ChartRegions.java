@@ -173,6 +173,146 @@ public final class ChartRegions {
         return best;
     }
 
+    /**
+     * Reads a region's "grid" pack file into its chart: Pair(VecChart, RoutePlanner), the planner
+     * over the region's ChartGrid. Null when the region has no grid file or the file cannot be
+     * read. The file is a big-endian stream, optionally gzipped:
+     * <pre>
+     * "GRD1"
+     * int cols, int rows, double originX (north edge, lat), double originY (west edge, lon),
+     * double cellWidth (deg lat), double cellHeight (deg lon)
+     * byte[cols*rows] codes, byte[cols*rows] values (column-major, see ChartGrid)
+     * int maskLength (0 or cols*rows), byte[maskLength] mask
+     * double originLat, double originLon, double cellSize, int vrows, int vcols   (vector chart)
+     * per cell, row-major: int coarseCount, lines; int detailedCount, lines (no lines: null cell)
+     * line: int kind, int level, int n, double[n] (lon, lat interleaved)
+     * </pre>
+     */
+    public final y7.f_2 loadChart(Region2 region) {
+        File file = getPartFile(region, "grid");
+        if (file == null) {
+            return null;
+        }
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(openMaybeGzipped(file), 65536))) {
+            byte[] magic = new byte[4];
+            in.readFully(magic);
+            if (!"GRD1".equals(new String(magic, StandardCharsets.US_ASCII))) {
+                throw new IOException("not a grid pack");
+            }
+            int cols = in.readInt();
+            int rows = in.readInt();
+            double originX = in.readDouble();
+            double originY = in.readDouble();
+            double cellWidth = in.readDouble();
+            double cellHeight = in.readDouble();
+            if (cols <= 0 || rows <= 0 || (long) cols * rows > 64L * 1024 * 1024) {
+                throw new IOException("grid size");
+            }
+            byte[] codes = new byte[cols * rows];
+            in.readFully(codes);
+            byte[] values = new byte[cols * rows];
+            in.readFully(values);
+            int maskLength = in.readInt();
+            if (maskLength != 0 && maskLength != cols * rows) {
+                throw new IOException("grid mask");
+            }
+            byte[] mask = new byte[maskLength];
+            in.readFully(mask);
+            ChartGrid grid = new ChartGrid(cols, rows, originX, originY, cellWidth, cellHeight, codes, values, mask);
+            double originLat = in.readDouble();
+            double originLon = in.readDouble();
+            double cellSize = in.readDouble();
+            int vrows = in.readInt();
+            int vcols = in.readInt();
+            if (vrows < 0 || vcols < 0 || (long) vrows * vcols > 16L * 1024 * 1024) {
+                throw new IOException("chart size");
+            }
+            ListPair[] cells = new ListPair[vrows * vcols];
+            for (int i = 0; i < cells.length; i++) {
+                List coarse = readLines(in);
+                List detailed = readLines(in);
+                if (!coarse.isEmpty() || !detailed.isEmpty()) {
+                    cells[i] = new ListPair(coarse, detailed, null);
+                }
+            }
+            return new y7.f_2(new VecChart(originLat, originLon, cellSize, vrows, vcols, cells), new RoutePlanner(grid));
+        } catch (IOException | RuntimeException e) {
+            DiagnosticLog.log("charts", "grid " + region.id + ": " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    private static InputStream openMaybeGzipped(File file) throws IOException {
+        java.io.PushbackInputStream in = new java.io.PushbackInputStream(new java.io.FileInputStream(file), 2);
+        byte[] head = new byte[2];
+        int n = in.read(head);
+        if (n > 0) {
+            in.unread(head, 0, n);
+        }
+        return n == 2 && (head[0] & 255) == 0x1f && (head[1] & 255) == 0x8b ? new java.util.zip.GZIPInputStream(in) : in;
+    }
+
+    private static List readLines(java.io.DataInputStream in) throws IOException {
+        int count = in.readInt();
+        if (count < 0 || count > 1_000_000) {
+            throw new IOException("line count");
+        }
+        ArrayList lines = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            int kind = in.readInt();
+            int level = in.readInt();
+            int n = in.readInt();
+            if (n < 0 || n % 2 != 0 || n > 4_000_000) {
+                throw new IOException("line length");
+            }
+            double[] coords = new double[n];
+            for (int j = 0; j < n; j++) {
+                coords[j] = in.readDouble();
+            }
+            lines.add(new PointBounds(kind, level, coords));
+        }
+        return lines;
+    }
+
+    /**
+     * The chart of the installed region holding every point, loading it here when it is not
+     * cached yet (callers run off the main thread). Null when no region holds them all or it has
+     * no readable grid.
+     */
+    public final RoutePlanner plannerFor(List points) {
+        Region2 best = null;
+        for (Object o : ((AppState) state.getValue()).installed) {
+            Region2 region = (Region2) o;
+            boolean all = true;
+            for (Object p : points) {
+                if (!region.contains((LatLon) p)) {
+                    all = false;
+                    break;
+                }
+            }
+            if (all && (best == null || region.area() < best.area())) {
+                best = region;
+            }
+        }
+        if (best == null) {
+            return null;
+        }
+        y7.f_2 entry;
+        synchronized (cache) {
+            entry = (y7.f_2) cache.get(best.id);
+        }
+        if (entry == null) {
+            entry = loadChart(best);
+            if (entry == null) {
+                return null;
+            }
+            synchronized (cache) {
+                cache.put(best.id, entry);
+            }
+        }
+        return (RoutePlanner) entry.e;
+    }
+
     /** The file of a region's part, or null when the region has no such part on disk. */
     public final File getPartFile(Region2 region, String part) {
         Object name = region.files.get(part);

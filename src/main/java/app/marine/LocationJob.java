@@ -43,7 +43,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
         switch (kind) {
             case 0: {
                 // Kind 0 discards the result of invokeSuspend and always returns unit.
-                LocationJob job = (LocationJob) create((y7.f_2) obj, (kotlin.coroutines.Continuation) obj2);
+                LocationJob job = (LocationJob) create(obj, (kotlin.coroutines.Continuation) obj2);
                 y7.m_2 unit = y7.m_2.a;
                 job.invokeSuspend(unit);
                 return unit;
@@ -60,10 +60,10 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
         switch (i) {
             case 0: {
                 NmeaLinkManager nmea = viewModel.prefs;
-                y7.f_2 kv = (y7.f_2) input;
+                kotlin.Pair kv = (kotlin.Pair) input;
                 g6.ye.b(obj);
-                boolean enabled = ((Boolean) kv.d).booleanValue();
-                NmeaConfig config = (NmeaConfig) kv.e;
+                boolean enabled = ((Boolean) kv.getFirst()).booleanValue();
+                NmeaConfig config = (NmeaConfig) kv.getSecond();
                 // The link starts only when both the outer flag and config.enabled are set.
                 // Otherwise stop(true) runs, even if nothing was started.
                 if (enabled && config.enabled) {
@@ -77,11 +77,12 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) input;
                 g6.ye.b(obj);
                 // The start time is in seconds since boot, so wall-clock changes do not move it.
-                // Recording counts as active only when tracking is on and not paused, and the last
-                // argument is true when no track exists yet.
-                viewModel.headingState = new TrackSession(SystemClock.elapsedRealtime() / 1000.0d, viewModel.savedState.snapshot().trackingOn && !viewModel.savedState.snapshot().trackingPaused, !viewModel.savedState.snapshot().hasTrack());
+                // The phone's settings keep no track recording (the watch build's trackingOn,
+                // trackingPaused and hasTrack), so the session starts as the model's own: not
+                // recording, without a track.
+                viewModel.headingState = new TrackSession(SystemClock.elapsedRealtime() / 1000.0d, false, true);
                 v8.a0_2.u(coroutineScope, null, null, new SensorWatcherJob(viewModel, null, 3), 3);
-                if (!viewModel.source.hasPermission()) {
+                if (!viewModel.source.hasFineLocationPermission()) {
                     y8.s0_2 stateFlow = viewModel.state;
                     Object value;
                     do {
@@ -93,7 +94,7 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
                     // The level is SEARCHING only when the provider is on and the enabled flag
                     // holds; otherwise it is OFF.
                     do {
-                    } while (!stateFlow2.i(value = stateFlow2.getValue(), NavState.copy((NavState) value, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, nav.source.isProviderEnabled() && ((Boolean) nav.enabled.getValue()).booleanValue() ? SignalLevel.SEARCHING : SignalLevel.OFF, Kind.WATCH, null, null, null, 241663)));
+                    } while (!stateFlow2.i(value = stateFlow2.getValue(), NavState.copy((NavState) value, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, nav.source.isGpsEnabled() && ((Boolean) nav.enabled.getValue()).booleanValue() ? SignalLevel.SEARCHING : SignalLevel.OFF, Kind.WATCH, null, null, null, 241663)));
                     Location loc = viewModel.source.lastKnownLocation();
                     // With no last known location, the state keeps its previous position.
                     if (loc != null) {

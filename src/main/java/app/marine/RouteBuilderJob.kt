@@ -12,10 +12,10 @@ internal class RouteBuilderJob(
     private val host: RouteViewModel,
     private val points: List<Destination>,
     private val requestId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val here = host.navigation.state.value.position
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val here = (host.tracker.state.value as NavState).position
         if (here == null && points.any { it.isHere }) {
             host.setStops(
                 requestId, emptyList(), Localizer.tr("core.route_planner.net_svoego_mesta_vyberite_otkuda"), null
@@ -55,11 +55,11 @@ internal class RouteBuilderJob(
             }
         }
         host.dataRepo.ensureLoaded()
-        val useCurrents = (host.dataRepo.state.value.currents?.coverage ?: 0.0) > 0.25
+        val useCurrents = (host.dataRepo.stateView.value.currents?.coverage ?: 0.0) > 0.25
         var forecast = host.dataRepo.requestForecast(waypoints, 0.1, useCurrents, 150)
 
         val nowSec = System.currentTimeMillis() / 1000
-        val repoState = host.dataRepo.state
+        val repoState = host.dataRepo.stateView
         val age = (if (repoState.value.grid != null) nowSec - repoState.value.loadedAt else null)
             ?.takeIf { forecast != null }
         var note: String? = if (age != null) {
@@ -74,9 +74,9 @@ internal class RouteBuilderJob(
 
         if (forecast == null) {
             // Прогноза нет: строим однородную сетку на весь мир из ветра с приборов.
-            val wind = host.navigation.state.value.wind
-            val speed = wind.speed
-            val direction = wind.direction
+            val wind = (host.tracker.state.value as NavState).instruments
+            val speed = wind.tws
+            val direction = wind.twd
             if (speed != null && direction != null && wind.isFresh(wind.time)) {
                 val (windU, windV) = windComponents(speed, ((direction + 180) % 360.0 + 360.0) % 360.0)
                 val (unitU, unitV) = windComponents(1.0, ((0.0 + 180) % 360.0 + 360.0) % 360.0)
@@ -109,4 +109,30 @@ internal class RouteBuilderJob(
         }
         host.setStops(requestId, stops, error, note)
     }
+}
+
+// The names this job uses for what the view model, its repositories and the planner hold.
+private fun RouteViewModel.setStops(version: Int, options: List<Passage>, message: String?, detail: String?) =
+    RouteViewModel.setStops(this, version, options, message, detail)
+private fun RouteViewModel.buildSailParams() = RouteViewModel.buildSailParams(this)
+/** The planner over the installed chart region that holds every point (loaded here if needed). */
+private fun RouteViewModel.fetchGrid(points: List<LatLon>) = locator.plannerFor(points)
+private val RouteViewModel.dataRepo get() = router
+private val WeatherRepository.State.grid get() = field
+private val WeatherRepository.State.loadedAt get() = fetchedS
+private val WeatherRepository.State.currents get() = field?.secondaryZone
+/** The share of the grid's cells that have current data. */
+private val Grid.coverage get() = (data as BooleanArray).let { cells -> cells.count { it }.toDouble() / cells.size }
+private val RoutePlanner.bounds get() = weatherGrid
+private operator fun ChartGrid.contains(p: LatLon) = covers(p)
+private val CableChartModel.time get() = trueWindAt
+private fun CableChartModel.isFresh(at: Long) =
+    CableChartModel.isFresh(at, android.os.SystemClock.elapsedRealtime(), CableChartModel.DEFAULT_MAX_AGE_MS)
+private val Passage.label get() = note
+private typealias ForecastGrid = WeatherGrid
+
+/** East and north parts of a movement of [speed] toward [toDeg] (degrees true), as the wind grids hold it. */
+private fun windComponents(speed: Double, toDeg: Double): Pair<Double, Double> {
+    val rad = Math.toRadians(toDeg)
+    return Pair(speed * Math.sin(rad), speed * Math.cos(rad))
 }

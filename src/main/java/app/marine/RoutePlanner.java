@@ -564,6 +564,52 @@ public final class RoutePlanner {
         return false;
     }
 
+    /** Whether there is water deep and far enough from shore for settings near the point. */
+    public final boolean isReachable(LatLon point, PassageSettings settings) {
+        return hasWaterNear(new GeoPoint(point.lat, point.lon), settings);
+    }
+
+    /**
+     * One option per mode (PassageMode.all) through the points in order: each stretch is planned
+     * from the arrival time of the one before. An option is usable only when every stretch is; it
+     * carries the first note a stretch gives, and the points between the ends as its vias.
+     */
+    public final List<Passage> plan(List points, double startTime, WeatherGrid forecast, PassageSettings settings) {
+        ArrayList<Passage> options = new ArrayList<>();
+        for (Object m : PassageMode.all) {
+            PassageMode mode = (PassageMode) m;
+            ArrayList legs = new ArrayList();
+            boolean ok = points.size() >= 2;
+            String note = null;
+            Integer minDepth = null;
+            Double minShore = null;
+            double depart = startTime;
+            for (int i = 0; i + 1 < points.size(); i++) {
+                LatLon from = (LatLon) points.get(i);
+                LatLon to = (LatLon) points.get(i + 1);
+                Passage part = planRoute(new GeoPoint(from.lat, from.lon), new GeoPoint(to.lat, to.lon), depart, mode, forecast, settings);
+                if (note == null) {
+                    note = part.note;
+                }
+                if (!part.ok) {
+                    ok = false;
+                    break;
+                }
+                legs.addAll(part.legs);
+                depart += part.totalTime();
+                if (part.minDepthM != null && (minDepth == null || part.minDepthM < minDepth)) {
+                    minDepth = part.minDepthM;
+                }
+                if (part.minShoreM != null && (minShore == null || part.minShoreM < minShore)) {
+                    minShore = part.minShoreM;
+                }
+            }
+            List vias = points.size() > 2 ? new ArrayList(points.subList(1, points.size() - 1)) : null;
+            options.add(new Passage(mode, ok, note, ok ? legs : new ArrayList(), startTime, minDepth, minShore, vias));
+        }
+        return options;
+    }
+
     public final Passage planRoute(GeoPoint geoPoint, GeoPoint geoPoint2, double d, PassageMode marker, WeatherGrid weatherGrid, PassageSettings passageSettings) {
         Passage passage = new Passage(marker, false, null, null, d, null, null, null, 236);
         PassageMode motor = PassageMode.MOTOR;

@@ -407,11 +407,25 @@ public final class RouteViewModel {
          // The builder job is launched only after the plan shows the new stops, empty options and
          // the flag set to true.
          if (state.compareAndSet(current, PlanState.copy$default(currentPlan, (Destination)z7.m_2.G(stops), true, (List)EmptyList.INSTANCE, (String)null, (String)null, (Passage)null, (Destination)null, (RouteProgress)null, stops, (List)null, planId, 0, (PassageMode)null, 6880))) {
-            RouteBuilderJob job = new RouteBuilderJob(this, stops, version, null);
+            RouteBuilderJob job = new RouteBuilderJob(this, stops, version);
             v8.a0_2.u(this.scope, null, null, job, 3);
             return;
          }
       }
+   }
+
+   /**
+    * Fetches the weather along the active passage again, skipping the cache, in the background
+    * (as a route build asks for it). Without an active passage nothing happens.
+    */
+   public final void refreshWeather() {
+      Passage active = ((PlanState)this.state.getValue()).active;
+      if (active == null) {
+         return;
+      }
+      List points = active.waypoints();
+      kotlin.jvm.functions.Function2 body = (receiver, continuation) -> this.router.requestForecast(points, 0.1, true, 150, (kotlin.coroutines.Continuation)continuation);
+      v8.a0_2.u(this.scope, null, null, body, 3);
    }
 
    /**

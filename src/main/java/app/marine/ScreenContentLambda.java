@@ -2,10 +2,12 @@ package app.marine;
 
 import app.synotro.R;
 
+import anchor.AnchorState;
+
 import collections.CollectionUtils;
 import collections.EmptyAlignmentMap;
 import checks.KotlinIntrinsics;
-import components.AppIcons;
+import app.synotro.ui.AppIcons;
 import app.synotro.ui.CardsKt;
 import app.synotro.ui.ComposeLambda3;
 import components.FormattedStrings;

@@ -10,34 +10,38 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import sensing.SensorCallbacks
-import toggles.WatchToggleAction
-import watchlink.WatchSyncAction
+
+/** The sensor source of the other build's model is the phone's [NavigationViewModel.host]. */
+private val NavigationViewModel.sensors get() = host
+private typealias NavigationCollector = LocationCollector
 
 /**
  * Фоновые задачи [NavigationViewModel]; [mode] выбирает, какой поток слушать.
  */
 internal class SensorWatcherJob(
     private val model: NavigationViewModel,
+    continuation: Any?,
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> combine(
-                NavigationFlowMap(model.deviceState, 0).distinctUntilChanged(),
-                NavigationFlowMap(model.prefs.state, 1).distinctUntilChanged(),
+                MappedFlow(model.enabled as Flow<Any?>, 0).distinctUntilChanged(),
+                MappedFlow(model.savedState.g as Flow<Any?>, 1).distinctUntilChanged(),
                 SettingsCombiner(3, null) as suspend (Any?, Any?) -> Any?
             ).collectLatest(i0_2(model, null, 19) as suspend (Any?) -> Unit)
 
             1 -> combine(
-                NavigationFlowMap(model.deviceState, 2).distinctUntilChanged(),
-                NavigationFlowMap(model.prefs.state, 3).distinctUntilChanged(),
-                SettingsMerger(3, null) as suspend (Any?, Any?) -> Any?
-            ).collectLatest(SettingsApplier(model, null, 0) as suspend (Any?) -> Unit)
+                MappedFlow(model.enabled as Flow<Any?>, 2).distinctUntilChanged(),
+                MappedFlow(model.savedState.g as Flow<Any?>, 3).distinctUntilChanged(),
+                SettingsCombiner(3, null) as suspend (Any?, Any?) -> Any?
+            ).collectLatest(LocationJob(model, null, 0) as suspend (Any?) -> Unit)
 
             2 -> {
                 val sensors = model.sensors
@@ -50,17 +54,10 @@ internal class SensorWatcherJob(
                 readings.collect(NavigationCollector(model, 0))
             }
 
-            3 -> NavigationFlowMap(model.prefs.state, 4).distinctUntilChanged()
-                .collect(NavigationCollector(model, 1))
-
-            4 -> combine(
-                NavigationFlowMap(model.watchConfig, 5),
-                NavigationFlowMap(model.prefs.state, 6),
-                model.watchEnabled,
-                WatchInputsCombiner(4, null) as suspend (Any?, Any?, Any?) -> Any?
-            ).distinctUntilChanged().collectLatest(WatchSyncAction(model, null) as suspend (Any?) -> Unit)
-
-            5 -> model.watchEnabled.collectLatest(WatchToggleAction(model, null, 1) as suspend (Boolean) -> Unit)
+            // The track recording settings (3), the watch's own GPS settings and switch (4, 5) and
+            // its link to the phone (7) exist in the watch build only; nothing on the phone launches
+            // these modes (LocationJob kind 1 is not run here).
+            3, 4, 5, 7 -> throw IllegalStateException("mode $mode is the watch build's")
 
             6 -> {
                 val sensors = model.sensors
@@ -73,36 +70,37 @@ internal class SensorWatcherJob(
                 readings.collect(NavigationCollector(model, 4))
             }
 
-            7 -> model.watchLink.messages.collect(NavigationCollector(model, 5))
-
             else -> {
                 delay(1000L)
                 // Раз в секунду пересчитываем статус GPS по давности и точности фикса.
                 while (true) {
                     val now = SystemClock.elapsedRealtime()
-                    model.mutableState.update { state ->
-                        val stale = state.fixTime == 0L || now - state.fixTime > 12000L
-                        var status = state.gpsStatus
-                        if (status != GpsStatus.NO_PERMISSION) {
-                            status = if (stale && state.source == PositionSource.WATCH) {
-                                if (model.gps.isEnabled() && model.watchEnabled.value) {
-                                    GpsStatus.SEARCHING
+                    model.state.update { current ->
+                        val state = current as NavState
+                        val stale = state.fixAt == 0L || now - state.fixAt > 12000L
+                        var status = state.quality
+                        if (status != SignalLevel.NO_PERMISSION) {
+                            status = if (stale && state.source == Kind.WATCH) {
+                                if (model.source.isGpsEnabled() && model.enabled.value as Boolean) {
+                                    SignalLevel.SEARCHING
                                 } else {
-                                    GpsStatus.OFF
+                                    SignalLevel.OFF
                                 }
-                            } else if ((state.accuracy ?: 99.0) > 20.0) {
-                                GpsStatus.WEAK
+                            } else if ((state.accuracyM ?: 99.0) > 20.0) {
+                                SignalLevel.WEAK
                             } else {
-                                GpsStatus.GOOD
+                                SignalLevel.GOOD
                             }
                         }
+                        // NavState.copy keeps every field whose mask bit is set: all but sogKn
+                        // (0x20) and quality (0x1000), or all but quality.
                         if (stale) {
-                            state.copy(
-                                speed = if (now - state.fixTime > 15000L) null else state.speed,
-                                gpsStatus = status
-                            )
+                            NavState.copy(state, false, null, null, 0L, 0L,
+                                if (now - state.fixAt > 15000L) null else state.sogKn,
+                                null, null, false, 0, null, 0, status, null, null, null, null, 0x1EFDF)
                         } else {
-                            state.copy(gpsStatus = status)
+                            NavState.copy(state, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, status,
+                                null, null, null, null, 0x1EFFF)
                         }
                     }
                     delay(1000L)

@@ -63,7 +63,7 @@ public final class StateReducer implements l8.c_2 {
         // The wall clock is read on every call, while now is fixed at construction, so repeated
         // calls differ in start time.
         long wallNow = System.currentTimeMillis();
-        long epoch = AnchorController.currentEpoch();
+        long epoch = AnchorController.nowSeconds();
         // anc fills two slots, the anchor and a later position. Arguments are positional, so keep
         // their order in step with the WatchState constructor.
         WatchState fresh = new WatchState(anc, rm, wallNow, 0.0, null, now, depthM, depthLat, q, epoch, null, anc, depthLon, false, false, null, null, arc, brgRad,
@@ -71,7 +71,7 @@ public final class StateReducer implements l8.c_2 {
         // The snapshot is built from fresh before the copy, and its sensitivity is then replaced
         // by the current unit setting.
         AnchorDrag drag = MarineForecastParser.buildSnapshot(fresh, now, true);
-        drag.sensitivity = controller.settings.units().sensitivity;
+        drag.dwellTime = controller.settings.snapshot().anchorDelayS;
         WatchState next = WatchState.copy(fresh, null, 0.0, null, 0.0, null, null, null, null, 0L, null, 0L, 0L, 0L, 0L, null, null, 0L,
                 null, null, null, null, 0L, null, null, null, 0.0, false, 0.0, 0L, false, false, false, null, null, drag,
                 null, null, 0.0, null, false, null, null, false, false, null, 0L, null, false, null, null, -1, 1048559);

@@ -17,11 +17,11 @@ public final class WakeLockController {
      * Держит wake lock, пока у активного вопроса остаются секунды; иначе отпускает его.
      * При том же времени вопроса и уже захваченном lock ничего не делает.
      */
-    public final synchronized void updateWakeLock(AnchorState st, long nowMillis) {
+    public final synchronized void updateWakeLock(WatchState st, long nowMillis) {
         KotlinIntrinsics.checkNotNullParameter(st, "st");
-        LogEvent question = st.question;
+        Ask question = st.question;
         // A disabled state counts as having no question.
-        if (question == null || !st.enabled) {
+        if (question == null || !st.active) {
             question = null;
         }
         Integer left = st.questionSecondsLeft(nowMillis);
@@ -42,12 +42,12 @@ public final class WakeLockController {
         }
         // lastLevel holds the time of the question the lock was taken for. A new question, or an
         // expired lock, acquires again.
-        if (KotlinIntrinsics.areEqual(question.time, this.lastLevel)) {
+        if (KotlinIntrinsics.areEqual(question.t, this.lastLevel)) {
             if (((PowerManager.WakeLock) this.lock.target).isHeld()) {
                 return;
             }
         }
         ((PowerManager.WakeLock) this.lock.target).acquire(((secondsLeft + 5) * 1000L));
-        this.lastLevel = question.time;
+        this.lastLevel = question.t;
     }
 }

@@ -2322,7 +2322,7 @@ public final class MultiLambda implements l8.c_2 {
                                 n_2.g(packet, "copyOf(...)");
                                 // The timestamp is elapsedRealtime in seconds, counted since boot
                                 // and unaffected by wall-clock changes.
-                                link.onBinary(hub, hub.decode(packet, SystemClock.elapsedRealtime() / 1000.0));
+                                link.onBinary(hub, hub.collectModels(packet, SystemClock.elapsedRealtime() / 1000.0));
                                 return m_2.a;
                             }
                         }

@@ -9,18 +9,18 @@ import android.os.SystemClock
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.q_2
-import app.charts.a1_2
-import app.charts.f0_2
-import app.charts.j0_2
-import app.charts.o
-import app.charts.q0_2
-import app.charts.r0_2
+// import app.charts.a1_2 (unbuilt kinds)
+// import app.charts.f0_2 (unbuilt kinds)
+// import app.charts.j0_2 (unbuilt kinds)
+// import app.charts.o (unbuilt kinds)
+// import app.charts.q0_2 (unbuilt kinds)
+// import app.charts.r0_2 (unbuilt kinds)
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
 import f2.h1_2
-import g2.b3_2
+// import g2.b3_2 (unbuilt kinds)
 import g2.x1_2
-import app.json.WeatherRepository
+// import app.json.WeatherRepository (unbuilt kinds)
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -52,40 +52,40 @@ import org.json.JSONObject
 import app.marine.AlertSources
 import app.marine.ArticleCandidate
 import app.marine.BestMatch
-import app.marine.BridgeStatus
+// import app.marine.BridgeStatus (unbuilt kinds)
 import app.marine.CapFeed
-import app.marine.CapMessage
-import app.marine.CapParser
-import app.marine.CapState
-import app.marine.ChartsModel
-import app.marine.ChartsState
+// import app.marine.CapMessage (unbuilt kinds)
+// import app.marine.CapParser (unbuilt kinds)
+// import app.marine.CapState (unbuilt kinds)
+// import app.marine.ChartsModel (unbuilt kinds)
+// import app.marine.ChartsState (unbuilt kinds)
 import app.marine.CompassListener
 import app.marine.DemoTrack
-import app.marine.DepthEvent
+import app.marine.DepthRaw as DepthEvent
 import app.marine.DepthReading as DepthSample
-import app.marine.DeviceStatus
+// import app.marine.DeviceStatus (unbuilt kinds)
 import app.marine.DiagnosticLog
-import app.marine.FixSource
+import app.marine.Kind as FixSource
 import app.marine.GeoMath
-import app.marine.HttpResult
+// import app.marine.HttpResult (unbuilt kinds)
 import app.marine.Instruments
 import app.marine.LatLon
 import app.marine.Localizer
-import app.marine.NameNormalizer
-import app.marine.NavDemoTask
+import app.marine.PlaceFilter2
+import core.NavigationJob as NavDemoTask
 import app.marine.NavState
 import app.marine.NavigationViewModel
 import app.marine.NoRegion
-import app.marine.RegionInfo
-import app.marine.RegionParser
-import app.marine.RegionPick
+// import app.marine.RegionInfo (unbuilt kinds)
+// import app.marine.RegionParser (unbuilt kinds)
+// import app.marine.RegionPick (unbuilt kinds)
 import app.marine.SensorValueListener
 import app.marine.SignalLevel
 import app.marine.WeatherParser
-import app.marine.WeatherState
+// import app.marine.WeatherState (unbuilt kinds)
 import app.marine.WikiQuery
-import app.marine.tg
-import app.anchor.StatusTask
+// import app.marine.tg (unbuilt kinds)
+// import app.anchor.StatusTask (unbuilt kinds)
 import app.anchor.WatchHub
 import app.data2.AnchorFetcher
 import app.data2.ArchiveManager
@@ -93,7 +93,7 @@ import app.data2.WikiArticleLoader
 import anchor.AlarmNotifier
 import anchor.AnchorStore
 import anchor.ContextLoader
-import app.synotro.ui.CancelCallback
+// import app.synotro.ui.CancelCallback (unbuilt kinds)
 
 /**
  * Coroutine bodies for background work; [kind] selects which body runs.
@@ -106,11 +106,13 @@ class RefreshTask private constructor(
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
 
+/* Not built: no caller in this build uses the kind-3 form (R8 merged it from AndroidX DataStore).
     /**
      * Always builds kind 3, the actor update that takes a store and a transform.
      */
     constructor(store: f0_2, transform: suspend (Any?) -> Any?, completion: Continuation<*>?) :
         this(null, store, transform, 0, 3)
+*/
 
     constructor(captured: Any?, completion: Continuation<*>?, kind: Int) :
         this(null, null, captured, 0, kind)
@@ -130,6 +132,7 @@ class RefreshTask private constructor(
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
+/* Not built: no caller in this build constructs kinds 0-8 (R8 merged them from Compose foundation, DataStore and the snapshot system).
             0 -> {
                 val tracker = argFirst as b_2
                 val producer = receiver as ProducerScope<Any?>
@@ -304,6 +307,7 @@ class RefreshTask private constructor(
                 updates.collect(e0.k1_2(1, argSecond as s.c_2, scope))
                 Unit
             }
+*/
             9 -> {
                 val sensors = argFirst as SensorManager
                 val producer = receiver as ProducerScope<Any?>
@@ -311,9 +315,10 @@ class RefreshTask private constructor(
                 sensors.registerListener(listener, argSecond as Sensor, SensorManager.SENSOR_DELAY_NORMAL)
                 // When the channel closes, the listener registered above is handed to the close
                 // callback together with the sensor manager.
-                producer.awaitClose(e0.n_2(10, sensors, listener))
+                producer.awaitClose { sensors.unregisterListener(listener) }
                 Unit
             }
+/* Not built: no caller in this build constructs kinds 10 and 11 (the charts region pick, the compass flow).
             10 -> {
                 val fallback = NoRegion
                 val point = argSecond as LatLon
@@ -381,6 +386,7 @@ class RefreshTask private constructor(
                 producer.awaitClose(e0.n_2(11, source, listener))
                 Unit
             }
+*/
             12 -> {
                 // Demo mode: simulated sailing data around a fixed starting point, once per second.
                 val scope = receiver as CoroutineScope
@@ -388,8 +394,8 @@ class RefreshTask private constructor(
                 val track = DemoTrack()
                 track.position = LatLon(41.176, -8.712)
                 track.tack = 1
-                navigation.mutableState.update {
-                    NavState.copyWith(it, false, null, null, 0L, 0L, null, null, null, false, 0, null, 14,
+                navigation.state.update {
+                    NavState.copy(it as NavState, false, null, null, 0L, 0L, null, null, null, false, 0, null, 14,
                         SignalLevel.GOOD, FixSource.DEMO, null, null, null, 239615)
                 }
                 scope.launch(block = NavDemoTask(navigation, null, 2))
@@ -433,22 +439,23 @@ class RefreshTask private constructor(
                         now, 1072627712)
                     val sample = instruments.depthSample
                     if (sample != null) {
-                        val tracker = navigation.service.tracker
+                        val tracker = navigation.prefs.onLinkState
                         if (tracker != null) {
                             // A tracker failure is swallowed so the demo loop keeps producing
                             // samples.
                             runCatching {
-                                tracker.send(DepthEvent(sample.channel, sample.depth, sample.offset))
+                                tracker.invoke(DepthEvent(sample.kind, sample.value, sample.offset))
                             }
                         }
                     }
-                    navigation.mutableState.update {
-                        NavState.copyWith(it, false, position, 3.0, now, 0L, boatSpeed, course, heading, true, 0,
+                    navigation.state.update {
+                        NavState.copy(it as NavState, false, position, 3.0, now, 0L, boatSpeed, course, heading, true, 0,
                             null, 0, null, null, instruments, null, null, 228881)
                     }
                     delay(1000L)
                 }
             }
+/* Not built: no caller in this build constructs kinds 13-16 (the CAP feed, the weather fetch, the device-status loop).
             13 -> {
                 val feed = savedState as CapFeed
                 delay(feed.retryDelayMs)
@@ -473,31 +480,36 @@ class RefreshTask private constructor(
                     delay(2000L)
                 }
             }
+*/
             17 -> {
                 val activity = savedState as MainActivity
                 // The file is written on Dispatchers.IO, and the result only chooses which message
                 // is shown.
-                val saved = withContext(Dispatchers.IO, e0.t0_2(argFirst as File, activity, argSecond as Uri, null, 1)) as Boolean
+                val saved = withContext(Dispatchers.IO, app.flow.ExportCoroutine(argFirst as File, activity, argSecond as Uri, null, 1) as suspend CoroutineScope.() -> Any?) as Boolean
                 val message = Localizer.text(if (saved) "core.nightlog.saved_file" else "core.nightlog.pdf_failed")
                 activity.showMessage(message)
                 Unit
             }
+/* Not built: no caller in this build constructs kind 18 (R8 merged it from Compose animation).
             18 -> {
                 val animation = argFirst as s.f1_2
                 val updates = c4.r_2(b3_2(j0_2(14, animation), null))
                 updates.collect(r.e_2(receiver as u0.k1_2, animation, argSecond as u0.v0_2, 0))
                 Unit
             }
+*/
             19 -> backupData()
             20 -> importData()
             21 -> mapNearbyItems()
             22 -> findNearbyWiki(receiver)
             23 -> pollRegion()
             24 -> checkHealth()
+/* Not built: no caller in this build constructs kinds 25-28 (R8 merged them from Compose foundation and runtime).
             25 -> pollSensor()
             26 -> closeRecords()
             27 -> runLocal(receiver)
             28 -> syncSubscription(receiver)
+*/
             else -> {
                 val state = receiver as u0.k1_2
                 val loaded = withContext(Dispatchers.IO, ContextLoader(argSecond as Context, null, 1))
@@ -507,6 +519,7 @@ class RefreshTask private constructor(
         }
     }
 
+/* Not built: no caller in this build constructs kinds 14 and 15.
     private suspend fun processCapture(): Any? {
         val feed = argFirst as CapFeed
         val point = argSecond as LatLon
@@ -608,6 +621,7 @@ class RefreshTask private constructor(
         return Unit
     }
 
+*/
     private suspend fun backupData(): Any? {
         val request = argSecond as b1_2
         val manager = argFirst as ArchiveManager
@@ -675,8 +689,8 @@ class RefreshTask private constructor(
         val loader = argFirst as WikiArticleLoader
         val lang = argSecond as String
         val body = runCatching {
-            val point = loader.place.position
-            loader.fetch(
+            val point = loader.config.pos
+            loader.fetchUrl(
                 "https://$lang.wikipedia.org/w/api.php?action=query&format=json&formatversion=2&list=geosearch&gscoord=" +
                     WikiQuery.coordinates(point) + "&gsradius=3000&gslimit=12&gsprop=type"
             )
@@ -696,7 +710,7 @@ class RefreshTask private constructor(
             }
             map
         }
-        val name = loader.place.name
+        val name = loader.config.name
         val results = runCatching {
             // The body is parsed a second time here. Failing to parse gives no candidates, and the
             // function returns null.
@@ -725,13 +739,13 @@ class RefreshTask private constructor(
         } else {
             emptyList()
         }
-        val key = NameNormalizer.normalize(name)
+        val key = PlaceFilter2.normalizeSearchText(name)
         val words = WikiQuery.words(name)
         // Rank 0: same normalized name, 1: all name words within 3 km, 2: anything within 600 m.
         var best: BestMatch? = null
         for ((title, distance) in candidates) {
             val rank = when {
-                key.length > 0 && NameNormalizer.normalize(title) == key -> 0
+                key.length > 0 && PlaceFilter2.normalizeSearchText(title) == key -> 0
                 words.isNotEmpty() && WikiQuery.words(title).containsAll(words) && distance <= 3000.0 -> 1
                 distance <= 600.0 -> 2
                 else -> continue
@@ -739,13 +753,13 @@ class RefreshTask private constructor(
             val current = best
             // A lower rank always wins. Within the same rank, only a strictly shorter distance
             // replaces the current best, so on a tie the earlier result stays.
-            if (current != null && rank >= current.rank && (rank != current.rank || !(distance < current.distance))) {
+            if (current != null && rank >= current.score && (rank != current.score || !(distance < current.distM))) {
                 continue
             }
             best = BestMatch(distance, rank, title)
         }
         val match = best ?: return null
-        return ArticleCandidate(lang, match.title, match.distance, match.rank, index, types[match.title])
+        return ArticleCandidate(lang, match.title, match.distM, match.score, index, types[match.title])
     }
 
     private suspend fun findNearbyWiki(receiver: Any?): Any? {
@@ -773,20 +787,21 @@ class RefreshTask private constructor(
 
     private suspend fun checkHealth(): Any? {
         val app = argSecond as PhoneApp
-        val bridge = (argFirst as WatchHub).bridge
+        val bridge = (argFirst as WatchHub).healthChecker
         // If the status call throws, the bridge's current value from z() is used instead.
-        val result = runCatching { bridge.Z() as BridgeStatus }
+        val result = runCatching { bridge.Z() }
         val current = bridge.z()
         // An alarm is shown while the link is down. The "bridge" notification is cancelled as soon
         // as it is up.
-        if (!result.getOrDefault(current).link.isConnected()) {
-            AlarmNotifier.show(app, Localizer.text("core.health.interrupted_body"), true)
+        if (!result.getOrDefault(current).status.isHealthy()) {
+            AlarmNotifier.showServiceNotification(app, Localizer.text("core.health.interrupted_body"), true)
             return Unit
         }
-        AlarmNotifier.cancel(app, "bridge", true)
+        AlarmNotifier.restoreService(app, "bridge", true)
         return Unit
     }
 
+/* Not built: no caller in this build constructs kinds 25-28.
     private suspend fun pollSensor(): Any? {
         val interaction = argFirst as x.l_2
         delay(u.s_2.a)
@@ -816,4 +831,5 @@ class RefreshTask private constructor(
         }
         return Unit
     }
+*/
 }

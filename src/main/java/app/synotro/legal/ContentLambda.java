@@ -20,7 +20,7 @@ import app.marine.LegendItem2;
 import app.marine.Localizer;
 import app.marine.MarineForecastParser;
 import app.marine.PlanItem;
-import app.marine.SeaStateData;
+import marine.LegendSection;
 import app.marine.ShipRow;
 import app.marine.UiState;
 import app.marine.WatchState;
@@ -45,7 +45,7 @@ import o8.MathKt;
 
 import app.synotro.legal.TextKt;
 
-import u0.ComposerImpl;
+import u0.p_2;
 
 import kotlin.Unit;
 
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function3 {
             case 1: {
                 WatchState watchState = (WatchState) this.captured;
                 r_2 modifier = (r_2) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
                 Intrinsics.h(modifier, "m");
                 if ((changed & 6) == 0) {
@@ -150,9 +150,9 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SeaStateData seaState = (SeaStateData) this.captured;
+                LegendSection seaState = (LegendSection) this.captured;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
                 Intrinsics.h(columnScope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function3 {
             case 3: {
                 u0.v0_2 selection = (u0.v0_2) this.captured;
                 FlowRowScope flowRowScope = (FlowRowScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
                 Intrinsics.h(flowRowScope, "$this$FlowRow");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -232,7 +232,7 @@ public final class ContentLambda implements Function3 {
             case 4: {
                 UiState uiState = (UiState) this.captured;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
                 Intrinsics.h(columnScope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -333,12 +333,12 @@ public final class ContentLambda implements Function3 {
             default: {
                 ShipRow shipRow = (ShipRow) this.captured;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
                 Intrinsics.h(columnScope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    ClosestApproach approach = shipRow.approach;
-                    double minutes = approach.minutes;
+                    ClosestApproach approach = shipRow.cpa;
+                    double minutes = approach.tcpaMin;
                     // Both bounds are exclusive. Zero, negative, NaN and 120 minutes or more all
                     // fall to the diverging note, because every comparison with NaN is false.
                     if (minutes > 0.0 && minutes < 120.0) {
@@ -346,7 +346,7 @@ public final class ContentLambda implements Function3 {
                         // Only this first row takes the flag colour. The second row passes 0L as
                         // its colour.
                         SynotroComponents.LabelValueRow(Localizer.get("phone.ships_screen.razoydemsya_v"),
-                                MarineForecastParser.formatCpa(approach.cpa),
+                                MarineForecastParser.formatCpa(approach.cpaM),
                                 this.flag ? AppColors.highlight() : AppColors.primaryText(), null, composer, 0, 8);
                         SynotroComponents.LabelValueRow(Localizer.get("phone.ships_screen.cherez"),
                                 Localizer.get("phone.map_screen.min", MathKt.a(minutes)), 0L, null, composer, 0, 12);

@@ -1,20 +1,18 @@
 package app.synotro.ui;
 
-import actions.Actions;
-import app.anchor.AnchorController;
-import app.marine.WatchState;
+import app.anchor.MainActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AnchorCards.AnchorActionRow: runs it again with the same arguments. */
 public final class ActionRestarts implements Function2<Object, Object, Unit> {
-    public final WatchState state;
-    public final Actions act;
-    public final AnchorController controller;
+    public final PhoneUiState state;
+    public final MainActions act;
+    public final MapScreenState controller;
     public final int changed;
     public final int kind;
 
-    public ActionRestarts(WatchState state, Actions act, AnchorController controller, int changed, int kind) {
+    public ActionRestarts(PhoneUiState state, MainActions act, MapScreenState controller, int changed, int kind) {
         this.state = state;
         this.act = act;
         this.controller = controller;

@@ -72,7 +72,7 @@ public final class ActivityUpdateCoroutine
             }
             default: {
                 g6.ye.b(result);
-                ChartRegions regions = MainActivity.getAppContainer(view.activity).regions;
+                ChartRegions regions = MainActivity.getAppContainer(view.activity).chartRegions;
                 regions.startUpdate(false);
                 break;
             }

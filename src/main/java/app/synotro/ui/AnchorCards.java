@@ -112,7 +112,7 @@ import app.sync.Watch;
 import app.synotro.R;
 import app.marine.StringResources;
 import app.synotro.legal.DialogKt;
-import app.synotro.ui.LegalScreenLambda;
+import app.synotro.legal.LegalScreenLambda;
 import app.synotro.legal.ValueLambda;
 import app.synotro.ui.MapScreenState;
 import app.theme.AppColors;
@@ -162,7 +162,7 @@ import datum.ChartDatums;
 import drawing.CanvasBox;
 import format.DistanceFormat;
 import format.Lengths;
-import handlers.LayerPanelHandler;
+import app.json.ScreenCallbacks;
 import helpers.HashHelper;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -218,7 +218,6 @@ import runtime.RestartScope;
 import runtime.Slots;
 import runtime.ValueState;
 import saveable.Saveables;
-import sizing.ConstructorPair;
 import text.TextMeasurers;
 import theme.Palette;
 import ui.Alignment;
@@ -520,6 +519,7 @@ public abstract class AnchorCards {
         cardLambda27 = new c1.g_2(cardBlock27, false, -1018526516);
         CardLambda cardBlock28 = new CardLambda(28);
         cardLambda28 = new c1.g_2(cardBlock28, false, 1334262315);
+        sourcesContent = new c1.g_2(new LegendSources(), false, -1204433518);
     }
 
     /**
@@ -775,7 +775,7 @@ public abstract class AnchorCards {
     public static final c1.g_2 footerContent;
     public static c1.g_2 emptyContent;
     public static c1.g_2 hintContent;
-    public static final c1.g_2 badgeContent;
+    public static c1.g_2 badgeContent;
     public static c1.g_2 dividerContent;
     public static c1.g_2 actionContent;
     public static c1.g_2 detailContent;
@@ -794,12 +794,12 @@ public abstract class AnchorCards {
      */
     public static final List buildWatchItems(
             final PhoneUiState ui,
-            final l8.a_2 onOpenLastAnchor) {
+            final Function0 onOpenLastAnchor) {
         m8.n_2.h(ui, "ui");
         final NavState nav = ui.nav;
         final CableChartModel m = nav.instruments;
         final long now = ui.now;
-        final ConstructorPair sc = new ConstructorPair(ui);
+        final ScreenCallbacks sc = new ScreenCallbacks(ui);
         final long s = sc.density;
         // The returned list keeps array order: DepthTile, TileContent, SogCogTile, the second
         // TileContent, LabelContent, ShipsPanelContent2. A seventh tile needs a larger array.
@@ -810,7 +810,7 @@ public abstract class AnchorCards {
         TileContent tileContent = new TileContent(m, now, sc, s);
         tupleArr[1] = new c1.g_2(tileContent, true, 1478575677);
         // a fix only counts while it is younger than 15 s
-        boolean z = (nav.fixAt == null || nav.fixAgeMs <= 0 || now - nav.fixAgeMs >= 15000) ? false : true;
+        boolean z = (nav.fixAt <= 0 || nav.fixAgeMs <= 0 || now - nav.fixAgeMs >= 15000) ? false : true;
         SogCogTile sogCogTile = new SogCogTile(nav, z, sc, s, now);
         tupleArr[2] = new c1.g_2(sogCogTile, true, 1186189852);
 
@@ -1724,7 +1724,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PanelTitleRestart(state, changed, 2);
+            scope.d = new DispatchAction(state, changed, 2);
         }
     }
 
@@ -1975,7 +1975,7 @@ public abstract class AnchorCards {
             }
             StateValue tide = ChartUtil.produceState(pred, boatXY, (Fn2) loader, $composer, 0);
 
-            Tuple2 rl_dr = TideRepository.buildTideResult(depthM, mode, (TidePrediction) tide.getValue(), settings.tideSetting);
+            Tuple2 rl_dr = TideRepository.buildTideResult(depthM, mode, (TidePrediction) tide.getValue(), settings.anchorStayH);
             TideWindow tideWindow = (TideWindow) rl_dr.first;
             DepthReading2 depthLevel = (DepthReading2) rl_dr.second;
             // The chain plan uses the depth from the tide result, not the raw depthM from the
@@ -2354,7 +2354,7 @@ public abstract class AnchorCards {
             OffsetRange measurer = ConverterInt.obtain($composer);
             // Null parts, including a null result from describe, are dropped, e.g. "A. B" when
             // statusLine is null.
-            String label = ListUtils.joinToString(ListFactory.listOfNotNull(new String[]{SectorScan.describe(preFilter),
+            String label = ListUtils.joinToString(ListFactory.listOfNotNull(new String[]{SectorScan.describeOpenSectors(preFilter),
                             postFilter != null ? postFilter.label : null, statusLine != null ? statusLine.label : null}),
                     ". ", null, null, null, 62);
             // The measure lambda is rebuilt only when an arrow changes. The draw lambda also
@@ -3130,7 +3130,13 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void AnchorTrack(GeoPoint anchor, List track, double radius, boolean active, g1.r_2 modifier,
+    /** {@link #AnchorTrack}: the anchor watch's hour of track around the anchor. */
+    public static final void TideTrackChart(LatLon anchor, List track, double radius, boolean active, g1.r_2 modifier,
+            u0.p_2 composer, int changed) {
+        AnchorTrack(anchor, track, radius, active, modifier, composer, changed);
+    }
+
+    public static final void AnchorTrack(LatLon anchor, List track, double radius, boolean active, g1.r_2 modifier,
             u0.p_2 composer, int changed) {
         composer.b0(1569551640);
         int dirty = changed | (composer.i(anchor) ? 4 : 2) | (composer.i(track) ? 32 : 16)
@@ -3248,7 +3254,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final c1.g_2 cardContent;
+    public static c1.g_2 cardContent;
     public static final c1.g_2 rowContent;
     public static c1.g_2 sectionContent;
     public static c1.g_2 panelContent;
@@ -3312,7 +3318,7 @@ public abstract class AnchorCards {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             // The restart receives the resolved color and width but the original changed mask.
-            scope.d = new PointsChartRestart(points, origin, modifier, usedColor, usedLineWidth, changed);
+            scope.d = new BearingInvoker(points, origin, modifier, usedColor, usedLineWidth, changed);
         }
     }
 
@@ -4006,7 +4012,7 @@ public abstract class AnchorCards {
         if (endRestartGroup != null) {
             // The restart passes the caller's $changed, not $dirty. Its last argument is 1 here
             // and 2 in showConnectLink.
-            endRestartGroup.d = new ScreenRestarter(ui, act, nav, $changed, 1);
+            endRestartGroup.d = new ScreenDelegateLambda(ui, act, nav, $changed, 1);
         }
     }
 
@@ -4068,7 +4074,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestarter(ui, act, nav, $changed, 2);
+            endRestartGroup.d = new ScreenDelegateLambda(ui, act, nav, $changed, 2);
         }
     }
 
@@ -4160,7 +4166,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardRestarter(ui, act, $changed, 1);
+            endRestartGroup.d = new AnchorLambda2(ui, act, $changed, 1);
         }
     }
 
@@ -4230,7 +4236,7 @@ public abstract class AnchorCards {
         // Restart the section with the same arguments when it is recomposed.
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleContentLambda(mphUnits, onChange, n, 0);
+            scope.d = new ActionLambda2(mphUnits, onChange, n, 0);
         }
     }
 
@@ -4389,7 +4395,7 @@ public abstract class AnchorCards {
             // The secondary layer also counts as visible when the primary is visible and the chart
             // has an overlay.
             boolean secondaryVisible = CableChartModel.isVisible(chart, chart.secondaryLayer, now, 4) || primaryVisible && chart.overlay != null;
-            LayerPanelHandler handler = new LayerPanelHandler(ui);
+            ScreenCallbacks handler = new ScreenCallbacks(ui);
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(46519626, new WindCard(primaryVisible, secondaryVisible, ui, handler, now, chart, constrain), composer), composer, 384, 3);
         } else {
             composer.V();
@@ -4882,14 +4888,14 @@ public abstract class AnchorCards {
         }
         u0.n1_2 endRestartGroup = c.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AnchorStatusCardRestart(pos, boatOffset, chainLength, bowOffset, restartModifier, i);
+            endRestartGroup.d = new CenteredDrawLambda(pos, boatOffset, chainLength, bowOffset, restartModifier, i);
         }
     }
 
     /**
      * Anchor-watch card built from the recorded fixes.
      */
-    public static final void CableChartCard(WatchState state, u0.p_2 c, int i) {
+    public static final void CableChartCard(PhoneUiState state, u0.p_2 c, int i) {
         c.b0(810793533);
         int dirty = (c.i(state) ? 4 : 2) | i;
         if (c.S(dirty & 1, (dirty & 3) != 2)) {
@@ -4906,7 +4912,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 endRestartGroup = c.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StateRestarts(state, i, 4);
+            endRestartGroup.d = new DispatchAction(state, i, 4);
         }
     }
 
@@ -4914,7 +4920,7 @@ public abstract class AnchorCards {
      * Anchor-watch action row; the controller callbacks are only wired when a
      * controller is given.
      */
-    public static final void AnchorActionRow(WatchState state, Actions act, AnchorController controller, u0.p_2 c, int i) {
+    public static final void AnchorActionRow(PhoneUiState state, MainActions act, MapScreenState controller, u0.p_2 c, int i) {
         c.b0(-611877078);
         int dirty = (c.i(state) ? 4 : 2) | i | (c.g(act) ? 32 : 16) | (c.i(controller) ? 256 : 128);
         if (c.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -4932,7 +4938,7 @@ public abstract class AnchorCards {
                 boolean changed = c.i(controller);
                 Object cached = c.P();
                 if (changed || cached == empty) {
-                    cached = new ControllerCallbacks(controller, 14);
+                    cached = new NightLogCallback(controller, 14);
                     c.j0(cached);
                 }
                 onFirst = (l8.a_2) cached;
@@ -4945,7 +4951,7 @@ public abstract class AnchorCards {
                 boolean changed = c.i(controller);
                 Object cached = c.P();
                 if (changed || cached == empty) {
-                    cached = new ControllerCallbacks(controller, 15);
+                    cached = new NightLogCallback(controller, 15);
                     c.j0(cached);
                 }
                 onSecond = (l8.a_2) cached;
@@ -4968,7 +4974,7 @@ public abstract class AnchorCards {
 
     public static c1.g_2 stateIconContent;
     public static c1.g_2 captionContent;
-    public static final c1.g_2 labelContent;
+    public static c1.g_2 labelContent;
     public static c1.g_2 anchorContent;
     public static c1.g_2 emphasisContent;
     public static c1.g_2 windHistoryContent;
@@ -5333,7 +5339,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SpeedValueRowRecompose(speedKn, altKt, dirText, speedColor, $changed);
+            scopeUpdateScope.d = new DispatchLambda(speedKn, altKt, dirText, speedColor, $changed);
         }
     }
 
@@ -5461,6 +5467,36 @@ public abstract class AnchorCards {
         }
     }
 
+    /**
+     * A line chart of (time, value) points between start and end (the y axis spans the values, at
+     * least minSpan wide), with an optional fill under the line; inverted puts larger values lower,
+     * as for depth. Defaults bit 0x20 leaves out the fill, 0x40 the inversion.
+     */
+    public static final void DataChart(List points, long start, long end, long lineColor, g1.r_2 modifier, n1.r_2 fillColor,
+            boolean inverted, double minSpan, u0.p_2 composer, int changed, int defaults) {
+        composer.b0(-1306254361);
+        int dirty = changed | (composer.i(points) ? 4 : 2) | (composer.f(start) ? 32 : 16) | (composer.f(end) ? 256 : 128)
+                | (composer.f(lineColor) ? 2048 : 1024);
+        n1.r_2 fill = (defaults & 0x20) != 0 ? null : fillColor;
+        boolean invert = (defaults & 0x40) == 0 && inverted;
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean invalid = composer.i(points) | composer.f(start) | composer.f(end) | composer.f(lineColor) | composer.g(fill)
+                    | composer.h(invert) | composer.c(minSpan);
+            Object onDraw = composer.P();
+            if (invalid || onDraw == u0.l_2.a) {
+                onDraw = new DataChartDrawer(points, start, end, lineColor, fill, invert, minSpan);
+                composer.j0(onDraw);
+            }
+            g6.gd.a(modifier, (l8.c_2) onDraw, composer, 6);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentInvoker(points, start, end, lineColor, modifier, fillColor, inverted, minSpan, changed, defaults);
+        }
+    }
+
     public static final void clickableDisplay(double value, boolean active, g1.r_2 modifier, u0.p_2 $composer, int $changed) {
         m8.n_2.h(modifier, "modifier");
         $composer.b0(-2044437035);
@@ -5482,7 +5518,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 scopeUpdateScope = $composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ClickableDisplayRecompose(value, active, modifier, $changed);
+            scopeUpdateScope.d = new MapOverlayAction(value, active, modifier, $changed);
         }
     }
 
@@ -5526,7 +5562,7 @@ public abstract class AnchorCards {
         if (scope != null) {
             // The restart lambda gets the caller's changedFlags, not dirty, so the change bits are
             // worked out again on the next pass.
-            scope.d = new NavScopeLambda(nav, changedFlags, 0);
+            scope.d = new ActionLambda(nav, changedFlags, 0);
         }
     }
 
@@ -5539,11 +5575,11 @@ public abstract class AnchorCards {
         c1.g_2 statusItem = new c1.g_2(statusContent, true, 541797169);
         d9.b_2 block = new d9.b_2(5, anchor);
         c1.g_2 blockItem = new c1.g_2(block, true, 22504882);
-        // AnchorState is built twice with its arguments swapped (ui first here, anchor first
+        // AnchorInfoContent is built twice with its arguments swapped (ui first here, anchor first
         // below); the two orders give the third and fourth items.
-        AnchorState uiFirst = new AnchorState(ui, anchor);
+        AnchorInfoContent uiFirst = new AnchorInfoContent(ui, anchor);
         c1.g_2 uiFirstItem = new c1.g_2(uiFirst, true, -496787405);
-        AnchorState anchorFirst = new AnchorState(anchor, ui);
+        AnchorInfoContent anchorFirst = new AnchorInfoContent(anchor, ui);
         // The list order is status, block, ui-first, anchor-first.
         return ff.g(new l8.f_2[]{statusItem, blockItem, uiFirstItem, new c1.g_2(anchorFirst, true, -1016079692)});
     }
@@ -5573,7 +5609,7 @@ public abstract class AnchorCards {
             dirty |= darkFlag;
         }
         u0.n1_2 scope;
-        ClipDrawer restart;
+        ButtonContentLambda restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             composer.X();
             if ((changedFlags & 1) != 0 && !composer.B()) {
@@ -5621,7 +5657,7 @@ public abstract class AnchorCards {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ClipDrawer(key, dark, changedFlags, changedFlags2, 1);
+                    restart = new ButtonContentLambda(key, dark, changedFlags, changedFlags2, 1);
                     scope.d = restart;
                     // The restart lambda ends in 1 here and 0 for single icons, so the two layouts
                     // can be told apart.
@@ -5754,7 +5790,7 @@ public abstract class AnchorCards {
         if (scope == null) {
             return;
         }
-        restart = new ClipDrawer(key, dark, changedFlags, changedFlags2, 0);
+        restart = new ButtonContentLambda(key, dark, changedFlags, changedFlags2, 0);
         scope.d = restart;
     }
 
@@ -5868,5 +5904,82 @@ public abstract class AnchorCards {
         // end always works out to w - 40, because xL = xR - rS/2.
         float end = rS + xL;
         return new AnchorGeometry(barH, wl, xR, xL, end, railLen2, maxGripH, Math.min(maxGripH, minGripH) - 14.0F, spacing);
+    }
+
+    /** {@link #setStateValue}. */
+    public static final void setBoolean(u0.v0_2 state, boolean value) {
+        setStateValue(state, value);
+    }
+
+    /** {@link #speedValueRow}: a wind row (speed, its second value and direction) in the wind card. */
+    public static final void windRow(String speedKn, Double altKt, String dirText, long speedColor, runtime.Composer composer, int changed) {
+        speedValueRow(speedKn, altKt, dirText, speedColor, (u0.p_2) composer, changed);
+    }
+
+    /** {@link #labeledField}. */
+    public static final void showLabeledField(String label, String value, int keyboardType, l8.c_2 onValueChange, u0.p_2 composer,
+            int changed) {
+        labeledField(label, value, keyboardType, onValueChange, composer, changed);
+    }
+
+    /** {@link #badgeContent}: one selectable title of a row of choices (TCP, UDP...). */
+    public static final void TitleRow(String text, boolean selected, LayoutWeightElement modifier, l8.a_2 onClick, u0.p_2 composer,
+            int changed) {
+        badgeContent(text, selected, modifier, onClick, composer, changed);
+    }
+
+    /** {@link #layerPanel} with the card's height given. */
+    public static final void AnchorStatusHeader(PhoneUiState ui, int height, u0.p_2 composer, int changed, int defaults) {
+        layerPanel(ui, height, composer, changed, defaults);
+    }
+
+    /** The anchor screen's main button, filled and full width; the map has its twin (MapScreenKt.mapActionButton). */
+    public static final void anchorActionButton(int changed, String label, Function0 onClick, runtime.Composer uiComposer, boolean enabled) {
+        m8.n_2.h(label, "label");
+        m8.n_2.h(onClick, "onClick");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-1907370538);
+        if (composer.S(changed & 1, true)) {
+            l8.a_2 click = onClick instanceof l8.a_2 action ? action : onClick::invoke;
+            SynotroComponents.actionButton(label, click, androidx.compose.foundation.layout.c_2.a, 0L, 0L, enabled, composer, 0, 0x18);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModeActionInvoker2(label, enabled, onClick, changed, 0);
+        }
+    }
+
+    /** The selected point's position as a caption: latitude and longitude, two spaces apart. */
+    public static final void showPosition(LatLon position, u0.p_2 composer, int changed) {
+        SynotroComponents.caption(0, 0L, MarineForecastParser.formatCoordPair(position.lat, position.lon, "  "), composer);
+    }
+
+    /** {@link #LinkStatusRow}: the link's status in a panel's details; bit 2 of defaults leaves the row collapsed. */
+    public static final void ValueDisplay(PhoneUiState ui, boolean expanded, u0.p_2 composer, int changed, int defaults) {
+        LinkStatusRow(ui, expanded, composer, changed, defaults);
+    }
+
+    /** The sun/moon day strip of the position between the two times (see DayStripDrawer). */
+    public static final void ColoredLabel(LatLon position, long fromMs, long toMs, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        composer.b0(1386216085);
+        int dirty = changed | (composer.i(position) ? 4 : 2) | (composer.f(fromMs) ? 32 : 16) | (composer.f(toMs) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean invalid = composer.i(position) | composer.f(fromMs) | composer.f(toMs);
+            Object onDraw = composer.P();
+            if (invalid || onDraw == u0.l_2.a) {
+                onDraw = new DayStripDrawer(position, fromMs, toMs);
+                composer.j0(onDraw);
+            }
+            g6.gd.a(modifier, (l8.c_2) onDraw, composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SummaryRowContent(position, fromMs, toMs, modifier, changed);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import app.marine.GeoPoint;
+import app.marine.LatLon;
 import app.marine.Localizer;
 import app.theme.AppColors;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class AnchorTrackDrawing implements l8.c_2 {
     public final q2.n0_2 textMeasurer;
     public final double radius;
     public final boolean active;
-    public final GeoPoint anchor;
+    public final LatLon anchor;
 
-    public AnchorTrackDrawing(List track, q2.n0_2 textMeasurer, double radius, boolean active, GeoPoint anchor) {
+    public AnchorTrackDrawing(List track, q2.n0_2 textMeasurer, double radius, boolean active, LatLon anchor) {
         this.track = track;
         this.textMeasurer = textMeasurer;
         this.radius = radius;
@@ -42,13 +42,13 @@ public final class AnchorTrackDrawing implements l8.c_2 {
         long ringColor = this.active ? AppColors.accent() : AppColors.muted();
         p1.d_2.D(scope, ringColor, ringPx, center, new p1.h_2(2.0F, 0.0F, 0, 0, null, 30), 104);
         if (this.anchor != null && this.track.size() > 1) {
-            double cosLat = Math.cos(Math.toRadians(this.anchor.latitude));
+            double cosLat = Math.cos(Math.toRadians(this.anchor.lat));
             n1.h_2 path = n1.k_2.a();
             boolean first = true;
             for (Object item : this.track) {
-                GeoPoint point = (GeoPoint) item;
-                double east = Math.toRadians(point.longitude - this.anchor.longitude) * cosLat * EARTH_RADIUS_M;
-                double north = Math.toRadians(point.latitude - this.anchor.latitude) * EARTH_RADIUS_M;
+                LatLon point = (LatLon) item;
+                double east = Math.toRadians(point.lon - this.anchor.lon) * cosLat * EARTH_RADIUS_M;
+                double north = Math.toRadians(point.lat - this.anchor.lat) * EARTH_RADIUS_M;
                 float x = cx + (float) (east * scale);
                 float y = cy - (float) (north * scale);
                 if (first) {

@@ -1,20 +1,20 @@
 package app.synotro.ui;
 
-import app.marine.GeoPoint;
+import app.marine.LatLon;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AnchorCards.AnchorTrack: runs it again with the same arguments. */
 public final class AnchorTrackRestart implements Function2<Object, Object, Unit> {
-    public final GeoPoint anchor;
+    public final LatLon anchor;
     public final List track;
     public final double radius;
     public final boolean active;
     public final g1.r_2 modifier;
     public final int changed;
 
-    public AnchorTrackRestart(GeoPoint anchor, List track, double radius, boolean active, g1.r_2 modifier, int changed) {
+    public AnchorTrackRestart(LatLon anchor, List track, double radius, boolean active, g1.r_2 modifier, int changed) {
         this.anchor = anchor;
         this.track = track;
         this.radius = radius;

@@ -106,10 +106,10 @@ public final class DateFormatter {
         m8.n_2.h(north, "north");
         m8.n_2.h(gust, "gust");
         TranslatorHub translatorHub = new TranslatorHub(0);
-        translatorHub.north = north;
-        translatorHub.metersFormatter = meters;
-        translatorHub.option = option;
-        translatorHub.gust = gust;
+        translatorHub.store = north;
+        translatorHub.modelState = meters;
+        translatorHub.cache = option;
+        translatorHub.lock = gust;
         return translatorHub;
     }
 }

@@ -87,7 +87,7 @@ public final class DeferredAction2 implements l8.a_2 {
                 // The state is cleared before the updated profile is sent.
                 booleanState.setValue(null);
                 int i = anchorMethod.code;
-                BoatProfile copy = BoatProfile.copy(boatProfile, null, false, 0.0d, 0.0d, null, 0, AnchorCards.resolveAt(phoneUiState, boatProfile.at), null, null, null, i, null, null, 7103);
+                BoatProfile copy = BoatProfile.copy$default(boatProfile, null, false, 0.0d, 0.0d, null, 0, AnchorCards.minSecondsAfter(phoneUiState, boatProfile.at), null, null, null, i, null, null, 7103);
                 mainActions.sendMessage(copy);
                 return unit;
             case 1:
@@ -127,7 +127,7 @@ public final class DeferredAction2 implements l8.a_2 {
                 double number = o8.a_2.a(g6.vc.a(z ? (d * 0.08d) + 0.5d : (d * 0.07d) + 0.55d, z ? 1.0d : 0.9d, z ? 2.2d : 2.0d) * 10) / 10.0d;
                 // A model without a draft keeps the profile's current draft.
                 Double d2 = boatModel.draftM;
-                BoatProfile copy2 = BoatProfile.copy(boatProfile2, displayName, z, d, number, d2 == null ? boatProfile2.draftM : d2, 0, MapScreenKt.clampedDelay(phoneUiState3, boatProfile2.at), null, null, null, null, null, null, 8096);
+                BoatProfile copy2 = BoatProfile.copy$default(boatProfile2, displayName, z, d, number, d2 == null ? boatProfile2.draftM : d2, 0, MapScreenKt.clampedDelay(phoneUiState3, boatProfile2.at), null, null, null, null, null, null, 8096);
                 mainActions.sendMessage(copy2);
                 // The last item is removed only after the profile has been sent.
                 mapScreenState3.removeLastItem();

@@ -108,7 +108,7 @@ public final class DepthTile implements Function3 {
             PhoneUiState uiState = this.settings;
             AppSettings appSettings = uiState.settings;
             WatchState anchor = uiState.anchor;
-            boolean night = uiState.night.nightActive;
+            boolean night = uiState.night.active;
             DepthKind depthKind = DepthKind.UNDER_KEEL;
             // At night the tile always uses UNDER_KEEL and ignores the stored mode.
             DepthKind depthKind2 = night ? depthKind : (DepthKind) modeState.getValue();

@@ -11,7 +11,7 @@ public abstract class LicensesScreenKt {
     public static final u0.l2_2 defaultLocal;
 
     static {
-        CacheFactory composableLambdaFactory = new CacheFactory(8);
+        DefaultValueProvider composableLambdaFactory = new DefaultValueProvider(8);
         defaultLocal = new u0.l2_2(composableLambdaFactory);
     }
 
@@ -19,7 +19,7 @@ public abstract class LicensesScreenKt {
      * Both remembered objects below are rebuilt only when their input changes or nothing is stored
      * yet, so recompositions reuse them.
      */
-    public static final void LicensesScreen(final MapNavigator nav, u0.p_2 composer, final int i) {
+    public static final void LicensesScreen(final MapScreenState nav, u0.p_2 composer, final int i) {
         m8.n_2.h(nav, "nav");
         composer.b0(-1880732875);
         int i2;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import marine.LinkSource;
+import app.marine.Source2;
 import app.marine.Localizer;
 import theme.AppColors;
 
@@ -14,9 +14,9 @@ import theme.AppColors;
  */
 public final class LinkSourceCardContent implements l8.f_2 {
     public final int kind;
-    public final LinkSource link;
+    public final Source2 link;
 
-    public LinkSourceCardContent(LinkSource link, int kind) {
+    public LinkSourceCardContent(Source2 link, int kind) {
         this.kind = kind;
         this.link = link;
     }
@@ -25,7 +25,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         y7.m_2 unit = y7.m_2.a;
-        LinkSource link = this.link;
+        Source2 link = this.link;
         switch (kind) {
             case 0:
                 {
@@ -44,7 +44,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
                             composer.a0(2044676153);
                         }
                         composer.q(false);
-                        List list = Localizer.entries;
+                        List list = Localizer.supportedLanguages;
                         // The link label and its colour both follow isDirect: positive for a
                         // direct link, caution for a gateway link.
                         String linkText = Localizer.getString(isDirect ? "core.link.direct" : "core.link.via_gateway");
@@ -138,7 +138,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
                                         false, 0, 0, null, composer, 1597440, 48, 260010);
                                 composer.q(true);
                                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 12), composer);
-                                List list = Localizer.entries;
+                                List list = Localizer.supportedLanguages;
                                 // The key is built from the group and the 1-based step. For
                                 // example, group "alpha" at step 2 gives "core.src.alpha.s2".
                                 String stepText = Localizer.getString("core.src." + link.group + ".s" + step);

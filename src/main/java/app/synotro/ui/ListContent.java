@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.synotro.R;
 import app.synotro.theme.AppColors;
-import app.marine.Cap;
+import app.marine.MarineItem;
 import app.marine.Localizer;
 
 import java.util.ArrayList;
@@ -30,10 +30,10 @@ public final class ListContent implements l8.f_2 {
                 m8.n_2.h(flowRow, "$this$FlowRow");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     for (Object element : this.$toDisplay) {
-                        // Elements here must be y7.f_2 pairs of Cap and Boolean. A null Boolean
+                        // Elements here must be y7.f_2 pairs of MarineItem and Boolean. A null Boolean
                         // fails on unboxing.
                         y7.f_2 pair = (y7.f_2) element;
-                        Cap cap = (Cap) pair.d;
+                        MarineItem cap = (MarineItem) pair.d;
                         boolean checked = (Boolean) pair.e;
                         // Checked items get a check mark prefix and unchecked ones a dash. For
                         // example, a checked cap yields "✓ " plus its label.

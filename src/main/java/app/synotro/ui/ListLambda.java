@@ -7,7 +7,7 @@ import u0.w_2;
 import y7.m_2;
 
 /**
- * Renders showNearbyPlaces from the captured facilities for every variant. composerArg must be a
+ * Renders the facilities section from the captured facilities for every variant. composerArg must be a
  * p_2 and changedArg a Number, or the casts throw.
  */
 public final class ListLambda implements e_2 {
@@ -25,10 +25,10 @@ public final class ListLambda implements e_2 {
         ((Number) changedArg).intValue();
         switch (variant) {
             case 0:
-                PlaceScreens.showNearbyPlaces(this.facilities, (p_2) composerArg, w_2.F(1));
+                PlaceSections.Facilities(this.facilities, (p_2) composerArg, w_2.F(1));
                 return m_2.a;
             default:
-                PlaceScreens.showNearbyPlaces(this.facilities, (p_2) composerArg, w_2.F(1));
+                PlaceSections.Facilities(this.facilities, (p_2) composerArg, w_2.F(1));
                 return m_2.a;
         }
     }

@@ -3082,6 +3082,771 @@ public final class MapScreenKt {
         }
     }
 
+    /**
+     * A point of the anchor map on the screen: the point (x east, y north, in metres from the
+     * anchor) scaled by view[0] pixels a metre around the view's centre (view[1], view[2] in the
+     * same metres), placed at center (a packed offset), y growing downwards. Packed as an offset.
+     */
+    public static final long projectPoint(double x, double y, double[] view, long center) {
+        m8.n_2.h(view, "view");
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) (center & 0xffffffffL));
+        float sx = (float) (cx + (x - view[1]) * view[0]);
+        float sy = (float) (cy - (y - view[2]) * view[0]);
+        return (long) Float.floatToRawIntBits(sx) << 32 | Float.floatToRawIntBits(sy) & 0xffffffffL;
+    }
+
+    /**
+     * The route being sailed, as a banner: arrived, off the route, or the bearing and distance to
+     * the next turn with what is left and the ETA; the leg says whether it is sailed or motored.
+     */
+    public static final void navBanner(app.marine.RouteProgress progress, app.marine.PassageLeg2 leg, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(progress, "progress");
+        composer.b0(611305968);
+        if (composer.S(changed & 1, true)) {
+            java.util.Locale locale = Localizer.currentLocale();
+            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+            String title;
+            if (progress.arrived) {
+                title = g6.xa.a(app.synotro.R.string.n_arrived_route, composer);
+            } else {
+                title = g6.xa.b(app.synotro.R.string.anchor_bearing,
+                        new Object[]{String.format(locale, "%03d", Math.round(progress.bearingToTurn) % 360)}, composer)
+                        + "  \u00b7  " + Localizer.getString("core.units.nm_fraction",
+                                String.format(locale, "%.1f", progress.toTurnM / 1852.0));
+                if (progress.offRoute) {
+                    lines.add(g6.xa.a(app.synotro.R.string.route_off, composer));
+                }
+                lines.add(g6.xa.a(app.synotro.R.string.route_left, composer) + ": " + Localizer.getString(
+                        "core.units.nm_fraction", String.format(locale, "%.1f", progress.remainM / 1852.0)));
+                if (progress.etaS != null) {
+                    lines.add(g6.xa.a(app.synotro.R.string.route_eta, composer) + ": "
+                            + formatDateTime((long) (progress.etaS * 1000.0)));
+                }
+                if (leg != null) {
+                    lines.add(Localizer.getString(leg.sail ? app.marine.PassageMode.SAIL.labelKey
+                            : app.marine.PassageMode.MOTOR.labelKey));
+                }
+            }
+            SynotroComponents.cardContainer(null, progress.offRoute ? AppColors.warning() : AppColors.accentSurface(),
+                    c1.m_2.d(-1109095331, new LinesContent(title, lines), composer), composer, 0x180, 1);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> navBanner(progress, leg, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The distance marks under the ships' range chart: 0 and every step up to the range chosen
+     * (at most six marks), in nautical miles.
+     */
+    public static final void RangeLabels(DistancePreference range, double step, g1.r_2 modifier, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(range, "range");
+        composer.b0(-1952291289);
+        if (composer.S(changed & 1, true)) {
+            Double chosen = range.getDistance();
+            double top = chosen == null ? step : chosen;
+            StringBuilder marks = new StringBuilder();
+            int count = 0;
+            for (double mark = 0.0; step > 0.0 && mark <= top + 1e-9 && count < 6; mark += step, count++) {
+                if (marks.length() > 0) {
+                    marks.append("   ");
+                }
+                marks.append(String.format(Localizer.currentLocale(), mark == Math.rint(mark) ? "%.0f" : "%.1f", mark));
+            }
+            marks.append(" ").append(Localizer.getString("core.fmt.mili"));
+            layout(z.n_2.d(g1.c_2.d, false), modifier == null ? g1.o.a : modifier,
+                    () -> SynotroComponents.subtitle(marks.toString(), 0L, null, composer, 0, 6), composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> RangeLabels(range, step, modifier, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * How many ships are within range (nautical miles) of the boat, the dangerous ones among them
+     * in the danger colour; no ships: "No ships".
+     */
+    public static final void ShipsSummary(PhoneUiState fleet, double range, g1.r_2 modifier, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(fleet, "fleet");
+        composer.b0(1911422489);
+        if (composer.S(changed & 1, true)) {
+            int within = 0;
+            java.util.List rows = fleet.rows;
+            if (rows != null) {
+                for (Object item : rows) {
+                    app.marine.ShipRow row = (app.marine.ShipRow) item;
+                    if (row.cpa != null && row.cpa.distM <= range * 1852.0) {
+                        within++;
+                    }
+                }
+            }
+            int danger = fleet.dangerCount();
+            String text = within == 0 ? Localizer.getString("core.ais.none")
+                    : Localizer.getString("core.ais.tile_sub", String.valueOf(within),
+                            String.format(Localizer.currentLocale(), "%.1f", range));
+            layout(z.n_2.d(g1.c_2.d, false), modifier == null ? g1.o.a : modifier, () -> {
+                SynotroComponents.subtitle(text, 0L, null, composer, 0, 6);
+                if (danger > 0) {
+                    SynotroComponents.subtitle(Localizer.getString("core.ais.danger_n", danger), AppColors.danger(), null,
+                            composer, 0, 4);
+                }
+            }, composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> ShipsSummary(fleet, range, modifier, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The route being sailed: its banner (see {@link #navBanner}) with Stop route, which runs
+     * onStop, and Replan, which plans the rest of the route again from here (onReplan).
+     */
+    public static final void stopRoute(PhoneUiState state, kotlin.jvm.functions.Function0 onStop,
+            kotlin.jvm.functions.Function0 onReplan, app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(onStop, "onStop");
+        m8.n_2.h(onReplan, "onReplan");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(1745576791);
+        if (composer.S(changed & 1, true)) {
+            app.marine.PlanState route = state.route;
+            app.marine.RouteProgress progress = route.progress;
+            if (progress != null) {
+                composer.a0(921539994);
+                app.marine.PassageLeg2 leg = null;
+                if (route.active != null && route.active.legs != null && progress.leg >= 0
+                        && progress.leg < route.active.legs.size()) {
+                    leg = (app.marine.PassageLeg2) route.active.legs.get(progress.leg);
+                }
+                navBanner(progress, leg, composer, 0);
+            } else {
+                composer.a0(-620736736);
+                TitleText2(g6.xa.a(app.synotro.R.string.route_title, composer), composer, 0);
+            }
+            composer.q(false);
+            showPopup(g6.xa.a(app.synotro.R.string.route_stop, composer), onStop,
+                    g6.xa.a(app.synotro.R.string.route_replan, composer), onReplan, true, composer, 0, 0x10);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> stopRoute(state, onStop, onReplan, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The route being sailed and its two actions (see {@link #stopRoute}). */
+    public static final void showStopDetails(PhoneUiState state, l8.a_2 onStop, l8.a_2 onReplan, u0.p_2 composer,
+            int changed) {
+        stopRoute(state, onStop, onReplan, composer, changed);
+    }
+
+    /** The anchoring suggestion (see {@link #showActionBar}). */
+    public static final void suggestionRow(anchor.Suggestion suggestion, MainActions act, g1.r_2 modifier,
+            u0.p_2 composer, int changed) {
+        showActionBar(suggestion, act, modifier, composer, changed);
+    }
+
+    /** Where the boat is heading, as a card (ScreenSection's target card, see {@link #targetDetails}). */
+    public static final void navTargetPanel(PhoneUiState state, MainActions act, app.marine.NavTarget target,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(target, "target");
+        composer.b0(1474242490);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(172283121, new ScreenSection(state, target, act, 9), composer), composer, 0x180,
+                    3);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> navTargetPanel(state, act, target, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** What a weather layer's colours show: the layer and its unit. */
+    public static final void ForecastDetails(app.marine.MarkerKind kind, u0.p_2 composer, int changed) {
+        m8.n_2.h(kind, "kind");
+        composer.b0(594190004);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.keyValueRow(layerName(kind, composer), layerUnit(kind), 0L, null, composer, 0, 0xc);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> ForecastDetails(kind, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The weather now at a place, one row each for what the forecast has: wind (with where it
+     * comes from), gusts, waves (with their period), current, pressure and the water temperature.
+     */
+    public static final void showWeatherInfo(app.marine.Forecast forecast, u0.p_2 composer, int changed) {
+        m8.n_2.h(forecast, "forecast");
+        composer.b0(-1331957981);
+        if (composer.S(changed & 1, true)) {
+            java.util.Locale locale = Localizer.currentLocale();
+            String kn = " " + Localizer.getString("core.fmt.uz");
+            if (forecast.windKn != null) {
+                String dir = forecast.windDirDeg == null ? "" : "  " + SynotroComponents.formatWindDirection(forecast.windDirDeg);
+                infoRow(layerName(app.marine.MarkerKind.WIND, composer), String.format(locale, "%.0f", forecast.windKn) + kn + dir,
+                        composer);
+            }
+            if (forecast.gustKn != null) {
+                infoRow(layerName(app.marine.MarkerKind.GUST, composer), String.format(locale, "%.0f", forecast.gustKn) + kn,
+                        composer);
+            }
+            if (forecast.waveM != null) {
+                String period = forecast.wavePeriodS == null ? ""
+                        : ", " + Localizer.getString("core.wxh.sec", String.format(locale, "%.0f", forecast.wavePeriodS));
+                infoRow(layerName(app.marine.MarkerKind.WAVE, composer),
+                        String.format(locale, "%.1f", forecast.waveM) + " " + Localizer.getString("core.fmt.m") + period, composer);
+            }
+            if (forecast.currentKn != null) {
+                infoRow(layerName(app.marine.MarkerKind.CURRENT, composer),
+                        String.format(locale, "%.1f", forecast.currentKn) + kn, composer);
+            }
+            if (forecast.pressureHpa != null) {
+                infoRow(Localizer.getString("core.night.it_pressure", String.format(locale, "%.0f", forecast.pressureHpa),
+                        g6.xa.a(app.synotro.R.string.wx_now_short, composer)), "", composer);
+            }
+            if (forecast.waterTempC != null) {
+                infoRow(g6.xa.a(app.synotro.R.string.t_water, composer), String.format(locale, "%.0f \u00b0C", forecast.waterTempC),
+                        composer);
+            }
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> showWeatherInfo(forecast, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The weather windows over the forecast's hours (points, from nowSec on) as a chart: the chart
+     * node says when each window is (from windows, the hours within the limits), and the legend
+     * below says what the green hours are.
+     */
+    public static final void drawRadarRings(java.util.ArrayList points, long nowSec, app.marine.GoLimits limits,
+            java.util.List windows, u0.p_2 composer, int changed) {
+        m8.n_2.h(points, "points");
+        m8.n_2.h(limits, "limits");
+        composer.b0(1367427338);
+        if (composer.S(changed & 1, true)) {
+            StringBuilder shown = new StringBuilder(Localizer.getString("core.ready.window"));
+            int count = 0;
+            if (windows != null) {
+                for (Object item : windows) {
+                    if (!(item instanceof app.marine.TimeWindow)) {
+                        continue;
+                    }
+                    app.marine.TimeWindow window = (app.marine.TimeWindow) item;
+                    shown.append(count == 0 ? ": " : ", ").append(formatTimeOfDay(window.start / 60L)).append("\u2013")
+                            .append(formatTimeOfDay(window.end / 60L));
+                    count++;
+                }
+            }
+            chartNode(shown.toString(), 90, composer);
+            SynotroComponents.subtitle(Localizer.getString("core.wxh.window_legend"), 0L, null, composer, 0, 6);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DispatchLambda(points, nowSec, limits, windows, changed);
+        }
+    }
+
+    /** One row of {@link #showWeatherInfo}. */
+    private static void infoRow(String label, String value, u0.p_2 composer) {
+        SynotroComponents.keyValueRow(label, value, 0L, null, composer, 0, 0xc);
+    }
+
+    /** The name of a weather layer, as the layer picker shows it. */
+    private static String layerName(app.marine.MarkerKind kind, u0.p_2 composer) {
+        switch (kind) {
+            case WIND:
+                return g6.xa.a(app.synotro.R.string.layers_wind, composer);
+            case GUST:
+                return g6.xa.a(app.synotro.R.string.layers_gust, composer);
+            case RAIN:
+                return g6.xa.a(app.synotro.R.string.layers_rain, composer);
+            case CURRENT:
+                return g6.xa.a(app.synotro.R.string.layers_current, composer);
+            default:
+                return g6.xa.a(app.synotro.R.string.layers_wave, composer);
+        }
+    }
+
+    /** The unit of a weather layer's values. */
+    private static String layerUnit(app.marine.MarkerKind kind) {
+        switch (kind) {
+            case WAVE:
+                return Localizer.getString("core.fmt.m");
+            case RAIN:
+                return "mm/h";
+            default:
+                return Localizer.getString("core.fmt.uz");
+        }
+    }
+
+    /**
+     * A point of the point picker: the point's row (see {@link #PointDetails}), which selects it,
+     * and, when it has a position, a pill that adds it to the route.
+     */
+    public static final void PointRow(PhoneUiState state, Hit hit, boolean hasPosition, l8.a_2 onSelect, l8.a_2 onAdd,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(hit, "hit");
+        m8.n_2.h(onSelect, "onSelect");
+        composer.b0(1121818030);
+        if (composer.S(changed & 1, true)) {
+            PointDetails(state, hit, hasPosition, null, onSelect, composer, 0);
+            if (hasPosition && onAdd != null) {
+                composer.a0(-488270567);
+                SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.builder_add, composer), onAdd, null,
+                        AppColors.primary(), true, composer, 0, 0x14);
+            } else {
+                composer.a0(2049286640);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> PointRow(state, hit, hasPosition, onSelect, onAdd, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * What else to know about a passage: the least depth on the way and, when the last leg goes
+     * straight to the point, the note to check the chart there.
+     */
+    public static final void PassageExtras(app.marine.Passage passage, u0.p_2 composer, int changed) {
+        m8.n_2.h(passage, "passage");
+        composer.b0(-1168772923);
+        if (composer.S(changed & 1, true)) {
+            if (passage.minDepthM != null) {
+                composer.a0(-391321592);
+                SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.anchor_depth, composer),
+                        "\u2265 " + g6.xa.b(app.synotro.R.string.anchor_m, new Object[]{passage.minDepthM}, composer), 0L,
+                        null, composer, 0, 0xc);
+            } else {
+                composer.a0(-2077102123);
+            }
+            composer.q(false);
+            java.util.List legs = passage.legs;
+            boolean approach = legs != null && !legs.isEmpty()
+                    && ((app.marine.PassageLeg2) legs.get(legs.size() - 1)).approach;
+            if (approach) {
+                composer.a0(-1817698712);
+                SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.route_approach_note, composer), AppColors.warning(),
+                        null, composer, 0, 4);
+            } else {
+                composer.a0(447761268);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> PassageExtras(passage, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The round symbol of a legend entry: a circle of the radius around center (a packed offset). */
+    public static final graphics.Path2 symbolPath(float radius, long center) {
+        graphics.Path2 path = graphics.PathFactory.create();
+        path.path.addCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xFFFFFFFFL)),
+                radius, android.graphics.Path.Direction.CW);
+        return path;
+    }
+
+    /** A point's round marker on the map: a circle of the radius around center (a packed offset). */
+    public static final graphics.Path2 iconPath(float radius, long center) {
+        return symbolPath(radius, center);
+    }
+
+    /**
+     * A boat model of the model search: its name, length (and draft when known) and build years;
+     * a tap takes the model into the boat profile and closes the search.
+     */
+    public static final void BoatModelRow(MainActions act, app.marine.BoatProfile profile, PhoneUiState state,
+            MapScreenState nav, app.marine.BoatModel model, u0.p_2 composer) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(model, "model");
+        composer.b0(7025360);
+        if (composer.S(0, true)) {
+            Object choose = composer.P();
+            if (composer.g(act) || composer.i(profile) || composer.i(state) || composer.i(nav) || composer.i(model)
+                    || choose == u0.l_2.a) {
+                choose = new DeferredAction2(model, act, profile, state, nav);
+                composer.j0(choose);
+            }
+            java.util.Locale locale = Localizer.currentLocale();
+            String sizes = String.format(locale, "%.1f", model.lengthM) + Localizer.getString("phone.settings_screen.m")
+                    + (model.draftM == null ? "" : "  \u00b7  " + formatOptionalValue(model.draftM))
+                    + (model.years == null || model.years.isEmpty() ? "" : "  \u00b7  " + model.years);
+            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+            lines.add(sizes);
+            g1.r_2 row = androidx.compose.foundation.a_2.d(15, g1.o.a, null, (l8.a_2) choose, false);
+            layout(z.t_2.a(z.i.c, g1.c_2.p, composer, 0), row, () -> new LinesContent(model.displayName(), lines)
+                    .c(null, composer, 0), composer);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> BoatModelRow(act, profile, state, nav, model, c));
+    }
+
+    /**
+     * A slider for a range in metres, 0 to max: the label with the value read through onRead (the
+     * range given when nothing is read yet), and the slider that hands each new value to
+     * onChange. size and the map screen state are kept for the restart.
+     */
+    public static final void rangeSlider(PhoneUiState state, MapScreenState nav, float size, Integer range,
+            kotlin.jvm.functions.Function0 onRead, boolean enabled, float max, kotlin.jvm.functions.Function1 onChange,
+            u0.p_2 composer, int changed, int defaults) {
+        m8.n_2.h(onRead, "onRead");
+        m8.n_2.h(onChange, "onChange");
+        composer.b0(1999174630);
+        if (composer.S(changed & 1, true)) {
+            Object read = onRead.invoke();
+            float value = read instanceof Number ? ((Number) read).floatValue() : range != null ? range : 0.0F;
+            SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.anchor_radius, composer),
+                    g6.xa.b(app.synotro.R.string.anchor_m, new Object[]{Math.round(value)}, composer), 0L, null, composer, 0,
+                    0xc);
+            r0.m5.b(Math.max(0.0F, Math.min(max, value)), onChange, androidx.compose.foundation.layout.c_2.a, enabled,
+                    kotlin.ranges.RangesKt.rangeTo(0.0F, max), 0, null, null, composer, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> rangeSlider(state, nav, size, range, onRead, enabled, max, onChange, c,
+                u0.w_2.F(changed | 1), defaults));
+    }
+
+    /** The settings button of the main screen's top bar: it opens the settings page. */
+    public static final void showSettingsTopBar(PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-1295928424);
+        if (composer.S(changed & 1, true)) {
+            Object open = composer.P();
+            if (composer.i(nav) || open == u0.l_2.a) {
+                open = new ActionCallback(nav, 5);
+                composer.j0(open);
+            }
+            r0.c4_2.d((kotlin.jvm.functions.Function0) open, null, false, null, null,
+                    c1.m_2.d(-1916519608, new ScreenTextLambda(18), composer), composer, 0x180000, 30);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 12);
+        }
+    }
+
+    /**
+     * The restore page: the backups there are, each with the button that restores it (the data
+     * screen's backup card).
+     */
+    public static final void restoreScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-1914450367);
+        if (composer.S(changed & 1, true)) {
+            page(Localizer.getString("core.data.restore_backup"), nav, 15,
+                    c1.m_2.d(626622252, new RestoreBody(state.myData, act), composer), composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenDelegateLambda(state, act, nav, changed, 5);
+        }
+    }
+
+    /** The body of {@link #restoreScreen}: the backups card, or the note that there are none yet. */
+    private static final class RestoreBody implements l8.e_2 {
+        private final app.data2.UiState data;
+        private final MainActions act;
+
+        RestoreBody(app.data2.UiState data, MainActions act) {
+            this.data = data;
+            this.act = act;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            u0.p_2 composer = (u0.p_2) composerArg;
+            OptionalLabel(data, act, composer, 0);
+            SectionTitle(Localizer.getString("core.data.backups"), composer, 0);
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(-2107639457, new DataSectionContent(data, act, 2), composer), composer, 0x180, 3);
+            return y7.m_2.a;
+        }
+    }
+
+    /**
+     * The marina mode as a card: on, the ships moored around the boat are muted (the settings
+     * card's switch, SeaCardContent's marina card).
+     */
+    public static final void MarinaDetailContent(PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        composer.b0(-392637917);
+        if (composer.S(changed & 1, true)) {
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(-1645888453, new SeaCardContent(state, act, 2), composer), composer, 0x180, 3);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent3(state, act, nav, changed, 14);
+        }
+    }
+
+    /**
+     * The integration banner of the main screen (the state's update slot): while it is shown, its
+     * title and line with the info button that opens its dialog, and Open Garmin Connect when a
+     * Garmin device or app was matched; while the dialog is open, the dialog with the same texts
+     * and its close button.
+     */
+    public static final void showUpdateBanner(PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        composer.b0(-686173870);
+        if (composer.S(changed & 1, true)) {
+            UpdateUiState banner = state.update;
+            String title = banner == null ? null : banner.available;
+            if (title != null && banner.downloading) {
+                composer.a0(-656522836);
+                java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+                if (banner.bannerFor != null) {
+                    lines.add(banner.bannerFor);
+                }
+                SynotroComponents.cardContainer(null, AppColors.accentSurface(),
+                        c1.m_2.d(358798029, new LinesContent(title, lines), composer), composer, 0x180, 1);
+                new CheckOptionsLambda(act, 1).invoke(composer, 0);
+                if (banner.garmin != null) {
+                    composer.a0(-926568982);
+                    Object open = composer.P();
+                    if (composer.g(act) || open == u0.l_2.a) {
+                        open = (l8.a_2) () -> {
+                            act.openGarminApp();
+                            return y7.m_2.a;
+                        };
+                        composer.j0(open);
+                    }
+                    SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.st_watch_open_gc, composer), (l8.a_2) open,
+                            null, 0L, true, composer, 0, 0x1c);
+                } else {
+                    composer.a0(141817622);
+                }
+                composer.q(false);
+            } else {
+                composer.a0(-537581506);
+            }
+            composer.q(false);
+            if (title != null && banner.downloaded) {
+                composer.a0(315169249);
+                Object close = composer.P();
+                if (composer.g(act) || close == u0.l_2.a) {
+                    close = new RouteScreenAction(act, 12);
+                    composer.j0(close);
+                }
+                r0.c4_2.a((kotlin.jvm.functions.Function0) close,
+                        c1.m_2.d(-747296848, new CheckOptionsLambda(act, 2), composer), null, null, null,
+                        c1.m_2.d(-347939297, new ComposeLambda(title, 0, 7), composer),
+                        c1.m_2.d(-180257096,
+                                new ComposeLambda(banner.bannerFor == null ? "" : banner.bannerFor, 0, 2), composer),
+                        AppColors.panel(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            } else {
+                composer.a0(-763411683);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent3(state, act, nav, changed, 6);
+        }
+    }
+
+    /**
+     * A figure with its label, tappable when onClick is given: the label small, the value large,
+     * and how far along it is (progress, 0 to 1) as a percentage when known.
+     */
+    public static final void LabeledValue(String title, String value, Float progress, l8.a_2 onClick, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(title, "title");
+        m8.n_2.h(value, "value");
+        composer.b0(59130877);
+        if (composer.S(changed & 1, true)) {
+            g1.r_2 area = onClick == null ? g1.o.a : androidx.compose.foundation.a_2.d(15, g1.o.a, null, onClick, false);
+            String shown = progress == null ? value
+                    : value + "  (" + Math.round(Math.max(0.0F, Math.min(1.0F, progress)) * 100.0F) + " %)";
+            StatCell(title, shown, area, composer, 0);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> LabeledValue(title, value, progress, onClick, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The readiness page's actions: the limits the weather window is judged by, and the help
+     * button (onHelp).
+     */
+    public static final void ReadyActions(PhoneUiState state, l8.a_2 onHelp, u0.p_2 composer, int changed) {
+        m8.n_2.h(state, "state");
+        composer.b0(-1719195716);
+        if (composer.S(changed & 1, true)) {
+            app.marine.GoLimits limits = state.settings.goLimits;
+            java.util.Locale locale = Localizer.currentLocale();
+            SynotroComponents.subtitle(Localizer.getString("core.wxh.limits", String.format(locale, "%.0f", limits.windKn),
+                    String.format(locale, "%.0f", limits.gustKn), String.format(locale, "%.1f", limits.waveM),
+                    String.format(locale, "%.0f", limits.minPeriodS), limits.minHours), 0L, null, composer, 0, 6);
+            if (onHelp != null) {
+                composer.a0(1057126329);
+                showIconButton(Icons.HELP, Localizer.getString("core.wxh.limits_help"), onHelp, composer, 0);
+            } else {
+                composer.a0(-1968821430);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> ReadyActions(state, onHelp, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The readiness checks that are not ok, each a line in the colour of its status. */
+    public static final void AlertList(java.util.List alerts, long nowSec, u0.p_2 composer, int changed) {
+        m8.n_2.h(alerts, "alerts");
+        composer.b0(-488543859);
+        if (composer.S(changed & 1, true)) {
+            for (Object item : alerts) {
+                if (item instanceof app.marine.Article) {
+                    app.marine.Article alert = (app.marine.Article) item;
+                    String text = alert.title == null || alert.title.isEmpty() ? alert.text
+                            : alert.text == null || alert.text.isEmpty() ? alert.title : alert.title + ": " + alert.text;
+                    showLabeledRow(0, toColor(alert.status == null ? app.marine.SafetyStatus.CAUTION : alert.status),
+                            text == null ? "" : text, composer);
+                }
+            }
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> AlertList(alerts, nowSec, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The foot of the readiness page: the saved passage, as its card (see {@link #passageSection}). */
+    public static final void ReadyFooter(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
+        passageSection(state, act, composer, changed);
+    }
+
+    /**
+     * A tap on one of the user's points in a list: the point with that id (from items) becomes the
+     * one the point's sheet shows (state). An id no longer in the list changes nothing. act is the
+     * callers' and not needed here.
+     */
+    public static final void selectItem(java.util.List items, MainActions act, u0.v0_2 state, int id) {
+        m8.n_2.h(items, "items");
+        m8.n_2.h(state, "state");
+        for (Object item : items) {
+            if (item instanceof app.marine.UserPoint && ((app.marine.UserPoint) item).pointId == id) {
+                state.setValue(item);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The compass button of the map: the heading (degrees) it shows, size dp wide; a tap runs
+     * action (the next compass mode).
+     */
+    public static final void renderCompass(double heading, float size, l8.a_2 action, u0.p_2 composer, int changed) {
+        m8.n_2.h(action, "action");
+        composer.b0(-394624845);
+        if (composer.S(changed & 1, true)) {
+            long degrees = Math.round(heading) % 360;
+            String description = (degrees < 0 ? degrees + 360 : degrees) + "\u00b0";
+            r0.c4_2.d(action, androidx.compose.foundation.layout.c_2.i(g1.o.a, size), false, null, null,
+                    c1.m_2.d(1347782439, new IconContent(Icons.HEADING, description), composer), composer,
+                    0x180000, 28);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SizedContentLambda(heading, size, action, changed);
+        }
+    }
+
+    /**
+     * The legend of the ships' radar: how far apart its rings are (radius, nautical miles) and, when
+     * there are any, how many ships come too close, in the danger colour.
+     */
+    public static final void showRadarLegend(PhoneUiState state, double radius, g1.r_2 modifier, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(state, "state");
+        composer.b0(-1802165861);
+        if (composer.S(changed & 1, true)) {
+            String rings = "\u25ef " + Localizer.getString("core.units.nm_fraction",
+                    String.format(Localizer.currentLocale(), "%.1f", radius));
+            int danger = state.dangerCount();
+            layout(z.t_2.a(z.i.c, g1.c_2.p, composer, 0), modifier == null ? g1.o.a : modifier, () -> {
+                SynotroComponents.subtitle(rings, 0L, null, composer, 0, 6);
+                if (danger > 0) {
+                    showLabeledRow(0, AppColors.danger(), Localizer.getString("core.ais.danger_n", danger), composer);
+                }
+            }, composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TwoModeLambda(state, radius, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * The sheet of a point tapped on the weather map: the layer shown there and the point's
+     * position, with Route here (the route builder from here to the point) and Close (onDone).
+     * zoom is the map's and kept for the restart.
+     */
+    public static final void markerSheet(PhoneUiState state, MainActions act, MapScreenState nav, LatLon point,
+            app.marine.MarkerKind kind, double zoom, kotlin.jvm.functions.Function0 onDone,
+            app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        m8.n_2.h(point, "point");
+        m8.n_2.h(onDone, "onDone");
+        u0.p_2 composer = (u0.p_2) uiComposer;
+        composer.b0(-387891614);
+        if (composer.S(changed & 1, true)) {
+            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+            lines.add(String.format(java.util.Locale.US, "%.4f, %.4f", point.lat, point.lon));
+            String title = kind == null ? g6.xa.a(app.synotro.R.string.layers_wx, composer) : layerName(kind, composer);
+            SynotroComponents.cardContainer(null, 0L,
+                    c1.m_2.d(-532125672, new LinesContent(title, lines), composer), composer, 0x180, 3);
+            String routeHere = g6.xa.a(app.synotro.R.string.map_pin_route, composer);
+            kotlin.jvm.functions.Function0 onRoute = () -> {
+                openMapWithPoint(state, act, nav,
+                        new Destination(Localizer.getString("phone.points_screen.tochka_na_karte"), "", point));
+                onDone.invoke();
+                return y7.m_2.a;
+            };
+            showPopup(routeHere, onRoute, g6.xa.a(app.synotro.R.string.close, composer), onDone, true, composer, 0, 0x10);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeAction(state, act, nav, point, kind, zoom, onDone, changed);
+        }
+    }
+
     /** "{distance} away, bearing {bearing}" for a hit, or null when either is unknown. */
     private static String awayText(Hit hit) {
         if (hit.distM == null || hit.bearingDeg == null) {

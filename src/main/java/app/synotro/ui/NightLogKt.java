@@ -374,7 +374,7 @@ public abstract class NightLogKt {
                     close = new SetStateAction(17, mutableState);
                     composer.updateRememberedValue(close);
                 }
-                DialogKt.alertDialog((Function0) close, ComposableLambdaFactory.composableLambda(-982172186, new ScreenActionContent(mutableState, act, mmsi, nav, 6), composer), null, ComposableLambdaFactory.composableLambda(1524925288, new LegalScreenLambda(8, mutableState), composer), NightLogDialogParts.dialogTitle, NightLogDialogParts.dialogText, null, panel, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16020);
+                DialogKt.alertDialog((Function0) close, ComposableLambdaFactory.composableLambda(-982172186, new ScreenActionContent((u0.v0_2) mutableState, act, mmsi, nav, 6), composer), null, ComposableLambdaFactory.composableLambda(1524925288, new LegalScreenLambda(8, mutableState), composer), NightLogDialogParts.dialogTitle, NightLogDialogParts.dialogText, null, panel, 0L, 0L, 0L, 0.0f, null, (u0.p_2) composer, 1772592, 16020);
             } else {
                 composer.startReplaceGroup(-1611996430);
             }

@@ -74,6 +74,11 @@ public abstract class NightModeCards {
         }
     }
 
+    /** {@link #batchBox}. */
+    public static final void sectionBox(ItemBatch batch, u0.p_2 composer, int changed) {
+        batchBox(batch, composer, changed);
+    }
+
     public static final void batchBox(ItemBatch batch, u0.p_2 composer, int changed) {
         composer.b0(34875068);
         int dirty = (composer.i(batch) ? 4 : 2) | changed;

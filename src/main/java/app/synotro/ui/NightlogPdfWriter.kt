@@ -60,10 +60,10 @@ object NightlogPdfWriter {
     val labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         textSize = 10f; color = INK2; typeface = Typeface.DEFAULT_BOLD
     }
-    val footerPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+    @JvmField val footerPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         textSize = 7.5f; color = MUTED
     }
-    val rulePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    @JvmField val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = RULE; strokeWidth = 0.6f
     }
 
@@ -369,7 +369,7 @@ object NightlogPdfWriter {
         val height = layouts.maxOf { it.height } + 6f
         return Draft(height, header) { canvas, y ->
             layouts.forEachIndexed { i, l -> drawAt(canvas, l, MARGIN + widths.take(i).sum() + 3f, y + 3f) }
-            canvas.drawLine(MARGIN, y + height, CONTENT_R, y + height, rulePaint)
+            canvas.drawLine(MARGIN, y + height, CONTENT_R, y + height, dividerPaint)
         }
     }
 

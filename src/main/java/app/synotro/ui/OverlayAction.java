@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import java.util.List;
 
-import app.anchor.HostActivity;
+import app.anchor.MainActions;
 import kotlin.Unit;
 
 /**
@@ -12,10 +12,10 @@ public final class OverlayAction implements l8.a_2 {
     public final int kind;
     public final int index;
     public final List items;
-    public final HostActivity sheet;
+    public final MainActions sheet;
     public final u0.v0_2 state;
 
-    public OverlayAction(int index, List items, HostActivity sheet, u0.v0_2 state, int kind) {
+    public OverlayAction(int index, List items, MainActions sheet, u0.v0_2 state, int kind) {
         this.kind = kind;
         this.index = index;
         this.items = items;

@@ -32,8 +32,8 @@ public final class PermissionToggleAction implements l8.a_2 {
         switch (kind) {
             case 0:
                 // The pending flag is cleared before the permission request is made.
-                AnchorCards.setBoolean(pendingState, false);
-                MainActivity.controllerOf(owner.activity).permissions.request();
+                pendingState.setValue(Boolean.FALSE);
+                owner.requestLocationPermission();
                 return unit;
             case 1:
                 pendingState.setValue(Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class PermissionToggleAction implements l8.a_2 {
                     PhoneApp app = PhoneApp.instance;
                     // The position comes from the navigation state at the moment of the tap. Null
                     // means there is no fix to anchor at.
-                    LatLon position = ((NavState) AppBootstrap.get().navigation.state.getValue()).position;
+                    LatLon position = ((NavState) AppBootstrap.get().positionFlow.state.getValue()).position;
                     if (position != null) {
                         AppBootstrap.get().anchorManager.setAnchor(null, position);
                         anchored = true;

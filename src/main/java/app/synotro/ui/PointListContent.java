@@ -170,7 +170,7 @@ public final class PointListContent implements Function3 {
                 boolean invalid = filterChanged | composer.changedInstance(navigator) | composer.changedInstance(hit);
                 Object open = composer.rememberedValue();
                 if (invalid || open == emptyMarker) {
-                    open = new ProfilerLambda(hit, showDetails, navigator, filterState, 1);
+                    open = new RouteActivator(hit, showDetails, navigator, filterState, 1);
                     composer.updateRememberedValue(open);
                 }
                 MapScreenKt.PointDetails(this.$viewModel, hit, showDetails, onRegion, (Function0) open, composer, 0);

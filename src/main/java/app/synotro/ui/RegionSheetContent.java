@@ -12,7 +12,7 @@ import app.theme.AppColors;
  * or a button whose action is built from the loaded map.
  */
 public final class RegionSheetContent implements l8.e_2 {
-    public final MapNavigator nav;
+    public final MapScreenState nav;
     public final PlaceRef store;
     public final boolean editable;
     public final l8.a_2 onSave;
@@ -24,7 +24,7 @@ public final class RegionSheetContent implements l8.e_2 {
     public final boolean compact;
     public final u0.v0_2 scope;
 
-    public RegionSheetContent(MapNavigator mapNavigator, PlaceRef placeRef, boolean z, l8.a_2 function0, Map map, boolean z2, MainActions mainActions, PhoneUiState phoneUiState, l8.c_2 function1, boolean z3, u0.v0_2 booleanState) {
+    public RegionSheetContent(MapScreenState mapNavigator, PlaceRef placeRef, boolean z, l8.a_2 function0, Map map, boolean z2, MainActions mainActions, PhoneUiState phoneUiState, l8.c_2 function1, boolean z3, u0.v0_2 booleanState) {
         this.nav = mapNavigator;
         this.store = placeRef;
         this.editable = z;
@@ -43,7 +43,7 @@ public final class RegionSheetContent implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         int intValue = (Integer) obj2;
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            MapNavigator mapNavigator = this.nav;
+            MapScreenState mapNavigator = this.nav;
             // Non-short-circuit | makes every change check run on each pass; the save action is
             // rebuilt if any of nav, store, editable or onSave changed.
             boolean changed = composer.i(mapNavigator) | composer.i(this.store) | composer.h(this.editable) | composer.g(this.onSave);

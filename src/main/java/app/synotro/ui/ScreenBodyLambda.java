@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import app.anchor.HostActivity;
+import app.anchor.MainActions;
 import app.data2.PlaceRef;
 import app.data2.SpotDetailState;
 import app.data2.WikiArticleLoader;
@@ -12,14 +12,14 @@ import kotlin.Unit;
  */
 public final class ScreenBodyLambda implements l8.e_2 {
     public final PhoneUiState host;
-    public final HostActivity sheet;
+    public final MainActions sheet;
     public final WikiArticleLoader state;
     public final PlaceRef actions;
     public final SpotDetailState config;
     public final MarinaContact modifier;
     public final int flags;
 
-    public ScreenBodyLambda(PhoneUiState host, HostActivity sheet, WikiArticleLoader state, PlaceRef actions, SpotDetailState config, MarinaContact modifier, int flags) {
+    public ScreenBodyLambda(PhoneUiState host, MainActions sheet, WikiArticleLoader state, PlaceRef actions, SpotDetailState config, MarinaContact modifier, int flags) {
         this.host = host;
         this.sheet = sheet;
         this.state = state;

@@ -592,7 +592,7 @@ public final class ScreenCardContent implements l8.f_2 {
                             onClick = new DeferredAction2(actions, method, boat, dialogState, uiState, 0);
                             composer.j0(onClick);
                         }
-                        AnchorCards.OptionChip(0, label, (l8.a_2) onClick, composer, selected);
+                        AnchorCards.ActionChip(0, label, (l8.a_2) onClick, composer, selected);
                     }
                 } else {
                     composer.V();
@@ -625,7 +625,7 @@ public final class ScreenCardContent implements l8.f_2 {
                             onClick = new StayDurationAction(actions, boat, hours, dialogState, uiState);
                             composer.j0(onClick);
                         }
-                        AnchorCards.OptionChip(0, label, (l8.a_2) onClick, composer, selected);
+                        AnchorCards.ActionChip(0, label, (l8.a_2) onClick, composer, selected);
                     }
                 } else {
                     composer.V();

@@ -13,7 +13,7 @@ import lambdas.ChangeLambda;
 import lambdas.ClickLambda;
 import app.marine.Destination;
 import app.marine.ForecastFormatter;
-import marine.GeoMath;
+import app.marine.GeoMath;
 import app.marine.Hit;
 import app.marine.ItemBatch;
 import app.marine.LatLon;
@@ -178,7 +178,7 @@ public final class ScreenContent2 implements l8.f_2 {
                     // The same condition picks both the text and the colour: manual_sub in muted
                     // colour, or manual_bad in error colour. Keep the two copies identical or the
                     // text and colour will disagree.
-                    Captions.subtitle((expanded || u8.g_2.C((String) manualHost.getValue())) ? Localizer.getString("core.link.manual_sub") : Localizer.getString("core.link.manual_bad"), (expanded || u8.g_2.C((String) manualHost.getValue())) ? AppColors.muted() : AppColors.error(), null, composer, 0, 4);
+                    SynotroComponents.subtitle((expanded || u8.g_2.C((String) manualHost.getValue())) ? Localizer.getString("core.link.manual_sub") : Localizer.getString("core.link.manual_bad"), (expanded || u8.g_2.C((String) manualHost.getValue())) ? AppColors.muted() : AppColors.error(), null, composer, 0, 4);
                 } else {
                     composer.V();
                 }
@@ -230,7 +230,7 @@ public final class ScreenContent2 implements l8.f_2 {
                     composer2.q(true);
                     if (batch == null) {
                         composer2.a0(356798261);
-                        Captions.subtitle(Localizer.getString("core.night.no_fc"), 0L, null, composer2, 0, 6);
+                        SynotroComponents.subtitle(Localizer.getString("core.night.no_fc"), 0L, null, composer2, 0, 6);
                         composer2.q(false);
                     } else {
                         final int level2 = batch.count;
@@ -285,13 +285,13 @@ public final class ScreenContent2 implements l8.f_2 {
                             composer2.a0(357342837);
                         } else {
                             composer2.a0(357342838);
-                            Captions.subtitle(joined, 0L, null, composer2, 0, 6);
+                            SynotroComponents.subtitle(joined, 0L, null, composer2, 0, 6);
                         }
                         composer2.q(false);
                         // A total of 0 adds the no_grid warning in error colour.
                         if (batch.total == 0) {
                             composer2.a0(-265566098);
-                            Captions.subtitle(Localizer.getString("core.night.no_grid"), AppColors.error(), null, composer2, 0, 4);
+                            SynotroComponents.subtitle(Localizer.getString("core.night.no_grid"), AppColors.error(), null, composer2, 0, 4);
                         } else {
                             composer2.a0(352691846);
                         }
@@ -304,7 +304,7 @@ public final class ScreenContent2 implements l8.f_2 {
                             composer2.a0(357485685);
                         } else {
                             composer2.a0(357485686);
-                            Captions.subtitle(tideNet, 0L, null, composer2, 0, 6);
+                            SynotroComponents.subtitle(tideNet, 0L, null, composer2, 0, 6);
                         }
                         composer2.q(false);
                         Number issuedAt = batch.issuedAt;
@@ -321,7 +321,7 @@ public final class ScreenContent2 implements l8.f_2 {
                             if (overlap < 0) {
                                 overlap = 0;
                             }
-                            Captions.subtitle(Localizer.getString("core.night.fc_age", MarineForecastParser.formatAge(overlap)), 0L, null, composer2, 0, 6);
+                            SynotroComponents.subtitle(Localizer.getString("core.night.fc_age", MarineForecastParser.formatAge(overlap)), 0L, null, composer2, 0, 6);
                         }
                         composer2.q(false);
                     }
@@ -340,7 +340,7 @@ public final class ScreenContent2 implements l8.f_2 {
                 ArrayList splitGroup = new ArrayList<>();
                 for (Object e : items2) {
                     Hit it = (Hit) e;
-                    if (m8.n_2.d(it.item.displayName(), name) && GeoMath.anchorDistanceMeters(it.item.position, pos) < 80.0d) {
+                    if (m8.n_2.d(it.item.displayName(), name) && GeoMath.distanceMeters(it.item.position, pos) < 80.0d) {
                         splitGroup.add(e);
                     }
                 }
@@ -352,11 +352,11 @@ public final class ScreenContent2 implements l8.f_2 {
                     Object e2 = it2.next();
                     if (it2.hasNext()) {
                         Hit it3 = (Hit) e2;
-                        double d = GeoMath.anchorDistanceMeters(it3.item.position, pos);
+                        double d = GeoMath.distanceMeters(it3.item.position, pos);
                         do {
                             Object proj$iv = it2.next();
                             Hit it4 = (Hit) proj$iv;
-                            double d2 = GeoMath.anchorDistanceMeters(it4.item.position, pos);
+                            double d2 = GeoMath.distanceMeters(it4.item.position, pos);
                             if (Double.compare(d, d2) > 0) {
                                 e2 = proj$iv;
                                 d = d2;
@@ -376,7 +376,7 @@ public final class ScreenContent2 implements l8.f_2 {
                 }
                 // Without a matched hit, the place is opened from the tapped name, kind and
                 // position.
-                store.dispatch(new OpenPlace(fresh != null ? MapScreenKt.toShipDetails(fresh.item) : new PlaceRef(name, kind2, pos, null, null, null, 120)));
+                store.addItem(new Place2(fresh != null ? MapScreenKt.toShipDetails(fresh.item) : new PlaceRef(name, kind2, pos, null, null, null, 120)));
                 return unit;
         }
     }

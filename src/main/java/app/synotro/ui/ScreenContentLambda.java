@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 return unit;
             }
             case 1: {
-                Navigator navigator = (Navigator) arg1;
+                MapScreenState navigator = (MapScreenState) arg1;
                 AppSettings settings = (AppSettings) arg2;
                 Boat3 boat = (Boat3) arg3;
                 BoatProfile profile = (BoatProfile) arg4;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 return unit;
             }
             case 3: {
-                PhoneState state = (PhoneState) arg1;
+                PhoneUiState state = (PhoneUiState) arg1;
                 MainActions actions = (MainActions) arg2;
                 l8.a_2 onBack = (l8.a_2) arg3;
                 l8.a_2 onOpenRoutes = (l8.a_2) arg4;
@@ -227,12 +227,12 @@ public final class ScreenContentLambda implements l8.e_2 {
                 l8.a_2 onClick = (l8.a_2) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenParts.LabeledValue(title, value, progress, onClick, composer, u0.w_2.F(1));
+                MapScreenKt.LabeledValue(title, value, progress, onClick, composer, u0.w_2.F(1));
                 return unit;
             }
             case 5: {
                 List routes = (List) arg1;
-                Navigator navigator = (Navigator) arg2;
+                MapScreenState navigator = (MapScreenState) arg2;
                 MainActions actions = (MainActions) arg3;
                 u0.v0_2 expanded = (u0.v0_2) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
@@ -291,11 +291,11 @@ public final class ScreenContentLambda implements l8.e_2 {
                         Map route = (Map) element;
                         // Each point's "lat" and "lon" values become one LatLon, in list order,
                         // before the route card is built.
-                        Iterable points = ScreenParts.asList(route.get("pts"));
+                        Iterable points = MapScreenKt.asList(route.get("pts"));
                         int capacity = z7.n_2.m(points, 10);
                         ArrayList latLons = new ArrayList<>(capacity);
                         for (Object point : points) {
-                            Map pointMap = ScreenParts.asMap(point);
+                            Map pointMap = MapScreenKt.asMap(point);
                             Set keys = JsonKt.KEYS;
                             double lat = JsonKt.toDouble(pointMap.get("lat"));
                             double lon = JsonKt.toDouble(pointMap.get("lon"));
@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 u0.v0_2 expanded = (u0.v0_2) arg1;
                 MainActions actions = (MainActions) arg2;
                 String advice = (String) arg3;
-                Navigator navigator = (Navigator) arg4;
+                MapScreenState navigator = (MapScreenState) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 MainActions actions = (MainActions) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                SpotPanels.ArticleCard(article, spot, loader, actions, composer, u0.w_2.F(1));
+                PlaceSections.Article(article, spot, loader, actions, composer, u0.w_2.F(1));
                 return unit;
             }
             case 8: {
@@ -410,19 +410,19 @@ public final class ScreenContentLambda implements l8.e_2 {
                     z.n_2.a(androidx.compose.foundation.a_2.b(dot, dotColor, rectangle), composer, 0);
                     float gap = 8;
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(companion, gap), composer);
-                    String nowText = g6.xa.b(R.string.place_now, new Object[]{comfort.label()}, composer);
+                    String nowText = g6.xa.b(R.string.place_now, new Object[]{comfort.localize()}, composer);
                     long titleSize = g6.n0_2.d(18);
                     u2.k_2 titleWeight = u2.k_2.h;
                     r0.a6_2.b(nowText, null, AppColors.text(), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
                     composer.q(true);
-                    List languages = Localizer.ALL;
+                    List languages = Localizer.supportedLanguages;
                     // details starts with wind speed, direction and gusts. The wave, air and water
                     // parts are appended afterwards in that order, each only when its value is
                     // present.
-                    String details = Localizer.tr("phone.place_screen.veter_uz_s_poryvy", o8.a_2.a(hour.windSpeed),
-                            Formatter.formatNumber(hour.windDirection), o8.a_2.a(hour.gusts));
-                    Double waveHeight = hour.waveHeight;
+                    String details = Localizer.tr("phone.place_screen.veter_uz_s_poryvy", o8.a_2.a(hour.windKn),
+                            Formatter.formatNumber(hour.windFrom), o8.a_2.a(hour.gustKn));
+                    Double waveHeight = hour.waveM;
                     Double wavePeriod = hour.wavePeriod;
                     // The wave text needs three things: a height, a height of at least 0.1, and a
                     // period. A height of 0.05 leaves the wave part out, and so does a missing
@@ -435,14 +435,14 @@ public final class ScreenContentLambda implements l8.e_2 {
                         String waveText = Localizer.tr("phone.place_screen.volna_v_more_m_s", waveArgs);
                         details = details + waveText;
                     }
-                    Number airTemp = hour.airTemp;
+                    Number airTemp = hour.tempC;
                     // Air temperature is appended as " · " followed by the value and a degree
                     // sign; a value of 21 gives " · 21°". A null airTemp adds nothing.
                     if (airTemp != null) {
                         int roundedTemp = o8.a_2.a(airTemp.doubleValue());
                         details = details + " \u00b7 " + roundedTemp + "\u00b0";
                     }
-                    Number waterTemp = hour.waterTemp;
+                    Number waterTemp = hour.waterC;
                     // Water temperature uses its own localized string and always comes after the
                     // air temperature part.
                     if (waterTemp != null) {
@@ -500,7 +500,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                             o4.a_2.s(nightColumnKeyHash, composer, nightColumnKeyHash, setKeyHash);
                         }
                         u0.w_2.D(nightColumnModifier, setModifier, composer);
-                        String nightTitle = Localizer.tr("phone.place_screen.nochyu", nightComfort.label());
+                        String nightTitle = Localizer.tr("phone.place_screen.nochyu", nightComfort.localize());
                         long nightTitleSize = g6.n0_2.d(16);
                         r0.a6_2.b(nightTitle, null, AppColors.text(), nightTitleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 return unit;
             }
             case 9: {
-                PhoneState state = (PhoneState) arg1;
+                PhoneUiState state = (PhoneUiState) arg1;
                 WikiArticleLoader loader = (WikiArticleLoader) arg2;
                 SpotDetailState spot = (SpotDetailState) arg3;
                 PlaceRef place = (PlaceRef) arg4;
@@ -539,7 +539,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 return unit;
             }
             case 10: {
-                PhoneState state = (PhoneState) arg1;
+                PhoneUiState state = (PhoneUiState) arg1;
                 WikiArticleLoader loader = (WikiArticleLoader) arg2;
                 SpotDetailState spot = (SpotDetailState) arg3;
                 SectorScan sectorScan = (SectorScan) arg4;
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements l8.e_2 {
             case 11: {
                 PlaceRef place = (PlaceRef) arg1;
                 MainActions actions = (MainActions) arg2;
-                Navigator navigator = (Navigator) arg3;
+                MapScreenState navigator = (MapScreenState) arg3;
                 u0.v0_2 captureHint = (u0.v0_2) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -573,8 +573,8 @@ public final class ScreenContentLambda implements l8.e_2 {
             }
             case 12: {
                 ReadyUi ui = (ReadyUi) arg1;
-                PhoneState state = (PhoneState) arg2;
-                Navigator navigator = (Navigator) arg3;
+                PhoneUiState state = (PhoneUiState) arg2;
+                MapScreenState navigator = (MapScreenState) arg3;
                 MainActions actions = (MainActions) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -629,7 +629,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                             o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         u0.w_2.D(rowModifier, setModifier, composer);
-                        ScreenParts.VerdictIcon(verdict, 26, composer, 48, 0);
+                        MapScreenKt.statusIcon(verdict, 26, composer, 48, 0);
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12), composer);
                         // Ordinals 0, 1 and 2 map to the ok, caution and no headlines. Any other
                         // ordinal throws, so each SafetyStatus constant needs a branch here.
@@ -649,7 +649,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         }
                         long headlineSize = g6.n0_2.d(22);
                         u2.k_2 headlineWeight = u2.k_2.i;
-                        r0.a6_2.b(headline, null, ScreenParts.verdictColor(verdict), headlineSize, headlineWeight, 0L, null, 0L, 0, false, 0, 0,
+                        r0.a6_2.b(headline, null, MapScreenKt.toColor(verdict), headlineSize, headlineWeight, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262058);
                         composer.q(true);
                         composer.q(false);
@@ -664,18 +664,18 @@ public final class ScreenContentLambda implements l8.e_2 {
                         remembered = new EventDispatcher(navigator, 18);
                         composer.j0(remembered);
                     }
-                    ScreenParts.ReadyActions(state, (l8.a_2) remembered, composer, 0);
+                    MapScreenKt.ReadyActions(state, (l8.a_2) remembered, composer, 0);
                     if (!alerts.isEmpty()) {
                         composer.a0(-1456444724);
                         // nowMillis is divided by 1000 before it reaches AlertList. The alert list
                         // is drawn only when alerts is non-empty; otherwise only the empty group
                         // is opened.
-                        ScreenParts.AlertList(alerts, state.nowMillis / 1000, composer, 0);
+                        MapScreenKt.AlertList(alerts, state.nowMillis / 1000, composer, 0);
                     } else {
                         composer.a0(2090094911);
                     }
                     composer.q(false);
-                    ScreenParts.ReadyFooter(state, actions, composer, 0);
+                    MapScreenKt.ReadyFooter(state, actions, composer, 0);
                     composer.q(true);
                 } else {
                     composer.V();
@@ -722,7 +722,7 @@ public final class ScreenContentLambda implements l8.e_2 {
             default: {
                 Forecast weather = (Forecast) arg1;
                 ResourceState resource = (ResourceState) arg2;
-                PhoneState state = (PhoneState) arg3;
+                PhoneUiState state = (PhoneUiState) arg3;
                 MainActions actions = (MainActions) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int changed = (Integer) changedArg;

@@ -789,8 +789,8 @@ public final class ScreenSection implements l8.f_2 {
                         u0.p_2 composer4 = composer3;
                         composer4.q(true);
                         // The cancel button, bound to cancelData, is shown only while
-                        // uiState.loading is true.
-                        if (uiState.loading) {
+                        // uiState.cancellable is true.
+                        if (uiState.cancellable) {
                             composer4.a0(1515746645);
                             String cancelLabel = g6.xa.a(R.string.cancel, composer4);
                             boolean changed = composer4.g(actions);
@@ -886,24 +886,24 @@ public final class ScreenSection implements l8.f_2 {
                             index = nextIndex;
                         }
                         composer2.q(false);
-                        String placeName = session.placeName;
+                        String placeName = session.title;
                         // Coordinates come from fix when present and otherwise from fallbackFix.
                         // Latitude and longitude are taken from the same record.
-                        y7.f_2 fix = summary.fix;
+                        app.core.ValuePair fix = summary.endFix;
                         Double lat;
                         if (fix != null) {
-                            lat = ((Number) fix.d).doubleValue();
+                            lat = ((Number) fix.first).doubleValue();
                         } else {
-                            y7.f_2 fallback = summary.fallbackFix;
-                            lat = fallback != null ? (Double) fallback.d : null;
+                            app.core.ValuePair fallback = summary.startFix;
+                            lat = fallback != null ? (Double) fallback.first : null;
                         }
-                        y7.f_2 fix2 = summary.fix;
+                        app.core.ValuePair fix2 = summary.endFix;
                         Double lon;
                         if (fix2 != null) {
-                            lon = ((Number) fix2.e).doubleValue();
+                            lon = ((Number) fix2.second).doubleValue();
                         } else {
-                            y7.f_2 fallback = summary.fallbackFix;
-                            lon = fallback != null ? (Double) fallback.e : null;
+                            app.core.ValuePair fallback = summary.startFix;
+                            lon = fallback != null ? (Double) fallback.second : null;
                         }
                         String coords;
                         // A place name wins over coordinates. Coordinates are shown only when both
@@ -984,11 +984,11 @@ public final class ScreenSection implements l8.f_2 {
                             if (line2.length() != 0) {
                                 line1 = androidx.fragment.app.y_2.m(line1, ": ", line2);
                             }
-                            // Alarm color is used for kinds in NightLogKt.alarmKinds, except an
+                            // Alarm color is used for kinds in NightLogKt.alarmTypes, except an
                             // "alarm" event whose args give "0" through z7.m_2.A. It is also used
                             // for a "shallow" event whose args give "anchor". Every other event
                             // uses the normal text color.
-                            r0.a6_2.b(androidx.fragment.app.y_2.m(time, "  ", line1), null, NightLogKt.alarmKinds.contains(what) && (!what.equals("alarm") || !m8.n_2.d(z7.m_2.A(noticeItems), "0")) || what.equals("shallow") && m8.n_2.d(z7.m_2.A(noticeItems), "anchor") ? AppColors.alarm() : AppColors.text(), g6.n0_2.d(15), null, 0L, null, g6.n0_2.d(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                            r0.a6_2.b(androidx.fragment.app.y_2.m(time, "  ", line1), null, NightLogKt.alarmTypes.contains(what) && (!what.equals("alarm") || !m8.n_2.d(z7.m_2.A(noticeItems), "0")) || what.equals("shallow") && m8.n_2.d(z7.m_2.A(noticeItems), "anchor") ? AppColors.alarm() : AppColors.text(), g6.n0_2.d(15), null, 0L, null, g6.n0_2.d(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             iterator = savedIterator;
                             index = nextIndex;
                         }

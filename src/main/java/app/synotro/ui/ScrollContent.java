@@ -32,7 +32,7 @@ public final class ScrollContent implements l8.f_2 {
                 // Content is emitted only when S returns true. Otherwise V is called and nothing
                 // is composed.
                 if (firstSegment.S(newKm & 1, (newKm & 17) != 16 ? true : fallback)) {
-                    CardsKt.SizedPanel(androidx.compose.foundation.layout.a_2.j(CardsKt.constrainedWidth(WindowSize.LARGE_BREAKPOINT), 20, 16), 0.0f, 0.0f, 0.0f, c1.m_2.d(-2082973330, new FixRow(bodyElement, b, 1), firstSegment), firstSegment, 24576, 14);
+                    CardsKt.SizedPanel(androidx.compose.foundation.layout.a_2.j(CardsKt.constrainedWidth(WindowSize.LARGE_BREAKPOINT), 20, 16), 0.0f, 0.0f, 0.0f, c1.m_2.d(-2082973330, new PairedSlots(bodyElement, b, 1), firstSegment), firstSegment, 24576, 14);
                 } else {
                     firstSegment.V();
                 }

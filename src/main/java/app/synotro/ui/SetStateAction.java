@@ -9,7 +9,7 @@ import runtime.MutableState;
  * differ in type by id: String or null, Integer, or Boolean. The holder must accept the type its
  * id writes.
  */
-public final class SetStateAction implements Function0 {
+public final class SetStateAction implements l8.a_2 {
     public final int actionId;
     public final MutableState stateHolder;
 
@@ -19,7 +19,7 @@ public final class SetStateAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         // Several ids write the same value, for example 3 and 5. Each id is matched separately, so
         // renumbering changes what existing instances do.
         switch (actionId) {

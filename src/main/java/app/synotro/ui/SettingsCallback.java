@@ -37,7 +37,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            }
            case 1:{
                boolean enabled = (Boolean) value;
-               MainActivity.getAppContainer(((MainActions) this.e).activity).setEnabled(enabled);
+               MainActivity.getAppContainer(((MainActions) this.e).activity).setMarinaMode(enabled);
                return y7.m_2.a;
            }
            case 2:{
@@ -111,7 +111,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            }
            case 8:{
                boolean enabled = (Boolean) value;
-               MainActivity.getAppContainer(((MainActions) this.e).activity).setEnabled(enabled);
+               MainActivity.getAppContainer(((MainActions) this.e).activity).setMarinaMode(enabled);
                return y7.m_2.a;
            }
            case 9:{

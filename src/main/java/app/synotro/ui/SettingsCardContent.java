@@ -54,7 +54,7 @@ public final class SettingsCardContent implements Function3 {
                         rv = new SettingsCallback(1, this.viewModel, MainActions.class, "setNightWake", "setNightWake(Z)V", 0, 0, 4);
                         composer2.j0(rv);
                     }
-                    SynotroComponents.switchRow(title, null, wake, (Function1) rv, composer2, 48);
+                    SynotroComponents.switchRow(title, null, wake, (l8.c_2) rv, composer2, 48);
                     String title2 = Localizer.getString("core.night.set_nb");
                     boolean neighbors = this.settings.nightNeighbors;
                     boolean invalidWorld2 = composer2.g(this.viewModel);
@@ -63,7 +63,7 @@ public final class SettingsCardContent implements Function3 {
                         rv2 = new SettingsCallback(1, this.viewModel, MainActions.class, "setNightNeighbors", "setNightNeighbors(Z)V", 0, 0, 5);
                         composer2.j0(rv2);
                     }
-                    SynotroComponents.switchRow(title2, null, neighbors, (Function1) rv2, composer2, 48);
+                    SynotroComponents.switchRow(title2, null, neighbors, (l8.c_2) rv2, composer2, 48);
                     String title3 = Localizer.getString("core.night.set_pr");
                     boolean pressure = this.settings.nightPressure;
                     boolean invalidWorld3 = composer2.g(this.viewModel);
@@ -72,7 +72,7 @@ public final class SettingsCardContent implements Function3 {
                         rv3 = new SettingsCallback(1, this.viewModel, MainActions.class, "setNightPressure", "setNightPressure(Z)V", 0, 0, 6);
                         composer2.j0(rv3);
                     }
-                    SynotroComponents.switchRow(title3, null, pressure, (Function1) rv3, composer2, 48);
+                    SynotroComponents.switchRow(title3, null, pressure, (l8.c_2) rv3, composer2, 48);
                 } else {
                     composer.V();
                 }
@@ -93,7 +93,7 @@ public final class SettingsCardContent implements Function3 {
                         rv4 = new ZoomHandler(this.viewModel, 6);
                         composer2.j0(rv4);
                     }
-                    SynotroComponents.sliderField(title4, value, range, text, 0.0d, (Function1) rv4, composer2, 0);
+                    SynotroComponents.sliderField(title4, value, range, text, 0.0d, (l8.c_2) rv4, composer2, 0);
                     String title5 = g6.xa.a(R.string.st_shore, composer2);
                     // Stored in whole metres. The label formats the int itself, not the double.
                     double value2 = (double) this.settings.shoreMarginM;
@@ -105,7 +105,7 @@ public final class SettingsCardContent implements Function3 {
                         rv5 = new ZoomHandler(this.viewModel, 7);
                         composer2.j0(rv5);
                     }
-                    SynotroComponents.sliderField(title5, value2, range2, text3, 0.0d, (Function1) rv5, composer2, 0);
+                    SynotroComponents.sliderField(title5, value2, range2, text3, 0.0d, (l8.c_2) rv5, composer2, 0);
                     String title6 = g6.xa.a(R.string.st_motor, composer2);
                     // Stored as tenths of a knot, so motorKnX10=55 shows as "5.5".
                     double value3 = ((double) this.settings.motorKnX10) / 10.0d;
@@ -117,7 +117,7 @@ public final class SettingsCardContent implements Function3 {
                         rv6 = new ZoomHandler(this.viewModel, 8);
                         composer2.j0(rv6);
                     }
-                    SynotroComponents.sliderField(title6, value3, range3, text5, 0.0d, (Function1) rv6, composer2, 0);
+                    SynotroComponents.sliderField(title6, value3, range3, text5, 0.0d, (l8.c_2) rv6, composer2, 0);
                     break;
                 } else {
                     composer.V();

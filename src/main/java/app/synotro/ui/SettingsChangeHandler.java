@@ -30,7 +30,7 @@ public final class SettingsChangeHandler implements l8.c_2 {
                         Boolean value = Boolean.TRUE;
                         this.valueState.setValue(value);
                     } else {
-                        this.viewModel.requestPermission(permissionType);
+                        this.viewModel.openSettings(permissionType);
                     }
                     return y7.m_2.a;
                 }
@@ -40,7 +40,7 @@ public final class SettingsChangeHandler implements l8.c_2 {
                     // The export takes the current text in valueState, read at the moment of the
                     // call.
                     ExportRequest request = new ExportRequest("csv", (String) this.valueState.getValue(), null, false, 12);
-                    this.viewModel.export(request, booleanValue);
+                    this.viewModel.exportData(request, booleanValue);
                     break;
                 }
             case 2:

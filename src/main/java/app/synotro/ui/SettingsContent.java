@@ -3,7 +3,7 @@ package app.synotro.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.synotro.R;
-import app.anchor.HostActivity;
+import app.anchor.MainActions;
 import app.data2.PlaceRef;
 import app.data2.UiState;
 import app.data2.WikiArticleLoader;
@@ -11,7 +11,7 @@ import app.input.QueryChangeHandler;
 import app.map.render.DefaultValueProvider;
 import app.marine.AppSettings;
 import app.marine.BoatProfile;
-import app.marine.PassageSpec;
+import app.marine.Region2;
 import app.marine.PlotterCatalog;
 import app.marine.Source2;
 import app.marine.SourceKind;
@@ -38,7 +38,7 @@ public final class SettingsContent implements l8.e_2 {
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
-    public final HostActivity navigator;
+    public final MainActions navigator;
     public final PhoneUiState viewModel;
     /**
      * Holds a MapScreenState for every kind except 3, where it holds the instructions l8.c_2;
@@ -50,7 +50,7 @@ public final class SettingsContent implements l8.e_2 {
      * Kind 0: the slots must line up with the casts in invoke's case 0, or invoke throws
      * ClassCastException.
      */
-    public SettingsContent(Source2 currentSource, u0.v0_2 searchState, HostActivity Ctx, PhoneUiState nmeaClient, AppSettings appData, State2 allSources, MapScreenState onSelectSource) {
+    public SettingsContent(Source2 currentSource, u0.v0_2 searchState, MainActions Ctx, PhoneUiState nmeaClient, AppSettings appData, State2 allSources, MapScreenState onSelectSource) {
         this.kind = 0;
         this.primary = currentSource;
         this.secondary = searchState;
@@ -61,7 +61,7 @@ public final class SettingsContent implements l8.e_2 {
         this.callback = onSelectSource;
     }
 
-    public SettingsContent(UiState uiState, HostActivity Ctx, MapScreenState reload, PhoneUiState nmeaClient, u0.v0_2 expanded, u0.v0_2 menuOpen, u0.v0_2 exportFormat) {
+    public SettingsContent(UiState uiState, MainActions Ctx, MapScreenState reload, PhoneUiState nmeaClient, u0.v0_2 expanded, u0.v0_2 menuOpen, u0.v0_2 exportFormat) {
         this.kind = 1;
         this.primary = uiState;
         this.navigator = Ctx;
@@ -76,7 +76,7 @@ public final class SettingsContent implements l8.e_2 {
      * Kind 2: wikiLoader, pointCard, onDismiss and onAssign go into primary, secondary, tertiary
      * and quaternary in that order.
      */
-    public SettingsContent(PhoneUiState viewModel, HostActivity navigator, MapScreenState targetState, WikiArticleLoader wikiLoader, PlaceRef pointCard, l8.c_2 onDismiss, l8.a_2 onAssign, int i) {
+    public SettingsContent(PhoneUiState viewModel, MainActions navigator, MapScreenState targetState, WikiArticleLoader wikiLoader, PlaceRef pointCard, l8.c_2 onDismiss, l8.a_2 onAssign, int i) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -91,7 +91,7 @@ public final class SettingsContent implements l8.e_2 {
      * Kind 3: regionInfo goes into quaternary and instructions into callback, matching the
      * argument order RegionSections expects.
      */
-    public SettingsContent(PhoneUiState nmeaClient, HostActivity Ctx, List sections, String areas, PassageSpec loading, l8.c_2 regionInfo, l8.c_2 instructions, int i) {
+    public SettingsContent(PhoneUiState nmeaClient, MainActions Ctx, List sections, String areas, Region2 loading, l8.c_2 regionInfo, l8.c_2 instructions, int i) {
         this.kind = 3;
         this.viewModel = nmeaClient;
         this.navigator = Ctx;
@@ -106,7 +106,7 @@ public final class SettingsContent implements l8.e_2 {
      * Kind 4: uiState is stored in tertiary and testing2 in secondary, not in argument order;
      * invoke's default case casts them back by those slots.
      */
-    public SettingsContent(BoatProfile effToken, AppSettings uiState, PhoneUiState nmeaClient, HostActivity Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported) {
+    public SettingsContent(BoatProfile effToken, AppSettings uiState, PhoneUiState nmeaClient, MainActions Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported) {
         this.kind = 4;
         this.primary = effToken;
         this.tertiary = uiState;
@@ -133,7 +133,7 @@ public final class SettingsContent implements l8.e_2 {
                 return y7.m_2.a;
             }
             case 3: {
-                RegionsScreenKt.RegionSections(this.viewModel, this.navigator, (List) this.primary, (String) this.secondary, (PassageSpec) this.tertiary, (l8.c_2) this.quaternary, (l8.c_2) this.callback, (u0.p_2) $composer, u0.w_2.F(196609));
+                RegionsScreenKt.RegionSections(this.viewModel, this.navigator, (List) this.primary, (String) this.secondary, (Region2) this.tertiary, (l8.c_2) this.quaternary, (l8.c_2) this.callback, (u0.p_2) $composer, u0.w_2.F(196609));
                 return y7.m_2.a;
             }
             // Reached by kind 4 and by any kind outside 0..3.
@@ -147,7 +147,7 @@ public final class SettingsContent implements l8.e_2 {
      * Paired source card, device search and per-kind device lists, manual entry, and a link out;
      * returns y7.m_2.a in all paths.
      */
-    private static y7.m_2 sourceLinkContent(Source2 pairedSource, u0.v0_2 searchState, HostActivity navigator, PhoneUiState viewModel, AppSettings settings, State2 state, MapScreenState screenState, u0.p_2 composer, int changed) {
+    private static y7.m_2 sourceLinkContent(Source2 pairedSource, u0.v0_2 searchState, MainActions navigator, PhoneUiState viewModel, AppSettings settings, State2 state, MapScreenState screenState, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         // When this check fails, only composer.V() runs and nothing below is emitted.
@@ -175,7 +175,7 @@ public final class SettingsContent implements l8.e_2 {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(2024347415, new ScreenLambda2(viewModel, settings, navigator, state, screenState), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(2024347415, new ScreenCardContent(viewModel, settings, navigator, state, screenState), composer), composer, 384, 3);
             // Every branch below opens exactly one a0 group, and the q(false) after the if/else
             // closes it. Both sides must keep that one call each or the groups go out of balance.
             if (pairedSource != null) {
@@ -280,7 +280,7 @@ public final class SettingsContent implements l8.e_2 {
      * Data screen: status line, regions retry, export, import, imported list and backups, each
      * optional part in its own a0/q(false) group.
      */
-    private static y7.m_2 dataContent(UiState $st, HostActivity $ctx, MapScreenState $reload, PhoneUiState $nmea, u0.v0_2 showApiExport, u0.v0_2 exportMenu, u0.v0_2 exporting2, u0.p_2 composer, int changed) {
+    private static y7.m_2 dataContent(UiState $st, MainActions $ctx, MapScreenState $reload, PhoneUiState $nmea, u0.v0_2 showApiExport, u0.v0_2 exportMenu, u0.v0_2 exporting2, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -334,9 +334,9 @@ public final class SettingsContent implements l8.e_2 {
             }
             composer.q(false);
             SynotroComponents.caption(0, 0L, StringResources.getString("core.data.export"), composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(2090786361, new ScreenLambda2($nmea, showApiExport, $st, $ctx, exportMenu), composer), composer,
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(2090786361, new ScreenCardContent($nmea, showApiExport, $st, $ctx, exportMenu), composer), composer,
                     384, 3);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1964115952, new ScreenLambda2($nmea, $reload, $st, $ctx, exporting2), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1964115952, new ScreenCardContent($nmea, $reload, $st, $ctx, exporting2), composer), composer, 384, 3);
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-41374927, new DataSectionContent($st, $ctx, 0), composer), composer, 384, 3);
             SynotroComponents.caption(0, 0L, StringResources.getString("core.data.import"), composer);
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-2046865806, new DataSectionContent($ctx, $st), composer), composer, 384, 3);
@@ -364,7 +364,7 @@ public final class SettingsContent implements l8.e_2 {
      * Main settings list; sections are emitted top to bottom in call order, and that order is what
      * appears on screen.
      */
-    private static y7.m_2 settingsContent(BoatProfile b, AppSettings uiState, PhoneUiState nmeaClient, HostActivity Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported, u0.p_2 composer, int changed) {
+    private static y7.m_2 settingsContent(BoatProfile b, AppSettings uiState, PhoneUiState nmeaClient, MainActions Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -388,7 +388,7 @@ public final class SettingsContent implements l8.e_2 {
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
             SynotroComponents.caption(0, 0L, g6.xa.a(R.string.st_boat_section, composer), composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1020393127, new ScreenLambda2(esc, b, Ctx, nmeaClient, uiState), composer),
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1020393127, new ScreenCardContent(esc, b, Ctx, nmeaClient, uiState), composer),
                     composer, 384, 3);
             SynotroComponents.subtitle(g6.xa.a(R.string.st_boat_footer, composer), 0L, null, composer, 0, 6);
             SynotroComponents.caption(0, 0L, StringResources.getString("core.link.connect_title"), composer);
@@ -433,36 +433,36 @@ public final class SettingsContent implements l8.e_2 {
                     b.cat ? "Lagoon 42" : StringResources.getString("phone.settings_screen.yakhty_12_m")}, composer), 0L, null, composer, 0,
                     6);
             SynotroComponents.caption(0, 0L, g6.xa.a(R.string.st_data_section, composer), composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(201276119, new DataSettingsCard(esc, nmeaClient, Ctx), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(201276119, new ForecastCardContent2(esc, nmeaClient, Ctx), composer), composer, 384, 3);
             SynotroComponents.subtitle(g6.xa.a(R.string.st_data_footer, composer), 0L, null, composer, 0, 6);
             SynotroComponents.caption(0, 0L, StringResources.getString("phone.settings.language"), composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1711297944, new StringCallbackCard(Ctx, 0), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1711297944, new SettingsScreenContent(Ctx, 0), composer), composer, 384, 3);
             SynotroComponents.caption(0, 0L, g6.xa.a(R.string.st_perms_section, composer), composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1030678960, new PermissionsCard(nmeaClient, Ctx, 0), composer), composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1030678960, new SeaCardContent(nmeaClient, Ctx, 0), composer), composer, 384, 3);
             SynotroComponents.subtitle(g6.xa.a(R.string.st_perms_footer, composer), 0L, null, composer, 0, 6);
-            LegalScreens.legalSection(nmeaClient, Ctx, esc, composer, 0);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1754266511, new ScreenLambda2(uiState, Ctx, nmeaClient, testing2, exported), composer), composer, 384, 3);
+            LegalScreens.LegalDocsSection(nmeaClient, Ctx, esc, composer, 0);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1754266511, new ScreenCardContent(uiState, Ctx, nmeaClient, testing2, exported), composer), composer, 384, 3);
             // The diagnostics section appears only while exported holds true; each recomposition
             // reads its value again.
             if ((Boolean) exported.getValue()) {
                 composer.a0(1221908034);
                 SynotroComponents.caption(0, 0L, StringResources.getString("core.diag.title"), composer);
                 SynotroComponents.cardContainer(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings.diag"), 0L,
-                        c1.m_2.d(678165428, new StringCallbackCard(Ctx, 2), composer), composer, 390, 2);
+                        c1.m_2.d(678165428, new SettingsScreenContent(Ctx, 2), composer), composer, 390, 2);
             } else {
                 composer.a0(1201258283);
             }
             composer.q(false);
             // A null diagWait emits no wait dialog; any other value must hold Numbers in d and e.
-            y7.f_2 pair = nmeaClient.diagWait;
+            kotlin.Pair pair = nmeaClient.diagWait;
             if (pair == null) {
                 composer.a0(1222393865);
             } else {
                 composer.a0(1222393866);
                 // WaitingLambda takes e's value first and d's second, so swapping n and n2 changes
                 // what it receives.
-                int n = ((Number) pair.d).intValue();
-                int n2 = ((Number) pair.e).intValue();
+                int n = ((Number) pair.getFirst()).intValue();
+                int n2 = ((Number) pair.getSecond()).intValue();
                 long waitColor = AppColors.waitColor();
                 g1.r_2 waitModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings.diag.wait");
                 // No key is checked here, so the DefaultValueProvider is created once and reused

@@ -4,8 +4,8 @@ import app.anchor.MainActions;
 import app.synotro.R;
 import app.marine.BoatProfile;
 import app.marine.Localizer;
-import app.marine.NumberFieldSpec;
-import app.marine.NumberFieldSpecs;
+import app.marine.Limit;
+import app.marine.SettingsRanges;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -33,7 +33,7 @@ public final class SettingsRowsContent implements l8.f_2 {
             case 0:
                 {
                     BoatProfile profile = this.profile;
-                    boolean catamaran = profile.catamaran;
+                    boolean catamaran = profile.cat;
                     z.m0_2 rowScope = (z.m0_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerObject;
                     int changed = (Integer) changedObject;
@@ -55,7 +55,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                             composer.j0(catAction);
                         }
                         // exactly one chip is selected, catamaran here and monohull below
-                        AnchorCards.choiceChip(0, catLabel, (l8.a_2) catAction, composer, catamaran);
+                        MapScreenKt.choiceChip(0, catLabel, (l8.a_2) catAction, composer, catamaran);
                         String monoLabel = g6.xa.a(R.string.st_mono, composer);
                         boolean monohull = !catamaran;
                         boolean monoInvalid = composer.g(actions) | composer.i(profile) | composer.i(uiState);
@@ -64,7 +64,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                             monoAction = new ToggleAction(actions, profile, uiState, 1);
                             composer.j0(monoAction);
                         }
-                        AnchorCards.choiceChip(0, monoLabel, (l8.a_2) monoAction, composer, monohull);
+                        MapScreenKt.choiceChip(0, monoLabel, (l8.a_2) monoAction, composer, monohull);
                     } else {
                         composer.V();
                     }
@@ -80,8 +80,8 @@ public final class SettingsRowsContent implements l8.f_2 {
                         String bowLabel = g6.xa.a(R.string.st_bow, composer);
                         Object[] bowArgs = new Object[1];
                         BoatProfile profile = this.profile;
-                        double bowHeight = profile.bowHeight;
-                        NumberFieldSpec bowSpec = NumberFieldSpecs.bow;
+                        double bowHeight = profile.bowM;
+                        Limit bowSpec = SettingsRanges.bow;
                         Locale locale = Localizer.locale();
                         bowArgs[0] = bowHeight;
                         // e.g. 2.04 gives "2.0", or "2,0" in a locale with a decimal comma,
@@ -95,30 +95,30 @@ public final class SettingsRowsContent implements l8.f_2 {
                         Object bowAction = composer.P();
                         u0.r0_2 empty = u0.l_2.a;
                         if (bowInvalid || bowAction == empty) {
-                            bowAction = new ValueChangeAction(actions, profile, uiState, 0);
+                            bowAction = new StateUpdater(actions, profile, uiState, 0);
                             composer.j0(bowAction);
                         }
-                        RenderProps1.stepperRow(bowLabel, bowHeight, bowSpec, bowText, 0.0, (l8.c_2) bowAction,
+                        SynotroComponents.sliderField(bowLabel, bowHeight, bowSpec, bowText, 0.0, (l8.c_2) bowAction,
                                 composer, 0);
                         String chainLabel = g6.xa.a(R.string.st_chain, composer);
                         Object[] chainArgs = new Object[1];
-                        int chainLength = profile.chainLength;
+                        int chainLength = profile.chainM;
                         // the int chain length is widened to double for stepperRow, while its text
                         // goes through translate with the raw int
                         double chainValue = chainLength;
-                        NumberFieldSpec chainSpec = NumberFieldSpecs.chain;
+                        Limit chainSpec = SettingsRanges.chain;
                         chainArgs[0] = chainLength;
                         String chainText = Localizer.translate("phone.anchor_screen.m", chainArgs);
                         boolean chainInvalid = composer.g(actions) | composer.i(profile) | composer.i(uiState);
                         Object chainAction = composer.P();
                         if (chainInvalid || chainAction == empty) {
-                            chainAction = new ValueChangeAction(actions, profile, uiState, 1);
+                            chainAction = new StateUpdater(actions, profile, uiState, 1);
                             composer.j0(chainAction);
                         }
-                        RenderProps1.stepperRow(chainLabel, chainValue, chainSpec, chainText, 0.0,
+                        SynotroComponents.sliderField(chainLabel, chainValue, chainSpec, chainText, 0.0,
                                 (l8.c_2) chainAction, composer, 0);
                         // the anchor controls sit in the same card after both steppers
-                        AnchorCards.anchorControls(uiState, actions, composer, 0);
+                        AnchorCards.AnchorSizeRow(uiState, actions, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -127,7 +127,7 @@ public final class SettingsRowsContent implements l8.f_2 {
             default:
                 {
                     BoatProfile profile = this.profile;
-                    boolean catamaran = profile.catamaran;
+                    boolean catamaran = profile.cat;
                     z.m0_2 rowScope = (z.m0_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerObject;
                     int changed = (Integer) changedObject;

@@ -68,10 +68,10 @@ public final class SettingsScreenContent implements l8.f_2 {
                         boolean contextChanged = composer.i(context);
                         Object onChange = composer.P();
                         if (contextChanged || onChange == empty) {
-                            onChange = new e0.m1_2(27, context, explainAlways);
+                            onChange = new app.flow.SwitchLambda(27, context, explainAlways);
                             composer.j0(onChange);
                         }
-                        SettingsWidgets.switchRow(title, subtitle, checked, (l8.c_2) onChange, composer, 0);
+                        SynotroComponents.switchRow(title, subtitle, checked, (l8.c_2) onChange, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -136,10 +136,10 @@ public final class SettingsScreenContent implements l8.f_2 {
                             // The click callback is cached per chip and rebuilt only when actions
                             // or the code changes.
                             if (keysChanged || onClick == empty) {
-                                onClick = new ActionLambda(actions, code, 8);
+                                onClick = new ActionCallback2(actions, code, 8);
                                 composer.j0(onClick);
                             }
-                            Chips.selectableChip(0, label, (l8.a_2) onClick, composer, selected);
+                            MapScreenKt.choiceChip(0, label, (l8.a_2) onClick, composer, selected);
                         }
                     } else {
                         composer.V();
@@ -153,8 +153,8 @@ public final class SettingsScreenContent implements l8.f_2 {
                     int changed = (Integer) changedArg;
                     m8.n_2.h(scope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        SettingsWidgets.noteText(Localizer.getString("core.diag.warning"), AppColors.warning(), null, composer, 0, 4);
-                        SettingsWidgets.noteText(Localizer.getString("core.diag.wear_note"), 0L, null, composer, 0, 6);
+                        SynotroComponents.subtitle(Localizer.getString("core.diag.warning"), AppColors.warning(), null, composer, 0, 4);
+                        SynotroComponents.subtitle(Localizer.getString("core.diag.wear_note"), 0L, null, composer, 0, 6);
                         String sendLabel = Localizer.getString("core.diag.send");
                         // Same object as the actions local above, read again from the field.
                         MainActions target = this.actions;
@@ -167,7 +167,7 @@ public final class SettingsScreenContent implements l8.f_2 {
                             composer.j0(reference);
                             onSend = reference;
                         }
-                        SettingsWidgets.pillButton(sendLabel, (l8.a_2) (m8.l_2) onSend, null, 0L, false, composer, 0, 28);
+                        SynotroComponents.pillButton(sendLabel, (l8.a_2) (m8.l_2) onSend, null, 0L, false, composer, 0, 28);
                     } else {
                         composer.V();
                     }

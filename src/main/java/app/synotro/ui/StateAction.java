@@ -30,7 +30,7 @@ public final class StateAction implements Function0 {
         this.state = booleanState;
     }
 
-    public StateAction(PlaceMapState mapState, PlaceRef placeRef, boolean flag, Function0 callback) {
+    public StateAction(MapScreenState mapState, PlaceRef placeRef, boolean flag, Function0 callback) {
         this.kind = 1;
         this.target = mapState;
         this.key = placeRef;
@@ -38,7 +38,7 @@ public final class StateAction implements Function0 {
         this.state = callback;
     }
 
-    public StateAction(boolean flag, PrecipAlert precipAlert, String key, BooleanState booleanState) {
+    public StateAction(boolean flag, FeatureFlags precipAlert, String key, BooleanState booleanState) {
         this.kind = 0;
         this.flag = flag;
         this.target = precipAlert;
@@ -50,7 +50,7 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                PrecipAlert target = (PrecipAlert) this.target;
+                FeatureFlags target = (FeatureFlags) this.target;
                 String key = (String) this.key;
                 BooleanState state = (BooleanState) this.state;
                 // Flips the captured flag, not the current state value. The result is written to
@@ -59,7 +59,7 @@ public final class StateAction implements Function0 {
                 boolean next = !this.flag;
                 state.setValue(next);
                 if (target != null) {
-                    StateMap toggles = target.toggles;
+                    StateMap toggles = target.overrides;
                     if (toggles != null) {
                         toggles.put(key, next);
                     }
@@ -67,15 +67,15 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PlaceMapState mapState = (PlaceMapState) this.target;
+                MapScreenState mapState = (MapScreenState) this.target;
                 PlaceRef placeRef = (PlaceRef) this.key;
                 Function0 callback = (Function0) this.state;
                 // Always shows the point first. Only when flag is false does it then run the
                 // callback, and the callback runs before close.
-                mapState.showPoint(placeRef.position, true);
+                mapState.setPosition(placeRef.pos, true);
                 if (!this.flag) {
                     callback.invoke();
-                    mapState.close();
+                    mapState.removeLastItem();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,9 +87,9 @@ public final class StateAction implements Function0 {
                 // When flag is true, the target is a POINT carrying the place note. When false, it
                 // is a HARBOUR with no note.
                 MarkKind markKind = flag ? MarkKind.POINT : MarkKind.HARBOUR;
-                String title = MapScreens.titleOf(placeRef);
-                LatLon latLon = placeRef.position;
-                mainActions.navigateTo(new NavTarget(markKind, title, latLon.lat, latLon.lon, flag ? placeRef.note : null));
+                String title = PlaceScreens.placeTitle(placeRef);
+                LatLon latLon = placeRef.pos;
+                mainActions.updateSelection(new NavTarget(markKind, title, latLon.lat, latLon.lon, flag ? placeRef.pointId : null));
                 return Unit.INSTANCE;
             }
         }

@@ -31,7 +31,7 @@ public final class StateUpdater implements l8.c_2 {
                     BoatProfile profile = this.flag;
                     long time = profile.at;
                     BoatProfile updated = BoatProfile.copy$default(profile, null, false, 0.0, doubleValue, null, 0,
-                            AnchorCards.computeNextTime(this.context, time), null, null, null, null, null, null, 8119);
+                            AnchorCards.minSecondsAfter(this.context, time), null, null, null, null, null, null, 8119);
                     // flag itself is never changed, so every call copies from the same snapshot.
                     at.sendMessage(updated);
                     break;
@@ -43,7 +43,7 @@ public final class StateUpdater implements l8.c_2 {
                     BoatProfile profile = this.flag;
                     long time = profile.at;
                     BoatProfile updated = BoatProfile.copy$default(profile, null, false, 0.0, 0.0, null, rounded,
-                            AnchorCards.computeNextTime(this.context, time), null, null, null, null, null, null, 8095);
+                            AnchorCards.minSecondsAfter(this.context, time), null, null, null, null, null, null, 8095);
                     at.sendMessage(updated);
                     break;
                 }
@@ -53,7 +53,7 @@ public final class StateUpdater implements l8.c_2 {
                     BoatProfile profile = this.flag;
                     long time = profile.at;
                     BoatProfile updated = BoatProfile.copy$default(profile, null, false, doubleValue, 0.0, null, 0,
-                            AnchorCards.computeNextTime(this.context, time), null, null, null, null, null, null, 8123);
+                            AnchorCards.minSecondsAfter(this.context, time), null, null, null, null, null, null, 8123);
                     at.sendMessage(updated);
                     break;
                 }
@@ -65,7 +65,7 @@ public final class StateUpdater implements l8.c_2 {
                     BoatProfile profile = this.flag;
                     long time = profile.at;
                     BoatProfile updated = BoatProfile.copy$default(profile, null, false, 0.0, 0.0, number, 0,
-                            AnchorCards.computeNextTime(this.context, time), null, null, null, null, null, null, 8111);
+                            AnchorCards.minSecondsAfter(this.context, time), null, null, null, null, null, null, 8111);
                     at.sendMessage(updated);
                     break;
                 }

@@ -27,13 +27,13 @@ public final class StatusSection implements l8.e_2 {
                 AnchorCards.OfflineStatus(state, composer, 0);
             } else {
                 composer.a0(480338161);
-                AnchorCards.StatusPanel(state, 0.0F, composer, 0, 2);
+                AnchorCards.layerPanel(state, 0.0F, composer, 0, 2);
             }
             composer.q(false);
             boolean showDetails = this.showDetails;
             if (showDetails) {
                 composer.a0(480338915);
-                AnchorCards.StatusDetails(state, isOffline, composer, 0, 0);
+                AnchorCards.LinkStatusRow(state, isOffline, composer, 0, 0);
             } else {
                 composer.a0(2001390525);
             }

@@ -40,7 +40,7 @@ public final class StepIndexAction implements l8.a_2 {
                     // range-checked here, so an offset of 0 steps to -1.
                     int offset = settings.transducerDm - 1;
                     host.getClass();
-                    int openCount = MainActivity.openCount;
+                    int openCount = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settingsModel = AppBootstrap.container().settingsStore;
                     settingsModel.getClass();
@@ -51,7 +51,7 @@ public final class StepIndexAction implements l8.a_2 {
                 {
                     int offset = settings.transducerDm + 1;
                     host.getClass();
-                    int openCount = MainActivity.openCount;
+                    int openCount = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settingsModel = AppBootstrap.container().settingsStore;
                     settingsModel.getClass();

@@ -43,7 +43,7 @@ public final class StepValueAction implements Function0 {
                     // value is 1001.
                     long seconds = this.uiState.wallClock / 1000;
                     BoatProfile boatProfile = this.profile;
-                    this.actions.saveBoatProfile(BoatProfile.copy(boatProfile, null, false, 0.0d, 0.0d, null, 0, Math.max(seconds, boatProfile.at + 1L), null, null, iMax, null, null, null, 7615));
+                    this.actions.sendMessage(BoatProfile.copy$default(boatProfile, null, false, 0.0d, 0.0d, null, 0, Math.max(seconds, boatProfile.at + 1L), null, null, iMax, null, null, null, 7615));
                     break;
                 }
             default:
@@ -54,7 +54,7 @@ public final class StepValueAction implements Function0 {
                     }
                     long seconds2 = this.uiState.wallClock / 1000;
                     BoatProfile boatProfile2 = this.profile;
-                    this.actions.saveBoatProfile(BoatProfile.copy(boatProfile2, null, false, 0.0d, 0.0d, null, 0, Math.max(seconds2, boatProfile2.at + 1L), null, null, iMin, null, null, null, 7615));
+                    this.actions.sendMessage(BoatProfile.copy$default(boatProfile2, null, false, 0.0d, 0.0d, null, 0, Math.max(seconds2, boatProfile2.at + 1L), null, null, iMin, null, null, null, 7615));
                     break;
                 }
         }

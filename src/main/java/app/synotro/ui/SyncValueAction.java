@@ -29,7 +29,7 @@ public final class SyncValueAction implements l8.a_2 {
                     Integer mmsi = row.target.mmsi;
                     selectedMmsi.setValue(mmsi);
                     ShipId shipId = new ShipId(row.target.mmsi);
-                    mapScreenState.setSelectedShip(shipId);
+                    mapScreenState.addItem(shipId);
                     break;
                 }
             default:
@@ -38,7 +38,7 @@ public final class SyncValueAction implements l8.a_2 {
                     Integer mmsi = row.target.mmsi;
                     selectedMmsi.setValue(mmsi);
                     ShipId shipId = new ShipId(row.target.mmsi);
-                    mapScreenState.setSelectedShip(shipId);
+                    mapScreenState.addItem(shipId);
                     break;
                 }
         }

@@ -1402,6 +1402,12 @@ public abstract class SynotroComponents {
         cardContainer(modifier, color, content, composer, changed, defaults);
     }
 
+    /** {@link #cardContainer}: a section's card. */
+    public static final void SectionCard(g1.r_2 modifier, long color, c1.g_2 content, u0.p_2 composer, int changed,
+            int defaults) {
+        cardContainer(modifier, color, content, composer, changed, defaults);
+    }
+
     /** {@link #cardContainer}: a card around content. */
     public static final void card(g1.r_2 modifier, long color, c1.g_2 content, u0.p_2 composer, int changed,
             int defaults) {

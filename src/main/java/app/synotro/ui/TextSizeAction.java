@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
-import app.marine.AppSlot;
+import app.marine.BoatProfile;
 import app.marine.DisplayMode;
 
 /**
@@ -32,10 +32,10 @@ public final class TextSizeAction implements l8.a_2 {
     }
 
     /**
-     * $type 0 lowers the size and 1 raises it. Every slot branch casts state to AppSlot, so $type
+     * $type 0 lowers the size and 1 raises it. Every slot branch casts state to BoatProfile, so $type
      * 2 also works here.
      */
-    public TextSizeAction(MainActions $store, int $current, AppSlot $slot, u0.v0_2 $holder, PhoneUiState $uiState, int $type) {
+    public TextSizeAction(MainActions $store, int $current, BoatProfile $slot, u0.v0_2 $holder, PhoneUiState $uiState, int $type) {
         this.$type = $type;
         this.store = $store;
         this.current = $current;
@@ -44,7 +44,7 @@ public final class TextSizeAction implements l8.a_2 {
         this.scope = $uiState;
     }
 
-    public TextSizeAction(MainActions $store, AppSlot $slot, int $current, u0.v0_2 $holder, PhoneUiState $uiState) {
+    public TextSizeAction(MainActions $store, BoatProfile $slot, int $current, u0.v0_2 $holder, PhoneUiState $uiState) {
         $type = 2;
         store = $store;
         state = $slot;
@@ -57,35 +57,35 @@ public final class TextSizeAction implements l8.a_2 {
     public final Object a() {
         switch ($type) {
             case 0: {
-                AppSlot slot = (AppSlot) this.state;
+                BoatProfile slot = (BoatProfile) this.state;
                 PhoneUiState uiState = (PhoneUiState) this.scope;
                 holder.setValue(null);
                 // The step is 10 with a floor of 30: current 35 gives 30, and 50 gives 40.
                 int value = current - 10;
                 if (value < 30) value = 30;
-                AppSlot updated = AppSlot.copy$default(slot, null, false, 0.0, 0.0, null, 0, AnchorCards.resolveAt(uiState, slot.position), null, null, null, null, value, null, 6079);
-                store.setTextSizeOf(updated);
+                BoatProfile updated = BoatProfile.copy$default(slot, null, false, 0.0, 0.0, null, 0, AnchorCards.minSecondsAfter(uiState, slot.at), null, null, null, null, value, null, 6079);
+                store.sendMessage(updated);
                 break;
             }
             case 1: {
-                AppSlot slot = (AppSlot) this.state;
+                BoatProfile slot = (BoatProfile) this.state;
                 PhoneUiState uiState = (PhoneUiState) this.scope;
                 holder.setValue(null);
                 // The step is 10 with a ceiling of 100: current 95 gives 100, and 60 gives 70.
                 int value = current + 10;
                 if (value > 100) value = 100;
-                AppSlot updated = AppSlot.copy$default(slot, null, false, 0.0, 0.0, null, 0, AnchorCards.resolveAt(uiState, slot.position), null, null, null, null, value, null, 6079);
-                store.setTextSizeOf(updated);
+                BoatProfile updated = BoatProfile.copy$default(slot, null, false, 0.0, 0.0, null, 0, AnchorCards.minSecondsAfter(uiState, slot.at), null, null, null, null, value, null, 6079);
+                store.sendMessage(updated);
                 break;
             }
             case 2: {
-                AppSlot slot = (AppSlot) this.state;
+                BoatProfile slot = (BoatProfile) this.state;
                 PhoneUiState uiState = (PhoneUiState) this.scope;
                 holder.setValue(null);
                 // current goes into a later argument than the size branches use, so this stores it
                 // in another slot field, even though it is sent through setTextSizeOf.
-                AppSlot updated2 = AppSlot.copy$default(slot, null, false, 0.0, 0.0, null, 0, AnchorCards.resolveAt(uiState, slot.position), null, null, null, null, null, current, 4031);
-                store.setTextSizeOf(updated2);
+                BoatProfile updated2 = BoatProfile.copy$default(slot, null, false, 0.0, 0.0, null, 0, AnchorCards.minSecondsAfter(uiState, slot.at), null, null, null, null, null, current, 4031);
+                store.sendMessage(updated2);
                 break;
             }
             default: {

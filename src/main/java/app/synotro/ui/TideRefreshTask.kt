@@ -1,7 +1,7 @@
 package app.synotro.ui
 
 import androidx.compose.runtime.ProduceStateScope
-import app.data2.TideRepository
+import app.data2.AnchorFetcher
 import app.marine.LatLon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ internal class TideRefreshTask(
         state.value = true to null
         // The fetch runs on the IO dispatcher; both state writes happen in the producer's own
         // context.
-        val data = withContext(Dispatchers.IO) { TideRepository.fetchAnchors(source, radius) }
+        val data = withContext(Dispatchers.IO) { AnchorFetcher(source, radius).invoke(this) }
 
         state.value = false to data
     }

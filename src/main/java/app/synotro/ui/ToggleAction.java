@@ -29,7 +29,7 @@ public final class ToggleAction implements l8.a_2 {
                 long at = profile.at;
                 // 8125 has every bit from 0 to 12 set except bits 1 and 6. Those are the positions
                 // of the boolean and the time argument after the profile.
-                BoatProfile updated = BoatProfile.copy(profile, null, true, 0.0, 0.0, null, 0, AnchorCards.computeNextTime(this.track, at), null, null, null, null, null, null, 8125);
+                BoatProfile updated = BoatProfile.copy$default(profile, null, true, 0.0, 0.0, null, 0, AnchorCards.minSecondsAfter(this.track, at), null, null, null, null, null, null, 8125);
                 // A modified copy is sent; the captured profile object itself is not changed here.
                 this.store.sendMessage(updated);
                 break;
@@ -37,21 +37,21 @@ public final class ToggleAction implements l8.a_2 {
             case 1: {
                 BoatProfile profile = this.settings;
                 long at = profile.at;
-                BoatProfile updated = BoatProfile.copy(profile, null, false, 0.0, 0.0, null, 0, AnchorCards.computeNextTime(this.track, at), null, null, null, null, null, null, 8125);
+                BoatProfile updated = BoatProfile.copy$default(profile, null, false, 0.0, 0.0, null, 0, AnchorCards.minSecondsAfter(this.track, at), null, null, null, null, null, null, 8125);
                 this.store.sendMessage(updated);
                 break;
             }
             case 2: {
                 BoatProfile profile = this.settings;
                 long at = profile.at;
-                BoatProfile updated = BoatProfile.copy(profile, null, true, 0.0, 0.0, null, 0, MapScreenKt.clampedDelay(this.track, at), null, null, null, null, null, null, 8125);
+                BoatProfile updated = BoatProfile.copy$default(profile, null, true, 0.0, 0.0, null, 0, MapScreenKt.clampedDelay(this.track, at), null, null, null, null, null, null, 8125);
                 this.store.sendMessage(updated);
                 break;
             }
             default: {
                 BoatProfile profile = this.settings;
                 long at = profile.at;
-                BoatProfile updated = BoatProfile.copy(profile, null, false, 0.0, 0.0, null, 0, MapScreenKt.clampedDelay(this.track, at), null, null, null, null, null, null, 8125);
+                BoatProfile updated = BoatProfile.copy$default(profile, null, false, 0.0, 0.0, null, 0, MapScreenKt.clampedDelay(this.track, at), null, null, null, null, null, null, 8125);
                 this.store.sendMessage(updated);
                 break;
             }

@@ -57,7 +57,7 @@ public final class TrackCardSlots implements l8.f_2 {
                 int $changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$SeaCard, "$this$SeaCard");
                 if ($composer2.S($changed2 & 1, ($changed2 & 17) != 16)) {
-                    CardTexts.caption(0, 0L, StringResources.getString("core.nightlog.track"), $composer2);
+                    SynotroComponents.caption(0, 0L, StringResources.getString("core.nightlog.track"), $composer2);
                     SessionInfo session = this.track;
                     // restore.h is read as a List. An empty list shows the no-track text instead
                     // of the box, and a value that is not a List throws ClassCastException.
@@ -65,7 +65,7 @@ public final class TrackCardSlots implements l8.f_2 {
                         // Each branch opens with its own a0 key and closes with q(false). Keep the
                         // pair and the distinct keys together when editing a branch.
                         $composer2.a0(275654740);
-                        CardTexts.subtitle(StringResources.getString("core.nightlog.no_track"), 0L, null, $composer2, 0, 6);
+                        SynotroComponents.subtitle(StringResources.getString("core.nightlog.no_track"), 0L, null, $composer2, 0, 6);
                         $composer2.q(false);
                     } else {
                         $composer2.a0(275656822);

@@ -25,7 +25,7 @@ import java.util.List;
 import theme.AppColors;
 
 import app.sync.Watch;
-import watch.WatchState;
+import app.sync.State;
 
 /**
  * Content of a settings card: mode 0 draws the watch card, any other mode the alarm settings card.
@@ -80,7 +80,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                     m8.n_2.h(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         PhoneUiState ui = this.ui;
-                        WatchState watchState = ui.watch;
+                        State watchState = ui.watch;
                         List watches = watchState.watches;
                         String note = watchState.note;
                         String noteKey = watchState.noteKey;
@@ -102,7 +102,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                 composer.a0(-734309279);
                             }
                             composer.q(false);
-                            Widgets.subtitle(label, 0L, null, composer, 0, 6);
+                            SynotroComponents.subtitle(label, 0L, null, composer, 0, 6);
                         } else {
                             composer.a0(-1296277967);
                         }
@@ -177,7 +177,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                             if (m8.n_2.d(watch.lastSendOk, Boolean.FALSE)) {
                                 parts.add(Localizer.getString("phone.settings_screen.poslednyaya_otpravka_ne_proshla"));
                             }
-                            Widgets.subtitle(z7.m_2.E(parts, " \u00b7 ", null, null, null, 62), 0L, null, composer, 0, 6);
+                            SynotroComponents.subtitle(z7.m_2.E(parts, " \u00b7 ", null, null, null, 62), 0L, null, composer, 0, 6);
                             index = nextIndex;
                         }
                         composer.q(false);
@@ -194,7 +194,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.a0(-1288400433);
-                                Widgets.subtitle(note, AppColors.muted(), null, composer, 0, 4);
+                                SynotroComponents.subtitle(note, AppColors.muted(), null, composer, 0, 4);
                                 composer.q(false);
                             }
                         } else {
@@ -219,7 +219,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                             composer.q(false);
                         } else {
                             composer.a0(-1288177791);
-                            Widgets.subtitle(single, 0L, null, composer, 0, 6);
+                            SynotroComponents.subtitle(single, 0L, null, composer, 0, 6);
                             composer.q(false);
                         }
                         // Both states start from empty input arrays. Each StateInit is created
@@ -227,14 +227,14 @@ public final class WatchSettingsCard implements l8.f_2 {
                         Object[] pickedInputs = new Object[0];
                         Object pickedInit = composer.P();
                         if (pickedInit == empty) {
-                            pickedInit = new StateInit(21);
+                            pickedInit = new DefaultValueProvider(21);
                             composer.j0(pickedInit);
                         }
                         u0.k2_2 picked = (u0.v0_2) d1.i.c(pickedInputs, (l8.a_2) pickedInit, composer, 48);
                         Object[] pickDoneInputs = new Object[0];
                         Object pickDoneInit = composer.P();
                         if (pickDoneInit == empty) {
-                            pickDoneInit = new StateInit(22);
+                            pickDoneInit = new DefaultValueProvider(22);
                             composer.j0(pickDoneInit);
                         }
                         u0.k2_2 pickDone = (u0.v0_2) d1.i.c(pickDoneInputs, (l8.a_2) pickDoneInit, composer, 48);
@@ -251,10 +251,10 @@ public final class WatchSettingsCard implements l8.f_2 {
                             composer.j0(effect);
                         }
                         u0.w_2.d(lifecycle, (kotlin.jvm.functions.Function1) effect, composer);
-                        Widgets.contentRow(0.0F, 384,
-                                c1.m_2.d(1985280041, new CardContent(actions, picked, watchState, pickDone, 13), composer),
+                        SynotroComponents.sectionPanel(0.0F, 384,
+                                c1.m_2.d(1985280041, new ScreenContentLambda(actions, picked, watchState, pickDone, 13), composer),
                                 null, composer);
-                        Widgets.subtitle(Localizer.getString("core.watch_pick.hint"), 0L, null, composer, 0, 6);
+                        SynotroComponents.subtitle(Localizer.getString("core.watch_pick.hint"), 0L, null, composer, 0, 6);
                         // The pick summary needs a non-null picked list and pickDone set to true.
                         // An empty current list gives core.watch_pick.none before any comparison.
                         // Otherwise, equal names after z7.m_2.c0 give the unchanged line, and a
@@ -280,7 +280,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     summary = Localizer.getString("core.watch_pick.picked",
                                             z7.m_2.E(currentNames, ", ", null, null, null, 62));
                                 }
-                                Widgets.subtitle(summary, 0L, null, composer, 0, 6);
+                                SynotroComponents.subtitle(summary, 0L, null, composer, 0, 6);
                             } else {
                                 composer.a0(-823870761);
                             }
@@ -299,7 +299,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     27);
                             composer.j0(relayToggle);
                         }
-                        Widgets.toggleRow(relayLabel, null, relay, (l8.c_2) relayToggle, composer, 48);
+                        SynotroComponents.switchRow(relayLabel, null, relay, (l8.c_2) relayToggle, composer, 48);
                         // The notification check and the test alarm section need at least one
                         // watch.
                         if (!watches.isEmpty()) {
@@ -309,19 +309,19 @@ public final class WatchSettingsCard implements l8.f_2 {
                             long titleSize = g6.n0_2.d(17);
                             r0.a6_2.b(notifTitle, null, AppColors.primary(), titleSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
-                            Widgets.subtitle(Localizer.getString("core.watch.gc_notif_how_android"), 0L, null, composer, 0,
+                            SynotroComponents.subtitle(Localizer.getString("core.watch.gc_notif_how_android"), 0L, null, composer, 0,
                                     6);
                             // A true result shows the ok line, false the bad line and null the
                             // unknown line, each in its own colour.
-                            Boolean result = ui.notificationCheck.result;
+                            Boolean result = ui.test.gcNotif;
                             if (m8.n_2.d(result, Boolean.TRUE)) {
                                 composer.a0(-734235867);
-                                Widgets.subtitle(Localizer.getString("core.watch.gc_notif_ok"), AppColors.ok(), null,
+                                SynotroComponents.subtitle(Localizer.getString("core.watch.gc_notif_ok"), AppColors.ok(), null,
                                         composer, 0, 4);
                                 composer.q(false);
                             } else if (m8.n_2.d(result, Boolean.FALSE)) {
                                 composer.a0(-734233111);
-                                Widgets.subtitle(Localizer.getString("core.watch.gc_notif_bad"), AppColors.bad(), null,
+                                SynotroComponents.subtitle(Localizer.getString("core.watch.gc_notif_bad"), AppColors.bad(), null,
                                         composer, 0, 4);
                                 composer.q(false);
                             } else {
@@ -331,13 +331,13 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     throw new androidx.fragment.app.f0_2();
                                 }
                                 composer.a0(-734230260);
-                                Widgets.subtitle(Localizer.getString("core.watch.gc_notif_unknown"), AppColors.muted(),
+                                SynotroComponents.subtitle(Localizer.getString("core.watch.gc_notif_unknown"), AppColors.muted(),
                                         null, composer, 0, 4);
                                 composer.q(false);
                             }
                             // The alarm card draws this section only when the list is empty. For
                             // the same ui, it therefore appears on just one of the two cards.
-                            SettingsSections.testAlarmSection(ui, actions, false, composer, 0, 4);
+                            AnchorCards.TestAlarmSection(ui, actions, false, composer, 0, 4);
                         } else {
                             composer.a0(-1296277967);
                         }
@@ -373,7 +373,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                             delayCallback = new ActionCallback(actions, 5);
                             composer.j0(delayCallback);
                         }
-                        Widgets.sliderRow(delayLabel, delayValue, delayRange, delayText, 0.0, (l8.c_2) delayCallback,
+                        SynotroComponents.sliderField(delayLabel, delayValue, delayRange, delayText, 0.0, (l8.c_2) delayCallback,
                                 composer, 0);
                         String gpsLabel = g6.xa.a(R.string.st_phone_gps, composer);
                         boolean phoneGps = settings.usePhoneGps;
@@ -384,7 +384,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     0, 28);
                             composer.j0(gpsToggle);
                         }
-                        Widgets.toggleRow(gpsLabel, null, phoneGps, (l8.c_2) gpsToggle, composer, 48);
+                        SynotroComponents.switchRow(gpsLabel, null, phoneGps, (l8.c_2) gpsToggle, composer, 48);
                         String cpaLabel = g6.xa.a(R.string.st_cpa_alarm, composer);
                         boolean cpaAlarm = settings.cpaAlarm;
                         boolean cpaChanged = composer.g(actions);
@@ -394,7 +394,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     0, 29);
                             composer.j0(cpaToggle);
                         }
-                        Widgets.toggleRow(cpaLabel, null, cpaAlarm, (l8.c_2) cpaToggle, composer, 48);
+                        SynotroComponents.switchRow(cpaLabel, null, cpaAlarm, (l8.c_2) cpaToggle, composer, 48);
                         // Only the passage toggle carries a second line, passage_note.
                         String passageLabel = g6.xa.a(R.string.passage_title, composer);
                         String passageNote = g6.xa.a(R.string.passage_note, composer);
@@ -406,12 +406,12 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     "setPassageWatch(Z)V", 0, 0, 0);
                             composer.j0(passageToggle);
                         }
-                        Widgets.toggleRow(passageLabel, passageNote, passageWatch, (l8.c_2) passageToggle, composer, 0);
+                        SynotroComponents.switchRow(passageLabel, passageNote, passageWatch, (l8.c_2) passageToggle, composer, 0);
                         String marinaLabel = g6.xa.a(R.string.st_marina, composer);
                         // The marina switch reads ui.marina.enabled; every other toggle on this
                         // card reads settings.
                         PhoneUiState ui = this.ui;
-                        boolean marina = ui.marina.enabled;
+                        boolean marina = ui.marina.on;
                         boolean marinaChanged = composer.g(actions);
                         Object marinaToggle = composer.P();
                         if (marinaChanged || marinaToggle == empty) {
@@ -419,7 +419,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     "setMarina(Z)V", 0, 0, 1);
                             composer.j0(marinaToggle);
                         }
-                        Widgets.toggleRow(marinaLabel, null, marina, (l8.c_2) marinaToggle, composer, 48);
+                        SynotroComponents.switchRow(marinaLabel, null, marina, (l8.c_2) marinaToggle, composer, 48);
                         // These two labels come from Localizer keys; the other labels on this card
                         // come from string resources.
                         String suggestLabel = Localizer.getString("core.settings.suggest_watch");
@@ -431,7 +431,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     "setSuggestWatch(Z)V", 0, 0, 2);
                             composer.j0(suggestToggle);
                         }
-                        Widgets.toggleRow(suggestLabel, null, suggestWatch, (l8.c_2) suggestToggle, composer, 48);
+                        SynotroComponents.switchRow(suggestLabel, null, suggestWatch, (l8.c_2) suggestToggle, composer, 48);
                         String eveningLabel = Localizer.getString("core.settings.evening_reminder");
                         boolean eveningReminder = settings.eveningReminder;
                         boolean eveningChanged = composer.g(actions);
@@ -441,12 +441,12 @@ public final class WatchSettingsCard implements l8.f_2 {
                                     "setEveningReminder(Z)V", 0, 0, 3);
                             composer.j0(eveningToggle);
                         }
-                        Widgets.toggleRow(eveningLabel, null, eveningReminder, (l8.c_2) eveningToggle, composer, 48);
+                        SynotroComponents.switchRow(eveningLabel, null, eveningReminder, (l8.c_2) eveningToggle, composer, 48);
                         // This mirrors the watch card: the test alarm section appears here only
                         // when no watch is listed.
                         if (ui.watch.watches.isEmpty()) {
                             composer.a0(-1870217974);
-                            SettingsSections.testAlarmSection(ui, actions, false, composer, 0, 4);
+                            AnchorCards.TestAlarmSection(ui, actions, false, composer, 0, 4);
                         } else {
                             composer.a0(2140377295);
                         }

@@ -62,7 +62,7 @@ public final class SetupReceiver extends BroadcastReceiver {
                 WatchHub anchorGraph = anchor.state;
                 // The reminder fires only when it is enabled, the anchor watch is off and no
                 // session is running.
-                if (anchorGraph.settingsStore.current().anchorReminder
+                if (anchorGraph.settingsStore.current().eveningReminder
                         && !((WatchState) anchorGraph.anchorTracker.state.getValue()).active
                         && !anchorGraph.session.isActive()) {
                     // Stored in epoch seconds; 0 or a missing value means no sunset is known, and
