@@ -5,6 +5,9 @@ public interface w_2 {
     /** isAttached. */
     boolean I();
 
+    /** size: an IntSize, the width in the upper 32 bits and the height in the lower 32. */
+    long a();
+
     /** localToRoot(offset) as the node helpers use it. */
     long b(long offset);
 

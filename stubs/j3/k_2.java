@@ -7,19 +7,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public class k_2 {
-    private final NotificationManager manager;
+    /** The system's NotificationManager (read for areNotificationsEnabled). */
+    public final NotificationManager b;
 
     public k_2(Context context) {
-        this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /** cancel(id). */
     public final void a(int id) {
-        manager.cancel(null, id);
+        b.cancel(null, id);
     }
 
     /** notify(id, notification). */
     public final void b(int id, Notification notification) {
-        manager.notify(null, id, notification);
+        b.notify(null, id, notification);
     }
 }

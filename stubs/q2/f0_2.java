@@ -3,6 +3,15 @@
 package q2;
 
 public final class f0_2 {
+    /**
+     * The savers of PlatformParagraphStyle (a), LineBreak (b) and TextMotion (c): k0_2 holders whose
+     * f is the restore function. The stand-in's rememberSaveable never saves or restores, so they
+     * carry no functions (see {@link e0_2}).
+     */
+    public static final androidx.fragment.app.k0_2 a = new androidx.fragment.app.k0_2(0, null, null);
+    public static final androidx.fragment.app.k0_2 b = new androidx.fragment.app.k0_2(0, null, null);
+    public static final androidx.fragment.app.k0_2 c = new androidx.fragment.app.k0_2(0, null, null);
+
     private f0_2() {
     }
 

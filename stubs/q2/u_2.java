@@ -11,6 +11,12 @@ public final class u_2 implements b_2 {
     /** TextDirection value; 0 is unspecified. */
     public final int c;
 
+    /** The full constructor, as the ParagraphStyle saver restores one; the stand-in keeps align, direction and line height. */
+    public u_2(int textAlign, int textDirection, long lineHeight, b3.q_2 textIndent, w_2 platformStyle, b3.i lineHeightStyle,
+            int lineBreak, int hyphens, b3.s_2 textMotion) {
+        this(textAlign, lineHeight, textDirection);
+    }
+
     u_2(int textAlign, long lineHeight, int textDirection) {
         this.a = textAlign;
         this.b = lineHeight;

@@ -2,11 +2,11 @@
 package app.animation;
 
 public interface TimedVectorSpec {
-    ActivityResultRegistryImpl getValueFromNanos(long playTimeNanos, ActivityResultRegistryImpl initialValue,
-            ActivityResultRegistryImpl targetValue, ActivityResultRegistryImpl initialVelocity);
+    anim.Vector getValueFromNanos(long playTimeNanos, anim.Vector initialValue,
+            anim.Vector targetValue, anim.Vector initialVelocity);
 
-    ActivityResultRegistryImpl getVelocityFromNanos(long playTimeNanos, ActivityResultRegistryImpl initialValue,
-            ActivityResultRegistryImpl targetValue, ActivityResultRegistryImpl initialVelocity);
+    anim.Vector getVelocityFromNanos(long playTimeNanos, anim.Vector initialValue,
+            anim.Vector targetValue, anim.Vector initialVelocity);
 
     /** delayMillis. */
     int getDelay();

@@ -16,6 +16,12 @@ public final class ChartUtil {
         return w_2.v(value);
     }
 
+    /** produceState with one key: the producer runs again when that key changes. */
+    @SuppressWarnings("rawtypes")
+    public static u0.k2_2 produceState(Object initial, Object key1, Function2 producer, Composer composer, int changed) {
+        return w_2.w(initial, key1, null, producer, (p_2) composer, changed);
+    }
+
     /** produceState with two keys. */
     @SuppressWarnings("rawtypes")
     public static u0.k2_2 produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {

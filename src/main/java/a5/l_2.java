@@ -14,15 +14,20 @@ import app.marine.PinPick;
 import app.marine.PolarMarker;
 
 /**
- * Coroutine bodies merged by R8; kind picks the body. Kind 10 is the chart regions' pick job: it
- * asks the chart server what it has at the picked point (a catalogue region, a region made around
- * a point, an offer to make one) and stores the answer with the pick, unless the pick has moved on
- * in the meantime.
+ * Coroutine bodies merged by R8; kind picks the body. Kind 0 is the window tracker's layout flow
+ * for MainActivity. Kind 10 is the chart regions' pick job: it asks the chart server what it has
+ * at the picked point (a catalogue region, a region made around a point, an offer to make one) and
+ * stores the answer with the pick, unless the pick has moved on in the meantime. Kind 16 is
+ * MainActivity's status effect: it builds the phone's status (ActivityLoadCoroutine kind 0) into
+ * the captured state every five seconds, as the readiness effect beside it does.
  */
 public final class l_2 extends e8.j_2 implements l8.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** The coroutine's receiver (a ProducerScope for kind 0). */
+    private Object scope;
+    private int label;
 
     public l_2(Object first, Object second, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
@@ -33,7 +38,9 @@ public final class l_2 extends e8.j_2 implements l8.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
-        return new l_2(first, second, completion, kind);
+        l_2 created = new l_2(first, second, completion, kind);
+        created.scope = scope;
+        return created;
     }
 
     @Override
@@ -45,9 +52,48 @@ public final class l_2 extends e8.j_2 implements l8.e_2 {
     public final Object invokeSuspend(Object result) {
         g6.ye.b(result);
         switch (kind) {
+            case 0:
+                // The window tracker's layout flow: the activity's window once now, then nothing
+                // until the collector leaves (a change of window recreates the activity).
+                kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope) scope;
+                if (label == 0) {
+                    label = 1;
+                    Object sent = producer.send(second, this);
+                    if (sent == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
+                }
+                if (label == 1) {
+                    label = 2;
+                    return kotlinx.coroutines.channels.ProduceKt.awaitClose(producer, () -> kotlin.Unit.INSTANCE, this);
+                }
+                return y7.m_2.a;
             case 10:
                 pickRegion((ChartRegions) first, (LatLon) second);
                 return y7.m_2.a;
+            case 16: {
+                // The status is built off the main thread; a null status (a failed build) keeps
+                // the last value, and the next build starts five seconds after this one ended.
+                Object status = result;
+                while (true) {
+                    if (label != 1) {
+                        label = 1;
+                        status = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
+                                new app.anchor.ActivityLoadCoroutine((com.soldano.renlenor.phone.MainActivity) first, null, 0), this);
+                        if (status == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return status;
+                        }
+                    }
+                    if (status != null) {
+                        ((u0.v0_2) second).setValue(status);
+                    }
+                    label = 2;
+                    Object waited = kotlinx.coroutines.DelayKt.delay(5000L, this);
+                    if (waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return waited;
+                    }
+                }
+            }
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

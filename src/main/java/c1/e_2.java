@@ -23,6 +23,11 @@ public final class e_2 implements Function2<Object, Object, Unit> {
         this((Object) feature, modifier, changed, kind);
     }
 
+    /** Kind 3: MainActivity.RenderMainScreen. */
+    public e_2(com.soldano.renlenor.phone.MainActivity activity, app.synotro.ui.WindowSize layout, int changed, int kind) {
+        this((Object) activity, layout, changed, kind);
+    }
+
     private e_2(Object a, Object b, int changed, int kind) {
         this.a = a;
         this.b = b;
@@ -35,6 +40,9 @@ public final class e_2 implements Function2<Object, Object, Unit> {
         u0.p_2 c = (u0.p_2) composer;
         int flags = u0.w_2.F(this.changed | 1);
         switch (this.kind) {
+            case 3:
+                ((com.soldano.renlenor.phone.MainActivity) a).RenderMainScreen((app.synotro.ui.WindowSize) b, c, flags);
+                break;
             case 9:
                 AnchorCards.ChainSection((TileConfig) a, (g1.r_2) b, c, flags);
                 break;

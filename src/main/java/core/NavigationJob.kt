@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The navigation model's live job while navigation is on and the demo is off: kind 1 follows the
- * phone's GPS fixes and publishes each one to the model's state, until the job is cancelled.
+ * The navigation model's live job while navigation is on: kind 1 (the demo is off) follows the
+ * phone's GPS fixes and publishes each one to the model's state, until the job is cancelled; kind
+ * 2 is the demo's companion and follows nothing.
  */
 class NavigationJob(
     private val model: NavigationViewModel,
@@ -27,6 +28,11 @@ class NavigationJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 2 runs beside the demo loop, which publishes the whole state itself: nothing is
+        // followed then.
+        if (kind != 1) {
+            return
+        }
         val source = model.source
         // Without the fine location permission no provider may be asked: the state keeps what it
         // has, and the status loop reports the missing permission.

@@ -25,6 +25,11 @@ public final class AppIcons {
     public static final t1.f_2 STOP = icon("Filled.Stop");
     public static final t1.f_2 DOWNLOAD = icon("Filled.Download");
     public static final t1.f_2 marina = icon("Filled.DirectionsBoat");
+    public static final t1.f_2 play = icon("Filled.PlayArrow");
+    public static final t1.f_2 pause = icon("Filled.Pause");
+    public static final t1.f_2 LOCATION = icon("Filled.LocationOn");
+    public static final t1.f_2 MARKER = icon("Filled.Place");
+    public static final t1.f_2 ARROW = icon("AutoMirrored.Filled.ArrowForward");
 
     private AppIcons() {
     }

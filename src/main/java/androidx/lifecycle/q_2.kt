@@ -46,7 +46,7 @@ import coroutines.SuspendBase
 import tasks.BackgroundTask
 import versioning.Collector
 import app.charts.ValueHolder
-import web.TextLoader
+import app.marine.LatLon
 
 /**
  * Suspend lambda whose body is picked by caseId; create() copies receiver and arg into a fresh
@@ -206,30 +206,9 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val point = arg as GeoPoint
-                val key = TideRepository.cacheKey(point, 0.02)
-                // Reads and writes lock the same cache object.
-                val cached = synchronized(TideRepository.cache) { TideRepository.cache[key] }
-                // Cached results stay valid for 30 minutes
-                if (cached != null && System.currentTimeMillis() - cached.first < 1800000L) {
-                    return Pair(cached.second, cached.third)
-                }
-                val primaryText = runCatching {
-                    WikiArticleLoader.instances
-                    TextLoader.load(MarineForecastParser.primaryRequest(point))
-                }.getOrNull() ?: return null
-                val secondaryText = runCatching {
-                    WikiArticleLoader.instances
-                    TextLoader.load(MarineForecastParser.secondaryRequest(point))
-                }.getOrNull()
-                val parsed = MarineForecastParser.parse(primaryText, secondaryText)
-                // An empty parse returns null and leaves the cache untouched.
-                if (parsed.isEmpty()) return null
-                val offset = MarineForecastParser.utcOffset(primaryText)
-                // Without a UTC offset in the text, the device's default zone is used.
-                val zone = if (offset != null) MarineForecastParser.timeZone(offset.toInt()) else TimeZone.getDefault()
-                // The first element stores the write time that the 30-minute age check reads.
-                synchronized(TideRepository.cache) { TideRepository.cache[key] = Triple(System.currentTimeMillis(), parsed, zone) }
-                Pair(parsed, zone)
+                // The place's hourly weather with its currents, fetched and cached for 30 minutes by the
+                // tide repository (keyed by the position at 0.02 degrees).
+                TideRepository.loadCurrents(LatLon(point.latitude, point.longitude))
             }
             9 -> {
                 (receiver as ExportHandler).export(arg as Export)

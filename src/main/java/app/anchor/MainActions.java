@@ -512,6 +512,21 @@ public final class MainActions {
         regions.pickJob = v8.a0_2.u(scope, c9.d_2.f, null, new a5.l_2(regions, latLon, null, 10), 2);
     }
 
+    /** Silences the ringing alarm: the anchor alarm, or the night engine's, as the hub decides. */
+    public final void silence() {
+        PhoneApp.Companion.get().acknowledgeAlarm();
+    }
+
+    /** Resumes a paused anchor watch. */
+    public final void resume() {
+        PhoneApp.Companion.get().anchorTracker.resumeAnchor();
+    }
+
+    /** Stops the active route: the passage, its destination and progress are dropped. */
+    public final void stopRoute() {
+        PhoneApp.Companion.get().routeEngine.clear();
+    }
+
     public final void recenterMap() {
         LatLon position = app.marine.MarineForecastParser.resolvePosition((NavState) PhoneApp.Companion.get().positionFlow.state.getValue(),
                 SystemClock.elapsedRealtime(), PhoneApp.Companion.get().settingsStore.z().antennaBowM());

@@ -22,6 +22,7 @@ import app.marine.DepthRaw;
 import app.marine.Forecast;
 import app.marine.ForecastFormatter;
 import app.marine.GeoPoint;
+import app.marine.LatLon;
 import app.marine.ItemBatch;
 import app.marine.Kind;
 import app.marine.Localizer;
@@ -265,9 +266,9 @@ public final class NightAnchorAction implements Function1 {
 			}
 			case 6: {
 				WatchHub hub = owner;
-				GeoPoint gridPoint = (GeoPoint)arg;
+				LatLon gridPoint = (LatLon)arg;
 				KotlinIntrinsics.checkNotNullParameter(gridPoint, "p");
-				RoutePlanner anchorLocalizer = hub.wxForecaster.gridAt(gridPoint);
+				RoutePlanner anchorLocalizer = hub.gridAt(gridPoint);
 				// This is null when no grid covers the point.
 				return anchorLocalizer != null ? anchorLocalizer.weatherGrid : null;
 			}

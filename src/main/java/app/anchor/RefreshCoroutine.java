@@ -67,7 +67,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
             return Unit.INSTANCE;
         } else {
             CoroutineResults.throwOnFailure(object);
-            MainActivity.getAppContainer(this.activity).routeEngine.refresher.refresh();
+            MainActivity.getAppContainer(this.activity).routeEngine.refreshWeather();
             return Unit.INSTANCE;
         }
     }

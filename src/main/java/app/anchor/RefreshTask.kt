@@ -41,7 +41,7 @@ internal class RefreshTask(
                             } else null
                         }
                         if (anchor != null) {
-                            val zone = host.wxForecaster.findGrid(anchor)
+                            val zone = host.gridAt(anchor)
                             val coastlines = zone?.let { findCoastline(it.weatherGrid, anchor, host.wxForecaster.sectorsAt(anchor), 4) }
                             synchronized(engine.outputLock) {
                                 // anchorPoint is stored even when no grid is found, so a null area

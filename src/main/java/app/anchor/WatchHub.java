@@ -146,7 +146,7 @@ import app.marine.PlanState;
 
 import lang.ErrorResult;
 import kotlin.Lazy;
-import lang.Pair;
+import kotlin.Pair;
 import lang.ResultUtil;
 import kotlin.Unit;
 
@@ -515,17 +515,9 @@ public final class WatchHub {
                 if (navState.source == Kind.BOAT) {
                     deepWater = Boolean.TRUE;
                 } else {
-                    // The grid of the installed region at the position, once it is loaded into
-                    // the regions' cache.
-                    app.marine.Region2 region = hub.chartRegions.regionAt(position);
-                    y7.f_2 entry = null;
-                    if (region != null) {
-                        synchronized (hub.chartRegions.cache) {
-                            entry = (y7.f_2) hub.chartRegions.cache.get(region.id);
-                        }
-                    }
-                    if (entry != null && entry.e != null) {
-                        ChartGrid grid = ((app.marine.RoutePlanner) entry.e).weatherGrid;
+                    app.marine.RoutePlanner planner = hub.gridAt(position);
+                    if (planner != null) {
+                        ChartGrid grid = planner.weatherGrid;
                         if (grid.covers(position)) {
                             Integer features = grid.codeAt(position);
                             Double depth = grid.valueAt(position);
@@ -932,6 +924,22 @@ public final class WatchHub {
         return (GcNotifController) gcNotifLazy.getValue();
     }
 
+    /**
+     * The chart grid of the installed region at the position (the planner holding it), once that
+     * region is loaded into the regions' cache; null otherwise.
+     */
+    public final app.marine.RoutePlanner gridAt(LatLon position) {
+        app.marine.Region2 region = chartRegions.regionAt(position);
+        if (region == null) {
+            return null;
+        }
+        y7.f_2 entry;
+        synchronized (chartRegions.cache) {
+            entry = (y7.f_2) chartRegions.cache.get(region.id);
+        }
+        return entry != null ? (app.marine.RoutePlanner) entry.e : null;
+    }
+
     /** The position of the current navigation fix; null without one. */
     public final LatLon currentPosition() {
         return ((NavState) positionFlow.state.getValue()).position;
@@ -1118,7 +1126,7 @@ public final class WatchHub {
         } else {
             goWindow = MarineForecastParser.goWindow(wxHours, nowSeconds, limits);
         }
-        List modelRuns = (List) tracker.modelRuns.getValue();
+        List modelRuns = (List) tracker.getWxModelsState().getValue();
         Summary2 models;
         if (modelRuns.isEmpty()) {
             models = null;
@@ -1128,8 +1136,8 @@ public final class WatchHub {
         Result check;
         if (forecast != null) {
             Iterable samples;
-            synchronized (tracker.windSamples) {
-                samples = ListUtils.toList(tracker.windSamples);
+            synchronized (tracker.getSamples()) {
+                samples = ListUtils.toList(tracker.getSamples());
             }
             ArrayList entries = forecast.hours;
             ArrayList predicted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
@@ -1207,8 +1215,8 @@ public final class WatchHub {
                         expected = null;
                     }
                     if (expected != null) {
-                        double forecastWind = ((Number) expected.first).doubleValue();
-                        double forecastDirection = ((Number) expected.second).doubleValue();
+                        double forecastWind = ((Number) expected.getFirst()).doubleValue();
+                        double forecastDirection = ((Number) expected.getSecond()).doubleValue();
                         ArrayList speeds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recent, 10));
                         for (Object next : recent) {
                             speeds.add(Double.valueOf(((SpeedSample) next).speedKn));
@@ -1412,8 +1420,8 @@ public final class WatchHub {
             throw new f0_2();
         }
         if (night != null) {
-            WaveCondition comfort = (WaveCondition) night.first;
-            String text = (String) night.second;
+            WaveCondition comfort = (WaveCondition) night.getFirst();
+            String text = (String) night.getSecond();
             SafetyStatus status = comfort.compareTo(WaveCondition.ROUGH) >= 0 ? SafetyStatus.NO
                     : comfort.compareTo(WaveCondition.ROLLY) >= 0 ? SafetyStatus.CAUTION : SafetyStatus.OK;
             String title = Localizer.get("core.ready.night");
@@ -1473,7 +1481,7 @@ public final class WatchHub {
         if (overall == null) {
             overall = SafetyStatus.OK;
         }
-        PassageForecast passageForecast = (PassageForecast) tracker.passage.getValue();
+        PassageForecast passageForecast = (PassageForecast) tracker.getPassageState().getValue();
         Passage passage = routeState.active;
         long departure;
         if (passage != null) {
@@ -1581,7 +1589,7 @@ public final class WatchHub {
             rows = null;
         }
         List routeRows = rows == null ? EmptyLists.EMPTY : rows;
-        boolean stale = (Boolean) tracker.passageStale.getValue();
+        boolean stale = (Boolean) tracker.getComputingState().getValue();
         return new ReadyUi(overall, checks, goWindow, hourly, modelRuns, check, passageForecast, routeRows, stale,
                 passage != null);
     }

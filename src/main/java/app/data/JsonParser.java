@@ -10,7 +10,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.util.Xml;
 
-import app.animation.ActivityResultRegistryImpl;
+import anim.Vector;
 import app.animation.LogEvent;
 import app.animation.TimedVectorSpec;
 import app.animation.TimingFunction;
@@ -198,7 +198,7 @@ public final class JsonParser implements TimedVectorSpec {
     }
 
     @Override // app.animation.TimedVectorSpec
-    public ActivityResultRegistryImpl getValueFromNanos(long nanos, ActivityResultRegistryImpl activityResultRegistryImpl, ActivityResultRegistryImpl activityResultRegistryImpl2, ActivityResultRegistryImpl activityResultRegistryImpl3) {
+    public Vector getValueFromNanos(long nanos, Vector activityResultRegistryImpl, Vector activityResultRegistryImpl2, Vector activityResultRegistryImpl3) {
         // Valid only when source is the TranslatorHub built by the timing constructor.
         return ((TranslatorHub) this.source).getValueFromNanos(nanos, activityResultRegistryImpl, activityResultRegistryImpl2, activityResultRegistryImpl3);
     }
@@ -236,7 +236,7 @@ public final class JsonParser implements TimedVectorSpec {
     }
 
     @Override // app.animation.TimedVectorSpec
-    public ActivityResultRegistryImpl getVelocityFromNanos(long nanos, ActivityResultRegistryImpl activityResultRegistryImpl, ActivityResultRegistryImpl activityResultRegistryImpl2, ActivityResultRegistryImpl activityResultRegistryImpl3) {
+    public Vector getVelocityFromNanos(long nanos, Vector activityResultRegistryImpl, Vector activityResultRegistryImpl2, Vector activityResultRegistryImpl3) {
         return ((TranslatorHub) this.source).getVelocityFromNanos(nanos, activityResultRegistryImpl, activityResultRegistryImpl2, activityResultRegistryImpl3);
     }
 

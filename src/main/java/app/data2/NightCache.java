@@ -397,7 +397,7 @@ public final class NightCache {
         RouteDraft log = NightLogKt.parseNightLogText(FilesKt.e(file, Charsets.a));
         ExecutorService executor = LogWriter.io;
         SummaryRecord stats = NightLogKt.buildSummary(MarineForecastParser.systemZoneId(), log);
-        Pair fix = stats.endFix;
+        app.core.ValuePair fix = stats.endFix;
         Double noValue = null;
         // The position falls back from the end fix to the start fix, then to a reading from
         // peakGustReadings. If there is none, lat and lon stay null.
@@ -413,7 +413,7 @@ public final class NightCache {
                     Intrinsics.e(readingLat);
                     Double readingLon = readingstate.maxDepth;
                     Intrinsics.e(readingLon);
-                    fix = new Pair(readingLat, readingLon);
+                    fix = new app.core.ValuePair(readingLat, readingLon);
                 } else
                 {
                     fix = null;
@@ -446,8 +446,8 @@ public final class NightCache {
         int verdict = stats.verdict;
         Double max = stats.avgLevel;
         Long maxT = stats.maxDistanceAt;
-        Double lat = fix != null ? (Double) fix.d : null;
-        Double lon = fix != null ? (Double) fix.e : noValue;
+        Double lat = fix != null ? (Double) fix.first : null;
+        Double lon = fix != null ? (Double) fix.second : noValue;
         String tz = stats.summaryText;
         // Here dropped gets the end-time or file-name value, while start comes from the parsed
         // statistics.

@@ -8,7 +8,7 @@ public final class ReadingState {
     public final PointBook book;
 
     public ReadingState() {
-        this(new PointBook(z7.t_2.d, z7.t_2.d), null);
+        this(new PointBook((java.util.List) z7.t_2.d, (java.util.List) z7.t_2.d), null);
     }
 
     public ReadingState(PointBook pointBook, NavTarget target) {

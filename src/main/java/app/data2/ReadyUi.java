@@ -23,6 +23,10 @@ public final class ReadyUi {
     public final boolean routeActive;
     /** Whether there is a passage forecast to save: derived from passage, so not part of equality. */
     public final boolean canSave;
+    /** The overall status (level) under the name the readiness page reads. */
+    public final SafetyStatus verdict;
+    /** The checks that are not OK, in order; derived from items, so not part of equality. */
+    public final List alerts;
 
     /**
      * The safety parameter is stored as level.
@@ -39,6 +43,16 @@ public final class ReadyUi {
         this.saving = saving;
         this.routeActive = routeActive;
         this.canSave = passage != null;
+        this.verdict = safety;
+        java.util.ArrayList notOk = new java.util.ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                if (((app.marine.Article) item).status != SafetyStatus.OK) {
+                    notOk.add(item);
+                }
+            }
+        }
+        this.alerts = notOk;
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.decode
 
 import android.util.Log
 import com.soldano.renlenor.phone.MainActivity
-import core.Services
+import app.anchor.AppBootstrap
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -150,7 +150,7 @@ public class ValueDecoder(
         }
 
         11 -> {
-            val asset = Services.get().mapStyle.styleJson(p1 as Boolean, null, false)
+            val asset = AppBootstrap.getComponent().nearbyFinder.buildStyle(p1 as Boolean, null, false)
             if (asset != null) {
                 // Keeps only layers without a source or from the "base" source, and only the "base" source.
                 runCatching {
@@ -186,7 +186,7 @@ public class ValueDecoder(
             p1 as f2.o0_2
             // The shift keeps the high 32 bits of the packed Long, so 0x0000000A_00000014 gives
             // 10.
-            p1.b(r0.u_2.f, (p1.a().L() shr 32).toInt())
+            p1.b(r0.u_2.f, (p1.a().L() shr 32).toInt().toFloat())
             p1.b(r0.u_2.e, 0.0f)
             Unit
         }

@@ -11,11 +11,9 @@ import androidx.lifecycle.b1_2;
 import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
 import app.anchor.WatchHub;
-import app.synotro.ui.MainScreen;
 import app.data2.ArchiveManager;
 import app.data2.UiState;
 import app.anchor.AnchorController;
-import app.marine.AnchorUpdate;
 import app.marine.DiagnosticLog;
 import app.marine.Localizer;
 import app.wear.sync.SettingsHolder;
@@ -67,20 +65,27 @@ import nodes.Producer;
 
 import scatter.SlotSet;
 
-import app.renlenor.tasks.RefreshTask;
-
 import tree.Node;
 
 /**
  * Function reference whose invoke() picks an action by $action. Each action casts the receiver to
- * the type it expects, so a mismatched action and receiver ends in a ClassCastException.
+ * the type it expects, so a mismatched action and receiver ends in a ClassCastException. It does not
+ * extend kotlin's FunctionReference: that base implements the raw kotlin Function, so it could not be
+ * the l8.a_2 the callers cast it to.
  */
-public final class ActionRunner extends FunctionReference implements Function0 {
+public final class ActionRunner implements l8.a_2 {
+    public final Object receiver;
     public final int $action;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int action) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.receiver = receiver;
         this.$action = action;
+    }
+
+    /** The callers hold it as l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -91,8 +96,9 @@ public final class ActionRunner extends FunctionReference implements Function0 {
         Object receiver = this.receiver;
         // Actions run for their side effect return Unit. The others return a value, or null in
         // case 2.
-        // Each action is a reference to the MainActions method its constructor names; R8 inlined some of
-        // those methods here (the unbuilt bodies below).
+        // Each action is a reference to the MainActions method its constructor names (recenter is
+        // recenterMap here, importData the picker that openFilePicker opens); R8 inlined some of those
+        // methods here (the unbuilt bodies below).
         switch (action) {
             case 8:
                 ((MainActions) receiver).openNights();
@@ -101,10 +107,10 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                 ((MainActions) receiver).resume();
                 return unit;
             case 10:
-                ((MainActions) receiver).recenter();
+                ((MainActions) receiver).recenterMap();
                 return unit;
             case 11:
-                ((MainActions) receiver).recenter();
+                ((MainActions) receiver).recenterMap();
                 return unit;
             case 12:
                 ((MainActions) receiver).openCheck();
@@ -128,10 +134,10 @@ public final class ActionRunner extends FunctionReference implements Function0 {
                 ((MainActions) receiver).stopRoute();
                 return unit;
             case 26:
-                ((MainActions) receiver).importData();
+                ((MainActions) receiver).openFilePicker();
                 return unit;
             case 27:
-                ((MainActions) receiver).importData();
+                ((MainActions) receiver).openFilePicker();
                 return unit;
             default:
                 throw new IllegalStateException("ActionRunner action " + action);

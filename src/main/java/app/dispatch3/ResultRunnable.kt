@@ -20,7 +20,7 @@ class ResultRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val rs: f.h_2 = owner as ResultRegistry
+                val rs: f.h_2 = owner as f.h_2
                 val result = (payload as a7.e_2).e as Serializable?
                 val key = rs.a[requestCode]
                 // A request code with no registered key is dropped.
@@ -41,7 +41,7 @@ class ResultRunnable(
                 }
             }
             1 -> {
-                val ars: f.h_2 = owner as ResultRegistry
+                val ars: f.h_2 = owner as f.h_2
                 // Reported as cancelled, with the SendIntentException in the extras.
                 ars.a(
                     requestCode,

@@ -11,13 +11,28 @@ import kotlin.math.max
  * Selects one of several small conversions by kind; each branch casts p1 to the type it expects
  * and throws ClassCastException on any other input.
  */
-class TextFunction(val kind: Int) : Function1<Any?, Any?> {
+class TextFunction(val kind: Int) : l8.c_2 {
 
     /**
      * The controller argument is ignored; this constructor always builds kind 21.
      */
     constructor(@Suppress("UNUSED_PARAMETER") controller: AnchorController) : this(21)
 
+    override fun e(p1: Any?): Any? = when (kind) {
+        4 -> Unit
+        // rev always grows, even if the clock is behind the last rev. Every other field takes its default.
+        21 -> (p1 as WatchState).let { WatchState(null, it.radiusMeters, 0L, 0.0, null, 0L, null, null, null,
+            max(it.rev + 1, AnchorController.nowSeconds()), null, null, null, false, false, null, null, null, 0.0, null, null,
+            false, 0x800004.inv(), -1) }
+        22 -> true
+        26 -> (p1 as String).trim()
+        // Input is not trimmed here, so " #x" passes.
+        27 -> (p1 as String).let { it.isNotEmpty() && !it.startsWith("#") }
+        else -> throw IllegalArgumentException("TextFunction kind $kind")
+    }
+
+/* Not built: the kinds as R8 left them. No caller in this build constructs kinds 0-3, 5-20, 23-25, 28 or the
+   default one (R8 merged most of them from Compose text and AndroidX); the called ones stand above.
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> ((p1 as Resources).configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
 1 -> { (p1 as n2.i).e(n2.r_2.e, Unit); Unit }
@@ -102,4 +117,5 @@ class TextFunction(val kind: Int) : Function1<Any?, Any?> {
         // Keeps groups one to four and masks the rest
         else -> (p1 as u8.e_2).let { "${(it.a() as u8.d_2).get(1)}${(it.a() as u8.d_2).get(2)}${(it.a() as u8.d_2).get(3)}${(it.a() as u8.d_2).get(4)}***" }
     }
+*/
 }

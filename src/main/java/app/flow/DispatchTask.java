@@ -454,7 +454,7 @@ public final class DispatchTask implements l8.a_2 {
                                 {
                                     ExportScreen screen = (ExportScreen) this.arg1;
                                     File file = (File) this.arg2;
-                                    return ExportScreen.shareFile(screen.hostContext(), AnchorUtil.fileAuthority(screen.hostContext()), file, null);
+                                    return ExportScreen.shareFile(screen.hostContext(), screen.hostContext().getPackageName() + ".files", file, null);
                                 }
                             case 24:
                                 {

@@ -170,7 +170,8 @@ class AisStreamClient(
                 stateFlow.update {
                     NetState.copy(it, null, null, 0L, 0L, 0, System.currentTimeMillis(), false, 79)
                 }
-                streamJob = scope.launch { runLoop() }
+                // The stream runs with its CPA alert loop beside it (CacheAlertJob kind 1).
+                streamJob = scope.launch { CacheAlertJob(this@AisStreamClient, 1).execute(this) }
             }
         }
     }

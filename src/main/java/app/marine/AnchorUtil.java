@@ -939,4 +939,17 @@ public class AnchorUtil {
         return new Rec(chain, plan.method, rawM, scope, windPeakKn, windKn, forceKg, chainMm, chainMmDefault,
                 minChainApplied, minScopeApplied, heightM, outOfReach, shortM);
     }
+
+    /**
+     * The boat's name for the night log's vessel row: its own name when it has one (an empty
+     * name counts as none, as on the boat card), else the fallback ("My boat") once the boat was
+     * set up (at, its save time, not 0); null while the boat is still the default data, so the row
+     * leaves the name out. The hull (cat) does not change the name.
+     */
+    public static String boatName(long at, String name, String fallback, boolean cat) {
+        if (name != null && name.length() > 0) {
+            return name;
+        }
+        return at != 0L ? fallback : null;
+    }
 }

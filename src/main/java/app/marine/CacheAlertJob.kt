@@ -34,21 +34,21 @@ class CacheAlertJob ( private val service : AisStreamClient , private val kind :
                     }
                 }
 
-            service.stateFlow.update { it.copy(targets = positions) }
+            service.stateFlow.update { NetState.copy(it, ArrayList(positions), null, 0L, 0L, 0, 0L, false, 126) }
 
-            val navState = service.settings.navState.value
+            val navState = service.settings.state.value as NavState
             val pos=navState.position
             // With no own position, an empty list is published so earlier alerts are cleared.
             // Failures here are ignored without logging.
             if (pos == null) {
                 runCatching {
-                    service.dispatcher.publish(emptyList())
+                    service.dispatcher.invoke(emptyList<Any?>())
                 }
             } else {
                 val alerts = mutableListOf<Pair<AisTarget, ClosestApproach>>()
                 for (t in positions) {
-                    val cpa = AnchorUtil.computeCpa( pos, navState.sogKn, navState.cogDeg, t) ?: continue
-                    if (!AnchorUtil.shouldAlert(cpa, t, navState.sogKn)) continue
+                    val cpa = AnchorUtil.closestApproach( pos, navState.sogKn, navState.cogDeg, t) ?: continue
+                    if (!AnchorUtil.isDanger(cpa, t, navState.sogKn)) continue
                     alerts.add(t to cpa)
 
                     val last = service.metadataCache[t.mmsi]
@@ -61,7 +61,7 @@ class CacheAlertJob ( private val service : AisStreamClient , private val kind :
                     }
                 }
                 runCatching {
-                    service.dispatcher.publish(alerts)
+                    service.dispatcher.invoke(alerts)
                 }.onFailure {
                     DiagnosticLog.logError("ais", "dangers", it)
                 }

@@ -16,6 +16,6 @@ public final class ContinuationState extends e8.c_2 {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.flags |= Integer.MIN_VALUE;
-    return this.owner.b(null, this);
+    return this.owner.collect(null, this);
   }
 }

@@ -137,7 +137,7 @@ public final class ForecastFormatter {
      */
     public static String formatValue(String lang, TypedArgument a, String locationName) {
         long value = a.value;
-        String unit = a.unit;
+        String unit = a.kind;
         switch (unit) {
             case "min":
                 // Split into hours and minutes: 125 gives "2" and "5".
@@ -170,13 +170,13 @@ public final class ForecastFormatter {
      * fall back to the cleaned, space-joined raw args. dec replaces '.' in numbers.
      */
     public static String formatEventArgs(String lang, String code, String dec, String locationName, List<?> args) {
-        EventCode event = (EventCode) EventCodes.byCode.get(code);
+        KeyedList event = (KeyedList) AnchorConfig.events.get(code);
         if (event == null) {
             return NightLogKt.cleanText(CollectionsKt.joinToString(args, " ", "", "", -1, "...", null));
         }
-        List<?> argTypes = event.argTypes;
+        List<?> argTypes = event.items;
         // Matches formatEventTitle: when the title shows zeroKey, the details are empty.
-        if (event.zeroKey != null && !args.isEmpty() && Intrinsics.areEqual(args.get(0), "0")) {
+        if (event.zero != null && !args.isEmpty() && Intrinsics.areEqual(args.get(0), "0")) {
             return "";
         }
         ArrayList<String> parts = new ArrayList<>();
@@ -197,7 +197,7 @@ public final class ForecastFormatter {
             }
             if (StringsKt.startsWith(type, "w:", false)) {
                 // "w:<set>" maps the raw word to a message key from that set.
-                Map<?, ?> words = (Map<?, ?>) EventCodes.wordMaps.get(type.substring(2));
+                Map<?, ?> words = (Map<?, ?>) AnchorConfig.eventArgValues.get(type.substring(2));
                 String wordKey;
                 // An unknown set or word keeps the raw word.
                 if (words != null) {
@@ -254,15 +254,15 @@ public final class ForecastFormatter {
      * Unknown codes show the code itself as the title.
      */
     public static String formatEventTitle(String lang, String code, List<?> args) {
-        EventCode event = (EventCode) EventCodes.byCode.get(code);
+        KeyedList event = (KeyedList) AnchorConfig.events.get(code);
         if (event == null) {
             return code;
         }
-        String zeroKey = event.zeroKey;
+        String zeroKey = event.zero;
         if (zeroKey != null && !args.isEmpty() && Intrinsics.areEqual(args.get(0), "0")) {
             return formatMessage(lang, zeroKey, EmptyList.INSTANCE);
         }
-        return formatMessage(lang, event.titleKey, EmptyList.INSTANCE);
+        return formatMessage(lang, event.key, EmptyList.INSTANCE);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class ForecastFormatter {
                 // A sea of 0.7 or more with gLimit under 30 gets the sea-danger text, unless
                 // seaFlag is 1 and bLimit is at least 20. Null limits count as 0 here.
                 if ((seaLimit != null ? seaLimit.doubleValue() : 0.0) >= 0.7 && (gLimit != null ? gLimit.doubleValue() : 0.0) < 30.0) {
-                    Integer seaFlag = it.seaFlag;
+                    Integer seaFlag = it.onFlag;
                     if (seaFlag == null || seaFlag.intValue() != 1 || !((bLimit != null ? bLimit.doubleValue() : 0.0) >= 20.0)) {
                         String from = formatTime(timeStart, tz);
                         String to = formatTime(timeEnd, tz);

@@ -25,7 +25,10 @@ public final class ItemBatch {
 
     public final BatchMeta meta;
 
-    public ItemBatch(double startM, double endM, int count, List items, ArrayList history, Double total, int index, BatchMeta meta) {
+    /** When the forecast behind the plan was issued, epoch seconds; null when unknown. */
+    public final Long issuedAt;
+
+    public ItemBatch(double startM, double endM, int count, List items, ArrayList history, Double total, int index, BatchMeta meta, Long issuedAt) {
         super();
         this.startM = startM;
         this.endM = endM;
@@ -35,6 +38,7 @@ public final class ItemBatch {
         this.total = total;
         this.index = index;
         this.meta = meta;
+        this.issuedAt = issuedAt;
     }
 
 }

@@ -1644,6 +1644,19 @@ object MarineForecastParser : WeatherSupport {
         ok.onFailure { DiagnosticLog.logError("watchdog", "schedule", it) }
     }
 
+    /** Cancels the alarm [scheduleWatchdog] set (the same PendingIntent); failures are only logged. */
+    fun cancelWatchdog(context: Context) {
+        runCatching {
+            val am = context.getSystemService(AlarmManager::class.java) ?: return@runCatching
+            val pi = PendingIntent.getBroadcast(
+                context, 31,
+                Intent(context, WatchdogReceiver::class.java).setAction("com.example.app.WATCHDOG"),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            ) ?: return@runCatching
+            am.cancel(pi)
+        }.onFailure { DiagnosticLog.logError("watchdog", "cancel", it) }
+    }
+
     @JvmStatic
     fun formatAge(ms: Long): String {
         // Negative ages show as 0 s. E.g. 90 000 ms is 1 min and 7 200 000 ms is 2 h.

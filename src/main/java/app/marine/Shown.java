@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Shown {
 
-    public final Reading primary;
+    public final DepthKind primary;
 
     public final double primaryM;
 
-    public final Reading secondary;
+    public final DepthKind secondary;
 
     public final Double secondaryM;
 
     public final boolean needsDraft;
 
-    public Shown(Reading primary, double primaryM, Reading secondary, Double secondaryM, boolean needsDraft) {
+    public Shown(DepthKind primary, double primaryM, DepthKind secondary, Double secondaryM, boolean needsDraft) {
         this.primary = primary;
         this.primaryM = primaryM;
         this.secondary = secondary;
@@ -34,7 +34,7 @@ public final class Shown {
             return false;
         }
         Shown shown = (Shown) obj;
-        // Readings are compared by reference, not with equals.
+        // The kinds are enum constants, compared by reference.
         if (this.primary != shown.primary) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class Shown {
     @Override
     public final int hashCode() {
         int hash = androidx.fragment.app.y_2.b(this.primaryM, this.primary.hashCode() * 31, 31);
-        Reading reading = this.secondary;
+        DepthKind reading = this.secondary;
         // A null secondary or secondaryM contributes 0 before the next multiply by 31.
         int hashCode = (hash + (reading == null ? 0 : reading.hashCode())) * 31;
         Double secondaryValue = this.secondaryM;
@@ -64,9 +64,9 @@ public final class Shown {
 
     @Override
     public final String toString() {
-        Reading primary = this.primary;
+        DepthKind primary = this.primary;
         double primaryM = this.primaryM;
-        Reading secondary = this.secondary;
+        DepthKind secondary = this.secondary;
         Double secondaryM = this.secondaryM;
         boolean needsDraft = this.needsDraft;
         StringBuilder sb = new StringBuilder("Shown(primary=");

@@ -55,6 +55,9 @@ class WeatherRepository ( scope : a9.c_2, @JvmField val storage : DeviceTask ) {
         return points . all ( spec::contains )
     }
 
+    /** Reads the cached grid into the state, once per instance (see [loadCachedState]). */
+    fun ensureLoaded() = loadCachedState()
+
     private fun loadCachedState() {
         if (fetching) return
         fetching = true

@@ -10,7 +10,7 @@ import com.soldano.renlenor.phone.PhoneApp;
 import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
 
-import data.PendingFile;
+import app.data2.ImportPreview;
 import app.data2.UiState;
 
 import e1.c0_2;
@@ -130,12 +130,12 @@ public final class CleanupRunnable implements e0_2 {
                     MainActivity activity = ((MainActions) target).activity;
                     int requestCode = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
-                    s0_2 stateFlow = AppBootstrap.container().session().state;
-                    PendingFile pending = ((UiState) stateFlow.getValue()).pending;
+                    s0_2 stateFlow = AppBootstrap.container().archive().state;
+                    ImportPreview pending = ((UiState) stateFlow.getValue()).preview;
                     // The file is deleted before the state is cleared. A failed delete is not
                     // checked.
                     if (pending != null) {
-                        pending.file.delete();
+                        new java.io.File(AppBootstrap.container().archive().importDir(), "preview.synotro").delete();
                     }
                     // Clears the pending file from the state, retrying until the update wins
                     Object value;

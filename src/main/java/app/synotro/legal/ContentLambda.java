@@ -10,7 +10,7 @@ import app.synotro.theme.AppColors;
 
 import app.synotro.ui.AnchorCards;
 import app.synotro.ui.SynotroComponents;
-import app.synotro.ui.MapOverlays;
+import app.synotro.ui.MapScreenKt;
 import app.synotro.ui.SetStateAction;
 
 import app.marine.ClosestApproach;
@@ -191,7 +191,7 @@ public final class ContentLambda implements Function3 {
                             onExcel = new SetStateAction(5, selection);
                             composer.j0(onExcel);
                         }
-                        MapOverlays.OptionChip(0, excelLabel, (Function0) onExcel, composer, excelSelected);
+                        MapScreenKt.choiceChip(0, excelLabel, (l8.a_2) onExcel, composer, excelSelected);
                         String dataLabel = Localizer.get("core.data.csv_data");
                         boolean dataSelected = Intrinsics.d((String) selection.getValue(), "data");
                         boolean dataChanged = composer.g(selection);
@@ -200,7 +200,7 @@ public final class ContentLambda implements Function3 {
                             onData = new SetStateAction(6, selection);
                             composer.j0(onData);
                         }
-                        MapOverlays.OptionChip(0, dataLabel, (Function0) onData, composer, dataSelected);
+                        MapScreenKt.choiceChip(0, dataLabel, (l8.a_2) onData, composer, dataSelected);
                         composer.q(false);
                     } else {
                         composer.a0(2090019968);
@@ -212,7 +212,7 @@ public final class ContentLambda implements Function3 {
                             onApps = new SetStateAction(7, selection);
                             composer.j0(onApps);
                         }
-                        MapOverlays.OptionChip(0, appsLabel, (Function0) onApps, composer, appsSelected);
+                        MapScreenKt.choiceChip(0, appsLabel, (l8.a_2) onApps, composer, appsSelected);
                         String plotterLabel = Localizer.get("core.data.for_plotter");
                         boolean plotterSelected = Intrinsics.d((String) selection.getValue(), "plotter");
                         boolean plotterChanged = composer.g(selection);
@@ -221,7 +221,7 @@ public final class ContentLambda implements Function3 {
                             onPlotter = new SetStateAction(8, selection);
                             composer.j0(onPlotter);
                         }
-                        MapOverlays.OptionChip(0, plotterLabel, (Function0) onPlotter, composer, plotterSelected);
+                        MapScreenKt.choiceChip(0, plotterLabel, (l8.a_2) onPlotter, composer, plotterSelected);
                         composer.q(false);
                     }
                 } else {
@@ -261,30 +261,30 @@ public final class ContentLambda implements Function3 {
                     // flag overrides the status colour. Otherwise only "ok" gets the success
                     // colour, and every other status, including null, gets the warning colour.
                     SynotroComponents.StatusIndicator(this.flag ? AppColors.highlight()
-                            : Intrinsics.d(uiState.status, "ok") ? AppColors.success() : AppColors.warning(), null,
+                            : Intrinsics.d(uiState.depth, "ok") ? AppColors.success() : AppColors.warning(), null,
                             composer, 0);
                     // Times in the message are formatted in the device's default zone, which is
                     // read again on each pass through this block.
                     TimeZone zone = TimeZone.getDefault();
                     Intrinsics.g(zone, "getDefault(...)");
                     Intrinsics.h(uiState, "ui");
-                    String status = uiState.status;
+                    String status = uiState.depth;
                     String message;
                     // The order matters: "no_draft" wins first. "ok" with a null underKeel falls
                     // to uk_none, just like any other status.
                     if (Intrinsics.d(status, "no_draft")) {
                         message = Localizer.get("core.shallow.no_draft");
                     } else {
-                        Double underKeel = uiState.underKeel;
+                        Double underKeel = uiState.ukM;
                         if (Intrinsics.d(status, "ok") && underKeel != null) {
                             // First plan item of type 6, if any
                             PlanItem lowWater = null;
-                            ItemBatch batch = uiState.batch;
+                            ItemBatch batch = uiState.plan;
                             if (batch != null) {
                                 Iterable items = batch.items;
                                 if (items != null) {
                                     for (Object item : items) {
-                                        if (((PlanItem) item).type == 6) {
+                                        if (((PlanItem) item).kind == 6) {
                                             lowWater = (PlanItem) item;
                                             break;
                                         }
@@ -293,16 +293,16 @@ public final class ContentLambda implements Function3 {
                             }
                             if (lowWater != null) {
                                 Object[] args = new Object[3];
-                                args[0] = ForecastFormatter.formatHeight(underKeel);
-                                Double time = lowWater.time;
+                                args[0] = ForecastFormatter.formatOneDecimal(underKeel);
+                                Double time = lowWater.timeStart;
                                 Intrinsics.e(time);
                                 args[1] = ForecastFormatter.formatTime(time, zone);
-                                Double level = lowWater.level;
+                                Double level = lowWater.aLimit;
                                 Intrinsics.e(level);
-                                args[2] = ForecastFormatter.formatHeight(level);
+                                args[2] = ForecastFormatter.formatOneDecimal(level);
                                 message = Localizer.get("core.shallow.uk_lw", args);
                             } else {
-                                message = Localizer.get("core.shallow.uk", ForecastFormatter.formatHeight(underKeel));
+                                message = Localizer.get("core.shallow.uk", ForecastFormatter.formatOneDecimal(underKeel));
                             }
                         } else {
                             message = Localizer.get("core.shallow.uk_none");

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot action whose kind decides how text is used. Kinds 0, 1, 3, 4 and 5 open text as a URL,
  * kind 2 and kind 7 dial, kind 6 shares, kind 8 switches language, and the rest search.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements l8.a_2 {
     public final int kind;
     public final MainActions viewModel;
     public final String text;
@@ -35,6 +35,11 @@ public final class ActionCallback2 implements Function0 {
         this.kind = i;
         this.viewModel = mainActions;
         this.text = str;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -130,7 +135,7 @@ public final class ActionCallback2 implements Function0 {
                         Application application3 = activity2.getApplication();
                         PhoneApp app = application3 instanceof PhoneApp ? (PhoneApp) application3 : null;
                         if (app != null) {
-                            app.getGraph().refresh();
+                            app.getGraph().clearCaches();
                             app.createLocalizedChannels();
                         }
                         // recreate runs last, after the stored language, graph refresh and

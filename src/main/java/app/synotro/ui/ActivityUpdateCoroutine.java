@@ -65,9 +65,9 @@ public final class ActivityUpdateCoroutine
         switch ($type) {
             case 0: {
                 g6.ye.b(result);
-                // The launcher is fetched from the activity's app container on each run rather
+                // The night cache is fetched from the activity's app container on each run rather
                 // than kept in a field.
-                MainActivity.getAppContainer(view.activity).locationPermissionLauncher.d();
+                MainActivity.getAppContainer(view.activity).nightCache.startRefresh();
                 break;
             }
             default: {

@@ -50,7 +50,7 @@ public final class AnchorBoatCheckContent implements l8.e_2 {
                 if (cachedRoute != null) {
                     ChartGrid weatherGrid = cachedRoute.weatherGrid;
                     if (weatherGrid.covers(latLon)) {
-                        Integer value = weatherGrid.valueAt(latLon);
+                        Double value = weatherGrid.valueAt(latLon);
                         // Only positive values are used
                         if (value != null && value.intValue() > 0) {
                             // A grid value of 12 is passed on as 12.0. A value of 0, a negative

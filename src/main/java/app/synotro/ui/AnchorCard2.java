@@ -228,7 +228,7 @@ public final class AnchorCard2 implements l8.f_2 {
             int recommendedM = chainRec.recommendedM;
             boolean limitedByLocker = chainRec.limitedByLocker;
             String recommendText = Localizer.getString("core.fmt.m_2", new Object[]{recommendedM});
-            int requiredM = chainRec.requiredM;
+            int requiredM = chainRec.neededM;
             // When the locker limits the chain, the recommended value uses the secondary text
             // colour.
             SynotroComponents.keyValueRow(recommendLabel, recommendText, limitedByLocker ? AppColors.textSecondary() : AppColors.mutedColor(), null, composer, 0, 8);

@@ -48,7 +48,7 @@ public final class AnchorCardContent implements l8.f_2 {
             u0.b1_2 progressHolder = this.anchorInfo;
             // anchorInfo holds tenths, so 125 becomes a slider value of 12.5.
             double depth = progressHolder.g() / 10.0;
-            Limit limit = SettingsRanges.anchorDepthRange;
+            Limit limit = SettingsRanges.anchorDepth;
             List list = Localizer.supportedLanguages;
             // This label uses the constructor's anchorDepth, not the slider value above.
             String localizedLocked = Localizer.getString("phone.anchor_screen.m", MarineForecastParser.formatRounded(this.anchorDepth));

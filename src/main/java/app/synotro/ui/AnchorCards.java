@@ -17,7 +17,7 @@ import app.anchor.AppBootstrap;
 import app.anchor.AnchorController;
 import app.anchor.MainActions;
 import app.common.CommonLambda;
-import app.data2.TidePrediction;
+import app.data2.TideResult;
 import app.data2.TideRepository;
 import app.decode.ConverterInt;
 import app.decode.OffsetRange;
@@ -26,6 +26,7 @@ import app.flow.FlowLambda;
 import app.flow.KeyboardOptions;
 import app.flow.MultiAction;
 import app.flow.ToggleCallback;
+import app.flow.SuspendTask;
 import app.functions.Fn0;
 import app.functions.Fn1;
 import app.functions.Fn2;
@@ -76,7 +77,6 @@ import app.marine.Rec;
 import app.marine.RegionClassifier;
 import app.marine.SectorScan;
 import app.marine.SettingApplier;
-import app.marine.SettingsSheetState;
 import app.marine.Severity;
 import app.marine.ShipStyle;
 import app.marine.SignalMode;
@@ -136,13 +136,12 @@ import app.marine.Article;
 import core.BoatInfo;
 import core.Capability;
 import core.CapabilitySpec;
-import core.DataSource;
+import app.marine.Kind;
 import core.Feature;
 import core.FixHistory;
 import app.marine.GeoPoint;
 import core.GroundAssessment;
 import core.I18n;
-import core.ModelSource;
 import core.Nearest;
 import core.NearestBottom;
 import core.Polylines;
@@ -150,11 +149,11 @@ import core.RangeDrawer;
 import core.Seabed;
 import core.Settings;
 import core.Spot;
-import core.StationSource;
+import app.marine.PolarModel;
 import core.Strings;
-import core.TideData;
+import app.marine.InfoSummary;
 import app.marine.TideExtreme;
-import core.TideSource;
+import app.marine.PortKind;
 import app.marine.MoonPhase;
 import core.Units;
 import core.Vessel;
@@ -769,10 +768,10 @@ public abstract class AnchorCards {
         return n1.g0_2.e(AppColors.dark ? dark : light);
     }
 
-    public static final c1.g_2 headerContent;
-    public static final c1.g_2 iconContent;
+    public static c1.g_2 headerContent;
+    public static c1.g_2 iconContent;
     public static final c1.g_2 sourcesContent;
-    public static final c1.g_2 footerContent;
+    public static c1.g_2 footerContent;
     public static c1.g_2 emptyContent;
     public static c1.g_2 hintContent;
     public static c1.g_2 badgeContent;
@@ -1248,7 +1247,7 @@ public abstract class AnchorCards {
 
     public static c1.g_2 composableContent1;
     public static c1.g_2 composableContent2;
-    public static final c1.g_2 headerButtonIcon;
+    public static c1.g_2 headerButtonIcon;
     public static c1.g_2 composableContent3;
     public static c1.g_2 composableContent4;
     public static c1.g_2 composableContent5;
@@ -1704,7 +1703,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final String sourceLabel(DataSource s, u0.p_2 composer) {
+    public static final String sourceLabel(Kind s, u0.p_2 composer) {
         m8.n_2.h(s, "s");
         int ordinal = s.ordinal();
         // Ordinal 1 gives the boat label and 2 gives the demo label. Ordinal 0, and any other
@@ -1810,8 +1809,8 @@ public abstract class AnchorCards {
         drawLabel(drawScope, measurer, text, at, fontSize, color, bold, ax, ay, labelBackground);
     }
 
-    public static final ColumnContent demoDialogIcon;
-    public static final ColumnContent demoDialogTitle;
+    public static ColumnContent demoDialogIcon;
+    public static ColumnContent demoDialogTitle;
     public static ColumnContent cardSlot;
     public static ColumnContent arrowSlot;
     public static ColumnContent colorSlot;
@@ -1961,7 +1960,7 @@ public abstract class AnchorCards {
             } else {
                 boatXY = null;
             }
-            TidePrediction pred;
+            TideResult pred;
             if (pos != null) {
                 pred = TideRepository.getFreshPrediction(pos, 3600.0);
             } else {
@@ -1975,25 +1974,25 @@ public abstract class AnchorCards {
             }
             StateValue tide = ChartUtil.produceState(pred, boatXY, (Fn2) loader, $composer, 0);
 
-            Tuple2 rl_dr = TideRepository.buildTideResult(depthM, mode, (TidePrediction) tide.getValue(), settings.anchorStayH);
-            TideWindow tideWindow = (TideWindow) rl_dr.first;
-            DepthReading2 depthLevel = (DepthReading2) rl_dr.second;
+            kotlin.Pair rl_dr = TideRepository.buildTideResult(depthM, mode, (TideResult) tide.getValue(), settings.anchorStayH);
+            TideWindow tideWindow = (TideWindow) rl_dr.getFirst();
+            DepthReading2 depthLevel = (DepthReading2) rl_dr.getSecond();
             // The chain plan uses the depth from the tide result, not the raw depthM from the
             // control.
             double depthChainM = depthLevel.chainM;
 
-            TidePrediction frame = (TidePrediction) tide.getValue();
+            TideResult frame = (TideResult) tide.getValue();
             String tideLabel;
             if (frame != null) {
-                tideLabel = ChartUtils.formatTideLabel(tideWindow, depthLevel, frame.timeZone);
+                tideLabel = ChartUtils.formatTideLabel(tideWindow, depthLevel, frame.zone);
             } else {
                 tideLabel = null;
             }
 
-            TidePrediction frame2 = (TidePrediction) tide.getValue();
+            TideResult frame2 = (TideResult) tide.getValue();
             String radiusWarning;
             if (frame2 != null) {
-                TimeZone zone = frame2.timeZone;
+                TimeZone zone = frame2.zone;
                 // The warning needs a tide window, tide data in the depth reading, and a range of
                 // about 0.1 m or more. The threshold sits just under 0.1 so that a range computed
                 // as 0.0999999999 still counts. A negative range counts as zero.
@@ -2752,24 +2751,24 @@ public abstract class AnchorCards {
             // A new loader is created whenever the position changes, so data for the old place is
             // not reused.
             if (positionChanged || loader == empty) {
-                loader = new TideLoadTask(position, null);
+                loader = new TideBlockLoader(new LatLon(position.latitude, position.longitude));
                 composer.j0(loader);
             }
             // Tide data is produced asynchronously and keyed on the position.
-            u0.k2_2 state = u0.w_2.w(initialState, latitude, longitude, (l8.e_2) loader, composer, 0);
-            SourceCredits credits = (SourceCredits) composer.k(CardParts.LocalSourceCredits);
-            TideData loadedTide = ((TideState) state.getValue()).tide;
+            u0.k2_2 state = u0.w_2.w(initialState, latitude, longitude, (kotlin.jvm.functions.Function2) loader, composer, 0);
+            FeatureFlags credits = (FeatureFlags) composer.k(ExplainUi.LocalExplainState);
+            InfoSummary loadedTide = ((TideState) state.getValue()).tide;
             if (loadedTide == null) {
                 composer.a0(-863186682);
                 composer.q(false);
             } else {
                 composer.a0(-863186681);
-                TideSource source = loadedTide.source;
+                MarineUtils source = loadedTide.kind;
                 String sourceName;
-                if (source instanceof StationSource) {
-                    sourceName = ((StationSource) source).provider;
+                if (source instanceof PortKind) {
+                    sourceName = ((PortKind) source).src;
                 } else {
-                    if (!(source instanceof ModelSource)) {
+                    if (!(source instanceof PolarModel)) {
                         // Only StationSource and ModelSource are handled. Any other TideSource
                         // subtype throws here and again in the attribution block.
                         throw new androidx.fragment.app.f0_2();
@@ -2781,11 +2780,11 @@ public abstract class AnchorCards {
                 boolean creditChanged = composer.g(credits) | composer.g(sourceName) | composer.i(loadedTide);
                 Object creditEffect = composer.P();
                 if (creditChanged || creditEffect == empty) {
-                    e0.q1_2 effect = new e0.q1_2(credits, sourceName, loadedTide, null, 8);
+                    SuspendTask effect = new SuspendTask(8, credits, sourceName, loadedTide);
                     composer.j0(effect);
                     creditEffect = effect;
                 }
-                u0.w_2.g(loadedTide, (l8.e_2) creditEffect, composer);
+                u0.w_2.g(loadedTide, (kotlin.jvm.functions.Function2) creditEffect, composer);
                 composer.q(false);
             }
             g1.r_2 blockModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "tide.block");
@@ -2812,7 +2811,7 @@ public abstract class AnchorCards {
             f2.h_2 setModifier = f2.j_2.d;
             u0.w_2.D(materialized, setModifier, composer);
             ExplainUi.ExplainTitle(I18n.tr("core.tide.title"), "tide", 18, composer, 432, 0);
-            TideData tide = ((TideState) state.getValue()).tide;
+            InfoSummary tide = ((TideState) state.getValue()).tide;
             boolean loading = ((TideState) state.getValue()).loading;
             g1.o base = g1.o.a;
             if (loading) {
@@ -2918,7 +2917,7 @@ public abstract class AnchorCards {
                     composer.q(true);
                 }
                 composer.q(false);
-                Number range = tide.range;
+                Number range = tide.rangeM;
                 String rangeText;
                 // A null range leaves the range line out; it is never shown as zero.
                 if (range != null) {
@@ -2940,7 +2939,7 @@ public abstract class AnchorCards {
                     ExplainUi.ExplainLine("tide", rangeText, composer, 6);
                     composer.q(false);
                 }
-                ArrayList curve = tide.curve;
+                ArrayList curve = tide.series;
                 double curveNow = ((TideState) state.getValue()).now;
                 g1.r_2 curveModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 96);
                 float smallSpacing = 2;
@@ -2954,12 +2953,12 @@ public abstract class AnchorCards {
                     // The measured depth is turned into a current estimate from the chart datum at
                     // this position, the tide, the station and the captured time.
                     double measuredDepth = depthValue.doubleValue();
-                    y7.f_2 estimate = MarineUtils.depthNow(measuredDepth, ChartDatums.forPosition(position), tide,
+                    kotlin.Pair estimate = MarineForecastParser.INSTANCE.resolveLevel(measuredDepth, ChartDatums.forPosition(position), tide,
                             ((TideState) state.getValue()).station, ((TideState) state.getValue()).now);
                     String depthText;
                     // When this flag is false, a no-tide text is shown instead of a depth.
-                    if ((Boolean) estimate.e) {
-                        depthText = I18n.tr("core.tide.depth_now", MarineUtils.formatDepth((Double) estimate.d),
+                    if ((Boolean) estimate.getSecond()) {
+                        depthText = I18n.tr("core.tide.depth_now", MarineUtils.formatDepth((Double) estimate.getFirst()),
                                 MarineUtils.formatDepth(measuredDepth));
                     } else {
                         depthText = I18n.tr("core.tide.no_tide");
@@ -3003,18 +3002,18 @@ public abstract class AnchorCards {
                     u0.w_2.D(notesModifier, f2.j_2.d, composer);
                     composer.a0(1597300455);
                     // Each note is drawn as its own small muted line, in list order.
-                    for (String note : (List<String>) MarineUtils.notes(tide)) {
+                    for (String note : (List<String>) MarineForecastParser.INSTANCE.sourceLines(tide)) {
                         long fontSize = g6.n0_2.d(11);
                         r0.a6_2.b(note, null, Palette.muted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                     }
                     composer.q(false);
-                    TideSource tideSource = tide.source;
+                    MarineUtils tideSource = tide.kind;
                     String attribution;
-                    if (tideSource instanceof StationSource) {
-                        StationSource station = (StationSource) tideSource;
-                        attribution = station.attribution;
-                        String provider = station.provider;
+                    if (tideSource instanceof PortKind) {
+                        PortKind station = (PortKind) tideSource;
+                        attribution = station.attr;
+                        String provider = station.src;
                         // An empty attribution falls back to a fixed credit line for the two named
                         // providers, and otherwise to the provider name. The attribution must not
                         // be null here, or length() throws.
@@ -3028,7 +3027,7 @@ public abstract class AnchorCards {
                             }
                         }
                     } else {
-                        if (!(tideSource instanceof ModelSource)) {
+                        if (!(tideSource instanceof PolarModel)) {
                             throw new androidx.fragment.app.f0_2();
                         }
                         // Model-based tides always carry the fixed EOT20 credit, whatever the
@@ -3090,7 +3089,7 @@ public abstract class AnchorCards {
             boolean invalid = composer.i(lifecycleOwner) | actionsChanged;
             Object observer = composer.P();
             if (invalid || observer == u0.l_2.a) {
-                observer = new e0.m1_2(24, lifecycleOwner, act);
+                observer = new app.flow.SwitchLambda(24, lifecycleOwner, act);
                 composer.j0(observer);
             }
             // Ties the actions to the host lifecycle while this screen is shown.
@@ -3255,10 +3254,10 @@ public abstract class AnchorCards {
     }
 
     public static c1.g_2 cardContent;
-    public static final c1.g_2 rowContent;
+    public static c1.g_2 rowContent;
     public static c1.g_2 sectionContent;
     public static c1.g_2 panelContent;
-    public static final c1.g_2 actionButtonContent;
+    public static c1.g_2 actionButtonContent;
     public static c1.g_2 slotContent;
     public static c1.g_2 itemContent;
     public static c1.g_2 blockContent;
@@ -3628,11 +3627,11 @@ public abstract class AnchorCards {
     public static c1.g_2 lambda6;
     public static c1.g_2 lambda7;
     public static c1.g_2 lambda8;
-    public static final c1.g_2 positionDialogTitle;
+    public static c1.g_2 positionDialogTitle;
     public static c1.g_2 lambda10;
     public static c1.g_2 lambda11;
-    public static final c1.g_2 healthDialogTitle;
-    public static final c1.g_2 healthDialogText;
+    public static c1.g_2 healthDialogTitle;
+    public static c1.g_2 healthDialogText;
     public static c1.g_2 lambda14;
     public static c1.g_2 lambda15;
     public static c1.g_2 lambda16;
@@ -5524,7 +5523,7 @@ public abstract class AnchorCards {
 
     public static c1.g_2 LegendIconSlot;
     public static c1.g_2 LegendTextSlot;
-    public static final c1.g_2 LegendDotSlot;
+    public static c1.g_2 LegendDotSlot;
     public static c1.g_2 LegendLineSlot;
     public static c1.g_2 LegendBadgeSlot;
     public static c1.g_2 LegendLevelSlot;
@@ -5906,11 +5905,6 @@ public abstract class AnchorCards {
         return new AnchorGeometry(barH, wl, xR, xL, end, railLen2, maxGripH, Math.min(maxGripH, minGripH) - 14.0F, spacing);
     }
 
-    /** {@link #setStateValue}. */
-    public static final void setBoolean(u0.v0_2 state, boolean value) {
-        setStateValue(state, value);
-    }
-
     /** {@link #speedValueRow}: a wind row (speed, its second value and direction) in the wind card. */
     public static final void windRow(String speedKn, Double altKt, String dirText, long speedColor, runtime.Composer composer, int changed) {
         speedValueRow(speedKn, altKt, dirText, speedColor, (u0.p_2) composer, changed);
@@ -5980,6 +5974,96 @@ public abstract class AnchorCards {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SummaryRowContent(position, fromMs, toMs, modifier, changed);
+        }
+    }
+
+    /**
+     * The alarm test: a button that rings the test alarm (MainActions.runAlarmTest) while no test is
+     * running, the running note while one is, and what the watch answered about its notifications.
+     * Inside the pre-night check (inCheck) the section has no title of its own. Bit 4 of defaults
+     * leaves inCheck false.
+     */
+    public static final void TestAlarmSection(PhoneUiState ui, MainActions act, boolean inCheck, u0.p_2 composer, int changed,
+            int defaults) {
+        m8.n_2.h(ui, "ui");
+        m8.n_2.h(act, "act");
+        composer.b0(-1020374512);
+        int dirty = changed | (composer.i(ui) ? 4 : 2) | (composer.g(act) ? 32 : 16)
+                | ((defaults & 4) != 0 ? 0x180 : composer.h(inCheck) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean insideCheck = (defaults & 4) == 0 && inCheck;
+            anchor.AnchorState test = ui.test;
+            boolean running = test.result == anchor.WatchResult.RUNNING;
+            if (!insideCheck) {
+                composer.a0(-1020369813);
+                SynotroComponents.caption(0, 0L, g6.xa.a(R.string.test_alarm_title, composer), composer);
+            } else {
+                composer.a0(-1020367062);
+            }
+            composer.q(false);
+            boolean actChanged = composer.g(act);
+            Object onTest = composer.P();
+            if (actChanged || onTest == u0.l_2.a) {
+                onTest = (l8.a_2) () -> {
+                    act.runAlarmTest();
+                    return y7.m_2.a;
+                };
+                composer.j0(onTest);
+            }
+            SynotroComponents.pillButton(g6.xa.a(R.string.test_alarm_title, composer), (l8.a_2) onTest, null, 0L, !running, composer, 0, 12);
+            String note;
+            if (running) {
+                note = Localizer.getString("core.check.test_running");
+            } else if (test.result == anchor.WatchResult.ASK_YES) {
+                note = Localizer.getString("core.check.watch_notif");
+            } else if (test.result == anchor.WatchResult.ASK_NO) {
+                note = Localizer.getString("core.check.watch_notif_ask");
+            } else {
+                note = null;
+            }
+            if (note != null) {
+                composer.a0(-1020350411);
+                SynotroComponents.subtitle(note, 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-1020348170);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ForwardingContent(ui, act, inCheck, changed, defaults);
+        }
+    }
+
+    /**
+     * One data source in the source list: its title marked with a check when it is the chosen one
+     * (accent colour), and under it the group it belongs to. The whole row picks it.
+     */
+    public static final void sourceRow(Source2 source, boolean selected, l8.a_2 onClick, u0.p_2 composer, int changed) {
+        m8.n_2.h(source, "source");
+        m8.n_2.h(onClick, "onClick");
+        composer.b0(-1769214310);
+        int dirty = changed | (composer.i(source) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            g1.r_2 rowModifier = androidx.compose.foundation.a_2.d(15, androidx.compose.foundation.layout.c_2.a, null, onClick, false);
+            String title = selected ? "\u2713 " + source.title : source.title;
+            r0.a6_2.b(title, rowModifier, selected ? AppColors.accent() : AppColors.textPrimary(), g6.n0_2.d(16), null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262136);
+            if (source.groupTitle != null) {
+                composer.a0(-1769199860);
+                SynotroComponents.subtitle(source.groupTitle, 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-1769198037);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SourceRowRestart(source, selected, onClick, changed);
         }
     }
 }

@@ -200,7 +200,7 @@ public final class AnchorContent implements l8.f_2 {
                             composer.j0(widthValue);
                         }
                         l8.c_2 textWidth = (l8.c_2) widthValue;
-                        Object linkStatus = LinkStatus.INSTANCE;
+                        Object linkStatus = LinkStatus.protocolLabels;
                         // The first two columns are built from every type, so their widths do not
                         // depend on which types are selected.
                         ArrayList allTypes = LinkStatus.selectByTypes(z7.t_2.d);

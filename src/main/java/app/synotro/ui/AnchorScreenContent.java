@@ -135,7 +135,7 @@ public final class AnchorScreenContent implements Function2 {
                     while (it.hasNext()) {
                         Watch watch = (Watch) it.next();
                         boolean connected = watch.connected;
-                        Integer num = watch.gpsSource;
+                        Integer num = watch.gp;
                         if (connected && num != null && (num.intValue() == 0 || num.intValue() == 2)) {
                             watchOffPhone = true;
                             break;
@@ -158,7 +158,7 @@ public final class AnchorScreenContent implements Function2 {
                     rememberedValue3 = new ActionRunner(0, mainActions, MainActions.class, "restore", "restore()V", 0, 0, 14);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                AnchorCards.AnchorDemo(watchState, (Function0) rememberedValue3, composer, 0);
+                AnchorCards.AnchorDemo(watchState, (app.functions.Fn0) rememberedValue3, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1467790903);
@@ -207,7 +207,7 @@ public final class AnchorScreenContent implements Function2 {
                     rememberedValue4 = new ActionRunner(0, mainActions, MainActions.class, "silence", "silence()V", 0, 0, 15);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 function02 = (Function0) rememberedValue4;
+                l8.a_2 function02 = (l8.a_2) rememberedValue4;
                 long primary = AppColors.primary();
                 SynotroComponents.actionButton(stringResource, function02, null, primary, AppColors.secondary(), false, composer, 0, 36);
                 composer.q(false);
@@ -254,7 +254,7 @@ public final class AnchorScreenContent implements Function2 {
                         rememberedValue5 = new ActionRunner(0, mainActions, MainActions.class, "recenter", "recenter()V", 0, 0, 11);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    SynotroComponents.pillButton(stringResource2, (Function0) rememberedValue5, null, 0L, hasFix, composer, 0, 12);
+                    SynotroComponents.pillButton(stringResource2, (l8.a_2) rememberedValue5, null, 0L, hasFix, composer, 0, 12);
                     composer.q(false);
                 }
                 if (paused || hasFix) {
@@ -283,7 +283,7 @@ public final class AnchorScreenContent implements Function2 {
                 rememberedValue7 = new ActionRunner(0, mainActions, MainActions.class, "openCheck", "openCheck()V", 0, 0, 12);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            SynotroComponents.pillButton(string, (Function0) rememberedValue7, null, 0L, false, composer, 0, 28);
+            SynotroComponents.pillButton(string, (l8.a_2) rememberedValue7, null, 0L, false, composer, 0, 28);
             String string2 = Localizer.getString("core.nightlog.title");
             boolean changed6 = composer.changed(mainActions);
             Object rememberedValue8 = composer.rememberedValue();
@@ -291,7 +291,7 @@ public final class AnchorScreenContent implements Function2 {
                 rememberedValue8 = new ActionRunner(0, mainActions, MainActions.class, "openNights", "openNights()V", 0, 0, 13);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            SynotroComponents.pillButton(string2, (Function0) rememberedValue8, null, 0L, false, composer, 0, 28);
+            SynotroComponents.pillButton(string2, (l8.a_2) rememberedValue8, null, 0L, false, composer, 0, 28);
             SynotroComponents.subtitle(xa.b(R.string.anchor_rule, new Object[]{phoneUiState.settings.ruleValue}, composer), 0L, null, composer, 0, 6);
             ExplainUi.ExplainSources(ff.f("Open-Meteo"), ff.f(Localizer.getString("core.legend.src_wx")), composer, 6);
         } else {

@@ -45,7 +45,7 @@ public final class ButtonContentLambda implements e_2 {
                 AnchorCards.LegendIcon(label2, flag, composer, w_2.F(changed | 1), defaults);
                 return m_2.a;
             default:
-                AlertBundle aggregate = (AlertBundle) this.content;
+                PhoneUiState aggregate = (PhoneUiState) this.content;
                 p_2 composer2 = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 AnchorCards.LinkStatusRow(aggregate, flag, composer2, w_2.F(changed | 1), defaults);

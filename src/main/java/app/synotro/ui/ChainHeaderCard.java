@@ -48,7 +48,7 @@ public final class ChainHeaderCard implements l8.f_2 {
             Object[] args = new Object[1];
             int depthWhole = this.$depthWhole;
             double depth = depthWhole;
-            Limit chain = SettingsRanges.CHAIN;
+            Limit chain = SettingsRanges.chain;
             // The slider maximum follows the larger of the saved chain length and the depth, never
             // below 10. For example, chain 8 and depth 6 give chainMaxLimit(10), and chain 40 with
             // depth 12 gives chainMaxLimit(40).
@@ -100,7 +100,7 @@ public final class ChainHeaderCard implements l8.f_2 {
                 onClick = new RouteStarter(watchState, target, offset);
                 composer.j0(onClick);
             }
-            SynotroComponents.actionButton(string3, (l8.a_2) onClick, null, AppColors.accent(), false, composer, 0, 20);
+            SeaComponents.actionButton(string3, (l8.a_2) onClick, null, AppColors.accent(), false, composer, 0, 20);
         } else {
             composer.V();
         }

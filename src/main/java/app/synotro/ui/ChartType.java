@@ -12,6 +12,10 @@ public enum ChartType {
     MAP,
     SHIPS;
 
+    /** The R.string id of the tab's title ("Anchor", "Map", "Ships"), as the tab bar shows it. */
+    public final int titleRes = ordinal() == 0 ? app.synotro.R.string.st_anchor_section
+            : ordinal() == 1 ? app.synotro.R.string.points_map : app.synotro.R.string.t_ships;
+
     /** Every tab, in tab-bar order. */
     public static final List<ChartType> ALL = List.of(values());
 

@@ -17,7 +17,7 @@ public final class ConditionalComposable implements Lambda2 {
     public final String label;
     public final Lambda0 action;
     public final Object content;
-    public final Invokable extra;
+    public final Object extra;
     public final boolean enabled;
     public final int changed;
     public final int changed1;

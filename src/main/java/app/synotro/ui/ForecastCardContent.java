@@ -182,7 +182,7 @@ public final class ForecastCardContent implements l8.f_2 {
                 time = new SimpleDateFormat("EEE HH:mm", Localizer.currentLocale()).format(new Date(this.$timestampMillis));
                 m8.n_2.g(time, "format(...)");
             }
-            q2.p0_2 timeFont = AppFonts.numeric;
+            q2.p0_2 timeFont = SynotroComponents.defaultTextStyle;
             long timeSize = g6.n0_2.d(15);
             r0.a6_2.b(time, null, AppColors.textPrimary(), timeSize, null, 0L, null, 0L, 0, false, 0, 0, timeFont, composer, 24576, 12582912, 131050);
             composer.q(true);

@@ -220,7 +220,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         }
                         r0.a6_2.b(legendTitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 legendColor, legendSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                        t1.f_2 icon = AppIcons.INFO;
+                        t1.f_2 icon = AppIcons.info;
                         long iconColor = AppColors.textMuted();
                         r0.x1_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(g1.o.a, 20), iconColor, composer, 438, 0);
                         composer.q(true);

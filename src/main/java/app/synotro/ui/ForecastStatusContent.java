@@ -95,7 +95,7 @@ public final class ForecastStatusContent implements l8.g_2 {
                         // The finally pops the style even if formatCheckLabel throws, so a later
                         // item never inherits this colour.
                         try {
-                            builder.a(AnchorCards.formatCheckLabel(item.label(), active, whole));
+                            builder.a(AnchorCards.formatCheckLabel(item.label(), active, (kotlin.jvm.functions.Function1) whole));
                         } finally {
                             builder.c(style);
                         }
@@ -132,7 +132,7 @@ public final class ForecastStatusContent implements l8.g_2 {
                 composer.q(false);
             } else {
                 composer.a0(-2144517107);
-                String statusText = LinkStatus.statusText(state, settings.nmeaEnabled, settings.demo, uiState.linkInfo);
+                String statusText = LinkStatus.statusText(state, settings.nmeaEnabled, settings.demo, uiState.now);
                 // A null status text leaves the slot empty. Compact mode draws a size 14 line
                 // capped at maxLines; full mode draws a subtitle.
                 if (statusText == null) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Posts a SelectSourceEvent for value.sourceId to mode. Both sink branches do the same, so sink
  * has no visible effect. mode and value must be non-null.
  */
-public final class ForwardingAction implements Function0 {
+public final class ForwardingAction implements l8.a_2 {
     public final MapScreenState mode;
     public final int sink;
     public final Source2 value;
@@ -20,16 +20,16 @@ public final class ForwardingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.sink) {
             case 0: {
-                SelectSourceEvent event = new SelectSourceEvent(this.value.sourceId);
-                this.mode.onEvent(event);
+                app.synotro.ui.Source2 event = new app.synotro.ui.Source2(this.value.sourceId);
+                this.mode.addItem(event);
                 break;
             }
             default: {
-                SelectSourceEvent event = new SelectSourceEvent(this.value.sourceId);
-                this.mode.onEvent(event);
+                app.synotro.ui.Source2 event = new app.synotro.ui.Source2(this.value.sourceId);
+                this.mode.addItem(event);
                 break;
             }
         }

@@ -52,7 +52,7 @@ public final class LabeledCardText implements Function2 {
       // The incoming changed value is ignored. The flags passed on come from maxLines with the low
       // bit set, and minLines goes as the last argument.
       int updatedFlags = ChartUtil.changedFlags(this.maxLines | 1);
-      SharedComponents.metricCard(this.title, this.subtitle, this.label, (g1.r_2) this.modifier, this.description, this.enabled, this.accent, (l8.e_2) this.content, this.flags, (l8.a_2) this.onClick, this.tag, this.hint, composer, updatedFlags, this.minLines);
+      SharedComponents.metricCard(this.title, this.subtitle, this.label, (g1.r_2) this.modifier, this.description, this.enabled, this.accent, (l8.e_2) this.content, this.flags, (l8.a_2) this.onClick, this.tag, this.hint, (u0.p_2) composer, updatedFlags, this.minLines);
       return Unit.INSTANCE;
    }
 }

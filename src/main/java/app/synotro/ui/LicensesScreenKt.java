@@ -41,7 +41,7 @@ public abstract class LicensesScreenKt {
                 composer.j0(rememberedValue);
             }
             // The produced state starts as the empty string.
-            u0.v0_2 produceState = u0.w_2.x("", (l8.e_2) rememberedValue, composer);
+            u0.v0_2 produceState = u0.w_2.x("", (kotlin.jvm.functions.Function2) rememberedValue, composer);
             String string = Localizer.getString("core.about.licenses");
             boolean changed2 = composer.i(nav);
             Object rememberedValue2 = composer.P();

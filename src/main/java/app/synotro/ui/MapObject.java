@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Two instances are equal when layer, props and pos are all equal.
  */
-public final class MapObject implements MapElement {
+public final class MapObject implements MapEvent {
     public final String layer;
     public final HashMap props;
     public final app.marine.LatLon pos;

@@ -22,12 +22,12 @@ public final class MessageText implements l8.e_2 {
         {
           u0.p_2 a = (u0.p_2) obj;
           int changed = (Integer) obj2;
-          if (app.motion.S(changed & 1, (changed & 3) != 2)) {
+          if (a.S(changed & 1, (changed & 3) != 2)) {
             r0.a6_2.b(g6.xa.a(resId, a), null, 0L, g6.n0_2.d(14), null, 0L,
                 null, 0L, 0, false, 0, 0, null, a, 0x6000,
                 0, 0x3FFEE);
           } else {
-            app.motion.V();
+            a.V();
           }
           return y7.m_2.a;
         }
@@ -35,12 +35,12 @@ public final class MessageText implements l8.e_2 {
         {
           u0.p_2 a2 = (u0.p_2) obj;
           int changed = (Integer) obj2;
-          if (app.data.S(changed & 1, (changed & 3) != 2)) {
+          if (a2.S(changed & 1, (changed & 3) != 2)) {
             r0.a6_2.b(g6.xa.a(resId, a2), null, 0L, g6.n0_2.d(13), null, 0L,
                 null, 0L, 0, false, 0, 0, null, a2, 0x6000,
                 0, 0x3FFEE);
           } else {
-            app.data.V();
+            a2.V();
           }
           return y7.m_2.a;
         }

@@ -53,7 +53,7 @@ public final class ModeContent2 implements l8.f_2 {
                         $changed |= $composer.d(scope.d) ? 4 : 2;
                     }
                     if ($composer.S($changed & 1, ($changed & 0x13) != 18)) {
-                        PanelLayouts.sizedPanel(220, 390, c1.m_2.d(-1126876335, new WatchPanelBody(watch, speedHistory, directionHistory, scope, 2), $composer), null, $composer);
+                        CardsKt.ProgressCard(220, 390, c1.m_2.d(-1126876335, new ScreenContentLambda(watch, speedHistory, directionHistory, scope, 2), $composer), null, $composer);
                     } else {
                         $composer.V();
                     }

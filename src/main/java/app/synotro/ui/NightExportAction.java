@@ -7,8 +7,8 @@ import runtime.MutableState;
 
 /**
  * Both modes first invoke action and then request a night export as CSV or GPX. The path is read
- * from pathState at call time, not at construction. Mode 0 passes true to exportNight, and every
- * other mode passes false.
+ * from pathState at call time, not at construction. Mode 0 passes true to exportData, and every
+ * other mode passes false, as exportData's share flag.
  */
 public final class NightExportAction implements Function0 {
     public final int mode;
@@ -35,14 +35,14 @@ public final class NightExportAction implements Function0 {
                 this.action.invoke();
                 ExportRequest request = new ExportRequest(this.isCsv ? "night_csv" : "night_gpx",
                         (String) this.pathState.getValue(), this.fileName, false, 8);
-                this.router.exportNight(request, true);
+                this.router.exportData(request, true);
                 break;
             }
             default: {
                 this.action.invoke();
                 ExportRequest request = new ExportRequest(this.isCsv ? "night_csv" : "night_gpx",
                         (String) this.pathState.getValue(), this.fileName, false, 8);
-                this.router.exportNight(request, false);
+                this.router.exportData(request, false);
                 break;
             }
         }

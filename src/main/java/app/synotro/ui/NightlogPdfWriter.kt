@@ -17,6 +17,7 @@ import app.marine.NightLogKt.formatUtcOffset
 import app.marine.NightLogKt.localParts as toLocalFields
 import app.marine.NightLogKt.toLowerAscii
 import app.data2.SessionInfo
+import app.json.TranslatorHub
 import java.io.FileOutputStream
 import java.io.IOException
 import java.text.DecimalFormatSymbols
@@ -71,12 +72,13 @@ object NightlogPdfWriter {
      * This takes the first ten characters of the local start time, and a shorter string would
      * throw.
      */
+    @JvmStatic
     fun fileName(session: SessionInfo): String =
         "SynoTro-anchor-${formatLocalTime(session.target.startTime, session.target.summaryText, false).substring(0, 10)}.pdf"
 
     /** Schreibt den Bericht als PDF in [stream]. */
     @Throws(IOException::class)
-    fun writePdf(session: SessionInfo, boat: BoatInfo, stream: FileOutputStream) {
+    fun write(session: SessionInfo, boat: BoatInfo, stream: FileOutputStream) {
         // The result holds one draw function per page, plus the y position reached on the last
         // page.
         val laid = paginate(session, boat, compactMap = false)
@@ -111,7 +113,7 @@ object NightlogPdfWriter {
     private fun paginate(s: SessionInfo, b: BoatInfo, compactMap: Boolean): Laid {
         val r = s.target
         val themeWidth = s.source
-        val n = themeWidth.points
+        val n = themeWidth.points as List<app.marine.ReadingState>
         val unit = r.summaryText
         val L = app.marine.StringResources.currentLanguage()
         val d = ArrayList<Draft>()
@@ -140,12 +142,12 @@ object NightlogPdfWriter {
             facts.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_depth"), app.marine.StringResources.getString("core.fmt.m_2", formatNumber(it))))
         }
         // Only the first geofence is used, with its radius rounded to whole metres.
-        extractGeofences(themeWidth).firstOrNull()?.let { (_, radius) ->
+        (extractGeofences(themeWidth).firstOrNull() as app.core.ValuePair<*, *>?)?.let { fence -> val radius = fence.second as Double
             facts.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_radius"), app.marine.StringResources.getString("core.fmt.m_2", radius.roundToInt())))
         }
         // Haeufigste Quelle der Positionen
         val depthSrc = n
-            .filter { e -> e.maxSpeed != null && e.label != "-" }
+            .filter { e -> e.minDepth != null && e.label != "-" }
             .groupingBy { e -> e.label }.eachCount()
             .maxByOrNull { e -> e.value }?.key
         // Points with a null maxSpeed or the label "-" are not counted. Labels other than "p" and
@@ -193,10 +195,10 @@ object NightlogPdfWriter {
         }
         d.add(spacer(8f, compactMap))
         // Karte
-        val axis = MarineStyle.buildUnits(unit)
+        val axis = DateFormatter.INSTANCE.buildUnits(unit)
         // A track map is drawn when restore has points, and a position-only map otherwise. Each
         // block reserves its drawing height plus 6 points.
-        if (s.restore.points.isNotEmpty()) {
+        if ((s.restore.h as List<*>).isNotEmpty()) {
             val drawH = if (compactMap) 165f else 250f
             val plotH = if (compactMap) 125f else 190f
             d.add(Draft(drawH + 6f, null, TrackMapPainter(drawH, s, axis, plotH, themeWidth, r)))
@@ -241,7 +243,7 @@ object NightlogPdfWriter {
                     (e.count?.toInt()?.let { if (e.index == 5) " \u2014 " + app.marine.StringResources.getString("core.nightlog.nk_$it") else "" } ?: "")
                 // Each action gets its own line in the cell, and an empty list shows the no-action
                 // text.
-                val actions = e.points.joinToString("\n") { app.marine.ForecastFormatter.formatLine(L, it, unit) }
+                val actions = e.points.joinToString("\n") { app.marine.ForecastFormatter.formatLine(L, it as app.marine.SplitLine, unit) }
                     .ifEmpty { app.marine.StringResources.getString("core.nightlog.pdf_no_action") }
                 val cells = listOf(
                     run {
@@ -329,7 +331,7 @@ object NightlogPdfWriter {
                 canvas.drawText(pageNo, CONTENT_R - footerPaint.measureText(pageNo), BOTTOM + 16f, footerPaint)
             }
         }
-        // cursor is the y position reached on the last page, which writePdf compares against its
+        // cursor is the y position reached on the last page, which write compares against its
         // threshold.
         return Laid(footer, cursor)
     }
@@ -389,7 +391,7 @@ object NightlogPdfWriter {
         Draft(if (compactMap) weight / 2f else weight, null) { _, _ -> }
 
     private fun formatNumber(value: Double): String =
-        app.marine.ForecastFormatter.replaceDecimal(app.marine.formatFixed(1, value), DecimalFormatSymbols.getInstance(StringResources.currentLocale()).decimalSeparator.toString())
+        app.marine.ForecastFormatter.withDecimalSeparator(app.marine.NightLogKt.formatFixed(1, value), DecimalFormatSymbols.getInstance(StringResources.currentLocale()).decimalSeparator.toString())
 
     private fun buildLayout(text: String, paint: TextPaint, width: Float): StaticLayout {
         val w = width.toInt()
@@ -407,4 +409,40 @@ object NightlogPdfWriter {
         canvas.restore()
     }
 
+    /** A block of the report: its height, the table header repeated after a page break, and how it draws at a y. */
+    private class Draft(val weight: Float, val header: Draft?, val draw: (Canvas, Float) -> Unit)
+
+    /** The pages as draw functions, and the y reached on the last page. */
+    private class Laid(val points: List<(Canvas) -> Unit>, val scale: Float)
+
+    /**
+     * The map block with a track: the track map in a plotHeight square at the left, the night's
+     * line chart in the rest of the width, both as tall as the square.
+     */
+    private class TrackMapPainter(
+        val height: Float, val session: SessionInfo, val units: TranslatorHub, val plotHeight: Float,
+        val draft: app.marine.RouteDraft, val summary: SummaryRecord,
+    ) : (Canvas, Float) -> Unit {
+        override fun invoke(canvas: Canvas, y: Float) {
+            canvas.save()
+            canvas.translate(MARGIN, y)
+            ChartRenderer.drawTrackMap(canvas, plotHeight, plotHeight, session.restore, ChartRenderer.lightTheme, 1f, units, 1f)
+            canvas.translate(plotHeight + 10f, 0f)
+            ChartRenderer.drawLineChart(canvas, CONTENT_R - MARGIN - plotHeight - 10f, plotHeight, draft, summary,
+                ChartRenderer.lightTheme, 1f, units, 1f)
+            canvas.restore()
+        }
+    }
+
+    /** The map block without a track: the night's line chart across the content width. */
+    private class PositionMapPainter(
+        val height: Float, val draft: app.marine.RouteDraft, val summary: SummaryRecord, val units: TranslatorHub,
+    ) : (Canvas, Float) -> Unit {
+        override fun invoke(canvas: Canvas, y: Float) {
+            canvas.save()
+            canvas.translate(MARGIN, y)
+            ChartRenderer.drawLineChart(canvas, CONTENT_R - MARGIN, height, draft, summary, ChartRenderer.lightTheme, 1f, units, 1f)
+            canvas.restore()
+        }
+    }
 }

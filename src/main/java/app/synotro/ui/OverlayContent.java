@@ -75,7 +75,7 @@ public final class OverlayContent implements l8.f_2 {
         // The second argument is false only when bits 0x13 equal exactly 18. For example, changed2
         // 18 or 22 gives false, and 20 gives true.
         if (composer2.S(changed2 & 1, (changed2 & 0x13) != 18)) {
-            SectionComponents.SectionCard(null, 0L,
+            SynotroComponents.SectionCard(null, 0L,
                     c1.m_2.d(520202771, new AnchorCard2(this.radius, this.progress, this.selectedState,
                     this.visibleState, this.actions, this.displayMode, this.echo, this.mapState, this.rec,
                     this.distance, this.boat, this.unit, this.index, this.total, isExpanded, this.content),

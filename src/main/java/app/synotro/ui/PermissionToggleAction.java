@@ -37,7 +37,7 @@ public final class PermissionToggleAction implements l8.a_2 {
                 return unit;
             case 1:
                 pendingState.setValue(Boolean.FALSE);
-                owner.setConsent(false);
+                owner.setWatchEnabled(false);
                 return unit;
             case 2:
                 pendingState.setValue(Boolean.FALSE);

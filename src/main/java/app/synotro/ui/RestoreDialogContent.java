@@ -59,7 +59,7 @@ public final class RestoreDialogContent implements Function2 {
                 ((Integer) changedObj).getClass();
                 // In kind 0, count is not a backup count: it serves as the changed flags, with bit
                 // 0 forced on.
-                SynotroComponents.textButton(u0.w_2.updateChangedFlags(total | 1), text, onAction, composer, replace);
+                SynotroComponents.textButton(u0.w_2.updateChangedFlags(total | 1), text, (l8.a_2) onAction, composer, replace);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerObj;

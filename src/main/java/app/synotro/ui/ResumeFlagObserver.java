@@ -28,10 +28,10 @@ public final class ResumeFlagObserver implements LifecycleEventObserver {
         // Every other event is ignored, and a null list skips the step. items must hold a List or
         // null, or the cast throws.
         if (event == Lifecycle.Event.ON_RESUME && ((List) this.items.getValue()) != null) {
-            // handled is set before trigger(), so it stays true even if trigger throws. It is set
+            // handled is set before the refresh, so it stays true even if the refresh throws. It is set
             // again on every resume while the list is non-null, not only the first time.
             this.handled.setValue(Boolean.TRUE);
-            MainActivity.getAppContainer(this.actions.activity).tracker.trigger();
+            MainActivity.getAppContainer(this.actions.activity).watchManager.refreshDevices();
         }
     }
 }

@@ -48,9 +48,9 @@ public final class ScaleDrawLambda implements Function1 {
         DrawScope.drawCircleDefault(drawScope, d > 0.2d ? AppColors.offTrackColor() : AppColors.onTrackColor(), 11.0f, ((long) Float.floatToRawIntBits(halfWidth + offset) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L), null, 120);
         Locale currentLocale = Localizer.currentLocale();
         String format = String.format(currentLocale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(max)}, 1));
-        AnchorCards.drawLabel(drawScope, this.textStyle, Localizer.getString("phone.graphics.mili", format), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 16.0f) << 32) | (Float.floatToRawIntBits(halfHeight - 22) & 4294967295L), TextSizes.sp(9), AppColors.secondaryTextColor(), false, 1.0f, 0.0f, 160);
+        AnchorCards.drawLabel(drawScope, (q2.n0_2) this.textStyle, Localizer.getString("phone.graphics.mili", format), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 16.0f) << 32) | (Float.floatToRawIntBits(halfHeight - 22) & 4294967295L), TextSizes.sp(9), AppColors.secondaryTextColor(), false, 1.0f, 0.0f, 160);
         // Cross-track distance is shown in metres
-        AnchorCards.drawLabel(drawScope, this.textStyle, d < 0.005d ? Localizer.getString("phone.graphics.na_linii") : Localizer.getString("phone.graphics.m", this.leftSide ? Localizer.getString("phone.graphics.podrulivat_vlevo") : Localizer.getString("phone.graphics.podrulivat_vpravo"), Integer.valueOf((int) (d * 1852))), ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight + 24) & 4294967295L), TextSizes.sp(11), AppColors.accentColor(), false, 0.0f, 0.0f, 96);
+        AnchorCards.drawLabel(drawScope, (q2.n0_2) this.textStyle, d < 0.005d ? Localizer.getString("phone.graphics.na_linii") : Localizer.getString("phone.graphics.m", this.leftSide ? Localizer.getString("phone.graphics.podrulivat_vlevo") : Localizer.getString("phone.graphics.podrulivat_vpravo"), Integer.valueOf((int) (d * 1852))), ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(halfHeight + 24) & 4294967295L), TextSizes.sp(11), AppColors.accentColor(), false, 0.0f, 0.0f, 96);
         return Unit.INSTANCE;
     }
 }

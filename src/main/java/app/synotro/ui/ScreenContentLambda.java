@@ -162,11 +162,11 @@ public final class ScreenContentLambda implements l8.e_2 {
                     boolean navigatorChanged = composer.i(navigator);
                     Object remembered = composer.P();
                     if (navigatorChanged || remembered == empty) {
-                        remembered = new CallbackAction(navigator, 6);
+                        remembered = new NightLogCallback(navigator, 6);
                         composer.j0(remembered);
                     }
                     SynotroComponents.Card(androidx.compose.foundation.a_2.d(14, modifierCompanion, null, (l8.a_2) remembered, enabled), 0L,
-                            c1.m_2.d(-911211186, new CardContent(settings, boat, navigator, profile), composer), composer, 384, 2);
+                            c1.m_2.d(-911211186, new SeaCardContent2(settings, boat, navigator, profile), composer), composer, 384, 2);
                 } else {
                     composer.V();
                 }
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                             latLons.add(new LatLon(lat, lon));
                         }
                         SynotroComponents.Card(null, 0L,
-                                c1.m_2.d(210082776, new RouteCardContent(route, latLons, navigator, actions, expanded, index), composer),
+                                c1.m_2.d(210082776, new RouteDetailContent(route, latLons, navigator, actions, expanded, index), composer),
                                 composer, 384, 3);
                         index = nextIndex;
                     }
@@ -405,7 +405,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     g1.r_2 dotSize = androidx.compose.foundation.layout.c_2.i(companion, 12);
                     d0.d_2 circle = d0.e_2.a;
                     g1.r_2 dot = g6.qa.a(dotSize, circle);
-                    long dotColor = CommonUi.comfortColor(comfort);
+                    long dotColor = AnchorCards.getLegendColor(comfort);
                     n1.f0_2 rectangle = n1.g0_2.a;
                     z.n_2.a(androidx.compose.foundation.a_2.b(dot, dotColor, rectangle), composer, 0);
                     float gap = 8;
@@ -482,7 +482,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         g1.r_2 nightDot = g6.qa.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(companion,
                                 0.0F, smallGap, 0.0F, 0.0F, 13), 10), circle);
                         WaveCondition nightComfort = (WaveCondition) night;
-                        z.n_2.a(androidx.compose.foundation.a_2.b(nightDot, CommonUi.comfortColor(nightComfort), rectangle), composer, 0);
+                        z.n_2.a(androidx.compose.foundation.a_2.b(nightDot, AnchorCards.getLegendColor(nightComfort), rectangle), composer, 0);
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(companion, gap), composer);
                         z.u_2 nightColumnPolicy = z.t_2.a(z.i.g(2), start, composer, 6);
                         int nightColumnKeyHash = Long.hashCode(composer.T);
@@ -728,7 +728,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     SynotroComponents.SectionTitle(0, 0L, g6.xa.a(R.string.wx_now, composer), composer);
-                    SynotroComponents.Card(null, 0L, c1.m_2.d(-953825030, new CardContent(weather, resource, state, actions), composer),
+                    SynotroComponents.Card(null, 0L, c1.m_2.d(-953825030, new SeaCardContent2(weather, resource, state, actions), composer),
                             composer, 384, 3);
                 } else {
                     composer.V();

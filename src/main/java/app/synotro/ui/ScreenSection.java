@@ -25,7 +25,6 @@ import app.marine.ShipRow;
 import app.marine.Source2;
 import app.marine.SplitLine;
 import app.marine.SummaryRecord;
-import app.marine.TimeFormatter;
 import app.marine.Transport;
 import app.data2.ReadyUi;
 import app.data2.SessionInfo;
@@ -977,7 +976,7 @@ public final class ScreenSection implements l8.f_2 {
                             // Only the characters from index 11 onward are kept. A formatted
                             // string shorter than 11 characters makes substring throw
                             // StringIndexOutOfBoundsException.
-                            String time = TimeFormatter.formatDateTime(notice.timeMillis, separator, false).substring(11);
+                            String time = app.marine.NightLogKt.formatDateTime(notice.timeMillis, separator, false).substring(11);
                             m8.n_2.g(time, "substring(...)");
                             // Details are appended after ": " only when they are non-empty, so an
                             // event without details shows just its title.

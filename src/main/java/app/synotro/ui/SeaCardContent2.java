@@ -190,7 +190,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         }
                         r0.a6_2.b(name, new LayoutWeightElement(1.0F, true), nameColor, nameSize, null, 0L, new b3.k_2(6), 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 261096);
-                        t1.f_2 imageVector = AppIcons.BACK;
+                        t1.f_2 imageVector = AppIcons.back;
                         long bodyColor = AppColors.iconTint();
                         g1.r_2 rotated = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, topStart,
                                 0.0F, 0.0F, 0.0F, 14), 0.0F, 180.0F, null, 524031);
@@ -368,7 +368,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         // screen leaves the summary without it.
                         if (screen != null) {
                             composer.a0(2115688552);
-                            t1.f_2 imageVector = AppIcons.BACK;
+                            t1.f_2 imageVector = AppIcons.back;
                             long bodyColor = AppColors.iconTint();
                             r0.x1_2.b(imageVector, null,
                                     androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4,

@@ -171,8 +171,8 @@ public final class SeaCardContent5 implements l8.f_2 {
                         }
                         u0.w_2.D(columnModifier, setModifier, composer);
                         String title = link.title;
-                        String subtitle = link.subtitle;
-                        boolean direct = link.direct;
+                        String subtitle = link.models;
+                        boolean direct = link.isDirect;
                         long titleSize = g6.n0_2.d(18);
                         u2.k_2 titleWeight = u2.k_2.h;
                         r0.a6_2.b(title, null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null,
@@ -397,7 +397,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         // The class label key is "core.ais.cl_" followed by vesselClass.code, so a
                         // null vesselClass throws. When moored, a spaced middle dot and the moored
                         // label are appended; otherwise nothing is.
-                        SynotroComponents.secondaryText(androidx.fragment.app.y_2.l(
+                        SynotroComponents.subtitle(androidx.fragment.app.y_2.l(
                                 StringResources.get("core.ais.cl_".concat(vesselClass.code)),
                                 look.moored ? " \u00b7 ".concat(StringResources.get("core.legend.s_moored")) : ""), 0L, null,
                                 composer, 0, 6);
@@ -406,7 +406,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         composer.q(true);
                         if (flag) {
                             composer.a0(-1604715065);
-                            t1.f_2 warning = AppIcons.WARNING;
+                            t1.f_2 warning = AppIcons.statusWarn;
                             long warningTint = AppColors.alert();
                             r0.x1_2.b(warning, null, androidx.compose.foundation.layout.c_2.i(base, 32), warningTint, composer,
                                     438, 0);

@@ -39,7 +39,7 @@ public final class SeaTitleLambda implements l8.e_2 {
                     // 1 and gives 9.
                     float f = ((c3.c_2) $composer2.k(g2.q1_2.h)).o();
                     // Divide by the scale, but never by less than 1.
-                    CardTexts.styledText(text, glyphSize, null,
+                    SynotroComponents.styledText(text, glyphSize, null,
                         0L, null,
                         g6.n0_2.e(9.0f / (f < 1.0f ? 1.0f : f), 4294967296L), null,
                         0, 0, $composer2, 48, 476);

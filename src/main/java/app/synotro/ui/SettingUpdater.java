@@ -11,7 +11,7 @@ import kotlin.Unit;
  * one of the low five bits: 15 clears bit 4, 30 clears bit 0, 29 bit 1, 27 bit 2, and 23 bit 3.
  * Each cleared bit matches the slot that gets the value.
  */
-public final class SettingUpdater implements Function1 {
+public final class SettingUpdater implements l8.c_2 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class SettingUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         int i = this.kind;
         // A null argument throws when it is unboxed.
         Double value = (Double) obj;

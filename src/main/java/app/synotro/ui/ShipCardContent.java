@@ -39,7 +39,7 @@ public final class ShipCardContent implements l8.e_2 {
             boolean showDetails = this.showDetails;
             if (!this.expanded) {
                 composer.a0(-1362701883);
-                AnchorCards.StatusHeader(marinaState, 0.0F, composer, 0, 2);
+                AnchorCards.layerPanel(marinaState, 0.0F, composer, 0, 2);
                 CardsKt.renderEach(AnchorCards.buildWatchItems(marinaState, onConfirm), 0.0F, composer, 0, 2);
                 if (showDetails) {
                     composer.a0(-1362602435);

@@ -15,7 +15,7 @@ import snapshots.StateMap;
  * for PlaceMapState, 2 for MainActions navigation. invoke casts target, key and state back to the
  * types that constructor stored.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements l8.a_2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -47,7 +47,7 @@ public final class StateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 FeatureFlags target = (FeatureFlags) this.target;

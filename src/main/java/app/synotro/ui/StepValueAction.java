@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Kind 0 lowers the value by one with a floor of 6, and the other kind raises it by one with a
  * ceiling of 20. At those bounds, the stored value stays 6 or 20.
  */
-public final class StepValueAction implements Function0 {
+public final class StepValueAction implements l8.a_2 {
 
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class StepValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 {

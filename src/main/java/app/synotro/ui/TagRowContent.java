@@ -87,7 +87,7 @@ public final class TagRowContent implements ContentFunction {
          }
 
          ChartUtil.update(materialized, ComposeLayoutKt.setModifier, composer);
-         SharedComponents.colorDot(this.color, null, composer, 0);
+         SharedComponents.colorDot(this.color, null, (u0.p_2) composer, 0);
          Spacer.emit(androidx.compose.foundation.layout.c_2.m(companion, 10), composer);
          SpanBuilder builder = new SpanBuilder();
          ArrayList parts = this.tags;
@@ -170,13 +170,13 @@ public final class TagRowContent implements ContentFunction {
          PhoneUiState state = this.viewModel;
          // The warning shows only when the permission is exactly Boolean.FALSE, so null does not
          // trigger it, and the watch list is not empty.
-         boolean showWarning = Objects.equals(state.test.granted, Boolean.FALSE) && !state.watch.watches.isEmpty();
+         boolean showWarning = Objects.equals(state.test.gcNotif, Boolean.FALSE) && !state.watch.watches.isEmpty();
 
          // Both branches open a group with different keys so the end(false) below closes either
          // one.
          if (showWarning) {
             composer.startGroup(-1141668076);
-            Text.plain(Localizer.getString("core.watch.gc_notif_bad"), null, AppColors.accentColor(), ColorPalette.sp(15), null, 0L, null, ColorPalette.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            Text.plain(Localizer.getString("core.watch.gc_notif_bad"), null, AppColors.accentColor(), ColorPalette.sp(15), null, 0L, null, ColorPalette.sp(20), 0, false, 0, 0, null, (u0.p_2) composer, 24576, 48, 260074);
          } else {
             composer.startGroup(-1058126004);
          }

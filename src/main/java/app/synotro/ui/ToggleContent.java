@@ -64,8 +64,8 @@ public final class ToggleContent implements l8.f_2 {
             if (!twoPane) {
                 // single card holding every section
                 composer.a0(1234458545);
-                Cards.seaCard(null, 0.0F, 0.0F, 0.0F,
-                        c1.m_2.d(-738197735, new CompactContent(first, second, third, fourth, fifth, uiState,
+                CardsKt.SizedPanel(null, 0.0F, 0.0F, 0.0F,
+                        c1.m_2.d(-738197735, new DashboardLambda(first, second, third, fourth, fifth, uiState,
                                 currentTime, actions, sixth, seventh, eighth, ninth), composer),
                         composer, 24576, 15);
                 composer.q(false);
@@ -75,8 +75,8 @@ public final class ToggleContent implements l8.f_2 {
                 // the main panel gets sections one, two, three, five, six and seven, the side
                 // panel four, eight and nine with the state; argument order must match those
                 // constructors
-                Cards.dashboard(0.0F, 0.0F, 0.0F,
-                        c1.m_2.d(658568114, new PanelContent(first, second, third, fifth, sixth, seventh, 1), composer),
+                CardsKt.WeightedSplit(0.0F, 0.0F, 0.0F,
+                        c1.m_2.d(658568114, new TileRowContent(first, second, third, fifth, sixth, seventh, 1), composer),
                         c1.m_2.d(-324425263, new SidePanelContent(fourth, uiState, currentTime, actions, eighth, ninth),
                                 composer),
                         composer, 27648, 7);

@@ -370,7 +370,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                         boolean delayChanged = composer.g(actions);
                         Object delayCallback = composer.P();
                         if (delayChanged || delayCallback == empty) {
-                            delayCallback = new ActionCallback(actions, 5);
+                            delayCallback = new ZoomHandler(actions, 5);
                             composer.j0(delayCallback);
                         }
                         SynotroComponents.sliderField(delayLabel, delayValue, delayRange, delayText, 0.0, (l8.c_2) delayCallback,

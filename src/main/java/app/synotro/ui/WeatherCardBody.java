@@ -170,7 +170,7 @@ public final class WeatherCardBody implements l8.f_2 {
                         r0.a6_2.b(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262120);
                         // The icon follows the same expanded flag that gates the rows below.
-                        r0.x1_2.b(((Boolean) expandedState.getValue()).booleanValue() ? AppIcons.expandedIcon : AppIcons.collapsedIcon,
+                        r0.x1_2.b(((Boolean) expandedState.getValue()).booleanValue() ? AppIcons.collapseIcon : AppIcons.expandIcon,
                                 null, null, AppColors.accent(), composer, 48, 4);
                         composer.q(true);
                         // Hour rows are drawn only when expanded. A collapsed card shows just the

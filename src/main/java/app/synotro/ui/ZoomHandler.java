@@ -4,10 +4,10 @@ import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
 
 import app.anchor.AppBootstrap;
-import app.anchor.HostActivity;
+import app.anchor.MainActions;
 import app.map.render.CleanupRunnable;
 import app.marine.ChartGrid;
-import app.marine.CoverageResult;
+import app.marine.SectorScan;
 import app.marine.LatLon;
 import app.marine.MarineForecastParser;
 import app.marine.RoutePlanner;
@@ -22,36 +22,42 @@ import kotlin.jvm.internal.Intrinsics;
  * SettingApplier. They differ only in its second argument and in whether the input is scaled by
  * 10.
  */
-public final class ZoomHandler implements Function1 {
+public final class ZoomHandler implements l8.c_2 {
 
     public final int mode;
 
-    public final HostActivity owner;
+    public final MainActions owner;
 
-    public ZoomHandler(HostActivity holder, int mode) {
+    public ZoomHandler(MainActions holder, int mode) {
         this.mode = mode;
         this.owner = holder;
+    }
+
+    /** The body under the name the obfuscated Function1 (l8.c_2) calls it by. */
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override
     public final Object invoke(Object obj) {
         int id = this.mode;
         Unit result = Unit.INSTANCE;
-        HostActivity holder = this.owner;
+        MainActions holder = this.owner;
         switch (id) {
             case 0:
                 {
                     LatLon p = (LatLon) obj;
                     Intrinsics.checkNotNullParameter(p, "p");
                     // Returns null when no cached route covers the point. Otherwise it searches
-                    // the route's weather grid near p, with 4 as the last argument.
+                    // the route's weather grid near p, without breakwater segments.
                     RoutePlanner planner = holder.getCachedRoute(p);
-                    CoverageResult region;
+                    SectorScan region;
                     if (planner != null) {
                         ChartGrid source = planner.weatherGrid;
                         int stability = MainActivity.stability;
                         PhoneApp phoneApp = PhoneApp.instance;
-                        region = MarineForecastParser.findCoastline(source, p, AppBootstrap.getComponent().locationIndex.lookup(p), 4);
+                        region = MarineForecastParser.findCoastline(source, p, java.util.Collections.emptyList());
                     } else {
                         region = null;
                     }
@@ -62,7 +68,7 @@ public final class ZoomHandler implements Function1 {
                     boolean it = (Boolean) obj;
                     // Exports under the name "archive". The Boolean received is passed straight
                     // through as the second argument.
-                    holder.exportData(new Reading("archive", null, null, false, 14), it);
+                    holder.exportData(new ExportRequest("archive", null, null, false, 14), it);
                     return result;
                 }
             case 2:

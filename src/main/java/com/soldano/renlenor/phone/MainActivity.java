@@ -49,62 +49,41 @@ import app.dispatch3.q_2;
 
 import c8.i;
 
-import core.AlarmKind;
-import core.AlarmState;
-import core.Alert;
-import core.AlertSettings;
-import core.AppLog;
-import core.AudioStatus;
-import core.Chart;
-import core.ChartCatalog;
-import core.ConnectionJob;
-import core.ConnectionManager;
-import app.marine.ConnectionState;
-import core.Connectivity;
-import core.DepthModel;
-import core.DepthSource;
-import core.DeviceSummary;
-import core.FixSource;
-import app.marine.Forecast;
-import core.GpsHealth;
-import core.GpsState;
-import core.GpsStatusKind;
-import core.GpsTracker;
-import core.Incident;
-import core.IntegrationLinks;
-import core.IntegrationState;
-import core.LayoutFlow;
-import core.LocationFix;
-import core.Plan;
-import core.Position;
-import core.RouteManager;
-import core.RouteProgress;
-import core.RouteState;
-import core.SensorHub;
-import core.SensorReading;
-import core.Settings;
+import app.marine.AlarmMode;
+import app.marine.AnchorLog;
+import app.marine.AppSettings;
+import app.marine.AppState;
+import app.marine.AreaState;
+import app.marine.DeviceStatusMonitor;
+import app.marine.Kind;
+import app.marine.LatLon;
+import app.marine.LocationStatus;
+import app.marine.MarinaState2;
+import app.marine.NavState;
+import app.marine.NetState;
+import app.marine.PlanState;
+import app.marine.ResourceState;
+import app.marine.SignalMode;
+import app.marine.State2;
+import app.marine.TrackingState;
+import app.marine.WarningsState;
+import app.marine.WatchState;
+import app.marine.WxState;
 import app.marine.Busy;
-import core.StatusSummary;
+import app.marine.InputState;
+import core.LayoutFlow;
 import core.Strings;
-import core.SystemChecks;
-import core.TextMatch;
-import core.TrackPoint;
-import core.TrackSummary;
-import core.Units;
-import core.WeatherState;
 
-import network.b0_2;
+import anchor.Suggestion;
 
 import app.data2.ArchiveManager;
-import data.DataUiState;
-import data.ExportState;
+import app.data2.CardsState;
+import app.data2.MapState;
+import app.data2.PointsState;
+import app.data2.ReadyUi;
 import app.data2.UiState;
-import data.ImportState;
-import data.LibraryState;
-import data.SyncState;
 
-import devices.Device;
-import devices.DeviceList;
+import app.sync.Watch;
 
 import app.flow.y1_2;
 
@@ -158,11 +137,8 @@ import app.synotro.ui.WindowSize;
 
 import theme.Palette;
 
-import tools.AnchorState;
-import tools.DepthState;
-import tools.DepthTracker;
+import anchor.AnchorState;
 import anchor.AlarmNotifier;
-import tools.TideState;
 
 import u0.c1_2;
 import u0.e1_2;
@@ -225,7 +201,7 @@ public final class MainActivity extends q_2 {
       this.permissionState = u0.w_2.v(new PermissionSet(true, true, true,
             true, true, true, false));
       this.locationPermissionLauncher = (g_2)
-            f(new b_2(3), new b0_2(17));
+            f(new b_2(3), result -> { });
       this.bannerShown = u0.w_2.v(Boolean.FALSE);
       this.dialogShown = u0.w_2.v(Boolean.FALSE);
       this.trackerState = xe.b(new MainScreenSupplier(this, 2));
@@ -244,31 +220,30 @@ public final class MainActivity extends q_2 {
       this.navigationCallbacks = new MainActions(this);
    }
 
-   public static final StatusSummary access$buildUiState(
+   public static final InputState buildUiState(
          MainActivity activity) {
-      LocationFix fix = (LocationFix) AppBootstrap.container().location.fixes.getValue();
+      NavState fix = (NavState) AppBootstrap.container().positionFlow.state.getValue();
       long now = SystemClock.elapsedRealtime();
-      boolean fixUsable = (Boolean) AppBootstrap.container().connection.fixFilter.e(fix);
+      boolean fixUsable = fix.active;
       long receivedAt;
       boolean fixFresh;
       // A fix counts as fresh for 30 seconds after it was received
-      if (fixUsable && fix.position != null && (receivedAt = fix.receivedAt) > 0L
+      if (fixUsable && fix.position != null && (receivedAt = fix.fixAt) > 0L
             && now - receivedAt <= 30000L) {
          fixFresh = true;
       } else {
          fixFresh = false;
       }
 
-      y7.f_2 battery = AppBootstrap.container().system.battery();
-      Integer batteryLevel = (Integer) battery.d;
-      boolean charging = (Boolean) battery.e;
-      List devices = ((DeviceList) AppBootstrap.container().devices.list.getValue()).items;
-      GpsHealth gpsHealth = AppContainer.gpsHealth(AppBootstrap.container());
-      AudioStatus audio = AppBootstrap.container().system.audio();
-      String deviceName = null;
-      Double speed = fixUsable ? fix.speed : null;
-      boolean onBoat = fixUsable && fix.source == FixSource.BOAT;
-      Context context = AppBootstrap.container().system.context;
+      app.result.ValuePair battery = AppBootstrap.container().batteryMonitor.getBatteryStatus();
+      Integer batteryLevel = (Integer) battery.first;
+      boolean charging = (Boolean) battery.second;
+      List devices = ((app.sync.State) AppBootstrap.container().watchManager.state.getValue()).watches;
+      SignalMode gpsHealth = WatchHub.signalMode(AppBootstrap.container());
+      LocationStatus audio = AppBootstrap.container().batteryMonitor.getLocationStatus();
+      Double speed = fixUsable ? fix.accuracyM : null;
+      boolean onBoat = fixUsable && fix.source == Kind.BOAT;
+      Context context = AppBootstrap.container().app;
       // Before API 29 there is no separate background location permission, so either foreground
       // permission counts as background access.
       boolean backgroundLocation = Build.VERSION.SDK_INT < 29
@@ -276,7 +251,7 @@ public final class MainActivity extends q_2 {
             || k3.b_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
             : k3.b_2.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
 
-      SystemChecks checks = AppBootstrap.container().system;
+      DeviceStatusMonitor checks = AppBootstrap.container().batteryMonitor;
       Object notificationsResult;
       try {
          notificationsResult = new k_2(checks.context).b.areNotificationsEnabled();
@@ -288,7 +263,7 @@ public final class MainActivity extends q_2 {
       boolean notificationsEnabled = (Boolean) (notificationsResult instanceof h_2
             ? Boolean.TRUE : notificationsResult);
 
-      SystemChecks alarmChecks = AppBootstrap.container().system;
+      DeviceStatusMonitor alarmChecks = AppBootstrap.container().batteryMonitor;
       boolean alarmChannelLoud;
       alarmChannel: {
          Object channelResult;
@@ -309,8 +284,8 @@ public final class MainActivity extends q_2 {
          alarmChannelLoud = (Boolean) (channelResult instanceof h_2 ? Boolean.TRUE : channelResult);
       }
 
-      Connectivity connectivity = AppBootstrap.container().system.connectivity();
-      SystemChecks powerChecks = AppBootstrap.container().system;
+      AlarmMode connectivity = AppBootstrap.container().batteryMonitor.getDndState();
+      DeviceStatusMonitor powerChecks = AppBootstrap.container().batteryMonitor;
       Object powerSaveResult;
       try {
          powerSaveResult = powerChecks.context.getSystemService(PowerManager.class).isPowerSaveMode();
@@ -321,7 +296,7 @@ public final class MainActivity extends q_2 {
       // every failed check yields its no-warning value.
       boolean powerSave = (Boolean) (powerSaveResult instanceof h_2 ? Boolean.FALSE : powerSaveResult);
 
-      Context appContext = AppBootstrap.container().system.context;
+      Context appContext = AppBootstrap.container().app;
       Object optimizationResult;
       try {
          optimizationResult = !appContext.getSystemService(PowerManager.class)
@@ -335,37 +310,31 @@ public final class MainActivity extends q_2 {
             ? Boolean.FALSE : optimizationResult);
 
       // Prefer a connected device, else the first one
-      Device selected = null;
+      Watch selected = null;
       for (Object item : devices) {
-         if (((Device) item).connected) {
-            selected = (Device) item;
+         if (((Watch) item).connected) {
+            selected = (Watch) item;
             break;
          }
       }
-      // With no connected device the first list entry is used. An empty list leaves deviceName
+      // With no connected watch the first list entry is used. An empty list leaves deviceName
       // null.
       if (selected == null) {
-         selected = (Device) m_2.A(devices);
+         selected = (Watch) m_2.A(devices);
       }
-      if (selected != null) {
-         deviceName = selected.displayName();
-      }
+      String deviceName = selected != null ? selected.friendlyName : null;
 
       boolean anyConnected = false;
       for (Object item : devices) {
-         if (((Device) item).connected) {
+         if (((Watch) item).connected) {
             anyConnected = true;
             break;
          }
       }
-
-      ConnectionState connection = (ConnectionState) AppBootstrap.container().connection.state.getValue();
-      // The connection counts as ours only while it is active and its id equals the container's
-      // current connection id.
-      boolean sameConnection = connection.active
-            && AppBootstrap.container().connectionId == connection.id;
-      DeviceSummary deviceSummary = new DeviceSummary(deviceName, anyConnected, sameConnection);
-      return new StatusSummary(gpsHealth, audio, fixFresh, speed, onBoat, backgroundLocation,
+      // The last message to the chosen watch went through.
+      boolean sameConnection = selected != null && Boolean.TRUE.equals(selected.lastSendOk);
+      app.marine.Watch deviceSummary = new app.marine.Watch(deviceName, anyConnected, sameConnection);
+      return new InputState(gpsHealth, audio, fixFresh, speed, onBoat, backgroundLocation,
             notificationsEnabled, alarmChannelLoud, connectivity, batteryLevel, charging, powerSave,
             batteryOptimized, deviceSummary);
    }
@@ -413,30 +382,28 @@ public final class MainActivity extends q_2 {
          dirty |= composer.i(this) ? 32 : 16;
       }
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         k2_2 fixState = ya.b(AppBootstrap.container().location.fixes, composer);
-         k2_2 gpsState = ya.b(AppBootstrap.container().gps.state, composer);
-         k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settings.flow, composer);
-         k2_2 connectionState = ya.b(AppBootstrap.container().connection.state, composer);
-         k2_2 sensorState = ya.b(AppBootstrap.container().sensors.readings, composer);
-         k2_2 trackState = ya.b((s0_2) AppBootstrap.container().track.summary, composer);
-         k2_2 weatherState = ya.b(AppBootstrap.container().weather.state, composer);
-         k2_2 libraryState = ya.b((s0_2) AppBootstrap.container().library.state, composer);
-         k2_2 routeState = ya.b(AppBootstrap.container().routes.state, composer);
-         k2_2 routeProgressState = ya.b(AppBootstrap.container().routes.progress.state, composer);
-         k2_2 deviceListState = ya.b(AppBootstrap.container().devices.list, composer);
-         k2_2 chartCatalogState = ya.b(AppBootstrap.container().charts.catalog, composer);
-         k2_2 alertSettingsState = ya.b((s0_2) AppBootstrap.container().alerts.settings, composer);
-         k2_2 messagesState = ya.b(AppBootstrap.container().messages, composer);
-         k2_2 anchorState = ya.b(AppBootstrap.container().anchor().state, composer);
-         k2_2 depthState = ya.b(AppBootstrap.container().depth.state, composer);
-         k2_2 alarmState = ya.b(AppBootstrap.container().alarms.state, composer);
-         k2_2 exportState = ya.b(AppBootstrap.container().backup.exportState, composer);
-         k2_2 importState = ya.b(AppBootstrap.container().backup.importState, composer);
+         k2_2 fixState = ya.b(AppBootstrap.container().positionFlow.state, composer);
+         k2_2 gpsState = ya.b(AppBootstrap.container().sensorHub.state, composer);
+         k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settingsStore.g, composer);
+         k2_2 connectionState = ya.b(AppBootstrap.container().anchorTracker.state, composer);
+         k2_2 sensorState = ya.b(AppBootstrap.container().routePlanner.getStateFlowView(), composer);
+         k2_2 trackState = ya.b(AppBootstrap.container().pointsFlow, composer);
+         k2_2 weatherState = ya.b((StateFlow) AppBootstrap.container().marinaData.variation, composer);
+         k2_2 libraryState = ya.b(AppBootstrap.container().pointStore.state, composer);
+         k2_2 routeState = ya.b(AppBootstrap.container().routeEngine.state, composer);
+         k2_2 routeProgressState = ya.b(AppBootstrap.container().routeEngine.router.getStateView(), composer);
+         k2_2 deviceListState = ya.b(AppBootstrap.container().watchManager.state, composer);
+         k2_2 chartCatalogState = ya.b(AppBootstrap.container().chartRegions.state, composer);
+         k2_2 alertSettingsState = ya.b((StateFlow) AppBootstrap.container().shipWatch.cache, composer);
+         k2_2 messagesState = ya.b(AppBootstrap.container().warningStore.state, composer);
+         k2_2 anchorState = ya.b(AppBootstrap.container().gcNotifier().stateFlow, composer);
+         k2_2 depthState = ya.b(AppBootstrap.container().anchorMonitor.state, composer);
+         k2_2 alarmState = ya.b(AppBootstrap.container().nightMonitor.state, composer);
+         k2_2 exportState = ya.b(AppBootstrap.container().nightCache.state, composer);
          k2_2 importProgressState = ya.b(AppBootstrap.container().archive().state, composer);
-         k2_2 syncState = ya.b(AppBootstrap.container().sync.state, composer);
-         k2_2 tideState = ya.b(AppBootstrap.container().tides.state, composer);
-         k2_2 incidentState = ya.b((s0_2) AppBootstrap.container().incidents.current, composer);
-         k2_2 integrationState = ya.b(AppBootstrap.container().integrations.state, composer);
+         k2_2 syncState = ya.b(AppBootstrap.container().tripStore.state, composer);
+         k2_2 incidentState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
+         k2_2 integrationState = ya.b(AppBootstrap.container().weatherAlert.stateView, composer);
 
          // The start time is stored once per composition, so elapsed time counts from the first
          // time this screen was shown.
@@ -488,7 +455,7 @@ public final class MainActivity extends q_2 {
          }
          u0.w_2.g(unit, (l8.e_2) statusEffect, composer);
 
-         Boolean hasFix = ((LocationFix) fixState.getValue()).position != null;
+         Boolean hasFix = ((NavState) fixState.getValue()).position != null;
          boolean fixEffectChanged = composer.i(this);
          Object fixEffect = composer.P();
          if (fixEffectChanged || fixEffect == empty) {
@@ -515,211 +482,100 @@ public final class MainActivity extends q_2 {
          }
          u0.w_2.g(unit, (kotlin.jvm.functions.Function2) jobEffect, composer);
 
-         // The data state starts empty and is filled only by the effect keyed on dataKeys.
+         // The readiness state starts from the hub's readiness and is refreshed by the effect keyed
+         // on dataKeys.
          Object dataUiHolder = composer.P();
          if (dataUiHolder == empty) {
-            t_2 emptyItems = t_2.d;
-            dataUiHolder = u0.w_2.v(new DataUiState(null, emptyItems, null, emptyItems, emptyItems, null, null,
-                  emptyItems, false, false));
+            dataUiHolder = u0.w_2.v(AppBootstrap.container().readiness());
             composer.j0(dataUiHolder);
          }
          k2_2 dataUiState = (v0_2) dataUiHolder;
-         k2_2 planState = ya.b(AppBootstrap.container().planner.plan, composer);
-         k2_2 waypointsState = ya.b(AppBootstrap.container().planner.waypoints, composer);
-         k2_2 editingState = ya.b(AppBootstrap.container().planner.editing, composer);
-         TrackPoint lastPoint = ((TrackSummary) trackState.getValue()).latest;
-         Long lastPointTime = lastPoint != null ? Long.valueOf(lastPoint.time) : null;
-         Object[] dataKeys = new Object[7];
-         dataKeys[0] = lastPointTime;
-         dataKeys[1] = (WeatherState) weatherState.getValue();
-         Units units = ((Settings) settingsState.getValue()).units;
-         Integer legIndex = ((RouteState) routeState.getValue()).legIndex;
-         Plan plan = (Plan) planState.getValue();
-         List waypoints = (List) waypointsState.getValue();
-         Boolean editing = (Boolean) editingState.getValue();
-         dataKeys[2] = units;
-         dataKeys[3] = legIndex;
-         dataKeys[4] = plan;
-         dataKeys[5] = waypoints;
-         dataKeys[6] = editing;
+         Object[] dataKeys = new Object[4];
+         dataKeys[0] = (ResourceState) weatherState.getValue();
+         dataKeys[1] = (AppSettings) settingsState.getValue();
+         dataKeys[2] = (PlanState) routeState.getValue();
+         dataKeys[3] = (WatchState) connectionState.getValue();
          boolean dataChanged = composer.i(this);
          Object dataEffect = composer.P();
          if (dataChanged || dataEffect == empty) {
             dataEffect = new i0_2(this, dataUiState, null, 24);
             composer.j0(dataEffect);
          }
-         // Any change among the seven keys restarts the data effect. These are last track time,
-         // weather, units, leg index, plan, waypoints and editing.
+         // Any change among the four keys restarts the data effect. These are weather, settings,
+         // route plan and anchor watch.
          u0.w_2.h(dataKeys, (l8.e_2) dataEffect, composer);
 
-         List alerts = AppBootstrap.container().alertsFor((LocationFix) fixState.getValue(),
-               (SensorReading) sensorState.getValue());
-         Iterable deviceItems = ((DeviceList) deviceListState.getValue()).items;
-         ArrayList serials = new ArrayList<>();
-         for (Device device : (Iterable<Device>) deviceItems) {
-            String rawSerial = device.serial;
-            String serial;
-            // A serial is kept only when TextMatch.parseOrNull accepts it. Null and rejected
-            // serials are dropped before matching.
-            if (rawSerial == null || (serial = u8.g_2.R(rawSerial).toString()) == null
-                  || TextMatch.parseOrNull(serial) == null) {
-               serial = null;
-            }
-            if (serial != null) {
-               serials.add(serial);
-            }
-         }
+         List alerts = AppBootstrap.container().computeTargets((NavState) fixState.getValue(),
+               (NetState) sensorState.getValue());
 
-         // First device serial that matches the linked Garmin id
-         int serialCount = serials.size();
-         int serialIndex = 0;
-         y7.f_2 garminMatch;
-         // The scan stops at the first serial that matches the linked "garmin" id. With no
-         // serials, or no link, garminMatch stays null.
-         do {
-            if (serialIndex >= serialCount) {
-               garminMatch = null;
-               break;
-            }
-            String serial = (String) serials.get(serialIndex);
-            serialIndex++;
-            IntegrationLinks links = ((IntegrationState) integrationState.getValue()).links;
-            String garminId;
-            if (links == null || (garminId = (String) links.byProvider.get("garmin")) == null || serial == null
-                  || !TextMatch.matches(garminId, serial)) {
-               garminId = null;
-            }
-            if (garminId != null) {
-               garminMatch = new y7.f_2(serial, garminId);
-            } else {
-               garminMatch = null;
-            }
-         } while (garminMatch == null);
-
-         String integrationTitle = ((IntegrationState) integrationState.getValue()).title;
-         String integrationSubtitle = ((IntegrationState) integrationState.getValue()).subtitle;
-         boolean connectionActive = ((ConnectionState) connectionState.getValue()).active;
-         boolean showAlertBadge;
-         badge: {
-            // An open incident always shows the badge. Otherwise the badge needs alerts to be
-            // unmuted and at least one alert to be critical.
-            if ((Incident) incidentState.getValue() == null) {
-               if (!((AlertSettings) alertSettingsState.getValue()).muted && !alerts.isEmpty()) {
-                  for (Object alert : alerts) {
-                     if (((Alert) alert).critical) {
-                        showAlertBadge = true;
-                        break badge;
-                     }
-                  }
-               }
-               showAlertBadge = false;
-            } else {
-               showAlertBadge = true;
-            }
-         }
-         // The alarm flag is raised by either a connection alarm kind or the local alarm ringing.
-         boolean alarmActive = ((ConnectionState) connectionState.getValue()).alarm != AlarmKind.NONE
-               || ((AlarmState) alarmState.getValue()).ringing;
+         WatchState watch = (WatchState) connectionState.getValue();
+         app.marine.VersionState version = (app.marine.VersionState) integrationState.getValue();
+         String integrationTitle = version.available;
+         String integrationSubtitle = version.bannerFor;
+         boolean connectionActive = watch.active;
+         // The passage guard shows while a passage is followed.
+         boolean showAlertBadge = ((PlanState) routeState.getValue()).active != null;
+         // The alarm flag is raised by either an anchor alarm kind or the night watch ringing.
+         boolean alarmActive = watch.alarm != TrackingState.NONE
+               || ((app.marine.UiState) alarmState.getValue()).ringing;
          Busy statusFlags = new Busy(connectionActive, showAlertBadge, alarmActive);
          boolean bannerVisible = (Boolean) bannerShown.getValue();
          boolean dialogVisible = (Boolean) dialogShown.getValue();
-         UpdateUiState banner = new UpdateUiState(integrationTitle, garminMatch, integrationSubtitle,
+         UpdateUiState banner = new UpdateUiState(integrationTitle, null, integrationSubtitle,
                statusFlags, bannerVisible, dialogVisible);
 
-         LocationFix currentFix = (LocationFix) fixState.getValue();
+         NavState currentFix = (NavState) fixState.getValue();
          long elapsed = startedAt.g();
          long currentTimeMillis = System.currentTimeMillis();
-         GpsState gps = (GpsState) gpsState.getValue();
-         Settings settings = (Settings) settingsState.getValue();
-         ConnectionState connection = (ConnectionState) connectionState.getValue();
-         SensorReading reading = (SensorReading) sensorState.getValue();
-         boolean unlocked = AppBootstrap.container().isUnlocked();
-         AlertSettings alertSettings = (AlertSettings) alertSettingsState.getValue();
-         TrackSummary trackSummary = (TrackSummary) trackState.getValue();
-         WeatherState weather = (WeatherState) weatherState.getValue();
-         LibraryState library = (LibraryState) libraryState.getValue();
-         RouteState route = (RouteState) routeState.getValue();
-         RouteManager routes = AppBootstrap.container().routes;
-         Position routePosition = ((LocationFix) routes.location.fixes.getValue()).position;
-         boolean detailedChart;
-         Chart routeChart;
-         // Without a position, or with no chart at it, the chart is reported as not detailed.
-         if (routePosition != null && (routeChart = routes.charts.chartAt(routePosition)) != null) {
-            detailedChart = routeChart.isDetailed(routePosition, RouteManager.scaleOf(routes));
-         } else {
-            detailedChart = false;
-         }
-         RouteProgress progress = (RouteProgress) routeProgressState.getValue();
-         DeviceList deviceList = (DeviceList) deviceListState.getValue();
-         Forecast forecast = AppBootstrap.container().forecast().current;
-         boolean forecastStale = AppBootstrap.container().forecast().stale;
-         ChartCatalog catalog = (ChartCatalog) chartCatalogState.getValue();
-         Object checklistItems = AppBootstrap.container().checklist.items;
-         List messages = (List) messagesState.getValue();
+         State2 gps = (State2) gpsState.getValue();
+         AppSettings settings = (AppSettings) settingsState.getValue();
+         NetState reading = (NetState) sensorState.getValue();
+         boolean unlocked = AppBootstrap.container().hasRecentTarget();
+         MarinaState2 alertSettings = (MarinaState2) alertSettingsState.getValue();
+         ResourceState trackSummary = (ResourceState) weatherState.getValue();
+         WarningsState warnings = (WarningsState) messagesState.getValue();
+         // The warnings reach the screen as an area state: the own area's warnings, the nearby ones
+         // and the status, with no sources list.
+         AreaState weather = new AreaState(warnings.area, warnings.own, warnings.fetchedAt, warnings.nearby,
+               warnings.status, null, 0x80);
+         PointsState library = (PointsState) libraryState.getValue();
+         PlanState route = (PlanState) routeState.getValue();
+         // Without a position, or with no chart tiles at it, the chart is reported as not detailed.
+         app.marine.CellStatus here = ((AppState) chartCatalogState.getValue()).here;
+         boolean detailedChart = currentFix.position != null && here != null && here.tilesHere;
+         app.marine.WeatherRepository.State field = (app.marine.WeatherRepository.State) routeProgressState.getValue();
+         WxState progress = new WxState(field.getLoading(), field.getField(), field.getError(), field.getFetchedS());
+         app.sync.State deviceList = (app.sync.State) deviceListState.getValue();
+         AppState catalog = (AppState) chartCatalogState.getValue();
+         Object checklistItems = AppBootstrap.container().trackHistory.value;
+         List messages = (List) trackState.getValue();
          PermissionSet permissions = (PermissionSet) permissionState.getValue();
-         StatusSummary status = (StatusSummary) statusState.getValue();
+         InputState status = (InputState) statusState.getValue();
          AnchorState anchor = (AnchorState) anchorState.getValue();
-         DepthState depth = (DepthState) depthState.getValue();
-         AlarmState alarm = (AlarmState) alarmState.getValue();
-         ExportState export = (ExportState) exportState.getValue();
-         ImportState imports = (ImportState) importState.getValue();
+         Suggestion depth = (Suggestion) depthState.getValue();
+         app.marine.UiState alarm = (app.marine.UiState) alarmState.getValue();
+         CardsState export = (CardsState) exportState.getValue();
          UiState importProgress = (UiState) importProgressState.getValue();
-         SyncState sync = (SyncState) syncState.getValue();
+         MapState sync = (MapState) syncState.getValue();
 
-         // Depth estimate: chart depth at the position, else the last stored standing depth
-         Position position = ((LocationFix) fixState.getValue()).position;
-         ChartCatalog catalogKey = (ChartCatalog) chartCatalogState.getValue();
-         // The estimate is cached and recomputed only when the position or the chart catalog
-         // changes.
-         boolean depthChanged = composer.g(position) | composer.g(catalogKey);
+         // Depth estimate: the last stored standing depth, while a position is known
+         LatLon position = currentFix.position;
+         // The estimate is cached and recomputed only when the position changes.
+         boolean depthChanged = composer.g(position);
          Object depthEstimate = composer.P();
          if (depthChanged || depthEstimate == empty) {
-            DepthTracker depthTracker = AppBootstrap.container().depth;
-            WatchHub depthContainer = depthTracker.container;
-            // The position is read again from the container's fix flow. The keyed position only
-            // decides when this block recomputes.
-            Position depthPosition = ((LocationFix) depthContainer.location.fixes.getValue()).position;
             estimate: {
-               if (depthPosition != null) {
-                  Chart chart = depthContainer.charts.chartAt(depthPosition);
-                  if (chart != null) {
-                     DepthModel model = chart.depthModel;
-                     Number chartDepth;
-                     if (model.covers(depthPosition)) {
-                        Integer depthValue = model.depthAt(depthPosition);
-                        if (depthValue != null) {
-                           // A chart depth of zero or less is treated as no data, and the estimate
-                           // falls through to the stored standing depth.
-                           if (depthValue.intValue() <= 0) {
-                              depthValue = null;
-                           }
-                           if (depthValue != null) {
-                              chartDepth = (double) depthValue.intValue();
-                           } else {
-                              chartDepth = null;
-                           }
-                        } else {
-                           chartDepth = null;
-                        }
-                     } else {
-                        chartDepth = null;
-                     }
-                     if (chartDepth != null) {
-                        Double chartMeters = chartDepth.doubleValue();
-                        depthEstimate = new y7.f_2(chartMeters, DepthSource.CHART);
-                        break estimate;
-                     }
-                  }
+               if (position != null) {
                   // The default of -1 and the "> 0" test also reject NaN, so a missing or invalid
                   // stored depth gives no estimate.
-                  float lastStand = depthTracker.prefs().getFloat("last_stand_depth", -1.0F);
+                  float lastStand = AppBootstrap.container().anchorController.prefs().getFloat("last_stand_depth", -1.0F);
                   Float lastStandDepth = lastStand;
                   if (!(lastStand > 0.0F)) {
                      lastStandDepth = null;
                   }
                   if (lastStandDepth != null) {
                      Double standMeters = (double) lastStandDepth;
-                     depthEstimate = new y7.f_2(standMeters, DepthSource.LAST_STAND);
+                     depthEstimate = new kotlin.Pair(standMeters, "last_stand_depth");
                   } else {
                      depthEstimate = null;
                   }
@@ -731,16 +587,15 @@ public final class MainActivity extends q_2 {
             }
             composer.j0(depthEstimate);
          }
-         y7.f_2 depthEstimatePair = (y7.f_2) depthEstimate;
-         TideState tides = (TideState) tideState.getValue();
-         DataUiState dataUi = (DataUiState) dataUiState.getValue();
-         boolean incidentActive = (Incident) incidentState.getValue() != null;
-         y7.f_2 forecastRange = (y7.f_2) ya.b(AppBootstrap.container().forecast().range, composer).getValue();
-         PhoneUiState uiState = new PhoneUiState(currentFix, elapsed, currentTimeMillis, gps, settings, connection,
+         kotlin.Pair depthEstimatePair = (kotlin.Pair) depthEstimate;
+         ReadyUi dataUi = (ReadyUi) dataUiState.getValue();
+         // A CPA alarm rings while the snooze store holds a ring.
+         boolean incidentActive = incidentState.getValue() != null;
+         PhoneUiState uiState = new PhoneUiState(currentFix, elapsed, currentTimeMillis, gps, settings, watch,
                reading, alerts, unlocked, alertSettings, trackSummary, weather, library, route, detailedChart,
-               progress, deviceList, forecast, forecastStale, catalog, (List) checklistItems, messages,
-               permissions, status, anchor, depth, alarm, export, imports, importProgress, sync,
-               depthEstimatePair, tides, dataUi, incidentActive, banner, forecastRange);
+               progress, deviceList, null, false, catalog, (List) checklistItems, messages,
+               permissions, status, anchor, depth, alarm, export, null, importProgress, sync,
+               depthEstimatePair, null, dataUi, incidentActive, banner, null);
          MainActions callbacks = navigationCallbacks;
          MapScreenState navigation = getViewModel().store;
          MapLayerSettings mapPrefs = prefs;
@@ -763,7 +618,7 @@ public final class MainActivity extends q_2 {
       composer.b0(1787055321);
       int dirty = changed | (composer.i(this) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settings.flow, composer);
+         k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settingsStore.g, composer);
          Object layoutFlow = composer.P();
          if (layoutFlow == u0.l_2.a) {
             b5.a_2 windowBackend = (b5.a_2) a5.h_2.b.getValue();
@@ -831,17 +686,11 @@ public final class MainActivity extends q_2 {
          androidx.lifecycle.o started = androidx.lifecycle.o.STARTED;
          // Layouts are collected only while the lifecycle is at least STARTED.
          k2_2 layoutState = ya.a(layouts, null, lifecycleOwner.getLifecycle(), started, emptyContext, composer, 48);
-         // Until settings are loaded only a background fill is drawn. Onboarding comes next, and
-         // the main screen only after onboarding is complete.
-         if (!((Settings) settingsState.getValue()).loaded) {
+         // Until settings are loaded only a background fill is drawn, then the main screen.
+         if (!((AppSettings) settingsState.getValue()).loaded) {
             composer.a0(-626748185);
             z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                   Palette.background(), g0_2.a), composer, 0);
-            composer.q(false);
-         } else if (!((Settings) settingsState.getValue()).onboarding.isComplete()) {
-            composer.a0(-626745322);
-            u0.w_2.a(CardsKt.LocalWindowSize.a((WindowSize) layoutState.getValue()),
-                  c1.m_2.d(-1689704040, new j0.k_2(4, this, settingsState), composer), composer, 56);
             composer.q(false);
          } else {
             composer.a0(-626733822);
@@ -898,7 +747,7 @@ public final class MainActivity extends q_2 {
                c4_2.a(dismiss, c1.m_2.d(2018619525, new ComposableNotifLambda(dismiss, this, 1), composer),
                      taggedModifier,
                      c1.m_2.d(-1329309885, new ComposableEffectLambda(dismiss, 1, (byte) 0), composer),
-                     AppBootstrap.notificationGateTitle, AppBootstrap.notificationGateText, null, containerColor,
+                     AppBootstrap.reminderCache, AppBootstrap.stopCache, null, containerColor,
                      0L, 0L, 0L, 0.0F, null, composer, 1772976, 16016);
                composer.q(false);
             } else {
@@ -906,7 +755,7 @@ public final class MainActivity extends q_2 {
                long containerColor = Palette.surface();
                g1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "perm.notif_intro");
                c4_2.a(dismiss, c1.m_2.d(-1323146138, new ComposableNotifLambda(dismiss, this, 0), composer),
-                     taggedModifier, null, AppBootstrap.notificationIntroTitle, AppBootstrap.notificationIntroText,
+                     taggedModifier, null, AppBootstrap.grassCache, AppBootstrap.posCache,
                      null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16024);
                composer.q(false);
             }
@@ -945,7 +794,7 @@ public final class MainActivity extends q_2 {
                dismissButton = null;
             }
             c4_2.a(onDismiss, c1.m_2.d(-1531105731, new ComposableActionLambda(dismiss, askingBlocked, this, 0, 0), composer),
-                  taggedModifier, dismissButton, AppBootstrap.locationIntroTitle, AppBootstrap.locationIntroText,
+                  taggedModifier, dismissButton, AppBootstrap.warnCache, AppBootstrap.planCache,
                   null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769904, 16016);
             composer.q(false);
          }
@@ -975,28 +824,20 @@ public final class MainActivity extends q_2 {
          return;
       }
       observing = true;
-      AppBootstrap.container().location.acquire("ui");
-      SensorHub sensors = AppBootstrap.container().sensors;
-      MainScreenSupplier sensorListener = new MainScreenSupplier(this, 1);
-      sensors.listener = sensorListener;
-      AppBootstrap.container().sensors.acquire("ui");
-      AppBootstrap.container().track.load(30);
-      AppBootstrap.container().devices.refresh();
-      AppBootstrap.container().devices.scan();
+      AppBootstrap.container().positionFlow.addUiTag("ui");
+      AppBootstrap.container().watchManager.refreshDevices();
       // Permissions are read again on every start, since they may have changed in settings while
       // the app was in the background.
       PermissionSet current = readPermissionState();
       permissionState.setValue(current);
       WatchHub container = AppBootstrap.container();
-      boolean connectionActive = ((ConnectionState) container.connection.state.getValue()).active;
-      boolean backgroundTracking = container.settings.current().backgroundTracking;
-      boolean routeActive = ((RouteState) container.routes.state.getValue()).activeRoute != null;
-      boolean serviceNeeded = container.needsService(container.settings.current());
-      // The foreground service starts when any one of these four needs it. Nothing here stops it.
-      if (connectionActive || backgroundTracking || routeActive || serviceNeeded) {
+      boolean connectionActive = ((WatchState) container.anchorTracker.state.getValue()).active;
+      boolean routeActive = ((PlanState) container.routeEngine.state.getValue()).active != null;
+      boolean serviceNeeded = container.needsService(container.settingsStore.current());
+      // The foreground service starts when any one of these three needs it. Nothing here stops it.
+      if (connectionActive || routeActive || serviceNeeded) {
          AlarmNotifier.startWatchIfAllowed(this);
       }
-      AppBootstrap.container().depth.visible = true;
    }
 
    public final void importFile(Uri uri) {
@@ -1058,7 +899,7 @@ public final class MainActivity extends q_2 {
       // An import that arrives while another import is being applied is dropped with only a log
       // line. It is not queued.
       if (importer.isApplying()) {
-         AppLog.info("mydata", "import while applying \u2014 skipped: " + fileName);
+         AnchorLog.info("mydata", "import while applying \u2014 skipped: " + fileName);
       } else {
          kotlinx.coroutines.Job previousJob = importer.job;
          // A running read job is cancelled before the new one starts, so only the latest file is
@@ -1181,37 +1022,16 @@ public final class MainActivity extends q_2 {
       // startObserving when the activity becomes ready.
       if (readyToStart) {
          startObserving();
-         GpsTracker tracker = AppBootstrap.container().gps;
-         GpsState state = (GpsState) tracker.mutableState.getValue();
-         GpsStatusKind status = state.status;
-         // The search timer restarts only when GPS is searching with no earlier fix or has no
-         // data. A search that already had a fix keeps its start time.
-         if (status == GpsStatusKind.SEARCHING && state.lastFix == null || status == GpsStatusKind.NO_DATA) {
-            tracker.searchStartedAt.set(SystemClock.elapsedRealtime());
-         }
       }
    }
 
    @Override
    public final void onStop() {
-      // Depth tracking is marked invisible even when observation never started.
-      AppBootstrap.container().depth.visible = false;
       // Releases pair with the acquires in startObserving and happen only if observation is
       // running.
       if (observing) {
          observing = false;
-         AppBootstrap.container().location.release("ui");
-         AppBootstrap.container().sensors.release("ui");
-      }
-      // A failure while scheduling the connection job is swallowed so that super.onStop always
-      // runs.
-      try {
-         ConnectionManager connection = AppBootstrap.container().connection;
-         if (((ConnectionState) connection.liveState.getValue()).active) {
-            v8.a0_2.u(connection.scope, c9.d_2.f, null, new ConnectionJob(connection, null, 2), 2);
-         }
-      } catch (Throwable e) {
-         ye.a(e);
+         AppBootstrap.container().positionFlow.removeUiTag("ui");
       }
       super.onStop();
    }
@@ -1306,7 +1126,7 @@ public final class MainActivity extends q_2 {
       }
       Object servicesResult;
       try {
-         servicesResult = p3.a_2.a(getSystemService(LocationManager.class));
+         servicesResult = getSystemService(LocationManager.class).isLocationEnabled();
       } catch (Throwable e) {
          servicesResult = ye.a(e);
       }
@@ -1326,7 +1146,7 @@ public final class MainActivity extends q_2 {
       // Log only when the status changes
       if (!n_2.d(gpsStatus, lastGpsStatus)) {
          lastGpsStatus = gpsStatus;
-         AppLog.info("gps", gpsStatus);
+         AnchorLog.info("gps", gpsStatus);
       }
       return state;
    }
@@ -1353,7 +1173,7 @@ public final class MainActivity extends q_2 {
       }
       // Pick the longest configured root that contains the file
       Map.Entry root = null;
-      for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+      for (Map.Entry candidate : (Set<? extends Map.Entry>) pathStrategy.b.entrySet()) {
          String candidatePath = ((File) candidate.getValue()).getPath();
          // The trailing "/" keeps a sibling such as "/data/filesX/a" from matching the root
          // "/data/files". With roots "/data/files" and "/data/files/export", the file
