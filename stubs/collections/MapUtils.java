@@ -24,6 +24,11 @@ public final class MapUtils {
         return z7.a0_2.a(set, element);
     }
 
+    /** minus(Map, key), receiver last. */
+    public static <K, V> Map<K, V> minus(K key, Map<? extends K, ? extends V> map) {
+        return z7.x_2.f(key, map);
+    }
+
     /** toMap(Map). */
     public static <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
         return kotlin.collections.MapsKt.toMap(map);

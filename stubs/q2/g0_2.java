@@ -11,8 +11,8 @@ public class g0_2 implements b_2 {
     public final b3.o a;
     public final long b;
     public final u2.k_2 c;
-    public final Object d;
-    public final Object e;
+    public final u2.i d;
+    public final u2.j_2 e;
     public final Object f;
     public final String g;
     public final long h;
@@ -32,7 +32,7 @@ public class g0_2 implements b_2 {
      * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
      * shadow) with defaults bits in mask, bit k for parameter k.
      */
-    public g0_2(long color, long fontSize, u2.k_2 fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+    public g0_2(long color, long fontSize, u2.k_2 fontWeight, u2.i fontStyle, u2.j_2 fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, b3.l_2 textDecoration, n1.j0_2 shadow, int mask) {
         this.a = foreground((mask & 1) != 0 ? n1.r_2.g : color);

@@ -32,6 +32,11 @@ public final class l0_2 extends app.decode.TextLayoutResult {
         return new m1.c_2(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
     }
 
+    /** getCursorRect under its readable name. */
+    public m1.Rect cursorRect(int offset) {
+        return c(offset);
+    }
+
     /** getCursorRect(offset): a zero-width box at the offset's position on its line. */
     public m1.Rect c(int offset) {
         android.text.Layout layout = b.paragraph.layout;

@@ -15,5 +15,10 @@ public class d0_2 {
         public void b(Object listener) {
             items.add(listener);
         }
+
+        /** remove. */
+        public void c(Object listener) {
+            items.remove(listener);
+        }
     }
 }

@@ -2,4 +2,6 @@
 package u2;
 
 public interface s_2 {
+    /** value: the typeface. */
+    Object getD();
 }

@@ -15,6 +15,16 @@ public final class FileSources {
         FilesKt.appendText(file, text, Charsets.UTF_8);
     }
 
+    /** copyTo(target) with its defaults: an existing target is not overwritten. */
+    public static File copy(File source, File target) {
+        return FilesKt.copyTo(source, target, false, 8192);
+    }
+
+    /** writeBytes. */
+    public static void write(File file, byte[] bytes) {
+        FilesKt.writeBytes(file, bytes);
+    }
+
     public static String readText(File file, Charset charset) {
         return FilesKt.readText(file, charset);
     }

@@ -20,6 +20,11 @@ public final class Resources2 {
         return g6.xa.a(id, composer);
     }
 
+    /** stringResource(id), for callers holding the composer under its readable name. */
+    public static String stringResource(int id, runtime.Composer composer) {
+        return g6.xa.a(id, (u0.p_2) composer);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String stringResWithArgs(int id, Object[] formatArgs, u0.p_2 composer) {
         return g6.xa.b(id, formatArgs, composer);

@@ -19,7 +19,8 @@ import app.marine.PolarMarker;
  * at the picked point (a catalogue region, a region made around a point, an offer to make one) and
  * stores the answer with the pick, unless the pick has moved on in the meantime. Kind 16 is
  * MainActivity's status effect: it builds the phone's status (ActivityLoadCoroutine kind 0) into
- * the captured state every five seconds, as the readiness effect beside it does.
+ * the captured state every five seconds, as the readiness effect beside it does. Kind 15 is
+ * NmeaConverter.refresh's forecast fetch ({@link #refreshForecast}).
  */
 public final class l_2 extends e8.j_2 implements l8.e_2 {
     public final int kind;
@@ -71,6 +72,9 @@ public final class l_2 extends e8.j_2 implements l8.e_2 {
             case 10:
                 pickRegion((ChartRegions) first, (LatLon) second);
                 return y7.m_2.a;
+            case 15:
+                refreshForecast((app.json.NmeaConverter) first);
+                return y7.m_2.a;
             case 16: {
                 // The status is built off the main thread; a null status (a failed build) keeps
                 // the last value, and the next build starts five seconds after this one ended.
@@ -96,6 +100,52 @@ public final class l_2 extends e8.j_2 implements l8.e_2 {
             }
             default:
                 throw new IllegalStateException("no body for kind " + kind);
+        }
+    }
+
+    /**
+     * NmeaConverter.refresh's fetch: the weather and sea answers for the boat's position (else the
+     * converter's default place) from the forecast service the weather settings name, read into a
+     * Forecast, published and handed to the listener. A failure keeps the last forecast and shows
+     * the error. The forecast is not written to the converter's file: the keys of the saved form
+     * (WeatherUtils.parseMarineForecast(root)) are hidden in this build.
+     */
+    private static void refreshForecast(app.json.NmeaConverter converter) {
+        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) converter.variation;
+        LatLon position = ((app.marine.NavState) ((app.marine.NavigationViewModel) converter.dops).state.getValue()).position;
+        if (position == null) {
+            position = (LatLon) converter.courses;
+        }
+        try {
+            // Locale.US keeps a decimal point; four places are about 10 m.
+            String at = "latitude=" + String.format(Locale.US, "%.4f", position.lat) + "&longitude="
+                    + String.format(Locale.US, "%.4f", position.lon);
+            String key = app.marine.MarineUtils.baseUrlOverride != null ? "&apikey=" + app.marine.MarineUtils.baseUrlOverride : "";
+            org.json.JSONObject weather = app.json.NmeaConverter.fetchJson(app.marine.MarineUtils.weatherBaseUrl + "/v1/forecast?" + at
+                    + "&current=wind_speed_10m,wind_direction_10m,wind_gusts_10m,pressure_msl,visibility,weather_code,temperature_2m"
+                    + "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m,pressure_msl,visibility,cape,precipitation_probability,weather_code"
+                    + "&wind_speed_unit=kn&timezone=GMT&forecast_days=2" + key);
+            org.json.JSONObject marine;
+            try {
+                marine = app.json.NmeaConverter.fetchJson(app.marine.MarineUtils.marineBaseUrl + "/v1/marine?" + at
+                        + "&current=wave_height,wave_period,wave_direction,sea_surface_temperature,ocean_current_velocity,ocean_current_direction,swell_wave_height,swell_wave_period,swell_wave_direction"
+                        + "&minutely_15=sea_level_height_msl&hourly=wave_height,wave_direction,wave_period"
+                        + "&timezone=GMT&forecast_days=2&past_days=1" + key);
+            } catch (Exception e) {
+                // Without the sea answer the forecast still comes, with no sea data.
+                marine = null;
+            }
+            app.marine.Forecast forecast = app.marine.WeatherUtils.parseMarineForecast(weather, marine, marine, System.currentTimeMillis(), position);
+            state.setValue(new app.marine.ResourceState(forecast, false, null));
+            ((kotlin.jvm.functions.Function1) converter.lastEmit).invoke(forecast);
+        } catch (Exception e) {
+            String error = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            while (true) {
+                Object current = state.getValue();
+                if (state.compareAndSet(current, app.marine.ResourceState.copyWith((app.marine.ResourceState) current, false, error))) {
+                    return;
+                }
+            }
         }
     }
 

@@ -1,23 +1,24 @@
 package composelambda;
 
-import actions.Actions;
+import app.anchor.MainActions;
 import app.synotro.ui.AnchorCards;
 import app.synotro.ui.MapScreenState;
-import core.Spot;
+import app.synotro.ui.PhoneUiState;
+import app.marine.LatLon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 
 /** Restart block of AnchorCards.anchorCheckScreen: runs it again with the same arguments. */
 public final class GroupRestart implements Function2<Object, Object, Unit> {
-    public final UiState ui;
-    public final Actions act;
+    public final PhoneUiState ui;
+    public final MainActions act;
     public final MapScreenState nav;
-    public final Spot spot;
+    public final LatLon spot;
     public final int changed;
     public final int kind;
 
-    public GroupRestart(UiState ui, Actions act, MapScreenState nav, Spot spot, int changed, int kind) {
+    public GroupRestart(PhoneUiState ui, MainActions act, MapScreenState nav, LatLon spot, int changed, int kind) {
         this.ui = ui;
         this.act = act;
         this.nav = nav;

@@ -2,14 +2,18 @@ package d1;
 
 import app.marine.ItemBatch;
 import app.marine.LatLon;
+import app.marine.Localizer;
 import app.synotro.ui.AnchorCards;
+import app.synotro.ui.DistancePreference;
 import app.synotro.ui.NightModeCards;
+import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks merged by R8: each kind runs its composable again with the argument and changed
  * flags it was called with. Kind 15 is AnchorCards.showLegend, kind 21 NightModeCards.batchBox.
+ * Kind 24 is a menu item's label: "off" for a DistancePreference, highlighted while no distance is set.
  */
 public final class a_2 implements Function2<Object, Object, Unit> {
     public final int changed;
@@ -32,6 +36,17 @@ public final class a_2 implements Function2<Object, Object, Unit> {
             case 21:
                 NightModeCards.batchBox((ItemBatch) this.arg, (u0.p_2) composer, flags);
                 break;
+            case 24: {
+                u0.p_2 c = (u0.p_2) composer;
+                if (c.S(flags & 1, (flags & 3) != 2)) {
+                    boolean off = ((DistancePreference) this.arg).getDistance() == null;
+                    r0.a6_2.b(Localizer.getString("core.link.st_off"), null, off ? AppColors.highlight() : AppColors.muted(), 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                } else {
+                    c.V();
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("no restart block for kind " + this.kind);
         }

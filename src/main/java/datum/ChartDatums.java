@@ -1,7 +1,6 @@
 package datum;
 
 import app.data2.TideRepository;
-import app.marine.GeoPoint;
 import app.marine.HeightDatum;
 import app.marine.LatLon;
 
@@ -13,7 +12,7 @@ public final class ChartDatums {
     }
 
     /** The datum of the chart region holding position, or null when no region or source says. */
-    public static HeightDatum forPosition(GeoPoint position) {
-        return TideRepository.INSTANCE.datumAt(new LatLon(position.latitude, position.longitude));
+    public static HeightDatum forPosition(LatLon position) {
+        return TideRepository.INSTANCE.datumAt(position);
     }
 }

@@ -31,7 +31,7 @@ import lambdas.o;
 
 import java.util.List;
 
-import model.AppStateSnapshot;
+import app.marine.AppSettings;
 import app.marine.Filter;
 import app.marine.ForecastEntry;
 import app.marine.GoLimits;
@@ -156,11 +156,11 @@ public final class ScreenContentLambda implements l8.e_2 {
             }
 
             case 1 : {
-                ChartView chartView = (ChartView) owner;
+                j0.t_2 chartView = (j0.t_2) owner;
                 Drawable drawable = (Drawable) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                chartView.render(drawable, composer, w_2.F(49));
+                chartView.a(drawable, composer, w_2.F(49));
                 return unit;
             }
 
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // Only the NETWORK step writes a new message. Every other step carries the
                     // previous message over unchanged.
                     if (step == PortSource.NETWORK) {
-                        List names = Localizer.entries;
+                        List names = Localizer.supportedLanguages;
                         String s2;
                         // A null descriptor or a null name passes an empty string into the message
                         // text.
@@ -309,12 +309,12 @@ public final class ScreenContentLambda implements l8.e_2 {
                 // composer.V() is the sole call and nothing else is emitted. Later cases use the
                 // same test.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    LegalState legal = ((AppStateSnapshot) valueState.getValue()).legal;
-                    List versions = VersionUtils.versions;
+                    LegalState legal = ((AppSettings) valueState.getValue()).legal;
+                    List versions = VersionUtils.languageCodes;
                     String version = legal.version;
                     // The prompt is hidden when u8.g_2.C holds for the version or when the version
                     // is already accepted. Otherwise it stays shown.
-                    if (u8.g_2.C(version) || VersionUtils.isAccepted(version)) {
+                    if (u8.g_2.C(version) || VersionUtils.isAtLeastOne(version)) {
                         showPrompt = false;
                     }
 
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         composer.j0(slot2);
                     }
 
-                    LegalScreens.legalPrompt(showPrompt, onFirst, (l8.c_2) slot2, composer, 0);
+                    LegalScreens.ConsentDialog(showPrompt, onFirst, (l8.c_2) slot2, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 g1.r_2 modifier = (g1.r_2) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                AnchorCards.descriptionText(description, modifier, composer, w_2.F(1));
+                AnchorCards.anchorBanner(description, modifier, composer, w_2.F(1));
                 return unit;
             }
             case 11 : {
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                return unit;
             }
             case 12 : {
-                AppStateSnapshot snapshot = (AppStateSnapshot) owner;
+                AppSettings snapshot = (AppSettings) owner;
                 MainActions mainActions = (MainActions) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 int flags = (Integer) second;
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         composer.j0(slot);
                     }
 
-                    AnchorCards.gpsMaxSwitch(z3, (l8.c_2) (m8.l_2) slot, composer, 0);
+                    AnchorCards.gpsSection(z3, (l8.c_2) (m8.l_2) slot, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -593,10 +593,10 @@ public final class ScreenContentLambda implements l8.e_2 {
 
             case 16 : {
                 WatchState watchState = (WatchState) owner;
-                l8.a_2 onCommit = (l8.a_2) captured;
+                app.functions.Fn0 onCommit = (app.functions.Fn0) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                AnchorCards.watchCard(watchState, onCommit, composer, w_2.F(1));
+                AnchorCards.AnchorDemo(watchState, onCommit, composer, w_2.F(1));
                 return unit;
             }
             case 17 : {

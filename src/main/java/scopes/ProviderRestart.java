@@ -6,7 +6,10 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import modifier.ModifierChain;
 
-/** Restart blocks merged by R8; kind 1 runs CardsKt.ContentCard, kind 5 CardsKt.ProviderContent again with the same arguments. */
+/**
+ * Restart blocks merged by R8; kind 1 runs CardsKt.ContentCard, kind 5 CardsKt.ProviderContent and
+ * kind 6 CardsKt.AdaptiveCard again with the same arguments.
+ */
 public final class ProviderRestart implements Function2<Object, Object, Unit> {
     public final ModifierChain modifier;
     public final ComposableLambda content;
@@ -28,6 +31,9 @@ public final class ProviderRestart implements Function2<Object, Object, Unit> {
                 return Unit.INSTANCE;
             case 5:
                 CardsKt.ProviderContent(modifier, content, (runtime.Composer) composer, u0.w_2.F(changed | 1));
+                return Unit.INSTANCE;
+            case 6:
+                CardsKt.AdaptiveCard(modifier, content, (runtime.Composer) composer, u0.w_2.F(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no restart for kind " + this.kind);

@@ -30,6 +30,16 @@ public final class AppIcons {
     public static final t1.f_2 LOCATION = icon("Filled.LocationOn");
     public static final t1.f_2 MARKER = icon("Filled.Place");
     public static final t1.f_2 ARROW = icon("AutoMirrored.Filled.ArrowForward");
+    /** The passage modes by ordinal: motor, sail, mixed. */
+    public static final t1.f_2 firstModeIcon = icon("Filled.DirectionsBoat");
+    public static final t1.f_2 secondModeIcon = icon("Filled.Sailing");
+    public static final t1.f_2 thirdModeIcon = icon("Filled.SwapHoriz");
+    /** The weather-layer tiles: none, wind, gust, wave, current (ARROW) and rain. */
+    public static final t1.f_2 HELP = icon("AutoMirrored.Filled.Help");
+    public static final t1.f_2 WAVES = icon("Filled.Air");
+    public static final t1.f_2 MOUNT = icon("Filled.Storm");
+    public static final t1.f_2 FOLLOW = icon("Filled.Waves");
+    public static final t1.f_2 UMBRELLA = icon("Filled.Umbrella");
 
     private AppIcons() {
     }

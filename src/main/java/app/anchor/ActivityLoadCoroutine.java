@@ -85,7 +85,7 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
             try {
                 int requestCode = MainActivity.$stable;
                 PhoneApp application = PhoneApp.instance;
-                objResult2 = AppBootstrap.getComponent().buildState();
+                objResult2 = AppBootstrap.getComponent().readiness();
 
             } catch (Throwable throwable) {
                 // Same rule as kind 0: a thrown error becomes a null result.

@@ -74,7 +74,7 @@ public final class ExportHandler implements Function1 {
             default: {
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p1;
                 // Set each time the effect starts; the cleanup turns it off again.
-                MainActivity.getAppContainer(this.activity).settings.set("screen", this.flag);
+                MainActivity.getAppContainer(this.activity).positionFlow.setLayer("screen", this.flag);
                 return new CleanupRunnable(7, this.activity);
             }
         }

@@ -1,7 +1,5 @@
 package app.anchor;
 
-import app.marine.StorageSectionUiV2;
-
 import com.soldano.renlenor.phone.MainActivity;
 
 import app.support.tb;
@@ -23,8 +21,8 @@ public final class MainScreenSupplier implements l8.a_2 {
      * Constructs a supplier for the given activity and kind.
      *
      * @param activity MainActivity instance; never null
-     * @param kind 0 = clear the onboarding prompt, 1 = current storage section state,
-     *             other = the object created by {@code tb.a}, or null if that fails
+     * @param kind 0 = clear the onboarding prompt, other = the app update manager created by
+     *             {@code tb.a}, or null if that fails
      */
     public MainScreenSupplier(MainActivity activity, int kind) {
         this.kind = kind;
@@ -38,9 +36,6 @@ public final class MainScreenSupplier implements l8.a_2 {
                 // Clears the prompt and returns Unit, not a value.
                 activity.permissionPrompt.setValue(null);
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                return (StorageSectionUiV2) activity.getViewModel().storage.section.getValue();
             }
             default: {
                 // Null when creation failed.

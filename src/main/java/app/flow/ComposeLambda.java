@@ -14,7 +14,7 @@ import app.synotro.ui.AnchorCards;
 import app.synotro.ui.PhoneUiState;
 import app.synotro.ui.SharedComponents;
 
-import w7.ConditionalContent;
+import app.theme.AppTheme;
 
 public final class ComposeLambda implements l8.Function2 {
     public final int variant;
@@ -136,7 +136,7 @@ public final class ComposeLambda implements l8.Function2 {
                     }
                     u0.w_2.D(modifier, f2.j_2.d, composer4);
                     z.c_2.b(null, z.Arrangement.g(spacing), null, null, 0, 0, c1.m_2.d(-1221049420, new ContentLambda(this.capturedFlag, selectedFormat, 3), composer4), composer4, 1572912, 61);
-                    List localizerItems = Localizer.items;
+                    List localizerItems = Localizer.supportedLanguages;
                     String value = (String) selectedFormat.getValue();
                     int valueHash = value.hashCode();
                     String key;
@@ -185,7 +185,7 @@ public final class ComposeLambda implements l8.Function2 {
                 ((Number) obj2).intValue();
                 // Passes the fixed flags F(49) rather than the incoming ones.
                 flags = u0.w_2.F(49);
-                ConditionalContent.render(flags, content, composer6, this.capturedFlag);
+                AppTheme.render(flags, content, composer6, this.capturedFlag);
                 return y7.Unit.a;
         }
     }

@@ -30,7 +30,7 @@ public final class CompositeLambda implements l8.c_2 {
                 DialState dialState = (DialState) this.captured;
                 // Draws only while either flag of dialState is true. Otherwise the call returns
                 // without drawing.
-                if (((Boolean) dialState.s.getValue()).booleanValue() || ((Boolean) dialState.t.getValue()).booleanValue()) {
+                if (((Boolean) dialState.selected.getValue()).booleanValue() || ((Boolean) dialState.animating.getValue()).booleanValue()) {
                     app.draw.DrawScope.V(drawScope, this.capturedLong, 0L, 0L, null, 126);
                 }
                 return y7.Unit.a;

@@ -77,7 +77,7 @@ public final class DialState {
         // Starts as dragging, so the selection bounds stay the zero rect until this is cleared.
         this.dragging = true;
         this.visible = States.mutableStateOf(true);
-        this.lifecycle = new androidx.lifecycle.z0_2(context);
+        this.lifecycle = new androidx.lifecycle.z0_2(context, null, null, 0);
         this.pendingRelease = States.mutableStateOf(false);
         this.armed = States.mutableStateOf(false);
         TextFunction textFunction = new TextFunction(4);

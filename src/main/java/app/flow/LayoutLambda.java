@@ -69,7 +69,7 @@ public final class LayoutLambda implements l8.c_2 {
                 int cursorOffset = modifier.cursorOffset;
                 p2_2 scrollerPosition = modifier.scrollerPosition;
                 v2.d0_2 transformedText = modifier.transformedText;
-                t2_2 layoutResult = (t2_2) modifier.textLayoutResultProvider.a();
+                t2_2 layoutResult = (t2_2) modifier.textLayoutResultProvider.invoke();
                 boolean rtl = measureScope.getLayoutDirection() == c3.m_2.Rtl;
                 int width = placeable.d;
                 m1.c_2 cursorRect = g1_2.i(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, rtl, width);
@@ -140,7 +140,7 @@ public final class LayoutLambda implements l8.c_2 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     m8.Intrinsics.g(next, "next(...)");
-                    y7.Pair pair = (y7.Pair) next;
+                    y7.f_2 pair = (y7.f_2) next;
                     ChainNode chainNode = (ChainNode) pair.d;
                     float floatValue = ((Number) pair.e).floatValue();
                     chainNode.callback.invoke(canvas, floatValue);
@@ -155,7 +155,7 @@ public final class LayoutLambda implements l8.c_2 {
                 canvas.translate(40.0f, 809.0f);
                 layout.draw(canvas);
                 canvas.restore();
-                List localizerItems = Localizer.items;
+                List localizerItems = Localizer.supportedLanguages;
                 // intArg is the zero-based page index, so the first page reads as 1 of
                 // pages.size().
                 String string = Localizer.getString("core.nightlog.pdf_page_of", intArg + 1, arrayList4.size());

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.format.HashHelper;
 import app.layout.MeasuredItem;
 import app.layout.PlacementArea;
-import app.marine.ReadingState;
+import app.marine.DepthRaw;
 import app.text.MatchResultWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ListAction implements Function1 {
                 // The argument is an index into items; an index outside the list throws from
                 // ArrayList.get.
                 int intValue = (Integer) obj;
-                Double reading = ((ReadingState) this.items.get(intValue)).value;
+                Double reading = ((DepthRaw) this.items.get(intValue)).value;
                 // Fails fast when the reading at that index has no value, so callers never receive
                 // null.
                 Intrinsics.checkNotNull(reading);

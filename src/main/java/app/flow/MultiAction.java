@@ -27,7 +27,7 @@ import app.marine.Arrow;
 import app.marine.DisplayMode;
 import app.marine.Localizer;
 import app.marine.NmeaParser2;
-import app.marine.SectorEntry;
+import app.marine.WaterBodyKind;
 import app.marine.SectorScan;
 import app.math.MathUtils;
 import app.runtime.EffectScope;
@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One lambda class for several actions; kind picks which one, and it fixes what types first to
  * fourth must hold.
  */
-public final class MultiAction implements Function1 {
+public final class MultiAction implements l8.c_2, app.functions.Fn1<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -64,6 +64,11 @@ public final class MultiAction implements Function1 {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -177,17 +182,17 @@ public final class MultiAction implements Function1 {
                 // Arrow sizes are fixed in density units: 30 and 3 times the density.
                 float f = c * 30.0f;
                 float f2 = c * 3.0f;
-                Pair geometry = AnchorCards.dialGeometry(Float.intBitsToFloat((int) (drawScope.size() >> 32)), c, arrow, arrow2);
-                float floatValue = ((Number) geometry.getFirst()).floatValue();
+                y7.k_2 geometry = AnchorCards.computeDialBounds(Float.intBitsToFloat((int) (drawScope.size() >> 32)), c, arrow, arrow2);
+                float floatValue = ((Number) geometry.d).floatValue();
                 // The hub drawn over the sectors has 0.3 times the dial radius.
                 float floatValue3 = 0.3f * floatValue;
                 float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
                 float two = 2;
-                float floatValue2 = ((Number) geometry.getSecond()).floatValue();
+                float floatValue2 = ((Number) geometry.e).floatValue();
                 int centerXBits = Float.floatToRawIntBits(width / two);
                 // dial center packed as (x, y) float bits
                 long center = Float.floatToRawIntBits(floatValue2) & 4294967295L | (long) centerXBits << 32;
-                ArrayList list = sectorScan.sectors();
+                ArrayList list = sectorScan.sectorStates();
                 int size = list.size();
                 int i7 = 0;
                 int i8 = 0;
@@ -201,7 +206,7 @@ public final class MultiAction implements Function1 {
                         ArraysKt.throwIndexOverflow();
                         throw null;
                     }
-                    long b = ColorUtils.withAlpha(0.85f, AnchorCards.sectorColor((SectorEntry) obj3));
+                    long b = ColorUtils.withAlpha(0.85f, AnchorCards.levelColor((WaterBodyKind) obj3));
                     // Each sector spans 22.5 degrees centred on its index, shifted by -90: sector
                     // 0 runs from -101.25 to -78.75, centred on -90.
                     float startAngle = (float) (i7 * 22.5 - 11.25 - 90);
@@ -238,8 +243,8 @@ public final class MultiAction implements Function1 {
                 long fontSize = NetworkConstants.sp(15);
                 long textColor = AppColors.contrast();
                 long shadowColor = ColorUtils.withAlpha(0.9f, AppColors.foreground());
-                AnchorCards.drawLabel(drawScope, textMeasurer, label, labelPosition, fontSize, textColor, 0.0f, 0.0f,
-                        new ColorUtils(shadowColor), 192);
+                AnchorCards.drawLabelWithDefaults(drawScope, (q2.n0_2) textMeasurer, label, labelPosition, fontSize, textColor, 0.0f, 0.0f,
+                        new n1.r_2(shadowColor), 192);
                 // Arrows are drawn last so they lie over the dial; a null arrow is skipped.
                 if (arrow != null) {
                     AnchorCards.drawArrow(c, center, floatValue, f2, f, drawScope, arrow, false, AppColors.contrast());

@@ -38,8 +38,7 @@ import app.marine.NightLogKt.buildRouteView
 import app.marine.NightLogKt.summarizeNight as buildVerdictLines
 import app.marine.NightLogKt.parseNightLogText
 import app.state.BooleanState
-import app.state.ProgressHolder
-import app.support.TextLines
+import app.runtime.ProgressHolder
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -87,7 +86,7 @@ class SuspendTask(
                     // Locale.US keeps the decimal separator a dot whatever the device locale, and
                     // %.4f rounds each coordinate to four places, so a latitude of 59.91273 is
                     // sent as 59.9127.
-                    val path = String.format(locale, "map/regions/at?lat=%.4f&lon=%.4f", *arrayOf(point.lat, point.lon))
+                    val path = String.format(locale, "map/regions/at?lat=%.4f&lon=%.4f", *arrayOf(point.latitude, point.longitude))
                     val connection = chart.openConnection2(path, "https://charts.example/api/")
                     val body: String
                     try {
@@ -220,15 +219,15 @@ class SuspendTask(
                         nights.state.value = null
                     } else {
                         val draft: RouteDraft = parseNightLogText(FileSources.readText(file, Charsets.UTF_8))
-                        val summary: SummaryRecord = buildVerdictLines(MarineForecastParser.defaults(), draft)
+                        val summary: SummaryRecord = buildVerdictLines(MarineForecastParser.systemZoneId(), draft)
                         val key = AnchorUtil.fileKey(draft)
                         // The end fix is preferred; with neither present, fixLabel stays null.
                         val fix = summary.endFix ?: summary.startFix
                         val stateFlow = nights.state
                         val routeView = buildRouteView(draft)
                         val contains = AnchorUtil.listCachedFiles(nights.dir).contains(key)
-                        val isCurrent = nights.config.currentFile?.name == name
-                        val fixLabel: String? = fix?.let { nights.formatter(it.first, it.second) }
+                        val isCurrent = nights.translate.file?.name == name
+                        val fixLabel: String? = fix?.let { nights.formatter(it.first, it.second) as String? }
                         stateFlow.value = SessionInfo(name, draft, summary, routeView, key, contains, isCurrent, fixLabel)
                     }
                 } catch (e: Throwable) {
@@ -266,12 +265,12 @@ class SuspendTask(
                 val info = secondArg as InfoSummary
                 val header = subject as FeatureFlags?
                 if (header != null) {
-                    val headerLines = TextLines.split(firstArg as String)
+                    val headerLines = (firstArg as String).lines()
                     val sourceLines = MarineForecastParser.sourceLines(info)
-                    val credit: String = when (val model = info.model) {
+                    val credit: String = when (val model = info.kind) {
                         is PortKind -> {
-                            var text = model.attribution
-                            val source = model.source
+                            var text = model.attr
+                            val source = model.src
                             // An empty attribution falls back to a text chosen from the source,
                             // and otherwise to the source string itself.
                             if (text.length <= 0) {
@@ -285,7 +284,7 @@ class SuspendTask(
                             }
                             text
                         }
-                        is PolarModel -> "Tides: EOT20 (DGFI-TUM), CC BY 4.0"
+                        else -> "Tides: EOT20 (DGFI-TUM), CC BY 4.0"
                     }
                     val creditLines = sourceLines + credit
                     val snapshot = header.snapshot
@@ -303,20 +302,20 @@ class SuspendTask(
                 val items = (subject as ArrayList<PlaceItem>).take(150)
                 val points = ArrayList<Any?>(items.size)
                 for (item in items) {
-                    points.add(item.location)
+                    points.add(item.position)
                 }
                 if (points.isNotEmpty()) {
                     val flag = secondArg as BooleanState
                     // Each focus request gets a new revision, so repeating the same points still
                     // produces a distinct MapFocus.
-                    holder.count = holder.count + 1
-                    val revision = holder.count
+                    holder.intValue = holder.intValue + 1
+                    val revision = holder.intValue
                     var zoom: Double? = null
                     // A single point gets a fixed zoom of 13; several points leave zoom null.
                     if (points.size == 1) {
                         zoom = 13.0
                     }
-                    flag.value = MapFocus(revision, points, zoom)
+                    flag.value = MapFocus(revision, points, zoom, null, 0)
                 }
                 return Unit
             }

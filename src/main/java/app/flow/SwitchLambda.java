@@ -252,7 +252,7 @@ public final class SwitchLambda implements l8.c_2 {
                     // This is only ever set to true, so it stays true once any state in a pass has
                     // been replaced.
                     booleanRef.d = true;
-                    watchState = WatchState.copyWith$default(watchState, null, 0.0, null, 0.0, null, null, null, null,
+                    watchState = WatchState.copy(watchState, null, 0.0, null, 0.0, null, null, null, null,
                             0L, null, 0L, 0L, 0L, 0L, null, null, 0L, null, null, null, null, 0L, map, null, null, 0.0,
                             false, 0.0, 0L, false, false, false, null, null, null, null, null, 0.0, null, false, null,
                             null, false, false, null, 0L, null, false, null, null, -16777217, 1048575);
@@ -555,9 +555,9 @@ public final class SwitchLambda implements l8.c_2 {
                 List formatCodes = ForecastFormatter.FORMAT_CODES;
                 String what = action.what;
                 List data = action.data;
-                String code = ForecastFormatter.formatCode(formatOptions, what, data);
+                String code = ForecastFormatter.formatEventTitle(formatOptions, what, data);
                 // The decimal separator follows the current locale from Localizer.
-                String codedValues = ForecastFormatter.formatCodedValues(formatOptions, what,
+                String codedValues = ForecastFormatter.formatEventArgs(formatOptions, what,
                         String.valueOf(DecimalFormatSymbols.getInstance(Localizer.currentLocale()).getDecimalSeparator()),
                         timeFormat, data);
                 // With no coded values the result is "time code"; otherwise ": " and the values

@@ -61,6 +61,9 @@ public final class ChartRegions {
     public final Map failedAt = Collections.synchronizedMap(new HashMap());
     public volatile v8.h1_2 pickJob;
     public volatile v8.h1_2 updateJob;
+    /** The order loop of an on-demand pack (load), and the region its ready order downloads. */
+    public volatile v8.h1_2 orderJob;
+    public volatile String orderRegionId;
     public volatile long indexTimeMillis;
     public volatile long ondemandIndexTimeMillis;
     public volatile LatLon lastPosition;
@@ -142,6 +145,7 @@ public final class ChartRegions {
             }
             if (result instanceof LoadReady) {
                 LoadReady ready = (LoadReady) result;
+                orderRegionId = ready.id;
                 requestRegion(ready.id, packPath != null ? packPath : ready.base, keepError);
             } else if (result instanceof LoadFailed && !keepError) {
                 LoadError reason = ((LoadFailed) result).error;
@@ -155,7 +159,7 @@ public final class ChartRegions {
             }
             return Unit.INSTANCE;
         };
-        v8.a0_2.u(scope, c9.d_2.f, null, body, 2);
+        orderJob = v8.a0_2.u(scope, c9.d_2.f, null, body, 2);
     }
 
     /** The installed region containing p; the smallest one when several do. */

@@ -115,7 +115,7 @@ public final class ChartTask implements l8.c_2 {
                     float margin = 10.0F * density;
                     float cx = g6.vc.b(width / 2 + x, margin, Float.intBitsToFloat((int) (canvas.e() >> 32)) - margin);
                     p1.d_2.a0(canvas,
-                            AnchorCards.arrowPath((long) Float.floatToRawIntBits(cx) << 32
+                            AnchorCards.buildRotatedPath((long) Float.floatToRawIntBits(cx) << 32
                             | Float.floatToRawIntBits(25.0F * density) & 0xffffffffL, density * 8.0F,
                                     placeWxHour.windFrom + 180), AppColors.secondaryText(), null, 60);
                     AnchorCards.drawLabel(canvas, textMeasurer, String.valueOf(o8.a_2.a(windKn)),
@@ -155,8 +155,8 @@ public final class ChartTask implements l8.c_2 {
         switch (this.type) {
             case 0:
                 {
-                    NoPositionReason poorAccuracy = NoPositionReason.POOR_ACCURACY;
-                    NoPositionReason jumps = NoPositionReason.JUMPS;
+                    LocationStatus2 poorAccuracy = LocationStatus2.POOR_ACCURACY;
+                    LocationStatus2 jumps = LocationStatus2.JUMPS;
                     long time = this.longValue;
                     Environment environment = (Environment) this.second;
                     ArrayList arrayList = (ArrayList) this.third;
@@ -174,87 +174,87 @@ public final class ChartTask implements l8.c_2 {
                         }
                         z7.t_2 empty = z7.t_2.d;
                         List issues = updated.issues;
-                        if (updated.muted) {
+                        if (updated.paused) {
                             // When muted, all issues are dropped. An already empty list is kept as
                             // the same instance rather than replaced.
                             List kept = issues.isEmpty() ? issues : empty;
                             state = WatchState.copy$default(updated, null, 0.0, null, 0.0, null, null, null,
-                                    MarineForecastParser.alertLevel(empty, anchorDrag != null ? anchorDrag.alarming : false),
+                                    MarineForecastParser.alertLevel(empty, anchorDrag != null ? anchorDrag.dragging : false),
                                     0L, null, 0L, 0L, 0L, 0L, kept, environment, 0L, null, null, null, null, 0L, null,
                                     null, null, 0.0, false, 0.0, 0L, false, false, false, null, null, null, null, null,
                                     0.0, null, false, null, null, false, false, null, 0L, null, false, null, null,
                                     -197121, 1048575);
                         } else {
-                            PositionStatus status = updated.positionStatus(time, environment);
-                            long lastFix = status.lastFixMs;
-                            Environment current = status.environment;
+                            GpsFixInput status = updated.buildSnapshot(time, environment);
+                            long lastFix = status.watchStartedAt;
+                            Environment current = status.env;
                             HashSet activeTypes = new HashSet<>();
                             Iterator iterator = issues.iterator();
                             while (iterator.hasNext()) {
-                                activeTypes.add(((Issue) iterator.next()).type);
+                                activeTypes.add(((Issue) iterator.next()).kind);
                             }
-                            Double accuracy = status.accuracyM;
+                            Double accuracy = status.lastAccM;
                             ArrayList list = new ArrayList<>(4);
-                            long lastPosition = status.lastPositionMs;
+                            long lastPosition = status.lastGoodFixAt;
                             long lastUpdate = Math.max(lastPosition, lastFix);
-                            long nowMs = status.nowMs;
+                            long nowMs = status.now;
                             long age = nowMs - lastUpdate;
-                            PositionSource source = current.source;
-                            PermissionState permission = current.permission;
-                            boolean usesGps = source == PositionSource.GPS || source == PositionSource.BOTH;
+                            SignalMode source = current.source;
+                            LocationStatus permission = current.location;
+                            boolean usesGps = source == SignalMode.GPS || source == SignalMode.BOTH;
                             // Position age counts from the later of the last accepted position and
-                            // the last fix. Up to 30 s is fine. Between 30 and 90 s it is only
+                            // the watch's start. Up to 30 s is fine. Between 30 and 90 s it is only
                             // stale, and only if a position was ever received. Past 90 s, or when
                             // the status reports the position lost, it becomes NO_POSITION.
-                            if (age <= 90000L && !status.positionLost) {
+                            if (age <= 90000L && !status.jumpedOut) {
                                 if (age > 30000L && lastPosition > 0L) {
-                                    list.add(new Issue(IssueType.POS_STALE, null, null, null, null, null, 62));
+                                    list.add(new Issue(AlarmCode.POS_STALE, null, null, null, null, null, 62));
                                 }
                             } else {
                                 // The reasons are checked in priority order. Permission denied or
                                 // off only count when GPS is a source. Then position jumps, then
                                 // poor accuracy, and NO_FIX otherwise.
-                                NoPositionReason reason;
-                                if (usesGps && permission == PermissionState.DENIED) {
-                                    reason = NoPositionReason.DENIED;
-                                } else if (usesGps && permission == PermissionState.OFF) {
-                                    reason = NoPositionReason.OFF;
+                                LocationStatus2 reason;
+                                if (usesGps && permission == LocationStatus.DENIED) {
+                                    reason = LocationStatus2.DENIED;
+                                } else if (usesGps && permission == LocationStatus.OFF) {
+                                    reason = LocationStatus2.OFF;
                                 } else if (status.jumping) {
                                     reason = jumps;
-                                } else if (status.lastRawFixMs > lastUpdate
+                                } else if (status.lastFixAt > lastUpdate
                                         && (accuracy != null ? accuracy.doubleValue() : 0.0) > 30.0) {
                                     reason = poorAccuracy;
                                 } else {
-                                    reason = NoPositionReason.NO_FIX;
+                                    reason = LocationStatus2.NO_FIX;
                                 }
                                 // The rounded accuracy is attached only for POOR_ACCURACY and the
                                 // jump distance only for JUMPS. The other reasons carry neither.
-                                list.add(new Issue(IssueType.NO_POSITION, reason, current.source,
+                                list.add(new Issue(AlarmCode.NO_POSITION, reason, current.source,
                                         reason == poorAccuracy && accuracy != null
                                                 ? Integer.valueOf(o8.a_2.a(accuracy.doubleValue())) : null,
-                                        null, reason == jumps ? Integer.valueOf(o8.a_2.a(status.jumpMeters)) : null, 16));
+                                        null, reason == jumps ? Integer.valueOf(o8.a_2.a(status.jumpM)) : null, 16));
                             }
                             Integer battery = current.battery;
                             if (battery != null && !current.charging) {
                                 // thresholds are raised while the issue is already shown, so it does not flicker
                                 boolean critical = !(battery.intValue() > 10
-                                        && (!activeTypes.contains(IssueType.BATTERY_CRITICAL) || battery.intValue() >= 13));
+                                        && (!activeTypes.contains(AlarmCode.BATTERY_CRITICAL) || battery.intValue() >= 13));
                                 // Low means at most 20, or below 23 while BATTERY_LOW is active.
                                 // Critical always wins, so at most one battery issue is added.
                                 // Nothing is added while charging or when the level is unknown.
                                 boolean low = !critical && (battery.intValue() <= 20
-                                        || activeTypes.contains(IssueType.BATTERY_LOW) && battery.intValue() < 23);
+                                        || activeTypes.contains(AlarmCode.BATTERY_LOW) && battery.intValue() < 23);
                                 if (critical) {
-                                    list.add(new Issue(IssueType.BATTERY_CRITICAL, null, null, null, battery, null, 46));
+                                    list.add(new Issue(AlarmCode.BATTERY_CRITICAL, null, null, null, battery, null, 46));
                                 } else if (low) {
-                                    list.add(new Issue(IssueType.BATTERY_LOW, null, null, null, battery, null, 46));
+                                    list.add(new Issue(AlarmCode.BATTERY_LOW, null, null, null, battery, null, 46));
                                 }
                             }
                             // The link counts as lost when more than 120 s have passed since the
-                            // later of the last link contact and the last fix. It only applies
+                            // later of the last link contact and the watch's start. It only applies
                             // while linked.
-                            if (current.linked && nowMs - Math.max(current.lastLinkMs, lastFix) > 120000L) {
-                                list.add(new Issue(IssueType.LINK_LOST, null, null, null, null, null, 62));
+                            if (current.linkExpected && nowMs - Math.max(current.linkSeenAt, lastFix) > 120000L) {
+                                list.add(new Issue(AlarmCode.LINK_LOST, null, null, null, null, null, 62));
                             }
                             Integer peerBattery = current.peerBattery;
                             // Peer battery uses the same hysteresis: at most 15, or below 18 while
@@ -262,17 +262,17 @@ public final class ChartTask implements l8.c_2 {
                             // is charging.
                             if (peerBattery != null && !current.peerCharging
                                     && (peerBattery.intValue() <= 15
-                                    || activeTypes.contains(IssueType.PEER_BATTERY_LOW) && peerBattery.intValue() < 18)) {
-                                list.add(new Issue(IssueType.PEER_BATTERY_LOW, null, null, null, peerBattery, null, 46));
+                                    || activeTypes.contains(AlarmCode.PEER_BATTERY_LOW) && peerBattery.intValue() < 18)) {
+                                list.add(new Issue(AlarmCode.PEER_BATTERY_LOW, null, null, null, peerBattery, null, 46));
                             }
                             if (current.soundBlocked) {
-                                list.add(new Issue(IssueType.SOUND_BLOCKED, null, null, null, null, null, 62));
+                                list.add(new Issue(AlarmCode.SOUND_BLOCKED, null, null, null, null, null, 62));
                             }
                             // When the new issues equal the old ones, the previous list instance
                             // is kept. Equality depends on the order the issues were added above:
                             // position, battery, link, peer battery, sound.
                             state = WatchState.copy$default(updated, null, 0.0, null, 0.0, null, null, null,
-                                    MarineForecastParser.alertLevel(list, status.alarming), 0L, null, 0L, 0L, 0L, 0L,
+                                    MarineForecastParser.alertLevel(list, status.dragging), 0L, null, 0L, 0L, 0L, 0L,
                                     list.equals(issues) ? issues : list, environment, 0L, null, null, null, null, 0L,
                                     null, null, null, 0.0, false, 0.0, 0L, false, false, false, null, null, null, null,
                                     null, 0.0, null, false, null, null, false, false, null, 0L, null, false, null, null,
@@ -430,7 +430,7 @@ public final class ChartTask implements l8.c_2 {
                         if (!list2.isEmpty()) {
                             Iterator iterator = list2.iterator();
                             while (iterator.hasNext()) {
-                                long time = ((Hour) iterator.next()).time;
+                                long time = ((Hour) iterator.next()).epochMin;
                             }
                         }
                         // the rain row is shown only if some hour has rain or thunder worth showing
@@ -438,8 +438,8 @@ public final class ChartTask implements l8.c_2 {
                         Iterator rainCheck = list2.iterator();
                         while (rainCheck.hasNext()) {
                             Hour hour = (Hour) rainCheck.next();
-                            Integer rainChance = hour.rainChance;
-                            Integer thunderChance = hour.thunderChance;
+                            Integer rainChance = hour.precipProb;
+                            Integer thunderChance = hour.code;
                             if ((rainChance != null ? rainChance.intValue() : 0) >= 10
                                     || (thunderChance != null ? thunderChance.intValue() : 0) >= 95) {
                                 showRain = true;
@@ -479,15 +479,15 @@ public final class ChartTask implements l8.c_2 {
                         double gridStep = !(scaleMax > 45.0) ? 10.0 : 20.0;
                         for (double gridValue = gridStep; gridValue < scaleMax; gridValue += gridStep) {
                             long gridColor = AppColors.grid();
-                            float y = AnchorCards.valueToY(baseline, scaleMax, gridValue);
+                            float y = AnchorCards.decayValue(baseline, scaleMax, gridValue);
                             long from = (long) Float.floatToRawIntBits(0.0F) << 32
                                     | Float.floatToRawIntBits(y) & 0xffffffffL;
-                            float y2 = AnchorCards.valueToY(baseline, scaleMax, gridValue);
+                            float y2 = AnchorCards.decayValue(baseline, scaleMax, gridValue);
                             p1.d_2.k0(canvas, gridColor, from,
                                     (long) Float.floatToRawIntBits(chartWidth) << 32 | Float.floatToRawIntBits(y2) & 0xffffffffL,
                                     1.0F, 0, n1.e0_2.a(new float[]{4.0F, 6.0F}), 464);
                             String label = String.valueOf((int) gridValue);
-                            float y3 = AnchorCards.valueToY(baseline, scaleMax, gridValue);
+                            float y3 = AnchorCards.decayValue(baseline, scaleMax, gridValue);
                             AnchorCards.drawLabel(canvas, textMeasurer, label,
                                     (long) Float.floatToRawIntBits(chartWidth + 4) << 32
                                     | Float.floatToRawIntBits(y3) & 0xffffffffL, g6.n0_2.d(10), AppColors.mutedText(),
@@ -534,7 +534,7 @@ public final class ChartTask implements l8.c_2 {
                             Hour hour = (Hour) next;
                             // Index 0 is skipped so no separator lands on the left edge.
                             if (i9 > 0) {
-                                long time = hour.time;
+                                long time = hour.epochMin;
                                 Calendar cal2 = Calendar.getInstance(tz);
                                 // Times here are epoch minutes, unlike the seconds used by the
                                 // compact chart.
@@ -572,8 +572,8 @@ public final class ChartTask implements l8.c_2 {
                             float barW = Math.max(4.0F, 0.62F * width);
                             // The bar top is held at least 3 px above the baseline, so calm hours
                             // still show a stub.
-                            float barTop = Math.min(AnchorCards.valueToY(baseline, scaleMax, hour.windKn), baseline - 3.0F);
-                            long barColor = AnchorCards.windColor(hour.windKn);
+                            float barTop = Math.min(AnchorCards.decayValue(baseline, scaleMax, hour.windKn), baseline - 3.0F);
+                            long barColor = AnchorCards.depthColor(hour.windKn);
                             long barTopLeft = (long) Float.floatToRawIntBits(centerX - barW / half) << 32
                                     | Float.floatToRawIntBits(barTop) & 0xffffffffL;
                             long barSize = (long) Float.floatToRawIntBits(barW) << 32
@@ -589,19 +589,19 @@ public final class ChartTask implements l8.c_2 {
                             if (hour.gustKn > hour.windKn + 0.5) {
                                 long gustColor = n1.r_2.b(0.85F, AppColors.foreground());
                                 float tickHalf = 0.4F * width;
-                                float gustY = AnchorCards.valueToY(baseline, scaleMax, hour.gustKn);
+                                float gustY = AnchorCards.decayValue(baseline, scaleMax, hour.gustKn);
                                 long tickStart = (long) Float.floatToRawIntBits(centerX - tickHalf) << 32
                                         | Float.floatToRawIntBits(gustY) & 0xffffffffL;
-                                float gustY2 = AnchorCards.valueToY(baseline, scaleMax, hour.gustKn);
+                                float gustY2 = AnchorCards.decayValue(baseline, scaleMax, hour.gustKn);
                                 p1.d_2.k0(canvas, gustColor, tickStart,
                                         (long) Float.floatToRawIntBits(centerX + tickHalf) << 32
                                         | Float.floatToRawIntBits(gustY2) & 0xffffffffL, 3.0F, 0, null, 496);
                             }
                             if (gap % barStep == 0) {
                                 p1.d_2.a0(canvas,
-                                        AnchorCards.arrowPath((long) Float.floatToRawIntBits(centerX) << 32
+                                        AnchorCards.buildRotatedPath((long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(34.0F / half + baseline + half) & 0xffffffffL,
-                                                Math.min(15.0F, barStep * width * 0.45F), hour.windFrom + 180),
+                                                Math.min(15.0F, barStep * width * 0.45F), hour.dirDeg + 180),
                                         AppColors.secondaryText(), null, 60);
                             }
                             gap = i11;
@@ -622,7 +622,7 @@ public final class ChartTask implements l8.c_2 {
                                 Hour hour3 = (Hour) next3;
                                 float f12 = 2;
                                 float f13 = width / f12 + i12 * width;
-                                Integer thunderChance = hour3.thunderChance;
+                                Integer thunderChance = hour3.code;
                                 // Thunder at 95 or above shows a lightning sign instead of the
                                 // rain bar for that hour.
                                 if ((thunderChance != null ? thunderChance.intValue() : 0) >= 95) {
@@ -631,7 +631,7 @@ public final class ChartTask implements l8.c_2 {
                                             | Float.floatToRawIntBits(rowBottom - rainHeight / f12) & 0xffffffffL,
                                             g6.n0_2.d(12), n1.g0_2.e(4294938409L), false, 0.0F, 0.0F, 224);
                                 } else {
-                                    Integer rainChance = hour3.rainChance;
+                                    Integer rainChance = hour3.precipProb;
                                     if (rainChance != null) {
                                         if (!(rainChance.intValue() >= 10)) {
                                             rainChance = null;
@@ -678,7 +678,7 @@ public final class ChartTask implements l8.c_2 {
                                 throw null;
                             }
                             Hour hour4 = (Hour) next4;
-                            long epoch = hour4.time;
+                            long epoch = hour4.epochMin;
                             Calendar cal3 = Calendar.getInstance(tz);
                             long minuteMs = 60000;
                             cal3.setTimeInMillis(epoch * minuteMs);
@@ -689,7 +689,7 @@ public final class ChartTask implements l8.c_2 {
                                 String labelText;
                                 if (hour5 == 0) {
                                     labelText = new SimpleDateFormat("EE", Localizer.currentLocale())
-                                            .format(new Date(hour4.time * minuteMs));
+                                            .format(new Date(hour4.epochMin * minuteMs));
                                 } else {
                                     labelText = String.valueOf(hour5);
                                 }
@@ -703,7 +703,7 @@ public final class ChartTask implements l8.c_2 {
                             mod = i15;
                         }
                         // dashed vertical line at the current time
-                        float nowX = (now - ((Hour) list2.get(0)).time) / 60.0F * width;
+                        float nowX = (now - ((Hour) list2.get(0)).epochMin) / 60.0F * width;
                         if (0.0F <= nowX && nowX <= chartWidth) {
                             p1.d_2.k0(canvas, n1.r_2.b(0.55F, AppColors.foreground()),
                                     (long) Float.floatToRawIntBits(nowX) << 32

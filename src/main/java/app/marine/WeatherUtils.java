@@ -42,6 +42,15 @@ public abstract class WeatherUtils {
     public static Forecast parseMarineForecast(JSONObject root) throws JSONException {
         JSONObject weather = root.getJSONObject("");
         JSONObject marine = root.optJSONObject("");
+        JSONObject waves = root.optJSONObject("");
+        return parseMarineForecast(weather, marine, waves, root.getLong(""), new LatLon(root.getDouble("lat"), root.getDouble("lon")));
+    }
+
+    /**
+     * The forecast from the weather answer, the sea answer and the wave hours (the last two may be
+     * null), fetched at updatedAt (wall-clock ms) for position.
+     */
+    public static Forecast parseMarineForecast(JSONObject weather, JSONObject marine, JSONObject waves, long updatedAt, LatLon position) throws JSONException {
         if (marine == null) {
             marine = new JSONObject();
         }
@@ -50,7 +59,6 @@ public abstract class WeatherUtils {
         // Wave data is keyed by minutes since the epoch (UTC) and joined to the hourly weather below.
         HashMap waveByMinute = new HashMap();
         HashMap periodByMinute = new HashMap();
-        JSONObject waves = root.optJSONObject("");
         if (waves == null) {
             waves = new JSONObject();
         }
@@ -119,10 +127,6 @@ public abstract class WeatherUtils {
                 }
             }
         }
-        long updatedAt = root.getLong("");
-        double lat = root.getDouble("lat");
-        double lon = root.getDouble("lon");
-        LatLon position = new LatLon(lat, lon);
         Double windSpeed = current != null ? optDoubleOrNull(current, "wind_speed_10m") : null;
         Double windGust = current != null ? optDoubleOrNull(current, "wind_gusts_10m") : null;
         Double windDirection = current != null ? optDoubleOrNull(current, "wind_direction_10m") : null;
@@ -164,6 +168,23 @@ public abstract class WeatherUtils {
     /** A wind speed in knots as a whole number, rounded half up. */
     public static String formatKnots(double knots) {
         return String.valueOf(roundHalfUp(knots));
+    }
+
+    /**
+     * One coordinate in degrees and decimal minutes with its hemisphere: 41.176 as a latitude gives
+     * "41°10.560'N", -8.712 as a longitude "8°42.720'W".
+     */
+    public static String formatCoord(double value, boolean latitude) {
+        double abs = Math.abs(value);
+        int degrees = (int) abs;
+        double minutes = (abs - degrees) * 60.0;
+        // 59.9996 minutes would print as 60.000: carry it into the degrees.
+        if (Math.round(minutes * 1000.0) >= 60000L) {
+            degrees++;
+            minutes = 0.0;
+        }
+        char hemisphere = latitude ? (value < 0 ? 'S' : 'N') : (value < 0 ? 'W' : 'E');
+        return String.format(Locale.US, "%d\u00b0%06.3f'%c", degrees, minutes, hemisphere);
     }
 
     public static String formatHourMinute(long epochSeconds, TimeZone timeZone) {

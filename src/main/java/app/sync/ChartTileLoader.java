@@ -1,14 +1,17 @@
 package app.sync;
 
 import app.marine.AnchorUtil;
-import app.core.CatalogChart;
-import app.core.ChartCatalog;
+import app.core.ChartBounds;
 import app.core.ChartEntry;
-import app.core.ChartLibrary;
+import app.marine.AppState;
+import app.marine.ChartParser;
+import app.marine.ChartRegions;
 import app.marine.DiagnosticLog;
 import app.marine.FileNameFilter;
+import app.marine.GeoPoint;
 import app.marine.LatLon;
 import app.marine.NmeaParser2;
+import app.marine.Region2;
 import app.core.ShipRow;
 import app.marine.Snapshot;
 import app.flow.FlowEvent;
@@ -56,15 +59,15 @@ public final class ChartTileLoader {
     public final void buildChart(long key, LatLon gps, boolean forceFull, boolean allowDownload) {
         ChartDownloader downloader = this.dataSource;
         ArrayList candidates = new ArrayList();
-        for (CatalogChart installed : (List<CatalogChart>) ((ChartCatalog) ((ChartLibrary) downloader.library).catalog.getValue()).charts) {
-            if (!installed.excluded && installed.covers(gps)) {
-                File file = ((ChartLibrary) downloader.library).fileFor(installed, "garmin");
+        for (Region2 installed : (List<Region2>) ((AppState) ((ChartRegions) downloader.getBgExecutor()).state.getValue()).installed) {
+            if (installed.contains(gps)) {
+                File file = ((ChartRegions) downloader.getBgExecutor()).getPartFile(installed, "garmin");
                 if (file != null) {
                     candidates.add(file);
                 }
             }
         }
-        File[] files = ((File) downloader.chartDir).listFiles(new FileNameFilter(3));
+        File[] files = ((File) downloader.getChartDir()).listFiles(new FileNameFilter(3));
         if (files != null) {
             candidates.addAll(z7.l_2.b(files));
         }
@@ -73,7 +76,7 @@ public final class ChartTileLoader {
         ArrayList nearby = new ArrayList();
         for (Object item : candidates) {
             File file = (File) item;
-            y7.f_2 cachedBounds = (y7.f_2) ((HashMap) downloader.chartBounds).get(file.getPath());
+            y7.f_2 cachedBounds = (y7.f_2) ((HashMap) downloader.getCache()).get(file.getPath());
             // Cached bounds are used only while their stamp matches the file's lastModified. Files
             // without current bounds are kept and parsed. Bounds edges count as inside.
             if (cachedBounds != null && ((Number) cachedBounds.d).longValue() == file.lastModified()) {
@@ -100,30 +103,30 @@ public final class ChartTileLoader {
             // under the downloader's lock.
             synchronized (downloader) {
                 long lastModified = file.lastModified();
-                y7.f_2 cached = (y7.f_2) ((LinkedHashMap) downloader.parsedCharts).get(file.getPath());
+                y7.f_2 cached = (y7.f_2) ((LinkedHashMap) downloader.getHub()).get(file.getPath());
                 if (cached != null && ((Number) cached.d).longValue() == lastModified) {
                     entry = (ChartEntry) cached.e;
                 } else {
                     Object result;
                     try {
-                        result = AnchorUtil.parseChart(j8.k_2.e(file, u8.a_2.a));
+                        result = ChartParser.parse(j8.k_2.e(file, u8.a_2.a));
                     } catch (Throwable t) {
                         result = g6.ye.a(t);
                     }
                     // A failed parse is cached as null with its timestamp, so an unchanged bad
                     // file is not parsed again. It gets no bounds entry.
                     entry = (ChartEntry) (result instanceof y7.h_2 ? null : result);
-                    ((LinkedHashMap) downloader.parsedCharts).remove(file.getPath());
-                    Map parsedCharts = (LinkedHashMap) downloader.parsedCharts;
+                    ((LinkedHashMap) downloader.getHub()).remove(file.getPath());
+                    Map parsedCharts = (LinkedHashMap) downloader.getHub();
                     parsedCharts.put(file.getPath(), new y7.f_2(Long.valueOf(lastModified), entry));
                     if (entry != null) {
-                        HashMap chartBounds = (HashMap) downloader.chartBounds;
+                        HashMap chartBounds = (HashMap) downloader.getCache();
                         ChartBounds bounds = new ChartBounds(entry.west, entry.south, entry.east, entry.north);
                         chartBounds.put(file.getPath(), new y7.f_2(Long.valueOf(lastModified), bounds));
                     }
                     // Keep at most three parsed charts, dropping the oldest first.
-                    while (((LinkedHashMap) downloader.parsedCharts).size() > 3) {
-                        LinkedHashMap cache = (LinkedHashMap) downloader.parsedCharts;
+                    while (((LinkedHashMap) downloader.getHub()).size() > 3) {
+                        LinkedHashMap cache = (LinkedHashMap) downloader.getHub();
                         Set keys = cache.keySet();
                         cache.remove(z7.m_2.y((Iterable) keys));
                     }
@@ -282,7 +285,7 @@ public final class ChartTileLoader {
                 }
                 // With nothing forced and the same chart and cell, nothing is queued.
                 if (forceFull || !Objects.equals(state.lastChartId, chart.id)
-                        || !Objects.equals(state.lastSignature, (String) selection.signature)) {
+                        || !Objects.equals(state.lastSignature, (String) selection.getFirst())) {
                     // A full send also happens on the first send for a key, or once more than
                     // 44000 estimated bytes were sent since the last reset. At 43000 bytes one
                     // more incremental send is allowed.
@@ -297,10 +300,10 @@ public final class ChartTileLoader {
                     }
                     List toSend;
                     if (forceFull) {
-                        toSend = (List) selection.records;
+                        toSend = (List) selection.getSecond();
                     } else {
                         ArrayList unsent = new ArrayList();
-                        for (Object item : (List) selection.records) {
+                        for (Object item : (List) selection.getSecond()) {
                             Snapshot record = (Snapshot) item;
                             // Identity is key plus group, so the same key in another group still
                             // counts as unsent.
@@ -320,7 +323,7 @@ public final class ChartTileLoader {
                     }
                     // The chart and signature are recorded only after the payloads are queued.
                     String sentChart = state.lastChartId = chart.id;
-                    String sentSignature = state.lastSignature = (String) selection.signature;
+                    String sentSignature = state.lastSignature = (String) selection.getFirst();
                     DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
                     int recordCount = toSend.size();
                     int byteEstimates = 0;
@@ -362,7 +365,7 @@ public final class ChartTileLoader {
         try {
             // The download runs outside the lock, so other callers can still queue points
             // meanwhile.
-            chartEntry = this.dataSource.downloadChart(gps);
+            chartEntry = this.dataSource.fetchChart(new GeoPoint(gps.lat, gps.lon));
         } catch (Exception e) {
             DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
             StringBuilder flowEvent = new StringBuilder();

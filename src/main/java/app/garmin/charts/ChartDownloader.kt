@@ -5,7 +5,7 @@ import android.os.Build
 import app.animation.ScrollSpec
 import app.config.ScrollConfig
 import kotlinx.coroutines.CoroutineScope
-import app.gesture.DeltaChecks
+import app.gesture.ScrollThresholds as DeltaChecks
 import app.gesture.ScrollAxis
 import app.gesture.ScrollDelta
 import app.gesture.ScrollLogic
@@ -17,7 +17,7 @@ import app.marine.ChartParser
 import app.marine.ChartRegions
 import app.marine.DiagnosticLog
 import app.marine.GeoPoint
-import app.marine.MarineChart
+import app.core.ChartEntry as MarineChart
 import app.marine.TrackerPair
 import app.motion.createMotionState
 import app.net.HttpFetcher
@@ -218,8 +218,8 @@ class ChartDownloader {
             val client = config as ChartClient
             val dir = client.dir as File
             val baseUrl = client.baseUrl as String
-            val lat = point.lat
-            val lon = point.lon
+            val lat = point.latitude
+            val lon = point.longitude
             // Locale.ROOT keeps a decimal point whatever the device locale, and %.4f rounds to
             // four places, so 59.93863 becomes "59.9386".
             val query = String.format(Locale.ROOT, "lat=%.4f&lon=%.4f", lat, lon)
@@ -325,7 +325,7 @@ class ChartDownloader {
                             if (chart != null) {
                                 val id = chart.id
                                 // The chart is stored only when it covers the requested point.
-                                if (chart.covers(lat, lon)) {
+                                if (chart.contains(lat, lon)) {
                                     // Written to a temporary name first so a partial file is never picked up.
                                     val file = File(dir, id + ".garmin.json.part")
                                     val target = File(dir, id + ".garmin.json")

@@ -1,6 +1,6 @@
 package app.map.render;
 
-import app.support.r0_2;
+import g6.r0_2;
 
 import u0.p_2;
 import u0.w_2;
@@ -11,7 +11,8 @@ import app.synotro.ui.PhoneUiState;
 import y7.m_2;
 
 /**
- * Kind 1 draws AnchorCards.Panel for the UI state. Kind 0 passes the flag and action to r0_2.a.
+ * Kind 1 draws AnchorCards.LinkStatusRow for the UI state. Kind 0 passes the flag and action to
+ * the back handler r0_2.a.
  * The changed argument is not stored.
  */
 public final class ActionInvoker implements l8.e_2 {
@@ -50,7 +51,7 @@ public final class ActionInvoker implements l8.e_2 {
                 {
                     PhoneUiState phoneUiState = (PhoneUiState) this.target;
                     int flags = w_2.F(1);
-                    AnchorCards.Panel(phoneUiState, this.flag, (p_2) composer, flags, this.defaults);
+                    AnchorCards.LinkStatusRow(phoneUiState, this.flag, (p_2) composer, flags, this.defaults);
                     break;
                 }
         }

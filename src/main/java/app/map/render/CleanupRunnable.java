@@ -119,8 +119,8 @@ public final class CleanupRunnable implements e0_2 {
                     return;
                 }
             case 7:
-                // Disposal turns the "screen" setting off.
-                MainActivity.getAppContainer((MainActivity) target).settings.set("screen", false);
+                // Disposal turns the "screen" setting off (the position flow's "screen" layer).
+                AppBootstrap.services().positionFlow.setLayer("screen", false);
                 return;
             case 8:
                 ((MapScreenState) target).highlight.setValue(null);

@@ -675,8 +675,8 @@ public final class MultiLambda implements l8.c_2 {
                     left = dropX - labelWidth / 2.0F;
                     right = left + labelWidth;
                     bottom = top + labelHeight;
-                } while (AnchorCards.overlapsCircle(left, right, top, bottom, anchorPoint, 11 * density)
-                        || boatPoint != null && AnchorCards.overlapsCircle(left, right, top, bottom, boatPoint.a, 20 * density));
+                } while (AnchorCards.isWithinBounds(left, right, top, bottom, anchorPoint, 11 * density)
+                        || boatPoint != null && AnchorCards.isWithinBounds(left, right, top, bottom, boatPoint.a, 20 * density));
                 // When both positions overlap, chosen is null and no label is drawn.
                 Number labelTop = (Float) chosen;
                 if (labelTop != null) {
@@ -790,7 +790,7 @@ public final class MultiLambda implements l8.c_2 {
                 // Arrow length grows with strength as (strength · 9 + 9) · density, so strength 0
                 // gives 9 and strength 1 gives 18 density-scaled pixels.
                 p1.d_2.a0(scope,
-                        AnchorCards.arrowPath(point, (float) (arrow.strength * scale + scale) * density, arrow.direction),
+                        AnchorCards.buildRotatedPath(point, (float) (arrow.strength * scale + scale) * density, arrow.direction),
                         arrowColor, null, 60);
                 String arrowLabel = arrow.label;
                 float x = Float.intBitsToFloat((int) (point >> 32));
@@ -833,7 +833,7 @@ public final class MultiLambda implements l8.c_2 {
                 long labelPosition = Float.floatToRawIntBits(labelY) & 0xffffffffL | labelXBits << 32;
                 long textSize = g6.n0_2.d(10);
                 long background = g0_2.e(night ? 3423212577L : 3875536895L);
-                AnchorCards.drawBadge(scope, textMeasurer, markLabel, labelPosition, textSize, markColor, 0.0F, 0.0F,
+                AnchorCards.drawLabelWithDefaults(scope, textMeasurer, markLabel, labelPosition, textSize, markColor, 0.0F, 0.0F,
                         new n1.r_2(background), 64);
             }
             Iterator vessels = layers.vessels.iterator();

@@ -7,7 +7,7 @@ import app.synotro.R;
 
 import app.data.BaseComparator;
 import app.data.ServiceHelper;
-import app.format.UnitFormat;
+import app.marine.MarineForecastParser;
 
 import app.marine.AnchorSettings;
 import app.marine.Article;
@@ -27,7 +27,7 @@ import app.marine.TypedArgument;
 import app.marine.UiState;
 import app.marine.WatchState;
 
-import app.state.NightLogEntry;
+import app.data2.Card;
 import app.data2.ReadyUi;
 
 import app.theme.AppColors;
@@ -42,7 +42,6 @@ import app.ui.NavItem;
 import app.synotro.ui.NightModeCards;
 import app.synotro.ui.PlaceScreens;
 import app.ui.UiLambdas;
-import app.ui.VerdictColors;
 
 import network.b1_2;
 import network.o0_2;
@@ -152,7 +151,7 @@ public final class ComposeBlock implements l8.f_2 {
                 // −726881063 when hidden. Both paths reach the same q(false), so the call pattern
                 // stays paired either way.
                 composer.a0(1363111481);
-                List locales = Localizer.LOCALES;
+                List locales = Localizer.supportedLanguages;
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.bui", facilities.buoys), composer, 0);
             } else {
                 composer.a0(-726881063);
@@ -198,7 +197,7 @@ public final class ComposeBlock implements l8.f_2 {
                 labels.add(m_2.E(l_2.p(new String[]{Localizer.text("core.place_index.plyazh"),
                         ((PlaceBeach) unnamed.get(0)).surface}), ", ", null, null, null, 62));
             } else if (unnamed.size() > 1) {
-                List locales = Localizer.LOCALES;
+                List locales = Localizer.supportedLanguages;
                 // With no named beaches the count uses beaches_n. After named ones it uses
                 // beaches_more, so 2 named plus 3 unnamed gives the "more" label for 3. Zero
                 // unnamed beaches add nothing.
@@ -215,7 +214,7 @@ public final class ComposeBlock implements l8.f_2 {
             composer.q(false);
             if (restaurants > 0) {
                 composer.a0(1363115655);
-                List locales = Localizer.LOCALES;
+                List locales = Localizer.supportedLanguages;
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.kafe_i_restorany", restaurants), composer, 0);
             } else {
                 composer.a0(-726881063);
@@ -300,7 +299,7 @@ public final class ComposeBlock implements l8.f_2 {
         int changed = (Integer) changedArg;
         n_2.h(cardScope, "$this$SeaCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            Iterator iterator = ready.articles.iterator();
+            Iterator iterator = ready.items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -346,7 +345,7 @@ public final class ComposeBlock implements l8.f_2 {
                 }
                 f2.h_2 setModifier = f2.j_2.d;
                 w_2.D(rowMaterialized, setModifier, composer);
-                MapScreenKt.ArticleIcon(article.icon, 0, composer, 0, 2);
+                MapScreenKt.statusIcon(article.status, 0, composer, 0, 2);
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 10), composer);
                 u_2 columnPolicy = t_2.a(z.i.c, g1.c_2.p, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
@@ -369,7 +368,7 @@ public final class ComposeBlock implements l8.f_2 {
                 u2.k_2 titleWeight = u2.k_2.h;
                 a6_2.b(title, null, AppColors.textPrimary(), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
-                String subtitle = article.subtitle;
+                String subtitle = article.text;
                 long subtitleSize = g6.n0_2.d(15);
                 a6_2.b(subtitle, null, AppColors.textSecondary(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
@@ -454,13 +453,13 @@ public final class ComposeBlock implements l8.f_2 {
     }
 
     /**
-     * Only the cause reaches handler.handle. The value and context arguments are not read.
+     * Only the cause reaches handler. The value and context arguments are not read.
      */
     private final Object onFailure(Object causeArg, Object valueArg, Object contextArg) {
-        FailureHandler handler = (FailureHandler) this.captured;
+        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.captured;
         Throwable cause = (Throwable) causeArg;
         kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) contextArg;
-        handler.handle(cause);
+        handler.invoke(cause);
         return y7.m_2.a;
     }
 
@@ -487,7 +486,7 @@ public final class ComposeBlock implements l8.f_2 {
                 }
             case 1:
                 {
-                    PermitPool pool = (PermitPool) target;
+                    kotlinx.coroutines.sync.Semaphore pool = (kotlinx.coroutines.sync.Semaphore) target;
                     Throwable cause = (Throwable) arg1;
                     y7.m_2 value = (y7.m_2) arg2;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
@@ -607,15 +606,15 @@ public final class ComposeBlock implements l8.f_2 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         String label = xa.a(R.string.anchor_radius_short, composer);
                         // The cast truncates: a radius of 12.9 shows as "12".
-                        String value = String.valueOf((int) watch.radius);
+                        String value = String.valueOf((int) watch.radiusMeters);
                         String unitLabel = Localizer.text("phone.anchor_screen.m_2");
-                        String maxLine = xa.b(R.string.anchor_max, new Object[]{UnitFormat.distance(watch.maxRadius)},
+                        String maxLine = xa.b(R.string.anchor_max, new Object[]{MarineForecastParser.formatDistance(watch.maxDistanceMeters)},
                                 composer);
-                        String statusLine = AnchorCards.statusLine(watch);
+                        String statusLine = AnchorCards.formatMarginLabel(watch);
                         Object settings = AnchorSettings.INSTANCE;
-                        boolean settingUp = watch.settingUp;
-                        double currentRadius = watch.currentRadius();
-                        double targetRadius = watch.targetRadius();
+                        boolean settingUp = watch.setting;
+                        double currentRadius = watch.outerRadius();
+                        double targetRadius = watch.reachRadius();
                         String circleLine;
                         // The check compares rounded values. A target of 34.6 against a current
                         // 34.4 rounds to 35 versus 34, so the line shows. 34.4 against 34.2 rounds
@@ -663,7 +662,7 @@ public final class ComposeBlock implements l8.f_2 {
                     // must move together.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String shipsLabel = xa.a(R.string.layers_ships, composer);
-                        boolean ships = (Boolean) layers.ships.getValue();
+                        boolean ships = (Boolean) layers.shipsVisible.getValue();
                         boolean shipsChanged = composer.i(layers);
                         Object shipsSetter = composer.P();
                         MapLayerSettings settings;
@@ -680,7 +679,7 @@ public final class ComposeBlock implements l8.f_2 {
                         }
                         SynotroComponents.SwitchRow(shipsLabel, null, ships, (l8.c_2) (m8.l_2) shipsSetter, composer, 48);
                         String harboursLabel = xa.a(R.string.layers_harbours, composer);
-                        boolean harbours = (Boolean) settings.harbours.getValue();
+                        boolean harbours = (Boolean) settings.harboursVisible.getValue();
                         boolean harboursChanged = composer.i(settings);
                         Object harboursSetter = composer.P();
                         if (harboursChanged || harboursSetter == empty) {
@@ -692,7 +691,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(harboursLabel, null, harbours, (l8.c_2) (m8.l_2) harboursSetter,
                                 composer, 48);
                         String pointsLabel = xa.a(R.string.layers_points, composer);
-                        boolean myPoints = (Boolean) settings.myPoints.getValue();
+                        boolean myPoints = (Boolean) settings.pointsVisible.getValue();
                         boolean pointsChanged = composer.i(settings);
                         Object pointsSetter = composer.P();
                         if (pointsChanged || pointsSetter == empty) {
@@ -704,7 +703,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(pointsLabel, null, myPoints, (l8.c_2) (m8.l_2) pointsSetter, composer,
                                 48);
                         String importedLabel = Localizer.text("core.data.imported_layer");
-                        boolean imported = (Boolean) settings.imported.getValue();
+                        boolean imported = (Boolean) settings.importedVisible.getValue();
                         boolean importedChanged = composer.i(settings);
                         Object importedSetter = composer.P();
                         if (importedChanged || importedSetter == empty) {
@@ -716,7 +715,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(importedLabel, null, imported, (l8.c_2) (m8.l_2) importedSetter,
                                 composer, 48);
                         String seamarksLabel = xa.a(R.string.layers_seamarks, composer);
-                        boolean seamarks = (Boolean) settings.seamarks.getValue();
+                        boolean seamarks = (Boolean) settings.seamarksVisible.getValue();
                         boolean seamarksChanged = composer.i(settings);
                         Object seamarksSetter = composer.P();
                         if (seamarksChanged || seamarksSetter == empty) {
@@ -728,7 +727,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(seamarksLabel, null, seamarks, (l8.c_2) (m8.l_2) seamarksSetter,
                                 composer, 48);
                         String depthsLabel = xa.a(R.string.layers_depths, composer);
-                        boolean depthLabels = (Boolean) settings.depthLabels.getValue();
+                        boolean depthLabels = (Boolean) settings.depthLabelsVisible.getValue();
                         boolean depthsChanged = composer.i(settings);
                         Object depthsSetter = composer.P();
                         if (depthsChanged || depthsSetter == empty) {
@@ -740,7 +739,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(depthsLabel, null, depthLabels, (l8.c_2) (m8.l_2) depthsSetter,
                                 composer, 48);
                         String restrictedLabel = xa.a(R.string.layers_restricted, composer);
-                        boolean restricted = (Boolean) settings.restricted.getValue();
+                        boolean restricted = (Boolean) settings.restrictedVisible.getValue();
                         boolean restrictedChanged = composer.i(settings);
                         Object restrictedSetter = composer.P();
                         if (restrictedChanged || restrictedSetter == empty) {
@@ -752,7 +751,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(restrictedLabel, null, restricted, (l8.c_2) (m8.l_2) restrictedSetter,
                                 composer, 48);
                         String anchorLabel = Localizer.text("core.layers.anchor");
-                        boolean anchorLayer = (Boolean) settings.anchorLayer.getValue();
+                        boolean anchorLayer = (Boolean) settings.anchorLayerVisible.getValue();
                         boolean anchorChanged = composer.i(settings);
                         Object anchorSetter = composer.P();
                         if (anchorChanged || anchorSetter == empty) {
@@ -764,7 +763,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(anchorLabel, null, anchorLayer, (l8.c_2) (m8.l_2) anchorSetter,
                                 composer, 48);
                         String whalesLabel = Localizer.text("core.layers.whales");
-                        boolean whales = (Boolean) settings.whales.getValue();
+                        boolean whales = (Boolean) settings.whalesVisible.getValue();
                         boolean whalesChanged = composer.i(settings);
                         Object whalesSetter = composer.P();
                         if (whalesChanged || whalesSetter == empty) {
@@ -776,7 +775,7 @@ public final class ComposeBlock implements l8.f_2 {
                         SynotroComponents.SwitchRow(whalesLabel, null, whales, (l8.c_2) (m8.l_2) whalesSetter, composer,
                                 48);
                         String trackLabel = xa.a(R.string.layers_track, composer);
-                        boolean track = (Boolean) settings.track.getValue();
+                        boolean track = (Boolean) settings.trackVisible.getValue();
                         boolean trackChanged = composer.i(settings);
                         Object trackSetter = composer.P();
                         if (trackChanged || trackSetter == empty) {
@@ -801,7 +800,7 @@ public final class ComposeBlock implements l8.f_2 {
                     int changed = (Integer) arg3;
                     n_2.h(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        List locales = Localizer.LOCALES;
+                        List locales = Localizer.supportedLanguages;
                         // REQUEST shows the allow label. Every other action, null included, shows
                         // the settings label.
                         a6_2.b(Localizer.text(action == SettingsAction.REQUEST ? "core.location_gate.btn_allow"
@@ -822,11 +821,11 @@ public final class ComposeBlock implements l8.f_2 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String headline = Formats.format(passage.headline());
                         String arrivalLabel = Localizer.text("phone.map_screen.prikhod");
-                        double departure = passage.departureTime;
-                        // Date takes milliseconds since the epoch, so departureTime plus etaOffset
+                        double departure = passage.depart;
+                        // Date takes milliseconds since the epoch, so depart plus totalTime
                         // must be seconds since the epoch. The cast drops fractions of a
                         // millisecond: 3600.0 + 1800.5 gives 5400500 ms.
-                        long arrivalMillis = (long) ((passage.etaOffset() + departure) * 1000);
+                        long arrivalMillis = (long) ((passage.totalTime() + departure) * 1000);
                         // This SimpleDateFormat has no zone set, so HH:mm is shown in the device's
                         // default time zone. A new formatter is built on every pass.
                         String arrival = new SimpleDateFormat("HH:mm", Localizer.locale()).format(new Date(arrivalMillis));
@@ -1034,7 +1033,7 @@ public final class ComposeBlock implements l8.f_2 {
                                 o4.a_2.s(rowHash, composer, rowHash, setHash);
                             }
                             w_2.D(rowMaterialized, f2.j_2.d, composer);
-                            List units = ForecastFormatter.UNITS;
+                            List units = ForecastFormatter.FORMAT_CODES;
                             String label = ForecastFormatter.label(line.kind);
                             long labelColor = AppColors.textSecondary();
                             long labelSize = g6.n0_2.d(15);
@@ -1061,7 +1060,7 @@ public final class ComposeBlock implements l8.f_2 {
                 }
             case 12:
                 {
-                    NightLogEntry entry = (NightLogEntry) target;
+                    Card entry = (Card) target;
                     v_2 cardScope = (v_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
@@ -1091,17 +1090,17 @@ public final class ComposeBlock implements l8.f_2 {
                         }
                         f2.h_2 setModifier = f2.j_2.d;
                         w_2.D(headerMaterialized, setModifier, composer);
-                        long startTime = entry.startTime;
-                        long duration = entry.durationSeconds;
+                        long startTime = entry.start;
+                        long duration = entry.durationS;
                         int verdict = entry.verdict;
-                        String timeZone = entry.timeZone;
+                        String timeZone = entry.timezone;
                         // startTime and durationSeconds are added directly, so both must be in the
                         // same unit for the range end to be right.
-                        String range = DateFormatter.INSTANCE.formatRange(startTime, startTime + duration, timeZone);
+                        String range = DateFormatter.INSTANCE.formatDateRange(startTime, startTime + duration, timeZone);
                         // substring(11) keeps everything from index 11 on, so formatDateTime must
                         // put the clock part there. Output shorter than 11 characters throws
                         // StringIndexOutOfBoundsException.
-                        String clock = NightLogKt.formatDateTime(entry.startTime, timeZone, false).substring(11);
+                        String clock = NightLogKt.formatDateTime(entry.start, timeZone, false).substring(11);
                         n_2.g(clock, "substring(...)");
                         String header = range + " \u00b7 " + clock;
                         long headerColor = AppColors.textPrimary();
@@ -1114,7 +1113,7 @@ public final class ComposeBlock implements l8.f_2 {
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         // The "now" label shows only for the current entry. Its a0 key differs
                         // from the one used when it is absent.
-                        if (entry.isCurrent) {
+                        if (entry.running) {
                             composer.a0(-1388055024);
                             a6_2.b(Localizer.text("core.nightlog.now"), null, AppColors.accent(), g6.n0_2.d(15),
                                     u2.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -1122,7 +1121,7 @@ public final class ComposeBlock implements l8.f_2 {
                             composer.a0(-86294379);
                         }
                         composer.q(false);
-                        if (entry.isFavorite) {
+                        if (entry.pinned) {
                             composer.a0(-79904380);
                             z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 8), composer);
                             // The star color is picked by theme from two fixed ARGB values.
@@ -1143,9 +1142,9 @@ public final class ComposeBlock implements l8.f_2 {
                         composer.q(false);
                         composer.q(true);
                         // Falls back to coordinates when the place has no name
-                        String placeName = entry.placeName;
-                        Double latitude = entry.latitude;
-                        Double longitude = entry.longitude;
+                        String placeName = entry.place;
+                        Double latitude = entry.lat;
+                        Double longitude = entry.lon;
                         if (placeName == null) {
                             if (latitude != null && longitude != null) {
                                 placeName = Formats.coordinates(latitude, longitude, " ");
@@ -1179,20 +1178,20 @@ public final class ComposeBlock implements l8.f_2 {
                         }
                         w_2.D(verdictMaterialized, setModifier, composer);
                         // The dot and the verdict text take their color from the same
-                        // VerdictColors.colorFor(verdict), so the two always match.
-                        SynotroComponents.ColorDot(VerdictColors.colorFor(verdict), null, composer, 0);
+                        // NightLogKt.verdictColor(verdict), so the two always match.
+                        SynotroComponents.colorDot(app.synotro.ui.NightLogKt.verdictColor(verdict), null, composer, 0);
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 10), composer);
-                        List locales = Localizer.LOCALES;
+                        List locales = Localizer.supportedLanguages;
                         a6_2.b(Localizer.text(y_2.j(verdict, "core.nightlog.verdict_")), null,
-                                VerdictColors.colorFor(verdict), g6.n0_2.d(17), u2.k_2.i, 0L, null, 0L, 0, false, 0, 0,
+                                app.synotro.ui.NightLogKt.verdictColor(verdict), g6.n0_2.d(17), u2.k_2.i, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262058);
                         composer.q(true);
-                        List units = ForecastFormatter.UNITS;
+                        List units = ForecastFormatter.FORMAT_CODES;
                         // floorDiv rounds down to whole minutes. 5399 s gives 89, and a negative
                         // −30 s gives −1, not 0.
-                        String durationText = ForecastFormatter.formatDuration(Localizer.language(),
+                        String durationText = ForecastFormatter.formatValue(Localizer.language(),
                                 new TypedArgument("min", Math.floorDiv(duration, 60L)), timeZone);
-                        Number maxValue = entry.maxValue;
+                        Number maxValue = entry.maxMeters;
                         String maxText;
                         // The max line appears only when both maxValue and maxTime are set.
                         // Otherwise maxText stays null in the array joined with durationText.
@@ -1202,7 +1201,7 @@ public final class ComposeBlock implements l8.f_2 {
                             if (maxTime != null) {
                                 Object[] args = new Object[2];
                                 long longValue = maxTime.longValue();
-                                args[0] = Localizer.text("core.fmt.m_2", UnitFormat.number(doubleValue));
+                                args[0] = Localizer.text("core.fmt.m_2", MarineForecastParser.formatNumber(doubleValue));
                                 // This uses the same index-11 cut as the header clock, so it
                                 // depends on the same layout of formatDateTime output.
                                 n_2.g(args[1] = NightLogKt.formatDateTime(longValue, timeZone, false).substring(11),

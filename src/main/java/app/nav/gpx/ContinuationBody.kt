@@ -704,7 +704,7 @@ class ContinuationBody(
 			15 -> {
 				val activity = captured as MainActivity
 				val url = value as String
-				activity.openIntent(Intent("android.intent.action.VIEW", Uri.parse(url)))
+				activity.startActivitySafely(Intent("android.intent.action.VIEW", Uri.parse(url)))
 				Unit
 			}
 			16 -> {

@@ -787,6 +787,9 @@ class RefreshTask private constructor(
 
     private suspend fun checkHealth(): Any? {
         val app = argSecond as PhoneApp
+        // The hub's health checker (WatchHub.healthChecker: Z() a fresh report, z() the last one)
+        // stands nowhere yet, so only the service restore runs; the check below comes back with it.
+/* Not built until WatchHub.healthChecker stands:
         val bridge = (argFirst as WatchHub).healthChecker
         // If the status call throws, the bridge's current value from z() is used instead.
         val result = runCatching { bridge.Z() }
@@ -797,6 +800,7 @@ class RefreshTask private constructor(
             AlarmNotifier.showServiceNotification(app, Localizer.text("core.health.interrupted_body"), true)
             return Unit
         }
+*/
         AlarmNotifier.restoreService(app, "bridge", true)
         return Unit
     }

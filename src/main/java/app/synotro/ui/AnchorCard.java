@@ -75,11 +75,11 @@ public final class AnchorCard implements l8.e_2 {
             StartPlan entry = this.$entry;
             int index = this.$index;
             u0.v0_2 gpsState = this.$gpsState;
-            SynotroComponents.card(null, 0L, c1.m_2.d(-1495041328, new AnchorTitleContent(entry, index, gpsState, this.$slots), composer), composer, 384, 3);
+            SynotroComponents.card(null, 0L, c1.m_2.d(-1495041328, new AnchorMarkContent(entry, index, gpsState, this.$slots), composer), composer, 384, 3);
             double proposal = this.$liveAnchorProposalScope;
             u0.v0_2 lonFt = this.$lonFt;
             u0.b1_2 gpsActive = this.$gpsActive;
-            SynotroComponents.card(null, 0L, c1.m_2.d(-479310087, new AnchorPlanContent(proposal, this.$sprite, lonFt, this.$deployLine, gpsActive, entry, index), composer), composer, 384, 3);
+            SynotroComponents.card(null, 0L, c1.m_2.d(-479310087, new AnchorCardContent(proposal, this.$sprite, lonFt, this.$deployLine, gpsActive, entry, index), composer), composer, 384, 3);
             String label = Localizer.getString("core.anchor.suggest_start");
             MainActions store = this.$store;
             // The click action is rebuilt when store, gpsState, proposal, lonFt, gpsActive or

@@ -234,7 +234,7 @@ public final class AnchorCard2 implements l8.f_2 {
             SynotroComponents.keyValueRow(recommendLabel, recommendText, limitedByLocker ? AppColors.textSecondary() : AppColors.mutedColor(), null, composer, 0, 8);
             Boat3 chain = this.chain;
             double lengthM = chain.lengthM;
-            int bowM = chain.bowM;
+            double bowM = chain.bowM;
             boolean minChainApplied = recommendation.minChainApplied;
             double chainMm = recommendation.chainMm;
             Number gustKn = recommendation.gustKn;
@@ -243,7 +243,7 @@ public final class AnchorCard2 implements l8.f_2 {
             double surfaceOffset = this.surfaceOffset;
             List lines;
             if (method == AnchorMethod.CATENARY) {
-                int heightM = recommendation.heightM;
+                double heightM = recommendation.heightM;
                 String offsetText = AnchorUtil.formatNumber(surfaceOffset);
                 String lengthText = AnchorUtil.formatNumber(lengthM);
                 String chainMmText = AnchorUtil.formatNumber(chainMm);

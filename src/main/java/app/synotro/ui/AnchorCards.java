@@ -1,7 +1,5 @@
 package app.synotro.ui;
 
-import actions.Actions;
-import actions.AnchorActions;
 import actions.ContentSlotLambda;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -86,7 +84,7 @@ import app.marine.Status2;
 import app.marine.StatusRow;
 import app.marine.SuccessValue;
 import app.marine.SystemSetting;
-import app.marine.TextPart;
+import app.marine.HealthItem;
 import app.marine.TideWindow;
 import app.marine.TrackingState;
 import app.marine.VecChart;
@@ -120,7 +118,6 @@ import app.tuples.Tuple2;
 import app.ui.compose.ColumnContent;
 import app.ui.compose.ComposableLambdaFactory;
 import app.ui.compose.InfoRowLambda;
-import callbacks.WatchCallbacks;
 import cards.AssessmentHeader;
 import collections.ListUtils;
 import composelambda.ComposableLambda;
@@ -131,32 +128,27 @@ import content.BoatSectionContent;
 import content.CardLambdas;
 import app.marine.AlarmMode;
 import core.AnchorPresets;
-import core.Anchoring;
 import app.marine.Article;
 import core.BoatInfo;
-import core.Capability;
-import core.CapabilitySpec;
+import app.marine.RoutePlanner;
+import app.marine.ChartGrid;
 import app.marine.Kind;
 import core.Feature;
-import core.FixHistory;
 import app.marine.GeoPoint;
 import core.GroundAssessment;
 import core.I18n;
 import core.Nearest;
 import core.NearestBottom;
 import core.Polylines;
-import core.RangeDrawer;
 import core.Seabed;
-import core.Settings;
-import core.Spot;
 import app.marine.PolarModel;
 import core.Strings;
 import app.marine.InfoSummary;
 import app.marine.TideExtreme;
+import app.marine.Extremum;
 import app.marine.PortKind;
 import app.marine.MoonPhase;
 import core.Units;
-import core.Vessel;
 import datum.ChartDatums;
 import drawing.CanvasBox;
 import format.DistanceFormat;
@@ -195,8 +187,8 @@ import marine.InvalidInput;
 import app.marine.Issue;
 import marine.LegendSection;
 import app.marine.GeoMarker;
-import marine.StatusFilter;
-import marine.VisibilityInfo;
+import app.marine.Environment;
+import app.marine.AnchorUtils;
 import material.FieldColors;
 import material.FieldDefaults;
 import material.IndexedSupplier;
@@ -550,7 +542,7 @@ public abstract class AnchorCards {
             // The level depends on ui.nowMillis, so the card can change over time even when the
             // link state does not.
             final Status2 lvl = LinkStatus.statusLevel(ui.plotter, settings.nmeaEnabled, settings.demo, ui.nowMillis);
-            final c1.g_2 content = c1.m_2.d(-192406839, new ScreenContentLambda(ui, onWifiSettings, lvl, settings, act), $composer);
+            final c1.g_2 content = c1.m_2.d(-192406839, new AnchorContentLambda(ui, (l8.a_2) onWifiSettings, lvl, settings, act), $composer);
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-517805469, new SeaCardContent5(2, ui, content, condition), $composer), $composer, 384, 3);
         } else {
             // On the skip path the passed compact value is still kept, so the restart lambda gets
@@ -1373,7 +1365,7 @@ public abstract class AnchorCards {
             }
             composer.q(false);
             composer.q(true);
-            ContentSlot.render(fillMaxSize, c1.m_2.d(2070450999, new ShipContentLambda(state, nav, act), composer), composer, 54);
+            CardsKt.ProviderContent(fillMaxSize, c1.m_2.d(2070450999, new ForecastCardContent2(state, nav, act), composer), composer, 54);
             composer.q(true);
         } else {
             composer.V();
@@ -1692,7 +1684,7 @@ public abstract class AnchorCards {
                 onNavigate = new NightLogCallback(nav, 25);
                 composer.j0(onNavigate);
             }
-            MapScreenKt.rightPanel(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ModeActionInvoker2(nav, 5), composer), false,
+            MapScreenKt.rightPanel(title, (l8.a_2) onNavigate, c1.m_2.d(-357133953, new ClickHandler2(nav, 5), composer), false,
                     c1.m_2.d(114222397, new BoatSectionContent(14, boat), composer), composer, 24960, 8);
         } else {
             composer.V();
@@ -1909,10 +1901,10 @@ public abstract class AnchorCards {
                 Integer depthDm = MathUtils.clamp(Rounding.roundToInt(echo.surfaceM * 2) * 5, 10, 2000);
                 initial = new y7.f_2(depthDm, DisplayMode.ECHO);
             } else {
-                Tuple2 manual = s.manualDepth;
+                kotlin.Pair manual = s.anchorDepthHint;
                 if (manual != null) {
-                    Integer depthDm = MathUtils.clamp(Rounding.roundToInt(((Number) manual.first).doubleValue() * 2) * 5, 10, 2000);
-                    initial = new y7.f_2(depthDm, manual.second);
+                    Integer depthDm = MathUtils.clamp(Rounding.roundToInt(((Number) manual.getFirst()).doubleValue() * 2) * 5, 10, 2000);
+                    initial = new y7.f_2(depthDm, manual.getSecond());
                 } else {
                     // With no echo and no manual depth, the card starts at 5.0 m with mode NONE.
                     Integer depthDm = 50;
@@ -2395,7 +2387,7 @@ public abstract class AnchorCards {
     public static ComposableLambda titleContent;
     public static ComposableLambda leadingContent;
 
-    public static final void summaryRow(UiState ui, Modifier modifier, Composer composer, int changed) {
+    public static final void summaryRow(PhoneUiState ui, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(951301514);
         // Each parameter takes a 3-bit slot. For ui, 4 means changed and 2 means unchanged. ORing
         // in 0x30 marks the modifier slot as static, and the body never reads that parameter.
@@ -2504,11 +2496,11 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final long nextTickSeconds(UiState ui, long last) {
+    public static final long nextTickSeconds(PhoneUiState ui, long last) {
         // The result is the current whole second, but at least one more than the last value, so
         // ticks strictly increase even if the clock stalls or steps back. For example, 12_345 ms
         // gives 12, and with last = 12 the result is 13.
-        return Math.max(ui.timeMillis / 1000, last + 1L);
+        return Math.max(ui.wall / 1000, last + 1L);
     }
 
     public static final void rangeCanvas(double distance, Double reference, Modifier modifier, Composer composer, int changed) {
@@ -2523,7 +2515,7 @@ public abstract class AnchorCards {
             Object drawer = composer.rememberedValue();
             // On first composition the slot is empty, so a drawer is always created.
             if (invalid || drawer == Slots.EMPTY) {
-                drawer = new RangeDrawer(reference, distance, measurer, 1);
+                drawer = new app.marine.CanvasPainter(reference, distance, measurer, 1);
                 composer.updateRememberedValue(drawer);
             }
             // The remembered RangeDrawer is passed as the canvas draw block.
@@ -2537,8 +2529,8 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void anchorCheckScreen(UiState ui, Actions act, MapScreenState nav, Spot spot, Composer composer, int changed) {
-        Settings settings = ui.settings;
+    public static final void anchorCheckScreen(PhoneUiState ui, MainActions act, MapScreenState nav, LatLon spot, Composer composer, int changed) {
+        AppSettings settings = ui.settings;
         KotlinIntrinsics.checkNotNullParameter(act, "act");
         KotlinIntrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1177246834);
@@ -2561,15 +2553,15 @@ public abstract class AnchorCards {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(spot) ? 2048 : 1024) : dirty) | 0x6000;
         // Every parameter slot must report unchanged for the skip path to run.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Vessel vessel = settings.vessel();
+            Boat3 vessel = settings.anchorLimits();
             DistanceFormat format = DistanceFormat.INSTANCE;
-            Capability capability = act.capabilityAt(spot);
+            RoutePlanner capability = act.getCachedRoute(spot);
             // depth at the spot, only when it is known and positive
             Double depth;
             if (capability != null) {
-                CapabilitySpec spec = capability.spec;
-                if (spec.appliesTo(spot)) {
-                    Integer known = spec.valueFor(spot);
+                ChartGrid spec = capability.weatherGrid;
+                if (spec.covers(spot)) {
+                    Double known = spec.valueAt(spot);
                     if (known != null) {
                         if (known.intValue() <= 0) {
                             known = null;
@@ -2591,7 +2583,7 @@ public abstract class AnchorCards {
             // Both the recommendation and the swing geometry fall back to a depth of 5 when none
             // is known. The nullable depth itself is still passed on to the content.
             double depthValue = depth != null ? depth.doubleValue() : 5.0;
-            int recommended = Anchoring.recommend(depthValue, vessel, settings.profile(), null).rode.length;
+            int recommended = AnchorUtil.computeChainPlan(depthValue, vessel, settings.alarmConfig(), null).chain.recommendedM;
             Object[] inputs = new Object[0];
             // Bits 0x6000 are always ORed into dirtyAll, so this test is never true. The supplier
             // is therefore built only when the slot is empty.
@@ -2609,10 +2601,10 @@ public abstract class AnchorCards {
             // A length the user has chosen wins. Otherwise the default is the recommendation
             // capped at max(10, minRode): recommended 40 with minRode 25 gives 25, and recommended
             // 40 with minRode 5 gives 10.
-            int rode = chosen != null ? chosen.intValue() : Math.min(recommended, Math.max(10, vessel.minRode));
+            int rode = chosen != null ? chosen.intValue() : Math.min(recommended, Math.max(10, vessel.chainM));
             List presets = AnchorPresets.ALL;
             double rodeLength = rode;
-            double height = vessel.bowHeight + depthValue;
+            double height = vessel.bowM + depthValue;
             // horizontal distance to the anchor when the rode is taut
             double swing = rodeLength <= height ? 0.0 : Math.sqrt(rodeLength * rodeLength - height * height);
             String title = Localizer.getString("core.anchor.check.title");
@@ -2624,8 +2616,8 @@ public abstract class AnchorCards {
                 onBack = new NightLogCallback(nav, 0);
                 composer.updateRememberedValue(onBack);
             }
-            MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(287965437, new NavBackIcon(nav, 0), composer), false,
-                    ComposableLambdas.remember(357613311, new AnchorCheckContent(depthValue, swing, rode, depth, vessel, spot, rodeState, nav), composer), composer, 24960, 8);
+            MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(287965437, new ClickHandler2(nav, 0), composer), false,
+                    ComposableLambdas.remember(357613311, new AnchorCheckScreen(depthValue, swing, rode, depth, vessel, spot, (u0.v0_2) rodeState, nav), composer), composer, 24960, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2658,7 +2650,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void detailScreen(MapScreenState nav, Actions act, Article article, Composer composer, int changed) {
+    public static final void detailScreen(MapScreenState nav, MainActions act, Article article, Composer composer, int changed) {
         KotlinIntrinsics.checkNotNullParameter(nav, "nav");
         KotlinIntrinsics.checkNotNullParameter(act, "act");
         composer.startRestartGroup(317395937);
@@ -2683,7 +2675,7 @@ public abstract class AnchorCards {
                 onBack = new NightLogCallback(nav, 1);
                 composer.updateRememberedValue(onBack);
             }
-            MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(-1360173742, new NavBackIcon(nav, 1), composer), false,
+            MapScreenKt.rightPanel(title, (Function0) onBack, ComposableLambdas.remember(-1360173742, new ClickHandler2(nav, 1), composer), false,
                     ComposableLambdas.remember(-685013616, new IndexedLambda(11, article, act), composer), composer, 24960, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2708,7 +2700,7 @@ public abstract class AnchorCards {
      * estimate and notes once tide data exists, or a hint when there is none. Bit 2 of defaults
      * means depth was omitted, and then no depth line is drawn.
      */
-    public static final void TideBlock(GeoPoint position, Double depth, g1.r_2 modifier, u0.p_2 composer, int changed,
+    public static final void TideBlock(LatLon position, Double depth, g1.r_2 modifier, u0.p_2 composer, int changed,
             int defaults) {
         g1.i verticalCenter = g1.c_2.n;
         g1.h_2 horizontalStart = g1.c_2.p;
@@ -2743,15 +2735,15 @@ public abstract class AnchorCards {
             // The time zone and the current time are captured once in the initial state. The rows
             // below read them from the state, not from the clock.
             TideState initialState = new TideState(true, null, null, zone, null, nowSeconds);
-            Double latitude = position.latitude;
-            Double longitude = position.longitude;
+            Double latitude = position.lat;
+            Double longitude = position.lon;
             boolean positionChanged = composer.i(position);
             Object loader = composer.P();
             u0.r0_2 empty = u0.l_2.a;
             // A new loader is created whenever the position changes, so data for the old place is
             // not reused.
             if (positionChanged || loader == empty) {
-                loader = new TideBlockLoader(new LatLon(position.latitude, position.longitude));
+                loader = new TideBlockLoader(position);
                 composer.j0(loader);
             }
             // Tide data is produced asynchronously and keyed on the position.
@@ -2845,7 +2837,7 @@ public abstract class AnchorCards {
                 // One row per upcoming high or low water.
                 while (iterator.hasNext()) {
                     float rotation = 0.0F;
-                    TideExtreme extreme = (TideExtreme) iterator.next();
+                    Extremum extreme = (Extremum) iterator.next();
                     z.f1_2 rowPolicy = z.e1_2.a(z.i.a, verticalCenter, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     u0.i1_2 rowLocalMap = composer.m();
@@ -3075,7 +3067,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void AnchorScreen(AnchorState anchorState, AnchorActions act, AnchorSettings settings,
+    public static final void AnchorScreen(AnchorState anchorState, MainActions act, AnchorSettings settings,
             u0.p_2 composer, int changed) {
         composer.b0(977319536);
         int dirty = (composer.i(anchorState) ? 4 : 2) | changed | (composer.g(act) ? 32 : 16)
@@ -3095,7 +3087,7 @@ public abstract class AnchorCards {
             // Ties the actions to the host lifecycle while this screen is shown.
             u0.w_2.d(lifecycleOwner, (l8.c_2) observer, composer);
             c1.g_2 content = c1.m_2.d(-1889054183, new AnchorScreenLambda(anchorState, act, settings, 2), composer);
-            CardParts.PinCard(PinKind.ANCHOR, content, composer, 54);
+            ExplainUi.ExplainScreen(PinKind.ANCHOR, content, composer, 54);
         } else {
             composer.V();
         }
@@ -3409,17 +3401,17 @@ public abstract class AnchorCards {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             q2.n0_2 textMeasurer = q2.f0_2.i(composer);
-            boolean sourceChanged = composer.g(tile.source);
+            boolean sourceChanged = composer.g(tile.regionKey);
             Object remembered = composer.P();
             u0.r0_2 empty = u0.l_2.a;
             // The chart is rebuilt only when tile.source changes. Other tile fields reuse the
             // cached chart.
             if (sourceChanged || remembered == empty) {
-                remembered = (VecChart) tile.chartFactory.a();
+                remembered = (VecChart) tile.grid.a();
                 composer.j0(remembered);
             }
             VecChart chart = (VecChart) remembered;
-            g1.r_2 background = androidx.compose.foundation.a_2.b(modifier, tile.selected ? ColorPalette2.selectedBackground : ColorPalette2.background, n1.g0_2.a);
+            g1.r_2 background = androidx.compose.foundation.a_2.b(modifier, tile.active ? AppColors.highlight() : AppColors.surface(), n1.g0_2.a);
             d2.p0_2 measurePolicy = z.n_2.d(g1.c_2.d, false);
             int hashCode = Long.hashCode(composer.T);
             u0.i1_2 localMap = composer.m();
@@ -3647,6 +3639,16 @@ public abstract class AnchorCards {
     public static c1.g_2 lambda26;
     public static c1.g_2 lambda27;
     public static c1.g_2 lambda28;
+    /**
+     * Content slots the screens read by these names (icon and label slots of buttons, dialogs and
+     * fields); like the slots above, the tree does not hold what they render.
+     */
+    public static c1.g_2 primaryColor, stateIconBq, stateIconBd, stateIconPoints, TideHeaderLambda, borderColor, TideFooterLambda;
+    public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitIcon, stateIconI, contentColor, labelStyle2;
+    public static c1.g_2 menuContent, bodyStyle, toggleLabel, addDestinationContent;
+    public static c1.g_2 stateIconA, stateIconAb, stateIconAw, stateIconAx, stateIconB, stateIconBu, labelStyle, emphasisStyle;
+    public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
+    public static c1.g_2 RouteTopButtonLabel, RouteLeftButtonLabel, RouteRightButtonLabel;
 
     /**
      * Builds the health-check rows from ui.check, folds them into one overall severity, shows them
@@ -4066,7 +4068,7 @@ public abstract class AnchorCards {
                 $composer.j0(onBack);
             }
             MapScreenKt.rightPanel(title, (l8.a_2) onBack, null, false,
-                    c1.m_2.d(-1079510881, new ConnectLinkContent(currentDevice, expandedA, act, ui, settings, plotter, nav), $composer), $composer,
+                    c1.m_2.d(-1079510881, new SettingsContent(currentDevice, expandedA, act, ui, settings, plotter, nav), $composer), $composer,
                     24576, 12);
         } else {
             $composer.V();
@@ -4247,10 +4249,10 @@ public abstract class AnchorCards {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             WatchState watch = state.anchor;
             long now = state.now;
-            StatusFilter filter = watch.filter;
-            TrackingState tracking = watch.tracking;
+            Environment filter = watch.env;
+            TrackingState tracking = watch.alarm;
             List issues = watch.issues;
-            ArrayList parts = VisibilityInfo.buildParts(watch.statusAt(now, filter), new HealthStatus(issues, tracking), 12);
+            ArrayList parts = AnchorUtils.buildHealthItems(watch.buildSnapshot(now, filter), new HealthStatus(issues, tracking), 12);
             AlarmCode code = AlarmCode.NO_POSITION;
             m8.n_2.h(code, "k");
             // Look for an issue reporting a missing position.
@@ -4287,7 +4289,7 @@ public abstract class AnchorCards {
                                 }
                                 part = parts.get(index);
                                 index++;
-                            } while (!((TextPart) part).warn);
+                            } while (!((HealthItem) part).warning);
                             color = AppColors.warningColor();
                             break chosen;
                         }
@@ -4898,14 +4900,14 @@ public abstract class AnchorCards {
         c.b0(810793533);
         int dirty = (c.i(state) ? 4 : 2) | i;
         if (c.S(dirty & 1, (dirty & 3) != 2)) {
-            FixHistory fixes = state.watch.fixes;
+            CableChartModel fixes = state.nav.instruments;
             long now = state.now;
-            boolean fresh = FixHistory.isFresh(fixes, fixes.lastFix, now, 4);
+            boolean fresh = CableChartModel.isFresh(fixes, fixes.windAt, now, 4);
             // There is an anchor either when the anchor fix is fresh, or when the last fix is
             // fresh and an anchor point is set.
-            boolean hasAnchor = FixHistory.isFresh(fixes, fixes.anchorFix, now, 4) || fresh && fixes.anchorPoint != null ? true : false;
-            WatchCallbacks callbacks = new WatchCallbacks(state);
-            Panels.card(200, 390, c1.m_2.d(994161508, new WatchChartContent(fresh, fixes, hasAnchor, now, state, callbacks), c), null, c);
+            boolean hasAnchor = CableChartModel.isFresh(fixes, fixes.fixTime, now, 4) || fresh && fixes.trueSpeed != null ? true : false;
+            ScreenCallbacks callbacks = new ScreenCallbacks(state);
+            CardsKt.ProgressCard(200, 390, c1.m_2.d(994161508, new WindPanelContent(fresh, fixes, hasAnchor, now, state, callbacks), c), null, c);
         } else {
             c.V();
         }
@@ -4958,8 +4960,8 @@ public abstract class AnchorCards {
             c.q(false);
             // The row counts as active while any alert is present or the alarm mode is anything
             // other than OFF.
-            boolean active = state.alerts.isEmpty() && state.alarm.mode == AlarmMode.OFF ? false : true;
-            boolean compact = ((UiSettings) c.k(Panels.LocalUiSettings)).isCompact();
+            boolean active = state.ready.alerts.isEmpty() && (state.check == null || state.check.doNotDisturb == AlarmMode.OFF) ? false : true;
+            boolean compact = ((WindowSize) c.k(CardsKt.LocalWindowSize)).isCompact();
             Panels.row(androidx.compose.foundation.layout.a_2.i(g1.o.a, 16),
                     c1.m_2.d(-1366340921, new ActionRowContent(state, active, act, onFirst, onSecond, compact), c), c, 54);
         } else {
@@ -5080,7 +5082,7 @@ public abstract class AnchorCards {
             // The direction trend needs at least 12 samples
             if (dirSamples.size() >= 12) {
                 $composer.a0(1953383656);
-                g1.r_2 dirRowModifier = ModifierExtensions.styled(companion);
+                g1.r_2 dirRowModifier = CardsKt.fullWidth(companion);
                 z.f1_2 dirRowPolicy = z.e1_2.a(z.i.a, alignment, $composer, 0);
                 int key3 = Long.hashCode($composer.T);
                 u0.i1_2 compositionLocalMap2 = $composer.m();
@@ -5196,7 +5198,7 @@ public abstract class AnchorCards {
                         null, $composer, 24576, 0, 261096);
                 $composer.q(true);
                 long dirLineColor = AppColors.chartPrimary();
-                g1.r_2 dirChartModifier = ModifierExtensions.styled(SizeKt.d(SizeKt.a, 30));
+                g1.r_2 dirChartModifier = CardsKt.fullWidth(SizeKt.d(SizeKt.a, 30));
                 long fillColorValue = n1.r_2.f;
                 n1.r_2 fillColor = new n1.r_2(fillColorValue);
                 // Here the shift also moves dirSamples bits (7-9) to 1-3, so & 0xe forwards them
@@ -5252,7 +5254,7 @@ public abstract class AnchorCards {
                 $composer.j0(onBack);
             }
             MapScreenKt.rightPanel(title, (l8.a_2) onBack, c1.m_2.d(-1828834086, new ClickHandler2(nav, 2), $composer), false,
-                    c1.m_2.d(100098140, new e0.b0_2(nav, layers, ui, 6), $composer), $composer, 24960, 8);
+                    c1.m_2.d(100098140, new app.flow.ScreenContentLambda(nav, layers, ui, 6), $composer), $composer, 24960, 8);
         } else {
             $composer.V();
         }
@@ -5572,7 +5574,7 @@ public abstract class AnchorCards {
         boolean dragging = anchor.alarm == TrackingState.DRAGGING;
         app.synotro.legal.ContentLambda statusContent = new app.synotro.legal.ContentLambda(anchor, dragging, 1);
         c1.g_2 statusItem = new c1.g_2(statusContent, true, 541797169);
-        d9.b_2 block = new d9.b_2(5, anchor);
+        app.nav.gpx.ComposeBlock block = new app.nav.gpx.ComposeBlock(5, anchor);
         c1.g_2 blockItem = new c1.g_2(block, true, 22504882);
         // AnchorInfoContent is built twice with its arguments swapped (ui first here, anchor first
         // below); the two orders give the third and fourth items.

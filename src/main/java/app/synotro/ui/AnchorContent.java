@@ -103,7 +103,7 @@ public final class AnchorContent implements l8.f_2 {
                         SynotroComponents.caption(0, 0L, Localizer.getString("core.anchor.method"), composer);
                         float gap = 8;
                         z.c_2.b(null, z.i.g(gap), null, null, 0, 0,
-                                c1.m_2.d(1393679816, new ScreenLambda2(anchorMethod, booleanState, mainActions, phoneUiState, boatProfile, 0), composer),
+                                c1.m_2.d(1393679816, new ScreenCardContent(anchorMethod, booleanState, mainActions, phoneUiState, boatProfile, 0), composer),
                                 composer, 1572912, 61);
                         // Ordinals 0, 1 and 2 map to the gusts, catenary and ratio subtitles. Any
                         // other ordinal throws, so a new AnchorMethod constant needs its own key
@@ -160,7 +160,7 @@ public final class AnchorContent implements l8.f_2 {
                         SynotroComponents.caption(0, 0L, Localizer.getString("core.anchor.stay"), composer);
                         // Uses the same 8 gap as the method row above so both rows line up.
                         z.c_2.b(null, z.i.g(gap), null, null, 0, 0,
-                                c1.m_2.d(955259057, new ScreenLambda2(appSettings, booleanState, mainActions, phoneUiState, boatProfile, 1), composer),
+                                c1.m_2.d(955259057, new ScreenCardContent(appSettings, booleanState, mainActions, phoneUiState, boatProfile, 1), composer),
                                 composer, 1572912, 61);
                         ExplainUi.ExplainLine("depth", Localizer.getString("core.anchor.stay_sub"), composer, 6);
                     } else {

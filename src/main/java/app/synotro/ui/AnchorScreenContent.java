@@ -273,7 +273,7 @@ public final class AnchorScreenContent implements Function2 {
                     rememberedValue6 = new StateAction(9, booleanState);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                SynotroComponents.pillButton(stringResource3, (Function0) rememberedValue6, null, AppColors.primary(), false, composer, 48, 20);
+                SynotroComponents.pillButton(stringResource3, (l8.a_2) rememberedValue6, null, AppColors.primary(), false, composer, 48, 20);
                 composer.q(false);
             }
             String string = Localizer.getString("core.check.title");

@@ -118,6 +118,35 @@ public abstract class CardsKt {
     }
 
     /**
+     * The active-anchor card's frame: a card whose content is told whether the window is in
+     * landscape (wider than tall), so it can lay its parts side by side.
+     */
+    public static final void AdaptiveCard(ModifierChain modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1208365921);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            WindowSize size = (WindowSize) composer.consume(LocalWindowSize);
+            boolean landscape = size.widthDp > size.heightDp;
+            c1.g_2 body = (c1.g_2) content;
+            SynotroComponents.Card((g1.r_2) modifier, 0L, c1.m_2.d(-1208365920,
+                    (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> body.c(landscape, inner, 0),
+                    (u0.p_2) composer), (u0.p_2) composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProviderRestart(modifier, content, changed, 6);
+        }
+    }
+
+    /**
      * Draws content inside a card whose visual part is limited to CARD_SIZE_LIMIT. The modifier
      * slot is always forced to static (0x30).
      */

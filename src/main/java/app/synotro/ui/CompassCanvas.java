@@ -86,18 +86,18 @@ public final class CompassCanvas implements l8.c_2 {
             while (true) {
                 long tickColor = AppColors.tickColor();
                 double angle = deg;
-                p1.d_2.k0(firstCanvasRefresh, tickColor, RouteOverlays.polarOffset(center, r - ((float) 10), angle), RouteOverlays.polarOffset(center, r, angle), deg % 90 == 0 ? 3.0f : 1.6f, 0, null, 496);
+                p1.d_2.k0(firstCanvasRefresh, tickColor, RouteOverlays.offsetPoint(center, r - ((float) 10), angle), RouteOverlays.offsetPoint(center, r, angle), deg % 90 == 0 ? 3.0f : 1.6f, 0, null, 496);
                 if (deg == lastDeg) {
                     break;
                 }
                 deg += step;
             }
         }
-        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, Localizer.getString("phone.dials.s"), RouteOverlays.polarOffset(center, r + 14.0f, 0.0), g6.n0_2.d(12), AppColors.themed(4294921549L, 4291176488L), true, 0.0f, 0.0f, 192);
+        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, Localizer.getString("phone.dials.s"), RouteOverlays.offsetPoint(center, r + 14.0f, 0.0), g6.n0_2.d(12), AppColors.themed(4294921549L, 4291176488L), true, 0.0f, 0.0f, 192);
         // The range label sits at 135° just outside the ring, and the half-range label sits beside
         // the dashed ring.
-        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range), RouteOverlays.polarOffset(center, r + 6.0f, 135.0), g6.n0_2.d(11), AppColors.mutedColor(), false, 0.0f, 0.0f, 32);
-        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range / (double) 2), RouteOverlays.polarOffset(center, halfRadius + 4.0f, 135.0), g6.n0_2.d(10), AppColors.tickColor(), false, 0.0f, 0.0f, 32);
+        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range), RouteOverlays.offsetPoint(center, r + 6.0f, 135.0), g6.n0_2.d(11), AppColors.mutedColor(), false, 0.0f, 0.0f, 32);
+        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range / (double) 2), RouteOverlays.offsetPoint(center, halfRadius + 4.0f, 135.0), g6.n0_2.d(10), AppColors.tickColor(), false, 0.0f, 0.0f, 32);
 
         Double dt = compassCanvas.heading;
         if (dt != null) {
@@ -105,7 +105,7 @@ public final class CompassCanvas implements l8.c_2 {
             // A missing speed counts as 0, so a heading with no speed still shows the plain dot.
             double st = d != null ? d : (double) 0;
             if (st >= 0.5d) {
-                p1.d_2.k0(firstCanvasRefresh, n1.r_2.b(0.6f, AnchorCards.accentColor()), center, RouteOverlays.polarOffset(center, ((float) (st * dpPerMin * 1852.0d)) * pxPerMeter, dt), 3.0f, 0, null, 496);
+                p1.d_2.k0(firstCanvasRefresh, n1.r_2.b(0.6f, AnchorCards.accentColor()), center, RouteOverlays.offsetPoint(center, ((float) (st * dpPerMin * 1852.0d)) * pxPerMeter, dt), 3.0f, 0, null, 496);
                 p1.d_2.a0(firstCanvasRefresh, AnchorCards.buildRotatedPath(center, 16.0f, dt), AnchorCards.accentColor(), null, 60);
             } else {
                 p1.d_2.D(firstCanvasRefresh, AnchorCards.accentColor(), 9.0f, center, null, 120);
@@ -127,14 +127,14 @@ public final class CompassCanvas implements l8.c_2 {
             ShipRow shipRow = (ShipRow) it.next();
             // With hideFlagged set, every row counts as calm for colour, drawing group and label
             // priority.
-            candidateList.add(new Candidate2(shipRow.target.id, shipRow.approach.distance, shipRow.dangerous && !compassCanvas.hideFlagged));
+            candidateList.add(new Candidate2(shipRow.target.mmsi, shipRow.cpa.distM, shipRow.danger && !compassCanvas.hideFlagged));
         }
         Iterable candidates = z7.m_2.R(candidateList, new n2.v_2(13, new FieldComparator(27)));
         ArrayList danger = new ArrayList();
         Iterator it2 = candidates.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (((Candidate2) next).dangerous) {
+            if (((Candidate2) next).danger) {
                 danger.add(next);
             }
         }
@@ -163,7 +163,7 @@ public final class CompassCanvas implements l8.c_2 {
         Iterator it5 = candidates.iterator();
         while (it5.hasNext()) {
             Object next = it5.next();
-            if (!((Candidate2) next).dangerous) {
+            if (!((Candidate2) next).danger) {
                 calm.add(next);
             }
         }
@@ -188,27 +188,27 @@ public final class CompassCanvas implements l8.c_2 {
                 Iterator it8 = displayed.iterator();
                 while (it8.hasNext()) {
                     ShipRow groupRow = (ShipRow) it8.next();
-                    if ((groupRow.dangerous && !compassCanvas.hideFlagged) == dangerGroup) {
+                    if ((groupRow.danger && !compassCanvas.hideFlagged) == dangerGroup) {
                         group.add(groupRow);
                     }
                 }
                 Iterator it9 = group.iterator();
                 while (it9.hasNext()) {
                     ShipRow ship = (ShipRow) it9.next();
-                    ClosestApproach approach = ship.approach;
+                    ClosestApproach approach = ship.cpa;
                     AisTarget aisTarget = ship.target;
-                    float pxDist = (float) approach.distance * pxPerMeter;
+                    float pxDist = (float) approach.distM * pxPerMeter;
                     long color = dangerGroup ? AppColors.dangerColor() : AppColors.targetColor();
 
                     // Targets more than 4% beyond the ring become a short mark across the ring at
                     // their bearing. They add no obstacle and never get a label.
                     if (!(pxDist > r * 1.04f)) {
-                        long targetPos = RouteOverlays.polarOffset(center, pxDist, approach.bearing);
-                        Double cog = aisTarget.course;
-                        double sogVal = aisTarget.speed != null ? aisTarget.speed.doubleValue() : 0.0;
+                        long targetPos = RouteOverlays.offsetPoint(center, pxDist, approach.bearingDeg);
+                        Double cog = aisTarget.cogDeg;
+                        double sogVal = aisTarget.sogKn != null ? aisTarget.sogKn.doubleValue() : 0.0;
                         Integer status = aisTarget.navStatus;
                         // Status 1 or 5, or a missing speed or one under 0.5, draws a diamond.
-                        if ((status != null && status.intValue() == 1) || ((status != null && status.intValue() == 5) || (aisTarget.speed != null ? aisTarget.speed.doubleValue() : 0.0) < 0.5d)) {
+                        if ((status != null && status.intValue() == 1) || ((status != null && status.intValue() == 5) || (aisTarget.sogKn != null ? aisTarget.sogKn.doubleValue() : 0.0) < 0.5d)) {
                             float markerSize = dangerGroup ? 12.0f : 10.0f;
                             n1.h_2 diamond = n1.k_2.a();
                             diamond.f(Float.intBitsToFloat((int) (targetPos >> 32)), Float.intBitsToFloat((int) (targetPos & 4294967295L)) - markerSize);
@@ -216,12 +216,12 @@ public final class CompassCanvas implements l8.c_2 {
                             diamond.e(Float.intBitsToFloat((int) (targetPos >> 32)), Float.intBitsToFloat((int) (targetPos & 4294967295L)) + markerSize);
                             diamond.e(Float.intBitsToFloat((int) (targetPos >> 32)) - markerSize, Float.intBitsToFloat((int) (targetPos & 4294967295L)));
                             diamond.c();
-                            p1.d_2.a0(firstCanvasRefresh, diamond, color, aisTarget.filled ? null : new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), aisTarget.filled ? 60 : 52);
+                            p1.d_2.a0(firstCanvasRefresh, diamond, color, aisTarget.fromBoat ? null : new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), aisTarget.fromBoat ? 60 : 52);
                         } else if (!(cog != null && sogVal >= 0.5d)) {
-                            p1.d_2.D(firstCanvasRefresh, color, 8.0f, targetPos, aisTarget.filled ? null : new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), aisTarget.filled ? 120 : 104);
+                            p1.d_2.D(firstCanvasRefresh, color, 8.0f, targetPos, aisTarget.fromBoat ? null : new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), aisTarget.fromBoat ? 120 : 104);
                         } else {
                             float pxLen = (float) (sogVal * dpPerMin * 1852.0d) * pxPerMeter;
-                            p1.d_2.k0(firstCanvasRefresh, n1.r_2.b(0.75f, color), targetPos, RouteOverlays.polarOffset(targetPos, pxLen, cog), dangerGroup ? 4.0f : 2.6f, 0, null, 496);
+                            p1.d_2.k0(firstCanvasRefresh, n1.r_2.b(0.75f, color), targetPos, RouteOverlays.offsetPoint(targetPos, pxLen, cog), dangerGroup ? 4.0f : 2.6f, 0, null, 496);
                             if (pxLen > 12.0f) {
                                 // Keep-out boxes are spread evenly along the vector so labels
                                 // avoid it, ending at its tip. For example, pxLen 65 gives 3 boxes
@@ -229,7 +229,7 @@ public final class CompassCanvas implements l8.c_2 {
                                 // none.
                                 int tickCount = Math.max(1, (int) (pxLen / 20.0f));
                                 for (int tick = 1; tick <= tickCount; tick++) {
-                                    long tickPos = RouteOverlays.polarOffset(targetPos, ((float) tick) * pxLen / ((float) Math.max(1, tickCount)), cog);
+                                    long tickPos = RouteOverlays.offsetPoint(targetPos, ((float) tick) * pxLen / ((float) Math.max(1, tickCount)), cog);
                                     obstacles.add(new m1.c_2(Float.intBitsToFloat((int) (tickPos >> 32)) - 6.0f, (Float.intBitsToFloat((int) (tickPos & 4294967295L)) - 6.0f), Float.intBitsToFloat((int) (tickPos >> 32)) + 6.0f, Float.intBitsToFloat((int) (tickPos & 4294967295L)) + 6.0f));
                                 }
                             }
@@ -252,24 +252,24 @@ public final class CompassCanvas implements l8.c_2 {
                                 arrow.e(Float.intBitsToFloat((int) (targetPos >> 32)) + halfWidth, Float.intBitsToFloat((int) (targetPos & 4294967295L)) + tail);
                                 arrow.e(Float.intBitsToFloat((int) (targetPos >> 32)) - halfWidth, Float.intBitsToFloat((int) (targetPos & 4294967295L)) + tail);
                                 arrow.c();
-                                p1.d_2.a0(firstCanvasRefresh, arrow, color, aisTarget.filled ? null : new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), aisTarget.filled ? 60 : 52);
+                                p1.d_2.a0(firstCanvasRefresh, arrow, color, aisTarget.fromBoat ? null : new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), aisTarget.fromBoat ? 60 : 52);
                             } finally {
                                 o4.a_2.u(drawContext, savedSize);
                             }
                         }
-                        if (selected != null && aisTarget.id == selected.intValue()) {
+                        if (selected != null && aisTarget.mmsi == selected.intValue()) {
                             p1.d_2.D(firstCanvasRefresh, AppColors.highlightColor(), 26.0f, targetPos, new p1.h_2(5.0f, 0.0f, 0, 0, null, 30), 104);
                         }
                         // Every marker inside the ring reserves a 28×28 box, whether or not it is
                         // labelled.
                         obstacles.add(new m1.c_2(Float.intBitsToFloat((int) (targetPos >> 32)) - 14.0f, (Float.intBitsToFloat((int) (targetPos & 4294967295L)) - 14.0f), Float.intBitsToFloat((int) (targetPos >> 32)) + 14.0f, Float.intBitsToFloat((int) (targetPos & 4294967295L)) + 14.0f));
-                        if (labeledIds.contains(aisTarget.id)) {
+                        if (labeledIds.contains(aisTarget.mmsi)) {
                             // Names longer than 14 characters are cut and end in U+2026.
-                            y7.f_2 entry = new y7.f_2(Integer.valueOf(aisTarget.id), new y7.k_2(aisTarget.displayName().length() > 14 ? u8.g_2.Q(13, aisTarget.displayName()) + (char) 8230 : aisTarget.displayName(), new m1.b_2(targetPos), Boolean.valueOf(dangerGroup)));
+                            y7.f_2 entry = new y7.f_2(Integer.valueOf(aisTarget.mmsi), new y7.k_2(aisTarget.displayName().length() > 14 ? u8.g_2.Q(13, aisTarget.displayName()) + (char) 8230 : aisTarget.displayName(), new m1.b_2(targetPos), Boolean.valueOf(dangerGroup)));
                             labelEntries.add(entry);
                         }
                     } else {
-                        p1.d_2.k0(firstCanvasRefresh, dangerGroup ? AppColors.dangerColor() : AppColors.mutedColor(), RouteOverlays.polarOffset(center, r - 4.0f, approach.bearing), RouteOverlays.polarOffset(center, r + 9.0f, approach.bearing), 5.0f, 1, null, 480);
+                        p1.d_2.k0(firstCanvasRefresh, dangerGroup ? AppColors.dangerColor() : AppColors.mutedColor(), RouteOverlays.offsetPoint(center, r - 4.0f, approach.bearingDeg), RouteOverlays.offsetPoint(center, r + 9.0f, approach.bearingDeg), 5.0f, 1, null, 480);
                     }
                 }
             } else {

@@ -7,14 +7,14 @@ import app.synotro.R
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlin.math.roundToInt
-import app.marine.AlarmLevel
-import app.marine.AlertBundle
+import app.marine.TrackingState
+import app.marine.WatchState
 import app.marine.Arrow
 import app.marine.Formatter
 import app.marine.GoLimits
 import app.marine.JsonValues
-import app.marine.Kind
-import app.marine.LimitSpecs
+import app.marine.MarkerKind as Kind
+import app.marine.SettingsRanges
 import app.marine.MarineCoverage
 import app.marine.NavState
 import app.marine.PlotterCatalog
@@ -24,8 +24,10 @@ import app.marine.Strings
 import app.marine.SummaryRecord
 import app.marine.WeatherUtils
 import app.synotro.ui.MapScreenState
+import app.synotro.ui.AppIcons as SeaIcons
+import app.anchor.MainActions
 import app.data2.SessionInfo
-import anchor.AnchorSuggestion
+import anchor.Suggestion
 import w7.AppColors
 
 /**
@@ -48,13 +50,13 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
 
     private fun drawWindLimits(o1: Any?, o2: Any?, o3: Any?): Any {
         val limits = first as GoLimits
-        val screen = second as MapScreenState
+        val screen = second as MainActions
         val composer = o2 as u0.p_2
         val changed = o3 as Int
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {
             val windTitle = Strings.getString("core.wxh.limit_wind")
-            val wind = limits.wind
-            val windSpec = LimitSpecs.WIND
+            val wind = limits.windKn
+            val windSpec = SettingsRanges.goWind
             val windLabel = Strings.getString("core.wxh.kn", wind.toInt())
             val windChanged = composer.g(screen) or composer.i(limits)
             var onWind = composer.P()
@@ -62,7 +64,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             // Otherwise the stored instance is reused, so limitRow receives the same callback
             // across recompositions.
             if (windChanged || onWind === u0.l_2.a) {
-                onWind = LimitSetter(screen, limits, 1)
+                onWind = SettingUpdater(screen, limits, 1)
                 composer.j0(onWind)
             }
             // Wind, gust and period labels are truncated by toInt(). For example, 12.9 kn shows as
@@ -70,20 +72,20 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             SeaComponents.limitRow(windTitle, wind, windSpec, windLabel, 0.0, onWind as (Double) -> Unit, composer, 0)
             r0.c4_2.c(null, 0.0f, AppColors.dividerColor(), composer, 0)
             val gustTitle = Strings.getString("core.wxh.limit_gust")
-            val gust = limits.gust
-            val gustSpec = LimitSpecs.GUST
+            val gust = limits.gustKn
+            val gustSpec = SettingsRanges.goGust
             val gustLabel = Strings.getString("core.wxh.kn", gust.toInt())
             val gustChanged = composer.g(screen) or composer.i(limits)
             var onGust = composer.P()
             if (gustChanged || onGust === u0.l_2.a) {
-                onGust = LimitSetter(screen, limits, 2)
+                onGust = SettingUpdater(screen, limits, 2)
                 composer.j0(onGust)
             }
             SeaComponents.limitRow(gustTitle, gust, gustSpec, gustLabel, 0.0, onGust as (Double) -> Unit, composer, 0)
             r0.c4_2.c(null, 0.0f, AppColors.dividerColor(), composer, 0)
             val waveTitle = Strings.getString("core.wxh.limit_wave")
-            val wave = limits.wave
-            val waveSpec = LimitSpecs.WAVE
+            val wave = limits.waveM
+            val waveSpec = SettingsRanges.goWave
             val locale = Strings.locale()
             // The wave is formatted with one decimal in the current locale. For example, 1.25
             // gives "1.3", or "1,3" in a comma locale, and the metre unit is appended directly
@@ -92,36 +94,36 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             val waveChanged = composer.g(screen) or composer.i(limits)
             var onWave = composer.P()
             if (waveChanged || onWave === u0.l_2.a) {
-                onWave = LimitSetter(screen, limits, 3)
+                onWave = SettingUpdater(screen, limits, 3)
                 composer.j0(onWave)
             }
             SeaComponents.limitRow(waveTitle, wave, waveSpec, waveLabel, 0.0, onWave as (Double) -> Unit, composer, 0)
             r0.c4_2.c(null, 0.0f, AppColors.dividerColor(), composer, 0)
             val periodTitle = Strings.getString("core.wxh.limit_period")
-            val period = limits.period
-            val periodSpec = LimitSpecs.PERIOD
+            val period = limits.minPeriodS
+            val periodSpec = SettingsRanges.goPeriod
             val periodLabel = Strings.getString("core.wxh.sec", period.toInt())
             val periodChanged = composer.g(screen) or composer.i(limits)
             var onPeriod = composer.P()
             if (periodChanged || onPeriod === u0.l_2.a) {
                 // The index passed to LimitSetter selects the field: 1 is wind, 2 gust, 3 wave, 4
                 // period and 0 hours. It does not follow the order of the rows.
-                onPeriod = LimitSetter(screen, limits, 4)
+                onPeriod = SettingUpdater(screen, limits, 4)
                 composer.j0(onPeriod)
             }
             SeaComponents.limitRow(periodTitle, period, periodSpec, periodLabel, 0.0, onPeriod as (Double) -> Unit, composer, 0)
             r0.c4_2.c(null, 0.0f, AppColors.dividerColor(), composer, 0)
             val hoursTitle = Strings.getString("core.wxh.limit_hours")
-            val hours = limits.hours
+            val hours = limits.minHours
             // limitRow takes a Double, so the hour count is widened here. Its label still uses the
             // integer value.
             val hoursValue = hours.toDouble()
-            val hoursSpec = LimitSpecs.HOURS
+            val hoursSpec = SettingsRanges.goHours
             val hoursLabel = Strings.getString("core.wxh.hours", hours)
             val hoursChanged = composer.g(screen) or composer.i(limits)
             var onHours = composer.P()
             if (hoursChanged || onHours === u0.l_2.a) {
-                onHours = LimitSetter(screen, limits, 0)
+                onHours = SettingUpdater(screen, limits, 0)
                 composer.j0(onHours)
             }
             SeaComponents.limitRow(hoursTitle, hoursValue, hoursSpec, hoursLabel, 0.0, onHours as (Double) -> Unit, composer, 0)
@@ -132,8 +134,8 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
     }
 
     private fun drawBadgedBoxContent(o1: Any?, o2: Any?, o3: Any?): Any {
-        val tab = first as MapTab
-        val state = second as MapUiState
+        val tab = first as ChartType
+        val state = second as PhoneUiState
         val anchor = state.anchor
         val composer = o2 as u0.p_2
         val changed = o3 as Int
@@ -141,16 +143,16 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             // Each branch opens a group with its own key and closes it with q(false). The ships
             // branch closes inside itself. Both anchor paths and the empty path share the q(false)
             // after the inner if, so every call stays balanced.
-            if (tab == MapTab.SHIPS && state.shipCount() > 0) {
+            if (tab == ChartType.SHIPS && state.dangerCount() > 0) {
                 composer.a0(-1549267885)
-                r0.u_2.a(null, AppColors.accent(), 0L, c1.m_2.d(131015729, BadgeLambda(state, 4), composer), composer, 3072, 5)
+                r0.u_2.a(null, AppColors.accent(), 0L, c1.m_2.d(131015729, ShipsPanelContent2(state, 4), composer), composer, 3072, 5)
                 composer.q(false)
             } else {
-                if (tab == MapTab.ANCHOR && anchor.active) {
+                if (tab == ChartType.ANCHOR && anchor.active) {
                     composer.a0(-1549264235)
                     // The badge uses the accent colour while any alarm level other than NONE is
                     // set, and the safe colour otherwise.
-                    r0.u_2.a(null, if (anchor.alarm != AlarmLevel.NONE) AppColors.accent() else AppColors.safe(), 0L, null, composer, 0, 13)
+                    r0.u_2.a(null, if (anchor.alarm != TrackingState.NONE) AppColors.accent() else AppColors.safe(), 0L, null, composer, 0, 13)
                 } else {
                     composer.a0(-794082903)
                 }
@@ -163,8 +165,8 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
     }
 
     private fun drawAnchorSuggestContent(o1: Any?, o2: Any?, o3: Any?): Any {
-        val suggestion = first as AnchorSuggestion
-        val screen = second as MapScreenState
+        val suggestion = first as Suggestion
+        val screen = second as MainActions
         val composer = o2 as u0.p_2
         val changed = o3 as Int
         if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -173,7 +175,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             val fontSize = g6.n0_2.d(19)
             val lineHeight = g6.n0_2.d(24)
             r0.a6_2.b(title, null, color, fontSize, u2.k_2.i, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010)
-            val detail = suggestion.detail
+            val detail = suggestion.line
             // If there is no detail, the group is still opened and closed empty, so the group
             // structure matches on both paths.
             if (detail == null) {
@@ -188,11 +190,11 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             val changedScreen = composer.g(screen)
             var onStart = composer.P()
             if (changedScreen || onStart === u0.l_2.a) {
-                onStart = screen::openStart
+                onStart = { screen.setAlarmActive(true) }
                 composer.j0(onStart)
             }
             SeaComponents.primaryButton(startLabel, onStart as () -> Unit, null, 0L, 0L, false, composer, 0, 60)
-            SeaComponents.sectionPanel(0.0f, 384, c1.m_2.d(183941928, ActionRowLambda(screen, 4), composer), null, composer)
+            SeaComponents.sectionPanel(0.0f, 384, c1.m_2.d(183941928, CheckOptionsLambda(screen, 4), composer), null, composer)
         } else {
             composer.V()
         }
@@ -270,12 +272,12 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 val changedChoice = composer.g(hours) or composer.e(optionHours) or composer.g(onChange)
                 var onClick = composer.P()
                 if (changedChoice || onClick === u0.l_2.a) {
-                    onClick = HoursSelect(optionHours, hours, onChange)
+                    onClick = ClearSelectionAction(optionHours, hours, onChange)
                     composer.j0(onClick)
                 }
                 // Only the rowScope bits of dirty (mask 0xe) are passed on to each segment.
                 r0.o4_2.a(rowScope, selected, onClick as () -> Unit, shape, null, false, colors, null, null, AnchorCards.segmentIcon,
-                    c1.m_2.d(-1780514477, LabelLambda(optionLabel, 1), composer), composer, dirty and 0xe)
+                    c1.m_2.d(-1780514477, MessageText(optionLabel, 1), composer), composer, dirty and 0xe)
             }
         } else {
             composer.V()
@@ -344,7 +346,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             Unit
         }
         1 -> {
-            val argSamsung = first as AlertBundle
+            val argSamsung = first as WatchState
             val argGoogle = second as () -> Unit
             val argMark = o2 as u0.p_2
             val argFrame = o3 as Int
@@ -356,7 +358,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 r0.a6_2.b(argSite, null, compositionLocal, fontSize, u2.k_2.h, 0L, null, lineHeight, 0, false, 0, 0, null, argMark, 1597440, 48, 260010)
                 // roundToInt rounds halves upward. For example, a radius of 42.5 becomes 43, and
                 // that same number is what the replace call below matches.
-                val argThe = argSamsung.radius().roundToInt()
+                val argThe = argSamsung.radiusMeters.roundToInt()
                 // Non-breaking space keeps the number together with its unit.
                 SeaComponents.stateIconAp(Strings.getString("core.anchor.refined_body", argThe).replace("$argThe ", "$argThe\u00a0"), 0L, null, argMark, 0, 6)
                 SeaComponents.pillButton(Strings.getString("core.anchor.restore"), argGoogle, null, 0L, false, argMark, 0, 28)
@@ -366,7 +368,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             Unit
         }
         2 -> {
-            val argSamsung = first as MapScreenState
+            val argSamsung = first as MainActions
             val argGoogle = second as u0.v0_2
             val argMark = o2 as u0.p_2
             val argFrame = o3 as Int
@@ -384,7 +386,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     val array = argMark.g(argSamsung)
                     var kf = argMark.P()
                     if (array || kf === u0.l_2.a) {
-                        val reference = argSamsung::openGarminConnect
+                        val reference = argSamsung::openGarminApp
                         argMark.j0(reference)
                         kf = reference
                     }
@@ -400,11 +402,11 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
         }
         3 -> {
             val argSamsung = first as Source2
-            val argGoogle = second as LinkScreenState
+            val argGoogle = second as MapScreenState
             val argMark = o2 as u0.p_2
             val argFrame = o3 as Int
             if (argMark.S(argFrame and 1, (argFrame and 0x11) != 16)) {
-                val sArg = argSamsung.linkedIds
+                val sArg = argSamsung.gateways
                 val list = ArrayList<Source2>()
                 // Ids that the catalog does not know are dropped, so list may be shorter than
                 // linkedIds, or empty.
@@ -425,10 +427,10 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     val array = argMark.i(argGoogle) or argMark.i(nhVar)
                     var kf = argMark.P()
                     if (array || kf === u0.l_2.a) {
-                        kf = DeviceClick(argGoogle, nhVar, 1)
+                        kf = ForwardingAction(argGoogle, nhVar, 1)
                         argMark.j0(kf)
                     }
-                    AnchorCards.clickableIcon(nhVar, false, kf as () -> Unit, argMark, 48)
+                    AnchorCards.sourceRow(nhVar, false, kf as l8.a_2, argMark, 48)
                 }
             } else {
                 argMark.V()
@@ -437,11 +439,11 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
         }
         4 -> {
             val argSamsung = first as Source2
-            val argGoogle = second as MapScreenState
+            val argGoogle = second as MainActions
             val argMark = o2 as u0.p_2
             val argFrame = o3 as Int
             if (argMark.S(argFrame and 1, (argFrame and 0x11) != 16)) {
-                val argSite = Strings.getString("core.link.chosen", argSamsung.name)
+                val argSite = Strings.getString("core.link.chosen", argSamsung.title)
                 val fontSize = g6.n0_2.d(17)
                 val compositionLocal2 = u2.k_2.h
                 val compositionLocal3 = AppColors.text()
@@ -453,7 +455,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 val array = argMark.g(argGoogle)
                 var kf = argMark.P()
                 if (array || kf === u0.l_2.a) {
-                    kf = ClearSelectionAction(argGoogle, 4)
+                    kf = RouteScreenAction(argGoogle, 15)
                     argMark.j0(kf)
                 }
                 r0.a6_2.b(argThe,
@@ -473,11 +475,11 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             // The dial side is the smaller of the incoming maximum width and 360 × c(), rounded.
             // For example, with c() = 2.75 and a maximum width of 1080, min(1080, 990) gives 990.
             val argPhoto = min(c3.a_2.h(argFrame.a), (argSpotlight.c() * 360).roundToInt())
-            val argCut = AnchorCards.computeDialBounds(argPhoto, argSpotlight.c(), argSamsung, argGoogle)
-            val kf = (argCut.third as Number).toFloat().toDouble()
+            val argCut = AnchorCards.computeDialBounds(argPhoto.toFloat(), argSpotlight.c(), argSamsung, argGoogle)
+            val kf = (argCut.f as Number).toFloat().toDouble()
             // The height is the second bound plus the third, rounded up. For example, 990 + 12.4
             // gives 1003.
-            val argFlop = ceil((argCut.second as Number).toDouble() + kf).toInt()
+            val argFlop = ceil((argCut.e as Number).toDouble() + kf).toInt()
             if (!((argPhoto >= 0) and (argFlop >= 0))) {
                 c3.i.a("width and height must be >= 0")
             }
@@ -486,11 +488,11 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             val kf3 = argMark.d(c3.b_2.h(argPhoto, argPhoto, argFlop, argFlop))
             val width = c3.a_2.h(argFrame.a)
             val placement = e0.c3_2(kf3, argFrame, argPhoto)
-            argSpotlight.i0(width, argFlop, emptyMap(), placement)
+            argSpotlight.i0(width, argFlop, emptyMap<Any, Any>(), placement)
         }
         6 -> {
             val argSamsung = first as NavState
-            val sArg = second as MapUiState
+            val sArg = second as PhoneUiState
             val content = o2 as u0.p_2
             val changed = o3 as Int
             if (content.S(changed and 1, (changed and 0x11) != 16)) {
@@ -515,10 +517,10 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     r0.a6_2.b(refAngle, null, AppColors.text(), argFrog, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, content, 24576,
                         12582912, 131050)
                     val joe = AnchorCards.sourceLabel(argSamsung.source, content)
-                    val nanin = argSamsung.accuracy
+                    val nanin = argSamsung.accuracyM
                     // A missing accuracy is shown as 0.
                     val formatted = g6.xa.b(R.string.position_src, arrayOf<Any>(joe, (nanin ?: 0.0).roundToInt()), content)
-                    val gII = argSamsung.timestamp
+                    val gII = argSamsung.fixAt
                     // A timestamp of zero or less is treated as unknown, so null is passed.
                     // Otherwise the elapsed time is now minus timestamp; for example, 1000 − 400
                     // gives 600.
@@ -533,7 +535,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
         }
         7 -> {
             val argSamsung = first as MapLayerSettings
-            val s = second as MapUiState
+            val s = second as PhoneUiState
             val argMark = o2 as u0.p_2
             val argFrame = o3 as Int
             if (argMark.S(argFrame and 1, (argFrame and 0x11) != 16)) {
@@ -589,7 +591,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                         val array = argMark.i(argSamsung) or argMark.e(sampleBoolean?.ordinal ?: -1)
                         var kf = argMark.P()
                         if (array || kf === u0.l_2.a) {
-                            kf = ActionLambda(3, argSamsung, sampleBoolean)
+                            kf = MapStateAction(3, argSamsung, sampleBoolean)
                             argMark.j0(kf)
                         }
                         val compositionLocal5 = androidx.compose.foundation.layout.a_2.i(
@@ -631,7 +633,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 } else {
                     argMark.a0(262223539)
                     val name2 = g6.xa.a(R.string.layers_color, argMark)
-                    val colorOn = argSamsung.isWxColor()
+                    val colorOn = argSamsung.isWxColorVisible()
                     val array = argMark.i(argSamsung)
                     var kf2 = argMark.P()
                     if (array || kf2 === u0.l_2.a) {
@@ -644,7 +646,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     if (value != Kind.RAIN) {
                         argMark.a0(-2122069164)
                         val name3 = g6.xa.a(R.string.layers_flow, argMark)
-                        val flowOn = argSamsung.isWxFlow()
+                        val flowOn = argSamsung.isWxFlowVisible()
                         val array2 = argMark.i(argSamsung)
                         var kf3 = argMark.P()
                         if (array2 || kf3 === u0.l_2.a) {
@@ -653,7 +655,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                         }
                         SeaComponents.switchRow(name3, null, flowOn, kf3 as (Boolean) -> Unit, argMark, 48)
                         val name7 = g6.xa.a(R.string.layers_arrows, argMark)
-                        val boo422 = argSamsung.wxArrows.value as Boolean
+                        val boo422 = argSamsung.wxArrowsVisible.value as Boolean
                         val array6 = argMark.i(argSamsung)
                         var kf4 = argMark.P()
                         if (array6 || kf4 === u0.l_2.a) {
@@ -666,7 +668,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     }
                     argMark.q(false)
                     if (value == Kind.WAVE || value == Kind.CURRENT) {
-                        val grid = s.weather.grid
+                        val grid = s.wx.field
                         // Wave and current both show the "no marine data" note when the grid is
                         // missing or does not cover Kind.WAVE.
                         if (grid == null || !MarineCoverage.covers(grid, Kind.WAVE)) {
@@ -720,7 +722,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
         }
         9 -> {
             val samsung = first as LinkedHashMap<String, Any?>
-            val google = second as MapScreenState
+            val google = second as MainActions
             val argVocal = o2 as u0.p_2
             val argMoan = o3 as Int
             if (argVocal.S(argMoan and 1, (argMoan and 0x11) != 16)) {
@@ -754,7 +756,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     val bubbleColorAB = argVocal.g(google)
                     var aLambda = argVocal.P()
                     if (bubbleColorAB || aLambda === u0.l_2.a) {
-                        aLambda = ClearSelectionAction(google, 7)
+                        aLambda = RouteScreenAction(google, 16)
                         argVocal.j0(aLambda)
                     }
                     MapScreenKt.showActionCard(planet, aLambda as () -> Unit, null, AppColors.accent(), false, argVocal, 0, 20)
@@ -786,7 +788,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             if (mark.S(argFame and 1, (argFame and 0x11) != 16)) {
                 val chartTitle = Strings.getString("core.nightlog.chart")
                 SeaComponents.captionStyle(0, 0L, chartTitle, mark)
-                NightLogKt.shipBadge(samsung.points, google,
+                NightLogKt.shipBadge(samsung.source, google,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 190f), mark, 384)
             } else {
                 mark.V()
@@ -799,11 +801,11 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
             val argMark = o2 as u0.p_2
             val argFrame = o3 as Int
             if (argMark.S(argFrame and 1, (argFrame and 0x11) != 16)) {
-                val argStunner = c1.m_2.d(332134672, d1.a_2(24, argSamsung), argMark)
+                val argStunner = c1.m_2.d(332134672, d1.a_2(0, 24, argSamsung), argMark)
                 val array = argMark.i(argSamsung)
                 var kf = argMark.P()
                 if (array || kf === u0.l_2.a) {
-                    kf = ActionLambda(17, argSamsung, argGoogle)
+                    kf = MapStateAction(17, argSamsung, argGoogle)
                     argMark.j0(kf)
                 }
                 r0.n_2.b(argStunner, kf as () -> Unit, null, false, null, null, argMark, 6)
@@ -817,7 +819,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     val changedOption = argMark.i(argSamsung) or argMark.c(doubleValue)
                     var kf2 = argMark.P()
                     if (changedOption || kf2 === u0.l_2.a) {
-                        kf2 = DistanceSelect(argSamsung, doubleValue, argGoogle)
+                        kf2 = RouteStarter(argSamsung, doubleValue, argGoogle)
                         argMark.j0(kf2)
                     }
                     r0.n_2.b(secondLambda, kf2 as () -> Unit, null, false, null, null, argMark, 6)
@@ -858,7 +860,7 @@ class ContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 val distance = m1.b_2.e(google.c, mark.a)
                 val channel = maybeFetchDialog.x
                 // If x is still null here, the distance is silently not sent.
-                channel?.m(w.m_2(distance))
+                if (channel != null) x8.i.m(channel, w.m_2(distance))
             }
             Unit
         }

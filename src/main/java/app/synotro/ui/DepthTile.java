@@ -201,7 +201,7 @@ public final class DepthTile implements Function3 {
             // nightIdle and nightWatching together cover every night case, so the fallback color
             // applies whenever night is active.
             long colorPick = !nightIdle && !nightWatching ? AppColors.pick(4282827189L, 4279143040L) : AppColors.fallback();
-            Function0 onTap;
+            l8.a_2 onTap;
             // Both branches open and close a replace group, so the composer's group structure
             // stays the same whichever branch runs.
             if (shown == null) {
@@ -220,7 +220,7 @@ public final class DepthTile implements Function3 {
                     value = new ContinuationTask(shown, onTap2, mode, 4);
                     c.updateRememberedValue(value);
                 }
-                onTap = (Function0) value;
+                onTap = (l8.a_2) value;
                 c.endGroup(false);
             }
             // The swap hint applies only when a secondary value exists. Otherwise the hint asks

@@ -89,7 +89,7 @@ public final class LambdaPageContent implements Function2 {
      * switchId 3. The activity goes to fifth and the string to second, which breaks declaration
      * order. Case 3 casts fifth back to MainActions and second back to String.
      */
-    public LambdaPageContent(SessionInfo sessionInfo, MainActions hostActivity, String str, u0.v0_2 mutableState, u0.v0_2 mutableState2, u0.v0_2 mutableState3) {
+    public LambdaPageContent(SessionInfo sessionInfo, MainActions hostActivity, String str, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3) {
         this.switchId = 3;
         this.first = sessionInfo;
         this.fifth = hostActivity;
@@ -272,7 +272,7 @@ public final class LambdaPageContent implements Function2 {
                     boolean zG3 = composer3.g(function0) | composer3.i(phoneUiState2) | composer3.g(hostActivity2) | composer3.i(mapScreenState) | composer3.i(destination);
                     Object objP3 = composer3.P();
                     if (zG3 || objP3 == emptyMarker) {
-                        objP3 = new DeferredAction2(function0, phoneUiState2, hostActivity2, mapScreenState, destination);
+                        objP3 = new DeferredAction2((l8.a_2) function0, phoneUiState2, hostActivity2, mapScreenState, destination);
                         composer3.j0(objP3);
                     }
                     MapScreenKt.showTextButton(strResolve, 0L, (Function0) objP3, composer3, 0);
@@ -344,17 +344,17 @@ public final class LambdaPageContent implements Function2 {
                     } else {
                         composer4.a0(940831499);
                         composer4.q(false);
-                        SummaryRecord summaryRecord = sessionInfo.summary;
+                        SummaryRecord summaryRecord = sessionInfo.target;
                         String str2 = summaryRecord.title;
                         SynotroComponents.card(null, 0L, c1.m_2.d(-1558512871, new ScreenSection(summaryRecord, sessionInfo, str2, 7), composer4), composer4, 384, 3);
                         SynotroComponents.card(null, 0L, c1.m_2.d(-379601008, new TrackCardSlots(sessionInfo, str2, 1), composer4), composer4, 384, 3);
                         SynotroComponents.card(null, 0L, c1.m_2.d(-947573231, new ContentLambda5(10, sessionInfo, summaryRecord), composer4), composer4, 384, 3);
-                        Iterable<Notice> iterable = sessionInfo.log.entries;
+                        Iterable<Notice> iterable = sessionInfo.source.tracks;
                         ArrayList arrayList = new ArrayList();
                         // Entries of type "summary" or "wxf" are dropped. All other entries keep
                         // their log order.
                         for (Notice notice : iterable) {
-                            if (!Intrinsics.areEqual(notice.type, "summary") && !Intrinsics.areEqual(notice.type, "wxf")) {
+                            if (!Intrinsics.areEqual(notice.what, "summary") && !Intrinsics.areEqual(notice.what, "wxf")) {
                                 arrayList.add(notice);
                             }
                         }
@@ -376,20 +376,20 @@ public final class LambdaPageContent implements Function2 {
                         }
                         SynotroComponents.primaryButton(string2, (Function0) objP6, null, 0L, 0L, false, composer4, 0, 60);
                         SynotroComponents.section(0.0f, 384, c1.m_2.d(509665983, new r0.j_2(9, mutableState9), composer4), null, composer4);
-                        // The label follows sessionInfo.saved. The callback's change check
-                        // includes sessionInfo, so a changed session yields a fresh callback for
-                        // the current state.
-                        String string3 = sessionInfo.saved ? Localizer.getString("core.nightlog.unsave") : Localizer.getString("core.nightlog.save");
+                        // The label follows sessionInfo.pinned (the night is kept). The callback's
+                        // change check includes sessionInfo, so a changed session yields a fresh
+                        // callback for the current state.
+                        String string3 = sessionInfo.pinned ? Localizer.getString("core.nightlog.unsave") : Localizer.getString("core.nightlog.save");
                         boolean zG7 = composer4.g(hostActivity3) | composer4.g(str) | composer4.i(sessionInfo);
                         Object objP7 = composer4.P();
                         if (zG7 || objP7 == emptyMarker) {
                             objP7 = new ContinuationTask(hostActivity3, str, sessionInfo, 11);
                             composer4.j0(objP7);
                         }
-                        SynotroComponents.textButton(string3, (Function0) objP7, null, 0L, false, composer4, 0, 28);
-                        // Read-only sessions get no delete button. The else branch still calls a0
+                        SynotroComponents.pillButton(string3, (l8.a_2) objP7, null, 0L, false, composer4, 0, 28);
+                        // The current night gets no delete button. The else branch still calls a0
                         // to keep the pairing with the q(false) below even.
-                        if (!sessionInfo.readOnly) {
+                        if (!sessionInfo.active) {
                             composer4.a0(-107835894);
                             String string4 = Localizer.getString("core.nightlog.delete");
                             boolean zG8 = composer4.g(mutableState7);
@@ -398,7 +398,7 @@ public final class LambdaPageContent implements Function2 {
                                 objP8 = new SetStateAction(18, mutableState7);
                                 composer4.j0(objP8);
                             }
-                            SynotroComponents.textButton(string4, (Function0) objP8, null, AppColors.danger(), false, composer4, 0, 20);
+                            SynotroComponents.pillButton(string4, (l8.a_2) objP8, null, AppColors.danger(), false, composer4, 0, 20);
                         } else {
                             composer4.a0(940831499);
                         }

@@ -46,8 +46,8 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
           MainActivity activity = ((MainActions) e).activity;
           int initMarker = MainActivity.$stable;
           PhoneApp app = PhoneApp.instance;
-          // This exports the plan value currently held by the container's plan store.
-          AppBootstrap.container().backupExporter.export((PlanState) AppBootstrap.container().planStore.plan.getValue());
+          // This saves the passage forecast along the plan currently held by the route engine.
+          AppBootstrap.container().nightLog.updateRoute((PlanState) AppBootstrap.container().routeEngine.state.getValue());
           return b;
         }
       case 1:
@@ -68,9 +68,9 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
           // the notification intro is shown if the activity can still ask for notifications.
           // Otherwise the system notification settings for this package are opened.
           if (k3.b_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            if (activity.canRequestNotifications()) {
+            if (activity.shouldShowNotificationRationale()) {
               OnboardingStep step = OnboardingStep.NOTIF_INTRO;
-              activity.onboardingStep.setValue(step);
+              activity.permissionPrompt.setValue(step);
             } else {
               Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                   .putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
@@ -101,11 +101,13 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
         {
           MainActivity activity = ((MainActions) e).activity;
           // Start the coroutine only once.
-          if (!activity.unusedFlag) {
+          if (!activity.exportInProgress) {
             // The flag is set before the launch, so a repeat tap while the export runs starts
             // nothing new.
-            activity.unusedFlag = true;
-            v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null, new ExportCoroutine(activity, null), 3);
+            activity.exportInProgress = true;
+            v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) ->
+                    new ExportCoroutine(activity).run((kotlin.coroutines.Continuation) cont), 3);
           }
           return b;
         }
@@ -121,7 +123,8 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
         ((MainActions) e).startTracking();
         return b;
       case 10:
-        MainActivity.getAppContainer(((MainActions) e).activity).selection.clear();
+        // refreshWatches: the watch list is read again.
+        MainActivity.getAppContainer(((MainActions) e).activity).watchManager.refreshDevices();
         return b;
       case 11:
         {
@@ -197,28 +200,24 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
       case 13:
         {
           MainActivity activity = ((MainActions) e).activity;
-          v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null, new MainActionCoroutine(activity, null, 1), 3);
+          v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null, new MainActionCoroutine(1, activity), 3);
           return b;
         }
       case 14:
-        MainActivity.getAppContainer(((MainActions) e).activity).recorder.start();
+        // declineSuggestion: the offered anchoring spot is not offered again.
+        MainActivity.getAppContainer(((MainActions) e).activity).anchorController.declineSuggestion();
         return b;
       case 15:
-        MainActivity.getAppContainer(((MainActions) e).activity).recorder.stop();
+        // suggestionInMarina: no suggestion while the boat stays in the marina.
+        MainActivity.getAppContainer(((MainActions) e).activity).anchorController.onInMarina();
         return b;
       case 16:
-        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
+        ((MainActions) e).silence();
         return b;
       default:
-        {
-          // The session is reset before currentState is read, so the saved state is taken after
-          // the reset.
-          MainActivity activity = ((MainActions) e).activity;
-          MainActivity.getAppContainer(activity).session.reset();
-          MainActivity.getAppContainer(activity).store
-              .save(MainActivity.getAppContainer(activity).currentState());
-          return b;
-        }
+        // refreshWeather (kind 17): the route's weather field is fetched again.
+        MainActivity.getAppContainer(((MainActions) e).activity).routeEngine.refreshWeather();
+        return b;
     }
   }
 }

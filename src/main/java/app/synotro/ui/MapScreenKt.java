@@ -3996,6 +3996,167 @@ public final class MapScreenKt {
         }
     }
 
+    /**
+     * The ships around the boat as a radar card: the ships of the state's rows placed by bearing and
+     * distance around the boat (heading up when known), then the legend of its rings.
+     */
+    public static final void radarScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(state, "state");
+        m8.n_2.h(act, "act");
+        m8.n_2.h(nav, "nav");
+        composer.b0(-1530214981);
+        if (composer.S(changed & 1, true)) {
+            java.util.List rows = state.rows;
+            double range = RouteOverlays.computeNiceRange(rows);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1530214982, (l8.f_2) (scope, c, ch) -> {
+                u0.p_2 inner = (u0.p_2) c;
+                SynotroComponents.caption(0, 0L, g6.xa.a(app.synotro.R.string.t_ships, inner), inner);
+                RouteOverlays.drawTrack(rows, state.getHeading(), state.nav.cogDeg,
+                        androidx.compose.foundation.layout.c_2.i(g1.o.a, 240), range, null, true, true, inner, 0);
+                showRadarLegend(state, range, null, inner, 0);
+                return y7.m_2.a;
+            }, composer), composer, 0x180, 3);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent3(state, act, nav, changed, 13);
+        }
+    }
+
+    /**
+     * The forecast models of the readiness page: their agreement over the next day and each model's
+     * wind at the hour now (nowSec, epoch seconds).
+     */
+    public static final void modelsSection(java.util.List models, long nowSec, u0.p_2 composer, int changed) {
+        m8.n_2.h(models, "models");
+        composer.b0(1872540391);
+        if (composer.S(changed & 1, true)) {
+            app.marine.Summary2 summary = app.marine.WindForecast.summarize(
+                    app.marine.WindForecast.align(models, nowSec), nowSec);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1872540392, (l8.f_2) (scope, c, ch) -> {
+                u0.p_2 inner = (u0.p_2) c;
+                SynotroComponents.caption(0, 0L, Localizer.getString("core.ready.models"), inner);
+                if (summary != null) {
+                    SynotroComponents.subtitle(summary.text, 0L, null, inner, 0, 6);
+                }
+                java.util.Locale locale = Localizer.currentLocale();
+                for (app.marine.WindForecast.ModelRun run : (java.util.List<app.marine.WindForecast.ModelRun>) models) {
+                    String name = app.marine.WindForecast.modelNames.getOrDefault(run.getModel(), run.getModel());
+                    // The hour that holds now: the last one that has begun, else the first.
+                    app.marine.WindForecast.ModelHour current = null;
+                    for (app.marine.WindForecast.ModelHour hour : run.getHours()) {
+                        if (current == null || hour.getTime() <= nowSec) {
+                            current = hour;
+                        }
+                    }
+                    String wind = current == null ? "\u2013"
+                            : Localizer.getString("core.wxh.kn", String.format(locale, "%.0f", current.getWindKn()));
+                    SynotroComponents.valueRow(name, wind, 0L, null, inner, 0, 12);
+                }
+                return y7.m_2.a;
+            }, composer), composer, 0x180, 3);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> modelsSection(models, nowSec, c, u0.w_2.F(changed | 1)));
+    }
+
+    /** The close icon of a card, in the modifier's place; source is kept for the restart. */
+    public static final void showCloseButton(app.marine.MarineUtils source, g1.r_2 modifier, u0.p_2 composer,
+            int changed) {
+        composer.b0(-1148360527);
+        if (composer.S(changed & 1, true)) {
+            r0.x1_2.b(Icons.CLOSE, g6.xa.a(app.synotro.R.string.close, composer), modifier, AppColors.accent(),
+                    composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModeActionInvoker(source, modifier, changed, 0);
+        }
+    }
+
+    /** The info icon of a card, in the modifier's place; source is kept for the restart. */
+    public static final void showInfoButton(app.marine.MarineUtils source, g1.r_2 modifier, u0.p_2 composer,
+            int changed) {
+        composer.b0(-1029573460);
+        if (composer.S(changed & 1, true)) {
+            r0.x1_2.b(Icons.INFO, null, modifier, AppColors.accent(), composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ModeActionInvoker(source, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Translates the text that tripStore holds under offlinePacksKey from appTag to geminiTag on
+     * the phone, downloading the language packs first (over mobile data too when useGemini is set,
+     * that is when packs are missing): the status shows WORKING meanwhile, then DONE with the
+     * translation in errorState, or, when nothing came back, NEEDS_PACK while packs are missing
+     * (progress above 0) and ORIGINAL otherwise. forceUpdate and appLanguage go with the call
+     * unused. Suspends; RetryContinuation is its continuation.
+     */
+    public static final Object fetchStatus(androidx.compose.runtime.MutableState statusState, boolean forceUpdate,
+            String offlinePacksKey, String appLanguage, java.util.Map tripStore,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableIntState progress,
+            String appTag, String geminiTag, boolean useGemini, kotlin.coroutines.Continuation continuation) {
+        RetryContinuation cont;
+        if (continuation instanceof RetryContinuation
+                && (((RetryContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            cont = (RetryContinuation) continuation;
+            cont.state -= Integer.MIN_VALUE;
+        } else {
+            cont = new RetryContinuation(continuation);
+        }
+        Object result = cont.result;
+        String translated;
+        if (cont.state == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            statusState.setValue(app.data2.PackStatus.WORKING);
+            Object text = tripStore.get(offlinePacksKey);
+            cont.first = (u0.v0_2) statusState;
+            cont.second = (u0.v0_2) errorState;
+            cont.sheet = (u0.b1_2) progress;
+            cont.state = 1;
+            try {
+                result = app.data2.TranslationHelper.INSTANCE.translateText(text == null ? "" : text.toString(),
+                        appTag, geminiTag, useGemini, cont);
+            } catch (Exception e) {
+                result = null;
+            }
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else if (cont.state == 1) {
+            statusState = cont.first;
+            errorState = cont.second;
+            progress = cont.sheet;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            kotlin.ResultKt.throwOnFailure(result);
+            translated = (String) result;
+        } catch (Exception e) {
+            translated = null;
+        }
+        if (translated != null && !translated.isBlank()) {
+            errorState.setValue(translated);
+            statusState.setValue(app.data2.PackStatus.DONE);
+        } else {
+            statusState.setValue(progress.getIntValue() > 0 ? app.data2.PackStatus.NEEDS_PACK
+                    : app.data2.PackStatus.ORIGINAL);
+        }
+        return y7.m_2.a;
+    }
+
     /** Opens a link from a legal document through the activity. */
     private static final class UrlOpener implements l8.c_2 {
         private final MainActions act;

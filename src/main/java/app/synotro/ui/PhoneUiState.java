@@ -88,6 +88,8 @@ public final class PhoneUiState {
     public final long nowMillis;
     public final long wallClock;
     public final List ships;
+    /** The map screen's navigation stack the snapshot is rendered with. */
+    public final MapScreenState mapState;
 
     public PhoneUiState(NavState nav, long now, long wall, State2 plotter, AppSettings settings, WatchState anchor,
             NetState ais, List rows, boolean boatAis, MarinaState2 marina, ResourceState weather, AreaState warnings,
@@ -95,7 +97,7 @@ public final class PhoneUiState {
             Boat3 watchBoat, boolean watchSyncsBoat, AppState regions, List history, List track, PermissionSet perms,
             InputState check, AnchorState test, Suggestion suggestion, app.marine.UiState night, CardsState nights,
             SessionInfo nightDetail, UiState myData, MapState imported, Pair anchorDepthHint, AnchorEvent grass,
-            ReadyUi ready, boolean cpaRinging, UpdateUiState update, Pair diagWait) {
+            ReadyUi ready, boolean cpaRinging, UpdateUiState update, Pair diagWait, MapScreenState mapState) {
         // Only the parameters checked here are rejected when null. rows, watchBoat, check,
         // suggestion, nightDetail, anchorDepthHint, grass, update and diagWait pass through
         // unchecked.
@@ -161,6 +163,7 @@ public final class PhoneUiState {
         this.nowMillis = now;
         this.wallClock = wall;
         this.ships = rows;
+        this.mapState = mapState;
     }
 
     /**

@@ -313,7 +313,7 @@ public final class PointsPanel implements l8.e_2 {
                         onPreviewClick = new MapStateAction(15, pointsSelection, mapState);
                         composer.j0(onPreviewClick);
                     }
-                    SectionComponents.SectionCard(androidx.compose.foundation.a_2.d(14, modifier, null,
+                    SynotroComponents.Card(androidx.compose.foundation.a_2.d(14, modifier, null,
                             (l8.a_2) onPreviewClick, hasTrack), 0L,
                             c1.m_2.d(-106595337, new PointsPreview(position, 1), composer), composer, 384, 2);
                 } else {
@@ -331,16 +331,16 @@ public final class PointsPanel implements l8.e_2 {
                         composer.a0(-1915715054);
                         // The "going" section appears only outside pick mode and only when a nav
                         // target exists.
-                        NavTarget navTarget = uiState.points.items;
+                        NavTarget navTarget = uiState.points.target;
                         if (navTarget == null) {
                             composer.a0(742375471);
                             composer.q(false);
                         } else {
                             composer.a0(742375472);
-                            SectionComponents.SectionHeader(0, 0L, g6.xa.a(R.string.points_going, composer),
+                            SeaComponents.sectionTitle(0, 0L, g6.xa.a(R.string.points_going, composer),
                                     composer);
                             ScreenSection section = new ScreenSection(uiState, mainActions, navTarget, 9, false);
-                            SectionComponents.SectionCard(null, 0L, c1.m_2.d(-920945706, section, composer),
+                            SynotroComponents.Card(null, 0L, c1.m_2.d(-920945706, section, composer),
                                     composer, 384, 3);
                             composer.q(false);
                         }
@@ -350,7 +350,7 @@ public final class PointsPanel implements l8.e_2 {
                     composer.q(false);
                     if (!pickMode) {
                         composer.a0(-1915708763);
-                        CableChartModel chart = uiState.nav.chart;
+                        CableChartModel chart = uiState.nav.instruments;
                         long now = uiState.now;
                         RouteLeg route;
                         // The plotter route is shown only if the chart's updatedAt is within 15000
@@ -366,9 +366,9 @@ public final class PointsPanel implements l8.e_2 {
                             composer.q(false);
                         } else {
                             composer.a0(742570493);
-                            SectionComponents.SectionHeader(0, 0L, g6.xa.a(R.string.points_plotter_route, composer),
+                            SeaComponents.sectionTitle(0, 0L, g6.xa.a(R.string.points_plotter_route, composer),
                                     composer);
-                            SectionComponents.SectionCard(null, 0L, c1.m_2.d(1017319068,
+                            SynotroComponents.Card(null, 0L, c1.m_2.d(1017319068,
                                     new SeaCardContent2(route, uiState, mainActions, mapState), composer), composer,
                                     384, 3);
                             composer.q(false);
@@ -379,11 +379,11 @@ public final class PointsPanel implements l8.e_2 {
                     composer.q(false);
                     // The "mine" header, card and footer are shown whenever showMine is true, in
                     // pick mode too.
-                    SectionComponents.SectionHeader(0, 0L, g6.xa.a(R.string.points_mine, composer), composer);
-                    SectionComponents.SectionCard(null, 0L, c1.m_2.d(1121721824,
+                    SeaComponents.sectionTitle(0, 0L, g6.xa.a(R.string.points_mine, composer), composer);
+                    SynotroComponents.Card(null, 0L, c1.m_2.d(1121721824,
                             new PointPickerContent(pickMode, mainActions, position, myPoints, this.expandedState,
                             uiState, pointsSelection, mapState, editState), composer), composer, 384, 3);
-                    SectionComponents.SectionFooter(g6.xa.a(R.string.points_mine_footer, composer), 0L, null,
+                    SynotroComponents.TextMuted(g6.xa.a(R.string.points_mine_footer, composer), 0L, null,
                             composer, 0, 6);
                 } else {
                     composer.a0(728345678);
@@ -397,16 +397,16 @@ public final class PointsPanel implements l8.e_2 {
                     u0.v0_2 nearbyExpanded = this.nearbyExpanded;
                     r0.o4_2.c(0.0F, 390, c1.m_2.d(1098240716, new SelectorContent(3, nearbyExpanded), composer),
                             fill, composer);
-                    SectionComponents.SectionHeader(0, 0L, MarineUtils.buildNearbyLabel(
+                    SeaComponents.sectionTitle(0, 0L, MarineUtils.buildNearbyLabel(
                             (PlaceFilter) filter.getValue(), points.size(), !(Boolean) nearbyExpanded.getValue()),
                             composer);
-                    SectionComponents.SectionCard(null, 0L, c1.m_2.d(1534628031,
+                    SynotroComponents.Card(null, 0L, c1.m_2.d(1534628031,
                             new PointListContent(points, showMine, searchState, this.listIndex, uiState, pickMode,
                             pointsSelection, mapState, myPoints, mainActions, editState, nearbyExpanded,
                             this.listOffset), composer), composer, 384, 3);
                     if (showMine) {
                         composer.a0(-1915580667);
-                        SectionComponents.SectionFooter(g6.xa.a(R.string.points_near_footer, composer), 0L, null,
+                        SynotroComponents.TextMuted(g6.xa.a(R.string.points_near_footer, composer), 0L, null,
                                 composer, 0, 6);
                     } else {
                         composer.a0(728345678);
@@ -415,7 +415,7 @@ public final class PointsPanel implements l8.e_2 {
                     // Each message line becomes its own footer, placed after the optional "near"
                     // footer.
                     for (String line : (Iterable<String>) messageLines) {
-                        SectionComponents.SectionFooter(line, 0L, null, composer, 0, 6);
+                        SynotroComponents.TextMuted(line, 0L, null, composer, 0, 6);
                     }
                     // Matches composer.a0(744510008) at the start of the nearby branch.
                     composer.q(false);
@@ -426,13 +426,13 @@ public final class PointsPanel implements l8.e_2 {
                     // drawn even for an empty list.
                     if (!points.isEmpty()) {
                         composer.a0(-1915575332);
-                        SectionComponents.SectionHeader(0, 0L, g6.xa.b(R.string.points_found,
+                        SeaComponents.sectionTitle(0, 0L, g6.xa.b(R.string.points_found,
                                 new Object[]{points.size() + (points.size() >= 120 ? "+" : "")}, composer), composer);
                     } else {
                         composer.a0(728345678);
                     }
                     composer.q(false);
-                    SectionComponents.SectionCard(null, 0L, c1.m_2.d(-64177322,
+                    SynotroComponents.Card(null, 0L, c1.m_2.d(-64177322,
                             new PointsListContent(points, uiState, pickMode, pointsSelection, mapState, myPoints,
                             mainActions, editState), composer), composer, 384, 3);
                     composer.q(false);

@@ -3,7 +3,8 @@ package app.synotro.ui
 import androidx.compose.runtime.MutableState
 import app.anchor.AppBootstrap
 import app.anchor.MainActions
-import app.data2.InboxState
+import app.data2.MapState
+import app.data2.PointsState
 import app.marine.Localizer
 import app.marine.UserPoint
 import app.marine.PointBook
@@ -25,23 +26,23 @@ internal class PointsTask(
         when (stateField) {
             0 -> {
                 state.value = null
-                val inbox = AppBootstrap.graph().inbox
+                val inbox = AppBootstrap.graph().tripStore
                 // The read and the filtered write act as one step against other code locking the
                 // same inbox.
                 synchronized(inbox) {
-                    val current = inbox.state.value
+                    val current = inbox.state.value as MapState
                     // Prefer the very same entry; otherwise an entry with the same id describing the same point.
                     val index =
-                        current.pending.indexOfFirst { it === candidate }.takeIf { it >= 0 }
-                            ?: current.pending.indexOfFirst {
-                                it["id"] == candidate["id"] && PointSync.isSamePoint(it, candidate)
+                        current.points.indexOfFirst { it === candidate }.takeIf { it >= 0 }
+                            ?: current.points.indexOfFirst {
+                                it is Map<*, *> && it["id"] == candidate["id"] && PointSync.isSamePoint(it, candidate)
                             }
                     // No matching entry leaves the inbox untouched.
                     if (index >= 0) {
-                        inbox.update(
-                            InboxState(
-                                current.items,
-                                current.pending.filterIndexed { i, _ -> i != index },
+                        inbox.save(
+                            MapState(
+                                current.points.filterIndexed { i, _ -> i != index },
+                                current.routes,
                             )
                         )
                     }
@@ -49,14 +50,14 @@ internal class PointsTask(
             }
             else -> {
                 val activity = components.activity
-                val book = AppBootstrap.graph().pointsRepo.state.value.book
-                val points = book.points
-                val ids = book.deletedIds
+                val book = (AppBootstrap.graph().pointStore.state.value as PointsState).book
+                val points = book.points.map { it as UserPoint }
+                val ids = book.deleted.map { it as Int }
 
                 // Live and deleted ids are copied into plain maps as Long values for the checks
                 // below.
                 val snapshot = mutableMapOf(
-                    "points" to points.map { mutableMapOf("id" to it.id.toLong()) },
+                    "points" to points.map { mutableMapOf("id" to it.pointId.toLong()) },
                     "deleted" to ids.map { it.toLong() },
                 )
                 // A missing or non-text name becomes an empty string, later clipped to 64
@@ -101,7 +102,7 @@ internal class PointsTask(
                     state.value = true
                 } else {
                     val remotePoint = serverResult["point"] as Map<*, *>
-                    val repo = AppBootstrap.graph().pointsRepo
+                    val repo = AppBootstrap.graph().pointStore
                     // The new point is appended after the existing ones; the deleted ids pass
                     // through unchanged.
                     repo.save(

@@ -220,7 +220,7 @@ public final class RouteCard implements l8.f_2 {
                     // up it splits into whole hours and the remainder; for example, 135 gives 2
                     // and 15.
                     String string = minutes < 60 ? Localizer.getString("phone.map_screen.min", Integer.valueOf(minutes)) : Localizer.getString("phone.map_screen.ch_min", Integer.valueOf(minutes / 60), Integer.valueOf(minutes % 60));
-                    q2.p0_2 fontFamily = SeaComponents.monospace;
+                    q2.p0_2 fontFamily = SynotroComponents.defaultTextStyle;
                     r0.a6_2.b(string, null, Palette.primaryTextColor(), g6.n0_2.d(17), u2.k_2.i, 0L, null, 0L, 0, false, 1, 0, fontFamily, composer, 1597440, 12607488, 114602);
                     composer.q(true);
                     g1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(layoutScope, 48, Float.NaN);
@@ -318,8 +318,8 @@ public final class RouteCard implements l8.f_2 {
                 composer.q(false);
                 composer.q(true);
                 ExplainUi.ExplainToggle("route", null, composer, 6);
-                MapScreenKt.showIconButton(AppIcons.editIcon, g6.xa.a(R.string.route_edit, composer), this.onEdit, composer, 6);
-                MapScreenKt.showIconButton(AppIcons.closeIcon, g6.xa.a(R.string.cancel, composer), this.onCancel, composer, 6);
+                MapScreenKt.showIconButton(AppIcons.EDIT, g6.xa.a(R.string.route_edit, composer), this.onEdit, composer, 6);
+                MapScreenKt.showIconButton(AppIcons.close, g6.xa.a(R.string.cancel, composer), this.onCancel, composer, 6);
                 composer.q(true);
                 // The planning flag takes precedence. While it is set, neither the error nor the
                 // options are looked at, and only the spinner with its label is shown.
@@ -477,7 +477,7 @@ public final class RouteCard implements l8.f_2 {
                             o4.a_2.s(keyHash10, composer, keyHash10, setCompositeKeyHash5);
                         }
                         u0.w_2.D(materialize8, f2.j_2.d, composer);
-                        r0.x1_2.b(AppIcons.infoIcon, null, androidx.compose.foundation.layout.c_2.i(layoutScope, 16), Palette.secondaryTextColor(), composer, 438, 0);
+                        r0.x1_2.b(AppIcons.info, null, androidx.compose.foundation.layout.c_2.i(layoutScope, 16), Palette.secondaryTextColor(), composer, 438, 0);
                         // spacing sets both the gap between option cards and the gap after the
                         // info icon, so changing it moves both.
                         z.c_2.d(androidx.compose.foundation.layout.c_2.m(layoutScope, spacing), composer);

@@ -22,31 +22,35 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.marine.AnchorUtil;
-import marine.AppScreen;
 import app.marine.Destination;
 import app.marine.LatLon;
-import marine.NavigationEvent;
 import app.marine.Passage;
 import app.marine.PlanState;
 import app.marine.PlotterCatalog;
-import marine.RegionState;
-import marine.RouteBoard;
+import app.marine.AppState;
+import app.marine.ChartRegions;
+import app.marine.Localizer;
+import app.marine.OptionSetter;
 import app.marine.RouteProgress;
 import app.marine.RouteViewModel;
-import marine.Strings;
-import marine.TrackingMode;
+import app.marine.Transport;
 
 /**
  * Click handler chosen by mode. Most modes make a single MainActions call; 4, 6 and 10 do more
- * work. Any mode above 13 opens a fixed URL.
+ * work. Any other mode above 13 opens a fixed URL.
  */
-public final class RouteScreenAction implements Function0 {
+public final class RouteScreenAction implements l8.a_2 {
     public final int mode;
     public final MainActions screen;
 
     public RouteScreenAction(MainActions screen, int mode) {
         this.mode = mode;
         this.screen = screen;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -63,60 +67,60 @@ public final class RouteScreenAction implements Function0 {
                 break;
             case 3: {
                 MainActions screen = this.screen;
-                List list = PlotterCatalog.PLOTTERS;
-                screen.openUrl(PlotterCatalog.buildUrl(Strings.currentLanguage(), null));
+                List list = PlotterCatalog.devices;
+                screen.openUrl(PlotterCatalog.buildUrl(Localizer.currentLanguage(), null));
                 break;
             }
             case 4: {
                 MainActions screen = this.screen;
                 screen.getClass();
                 int requestCode = MainActivity.$stable;
-                androidx.lifecycle.z0_2 events = AppBootstrap.services().navigationEvents;
-                // The navigation event is posted before startTracking is called.
-                events.u(new NavigationEvent("", 3));
+                androidx.lifecycle.z0_2 events = AppBootstrap.services().settingsStore;
+                // The source choice (any board, NMEA on) is stored before startTracking is called.
+                events.u(new OptionSetter("", 3));
                 screen.startTracking();
                 break;
             }
             case 5:
-                this.screen.setTrackingEnabled(true, TrackingMode.AUTO, "", 10110);
+                this.screen.setRemoteMode(true, Transport.AUTO, "", 10110);
                 break;
             case 6: {
                 MainActions screen = this.screen;
                 MainActivity activity = screen.activity;
                 int requestCode = MainActivity.$stable;
-                RouteViewModel routes = AppBootstrap.services().routes;
+                RouteViewModel routes = AppBootstrap.services().routeEngine;
                 // stops starts empty. It is filled only when the plan has both a passage and a
                 // destination.
                 List stops = EmptyLists.INSTANCE;
                 PlanState value = (PlanState) routes.state.getValue();
-                Passage passage = value.passage;
-                List waypoints = value.waypoints;
+                Passage passage = value.active;
+                List waypoints = value.activeStops;
                 if (passage != null) {
-                    Destination destination = value.destination;
+                    Destination destination = value.activeDest;
                     if (destination != null) {
                         // Intermediate stops exist only when there are more than two waypoints.
                         // The first waypoint is dropped, and only entries whose isPassed() is
-                        // false are kept.
+                        // false are kept (isHere: the start at the boat).
                         if (waypoints.size() > 2) {
                             Iterable middle = ListUtils.toList(ListUtils.drop(waypoints, 1));
                             ArrayList pending = new ArrayList();
                             stops = pending;
                             for (Object next : middle) {
-                                if (!((Destination) next).isPassed()) {
+                                if (!((Destination) next).isHere()) {
                                     pending.add(next);
                                 }
                             }
                         }
-                        List trackPoints = passage.getTrack();
+                        List trackPoints = passage.waypoints();
                         ArrayList positions = new ArrayList(CollectionSizes.collectionSizeOrDefault(stops, 10));
                         Iterator it = stops.iterator();
                         while (it.hasNext()) {
-                            positions.add(((Destination) it.next()).position);
+                            positions.add(((Destination) it.next()).pos);
                         }
                         RouteProgress progress = value.progress;
                         // The plan's progress index is used when present. Otherwise
                         // routes.currentIndex is the fallback.
-                        int passedIndex = progress != null ? progress.currentIndex : routes.currentIndex;
+                        int passedIndex = progress != null ? progress.leg : routes.currentIndex;
                         IntRange indices = ArraysKt.indices(positions);
                         ArrayList remaining = new ArrayList();
                         Iterator iterator = indices.iterator();
@@ -164,38 +168,38 @@ public final class RouteScreenAction implements Function0 {
                 // The old route is cleared before the new waypoints are set. The list gets a
                 // translated first entry with id "here" at 0,0, followed by the stops.
                 if (!stops.isEmpty()) {
-                    MainActivity.getServices(screen.activity).routes.clear();
-                    ArrayList list = ListUtils.plusAll(ArraysKt.listOf(new Destination(Strings.translate("core.route_planner.moe_mesto"), "here", new LatLon(0.0d, 0.0d))), stops);
-                    AppBootstrap.services().routes.setWaypoints(list);
+                    AppBootstrap.services().routeEngine.clear();
+                    ArrayList list = ListUtils.plusAll(ArraysKt.listOf(new Destination(Localizer.translate("core.route_planner.moe_mesto"), "here", new LatLon(0.0d, 0.0d))), stops);
+                    AppBootstrap.services().routeEngine.planRoute(list);
                 }
                 return Unit.INSTANCE;
             }
             case 7:
-                this.screen.reconnect(true, true);
+                this.screen.startTracking();
                 break;
             case 8:
-                this.screen.navigateTo(null);
+                this.screen.updateSelection(null);
                 break;
             case 9:
-                this.screen.openScreen(AppScreen.SETTINGS);
+                this.screen.activity.getViewModel().store.addItem(SettingsScreen.INSTANCE);
                 break;
             case 10: {
                 MainActivity activity = this.screen.activity;
                 int requestCode = MainActivity.$stable;
-                RouteBoard board = AppBootstrap.services().downloads;
+                ChartRegions board = AppBootstrap.services().chartRegions;
                 // Cancels the refresh job and clears refreshJob. Then, if a download is active,
                 // cancels its job and disconnects its connection. Each lookup holds that map's own
                 // lock.
-                Job refreshJob = board.refreshJob;
+                Job refreshJob = board.orderJob;
                 if (refreshJob != null) {
                     refreshJob.cancel(null);
                 }
-                board.refreshJob = null;
-                String str = board.activeDownloadId;
+                board.orderJob = null;
+                String str = board.orderRegionId;
                 if (str != null) {
                     Job job;
-                    synchronized (board.downloadJobs) {
-                        job = (Job) board.downloadJobs.get(str);
+                    synchronized (board.jobs) {
+                        job = (Job) board.jobs.get(str);
                     }
                     if (job != null) {
                         job.cancel(null);
@@ -214,28 +218,35 @@ public final class RouteScreenAction implements Function0 {
                         }
                     }
                 }
-                board.downloading = false;
+                board.orderRegionId = null;
                 MutableStateFlow stateFlow = board.state;
                 Object current;
-                RegionState regionState;
+                AppState regionState;
                 // Compare-and-set retry loop, so a concurrent state change cannot undo the removal
                 // of str from activeDownloads. With no active download, the map is copied
                 // unchanged.
                 do {
                     current = stateFlow.getValue();
-                    regionState = (RegionState) current;
-                } while (!stateFlow.compareAndSet(current, RegionState.copy(regionState, null, null, null, str != null ? MapUtils.minus(str, regionState.activeDownloads) : regionState.activeDownloads, null, false, null, null, null, false, 0, null, null, null, null, null, 32759)));
+                    regionState = (AppState) current;
+                } while (!stateFlow.compareAndSet(current, AppState.copy(regionState, null, null, null, str != null ? MapUtils.minus(str, regionState.downloading) : regionState.downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 32759)));
                 break;
             }
             case 11:
                 // Modes 11 and 12 both hide the dialog.
-                this.screen.setDialogShown(false);
+                this.screen.activity.dialogShown.setValue(Boolean.FALSE);
                 break;
             case 12:
-                this.screen.setDialogShown(false);
+                this.screen.activity.dialogShown.setValue(Boolean.FALSE);
                 break;
             case 13:
-                this.screen.setDialogShown(true);
+                this.screen.activity.dialogShown.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                // "Any board device": the chosen board is forgotten (no source name).
+                AppBootstrap.services().settingsStore.u(new OptionSetter("", 3));
+                break;
+            case 16:
+                this.screen.importData(true, false);
                 break;
             default:
                 this.screen.openUrl("https://app.example/beta");

@@ -817,7 +817,7 @@ public final class ScreenCardContent implements l8.f_2 {
                         composer.a0(-1092461775);
                         // Only the magnitude goes in as distance, e.g. 926 m gives 0.5. The side
                         // comes from the sign, and exactly zero counts as not positive.
-                        AnchorCards.CrossTrackIndicator(Math.abs(crossTrack) / 1852.0, crossTrack > 0.0,
+                        AnchorCards.clickableDisplay(Math.abs(crossTrack) / 1852.0, crossTrack > 0.0,
                                 androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 64), composer, 384);
                     } else {
                         composer.a0(436036610);

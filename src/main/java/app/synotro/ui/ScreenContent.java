@@ -47,7 +47,7 @@ public final class ScreenContent implements ContentFunction {
             MainActions mainActions;
             Function0 actionCallback;
             Function0 dismissCallback;
-            if (composer.consume(ScaffoldKt.LocalTwoPane) != null) {
+            if (composer.consume(CardsKt.LocalFold) != null) {
                 // The two branches use different group keys, so switching between two-pane and
                 // single-pane replaces the subtree instead of reusing its slots.
                 composer.startReplaceGroup(1206373189);
@@ -58,7 +58,7 @@ public final class ScreenContent implements ContentFunction {
                 dismissCallback = this.onDismiss;
                 // The two-pane branch does not use the boolean argument or showSheet. The
                 // single-pane branch passes both on to ShipCardContent.
-                ScaffoldKt.twoPaneScaffold(0.0f, 0.0f, 0.0f, ComposableLambdas.rememberLambda(-1972278677, new ComposeLambda(phoneUiState, isExpanded, 2), composer), ComposableLambdas.rememberLambda(1285572042, new ScreenContentLambda(phoneUiState, mainActions, actionCallback, dismissCallback, 3), composer), composer, 27648, 7);
+                PaneLayouts.twoPane(0.0f, 0.0f, 0.0f, ComposableLambdas.rememberLambda(-1972278677, new ComposeLambda(phoneUiState, isExpanded, 2), composer), ComposableLambdas.rememberLambda(1285572042, new ScreenContentLambda(phoneUiState, mainActions, actionCallback, dismissCallback, 3), composer), composer, 27648, 7);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1206381093);
@@ -67,7 +67,7 @@ public final class ScreenContent implements ContentFunction {
                 mainActions = this.screen;
                 actionCallback = this.onAction;
                 dismissCallback = this.onDismiss;
-                ScaffoldKt.singlePaneScaffold(null, 0.0f, 0.0f, 0.0f, ComposableLambdas.rememberLambda(2080759296, new ShipCardContent(phoneUiState, mainActions, booleanValue, actionCallback, dismissCallback, isExpanded, this.showSheet), composer), composer, 24576, 15);
+                PaneLayouts.singlePane(null, 0.0f, 0.0f, 0.0f, ComposableLambdas.rememberLambda(2080759296, new ShipCardContent(phoneUiState, mainActions, booleanValue, actionCallback::invoke, dismissCallback::invoke, isExpanded, this.showSheet), composer), composer, 24576, 15);
                 composer.end(false);
             }
         } else {

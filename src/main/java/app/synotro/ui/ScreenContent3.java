@@ -134,7 +134,7 @@ public final class ScreenContent3 implements Function2 {
                     // The rows card is skipped entirely when rows is empty.
                     if (!phoneUiState.rows.isEmpty()) {
                         composer2.a0(2108734712);
-                        SynotroComponents.SectionCard(null, 0L, c1.m_2.d(1309171304, new RowsContent(phoneUiState, mapScreenState, 0), composer2), composer2, 384, 3);
+                        SynotroComponents.SectionCard(null, 0L, c1.m_2.d(1309171304, new SectionContent(phoneUiState, mapScreenState, 0), composer2), composer2, 384, 3);
                     } else {
                         composer2.a0(932940974);
                     }

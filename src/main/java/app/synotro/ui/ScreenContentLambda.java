@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         composer.q(false);
                     }
                     String northLabel = g6.xa.a(R.string.anchor_north, composer);
-                    g1.r_2 compassModifier = Layouts.modifierFor(reference.d);
+                    g1.r_2 compassModifier = androidx.compose.foundation.layout.c_2.i(g1.o.a, reference.d);
                     m8.n_2.h(compassModifier, "<this>");
                     CompassKt.Compass(watchState, bearing, windLabel, northLabel,
                             androidx.compose.ui.layout.a_2.c(compassModifier, "elastic"), composer, 0);
@@ -210,11 +210,11 @@ public final class ScreenContentLambda implements l8.e_2 {
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    CommonUi.TopBar(state, actions, false, onBack, composer, 0, 4);
-                    // The spacer between the top bar and the bottom bar carries the routes
-                    // modifier built from state and onOpenRoutes.
-                    Layouts.FillSpacer(CommonUi.routesModifier(state, onOpenRoutes), 0.0F, composer, 0, 2);
-                    CommonUi.BottomBar(state, composer, 0);
+                    AnchorCards.LinkStatusPanel(state, actions, false, onBack, composer, 0, 4);
+                    // Between the link panel and the title run the watch tiles built from state and
+                    // onOpenRoutes.
+                    CardsKt.renderEach(AnchorCards.buildWatchItems(state, onOpenRoutes), 0.0F, composer, 0, 2);
+                    AnchorCards.PanelTitle(state, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -203,11 +203,11 @@ public final class SeaCardContent4 implements l8.f_2 {
                         if (!(1.0F > 0.0)) {
                             a0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        CardWidgets.pillButton(str4, function02, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, z9, composer2, 0, 8);
+                        SynotroComponents.pillButton(str4, function02, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, z9, composer2, 0, 8);
                         if (!(1.0F > 0.0)) {
                             a0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        CardWidgets.pillButton(str5, function03, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, z9, composer2, 0, 8);
+                        SynotroComponents.pillButton(str5, function03, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, z9, composer2, 0, 8);
                         composer2.q(true);
                         composer2.q(false);
                     } else {
@@ -230,8 +230,8 @@ public final class SeaCardContent4 implements l8.f_2 {
                             o4.a_2.s(hashCode2, composer2, hashCode2, setHash2);
                         }
                         u0.w_2.D(materialize2, f2.j_2.d, composer2);
-                        CardWidgets.pillButton(str4, function02, null, 0L, z9, composer2, 0, 12);
-                        CardWidgets.pillButton(str5, function03, null, 0L, z9, composer2, 0, 12);
+                        SynotroComponents.pillButton(str4, function02, null, 0L, z9, composer2, 0, 12);
+                        SynotroComponents.pillButton(str5, function03, null, 0L, z9, composer2, 0, 12);
                         composer2.q(true);
                         composer2.q(false);
                     }
@@ -250,7 +250,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                 int intValue3 = (Integer) obj3;
                 g1.j_2 alignment = g1.c_2.d;
                 if (composer3.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    CardWidgets.sectionTitle(0, 0L, g6.xa.a(R.string.ships_by_danger, composer3), composer3);
+                    SynotroComponents.caption(0, 0L, g6.xa.a(R.string.ships_by_danger, composer3), composer3);
                     List take = z7.m_2.S(list, 60);
                     if (z10) {
                         composer3.a0(1088893010);
@@ -320,7 +320,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                                     o4.a_2.s(hashCode4, composer3, hashCode4, setHash4);
                                 }
                                 u0.w_2.D(materialize4, f2.j_2.d, composer3);
-                                int i15 = shipRow.target.id;
+                                int i15 = shipRow.target.mmsi;
                                 Integer num = (Integer) selectedState.getValue();
                                 MapScreenKt.ShipInfoCard(shipRow, num != null && i15 == num.intValue(), marinaState2.on, composer3, 0);
                                 composer3.q(true);
@@ -383,7 +383,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                                 o4.a_2.s(hashCode5, composer3, hashCode5, setHash5);
                             }
                             u0.w_2.D(materialize5, f2.j_2.d, composer3);
-                            int i18 = shipRow2.target.id;
+                            int i18 = shipRow2.target.mmsi;
                             Integer num2 = (Integer) selectedState.getValue();
                             MapScreenKt.ShipInfoCard(shipRow2, num2 != null && i18 == num2.intValue(), marinaState2.on, composer3, 0);
                             composer3.q(true);
@@ -405,7 +405,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                         composer3.q(false);
                     } else {
                         composer3.a0(1089882127);
-                        CardWidgets.footnote(moreText, 0L, null, composer3, 0, 6);
+                        SynotroComponents.subtitle(moreText, 0L, null, composer3, 0, 6);
                         composer3.q(false);
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
-import app.support.ColorPalette;
+import app.theme.AppColors;
 
 /**
  * draws a headline, a row with the value and an optional unit, an optional subtitle and, when
@@ -43,7 +43,7 @@ public final class SeaCardContent6 implements l8.f_2 {
             changed |= composer.g(columnScope) ? 4 : 2;
         }
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            RenderProps1.headline(0, 0L, this.label, composer);
+            SynotroComponents.caption(0, 0L, this.label, composer);
             // row holding the value and its unit
             z.f1_2 rowPolicy = z.e1_2.a(z.i.a, g1.c_2.m, composer, 0);
             int rowHash = Long.hashCode(composer.T);
@@ -75,10 +75,10 @@ public final class SeaCardContent6 implements l8.f_2 {
             g1.r_2 weight = new LayoutWeightElement(1.0F, false);
             d2.m_2 firstBaseline = d2.d_2.a;
             g1.r_2 valueModifier = weight.f(new WithAlignmentLineElement(firstBaseline));
-            q2.p0_2 baseStyle = RenderProps1.valueStyle;
+            q2.p0_2 baseStyle = SynotroComponents.defaultTextStyle;
             long valueSize = g6.n0_2.d(38);
             // highlighted replaces valueColor with the highlight colour
-            q2.p0_2 valueStyle = q2.p0_2.a(baseStyle, highlighted ? ColorPalette.highlight() : valueColor, valueSize,
+            q2.p0_2 valueStyle = q2.p0_2.a(baseStyle, highlighted ? AppColors.highlight() : valueColor, valueSize,
                     null, null, 0L, 0L, null, 16777212);
             long minSize = g6.n0_2.d(22);
             long maxSize = g6.n0_2.d(38);
@@ -94,7 +94,7 @@ public final class SeaCardContent6 implements l8.f_2 {
                 composer.a0(-1302352761);
                 z.c_2.d(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 5), composer);
                 long unitSize = g6.n0_2.d(18);
-                long unitColor = ColorPalette.secondary();
+                long unitColor = AppColors.secondary();
                 r0.a6_2.b(unit, new WithAlignmentLineElement(firstBaseline), unitColor, unitSize, null, 0L, null, 0L,
                         0, false, 1, 0, null, composer, 24576, 27648, 237544);
             } else {
@@ -109,7 +109,7 @@ public final class SeaCardContent6 implements l8.f_2 {
                 composer.a0(-820119403);
                 long subtitleSize = g6.n0_2.d(14);
                 long lineHeight = g6.n0_2.d(18);
-                r0.a6_2.b(subtitle, null, ColorPalette.secondary(), subtitleSize, null, 0L, null, lineHeight, 2,
+                r0.a6_2.b(subtitle, null, AppColors.secondary(), subtitleSize, null, 0L, null, lineHeight, 2,
                         false, this.subtitleMaxLines, 0, null, composer, 24576, 432, 239594);
             } else {
                 composer.a0(-825933236);
@@ -149,7 +149,7 @@ public final class SeaCardContent6 implements l8.f_2 {
                 if (caption != null) {
                     composer.a0(2131998707);
                     long captionSize = g6.n0_2.d(9);
-                    long captionColor = ColorPalette.highlight();
+                    long captionColor = AppColors.highlight();
                     g1.j_2 captionAlignment = g1.c_2.f;
                     r0.a6_2.b(caption, androidx.compose.foundation.layout.b_2.a.a(captionAlignment), captionColor,
                             captionSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);

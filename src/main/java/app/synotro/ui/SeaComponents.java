@@ -5,6 +5,9 @@ import app.marine.Limit;
 /** The shared card components under the name the sea, passage and night-log cards use; they are SynotroComponents'. */
 public abstract class SeaComponents extends SynotroComponents {
 
+    /** The text style of coordinates: the default style in the monospace family, so digits line up. */
+    public static final q2.p0_2 fontFamily = q2.p0_2.a(q2.p0_2.d, 0L, 0L, null, "Monospace", 0L, 0L, null, 0x37);
+
     /** {@link #subtitle}: a note line. */
     public static final void note(String text, long color, g1.r_2 modifier, u0.p_2 composer, int changed, int defaults) {
         subtitle(text, color, modifier, composer, changed, defaults);
@@ -67,5 +70,12 @@ public abstract class SeaComponents extends SynotroComponents {
             kotlin.jvm.functions.Function1 onChange, u0.p_2 composer, int changed) {
         l8.c_2 setter = onChange instanceof l8.c_2 callback ? callback : onChange::invoke;
         sliderField(title, value, limit, text, step, setter, composer, changed);
+    }
+
+    /** {@link #switchRow} for a Kotlin setter such as a bound {@code settings::setWxColor}. */
+    public static final void switchRow(String title, String description, boolean checked,
+            kotlin.jvm.functions.Function1 onChange, u0.p_2 composer, int changed) {
+        l8.c_2 setter = onChange instanceof l8.c_2 callback ? callback : onChange::invoke;
+        switchRow(title, description, checked, setter, composer, changed);
     }
 }

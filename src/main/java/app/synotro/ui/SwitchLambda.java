@@ -35,11 +35,16 @@ import z1.InputEvent;
  * the wrong argument type throws ClassCastException. Any variant outside 0 to 27 falls into the
  * default placement no-op.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements l8.c_2 {
     public final int variant;
 
     public SwitchLambda(int variant) {
         this.variant = variant;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override

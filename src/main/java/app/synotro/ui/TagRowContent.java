@@ -19,7 +19,7 @@ import layout.RowPolicy;
 import layout.Spacer;
 import app.synotro.legal.Text;
 import app.marine.Localizer;
-import app.marine.TextPart;
+import app.marine.HealthItem;
 import modifier.AlignmentConstants;
 import modifier.EmptyModifier;
 import modifier.LayoutModifiers;
@@ -95,7 +95,7 @@ public final class TagRowContent implements ContentFunction {
 
          int styleIndex;
          for(int index = 0; iterator.hasNext(); ++index) {
-            TextPart part = (TextPart)iterator.next();
+            HealthItem part = (HealthItem)iterator.next();
             // index turns negative only after passing Integer.MAX_VALUE. It throws rather than
             // styling tags with a wrapped index.
             if (index < 0) {
@@ -140,7 +140,7 @@ public final class TagRowContent implements ContentFunction {
             // colour at any position, then the first tag is primary and the rest secondary.
             if (index == 0 && this.highlight) {
                partColor = AppColors.accentColor();
-            } else if (part.alert) {
+            } else if (part.warning) {
                partColor = AppColors.warningColor();
             } else if (index == 0) {
                partColor = AppColors.primaryText();

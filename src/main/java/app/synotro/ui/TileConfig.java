@@ -35,16 +35,16 @@ public final class TileConfig {
     public TileConfig(boolean active, MapOverlay place, CompassMode follow, MapFocus sensor, WeatherGrid badge, String regionKey, ChartLayers palette, l8.c_2 onBearing, int zoom, LatLon start, double scale, l8.a_2 grid, l8.a_2 chart, l8.c_2 onLongPress, l8.c_2 onTap, l8.e_2 onCenter, l8.a_2 onUserGesture, l8.c_2 onBounds, l8.c_2 onCluster, int defaultsMask) {
         // Set bits in defaultsMask mark arguments that take their default value.
         l8.c_2 onBearingOrDefault = (defaultsMask & 256) != 0 ? 
-            new SwitchLambda(14) : onBearing;
+            (l8.c_2) new SwitchLambda(14)::invoke : onBearing;
 
         l8.c_2 onLongPressOrDefault = (defaultsMask & 16384) != 0 ? 
-            new SwitchLambda(15) : onLongPress;
+            (l8.c_2) new SwitchLambda(15)::invoke : onLongPress;
 
         l8.a_2 onUserGestureOrDefault = (131072 & defaultsMask) != 0 ?
             new DefaultValueProvider(16) : onUserGesture;
 
         l8.c_2 onClusterOrDefault = (defaultsMask & 1048576) != 0 ?
-            new SwitchLambda(16) : onCluster;
+            (l8.c_2) new SwitchLambda(16)::invoke : onCluster;
 
         // These calls run after the defaults are filled in, so a callback whose default bit is set
         // is checked in its default form and the passed value is ignored. place, sensor, badge and

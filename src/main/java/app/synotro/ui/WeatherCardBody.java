@@ -83,7 +83,7 @@ public final class WeatherCardBody implements l8.f_2 {
                     m8.n_2.h(columnScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean fromBoat = target.fromBoat;
-                        List list = Localizer.entries;
+                        List list = Localizer.supportedLanguages;
                         // The source line uses the boat key when the fix came from the boat and
                         // the network key otherwise.
                         String sourceName = Localizer.getString(fromBoat ? "core.ais.card_src_boat" : "core.ais.card_src_net");
@@ -92,7 +92,7 @@ public final class WeatherCardBody implements l8.f_2 {
                                 null, composer, 24576, 0, 262122);
                         // The age is clamped at zero, so a timestamp later than now reads as "now"
                         // instead of a negative age.
-                        double ageSeconds = Math.max(0.0, (now - target.timestampMs) / 1000.0);
+                        double ageSeconds = Math.max(0.0, (now - target.seenAt) / 1000.0);
                         // The bands are below 10 s, below 90 s, below 5400 s, then hours, each
                         // rounded. For example, 75 s gives 75 s, 600 s gives 10 min and 5400 s
                         // gives 2 h, because 1.5 rounds up.
@@ -132,7 +132,7 @@ public final class WeatherCardBody implements l8.f_2 {
                         boolean stateChanged = composer.g(expandedState);
                         Object onClick = composer.P();
                         if (stateChanged || onClick == empty) {
-                            onClick = new ClickAction(10, expandedState);
+                            onClick = new SetStateAction(11, expandedState);
                             composer.j0(onClick);
                         }
                         g1.r_2 clickable = androidx.compose.foundation.a_2.d(15, fillWidth, null, (l8.a_2) onClick, false);
@@ -262,7 +262,7 @@ public final class WeatherCardBody implements l8.f_2 {
                                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.m(modifier,
                                         44), gap, 0.0F, 0.0F, 0.0F, 14), directionColor, directionSize, null, 0L, null, 0L, 0, false,
                                         0, 0, null, composer, 24624, 0, 262120);
-                                List list = Localizer.entries;
+                                List list = Localizer.supportedLanguages;
                                 String wind = Localizer.getString("core.wx.hour_wind", MarineForecastParser.formatOptional(hour.windKn),
                                         MarineForecastParser.formatOptional(gust));
                                 long windSize = g6.n0_2.d(16);

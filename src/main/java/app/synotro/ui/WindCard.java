@@ -19,6 +19,7 @@ import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.Spacers;
 import app.marine.CableChartModel;
+import app.marine.Formatter;
 import app.marine.MarineForecastParser;
 import material.Dividers;
 import modifier.Alignments;
@@ -103,7 +104,7 @@ public final class WindCard implements ContentFunction {
             // A hidden reading passes null to the dial instead of an angle.
             Double shownApparentAngle = showApparent ? apparentAngle : null;
             boolean showTrue = this.$showTrueWind;
-            WindDials.windDial(shownApparentAngle, showTrue ? cableChartModel.trueAngle : null, androidx.compose.foundation.layout.c_2.i(modifier, this.$cardPadding), composer, 0);
+            RouteOverlays.drawDistanceScale(shownApparentAngle, showTrue ? cableChartModel.trueAngle : null, androidx.compose.foundation.layout.c_2.i(modifier, this.$cardPadding), (u0.p_2) composer, 0);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.m(modifier, 14), composer);
             // The weight must be greater than zero; the check matches the value passed to
             // LayoutWeightElement.
@@ -139,7 +140,7 @@ public final class WindCard implements ContentFunction {
                 // Each branch opens a replace group with its own key and closes it at once, so the
                 // group structure stays balanced.
                 composer.startReplaceGroup(1376037443);
-                apparentText = CardTexts.formatAngle(apparentAngle);
+                apparentText = apparentAngle != null ? Formatter.formatAngle(apparentAngle) : dash;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-292479711);
@@ -158,7 +159,7 @@ public final class WindCard implements ContentFunction {
             // trueWindTime with this tint.
             if (showTrue && !CableChartModel.hasMeasured(cableChartModel, cableChartModel.trueWindTime, tint, 4)) {
                 composer.startReplaceGroup(1376047937);
-                CardTexts.caption(Resources2.stringResource(R.string.wind_true_computed, composer), 0L, null, composer, 0, 6);
+                SynotroComponents.subtitle(Resources2.stringResource(R.string.wind_true_computed, composer), 0L, null, (u0.p_2) composer, 0, 6);
             } else {
                 composer.startReplaceGroup(-298075950);
             }
@@ -199,7 +200,7 @@ public final class WindCard implements ContentFunction {
                 }
                 // The third series passes through unwrapAngles before it reaches the history
                 // chart.
-                AnchorCards.windHistory(arrayListCollectSamples, arrayListCollectSamples2, AnchorCards.unwrapAngles(screenCallbacks.collectSamples((Function1) objRememberedValue3)), screenCallbacks.now, tint, composer, 0);
+                AnchorCards.windHistory(arrayListCollectSamples, arrayListCollectSamples2, AnchorCards.unwrapAngles(screenCallbacks.collectSamples((Function1) objRememberedValue3)), screenCallbacks.now, tint, (u0.p_2) composer, 0);
             }
             // This closes the replace group opened by either branch.
             composer.end(false);

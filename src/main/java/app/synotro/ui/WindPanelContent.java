@@ -159,7 +159,7 @@ public final class WindPanelContent implements Function2 {
             // fixTime at nowMillis.
             if (showTrue && !CableChartModel.isMeasured(cableChartModel, cableChartModel.fixTime, nowMillis, 4)) {
                 composer.a0(1906493746);
-                SynotroComponents.CaptionText(Resources2.string(R.string.wind_true_computed, composer), 0L, CardsKt.fullWidth(companion), composer, 0, 2);
+                SynotroComponents.subtitle(Resources2.string(R.string.wind_true_computed, composer), 0L, CardsKt.fullWidth(companion), composer, 0, 2);
             } else {
                 composer.a0(-1035671490);
             }
@@ -195,7 +195,7 @@ public final class WindPanelContent implements Function2 {
                 }
                 // Only the angle series goes through unwrapAngles before charting. The other two
                 // series and the range are passed as they are.
-                AnchorCards.WindHistoryChart(firstSeries, secondSeries, AnchorCards.unwrapAngles(screenCallbacks.select((Function1) angleSelector)), screenCallbacks.range, nowMillis, composer, 0);
+                AnchorCards.windHistory(firstSeries, secondSeries, AnchorCards.unwrapAngles(screenCallbacks.select((Function1) angleSelector)), screenCallbacks.range, nowMillis, composer, 0);
             }
             composer.q(false);
         } else {

@@ -55,7 +55,7 @@ public final class ZoomHandler implements l8.c_2 {
                     SectorScan region;
                     if (planner != null) {
                         ChartGrid source = planner.weatherGrid;
-                        int stability = MainActivity.stability;
+                        int stability = MainActivity.$stable;
                         PhoneApp phoneApp = PhoneApp.instance;
                         region = MarineForecastParser.findCoastline(source, p, java.util.Collections.emptyList());
                     } else {
@@ -81,7 +81,7 @@ public final class ZoomHandler implements l8.c_2 {
                     // The input is multiplied by 10 before conversion, so 2.5 enters a as 25.0.
                     int value = o8.a_2.a((Double) obj * 10);
                     MainActivity activity = holder.activity;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp phoneApp = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
@@ -92,7 +92,7 @@ public final class ZoomHandler implements l8.c_2 {
                 {
                     int value = o8.a_2.a((Double) obj * 10);
                     MainActivity activity = holder.activity;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp phoneApp = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
@@ -104,7 +104,7 @@ public final class ZoomHandler implements l8.c_2 {
                     // Modes 5 and 7 pass the input to a without the factor of 10.
                     int value = o8.a_2.a((Double) obj);
                     MainActivity activity = holder.activity;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp phoneApp = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
@@ -115,7 +115,7 @@ public final class ZoomHandler implements l8.c_2 {
                 {
                     int value = o8.a_2.a((Double) obj * 10);
                     MainActivity activity = holder.activity;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp phoneApp = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
@@ -126,7 +126,7 @@ public final class ZoomHandler implements l8.c_2 {
                 {
                     int value = o8.a_2.a((Double) obj);
                     MainActivity activity = holder.activity;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp phoneApp = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();
@@ -138,7 +138,7 @@ public final class ZoomHandler implements l8.c_2 {
                 {
                     int value = o8.a_2.a((Double) obj * 10);
                     MainActivity activity = holder.activity;
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.$stable;
                     PhoneApp phoneApp = PhoneApp.instance;
                     androidx.lifecycle.z0_2 settings = AppBootstrap.getComponent().settingsStore;
                     settings.getClass();

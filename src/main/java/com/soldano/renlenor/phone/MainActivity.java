@@ -55,6 +55,7 @@ import app.marine.AppSettings;
 import app.marine.AppState;
 import app.marine.AreaState;
 import app.marine.DeviceStatusMonitor;
+import app.marine.DisplayMode;
 import app.marine.Kind;
 import app.marine.LatLon;
 import app.marine.LocationStatus;
@@ -166,7 +167,7 @@ public final class MainActivity extends q_2 {
 
    public boolean observing;
    public boolean restored;
-   public boolean recheckPending;
+   public boolean exportInProgress;
    public boolean requestPending;
    public MapLayerSettings prefs;
    public boolean readyToStart;
@@ -382,28 +383,28 @@ public final class MainActivity extends q_2 {
          dirty |= composer.i(this) ? 32 : 16;
       }
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         k2_2 fixState = ya.b(AppBootstrap.container().positionFlow.state, composer);
-         k2_2 gpsState = ya.b(AppBootstrap.container().sensorHub.state, composer);
+         k2_2 navState = ya.b(AppBootstrap.container().positionFlow.state, composer);
+         k2_2 plotterState = ya.b(AppBootstrap.container().sensorHub.state, composer);
          k2_2 settingsState = ya.b((StateFlow) AppBootstrap.container().settingsStore.g, composer);
-         k2_2 connectionState = ya.b(AppBootstrap.container().anchorTracker.state, composer);
-         k2_2 sensorState = ya.b(AppBootstrap.container().routePlanner.getStateFlowView(), composer);
-         k2_2 trackState = ya.b(AppBootstrap.container().pointsFlow, composer);
+         k2_2 anchorWatchState = ya.b(AppBootstrap.container().anchorTracker.state, composer);
+         k2_2 aisState = ya.b(AppBootstrap.container().routePlanner.getStateFlowView(), composer);
+         k2_2 trailState = ya.b(AppBootstrap.container().pointsFlow, composer);
          k2_2 weatherState = ya.b((StateFlow) AppBootstrap.container().marinaData.variation, composer);
-         k2_2 libraryState = ya.b(AppBootstrap.container().pointStore.state, composer);
+         k2_2 pointsState = ya.b(AppBootstrap.container().pointStore.state, composer);
          k2_2 routeState = ya.b(AppBootstrap.container().routeEngine.state, composer);
-         k2_2 routeProgressState = ya.b(AppBootstrap.container().routeEngine.router.getStateView(), composer);
-         k2_2 deviceListState = ya.b(AppBootstrap.container().watchManager.state, composer);
-         k2_2 chartCatalogState = ya.b(AppBootstrap.container().chartRegions.state, composer);
-         k2_2 alertSettingsState = ya.b((StateFlow) AppBootstrap.container().shipWatch.cache, composer);
-         k2_2 messagesState = ya.b(AppBootstrap.container().warningStore.state, composer);
-         k2_2 anchorState = ya.b(AppBootstrap.container().gcNotifier().stateFlow, composer);
-         k2_2 depthState = ya.b(AppBootstrap.container().anchorMonitor.state, composer);
-         k2_2 alarmState = ya.b(AppBootstrap.container().nightMonitor.state, composer);
-         k2_2 exportState = ya.b(AppBootstrap.container().nightCache.state, composer);
-         k2_2 importProgressState = ya.b(AppBootstrap.container().archive().state, composer);
-         k2_2 syncState = ya.b(AppBootstrap.container().tripStore.state, composer);
-         k2_2 incidentState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
-         k2_2 integrationState = ya.b(AppBootstrap.container().weatherAlert.stateView, composer);
+         k2_2 wxState = ya.b(AppBootstrap.container().routeEngine.router.getStateView(), composer);
+         k2_2 watchListState = ya.b(AppBootstrap.container().watchManager.state, composer);
+         k2_2 regionsState = ya.b(AppBootstrap.container().chartRegions.state, composer);
+         k2_2 marinaState = ya.b((StateFlow) AppBootstrap.container().shipWatch.cache, composer);
+         k2_2 warningsState = ya.b(AppBootstrap.container().warningStore.state, composer);
+         k2_2 testState = ya.b(AppBootstrap.container().gcNotifier().stateFlow, composer);
+         k2_2 suggestionState = ya.b(AppBootstrap.container().anchorMonitor.state, composer);
+         k2_2 nightState = ya.b(AppBootstrap.container().nightMonitor.state, composer);
+         k2_2 nightsState = ya.b(AppBootstrap.container().nightCache.state, composer);
+         k2_2 myDataState = ya.b(AppBootstrap.container().archive().state, composer);
+         k2_2 importedState = ya.b(AppBootstrap.container().tripStore.state, composer);
+         k2_2 cpaState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
+         k2_2 versionState = ya.b(AppBootstrap.container().weatherAlert.stateView, composer);
 
          // The start time is stored once per composition, so elapsed time counts from the first
          // time this screen was shown.
@@ -455,7 +456,7 @@ public final class MainActivity extends q_2 {
          }
          u0.w_2.g(unit, (l8.e_2) statusEffect, composer);
 
-         Boolean hasFix = ((NavState) fixState.getValue()).position != null;
+         Boolean hasFix = ((NavState) navState.getValue()).position != null;
          boolean fixEffectChanged = composer.i(this);
          Object fixEffect = composer.P();
          if (fixEffectChanged || fixEffect == empty) {
@@ -494,7 +495,7 @@ public final class MainActivity extends q_2 {
          dataKeys[0] = (ResourceState) weatherState.getValue();
          dataKeys[1] = (AppSettings) settingsState.getValue();
          dataKeys[2] = (PlanState) routeState.getValue();
-         dataKeys[3] = (WatchState) connectionState.getValue();
+         dataKeys[3] = (WatchState) anchorWatchState.getValue();
          boolean dataChanged = composer.i(this);
          Object dataEffect = composer.P();
          if (dataChanged || dataEffect == empty) {
@@ -505,61 +506,61 @@ public final class MainActivity extends q_2 {
          // route plan and anchor watch.
          u0.w_2.h(dataKeys, (l8.e_2) dataEffect, composer);
 
-         List alerts = AppBootstrap.container().computeTargets((NavState) fixState.getValue(),
-               (NetState) sensorState.getValue());
+         List rows = AppBootstrap.container().computeTargets((NavState) navState.getValue(),
+               (NetState) aisState.getValue());
 
-         WatchState watch = (WatchState) connectionState.getValue();
-         app.marine.VersionState version = (app.marine.VersionState) integrationState.getValue();
-         String integrationTitle = version.available;
-         String integrationSubtitle = version.bannerFor;
-         boolean connectionActive = watch.active;
+         WatchState watch = (WatchState) anchorWatchState.getValue();
+         app.marine.VersionState version = (app.marine.VersionState) versionState.getValue();
+         String available = version.available;
+         String bannerFor = version.bannerFor;
+         boolean anchorActive = watch.active;
          // The passage guard shows while a passage is followed.
-         boolean showAlertBadge = ((PlanState) routeState.getValue()).active != null;
+         boolean passageGuard = ((PlanState) routeState.getValue()).active != null;
          // The alarm flag is raised by either an anchor alarm kind or the night watch ringing.
          boolean alarmActive = watch.alarm != TrackingState.NONE
-               || ((app.marine.UiState) alarmState.getValue()).ringing;
-         Busy statusFlags = new Busy(connectionActive, showAlertBadge, alarmActive);
+               || ((app.marine.UiState) nightState.getValue()).ringing;
+         Busy statusFlags = new Busy(anchorActive, passageGuard, alarmActive);
          boolean bannerVisible = (Boolean) bannerShown.getValue();
          boolean dialogVisible = (Boolean) dialogShown.getValue();
-         UpdateUiState banner = new UpdateUiState(integrationTitle, null, integrationSubtitle,
+         UpdateUiState update = new UpdateUiState(available, null, bannerFor,
                statusFlags, bannerVisible, dialogVisible);
 
-         NavState currentFix = (NavState) fixState.getValue();
-         long elapsed = startedAt.g();
-         long currentTimeMillis = System.currentTimeMillis();
-         State2 gps = (State2) gpsState.getValue();
+         NavState nav = (NavState) navState.getValue();
+         long now = startedAt.g();
+         long wall = System.currentTimeMillis();
+         State2 plotter = (State2) plotterState.getValue();
          AppSettings settings = (AppSettings) settingsState.getValue();
-         NetState reading = (NetState) sensorState.getValue();
-         boolean unlocked = AppBootstrap.container().hasRecentTarget();
-         MarinaState2 alertSettings = (MarinaState2) alertSettingsState.getValue();
-         ResourceState trackSummary = (ResourceState) weatherState.getValue();
-         WarningsState warnings = (WarningsState) messagesState.getValue();
+         NetState ais = (NetState) aisState.getValue();
+         boolean boatAis = AppBootstrap.container().hasRecentTarget();
+         MarinaState2 marina = (MarinaState2) marinaState.getValue();
+         ResourceState weather = (ResourceState) weatherState.getValue();
+         WarningsState warningsNow = (WarningsState) warningsState.getValue();
          // The warnings reach the screen as an area state: the own area's warnings, the nearby ones
          // and the status, with no sources list.
-         AreaState weather = new AreaState(warnings.area, warnings.own, warnings.fetchedAt, warnings.nearby,
-               warnings.status, null, 0x80);
-         PointsState library = (PointsState) libraryState.getValue();
+         AreaState warnings = new AreaState(warningsNow.area, warningsNow.own, warningsNow.fetchedAt,
+               warningsNow.nearby, warningsNow.status, null, 0x80);
+         PointsState points = (PointsState) pointsState.getValue();
          PlanState route = (PlanState) routeState.getValue();
          // Without a position, or with no chart tiles at it, the chart is reported as not detailed.
-         app.marine.CellStatus here = ((AppState) chartCatalogState.getValue()).here;
-         boolean detailedChart = currentFix.position != null && here != null && here.tilesHere;
-         app.marine.WeatherRepository.State field = (app.marine.WeatherRepository.State) routeProgressState.getValue();
-         WxState progress = new WxState(field.getLoading(), field.getField(), field.getError(), field.getFetchedS());
-         app.sync.State deviceList = (app.sync.State) deviceListState.getValue();
-         AppState catalog = (AppState) chartCatalogState.getValue();
-         Object checklistItems = AppBootstrap.container().trackHistory.value;
-         List messages = (List) trackState.getValue();
-         PermissionSet permissions = (PermissionSet) permissionState.getValue();
-         InputState status = (InputState) statusState.getValue();
-         AnchorState anchor = (AnchorState) anchorState.getValue();
-         Suggestion depth = (Suggestion) depthState.getValue();
-         app.marine.UiState alarm = (app.marine.UiState) alarmState.getValue();
-         CardsState export = (CardsState) exportState.getValue();
-         UiState importProgress = (UiState) importProgressState.getValue();
-         MapState sync = (MapState) syncState.getValue();
+         app.marine.CellStatus here = ((AppState) regionsState.getValue()).here;
+         boolean hereRoutable = nav.position != null && here != null && here.tilesHere;
+         app.marine.WeatherRepository.State field = (app.marine.WeatherRepository.State) wxState.getValue();
+         WxState wx = new WxState(field.getLoading(), field.getField(), field.getError(), field.getFetchedS());
+         app.sync.State watchList = (app.sync.State) watchListState.getValue();
+         AppState regions = (AppState) regionsState.getValue();
+         Object history = AppBootstrap.container().trackHistory.value;
+         List track = (List) trailState.getValue();
+         PermissionSet perms = (PermissionSet) permissionState.getValue();
+         InputState check = (InputState) statusState.getValue();
+         AnchorState test = (AnchorState) testState.getValue();
+         Suggestion suggestion = (Suggestion) suggestionState.getValue();
+         app.marine.UiState night = (app.marine.UiState) nightState.getValue();
+         CardsState nights = (CardsState) nightsState.getValue();
+         UiState myData = (UiState) myDataState.getValue();
+         MapState imported = (MapState) importedState.getValue();
 
          // Depth estimate: the last stored standing depth, while a position is known
-         LatLon position = currentFix.position;
+         LatLon position = nav.position;
          // The estimate is cached and recomputed only when the position changes.
          boolean depthChanged = composer.g(position);
          Object depthEstimate = composer.P();
@@ -575,7 +576,7 @@ public final class MainActivity extends q_2 {
                   }
                   if (lastStandDepth != null) {
                      Double standMeters = (double) lastStandDepth;
-                     depthEstimate = new kotlin.Pair(standMeters, "last_stand_depth");
+                     depthEstimate = new kotlin.Pair(standMeters, DisplayMode.LAST_STAND);
                   } else {
                      depthEstimate = null;
                   }
@@ -587,15 +588,15 @@ public final class MainActivity extends q_2 {
             }
             composer.j0(depthEstimate);
          }
-         kotlin.Pair depthEstimatePair = (kotlin.Pair) depthEstimate;
-         ReadyUi dataUi = (ReadyUi) dataUiState.getValue();
+         kotlin.Pair anchorDepthHint = (kotlin.Pair) depthEstimate;
+         ReadyUi ready = (ReadyUi) dataUiState.getValue();
          // A CPA alarm rings while the snooze store holds a ring.
-         boolean incidentActive = incidentState.getValue() != null;
-         PhoneUiState uiState = new PhoneUiState(currentFix, elapsed, currentTimeMillis, gps, settings, watch,
-               reading, alerts, unlocked, alertSettings, trackSummary, weather, library, route, detailedChart,
-               progress, deviceList, null, false, catalog, (List) checklistItems, messages,
-               permissions, status, anchor, depth, alarm, export, null, importProgress, sync,
-               depthEstimatePair, null, dataUi, incidentActive, banner, null);
+         boolean cpaRinging = cpaState.getValue() != null;
+         PhoneUiState uiState = new PhoneUiState(nav, now, wall, plotter, settings, watch,
+               ais, rows, boatAis, marina, weather, warnings, points, route, hereRoutable,
+               wx, watchList, null, false, regions, (List) history, track,
+               perms, check, test, suggestion, night, nights, null, myData, imported,
+               anchorDepthHint, null, ready, cpaRinging, update, null, getViewModel().store);
          MainActions callbacks = navigationCallbacks;
          MapScreenState navigation = getViewModel().store;
          MapLayerSettings mapPrefs = prefs;
