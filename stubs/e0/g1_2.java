@@ -16,4 +16,21 @@ public final class g1_2 {
         r0.a6_2.b(text, modifier, n1.r_2.g, 0L, null, 0L, null, 0L, overflow, softWrap,
                 (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines, 1, style, composer, 0, 0, 4);
     }
+
+    /** The emoji processor (getEmojiStart as b), or null: no emoji compat is loaded here. */
+    public static EmojiStart r() {
+        return null;
+    }
+
+    /** findFollowingBreak(index): the next character boundary after index, or -1 at the end. */
+    public static int n(int index, String text) {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        return breaks.following(index);
+    }
+
+    /** Where the emoji ending at an offset starts, or a negative value. */
+    public interface EmojiStart {
+        int b(CharSequence text, int offset);
+    }
 }

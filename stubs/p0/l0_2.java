@@ -58,6 +58,16 @@ public class l0_2 {
         return null;
     }
 
+    /** The previous line start offset, or null: no layout here. */
+    public Integer c() {
+        return null;
+    }
+
+    /** The next line end offset, or null: no layout here. */
+    public Integer b() {
+        return null;
+    }
+
     /** The offset a line up or down (lines < 0 up) in the layout: no layout moves, so the selection start. */
     public int g(q2.l0_2 layout, int lines) {
         return (int) (f >> 32);

@@ -6,11 +6,9 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public final class b_2 extends MetricAffectingSpan {
-    public final int kind;
     public final Typeface typeface;
 
     public b_2(int kind, Typeface typeface) {
-        this.kind = kind;
         this.typeface = typeface;
     }
 

@@ -13,6 +13,16 @@ public class b0_2 extends g1.q_2 {
     public x.d_2 v;
     private c0_2 parent;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** coroutineScope: the node's scope, made on first use. */
+    public kotlinx.coroutines.CoroutineScope A0() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        }
+        return scope;
+    }
+
     /** The focused-bounds parent, if any. */
     public c0_2 Q0() {
         return parent;

@@ -18,7 +18,9 @@ public class g0_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        node.z = false;
+        if (node != null) {
+            node.z = false;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,11 @@ public class j_2 implements i {
     /** interactions. */
     public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
+    /** emit: the buffer drops its oldest entry when full, so the interaction always goes out at once. */
+    public void b(h_2 interaction) {
+        a.tryEmit(interaction);
+    }
+
     /** tryEmit. */
     public boolean c(h_2 interaction) {
         return a.tryEmit(interaction);

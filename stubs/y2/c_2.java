@@ -3,19 +3,11 @@ package y2;
 
 public final class c_2 {
     /** The paragraph intrinsics whose font resolver and typeface list the lambda uses. */
-    public final Intrinsics d;
-
-    public c_2(Intrinsics intrinsics) {
-        this.d = intrinsics;
-    }
+    public Intrinsics d;
 
     /** AndroidParagraphIntrinsics: h is its FontFamily.Resolver, m the head of its resolved-typeface list. */
     public static final class Intrinsics {
-        public final u2.d_2 h;
+        public u2.d_2 h;
         public Object m;
-
-        public Intrinsics(u2.d_2 fontFamilyResolver) {
-            this.h = fontFamilyResolver;
-        }
     }
 }

@@ -3,9 +3,5 @@ package app.flow;
 
 public final class AnchorState {
     /** shouldMeasureLinks: whether the link ranges are measured. */
-    public final Object provider;
-
-    public AnchorState(kotlin.jvm.functions.Function0<Boolean> shouldMeasureLinks) {
-        this.provider = shouldMeasureLinks;
-    }
+    public Object provider;
 }

@@ -3,13 +3,9 @@ package app.flow;
 
 public final class BoatTarget {
     /** The text with its link annotations. */
-    public final q2.g_2 text;
+    public q2.g_2 text;
     /** The last text layout, or null before one is made. */
     public final u0.e1_2 layoutResult = (u0.e1_2) u0.w_2.v(null);
-
-    public BoatTarget(q2.g_2 text) {
-        this.text = text;
-    }
 
     /**
      * getRangeIfInTextBounds: the range cut at the end of the laid-out text, or null when it starts

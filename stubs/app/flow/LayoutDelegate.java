@@ -3,9 +3,5 @@ package app.flow;
 
 public final class LayoutDelegate {
     /** The density the text is laid out with. */
-    public final c3.c_2 density;
-
-    public LayoutDelegate(c3.c_2 density) {
-        this.density = density;
-    }
+    public c3.c_2 density;
 }

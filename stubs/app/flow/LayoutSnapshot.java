@@ -3,9 +3,5 @@ package app.flow;
 
 public final class LayoutSnapshot {
     /** value: the text layout result. */
-    public final q2.l0_2 result;
-
-    public LayoutSnapshot(q2.l0_2 result) {
-        this.result = result;
-    }
+    public q2.l0_2 result;
 }

@@ -4,11 +4,8 @@ package app.flow;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollLimit implements Function1<Float, Boolean> {
-    private final float target;
-
-    public ScrollLimit(float target) {
-        this.target = target;
-    }
+    /** The distance the fling is to scroll. */
+    public float target;
 
     /** True once the consumed distance has reached the target in its direction. */
     @Override

@@ -4,6 +4,8 @@ package app.input;
 public class InputSession {
     public final InputService service;
     public final PlatformInput platform;
+    /** The view the session's input goes to, once one is attached. */
+    public android.view.View view;
 
     public InputSession(InputService service, PlatformInput platform) {
         this.service = service;

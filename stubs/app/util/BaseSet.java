@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.AbstractMutableSet under the name app.util.BaseSet.
+// Stand-in for kotlin.collections.AbstractSet (the read-only one) under the name app.util.BaseSet.
 package app.util;
 
-public abstract class BaseSet<E> extends kotlin.collections.AbstractMutableSet<E> {
+public abstract class BaseSet<E> extends kotlin.collections.AbstractSet<E> {
 }

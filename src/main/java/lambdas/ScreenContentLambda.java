@@ -44,7 +44,7 @@ import app.marine.PinKind;
 import app.marine.PortSource;
 import app.marine.PositionFix3;
 import app.marine.RouteProgress;
-import model.RouteSegment;
+import app.marine.PassageLeg2;
 import app.marine.Scene;
 import app.marine.State2;
 import app.marine.VersionUtils;
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements l8.e_2 {
 
                   w_2.D(modifierOut, f2.j_2.d, composer);
                   SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-856084968, new SeaCardLines(card, 0), composer), composer, 384, 3);
-                  if (!card.details.isEmpty()) {
+                  if (!card.lines.isEmpty()) {
                      // Both branches open exactly one a0 group, so the q(false) after the if
                      // always has one to match. The later if blocks here and in case 24 follow the
                      // same rule.
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements l8.e_2 {
 
                   composer.q(false);
                   // Without a booking link no button is emitted, only the empty a0 group.
-                  String bookUrl = card.bookingLink;
+                  String bookUrl = card.bookUrl;
                   if (bookUrl == null) {
                      composer.a0(1676662599);
                   } else {
@@ -477,12 +477,12 @@ public final class ScreenContentLambda implements l8.e_2 {
                   }
 
                   composer.q(false);
-                  String sourceUrl = card.sourceLink;
+                  String sourceUrl = card.sourceUrl;
                   // With no source link, the title is shown as plain body text instead of a
                   // clickable accent link.
                   if (sourceUrl != null) {
                      composer.a0(1676822622);
-                     String source = card.sourceTitle;
+                     String source = card.source;
                      long fontSize = n0_2.d(13);
                      long linkColor = AppColors.accent();
                      boolean changedAny = composer.g(mainActions) | composer.g(sourceUrl);
@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                              null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                   } else {
                      composer.a0(-223000117);
-                     SynotroComponents.subtitle(card.sourceTitle, 0L, null, composer, 0, 6);
+                     SynotroComponents.subtitle(card.source, 0L, null, composer, 0, 6);
                   }
 
                   composer.q(false);
@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 g1.r_2 modifier = (g1.r_2) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                AnchorCards.statusPanel(uiState, modifier, composer, w_2.F(1));
+                AnchorCards.summaryRow(uiState, modifier, composer, w_2.F(1));
                 return unit;
             }
             case 19 : {
@@ -639,18 +639,18 @@ public final class ScreenContentLambda implements l8.e_2 {
             }
             case 20 : {
                RouteProgress progress = (RouteProgress) owner;
-               RouteSegment segment = (RouteSegment) captured;
+               PassageLeg2 segment = (PassageLeg2) captured;
                u0.p_2 composer = (u0.p_2) first;
                ((Integer) second).getClass();
-               MapScreenKt.routeProgressPanel(progress, segment, composer, w_2.F(1));
+               MapScreenKt.navBanner(progress, segment, composer, w_2.F(1));
                return unit;
             }
             case 21 : {
-                ForecastEntry entry = (ForecastEntry) owner;
+                model.NightEntry entry = (model.NightEntry) owner;
                 g1.r_2 modifier = (g1.r_2) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                NightModeCards.forecastCell(entry, modifier, composer, w_2.F(1));
+                NightModeCards.detailCard(entry, modifier, composer, w_2.F(1));
                 return unit;
             }
             case 22 : {
@@ -679,7 +679,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 l8.a_2 onClick = (l8.a_2) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
-                NightLogKt.cardRow(card, onClick, composer, w_2.F(1));
+                NightLogKt.actionButton(card, onClick, composer, w_2.F(1));
                 return unit;
             }
             case 24 : {

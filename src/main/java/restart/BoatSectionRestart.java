@@ -2,18 +2,18 @@ package restart;
 
 import app.synotro.ui.AnchorCards;
 import app.synotro.ui.MapScreenState;
-import core.BoatInfo;
+import app.marine.BoatProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AnchorCards.BoatSection: runs it again with the same arguments. */
 public final class BoatSectionRestart implements Function2<Object, Object, Unit> {
     public final MapScreenState nav;
-    public final BoatInfo boat;
+    public final BoatProfile boat;
     public final int changed;
     public final int kind;
 
-    public BoatSectionRestart(MapScreenState nav, BoatInfo boat, int changed, int kind) {
+    public BoatSectionRestart(MapScreenState nav, BoatProfile boat, int changed, int kind) {
         this.nav = nav;
         this.boat = boat;
         this.changed = changed;

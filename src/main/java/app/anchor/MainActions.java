@@ -512,6 +512,15 @@ public final class MainActions {
         regions.pickJob = v8.a0_2.u(scope, c9.d_2.f, null, new a5.l_2(regions, latLon, null, 10), 2);
     }
 
+    /** Opens the list of recorded nights, unless it is already on top. */
+    public final void openNights() {
+        Object top = z7.m_2.G(activity.getViewModel().store.items);
+        screens.NightScreen nights = screens.NightScreen.INSTANCE;
+        if (!m8.n_2.d(top, nights)) {
+            activity.getViewModel().store.addItem(nights);
+        }
+    }
+
     /** Silences the ringing alarm: the anchor alarm, or the night engine's, as the hub decides. */
     public final void silence() {
         PhoneApp.Companion.get().acknowledgeAlarm();

@@ -1,14 +1,63 @@
 package app.dispatch
 
 import android.app.ActivityManager
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.app.RemoteAction
 import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+// import androidx.lifecycle.LifecycleOwner (unbuilt kinds)
+// import androidx.lifecycle.g1_2 (unbuilt kinds)
+// import androidx.lifecycle.t0_2 (unbuilt kinds)
+import app.action.Action
+// import app.anchor.AnchorEvent (unbuilt kinds)
+// import app.anchor.AnchorScope (unbuilt kinds)
 import app.synotro.R
+import app.chart.ChartState
+// import app.context.TaskContext (unbuilt kinds)
 import app.data2.ChartRepository
+// import app.dial.DialDefaults (unbuilt kinds)
+// import app.dial.DialProgress (unbuilt kinds)
+import app.entry.SetEntry
+// import app.format.TaskFormat (unbuilt kinds)
+// import app.geometry.PackedPoint (unbuilt kinds)
+import app.geometry.Rectangle
+import app.input.InputSession
+import app.input.InputTarget
+import app.label.PlainTextNode
+import app.label.StyledTextNode
+import app.layout.LayoutSpec
 import app.marine.CategoryParser
+import app.marine.NightWatchEngine
 import app.marine.ServiceCategories
+// import app.marine.SettingsScreen (unbuilt kinds)
+import app.flow.DialState
+import app.motion.Progress
+// import app.node.SearchNode (unbuilt kinds)
+import app.notify.NotificationText
+import app.plugin.Plugin
+// import app.result.SearchResult (unbuilt kinds)
+// import app.synotro.legal.ScreenModel (unbuilt kinds)
+// import app.search.PlaceSearchNode (unbuilt kinds)
+// import app.state.StateObserver (unbuilt kinds)
+// import app.state.StateOwner (unbuilt kinds)
+import app.storage.StorageHandle
+import app.storage.StorageReader
+// import app.support.Interpolation (unbuilt kinds)
+// import app.support.PlaceSearchState (unbuilt kinds)
+// import app.tasks.TaskScope (unbuilt kinds)
+// import app.tasks.TaskSupport (unbuilt kinds)
+import app.text.ActionOptions
+import app.units.BackupFile
+import app.units.BackupStamp
+import app.units.Measure
+// import app.watch.WatchSettings (unbuilt kinds)
+import com.soldano.renlenor.phone.PhoneApp
 import anchor.GcNotifController
 import app.anchor.AnchorController
-import com.soldano.renlenor.phone.PhoneApp
 
 /**
  * Runs the action selected by kind on target; each kind expects its own target type, and a
@@ -17,7 +66,7 @@ import com.soldano.renlenor.phone.PhoneApp
 class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
   override fun a(): Any? {
     when (kind) {
-/* Not built: no caller in this build constructs kinds 0-17 (R8 merged most of them from Compose and AndroidX).
+/* Not built: kinds 0 and 1: ChartLayer (size state, shader brush) and androidx.lifecycle.t0_2.h (a ViewModelStoreOwner lookup) stand nowhere and no caller shows them.
       0        -> {
         val controller = target as ChartLayer
         val size = controller.size
@@ -28,6 +77,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
       }
 
       1        -> return t0_2.h(target as g1_2)
+*/
       2        -> return target as Rectangle
       3        -> {
         val state = target as ChartState
@@ -47,12 +97,13 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         return Progress(s, 0f)
       }
 
-      7        -> return (target as DialState).layoutInfo()
+      7        -> return (target as DialState).layoutInfo.value
       8        -> {
         val file = target as BackupFile
         return BackupStamp(file.timestamp())
       }
 
+/* Not built: kind 9: AnchorEvent/AnchorScope (the snapshot observer's scope map and its send loop) stand nowhere.
       9        -> {
         val state = target as AnchorEvent
         while (true) {
@@ -111,6 +162,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         }
       }
 
+*/
       10       -> return (target as StorageReader).read()
       11       -> {
         (target as StorageHandle).close()
@@ -132,12 +184,14 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         return Unit
       }
 
+/* Not built: kind 13: PlaceSearchNode/SearchNode/PlaceSearchState/SearchResult (a Compose node state read) stand nowhere and no caller shows them.
       13       -> {
         val node: SearchNode = target as PlaceSearchNode
         // A detached node yields SearchResult.DEFAULT instead of reading its state.
         return if (node.isAttached) PlaceSearchState.from(node) else SearchResult.DEFAULT
       }
 
+*/
       14       -> return (target as InputSession).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
       15       -> {
         val input = target as InputTarget
@@ -163,8 +217,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         return true
       }
 
-*/
-      18       -> return (target as AnchorController).settings.z().anchorDepthDm / 10.0
+      18       -> return (target as AnchorController).settings.z().antennaBowM()
       19       -> {
         val categories = target as ServiceCategories
         // Any parse failure yields an empty list paired with an empty string instead of throwing.
@@ -176,21 +229,23 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
       20       -> return (target as PhoneApp).resources.openRawResource(R.raw.harbours).bufferedReader()
         .use { it.readText() }
 
-/* Not built: no caller in this build constructs kinds 21-27 (R8 merged most of them from Compose and AndroidX).
       21       -> {
         val decoder = target as NightWatchEngine
         decoder.fixSource.invoke("shallow_end", null, null)
         return Unit
       }
 
+/* Not built: kind 22: TaskSupport.scopeOf and TaskContext stand nowhere and no caller shows what they are.
       22       -> return TaskSupport.scopeOf(target as TaskContext)
 
+*/
       23       -> {
         val plugin = target as Plugin
         NotificationText.invalidateDraw(plugin)
         return Unit
       }
 
+/* Not built: kinds 24-27: DialProgress/DialDefaults (the bounds are library values nothing in the tree shows), ScreenModel, StateObserver (kind 0 of an R8-merged observer), TaskFormat/TaskScope stand nowhere and no caller shows what they do.
       24       -> {
         val state = target as DialProgress
         return Measure(Interpolation.lerp(DialDefaults.minimum, DialDefaults.maximum, state.fraction()))

@@ -16,6 +16,7 @@ import app.data2.UiState;
 import app.anchor.AnchorController;
 import app.marine.DiagnosticLog;
 import app.marine.Localizer;
+import app.renlenor.tasks.RefreshTask;
 import app.wear.sync.SettingsHolder;
 
 import capture.CaptureSession;
@@ -100,57 +101,14 @@ public final class ActionRunner implements l8.a_2 {
         // recenterMap here, importData the picker that openFilePicker opens); R8 inlined some of those
         // methods here (the unbuilt bodies below).
         switch (action) {
-            case 8:
-                ((MainActions) receiver).openNights();
-                return unit;
-            case 9:
-                ((MainActions) receiver).resume();
-                return unit;
-            case 10:
-                ((MainActions) receiver).recenterMap();
-                return unit;
-            case 11:
-                ((MainActions) receiver).recenterMap();
-                return unit;
-            case 12:
-                ((MainActions) receiver).openCheck();
-                return unit;
-            case 13:
-                ((MainActions) receiver).openNights();
-                return unit;
-            case 14:
-                ((MainActions) receiver).restore();
-                return unit;
-            case 15:
-                ((MainActions) receiver).silence();
-                return unit;
-            case 19:
-                ((MainActions) receiver).openFullScreenSettings();
-                return unit;
-            case 23:
-                ((MainActions) receiver).cancelPlan();
-                return unit;
-            case 24:
-                ((MainActions) receiver).stopRoute();
-                return unit;
-            case 26:
-                ((MainActions) receiver).openFilePicker();
-                return unit;
-            case 27:
-                ((MainActions) receiver).openFilePicker();
-                return unit;
-            default:
-                throw new IllegalStateException("ActionRunner action " + action);
-        }
-/* Not built: the bodies as R8 left them. No caller in this build constructs actions 0-7, 16-18, 20-22, 25,
-   28 or the default one; the called ones above go through their named methods.
-        switch (action) {
+/* Not built: cases 0 and 1: their receiver MeanPoint (a handle() reference) stands nowhere and no caller shows what it is.
             case 0:
                 ((MeanPoint) receiver).handle();
                 return unit;
             case 1:
                 ((MeanPoint) receiver).handle();
                 return unit;
+*/
             case 2:
                 {
                     View view = (View) receiver;
@@ -315,62 +273,37 @@ public final class ActionRunner implements l8.a_2 {
             case 5:
                 // This is elapsed time in seconds as a double. For example, 12500 ms gives 12.5.
                 return SystemClock.elapsedRealtime() / 1000.0;
+/* Not built: no constructor names the WatchHub method that case 6 refers to (current here), and none stands.
             case 6:
                 return ((WatchHub) receiver).current();
+*/
             case 7:
                 return FocusTarget.resolve(((SettingsHolder) receiver).focusNode);
             case 8:
-                ((MainActions) receiver).close();
+                ((MainActions) receiver).openNights();
                 return unit;
             case 9:
-                MainActivity.model(((MainActions) receiver).activity).connection.restart();
+                ((MainActions) receiver).resume();
                 return unit;
             case 10:
-                ((MainActions) receiver).reload();
+                ((MainActions) receiver).recenterMap();
                 return unit;
             case 11:
-                ((MainActions) receiver).reload();
+                ((MainActions) receiver).recenterMap();
                 return unit;
             case 12:
-                {
-                    MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.$stable;
-                    Object last = ListUtils.lastOrNull(activity.navigator().navigation.entries);
-                    MainScreen screen = MainScreen.INSTANCE;
-                    // Navigation happens only when the main screen is not already the last entry,
-                    // so repeated calls add no duplicates.
-                    if (!KotlinIntrinsics.areEqual(last, screen)) {
-                        activity.navigator().navigation.navigate(screen);
-                    }
-                    return unit;
-                }
+                ((MainActions) receiver).openCheck();
+                return unit;
             case 13:
-                ((MainActions) receiver).close();
+                ((MainActions) receiver).openNights();
                 return unit;
             case 14:
-                {
-                    MainActivity activity = ((MainActions) receiver).activity;
-                    int init = MainActivity.$stable;
-                    PhoneApp app = PhoneApp.instance;
-                    AnchorController anchor = AppBootstrap.get().anchorTracker;
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    BooleanHolder restored = new BooleanHolder();
-                    // The update sets restored when the center should come back.
-                    anchor.update(new AnchorUpdate(elapsedRealtime, anchor, restored, 1));
-                    // The center is restored, then logged and recorded, and saved last so the
-                    // saved data includes the restored center.
-                    if (restored.value) {
-                        anchor.restoreCenter();
-                        DiagnosticLog log = DiagnosticLog.INSTANCE;
-                        DiagnosticLog.write("anchor", "recenter restore");
-                        anchor.events.record("recenter", "restore");
-                        anchor.save();
-                    }
-                    return unit;
-                }
-            case 15:
-                MainActivity.model(((MainActions) receiver).activity).resume();
+                ((MainActions) receiver).restore();
                 return unit;
+            case 15:
+                ((MainActions) receiver).silence();
+                return unit;
+/* Not built: no constructor names the MainActions methods that cases 16-18 refer to (toggle, open here), and none stands.
             case 16:
                 ((MainActions) receiver).toggle();
                 return unit;
@@ -380,28 +313,33 @@ public final class ActionRunner implements l8.a_2 {
             case 18:
                 ((MainActions) receiver).open();
                 return unit;
+*/
             case 19:
-                ((MainActions) receiver).select();
+                ((MainActions) receiver).openFullScreenSettings();
                 return unit;
+/* Not built: no constructor names the MainActions method that case 20 refers to (open here), and none stands.
             case 20:
                 ((MainActions) receiver).open();
                 return unit;
+*/
             case 21:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                     int init = MainActivity.$stable;
-                    activity.launch(intent);
+                    activity.startActivitySafely(intent);
                     return unit;
                 }
+/* Not built: no constructor names the MainActions method that case 22 refers to (share here), and none stands.
             case 22:
                 ((MainActions) receiver).share();
                 return unit;
+*/
             case 23:
-                ((MainActions) receiver).connect();
+                ((MainActions) receiver).cancelPlan();
                 return unit;
             case 24:
-                MainActivity.model(((MainActions) receiver).activity).tracker.reset();
+                ((MainActions) receiver).stopRoute();
                 return unit;
             case 25:
                 {
@@ -411,7 +349,7 @@ public final class ActionRunner implements l8.a_2 {
                     ArchiveManager archive = AppBootstrap.get().archive();
                     MutableStateFlow state = archive.state;
                     // Nothing happens unless the archive is busy.
-                    if (((UiState) state.getValue()).busy) {
+                    if (((UiState) state.getValue()).busy != null) {
                         Job job = archive.job;
                         if (job != null) {
                             job.cancel(null);
@@ -429,10 +367,10 @@ public final class ActionRunner implements l8.a_2 {
                     return unit;
                 }
             case 26:
-                ((MainActions) receiver).cancel();
+                ((MainActions) receiver).openFilePicker();
                 return unit;
             case 27:
-                ((MainActions) receiver).cancel();
+                ((MainActions) receiver).openFilePicker();
                 return unit;
             case 28:
                 {
@@ -441,7 +379,7 @@ public final class ActionRunner implements l8.a_2 {
                     PhoneApp app = PhoneApp.instance;
                     ArchiveManager archive = AppBootstrap.get().archive();
                     MutableStateFlow state = archive.state;
-                    b1_2 pending = ((UiState) state.getValue()).pending;
+                    b1_2 pending = ((UiState) state.getValue()).restore;
                     // An import needs a pending entry whose "ok" value is exactly TRUE and no
                     // archive run in progress.
                     if (pending != null && KotlinIntrinsics.areEqual(((LinkedHashMap) pending.e).get("ok"), Boolean.TRUE)
@@ -478,7 +416,7 @@ public final class ActionRunner implements l8.a_2 {
                     int init = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
                     MutableStateFlow state = AppBootstrap.get().archive().state;
-                    b1_2 pending = ((UiState) state.getValue()).pending;
+                    b1_2 pending = ((UiState) state.getValue()).restore;
                     if (pending != null) {
                         ((File) pending.g).delete();
                     }
@@ -488,6 +426,5 @@ public final class ActionRunner implements l8.a_2 {
                     return unit;
                 }
         }
-*/
     }
 }

@@ -19,26 +19,11 @@ class TextFunction(val kind: Int) : l8.c_2 {
     constructor(@Suppress("UNUSED_PARAMETER") controller: AnchorController) : this(21)
 
     override fun e(p1: Any?): Any? = when (kind) {
-        4 -> Unit
-        // rev always grows, even if the clock is behind the last rev. Every other field takes its default.
-        21 -> (p1 as WatchState).let { WatchState(null, it.radiusMeters, 0L, 0.0, null, 0L, null, null, null,
-            max(it.rev + 1, AnchorController.nowSeconds()), null, null, null, false, false, null, null, null, 0.0, null, null,
-            false, 0x800004.inv(), -1) }
-        22 -> true
-        26 -> (p1 as String).trim()
-        // Input is not trimmed here, so " #x" passes.
-        27 -> (p1 as String).let { it.isNotEmpty() && !it.startsWith("#") }
-        else -> throw IllegalArgumentException("TextFunction kind $kind")
-    }
-
-/* Not built: the kinds as R8 left them. No caller in this build constructs kinds 0-3, 5-20, 23-25, 28 or the
-   default one (R8 merged most of them from Compose text and AndroidX); the called ones stand above.
-    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> ((p1 as Resources).configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
 1 -> { (p1 as n2.i).e(n2.r_2.e, Unit); Unit }
 2 -> p1
         3 -> Unit
-4 -> Unit
+        4 -> Unit
         5 -> {
             val ts = p1 as p0.l0_2
             val s = ts.g.e
@@ -75,9 +60,9 @@ class TextFunction(val kind: Int) : l8.c_2 {
             // A styled link gets an extra range carrying its base style
             if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                 val style = (range.a as q2.n_2).b()?.a ?: q2.g0_2()
-                g6.ff.a(arrayOf(range, q2.e_2(range.b, range.c, style)))
+                g6.ff.a(*arrayOf(range, q2.e_2(range.b, range.c, style)))
             } else {
-                g6.ff.a(arrayOf(range))
+                g6.ff.a(*arrayOf(range))
             }
         }
 13 -> { (p1 as n2.i).e(n2.r_2.z, Unit); Unit }
@@ -103,19 +88,20 @@ class TextFunction(val kind: Int) : l8.c_2 {
 19 -> (p1 as m1.b_2).a.let { p -> if (p and 0x7FFFFFFF7FFFFFFFL != 0x7FC000007FC00000L) s.m_2(Float.fromBits((p ushr 32).toInt()), Float.fromBits((p and 0xFFFFFFFF).toInt())) else p0.f0_2.a }
 // Masking b prevents sign extension from overwriting a in the high 32 bits.
 20 -> (p1 as s.m_2).let { m1.b_2(((it.a.toRawBits().toLong() shl 32) or (it.b.toRawBits().toLong() and 0xFFFFFFFF))) }
-// rev always grows, even if the clock is behind the last rev.
-21 -> (p1 as WatchState).let { WatchState(radiusMeters = it.radiusMeters, rev = max(it.rev + 1, AnchorController.nowSeconds())) }
-22 -> true
+        // rev always grows, even if the clock is behind the last rev. Every other field takes its default.
+        21 -> (p1 as WatchState).let { WatchState(null, it.radiusMeters, 0L, 0.0, null, 0L, null, null, null,
+            max(it.rev + 1, AnchorController.nowSeconds()), null, null, null, false, false, null, null, null, 0.0, null, null,
+            false, 0x800004.inv(), -1) }
+        22 -> true
 23 -> (p1 as TimedEvent).kind == "recenter"
 // Masking gives 0..255, so byte -1 becomes "ff" instead of "-1".
 24 -> u8.g_2.E(2, ((p1 as Byte).toInt() and 0xff).toString(16))
 25 -> (p1 as y7.f_2).d as BoatModel
-26 -> (p1 as String).trim()
-// Input is not trimmed here, so " #x" passes.
-27 -> (p1 as String).let { it.isNotEmpty() && !it.startsWith("#") }
+        26 -> (p1 as String).trim()
+        // Input is not trimmed here, so " #x" passes.
+        27 -> (p1 as String).let { it.isNotEmpty() && !it.startsWith("#") }
 28 -> "%02x".format(p1 as Byte)
         // Keeps groups one to four and masks the rest
         else -> (p1 as u8.e_2).let { "${(it.a() as u8.d_2).get(1)}${(it.a() as u8.d_2).get(2)}${(it.a() as u8.d_2).get(3)}${(it.a() as u8.d_2).get(4)}***" }
     }
-*/
 }

@@ -296,7 +296,7 @@ public final class MultiAction implements l8.c_2, app.functions.Fn1<Object, Obje
                 if (!ScrollThresholds.isNegligible(delta2)) {
                     // Cancels when the scroll leaves a non-negligible part of the step; consumed
                     // then keeps its old value.
-                    if (!ScrollThresholds.isNegligible(delta2 - chartDownloader.performScroll(scrollTarget, delta2))) {
+                    if (!ScrollThresholds.isNegligible(delta2 - chartDownloader.flingDelta((app.gesture.ScrollSession) scrollTarget, delta2))) {
                         runningState.setValue(Boolean.FALSE);
                         onCancel.invoke();
                         return unit;

@@ -16,12 +16,11 @@ import app.synotro.ui.MapLayerSettings;
 import app.synotro.ui.MapScreenKt;
 import app.synotro.ui.MapScreenState;
 import app.synotro.ui.MapStateAction;
-import app.synotro.ui.MergeAction;
+import app.synotro.ui.PermissionToggleAction;
 import app.synotro.ui.NightLogCallback;
 import app.synotro.ui.NightLogKt;
-import app.synotro.ui.PanelMetrics;
+import app.synotro.ui.WindowSize;
 import app.synotro.ui.PhoneUiState;
-import app.synotro.ui.PointsTask;
 import app.synotro.ui.RegionButtonContent;
 import app.synotro.ui.RegionsMapModel;
 import app.synotro.ui.RouteOverlays;
@@ -38,7 +37,6 @@ import app.marine.Source2;
 import app.marine.Strings;
 import app.marine.SummaryRecord;
 import app.nav.gpx.ComposeBlock;
-import app.support.RegionsMapView;
 import app.tasks.ContinuationTask;
 import app.theme.AppColors;
 
@@ -142,8 +140,9 @@ public final class ScreenContentLambda implements l8.e_2 {
                 c1.g_2 fgMain2 = (c1.g_2) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 ((Integer) p2).getClass();
-                ScreenLayout.body(bodyTopMod, paddings, fgMain2, c, u0.w_2.F(385));
-                return unit;
+                // Not built: no caller in this build constructs kind 0, the other version's
+                // ScreenLayout.body(bodyTopMod, paddings, fgMain2, c, u0.w_2.F(385)).
+                throw new IllegalStateException("ScreenContentLambda kind 0");
             }
             case 1: {
                 c1.g_2 content = (c1.g_2) receiver;
@@ -165,16 +164,16 @@ public final class ScreenContentLambda implements l8.e_2 {
             }
             case 3: {
                 c1.g_2 content = (c1.g_2) receiver;
-                PanelMetrics metrics = (PanelMetrics) extra;
+                WindowSize metrics = (WindowSize) extra;
                 c1.g_2 divider = (c1.g_2) modifier;
                 u0.p_2 c = (u0.p_2) p1;
                 int dirty = (Integer) p2;
                 // Only the low two bits of dirty are looked at here. When they equal 2, false is
                 // passed, and the else branch calls V instead of emitting content.
                 if (c.S(dirty & 1, (dirty & 3) != 2)) {
-                    // The content receives half the panel size. For example, a size of 300 gives
-                    // 150.
-                    float dragValue = metrics.size * 0.5F;
+                    // The content receives half the window's height. For example, a height of 300
+                    // gives 150.
+                    float dragValue = metrics.heightDp * 0.5F;
                     content.c(new c3.f_2(dragValue), c, 48);
                     // The divider is drawn after the content, so it comes later in the emitted
                     // sequence.
@@ -292,7 +291,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 g1.r_2 modMap = (g1.r_2) extra;
                 u0.p_2 c = (u0.p_2) p1;
                 ((Integer) p2).getClass();
-                RouteOverlays.coordinates(latObj, lonObj, modMap, c, u0.w_2.F(1));
+                RouteOverlays.drawDistanceScale(latObj, lonObj, modMap, c, u0.w_2.F(1));
                 return unit;
             }
             case 6: {
@@ -419,8 +418,10 @@ public final class ScreenContentLambda implements l8.e_2 {
                             c.i(payload);
                     Object obj = c.P();
                     if (rem || obj == empty) {
-                        obj = new PointsTask(actions, payload, visible, 0);
-                        c.j0(obj);
+                        // Not built: no caller in this build constructs kind 12, whose button ran
+                        // the other version's new PointsTask(actions, payload, visible, 0), kept
+                        // by c.j0(obj).
+                        throw new IllegalStateException("ScreenContentLambda kind 12");
                     }
                     r0.c4_2.g((l8.a_2) obj, null, false, null, null, null, AnchorCards.rowContent, c, 805306368, 510);
                 } else c.V();
@@ -579,10 +580,10 @@ public final class ScreenContentLambda implements l8.e_2 {
                         boolean mergeChanged = c.g(actions) | c.g(mergeCountBooleanState);
                         Object mergeAction = c.P();
                         if (mergeChanged || mergeAction == empty) {
-                            mergeAction = new MergeAction(actions, mergeCountBooleanState, 3);
+                            mergeAction = new PermissionToggleAction(actions, mergeCountBooleanState, 3);
                             c.j0(mergeAction);
                         }
-                        SynotroComponents.actionButton(mergeText, (l8.a_2) mergeAction, null, 0L, 0L, myState.activeJob == null, c, 0, 28);
+                        SynotroComponents.actionButton(mergeText, (l8.a_2) mergeAction, null, 0L, 0L, myState.busy == null, c, 0, 28);
                         SynotroComponents.subtitle(Strings.getString("core.data.merge_note"), 0L, null, c, 0, 6);
                         LinkedHashMap replaceSections = upload.replaceSections;
                         SynotroComponents.caption(0, 0L, Strings.getString("core.data.replace_all"), c);
@@ -731,7 +732,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 g1.r_2 mod = (g1.r_2) extra;
                 u0.p_2 c = (u0.p_2) p1;
                 ((Integer) p2).getClass();
-                RegionsMapView.regionsMap(model, handler, mod, c, u0.w_2.F(385));
+                g6.fe.a(model, handler, mod, c, u0.w_2.F(385));
                 return unit;
             }
             case 26: {

@@ -17,18 +17,19 @@ import app.format.EntryFormatter
 import app.io.FileSources
 import app.marine.AnchorLog
 import app.marine.AnchorUtil
+import app.marine.AppState
 import app.marine.ChartRegions
 import app.marine.Endpoint
 import app.marine.GeoPoint
 import app.marine.InfoSummary
 import app.marine.Localizer
 import app.marine.MarineForecastParser
-import app.marine.NetworkProbe
+// import app.marine.NetworkProbe (kind 2, not built)
 import app.marine.NetworkSocketSupplier
 import app.marine.PlaceItem
 import app.marine.PolarModel
 import app.marine.PortKind
-import app.marine.ProbeResults
+// import app.marine.ProbeResults (kind 2, not built)
 import app.marine.RouteDraft
 import app.data2.UiState
 import app.marine.SummaryRecord
@@ -69,6 +70,7 @@ class SuspendTask(
 
     suspend fun execute(scope: CoroutineScope): Any? {
         when (kind) {
+            /* Not built: no caller constructs kind 0, and DecoderOwner/DecoderTask exist nowhere in the tree.
             0 -> {
                 val state = firstArg as ValueDecoder
                 val owner = secondArg as DecoderOwner
@@ -77,6 +79,7 @@ class SuspendTask(
                 scope.launch(start = CoroutineStart.UNDISPATCHED) { DecoderTask(state, owner, 1).execute(this) }
                 return scope.launch(start = CoroutineStart.UNDISPATCHED) { DecoderTask(state, owner, 2).execute(this) }
             }
+            */
             1 -> {
                 val chart = subject as ChartRegions
                 val point = firstArg as GeoPoint
@@ -108,14 +111,14 @@ class SuspendTask(
                         val current = flow.value
                         // Retries until no concurrent update slipped in between reading and
                         // writing; copy keeps every other field of the state as it was.
-                        if (flow.compareAndSet(current, current.copy(here = status, looking = false))) break
+                        if (flow.compareAndSet(current, AppState.copy(current as AppState, null, null, null, null, null, false, null, status, null, false, 0, null, null, null, null, null, 64895))) break
                     }
                 } catch (e: Exception) {
                     AnchorLog.writeLine("charts", "regions/at: ${e.javaClass.simpleName}")
                     val flow = chart.state
                     while (true) {
                         val current = flow.value
-                        if (flow.compareAndSet(current, current.copy(here = null, looking = false))) break
+                        if (flow.compareAndSet(current, AppState.copy(current as AppState, null, null, null, null, null, false, null, null, null, false, 0, null, null, null, null, null, 64895))) break
                     }
                 } finally {
                     // Runs on success and on failure, so the next regions request is never blocked
@@ -124,6 +127,8 @@ class SuspendTask(
                 }
                 return Unit
             }
+            /* Not built: no caller constructs kind 2; NetworkProbe, ProbeResults, this Endpoint's expected/url()/useSocket
+               and a z0_2(supplier, probe) client exist nowhere in the tree.
             2 -> {
                 val network = secondArg as Network
                 val endpoint = firstArg as Endpoint
@@ -139,6 +144,7 @@ class SuspendTask(
                     ProbeResults.isOk(client.M(endpoint.url()))
                 }
             }
+            */
             3 -> {
                 val repo = firstArg as WarningRepository
                 val point = secondArg as GeoPoint

@@ -952,4 +952,40 @@ public class AnchorUtil {
         }
         return at != 0L ? fallback : null;
     }
+
+    /**
+     * The record of the chart's given group whose window is grid cell (col, row) of the grid that
+     * starts at (west, south) with windows windowX by windowY (all in 1e-5 degree); null when the
+     * chart has none.
+     */
+    public static Snapshot findSegment(app.core.ChartEntry chart, long west, long windowX, long south, long windowY,
+            long col, long row, int group) {
+        long offsetX = west + col * windowX;
+        long offsetY = south + row * windowY;
+        for (Object item : chart.records) {
+            Snapshot record = (Snapshot) item;
+            if (record.group == group && record.offsetX == offsetX && record.offsetY == offsetY) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds seg to the records selected for one chart update when it is there, not selected yet and
+     * its size estimate keeps the update within 16000 bytes (so about three updates pass before the
+     * loader sends the full set again at 44000); sizeState.d counts the bytes selected so far.
+     */
+    public static boolean tryAddSegment(m8.x_2 sizeState, java.util.ArrayList selected, Snapshot seg) {
+        if (seg == null || selected.contains(seg)) {
+            return false;
+        }
+        int bytes = seg.estimateBytes();
+        if (sizeState.d + bytes > 16000) {
+            return false;
+        }
+        selected.add(seg);
+        sizeState.d += bytes;
+        return true;
+    }
 }

@@ -74,7 +74,6 @@ import app.marine.UserPoint;
 import app.marine.Vector2;
 import app.marine.WarnArea;
 import app.marine.WatchState;
-import app.nav.gpx.ContinuationBody;
 import app.data2.ReadingState;
 import app.data2.ReadyUi;
 import app.text.HashHelper;
@@ -466,7 +465,7 @@ public final class WatchLogPublisher {
                     incomingWaterlineLength == null ? waterlineLength : incomingWaterlineLength, 0,
                     Math.max(watchUpdatedAt, 1L), null, null, null, null, null, null, 8111);
             z0_2 settingsStore = trackingController.settingsStore;
-            settingsStore.u(new ContinuationBody(12, updatedProfile));
+            settingsStore.u(new d9.c_2(12, updatedProfile));
             LinkedHashMap shipParams = MarineUtils.buildVesselParams(updatedProfile);
             for (Watch watch : (List<Watch>) getWatches()) {
                 if (watch.connected) {

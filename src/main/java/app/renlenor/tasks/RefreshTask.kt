@@ -7,8 +7,8 @@ import android.hardware.SensorManager
 import android.net.Uri
 import android.os.SystemClock
 import androidx.lifecycle.b1_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.q_2
+// import androidx.lifecycle.i0_2 (unbuilt kinds)
+// import androidx.lifecycle.q_2 (unbuilt kinds)
 // import app.charts.a1_2 (unbuilt kinds)
 // import app.charts.f0_2 (unbuilt kinds)
 // import app.charts.j0_2 (unbuilt kinds)
@@ -132,7 +132,7 @@ class RefreshTask private constructor(
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
-/* Not built: no caller in this build constructs kinds 0-8 (R8 merged them from Compose foundation, DataStore and the snapshot system).
+/* Not built: no caller in this build constructs kinds 0-3 (R8 merged them from Compose foundation, DataStore and the snapshot system); their classes stand nowhere.
             0 -> {
                 val tracker = argFirst as b_2
                 val producer = receiver as ProducerScope<Any?>
@@ -254,6 +254,7 @@ class RefreshTask private constructor(
                 }
                 ack.await()
             }
+*/
             4 -> {
                 (argSecond as ReceiveChannel<Any?>).consumeEach {
                     // Each element resets the flag first, so anything that sets it again after
@@ -271,6 +272,7 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
+/* Not built: kinds 5 and 6 (k0.f_2, k0.g_2, k0.e_2, l0.f_2 of Compose foundation) stand nowhere.
             5 -> {
                 (savedState as k0.f_2).t?.e()
                 (argFirst as l0.f_2).a(argSecond as k0.e_2)
@@ -288,6 +290,7 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
+*/
             7 -> {
                 val context = savedState as CoroutineContext
                 val flow = argFirst as Flow<Any?>
@@ -301,6 +304,7 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
+/* Not built: kind 8 (the snapshotFlow collect of Compose foundation: c4.r_2, g2.b3_2, p0.e0_2, e0.k1_2, s.c_2) stands nowhere.
             8 -> {
                 val scope = receiver as CoroutineScope
                 val updates = c4.r_2(b3_2(p0.e0_2(argFirst as u0.k2_2, 1), null))
@@ -318,7 +322,7 @@ class RefreshTask private constructor(
                 producer.awaitClose { sensors.unregisterListener(listener) }
                 Unit
             }
-/* Not built: no caller in this build constructs kinds 10 and 11 (the charts region pick, the compass flow).
+/* Not built: no caller in this build constructs kind 10 (the charts region pick).
             10 -> {
                 val fallback = NoRegion
                 val point = argSecond as LatLon
@@ -373,20 +377,20 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
+*/
             11 -> {
                 val source = argFirst as androidx.fragment.app.k0_2
                 val producer = receiver as ProducerScope<Any?>
                 val rotation = FloatArray(9)
                 val orientation = FloatArray(3)
-                val accuracy = Ref.IntRef()
+                val accuracy = m8.x_2()
                 // Accuracy starts at 2 and is shared with the listener through the IntRef.
-                accuracy.element = 2
+                accuracy.d = 2
                 val listener = CompassListener(rotation, orientation, producer, accuracy)
                 (source.e as SensorManager).registerListener(listener, argSecond as Sensor, SensorManager.SENSOR_DELAY_UI)
-                producer.awaitClose(e0.n_2(11, source, listener))
+                producer.awaitClose { (source.e as SensorManager).unregisterListener(listener) }
                 Unit
             }
-*/
             12 -> {
                 // Demo mode: simulated sailing data around a fixed starting point, once per second.
                 val scope = receiver as CoroutineScope
@@ -504,12 +508,12 @@ class RefreshTask private constructor(
             22 -> findNearbyWiki(receiver)
             23 -> pollRegion()
             24 -> checkHealth()
-/* Not built: no caller in this build constructs kinds 25-28 (R8 merged them from Compose foundation and runtime).
             25 -> pollSensor()
             26 -> closeRecords()
+/* Not built: no caller in this build constructs kind 27 (u0.q1_2 stands nowhere).
             27 -> runLocal(receiver)
-            28 -> syncSubscription(receiver)
 */
+            28 -> syncSubscription(receiver)
             else -> {
                 val state = receiver as u0.k1_2
                 val loaded = withContext(Dispatchers.IO, ContextLoader(argSecond as Context, null, 1))
@@ -805,7 +809,6 @@ class RefreshTask private constructor(
         return Unit
     }
 
-/* Not built: no caller in this build constructs kinds 25-28.
     private suspend fun pollSensor(): Any? {
         val interaction = argFirst as x.l_2
         delay(u.s_2.a)
@@ -820,9 +823,11 @@ class RefreshTask private constructor(
         return Unit
     }
 
+/* Not built: no caller in this build constructs kind 27 (u0.q1_2, the Compose runtime receiver of c, stands nowhere).
     private suspend fun runLocal(receiver: Any?): Any? =
         (argFirst as u0.q1_2).c(receiver as CoroutineScope, argSecond as u0.s0_2)
 
+*/
     private suspend fun syncSubscription(receiver: Any?): Any? {
         val context = argFirst as CoroutineContext
         val flow = argSecond as Flow<Any?>
@@ -835,5 +840,4 @@ class RefreshTask private constructor(
         }
         return Unit
     }
-*/
 }

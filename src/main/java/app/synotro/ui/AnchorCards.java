@@ -36,7 +36,6 @@ import app.map.MarkerSymbols;
 import app.marine.AlarmCode;
 import app.marine.AnchorGeometry;
 import app.marine.AnchorMethod;
-import app.marine.AnchorState;
 import app.marine.AnchorUtil;
 import app.marine.AppSettings;
 import app.marine.Arrow;
@@ -127,9 +126,7 @@ import composelambda.SharedRestart;
 import content.BoatSectionContent;
 import content.CardLambdas;
 import app.marine.AlarmMode;
-import core.AnchorPresets;
 import app.marine.Article;
-import core.BoatInfo;
 import app.marine.RoutePlanner;
 import app.marine.ChartGrid;
 import app.marine.Kind;
@@ -1239,7 +1236,7 @@ public abstract class AnchorCards {
 
     public static c1.g_2 composableContent1;
     public static c1.g_2 composableContent2;
-    public static c1.g_2 headerButtonIcon;
+    public static c1.g_2 headerButtonIcon = new c1.g_2(new ScreenTextLambda(19), false, -1194233722);
     public static c1.g_2 composableContent3;
     public static c1.g_2 composableContent4;
     public static c1.g_2 composableContent5;
@@ -1664,7 +1661,7 @@ public abstract class AnchorCards {
         return path;
     }
 
-    public static final void BoatSection(MapScreenState nav, BoatInfo boat, u0.p_2 composer, int changed) {
+    public static final void BoatSection(MapScreenState nav, BoatProfile boat, u0.p_2 composer, int changed) {
         m8.n_2.h(nav, "nav");
         composer.b0(-650570290);
         int dirty;
@@ -1677,7 +1674,7 @@ public abstract class AnchorCards {
             dirty |= composer.i(boat) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = boat.title;
+            String title = boat.name;
             boolean navChanged = composer.i(nav);
             Object onNavigate = composer.P();
             if (navChanged || onNavigate == u0.l_2.a) {
@@ -2451,7 +2448,7 @@ public abstract class AnchorCards {
             NodeUpdater.set(leftModifier, setModifier, composer);
             // Only the ui slot bits (dirty & 0xe) are forwarded to the dial, with its second slot
             // marked static.
-            summaryDial(ui, 120, composer, dirty & 0xe | 0x30, 0);
+            AnchorStatusHeader(ui, 120, (u0.p_2) composer, dirty & 0xe | 0x30, 0);
             // Each endGroup(true) closes one startNode. This one closes the left cell, the one
             // after the grid closes the right cell, and the last closes the row, so the order must
             // match.
@@ -2480,7 +2477,7 @@ public abstract class AnchorCards {
             }
             NodeUpdater.set(rightModifier, setModifier, composer);
             // Only the first four summary lines are shown. A shorter list is shown whole.
-            CardsKt.WeightedSplit(ListUtils.take(summaryLines(ui, null), 4), null, 150, 0.0F, composer, 384);
+            CardsKt.WeightedSplit(ListUtils.take(buildWatchItems(ui, null), 4), null, 150, 0.0F, composer, 384);
             composer.endGroup(true);
             composer.endGroup(true);
             // The row never uses the modifier argument, so the restart captures the root modifier
@@ -2602,7 +2599,6 @@ public abstract class AnchorCards {
             // capped at max(10, minRode): recommended 40 with minRode 25 gives 25, and recommended
             // 40 with minRode 5 gives 10.
             int rode = chosen != null ? chosen.intValue() : Math.min(recommended, Math.max(10, vessel.chainM));
-            List presets = AnchorPresets.ALL;
             double rodeLength = rode;
             double height = vessel.bowM + depthValue;
             // horizontal distance to the anchor when the rode is taut
@@ -3067,7 +3063,7 @@ public abstract class AnchorCards {
         }
     }
 
-    public static final void AnchorScreen(AnchorState anchorState, MainActions act, AnchorSettings settings,
+    public static final void AnchorScreen(PhoneUiState anchorState, MainActions act, AppSettings settings,
             u0.p_2 composer, int changed) {
         composer.b0(977319536);
         int dirty = (composer.i(anchorState) ? 4 : 2) | changed | (composer.g(act) ? 32 : 16)
@@ -3650,6 +3646,34 @@ public abstract class AnchorCards {
     public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
     public static c1.g_2 RouteTopButtonLabel, RouteLeftButtonLabel, RouteRightButtonLabel;
 
+    // The slots whose readers show what they hold: button labels, a card's texts.
+    static {
+        primaryColor = SlotContent.label(R.string.more, -1577268416);
+        stateIconBq = SlotContent.label(R.string.close, 1140271737);
+        LegendDotSlot = SlotContent.label(R.string.cancel, -802473541);
+        TideHeaderLambda = SlotContent.text("core.location_gate.btn_allow", 1868396125);
+        stateIconI = SlotContent.label(R.string.cancel, -1298743391);
+        labelStyle2 = SlotContent.label(R.string.cancel, 388512958);
+        iconContent = SlotContent.label(R.string.cancel, -1093722330);
+        contentColor = SlotContent.label(R.string.close, 1450362270);
+        footerContent = SlotContent.label(R.string.close, -560317093);
+        menuContent = SlotContent.label(R.string.close, 1812744603);
+        bodyStyle = SlotContent.label(R.string.close, -1927736871);
+        wearOwnContent = SlotContent.card("core.watch.wear_own_title", "core.watch.wear_own_body", 1219806227);
+        headerContent = SlotContent.label(R.string.legal_updated, -487104370);
+        toggleLabel = SlotContent.label(R.string.legal_check1, 2106342853);
+        addDestinationContent = SlotContent.label(R.string.builder_add, -1742011046);
+        stateIconAb = SlotContent.label(R.string.route_go, 905187234);
+        stateIconB = SlotContent.label(R.string.route_go, -337815104);
+        stateIconA = SlotContent.label(R.string.route_edit, 1525040611);
+        stateIconAw = SlotContent.label(R.string.map_pin_save, -1196331911);
+        labelStyle = SlotContent.text("core.regions.pick_download", 463528780);
+        emphasisStyle = SlotContent.text("core.regions.pick_download", -1673400660);
+        stateIconAx = SlotContent.label(R.string.regions_download_word, 1301866391);
+        fieldLabel = SlotContent.label(R.string.st_model, -1511364123);
+        fieldPlaceholder = SlotContent.label(R.string.boat_search_hint, 754236914);
+    }
+
     /**
      * Builds the health-check rows from ui.check, folds them into one overall severity, shows them
      * in the right panel, and opens the dialog while expandedA holds true.
@@ -3902,8 +3926,8 @@ public abstract class AnchorCards {
                 rows = z7.t_2.d;
             }
             boolean capAtWarn;
-            // The cap applies only on API 34 and above, and only while perms.denied is false.
-            if (Build.VERSION.SDK_INT >= 34 && !ui.perms.denied) {
+            // On API 34 and above a missing full-screen alarm grant raises the level to at least WARN.
+            if (Build.VERSION.SDK_INT >= 34 && !ui.perms.fullScreen) {
                 capAtWarn = true;
             } else {
                 capAtWarn = false;
@@ -4115,16 +4139,11 @@ public abstract class AnchorCards {
             // the same source, so chart and forecast values are never mixed, and both stay null
             // without a forecast.
             if (cablePriority == 0) {
-                if (forecast != null) {
-                    depth = forecast.depthM;
-                } else {
-                    depth = null;
-                }
+                // This version's forecast carries no water depth, so a stale chart leaves none.
+                depth = null;
             }
             if (cablePriority != 0) {
                 depthLow = cableChart.depthLowM;
-            } else if (forecast != null) {
-                depthLow = forecast.depthLowM;
             }
             c1.g_2 cableBandContent = c1.m_2.d(-659759467, new ModeContent2(anchor, depth, depthLow, 0), $composer);
             WindowSize windowSize = (WindowSize) $composer.k(CardsKt.LocalWindowSize);

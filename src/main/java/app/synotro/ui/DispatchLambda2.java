@@ -113,7 +113,7 @@ public final class DispatchLambda2 implements Function1 {
                 float halfHeight = Float.intBitsToFloat((int) (drawBehind.size() & 0xffffffffL)) / two;
                 // Arrow centred in the box, pointing opposite to the hour's direction
                 DrawScope.drawPath(drawBehind,
-                        AnchorCards.arrowPath((long) Float.floatToRawIntBits(width / two) << 32
+                        AnchorCards.buildRotatedPath((long) Float.floatToRawIntBits(width / two) << 32
                         | Float.floatToRawIntBits(halfHeight) & 0xffffffffL,
                         Float.intBitsToFloat((int) (drawBehind.size() & 0xffffffffL)) * 0.47F, hour.dirDeg + 180),
                         AppColors.primaryColor(), null, 60);

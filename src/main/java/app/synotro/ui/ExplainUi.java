@@ -411,6 +411,11 @@ public abstract class ExplainUi {
         }
     }
 
+    /** A screen framed for explaining: {@link #RememberExplainState} around its content. */
+    public static final void ExplainScreen(PinKind pin, c1.g_2 content, u0.p_2 composer, int $changed) {
+        RememberExplainState(pin, content, composer, $changed);
+    }
+
     /**
      * Provides the explain state for this screen. Sections start expanded during the first
      * five opens within three days of the first one, or always when "explain.always" is set.

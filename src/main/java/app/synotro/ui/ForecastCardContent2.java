@@ -6,9 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.anchor.MainActions;
 import app.synotro.R;
 import app.marine.Localizer;
-import app.marine.PassageSpec;
-import app.marine.RegionId;
-import app.marine.WeatherMapState;
+import app.marine.Region2;
+import app.marine.WxState;
 
 import theme.AppColors;
 
@@ -55,7 +54,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         // so changing it moves them together.
                         CardsKt.SizedPanel(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(g1.o.a,
                                 spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing, 7), 0.0F, 0.0F, spacing,
-                                c1.m_2.d(1217835412, new MapPin(this.uiState, this.screenState, this.actions, 4), composer),
+                                c1.m_2.d(1217835412, new ScreenContent3(this.uiState, this.screenState, this.actions, 4), composer),
                                 composer, 27654, 6);
                     } else {
                         composer.V();
@@ -78,7 +77,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         Object remembered = composer.P();
                         u0.r0_2 empty = u0.l_2.a;
                         if (changed1 || remembered == empty) {
-                            remembered = new ScreenAction(screenState, 25);
+                            remembered = new EventDispatcher(screenState, 25);
                             composer.j0(remembered);
                         }
                         g1.r_2 clickable = androidx.compose.foundation.a_2.d(15, fill, null, (l8.a_2) remembered, false);
@@ -121,17 +120,14 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         r0.a6_2.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         PhoneUiState uiState = this.uiState;
-                        RegionId region = uiState.selectedRegion();
-                        WeatherMapState weatherMap = uiState.weatherMap;
-                        PassageSpec spec = uiState.regionSpec(region);
-                        String regionName;
-                        // Falls back to st_world_only when there is no spec for the region or its
-                        // name is null.
-                        if (spec != null) {
-                            regionName = spec.name;
-                        } else {
-                            regionName = null;
+                        WxState weatherMap = uiState.wx;
+                        // The installed offline regions by title. Falls back to st_world_only when
+                        // none is installed.
+                        StringBuilder names = new StringBuilder();
+                        for (Object installed : uiState.regions.installed) {
+                            names.append(names.length() > 0 ? ", " : "").append(((Region2) installed).title);
                         }
+                        String regionName = names.length() > 0 ? names.toString() : null;
                         if (regionName == null) {
                             composer.a0(-644484807);
                             regionName = g6.xa.a(R.string.st_world_only, composer);
@@ -149,7 +145,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         boolean changed2 = composer.i(screenState);
                         Object remembered2 = composer.P();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new ScreenAction(screenState, 26);
+                            remembered2 = new EventDispatcher(screenState, 26);
                             composer.j0(remembered2);
                         }
                         g1.r_2 clickable2 = androidx.compose.foundation.a_2.d(15, fill, null, (l8.a_2) remembered2, false);
@@ -188,7 +184,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         boolean changed3 = composer.i(screenState);
                         Object remembered3 = composer.P();
                         if (changed3 || remembered3 == empty) {
-                            remembered3 = new ScreenAction(screenState, 27);
+                            remembered3 = new EventDispatcher(screenState, 27);
                             composer.j0(remembered3);
                         }
                         g1.r_2 padded3 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.d(15,
@@ -229,7 +225,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         String updated;
                         // Without map data there is no age, so updated falls back to st_wx_none
                         // below.
-                        if (weatherMap.data == null) {
+                        if (weatherMap.field == null) {
                             composer.a0(444063341);
                             composer.q(false);
                             updated = null;
@@ -238,10 +234,10 @@ public final class ForecastCardContent2 implements l8.f_2 {
                             Object[] args = new Object[1];
                             long now = uiState.nowMillis;
                             long millisPerSecond = 1000;
-                            // nowMillis is floored to seconds before subtracting updatedAt, which
-                            // is in seconds. For example, now 125_900 and updatedAt 5 give 120 s,
+                            // nowMillis is floored to seconds before subtracting fetchedS, which
+                            // is in seconds. For example, now 125_900 and fetchedS 5 give 120 s,
                             // which is 120_000 ms.
-                            args[0] = SynotroComponents.formatAge((now / millisPerSecond - weatherMap.updatedAt) * millisPerSecond,
+                            args[0] = SeaComponents.ageText((now / millisPerSecond - weatherMap.fetchedS) * millisPerSecond,
                                     composer);
                             updated = g6.xa.b(R.string.st_wx_updated, args, composer);
                             composer.q(false);

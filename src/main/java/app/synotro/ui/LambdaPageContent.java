@@ -29,7 +29,7 @@ import app.flow.SwitchLambda;
 import app.flow.TextChangeLambda;
 import app.nav.gpx.ComposeBlock;
 import app.filters.ItemPredicate;
-import app.sorting.ResultOrder;
+import app.dispatch3.TextFunction;
 import app.anchor.MainActions;
 import app.theme.AppColors;
 import kotlin.Unit;
@@ -428,7 +428,7 @@ public final class LambdaPageContent implements Function2 {
                         objP9 = new FieldChangeHandler(hostActivity4, mutableState10, 3);
                         composer5.j0(objP9);
                     }
-                    RegionsScreenKt.regionsScreen(phoneUiState3, hostActivity4, list, str3, region2, function1, (Function1) objP9, composer5, 196608);
+                    RegionsScreenKt.RegionSections(phoneUiState3, hostActivity4, list, str3, region2, (l8.c_2) function1, (l8.c_2) objP9, composer5, 196608);
                     break;
                 } else {
                     composer5.V();
@@ -484,21 +484,21 @@ public final class LambdaPageContent implements Function2 {
                     }
                     u0.w_2.D(modifierC3, f2.j_2.d, composer6);
                     // Only one panel is drawn. A non-null anchorKey takes precedence. With no key,
-                    // a null fold or an available fold shows the anchor panel. Only a present,
-                    // unavailable fold shows the inactive panel.
+                    // a null fold or a vertical one (the panel has a half of its own) shows the
+                    // anchor panel. A horizontal fold shows only the panel's title.
                     if (anchorKey != null) {
                         composer6.a0(-1226808578);
                         MapScreenKt.renderItem(anchorKey, phoneUiState4, hostActivity5, mapScreenState2, mapLayerSettings, composer6, 0);
                         composer6.q(false);
-                    } else if (fold == null || fold.available) {
+                    } else if (fold == null || fold.vertical) {
                         composer6.a0(-1226802351);
-                        // The boolean passed here is true only when fold is null. An available
+                        // The boolean passed here is true only when fold is null. A vertical
                         // fold passes false.
-                        AnchorCards.anchorPanel(phoneUiState4, hostActivity5, mapScreenState2, mapLayerSettings, fold == null, composer6, 0);
+                        AnchorCards.RightPanel(phoneUiState4, hostActivity5, mapScreenState2, mapLayerSettings, fold == null, composer6, 0);
                         composer6.q(false);
                     } else {
                         composer6.a0(-1226805460);
-                        AnchorCards.inactivePanel(phoneUiState4, null, composer6, 0);
+                        AnchorCards.PanelTitle(phoneUiState4, composer6, 0);
                         composer6.q(false);
                     }
                     composer6.q(true);
@@ -605,11 +605,11 @@ public final class LambdaPageContent implements Function2 {
                             FieldComparator fieldComparator = new FieldComparator(2);
                             OrderedComparator orderedComparator = new OrderedComparator(fieldComparator, boatBrands);
                             // At most 40 results
-                            results = t8.j_2.e(t8.j_2.c(t8.j_2.d(new j8.i(2, filtered, orderedComparator), 40), new ResultOrder(25)));
+                            results = t8.j_2.e(t8.j_2.c(t8.j_2.d(new j8.i(2, filtered, orderedComparator), 40), new TextFunction(25)));
                         }
                         // The results card is built on every pass through this branch, with the
                         // query, activity, profile, phone state and map state as they are now.
-                        SynotroComponents.card(null, 0L, c1.m_2.d(-1775828024, new ScreenLambda2(results, hostActivity6, boatProfile2, phoneUiState5, mapScreenState3), composer7), composer7, 384, 3);
+                        SynotroComponents.card(null, 0L, c1.m_2.d(-1775828024, new ScreenCardContent(results, hostActivity6, boatProfile2, phoneUiState5, mapScreenState3), composer7), composer7, 384, 3);
                         composer7.q(false);
                     }
                     composer7.q(true);

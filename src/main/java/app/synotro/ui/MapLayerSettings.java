@@ -102,6 +102,21 @@ public final class MapLayerSettings {
         return ((Boolean) this.wxFlowVisible.getValue()).booleanValue();
     }
 
+    public final void setWxColor(boolean visible) {
+        this.wxColorVisible.setValue(visible);
+        putStoredBoolean("map.wxColor", visible);
+    }
+
+    public final void setWxFlow(boolean visible) {
+        this.wxFlowVisible.setValue(visible);
+        putStoredBoolean("map.wxFlow", visible);
+    }
+
+    public final void setWxArrows(boolean visible) {
+        this.wxArrowsVisible.setValue(visible);
+        putStoredBoolean("map.wxArrows", visible);
+    }
+
     /**
      * Does nothing without preferences. apply() hands the write to SharedPreferences without
      * waiting for it to reach disk.

@@ -4157,6 +4157,31 @@ public final class MapScreenKt {
         return y7.m_2.a;
     }
 
+    /**
+     * The option of the settings' weather-map card: refresh the map's weather field (the route's,
+     * ui.wx), labelled as refreshing while it loads.
+     */
+    public static final void WeatherMapOptions(PhoneUiState ui, MainActions act, u0.p_2 composer, int changed) {
+        m8.n_2.h(ui, "ui");
+        m8.n_2.h(act, "act");
+        composer.b0(-1400377934);
+        if (composer.S(changed & 1, true)) {
+            boolean loading = ui.wx != null && ui.wx.loading;
+            String label = g6.xa.a(loading ? app.synotro.R.string.refreshing : app.synotro.R.string.refresh, composer);
+            boolean actChanged = composer.g(act);
+            Object onRefresh = composer.P();
+            if (actChanged || onRefresh == u0.l_2.a) {
+                onRefresh = new MainActivityActions(0, act, MainActions.class, "refreshWeather", "refreshWeather()V", 0, 0,
+                        17);
+                composer.j0(onRefresh);
+            }
+            SynotroComponents.pillButton(label, (l8.a_2) onRefresh, null, 0L, false, composer, 0, 28);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> WeatherMapOptions(ui, act, c, u0.w_2.F(changed | 1)));
+    }
+
     /** Opens a link from a legal document through the activity. */
     private static final class UrlOpener implements l8.c_2 {
         private final MainActions act;

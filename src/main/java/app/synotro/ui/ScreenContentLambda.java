@@ -9,7 +9,7 @@ import app.marine.AppSettings;
 import app.marine.Boat3;
 import app.marine.BoatProfile;
 import app.marine.WaveCondition;
-import app.marine.Formatter;
+import app.marine.MarineForecastParser;
 import app.marine.JsonKt;
 import app.marine.LatLon;
 import app.marine.Localizer;
@@ -189,13 +189,13 @@ public final class ScreenContentLambda implements l8.e_2 {
                         windLabel = null;
                     } else {
                         composer.a0(-1308461994);
-                        windLabel = g6.xa.b(R.string.anchor_wind, new Object[]{Formatter.formatAngle(relativeWind.doubleValue())}, composer);
+                        windLabel = g6.xa.b(R.string.anchor_wind, new Object[]{MarineForecastParser.formatDegrees(relativeWind.doubleValue())}, composer);
                         composer.q(false);
                     }
                     String northLabel = g6.xa.a(R.string.anchor_north, composer);
                     g1.r_2 compassModifier = androidx.compose.foundation.layout.c_2.i(g1.o.a, reference.d);
                     m8.n_2.h(compassModifier, "<this>");
-                    CompassKt.Compass(watchState, bearing, windLabel, northLabel,
+                    RouteOverlays.drawMarker(watchState, bearing, windLabel, northLabel,
                             androidx.compose.ui.layout.a_2.c(compassModifier, "elastic"), composer, 0);
                 } else {
                     composer.V();
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // parts are appended afterwards in that order, each only when its value is
                     // present.
                     String details = Localizer.tr("phone.place_screen.veter_uz_s_poryvy", o8.a_2.a(hour.windKn),
-                            Formatter.formatNumber(hour.windFrom), o8.a_2.a(hour.gustKn));
+                            MarineForecastParser.formatNumber(hour.windFrom), o8.a_2.a(hour.gustKn));
                     Double waveHeight = hour.waveM;
                     Double wavePeriod = hour.wavePeriod;
                     // The wave text needs three things: a height, a height of at least 0.1, and a
@@ -430,8 +430,8 @@ public final class ScreenContentLambda implements l8.e_2 {
                     // pair.
                     if (waveHeight != null && waveHeight >= 0.1 && wavePeriod != null) {
                         Object[] waveArgs = new Object[2];
-                        waveArgs[0] = Formatter.formatDecimals(1, waveHeight);
-                        waveArgs[1] = Formatter.formatNumber(wavePeriod);
+                        waveArgs[0] = MarineForecastParser.formatDecimal(1, waveHeight);
+                        waveArgs[1] = MarineForecastParser.formatNumber(wavePeriod);
                         String waveText = Localizer.tr("phone.place_screen.volna_v_more_m_s", waveArgs);
                         details = details + waveText;
                     }

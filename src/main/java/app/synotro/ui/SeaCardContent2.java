@@ -10,7 +10,7 @@ import app.synotro.R;
 import java.util.Arrays;
 import java.util.Locale;
 
-import lambdas.SectionContentLambda;
+import lambdas.ScreenContentLambda;
 import app.marine.AnchorUtil;
 import app.marine.AppSettings;
 import app.marine.Boat3;
@@ -198,7 +198,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         // This ends the row opened by c0 above. The fields and both sliders after
                         // it sit below the row, not inside it.
                         composer.q(true);
-                        z.c_2.b(null, z.i.g(8), null, null, 0, 0, c1.m_2.d(1556109620, new BoatFieldsContent(actions, boat, ui, 0), composer),
+                        z.c_2.b(null, z.i.g(8), null, null, 0, 0, c1.m_2.d(1556109620, new SettingsRowsContent(actions, boat, ui, 0), composer),
                                 composer, 1572912, 61);
                         String lengthLabel = g6.xa.a(R.string.st_length, composer);
                         double length = boat.lengthM;
@@ -263,7 +263,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                             composer.q(false);
                             windText = formatted;
                         }
-                        RouteOverlays.compass(watch, bearing, windText, g6.xa.a(R.string.anchor_north, composer), modifier, composer, 0);
+                        RouteOverlays.drawMarker(watch, bearing, windText, g6.xa.a(R.string.anchor_north, composer), modifier, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -437,7 +437,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                             composer.a0(1663631572);
                         } else {
                             composer.a0(1663631573);
-                            AnchorCards.xteIndicator(xte.doubleValue(), m8.n_2.d(leg.steer, "L"),
+                            AnchorCards.clickableDisplay(xte.doubleValue(), m8.n_2.d(leg.steer, "L"),
                                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                                     64, Float.NaN), composer, 384);
                         }
@@ -454,7 +454,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                             boolean placeChanged = composer.i(ui) | composer.g(actions) | composer.i(screen) | composer.i(leg) | composer.i(dest);
                             Object onPlace = composer.P();
                             if (placeChanged || onPlace == emptyMarker) {
-                                PlaceRouteAction placeAction = new PlaceRouteAction(ui, actions, screen, leg, dest);
+                                DeferredAction2 placeAction = new DeferredAction2(ui, actions, screen, leg, dest);
                                 composer.j0(placeAction);
                                 onPlace = placeAction;
                             }
@@ -487,7 +487,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                             composer.j0(onToggle);
                         }
                         SynotroComponents.switchRow(title, subtitle, enabled, (l8.c_2) onToggle, composer, 0);
-                        SynotroComponents.sectionPanel(0.0F, 384, c1.m_2.d(475258216, new SectionContentLambda(28, screen, actions), composer), null, composer);
+                        SynotroComponents.sectionPanel(0.0F, 384, c1.m_2.d(475258216, new ScreenContentLambda(28, screen, actions), composer), null, composer);
                     } else {
                         composer.V();
                     }

@@ -29,7 +29,7 @@ public final class SeaCardContent3 implements l8.f_2 {
                 m8.n_2.h(seaCard, "$this$SeaCard");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The position is passed on as is, possibly null.
-                    AnchorCards.TideCard(this.position, null, null, composer, 0, 6);
+                    AnchorCards.TideBlock(this.position, null, null, composer, 0, 6);
                 } else {
                     composer.V();
                 }

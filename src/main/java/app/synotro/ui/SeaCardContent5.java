@@ -317,7 +317,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                                 o4.a_2.s(rightHash, composer, rightHash, setHash);
                             }
                             u0.w_2.D(rightModifier, setModifier, composer);
-                            AnchorCards.WatchDetails(state, composer, 0);
+                            AnchorCards.showWatchLinks(state, composer, 0);
                             // These three calls pair, in order, with the right column's c0, the
                             // row's c0 and the a0 call at the top of this branch.
                             composer.q(true);
@@ -329,7 +329,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                             // directly, with no row or columns of their own.
                             header.invoke(composer, headerChanged);
                             r0.c4_2.c(null, 0.0F, AppColors.divider(), composer, 0);
-                            AnchorCards.WatchDetails(state, composer, 0);
+                            AnchorCards.showWatchLinks(state, composer, 0);
                             composer.q(false);
                         }
                     } else {

@@ -26,7 +26,7 @@ public final class SeaCardDetail implements l8.f_2 {
             // False only when bit 4 of changed is set and bit 0 is clear; then V() runs and no
             // card is drawn.
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-               AnchorCards.TideCard(this.data, this.size, null, composer, 0, 4);
+               AnchorCards.TideBlock(this.data, this.size, null, composer, 0, 4);
                return y7.m_2.a;
             }
 
@@ -34,7 +34,7 @@ public final class SeaCardDetail implements l8.f_2 {
             return y7.m_2.a;
          default:
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-               AnchorCards.TideCard(this.data, this.size, null, composer, 0, 4);
+               AnchorCards.TideBlock(this.data, this.size, null, composer, 0, 4);
                return y7.m_2.a;
             }
 

@@ -101,7 +101,7 @@ public final class ShipsPanelContent implements Function2 {
                 composer.startReplaceGroup(-1339194264);
             } else {
                 composer.startReplaceGroup(-1339194263);
-                AnchorCards.eventBanner(grass.kind, null, composer, 0);
+                AnchorCards.anchorBanner(grass.kind, null, (u0.p_2) composer, 0);
             }
             composer.endGroup(false);
             MainActions actions = this.actions;

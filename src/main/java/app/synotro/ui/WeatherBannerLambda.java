@@ -1,6 +1,5 @@
 package app.synotro.ui;
 
-import app.adaptive.AdaptiveContentLambda;
 import app.flow.ScreenContentLambda;
 import kotlin.Unit;
 
@@ -62,7 +61,7 @@ public final class WeatherBannerLambda implements l8.f_2 {
                         // Example: a large screen 1200 wide gets 1.22. A width of 999, or any
                         // width on a screen that is not large, gets 1.15.
                         float c = ((size.isLargeScreen() && size.widthDp >= 1000.0f) ? 1.22f : 1.15f);
-                        PaneLayouts.twoPane(c, 0.0f, 0.0f, c1.m_2.d(1377801087, new AdaptiveContentLambda(15, contentSlot, size), $composer), c1.m_2.d(1032885342, new r0.d_2(contentSlot2, 1, (byte) 0), $composer), $composer, 27648, 6);
+                        PaneLayouts.twoPane(c, 0.0f, 0.0f, c1.m_2.d(1377801087, new lambdas.ScreenContentLambda(15, contentSlot, size), $composer), c1.m_2.d(1032885342, new r0.d_2(contentSlot2, 1, (byte) 0), $composer), $composer, 27648, 6);
                         $composer.q(false);
                     }
                 } else {

@@ -43,6 +43,13 @@ public final class WindowSize {
   }
 
   /**
+   * Checks whether the width falls in the compact size class, under 600 dp.
+   */
+  public final boolean isCompact() {
+    return this.widthDp < 600.0f;
+  }
+
+  /**
    * Checks whether the shorter edge is tablet-sized.
    *
    * @return True for tablet-sized content.

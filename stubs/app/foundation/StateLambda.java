@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's coordinates provider lambda of the text context-menu toolbar (reads the state the content's coordinates are kept in), under the name app.foundation.StateLambda.
+package app.foundation;
+
+import app.functions.Thunk;
+import app.runtime.BooleanState;
+
+public final class StateLambda implements Thunk<Object> {
+    private final BooleanState state;
+
+    public StateLambda(int kind, BooleanState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}
