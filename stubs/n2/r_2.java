@@ -14,6 +14,8 @@ public final class r_2 {
     static final u_2 role = new u_2("Role");
     /** Heading. */
     static final u_2 heading = new u_2("Heading");
+    /** IsTraversalGroup. */
+    static final u_2 isTraversalGroup = new u_2("IsTraversalGroup");
     /** TestTag. */
     static final u_2 testTag = new u_2("TestTag");
 

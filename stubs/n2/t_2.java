@@ -20,6 +20,11 @@ public final class t_2 {
         receiver.e(r_2.role, new f_2(role));
     }
 
+    /** isTraversalGroup = value. */
+    public static void f(i receiver, boolean value) {
+        receiver.e(r_2.isTraversalGroup, value);
+    }
+
     /** heading(). */
     public static void e(i receiver) {
         receiver.e(r_2.heading, kotlin.Unit.INSTANCE);

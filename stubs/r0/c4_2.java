@@ -106,4 +106,12 @@ public final class c4_2 {
             }
         });
     }
+
+    /**
+     * MotionScheme.value(token): the animation spec a motion token stands for. The stand-in
+     * animates nothing, so the token itself identifies the spec.
+     */
+    public static Object h(t0.s_2 token, p_2 composer) {
+        return token;
+    }
 }

@@ -1,5 +1,7 @@
 package flow;
 
+import app.synotro.ui.MapScreenState;
+import app.synotro.ui.PointsSelection;
 import kotlin.Unit;
 import runtime.MutableState;
 
@@ -10,15 +12,30 @@ import runtime.MutableState;
 public final class FlowAction implements l8.a_2 {
     public final int kind;
     public final MutableState state;
+    public final e1.w_2 rows;
+    public final MapScreenState screen;
 
     public FlowAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
+        this.rows = null;
+        this.screen = null;
+    }
+
+    public FlowAction(e1.w_2 rows, MapScreenState screen, int kind) {
+        this.kind = kind;
+        this.state = null;
+        this.rows = rows;
+        this.screen = screen;
     }
 
     @Override
     public Object a() {
         switch (this.kind) {
+            case 1:
+                this.rows.add(null);
+                this.screen.addItem(new PointsSelection(2, this.rows.size() - 1));
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(!(Boolean) this.state.getValue());
                 return Unit.INSTANCE;

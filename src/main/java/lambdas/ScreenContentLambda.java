@@ -61,8 +61,8 @@ import app.synotro.legal.d1_2;
 import app.synotro.legal.e1_2;
 import app.synotro.legal.f1_2;
 import app.synotro.legal.f3_2;
-import app.synotro.legal.k1_2;
-import app.synotro.legal.v4_2;
+import r0.k1_2;
+import r0.v4_2;
 
 import app.synotro.ui.ActionCallback2;
 import app.synotro.ui.AnchorCards;

@@ -13,13 +13,25 @@ import org.maplibre.android.maps.MapView;
  */
 public final class z_2 implements l8.c_2 {
     public final MainActivity activity;
+    /** 0: the map factory above; 17: the top app bar's semantics (its children form one traversal group). */
+    public final int kind;
 
     public z_2(MainActivity activity) {
         this.activity = activity;
+        this.kind = 0;
+    }
+
+    public z_2(int kind) {
+        this.activity = null;
+        this.kind = kind;
     }
 
     @Override
     public final Object e(Object context) {
+        if (kind == 17) {
+            n2.t_2.f((n2.i) context, true);
+            return kotlin.Unit.INSTANCE;
+        }
         m8.n_2.h((Context) context, "it");
         MapLibre.getInstance(activity.getApplicationContext());
         MapView view = new MapView(activity);

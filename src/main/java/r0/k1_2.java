@@ -114,7 +114,7 @@ public final class k1_2 {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             // Re-runs with the caller's original changed value rather than the adjusted flags.
-            scope.d = new j0.k_2(this, bar, changed, 8);
+            scope.d = new lambdas.ScreenContentLambda(this, bar, changed, 8);
             return;
         }
     }

@@ -2,7 +2,7 @@ package r0;
 
 /**
  * Initial-value factory whose result is chosen by the kind. Kinds 26 to 29 make the saved "expanded"
- * flag of an expandable row or panel, collapsed at first.
+ * flag of an expandable row or panel, collapsed at first; kind 1 is the top app bar's title alpha.
  */
 public final class w0_2 implements l8.a_2 {
     public final int d;
@@ -14,6 +14,9 @@ public final class w0_2 implements l8.a_2 {
     @Override
     public final Object a() {
         switch (d) {
+            case 1:
+                // The top app bar's title alpha: a single-row bar always shows its title fully.
+                return 1.0f;
             case 26:
             case 27:
             case 28:

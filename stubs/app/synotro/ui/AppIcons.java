@@ -40,6 +40,8 @@ public final class AppIcons {
     public static final t1.f_2 MOUNT = icon("Filled.Storm");
     public static final t1.f_2 FOLLOW = icon("Filled.Waves");
     public static final t1.f_2 UMBRELLA = icon("Filled.Umbrella");
+    /** A left chevron; the boat card's model row turns it by 180 degrees to point onwards. */
+    public static final t1.f_2 chevron = icon("AutoMirrored.Filled.KeyboardArrowLeft");
 
     private AppIcons() {
     }

@@ -7,12 +7,10 @@ import app.device.DeviceTask;
 import app.dispatch.TaskHolder;
 import app.dispatch3.TextFunction;
 import app.flow.BackgroundJob;
-import app.functions.EntryFilter;
+import app.filters.ItemPredicate;
 import app.map.render.DefaultValueProvider;
 
 import app.support.CoroutineResults;
-import app.marine.AnchorLift;
-import app.marine.AnchorReducer;
 import app.marine.AnchorShare;
 import app.marine.AnchorUtil;
 import app.marine.Destination;
@@ -144,13 +142,13 @@ public final class AnchorController {
                 Map warned;
                 if (warnedJson == null) {
                     // A missing "warned" object restores an empty map. Otherwise only the entries
-                    // that pass EntryFilter are kept, in key order.
+                    // that pass ItemPredicate 23 (not null) are kept, in key order.
                     warned = z7.u_2.d;
                 } else {
                     Iterator<String> keys = warnedJson.keys();
                     t8.h_2 keySequence = t8.j_2.b(keys);
-                    j8.i entries = new j8.i(keySequence, new WarnedEntry(warnedJson, 0));
-                    t8.g_2 kept = new t8.g_2(entries, false, new EntryFilter(23));
+                    j8.i entries = new j8.i(keySequence, new JsonEntryConverter(warnedJson, 0));
+                    t8.g_2 kept = new t8.g_2(entries, false, new ItemPredicate(23));
                     LinkedHashMap map = new LinkedHashMap();
                     t8.f_2 entryIter = new t8.f_2(kept);
                     while (entryIter.hasNext()) {
@@ -212,7 +210,7 @@ public final class AnchorController {
                     // example after the clock was set back, from landing in the future.
                     outRel = Double.valueOf(Math.min(dragNow, outRel2.doubleValue()));
                 }
-                WallClockShift toRelative = new WallClockShift(dragNow, wallNow);
+                TimeOffsetMapper toRelative = new TimeOffsetMapper(wallNow, relNow);
                 JSONObject setupJson = json.optJSONObject("setup");
                 SetupState setup;
                 if (setupJson == null) {
@@ -487,7 +485,7 @@ public final class AnchorController {
         int betterInt = (int) scope;
         // The radius is stored in settings as a whole number, truncated. Example: a scope of 42.9
         // is stored as 42.
-        settingsStore.u(new SettingsEdit(betterInt, 2));
+        settingsStore.u(new SettingApplier(betterInt, 2));
         saveState();
         DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
         String p = DiagnosticLog.formatPosition(realCenter);
@@ -619,7 +617,7 @@ public final class AnchorController {
                 // The radius is written rounded half-up. Example: 34.5 is written as 35.
                 fields[2] = String.valueOf(NightLogKt.roundHalfUp(r));
                 String line = NightLogKt.formatRecord(stamp, "center", g6.ff.g(fields));
-                writer.post(new FileAppend(file, line, 1));
+                writer.submit(new FileWriterTask(file, line, 1));
             }
         }
         if (previous == null) return;
@@ -1083,13 +1081,15 @@ public final class AnchorController {
             synchronized (lock) {
                 previous = tracker.stateFlow.getValue();
                 WatchState current = (WatchState) previous;
-                PositionFix fix = tracker.settings.snapshot().lastFix();
-                double defaultRadius = tracker.settings.snapshot().defaultRadius;
+                // The boat's chain and geometry, the watch delay (the swing model's dwell time, s)
+                // and the chain-mark spacing (how far a counted chain length may fall short).
+                AppSettings snapshot = tracker.settings.snapshot();
+                Boat3 boat = snapshot.anchorLimits();
                 long currentTimeMillis = System.currentTimeMillis();
                 millisPerSecond = 1000;
                 // Both clocks are passed: elapsedRealtime for intervals, and wall time in whole
                 // seconds. For example, 123456789 ms becomes 123456.
-                next = AnchorReducer.reduce(current, share, elapsedRealtime, fix, defaultRadius, currentTimeMillis / millisPerSecond, value, source, tracker.settings.snapshot().pausedFlag);
+                next = MarineForecastParser.INSTANCE.advanceState(current, share, elapsedRealtime, boat, (double) snapshot.anchorDelayS, currentTimeMillis / millisPerSecond, value, source, snapshot.chainMarkM);
                 changed = false;
                 if (next == null) {
                     break applied;
@@ -1103,17 +1103,8 @@ public final class AnchorController {
                 }
                 y8.s0_2 mutableState = tracker.stateFlow;
                 mutableState.k(null, next);
-                // Alarms are cancelled while still locked when the new state is inactive.
-                if (!next.active) {
-                    tracker.alarms.cancel();
-                }
             }
-            // startWatch and all peer messages below run outside tracker.lock.
-            if (next.active) {
-                tracker.startWatch();
-            } else {
-                tracker.pending = null;
-            }
+            // The night-log records below run outside tracker.lock.
             DiagnosticLog logger = DiagnosticLog.INSTANCE;
             List languages = Localizer.supportedLanguages;
             String message = Localizer.getString("core.anchor_watch.s_chasov_on_r_rev", share.on, share.radiusM, share.rev);
@@ -1145,7 +1136,7 @@ public final class AnchorController {
                                 DiagnosticLog errorLogger = DiagnosticLog.INSTANCE;
                                 DiagnosticLog.error("anchor", "beforeLift", error);
                             }
-                            AnchorLift.notifyLifted(tracker.peer, prev.droppedWall);
+                            LogWriter.onLift(tracker.analytics, prev.maxDistanceMeters);
                         }
                         synchronized (tracker.valueLock) {
                             LatLon position = next.anchor;
@@ -1160,7 +1151,7 @@ public final class AnchorController {
                             tracker.lastAlarmPos = anchor;
                         }
                         // Set time is sent in whole seconds; for example, 1234567 ms sends 1234.
-                        tracker.peer.sendAnchor(next.droppedWall / millisPerSecond, o8.a_2.a(next.radiusMeters), next.anchor);
+                        tracker.analytics.rotateFile(next.droppedWall / millisPerSecond, o8.a_2.a(next.radiusMeters), next.anchor);
                         if (!events.isEmpty()) {
                             tracker.handleEvents(events, next);
                         }
@@ -1175,7 +1166,7 @@ public final class AnchorController {
                     }
                     double radius = next.radiusMeters;
                     if (radius != ((WatchState) previous).radiusMeters) {
-                        tracker.peer.sendParam("radius", String.valueOf(o8.a_2.a(radius)));
+                        tracker.analytics.logEvent("radius", String.valueOf(o8.a_2.a(radius)));
                     }
                 } else if (!nowActive) {
                     // Going from active to inactive lifts the old anchor, with the same beforeLift
@@ -1194,7 +1185,7 @@ public final class AnchorController {
                             DiagnosticLog errorLogger = DiagnosticLog.INSTANCE;
                             DiagnosticLog.error("anchor", "beforeLift", error);
                         }
-                        AnchorLift.notifyLifted(tracker.peer, prev.droppedWall);
+                        LogWriter.onLift(tracker.analytics, prev.maxDistanceMeters);
                     }
                 }
             }
@@ -1207,9 +1198,11 @@ public final class AnchorController {
                     changed = true;
                 }
                 if (peerPaused != changed) {
-                    tracker.peer.sendParam("peer_paused", peerPaused ? "1" : "0");
+                    tracker.analytics.logEvent("peer_paused", peerPaused ? "1" : "0");
                 }
             }
+            // Alarm and issue changes and the center record follow, as after any other change.
+            tracker.notifyChanges();
             tracker.saveState();
             // Reaching this point means a state was applied, so the result is true whatever the
             // pause check left in changed.

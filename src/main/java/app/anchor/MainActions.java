@@ -512,6 +512,14 @@ public final class MainActions {
         regions.pickJob = v8.a0_2.u(scope, c9.d_2.f, null, new a5.l_2(regions, latLon, null, 10), 2);
     }
 
+    /**
+     * Reloads what follows the text settings after one is stored: the warnings, fetched again from
+     * the configured host, or rebuilt from the feed already fetched.
+     */
+    public final void reload() {
+        PhoneApp.Companion.get().refreshWarnings();
+    }
+
     /** Opens the list of recorded nights, unless it is already on top. */
     public final void openNights() {
         Object top = z7.m_2.G(activity.getViewModel().store.items);

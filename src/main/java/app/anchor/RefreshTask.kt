@@ -2,8 +2,8 @@ package app.anchor
 
 import app.marine.AnchorLog
 import app.marine.MappedFlow
-import app.marine.findCoastline
-import app.marine.haversineDistance
+import app.marine.MarineForecastParser.findCoastline
+import app.marine.AnchorUtil.haversineDistance
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ internal class RefreshTask(
                         }
                         if (anchor != null) {
                             val zone = host.gridAt(anchor)
-                            val coastlines = zone?.let { findCoastline(it.weatherGrid, anchor, host.wxForecaster.sectorsAt(anchor), 4) }
+                            val coastlines = zone?.let { findCoastline(it.weatherGrid, anchor, host.wxForecaster.sectorsAt(anchor)) }
                             synchronized(engine.outputLock) {
                                 // anchorPoint is stored even when no grid is found, so a null area
                                 // is not retried until the anchor moves.

@@ -6,6 +6,6 @@ class SyncCoroutine(private val hub: WatchHub, private val items: List<GeoPoint>
 
     suspend fun run() {
         // Forwards the request unchanged, always with 150 as the last argument.
-        hub.routeEngine.forecaster.requestForecast(items, scale, forced, 150)
+        hub.routeEngine.router.requestForecast(items.map { app.marine.LatLon(it.latitude, it.longitude) }, scale, forced, 150)
     }
 }

@@ -23,7 +23,7 @@ import app.data2.ChartRepository
 // import app.dial.DialProgress (unbuilt kinds)
 import app.entry.SetEntry
 // import app.format.TaskFormat (unbuilt kinds)
-// import app.geometry.PackedPoint (unbuilt kinds)
+import app.geometry.PackedPoint
 import app.geometry.Rectangle
 import app.input.InputSession
 import app.input.InputTarget
@@ -33,7 +33,7 @@ import app.layout.LayoutSpec
 import app.marine.CategoryParser
 import app.marine.NightWatchEngine
 import app.marine.ServiceCategories
-// import app.marine.SettingsScreen (unbuilt kinds)
+// import app.marine.SettingsScreen (unused; stands nowhere)
 import app.flow.DialState
 import app.motion.Progress
 // import app.node.SearchNode (unbuilt kinds)
@@ -54,7 +54,7 @@ import app.text.ActionOptions
 import app.units.BackupFile
 import app.units.BackupStamp
 import app.units.Measure
-// import app.watch.WatchSettings (unbuilt kinds)
+// import app.watch.WatchSettings (unused; stands nowhere)
 import com.soldano.renlenor.phone.PhoneApp
 import anchor.GcNotifController
 import app.anchor.AnchorController
@@ -66,7 +66,6 @@ import app.anchor.AnchorController
 class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
   override fun a(): Any? {
     when (kind) {
-/* Not built: kinds 0 and 1: ChartLayer (size state, shader brush) and androidx.lifecycle.t0_2.h (a ViewModelStoreOwner lookup) stand nowhere and no caller shows them.
       0        -> {
         val controller = target as ChartLayer
         val size = controller.size
@@ -76,6 +75,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
           controller.brush.createShader(size.value.packed) else null
       }
 
+/* Not built: kind 1: androidx.lifecycle.t0_2.h (a ViewModelStoreOwner's saved-state handles lookup) stands nowhere and no caller shows it.
       1        -> return t0_2.h(target as g1_2)
 */
       2        -> return target as Rectangle

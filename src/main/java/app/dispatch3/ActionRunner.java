@@ -99,7 +99,7 @@ public final class ActionRunner implements l8.a_2 {
         // case 2.
         // Each action is a reference to the MainActions method its constructor names (recenter is
         // recenterMap here, importData the picker that openFilePicker opens); R8 inlined some of those
-        // methods here (the unbuilt bodies below).
+        // methods here (cases 2-7, 21, 25, 28 and the default).
         switch (action) {
 /* Not built: cases 0 and 1: their receiver MeanPoint (a handle() reference) stands nowhere and no caller shows what it is.
             case 0:

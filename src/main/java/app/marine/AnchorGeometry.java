@@ -74,6 +74,45 @@ public final class AnchorGeometry {
     }
 
     /**
+     * Whether two stored imported points are the same entry: the same name and the same lat and
+     * lon (as doubles). A point without a numeric lat or lon matches nothing.
+     */
+    public static boolean samePoint(Map a, Map b) {
+        return java.util.Objects.equals(a.get("name"), b.get("name"))
+                && sameNumber(a.get("lat"), b.get("lat")) && sameNumber(a.get("lon"), b.get("lon"));
+    }
+
+    /** Whether two stored imported routes are the same entry: the same name and the same points in order. */
+    public static boolean sameRoute(Map a, Map b) {
+        if (!java.util.Objects.equals(a.get("name"), b.get("name"))) {
+            return false;
+        }
+        Object ptsA = a.get("pts");
+        Object ptsB = b.get("pts");
+        if (!(ptsA instanceof List) || !(ptsB instanceof List)) {
+            return false;
+        }
+        List listA = (List) ptsA;
+        List listB = (List) ptsB;
+        if (listA.size() != listB.size()) {
+            return false;
+        }
+        for (int i = 0; i < listA.size(); i++) {
+            Object pa = listA.get(i);
+            Object pb = listB.get(i);
+            if (!(pa instanceof Map) || !(pb instanceof Map) || !samePoint((Map) pa, (Map) pb)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean sameNumber(Object x, Object y) {
+        return x instanceof Number && y instanceof Number
+                && Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue()) == 0;
+    }
+
+    /**
      * A stored imported route: its id, name and the points in "pts" that {@link #pointMap} keeps.
      * Null when item is not a map or fewer than two of its points are usable.
      */

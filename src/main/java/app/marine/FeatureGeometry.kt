@@ -1,5 +1,6 @@
 package app.marine
 
+import app.marine.JsonKt as Codec
 import kotlin.math.cos
 import kotlin.math.sqrt
 
@@ -46,6 +47,20 @@ object FeatureGeometry {
             }
             m
         }
+    }
+
+    /**
+     * Metres from ([lat], [lon]) to a charted area: 0 inside its outline, else the distance to its
+     * nearest edge (the outline closes back to its first point). A feature without points is
+     * infinitely far.
+     */
+    @JvmStatic
+    fun distance(feature: AreaFeature, lat: Double, lon: Double): Double {
+        val ring = feature.ring.map { it as LatLon }
+        val closed = if (ring.size >= 3 && ring.first() != ring.last()) ring + ring.first() else ring
+        val flat = DoubleArray(closed.size * 2) { if (it % 2 == 0) closed[it / 2].lon else closed[it / 2].lat }
+        val type = when (ring.size) { 1 -> "p"; 2 -> "l"; else -> "a" }
+        return distanceToFeature(SeriesFeature(feature.type, type, listOf(flat), emptyMap()), lat, lon)
     }
 
     /** Even-odd test of whether the origin lies inside the ring [pts]. */
@@ -100,7 +115,7 @@ object FeatureGeometry {
         // A missing "f" or any non-object element throws and fails the whole layer as null. A
         // feature lacking "k" or "t", or with an unknown type, is skipped alone.
         val root = Codec.parseJsonBytes(bytes) as Map<*, *>
-        val list = mutableListOf<SeriesFeature>()
+        val list = ArrayList<SeriesFeature>()
         for (e in root["f"] as List<*>) {
             val o = e as Map<*, *>
             val k = o["k"] as? String ?: continue
@@ -117,7 +132,7 @@ object FeatureGeometry {
                 .mapValues { it.value.toString() }
             list.add(SeriesFeature(k, t, pts, p))
         }
-        SeriesBox(attrs = (root["attr"] as? List<*> ?: emptyList<Any>()).map { it.toString() }, features = list)
+        SeriesBox((root["attr"] as? List<*> ?: emptyList<Any>()).mapTo(ArrayList()) { it.toString() }, list)
     } catch (e: Exception) {
         null
     }

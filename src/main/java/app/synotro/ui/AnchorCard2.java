@@ -400,8 +400,8 @@ public final class AnchorCard2 implements l8.f_2 {
 
             String chainLabel = Resources2.stringRes(R.string.anchor_chain, composer);
             double chainLength = selected;
-            // The slider range depends on bowM.
-            Limit chainLimit = SettingsRanges.chainLimitFor(bowM);
+            // The bow height (at most 4 m) stays below the chain range's 10 m floor, so the range is fixed.
+            Limit chainLimit = SettingsRanges.chain;
             String chainText = Localizer.getString("phone.anchor_screen.m", selected);
             boolean chainChanged = composer.g(gustState);
             Object onChainChange = composer.P();

@@ -1692,6 +1692,31 @@ public abstract class AnchorCards {
         }
     }
 
+    /**
+     * The panel's ship list: the nearest AIS targets in a card (SectionContent's ship card, which
+     * opens a ship on the map state), left out while there are none.
+     */
+    public static final void ItemsList(PhoneUiState state, u0.p_2 composer, int changed) {
+        composer.b0(-1843391519);
+        int dirty = (composer.i(state) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (!state.rows.isEmpty()) {
+                composer.a0(-1843388850);
+                SynotroComponents.SectionCard(null, 0L, c1.m_2.d(-1843386113, new SectionContent(state, state.mapState, 0), composer),
+                        composer, 384, 3);
+            } else {
+                composer.a0(-1843383020);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DispatchAction(state, changed, 3);
+        }
+    }
+
     public static final String sourceLabel(Kind s, u0.p_2 composer) {
         m8.n_2.h(s, "s");
         int ordinal = s.ordinal();
@@ -2190,7 +2215,7 @@ public abstract class AnchorCards {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContent3(s, actions, mapState, $changed, 1);
+            endRestartGroup.updateBlock = new ScreenContent3(s, actions, mapState, $changed, 0);
         }
     }
 
@@ -2261,6 +2286,45 @@ public abstract class AnchorCards {
      * Local depth and mode are set first, then the pending mode is cleared. depth_dm is then
      * handed unchanged to the settings store.
      */
+    /** The depth slider's value (tenths of a metre) taken as a reading of the given kind: {@link #applyModeChange}. */
+    public static final void applyReading(MainActions actions, app.runtime.IntState depth, app.runtime.MutableValue modeView,
+            app.runtime.MutableValue modePendingView, int tenths, DisplayMode mode) {
+        applyModeChange(actions, (ProgressHolder) depth, (BooleanState) modeView, (BooleanState) modePendingView, tenths, mode);
+    }
+
+    /**
+     * One bearing arrow of the sector dial, outside its ring: it lies on the bearing the arrow comes
+     * from (0 = up, clockwise), from gap beyond the ring out to arrowLength further, and points at
+     * the centre. The second arrow of a dial is drawn hollow, the first filled.
+     */
+    public static final void drawArrow(float density, long center, float dialRadius, float gap, float arrowLength,
+            app.draw.CanvasScope scope, app.marine.Arrow arrow, boolean second, long color) {
+        double rad = Math.toRadians(arrow.fromDeg);
+        float sin = (float) Math.sin(rad);
+        float cos = (float) Math.cos(rad);
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) (center & 0xffffffffL));
+        float tipR = dialRadius + gap;
+        float tailR = tipR + arrowLength;
+        float headLength = arrowLength * 0.4F;
+        float headHalf = arrowLength * 0.25F;
+        float tipX = cx + tipR * sin;
+        float tipY = cy - tipR * cos;
+        float baseX = cx + (tipR + headLength) * sin;
+        float baseY = cy - (tipR + headLength) * cos;
+        long tail = (long) Float.floatToRawIntBits(cx + tailR * sin) << 32 | Float.floatToRawIntBits(cy - tailR * cos) & 0xffffffffL;
+        long base = (long) Float.floatToRawIntBits(baseX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL;
+        float strokeWidth = 2.0F * density;
+        p1.d_2.k0(scope, color, tail, base, strokeWidth, 1, null, 496);
+        n1.h_2 head = n1.k_2.a();
+        head.f(tipX, tipY);
+        // The head's base runs across the bearing: (cos, sin) is perpendicular to (sin, -cos).
+        head.e(baseX + headHalf * cos, baseY + headHalf * sin);
+        head.e(baseX - headHalf * cos, baseY - headHalf * sin);
+        head.c();
+        p1.d_2.a0(scope, head, color, second ? new p1.h_2(strokeWidth, 0.0F, 1, 1, null, 18) : null, second ? 52 : 60);
+    }
+
     public static final void applyModeChange(MainActions actions,
                                              ProgressHolder depth_dm_x10,
                                              BooleanState modeView,
@@ -2690,6 +2754,11 @@ public abstract class AnchorCards {
     public static c1.g_2 placeholderContent;
     public static c1.g_2 loadingContent;
     public static c1.g_2 errorContent;
+
+    /** {@link #TideBlock}: the tide card of a position. */
+    public static final void TideCard(LatLon position, Double depth, g1.r_2 modifier, u0.p_2 composer, int changed, int defaults) {
+        TideBlock(position, depth, modifier, composer, changed, defaults);
+    }
 
     /**
      * Shows the tide title, then a spinner while loading, the extremes, range, curve, depth
@@ -3645,6 +3714,7 @@ public abstract class AnchorCards {
     public static c1.g_2 stateIconA, stateIconAb, stateIconAw, stateIconAx, stateIconB, stateIconBu, labelStyle, emphasisStyle;
     public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
     public static c1.g_2 RouteTopButtonLabel, RouteLeftButtonLabel, RouteRightButtonLabel;
+    public static c1.g_2 dropExplainHeader, dropExplainBody;
 
     // The slots whose readers show what they hold: button labels, a card's texts.
     static {
@@ -3652,7 +3722,8 @@ public abstract class AnchorCards {
         stateIconBq = SlotContent.label(R.string.close, 1140271737);
         LegendDotSlot = SlotContent.label(R.string.cancel, -802473541);
         TideHeaderLambda = SlotContent.text("core.location_gate.btn_allow", 1868396125);
-        stateIconI = SlotContent.label(R.string.cancel, -1298743391);
+        stateIconI = SlotContent.text("core.location_gate.later", -1298743391);
+        positionDialogTitle = SlotContent.text("core.location_gate.title", -1960212347);
         labelStyle2 = SlotContent.label(R.string.cancel, 388512958);
         iconContent = SlotContent.label(R.string.cancel, -1093722330);
         contentColor = SlotContent.label(R.string.close, 1450362270);
@@ -3663,6 +3734,8 @@ public abstract class AnchorCards {
         headerContent = SlotContent.label(R.string.legal_updated, -487104370);
         toggleLabel = SlotContent.label(R.string.legal_check1, 2106342853);
         addDestinationContent = SlotContent.label(R.string.builder_add, -1742011046);
+        dropExplainHeader = SlotContent.label(R.string.anchor_drop, 1530781520);
+        dropExplainBody = SlotContent.text("core.anchor.drop_hint", 1530781521);
         stateIconAb = SlotContent.label(R.string.route_go, 905187234);
         stateIconB = SlotContent.label(R.string.route_go, -337815104);
         stateIconA = SlotContent.label(R.string.route_edit, 1525040611);
@@ -5937,6 +6010,17 @@ public abstract class AnchorCards {
         labeledField(label, value, keyboardType, onValueChange, composer, changed);
     }
 
+    /** The detail screen of one recorded night, named by label: {@link NightLogKt#nightLogScreen}. */
+    public static final void DetailScreen(PhoneUiState st, MainActions act, MapScreenState nav, String label, u0.Composer composer,
+            int changed) {
+        NightLogKt.nightLogScreen(st, act, nav, label, composer, changed);
+    }
+
+    /** {@link #badgeContent}: a labelled chip that runs onClick, accented while flag is set. */
+    public static final void showBoatSettings(String label, boolean flag, g1.r_2 modifier, l8.a_2 onClick, u0.p_2 composer, int changed) {
+        badgeContent(label, flag, modifier, onClick, composer, changed);
+    }
+
     /** {@link #badgeContent}: one selectable title of a row of choices (TCP, UDP...). */
     public static final void TitleRow(String text, boolean selected, LayoutWeightElement modifier, l8.a_2 onClick, u0.p_2 composer,
             int changed) {
@@ -6085,6 +6169,26 @@ public abstract class AnchorCards {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SourceRowRestart(source, selected, onClick, changed);
+        }
+    }
+
+    /**
+     * The anchor section of a page: the anchor size row and, under it, the anchor-watch actions
+     * wired to nav. Its restart is ScreenContent3 mode 3.
+     */
+    public static final void AnchorSection(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer, int changed) {
+        m8.n_2.h(act, "act");
+        composer.b0(-1178652714);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(nav) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            AnchorSizeRow(state, act, composer, 0);
+            AnchorActionRow(state, act, nav, composer, 0);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent3(state, act, nav, 3);
         }
     }
 }

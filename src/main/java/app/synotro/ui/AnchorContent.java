@@ -401,7 +401,7 @@ public final class AnchorContent implements l8.f_2 {
                         // rather than inside it.
                         composer.q(true);
                         // When there is no phone region, the region is described as not complete.
-                        SynotroComponents.subtitle(RegionsScreenKt.describeRegion(region, phoneRegion != null && phoneRegion.complete, appState),
+                        SynotroComponents.subtitle(RegionsScreenKt.describeRegion(region, phoneRegion != null && phoneRegion.builtIn, appState),
                                 0L, null, composer, 0, 6);
                         RegionsScreenKt.RegionActions(region, appState, phoneRegion, mainActions, onAction, false, composer, 0, 32);
                     } else {

@@ -216,7 +216,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             u0.p_2 c = (u0.p_2) arg0;
             int $changed = (Integer) arg1;
             if (c.S($changed & 1, ($changed & 3) != 2)) {
-                LinkStatusUi.LinkStatusRow(state, true, c, 48, 0);
+                AnchorCards.LinkStatusRow(state, true, c, 48, 0);
                 if (onConnect != null) {
                   c.a0(1789286623);
                   // Any status other than OK counts as busy, and only then does the row get
@@ -265,7 +265,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                     boolean changed = c.g(actions) | c.i(ui);
                     Object onToggle = c.P();
                     if (changed || onToggle == u0.l_2.a) {
-                        onToggle = new SettingsToggle(1, ui, actions);
+                        onToggle = new ToggleBooleanLambda(1, ui, actions);
                         c.j0(onToggle);
                     }
                     SynotroComponents.switchRow(title, sub, false, (l8.c_2) onToggle, c, 384);

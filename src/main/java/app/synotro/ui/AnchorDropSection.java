@@ -81,7 +81,7 @@ public final class AnchorDropSection implements l8.e_2 {
                 composer.j0(dropAction);
             }
             // The button is enabled when hasNight is true or a status exists.
-            Widgets.primaryButton(dropLabel, (l8.a_2) dropAction, null, 0L, 0L, hasNight || status != null, composer, 0,
+            SynotroComponents.primaryButton(dropLabel, (l8.a_2) dropAction, null, 0L, 0L, hasNight || status != null, composer, 0,
                     28);
             // The GPS wait hint shows when err is true or the button is disabled. With err false
             // and the button enabled, nothing is added.
@@ -90,10 +90,10 @@ public final class AnchorDropSection implements l8.e_2 {
                 composer.q(false);
             } else {
                 composer.a0(-2002213107);
-                Widgets.subtitle(g6.xa.a(R.string.anchor_wait_gps, composer), AppColors.muted(), null, composer, 0, 4);
+                SynotroComponents.subtitle(g6.xa.a(R.string.anchor_wait_gps, composer), AppColors.muted(), null, composer, 0, 4);
                 composer.q(false);
             }
-            ExplainUi.explainSection("drop", null, SettingsSections.dropExplainHeader, SettingsSections.dropExplainBody,
+            ExplainUi.ExplainSection("drop", null, AnchorCards.dropExplainHeader, AnchorCards.dropExplainBody,
                     composer, 3462, 2);
             String nightsLabel = Localizer.getString("core.nightlog.title");
             boolean dispatcherChanged = composer.g(dispatcher);
@@ -104,9 +104,9 @@ public final class AnchorDropSection implements l8.e_2 {
                 openNights = new ActionRunner(0, dispatcher, MainActions.class, "openNights", "openNights()V", 0, 0, 8);
                 composer.j0(openNights);
             }
-            Widgets.pillButton(nightsLabel, (l8.a_2) openNights, null, 0L, false, composer, 0, 28);
+            SynotroComponents.pillButton(nightsLabel, (l8.a_2) openNights, null, 0L, false, composer, 0, 28);
             // Credits list three named data sources, followed by two localized source notes.
-            ExplainUi.explainSources(ff.g(new String[]{"EMODnet", "OpenStreetMap", "Open-Meteo"}),
+            ExplainUi.ExplainSources(ff.g(new String[]{"EMODnet", "OpenStreetMap", "Open-Meteo"}),
                     ff.g(new String[]{Localizer.getString("core.legend.src_anchor"),
                             Localizer.getString("core.legend.src_wx")}), composer, 6);
         } else {

@@ -126,9 +126,9 @@ public final class AnchorScreenContent implements Function2 {
             composer.q(false);
             // The hint appears when a connected watch reports GPS source 0 or 2.
             boolean watchOffPhone = false;
-            // The check runs only for a linked watch state. An empty list, a disconnected watch or
+            // The check runs only while the anchor watch is active. An empty list, a disconnected watch or
             // a null gpsSource never sets the flag, and the first match ends the scan.
-            if (watchState.linked) {
+            if (watchState.active) {
                 List list = phoneUiState.watch.watches;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
@@ -292,7 +292,7 @@ public final class AnchorScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             SynotroComponents.pillButton(string2, (l8.a_2) rememberedValue8, null, 0L, false, composer, 0, 28);
-            SynotroComponents.subtitle(xa.b(R.string.anchor_rule, new Object[]{phoneUiState.settings.ruleValue}, composer), 0L, null, composer, 0, 6);
+            SynotroComponents.subtitle(xa.b(R.string.anchor_rule, new Object[]{app.marine.AnchorUtil.formatRatio(phoneUiState.settings.anchorRatio10 / 10.0d)}, composer), 0L, null, composer, 0, 6);
             ExplainUi.ExplainSources(ff.f("Open-Meteo"), ff.f(Localizer.getString("core.legend.src_wx")), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -47,10 +47,11 @@ public final class ChainCardContent2 implements l8.f_2 {
             }
             $composer.q(false);
             boolean watcherStale = this.strict;
-            String snapshot = this.watch.snapshot;
-            // The flag is true when there is no snapshot, or when m8.n_2.d(rules, snapshot) is
-            // false.
-            Iterable answers = AnchorUtil.answersFor(question, snapshot == null || !m8.n_2.d(this.watch.rules, snapshot));
+            // The state records where its rules came from (rulesSrc, the rules' home when it was built).
+            String snapshot = this.watch.rulesSrc;
+            // The flag is true when there is no record, or when the rules now come from elsewhere.
+            Iterable answers = AnchorUtil.answersFor(question, snapshot == null
+                    || !m8.n_2.d(this.watch.rules == null ? null : this.watch.rules.home, snapshot));
             $composer.a0(-1185031426);
             int index = 0;
             boolean footeredEnd = false;

@@ -96,14 +96,14 @@ public final class ContentLambda2 implements l8.f_2 {
                 }
 
                 l8.c_2 onAction = this.onAction;
-                // The VerticalDrag holds both onAction and this region. It is rebuilt when either
+                // The ListenerAction holds both onAction and this region. It is rebuilt when either
                 // changes or when P() returns u0.l_2.a, so it never keeps a previous region.
                 boolean changed = $composer.g(onAction)|$composer.i(region);
 
                 Object remembered = $composer.P();
                 if (changed ||
                     remembered == u0.l_2.a) {
-                    remembered=new VerticalDrag(onAction, region, 2);
+                    remembered=new ListenerAction(onAction, region, 2);
                     $composer.j0(remembered);
                 }
 
@@ -160,7 +160,7 @@ public final class ContentLambda2 implements l8.f_2 {
             Object $dirty = $composer.P();
             if (changed ||
                     $dirty == u0.l_2.a) {
-                $dirty=new ToggleAction(0, label);
+                $dirty=new SetStateAction(11, label);
                 $composer.j0($dirty);
             }
 
@@ -170,10 +170,11 @@ public final class ContentLambda2 implements l8.f_2 {
             MainActions state = this.state;
             changed |= $composer.g(state);
             Object remembered = $composer.P();
-            // Rebuilt when onTrailing or state changes, since the RenameRegionAction holds both.
+            // Rebuilt when onTrailing or state changes. A tapped region's id becomes the open one
+            // (the other version's RenameRegionAction(state, onTrailing, 2)), as in LambdaPageContent.
             if (changed ||
                     remembered == u0.l_2.a) {
-                remembered=new RenameRegionAction(state, onTrailing, 2);
+                remembered=new e0.q_2(22, onTrailing);
                 $composer.j0(remembered);
             }
 

@@ -24,7 +24,6 @@ import app.marine.FieldComparator;
 import app.marine.OrderedComparator;
 import app.data2.SessionInfo;
 import app.tasks.ContinuationTask;
-import app.device.PointerHandler;
 import app.flow.SwitchLambda;
 import app.flow.TextChangeLambda;
 import app.nav.gpx.ComposeBlock;
@@ -425,7 +424,9 @@ public final class LambdaPageContent implements Function2 {
                     boolean zG9 = composer5.g(mutableState10) | composer5.g(hostActivity4);
                     Object objP9 = composer5.P();
                     if (zG9 || objP9 == emptyMarker) {
-                        objP9 = new FieldChangeHandler(hostActivity4, mutableState10, 3);
+                        // A tapped region's id becomes the open one (the other version's
+                        // FieldChangeHandler(hostActivity4, mutableState10, 3)).
+                        objP9 = new e0.q_2(22, mutableState10);
                         composer5.j0(objP9);
                     }
                     RegionsScreenKt.RegionSections(phoneUiState3, hostActivity4, list, str3, region2, (l8.c_2) function1, (l8.c_2) objP9, composer5, 196608);
@@ -453,8 +454,10 @@ public final class LambdaPageContent implements Function2 {
                         boolean zG10 = composer6.i(mapScreenState2);
                         Object objP10 = composer6.P();
                         if (zG10 || objP10 == emptyMarker) {
-                            objP10 = new PointerHandler(7, mapScreenState2);
-                            composer6.j0(objP10);
+                            // Not built: no caller in this build constructs kind 5, whose pages got
+                            // the other version's pointer handler new PointerHandler(7, mapScreenState2),
+                            // kept by composer6.j0(objP10).
+                            throw new IllegalStateException("LambdaPageContent kind 5");
                         }
                         // modifier2 is reassigned here. The panel modifier built next includes
                         // this pointer handler, but only when anchorKey is non-null.

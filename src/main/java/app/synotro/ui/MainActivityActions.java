@@ -51,15 +51,11 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
           return b;
         }
       case 1:
-        // Variants 1, 2, 3 and 16 run the same onInstall call.
-        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
-        return b;
       case 2:
-        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
-        return b;
       case 3:
-        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
-        return b;
+        // Not built: no caller in this build constructs kinds 1-3, which ran the other version's
+        // MainActivity.getAppContainer(activity).onInstall() (the hub has no such step).
+        throw new IllegalStateException("MainActivityActions kind " + this.variant);
       case 4:
         {
           MainActivity activity = ((MainActions) e).activity;
@@ -116,7 +112,9 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
           MainActivity activity = ((MainActions) e).activity;
           int initMarker = MainActivity.$stable;
           PhoneApp app = PhoneApp.instance;
-          AppBootstrap.container().data().snapshots.setSelected(null);
+          // stopDiagWait: the hub keeps no diagnostic wait in this build (PhoneUiState.diagWait
+          // stays null, so the wait dialog that offers this never shows): nothing to stop. The
+          // other version cleared it with container().data().snapshots.setSelected(null).
           return b;
         }
       case 9:

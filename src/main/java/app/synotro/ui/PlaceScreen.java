@@ -9,14 +9,14 @@ import app.theme.AppColors;
 
 import app.marine.AnchorUtil;
 import app.marine.AppSettings;
-import app.marine.BoatProfile;
-import app.marine.DepthStats;
+import app.marine.Boat3;
+import app.marine.Stats;
 import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.PinKind;
 import app.marine.PlaceFacilities;
-import app.marine.PlaceIds;
-import app.marine.PlaceNotice;
+import app.marine.PlaceSearch;
+import app.marine.SectorScan;
 import app.marine.WikiArticle;
 
 import app.anchor.MainActions;
@@ -37,13 +37,13 @@ public final class PlaceScreen implements l8.e_2 {
     public final int variant;
     public final PhoneUiState store;
     public final MainActions controller;
-    public final UiSink sink;
+    public final MapScreenState sink;
     public final WikiArticleLoader selection;
     public final PlaceRef placeInfo;
     public final u0.v0_2 onOpenMap;
     public final u0.v0_2 onOpenNotes;
 
-    public PlaceScreen(PhoneUiState phoneUiState, MainActions mainActions, UiSink uiSink, WikiArticleLoader wikiArticleLoader, PlaceRef placeRef, u0.v0_2 openMap, u0.v0_2 openNotes, int variant) {
+    public PlaceScreen(PhoneUiState phoneUiState, MainActions mainActions, MapScreenState uiSink, WikiArticleLoader wikiArticleLoader, PlaceRef placeRef, u0.v0_2 openMap, u0.v0_2 openNotes, int variant) {
         this.variant = variant;
         this.store = phoneUiState;
         this.controller = mainActions;
@@ -114,7 +114,7 @@ public final class PlaceScreen implements l8.e_2 {
                         }
                         l8.a_2 openNotesAction = (l8.a_2) rememberedToggle;
                         MainActions controller = this.controller;
-                        UiSink sink = this.sink;
+                        MapScreenState sink = this.sink;
                         WikiArticleLoader card = selection;
                         PlaceSections.Header(store, controller, sink, card, placeInfo, openMapSetter, openNotesAction, composer, 1769472);
                         // With no card, only the header and a no-card hint appear. The second
@@ -128,7 +128,7 @@ public final class PlaceScreen implements l8.e_2 {
                         } else {
                             boolean wikiEnabled = card.getRestricted();
                             boolean inland = card.getHasLocation();
-                            DepthStats depths = card.depths;
+                            Stats depths = card.getGeoInfo();
                             composer.a0(-1597436416);
                             composer.q(false);
                             u0.k2_2 detailsState = u0.w_2.m(card.getStateView(), composer);
@@ -139,10 +139,10 @@ public final class PlaceScreen implements l8.e_2 {
                                 boolean sinkChanged = composer.i(sink);
                                 Object hintAction = composer.P();
                                 if (sinkChanged || hintAction == empty) {
-                                    hintAction = new UiSinkAction(sink, 12);
+                                    hintAction = new ActionCallback(sink, 12);
                                     composer.j0(hintAction);
                                 }
-                                LinkHints.LinkHint(R.string.legal_wiki_hint, (l8.a_2) hintAction, composer, 0);
+                                LegalScreens.LegalLink(R.string.legal_wiki_hint, (l8.a_2) hintAction, composer, 0);
                                 composer.q(false);
                             } else {
                                 // The strip stays visible while photos are loading, even if the
@@ -157,7 +157,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 composer.q(false);
                             }
                             PlaceSections.Summary(store, card, (SpotDetailState) detailsState.getValue(), placeInfo, composer, 0);
-                            PlaceNotice notice = card.notice;
+                            SectorScan notice = card.getAnchor();
                             // The notice section appears only when the card carries a notice. The
                             // Summary above it is drawn for every card.
                             if (notice == null) {
@@ -199,7 +199,7 @@ public final class PlaceScreen implements l8.e_2 {
                             } else {
                                 composer.a0(-1590164312);
                                 // harbours and fuel docks get no depth block
-                                DepthStats shownDepths;
+                                Stats shownDepths;
                                 // Null depths also hide the block, and marina is excluded along
                                 // with harbour and fuel.
                                 if (depths != null && !z7.a0_2.f(new String[]{"marina", "harbour", "fuel"}).contains(kind)) {
@@ -229,14 +229,14 @@ public final class PlaceScreen implements l8.e_2 {
                                     }
                                     u0.w_2.D(sectionModifier, setModifier, composer);
                                     ExplainUi.ExplainTitle(g6.xa.a(R.string.place_depths, composer), "depth", 0, composer, 48, 4);
-                                    List languages = Localizer.languages;
-                                    Integer nearbyDepth = shownDepths.nearbyDepth;
-                                    int sampleCount = shownDepths.sampleCount;
+                                    List languages = Localizer.supportedLanguages;
+                                    Integer nearbyDepth = shownDepths.minM;
+                                    int sampleCount = shownDepths.maxM;
                                     // Sample counts of 50 or more read "50+", so 73 samples show
                                     // as "50+" and 12 as "12".
                                     String aroundText = Localizer.tr("phone.place_screen.v_300_m_vokrug_m", nearbyDepth,
-                                            sampleCount >= 50 ? "50+" : String.valueOf(sampleCount), shownDepths.averageDepth);
-                                    Number pointDepth = shownDepths.pointDepth;
+                                            sampleCount >= 50 ? "50+" : String.valueOf(sampleCount), shownDepths.medianM);
+                                    Number pointDepth = shownDepths.atM;
                                     // The point depth is appended only when present. intValue cuts
                                     // it to a whole number, so 4.7 shows as 4.
                                     String depthText = aroundText.concat(pointDepth != null
@@ -244,7 +244,7 @@ public final class PlaceScreen implements l8.e_2 {
                                     long fontSize = g6.n0_2.d(16);
                                     r0.a6_2.b(depthText, null, AppColors.textMuted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                             24576, 0, 262122);
-                                    Number shoreDistance = shownDepths.shoreDistance;
+                                    Number shoreDistance = shownDepths.shoreM;
                                     String shoreText;
                                     if (shoreDistance != null) {
                                         // The comparison is negated so that NaN is dropped along
@@ -264,7 +264,7 @@ public final class PlaceScreen implements l8.e_2 {
                                     }
                                     // The note puts the shore text and the anchor depth share side
                                     // by side, separated by three spaces.
-                                    ExplainUi.ExplainNote("depth",
+                                    ExplainUi.ExplainLine("depth",
                                             z7.m_2.E(z7.l_2.p(new String[]{shoreText,
                                             Localizer.tr("phone.place_screen.dlya_yakorya_3_15_m", o4.a_2.i(shownDepths.anchorShare, 100))}),
                                             "   ", null, null, null, 62), composer, 6);
@@ -277,13 +277,13 @@ public final class PlaceScreen implements l8.e_2 {
                             // anchorage and bay kinds. Every other case falls to the empty branch.
                             if (!inland && depths != null && z7.a0_2.f(new String[]{"anchorage", "bay"}).contains(kind)) {
                                 composer.a0(-1589345974);
-                                Integer knownDepth = depths.pointDepth;
+                                Integer knownDepth = depths.atM;
                                 // A known point depth wins over the average. A point depth of 6
                                 // gives 6.0 even if the average is 8.3.
-                                double anchorDepth = knownDepth != null ? knownDepth.intValue() : depths.averageDepth;
-                                BoatProfile boat = settings.settingsSnapshot();
+                                double anchorDepth = knownDepth != null ? knownDepth.intValue() : depths.medianM;
+                                Boat3 boat = settings.anchorLimits();
                                 // recommended chain, capped by what the boat carries (at least 10)
-                                int chainLength = Math.min(AnchorUtil.rodeFor(anchorDepth, boat, settings.depthUnit(), null).chain.length, Math.max(10, boat.chainM));
+                                int chainLength = Math.min(AnchorUtil.computeChainPlan(anchorDepth, boat, settings.alarmConfig(), null).chain.recommendedM, Math.max(10, boat.chainM));
                                 z.u_2 sectionPolicy = z.t_2.a(z.i.g(8), start, composer, 6);
                                 int sectionKeyHash = Long.hashCode(composer.T);
                                 u0.i1_2 sectionLocalMap = composer.m();
@@ -301,7 +301,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 }
                                 u0.w_2.D(sectionModifier, setModifier, composer);
                                 PlaceScreens.showHeading(Localizer.tr("core.anchor.check.title"), composer, 0);
-                                AnchorWidgets.AnchorCheck(placeInfo.pos, anchorDepth, chainLength, boat.anchorWeight, null, composer, 0);
+                                AnchorCards.AnchorStatusCard(placeInfo.pos, anchorDepth, chainLength, boat.bowM, null, composer, 0);
                                 composer.q(true);
                                 composer.q(false);
                             } else {
@@ -316,7 +316,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 // the kind is not marina, harbour or fuel. Zero, negative or
                                 // missing values are passed as null.
                                 if (depths != null) {
-                                    Integer pointDepth = depths.pointDepth;
+                                    Integer pointDepth = depths.atM;
                                     if (pointDepth != null) {
                                         if (pointDepth.intValue() <= 0
                                                 || z7.a0_2.f(new String[]{"marina", "harbour", "fuel"}).contains(kind)) {
@@ -333,7 +333,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 } else {
                                     liveDepth = null;
                                 }
-                                AnchorWidgets.DepthPanel(position, liveDepth, null, composer, 0, 4);
+                                AnchorCards.TideCard(position, liveDepth, null, composer, 0, 4);
                                 composer.q(false);
                             } else {
                                 composer.a0(-1597436416);
@@ -347,7 +347,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 composer.a0(1057135749);
                                 SpotDetailState details = (SpotDetailState) detailsState.getValue();
                                 shoreDistance = null;
-                                PlaceWidgets.MarinaSection(store, controller, placeInfo, card, details, composer, 0);
+                                MapScreenKt.showCard(store, controller, placeInfo, card, details, composer, 0);
                             } else {
                                 shoreDistance = null;
                                 composer.a0(-1597436416);
@@ -432,17 +432,17 @@ public final class PlaceScreen implements l8.e_2 {
                             }
                             u0.w_2.D(reviewsModifier, setModifier, composer);
                             ExplainUi.ExplainTitle(g6.xa.a(R.string.place_reviews, composer), "reviews", 0, composer, 48, 4);
-                            ExplainUi.ExplainNote("reviews", g6.xa.a(R.string.place_reviews_note, composer), composer, 6);
-                            List prefixes = PlaceIds.prefixes;
-                            String placeId = placeInfo.id;
+                            ExplainUi.ExplainLine("reviews", g6.xa.a(R.string.place_reviews_note, composer), composer, 6);
+                            List prefixes = PlaceSearch.OVERPASS_ENDPOINTS;
+                            String placeId = placeInfo.name;
                             // A missing shore distance counts as 0.0, so generated places without
                             // depth data still get the buttons. The cut-off here is 3000, not the
                             // 2500 used for the shore text.
                             if (depths != null) {
-                                shoreDistance = depths.shoreDistance;
+                                shoreDistance = depths.shoreM;
                             }
                             // generated places far offshore get no review buttons
-                            if (PlaceIds.isGenerated(placeId) && (shoreDistance != null ? shoreDistance.doubleValue() : 0.0) >= 3000.0) {
+                            if (PlaceSearch.matchesKnownName(placeId) && (shoreDistance != null ? shoreDistance.doubleValue() : 0.0) >= 3000.0) {
                                 composer.a0(453592522);
                                 composer.q(false);
                             } else {
@@ -483,12 +483,12 @@ public final class PlaceScreen implements l8.e_2 {
                                 }
                                 r0.c4_2.f(firstAction,
                                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                        false, null, null, null, buttonPadding, c1.m_2.d(1661219881, new ColoredLabel(labelColor, 0), composer), composer,
+                                        false, null, null, null, buttonPadding, c1.m_2.d(1661219881, new OutlinedButtonContent(labelColor, 0), composer), composer,
                                         817889280, 380);
                                 boolean secondChanged = composer.g(controller) | composer.i(placeInfo);
                                 Object secondRemembered = composer.P();
                                 if (secondChanged || secondRemembered == empty) {
-                                    secondRemembered = new PlaceAction(controller, placeInfo, 0);
+                                    secondRemembered = new MapLinkProvider(controller, placeInfo, 0);
                                     composer.j0(secondRemembered);
                                 }
                                 l8.a_2 secondAction = (l8.a_2) secondRemembered;
@@ -497,7 +497,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 }
                                 r0.c4_2.f(secondAction,
                                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
-                                        false, null, null, null, buttonPadding, c1.m_2.d(1302285280, new ColoredLabel(labelColor, 1), composer), composer,
+                                        false, null, null, null, buttonPadding, c1.m_2.d(1302285280, new OutlinedButtonContent(labelColor, 1), composer), composer,
                                         817889280, 380);
                                 composer.q(true);
                                 composer.q(false);
@@ -507,19 +507,19 @@ public final class PlaceScreen implements l8.e_2 {
                             boolean mapChanged = composer.g(controller) | composer.i(placeInfo);
                             Object mapAction = composer.P();
                             if (mapChanged || mapAction == empty) {
-                                mapAction = new PlaceAction(controller, placeInfo, 1);
+                                mapAction = new MapLinkProvider(controller, placeInfo, 1);
                                 composer.j0(mapAction);
                             }
                             r0.c4_2.f((l8.a_2) mapAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null,
                                     null, AnchorWidgets.wideButtonContent, composer, 805306416, 508);
                             composer.q(true);
-                            ExplainUi.ExplainFooter(Localizer.tr("core.place.safety_short"), g6.xa.a(R.string.place_footer, composer), composer, 6);
+                            ExplainUi.SafetyExplain(Localizer.tr("core.place.safety_short"), g6.xa.a(R.string.place_footer, composer), composer, 6);
                             // Source names and their legend labels are built as two separate
                             // lists. Wiki names join only when wikiEnabled, and the anchor label
                             // joins only for anchorage and bay kinds.
                             List sources = ff.g(new String[]{"EMODnet", "OpenStreetMap", "Open-Meteo"});
                             List emptyList = z7.t_2.d;
-                            ExplainUi.Sources(z7.m_2.N(sources, wikiEnabled ? ff.g(new String[]{"Wikimedia Commons", "Wikipedia"}) : emptyList),
+                            ExplainUi.ExplainSources(z7.m_2.N(sources, wikiEnabled ? ff.g(new String[]{"Wikimedia Commons", "Wikipedia"}) : emptyList),
                                     z7.m_2.N(ff.g(new String[]{Localizer.tr("core.legend.src_depth"),
                                     Localizer.tr("core.legend.src_osm"), Localizer.tr("core.legend.src_wx")}),
                                     z7.a0_2.f(new String[]{"anchorage", "bay"}).contains(kind)

@@ -63,7 +63,7 @@ public final class RadiusNoteLambda implements l8.e_2 {
                 ArrayList echoesList = (ArrayList) this.subject;
                 g1.r_2 modifier = (g1.r_2) this.detail;
                 int flags = u0.w_2.F(385);
-                MapPanels.TideEventList(echoesList, this.amount, modifier, composer, flags);
+                AnchorCards.TideCurve(echoesList, this.amount, modifier, composer, flags);
                 return y7.m_2.a;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class RadiusNoteLambda implements l8.e_2 {
                     }
                     String text2 = spaced.toString();
                     m8.n_2.g(text2, "toString(...)");
-                    ExplainRows.ExplainLine("depth", text2, composer, 6);
+                    ExplainUi.ExplainLine("depth", text2, composer, 6);
                 } else {
                     composer.V();
                 }

@@ -6,27 +6,25 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.synotro.R;
 import app.anchor.MainActions;
 import app.marine.ActionTask;
-import app.synotro.core.AnchorDefaults;
+import app.marine.AnchorUtil;
 import app.marine.AnchorMethod;
 import app.marine.AppSettings;
 import app.synotro.core.BoatListEntry;
 import app.synotro.core.BoatNames;
 import app.marine.BoatProfile;
 import app.marine.Destination;
-import app.synotro.core.Formatters;
-import app.synotro.core.LinkInfo;
-import app.synotro.core.LinkPhase;
-import app.synotro.core.LinkState;
+import app.marine.ConnectionState;
+import app.marine.State2;
 import app.marine.Localizer;
 import app.marine.PlanState;
-import app.synotro.core.RegionCatalog;
-import app.synotro.core.RegionInfo;
-import app.synotro.core.RegionOnDemand;
-import app.synotro.core.RegionPick;
-import app.synotro.core.RegionStatus;
-import app.synotro.core.RegionsState;
+import app.marine.Catalog;
+import app.marine.Region2;
+import app.marine.OnDemandPoint;
+import app.marine.Offer2;
+import app.marine.PolarMarker;
+import app.marine.AppState;
 import app.marine.RouteProgress;
-import app.synotro.core.SettingRange;
+import app.marine.Limit;
 import app.marine.SettingsRanges;
 import app.synotro.core.WatchBoat;
 import app.synotro.data.LoadingState;
@@ -63,7 +61,7 @@ public final class ScreenCardContent implements l8.f_2 {
 
     /**
      * caseIndex comes from the caller. callbacks is typed MainActions here, which the cases
-     * needing actions rely on; case 6 also keeps a RegionsState in state.
+     * needing actions rely on; case 6 also keeps an AppState in state.
      */
     public ScreenCardContent(Object item, Object items, Object state, MainActions callbacks, Object extra, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -105,7 +103,7 @@ public final class ScreenCardContent implements l8.f_2 {
         this.extra = showCustom;
     }
 
-    public ScreenCardContent(PhoneUiState uiState, AppSettings settings, MainActions actions, LinkState linkState, MapScreenState mapState) {
+    public ScreenCardContent(PhoneUiState uiState, AppSettings settings, MainActions actions, State2 linkState, MapScreenState mapState) {
         this.caseIndex = 2;
         this.state = uiState;
         this.item = settings;
@@ -152,10 +150,10 @@ public final class ScreenCardContent implements l8.f_2 {
     // Region card: checking spinner, catalog / on-demand / pick states, or an error note
     private Object renderRegionStatus(Object scope, Object composerArg, Object changedArg) {
         // Case 6 layout: item is the status (may be null), items the catalog list, state the
-        // RegionsState, callbacks the actions, extra the region row callback.
-        RegionStatus status = (RegionStatus) this.item;
+        // AppState, callbacks the actions, extra the region row callback.
+        PolarMarker status = (PolarMarker) this.item;
         Iterable catalog = (List) this.items;
-        RegionsState regions = (RegionsState) state;
+        AppState regions = (AppState) state;
         MainActions actions = (MainActions) callbacks;
         l8.c_2 onRegionAction = (l8.c_2) extra;
         u0.p_2 composer = (u0.p_2) composerArg;
@@ -193,7 +191,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 if (onClick == empty) {
                     // This handler takes no inputs, so it is built once when the slot reads empty
                     // and reused after that.
-                    onClick = new ScreenAction(19);
+                    onClick = new DefaultValueProvider(19);
                     composer.j0(onClick);
                 }
                 r0.a4_2.b((l8.a_2) onClick, androidx.compose.foundation.layout.c_2.i(modifierBase, 20), AppColors.accent(), 2,
@@ -203,7 +201,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 composer.q(true);
                 composer.q(false);
             } else {
-                boolean isCatalog = status instanceof RegionCatalog;
+                boolean isCatalog = status instanceof Catalog;
                 // Shared by the catalog, on-demand and pick branches. It starts null and is set
                 // only on the first id match.
                 Object found = null;
@@ -217,13 +215,13 @@ public final class ScreenCardContent implements l8.f_2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!((RegionInfo) candidate).id.equals(((RegionCatalog) status).id));
-                    RegionInfo region = (RegionInfo) candidate;
+                    } while (!((Region2) candidate).id.equals(((Catalog) status).id));
+                    Region2 region = (Region2) candidate;
                     String name;
-                    if (region == null || (name = region.name) == null) {
-                        name = ((RegionCatalog) status).id;
+                    if (region == null || (name = region.title) == null) {
+                        name = ((Catalog) status).id;
                     }
-                    RegionCards.RegionTitle(Localizer.text("core.regions.is_catalog", name), composer, 0);
+                    RegionsScreenKt.RegionTitle(Localizer.text("core.regions.is_catalog", name), composer, 0);
                     // The region row is drawn only for a catalog entry that exists. found is the
                     // installed copy with the same id, or null when it is not installed.
                     if (region != null) {
@@ -231,12 +229,12 @@ public final class ScreenCardContent implements l8.f_2 {
                         Iterator installedIterator = regions.installed.iterator();
                         while (installedIterator.hasNext()) {
                             Object next = installedIterator.next();
-                            if (((RegionInfo) next).id.equals(region.id)) {
+                            if (((Region2) next).id.equals(region.id)) {
                                 found = next;
                                 break;
                             }
                         }
-                        RegionCards.RegionRow(region, regions, (RegionInfo) found, actions, onRegionAction, false, composer, 0, 32);
+                        RegionsScreenKt.RegionActions(region, regions, (Region2) found, actions, onRegionAction, false, composer, 0, 32);
                     } else {
                         composer.a0(1122610226);
                     }
@@ -245,7 +243,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     // pairing has to stay when arms change.
                     composer.q(false);
                     composer.q(false);
-                } else if (status instanceof RegionOnDemand) {
+                } else if (status instanceof OnDemandPoint) {
                     composer.a0(1136137448);
                     Iterator iterator = regions.installed.iterator();
                     Object candidate;
@@ -255,72 +253,72 @@ public final class ScreenCardContent implements l8.f_2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!((RegionInfo) candidate).id.equals(((RegionOnDemand) status).id));
+                    } while (!((Region2) candidate).id.equals(((OnDemandPoint) status).pointId));
                     // The installed list is searched first. The available list is consulted for
                     // the name only when the region is not installed or has no name, and the raw
                     // id is the last fallback.
-                    RegionInfo installedRegion = (RegionInfo) candidate;
+                    Region2 installedRegion = (Region2) candidate;
                     String name;
-                    if (installedRegion == null || (name = installedRegion.name) == null) {
-                        Iterator availableIterator = regions.available.iterator();
+                    if (installedRegion == null || (name = installedRegion.title) == null) {
+                        Iterator availableIterator = regions.ondemand.iterator();
                         while (availableIterator.hasNext()) {
                             Object next = availableIterator.next();
-                            if (((RegionInfo) next).id.equals(((RegionOnDemand) status).id)) {
+                            if (((Region2) next).id.equals(((OnDemandPoint) status).pointId)) {
                                 found = next;
                                 break;
                             }
                         }
-                        RegionInfo availableRegion = (RegionInfo) found;
+                        Region2 availableRegion = (Region2) found;
                         if (availableRegion != null) {
-                            name = availableRegion.name;
+                            name = availableRegion.title;
                         } else {
-                            name = ((RegionOnDemand) status).id;
+                            name = ((OnDemandPoint) status).pointId;
                         }
                     }
-                    RegionCards.RegionTitle(Localizer.text("core.regions.is_ondemand", name), composer, 0);
+                    RegionsScreenKt.RegionTitle(Localizer.text("core.regions.is_ondemand", name), composer, 0);
                     // Only a region that is not installed gets a download row; an installed one
                     // shows just the title.
                     if (installedRegion == null) {
                         composer.a0(-1071721667);
-                        String regionId = ((RegionOnDemand) status).id;
+                        String regionId = ((OnDemandPoint) status).pointId;
                         String downloadLabel = g6.xa.a(R.string.regions_download_word, composer);
                         boolean inputsChanged = composer.g(actions) | composer.i(status);
                         Object onDownload = composer.P();
                         if (inputsChanged || onDownload == empty) {
                             // Last argument 0 here and 1 in the pick branch; these are the only
                             // two values used with RegionDownloadAction.
-                            onDownload = new RegionDownloadAction(actions, status, 0);
+                            onDownload = new OpenPlaceLinkAction(actions, status, 0);
                             composer.j0(onDownload);
                         }
-                        RegionCards.DownloadRow(regions, actions, regionId, downloadLabel, false, (l8.a_2) onDownload, composer, 0, 16);
+                        RegionsScreenKt.RegionStatus(regions, actions, regionId, downloadLabel, false, (l8.a_2) onDownload, composer, 0, 16);
                     } else {
                         composer.a0(1122610226);
                     }
                     composer.q(false);
                     composer.q(false);
-                } else if (status instanceof RegionPick) {
+                } else if (status instanceof Offer2) {
                     composer.a0(1136542959);
                     Iterator iterator = regions.installed.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((RegionInfo) next).id.equals(((RegionPick) status).id)) {
+                        if (((Region2) next).id.equals(((Offer2) status).id)) {
                             found = next;
                             break;
                         }
                     }
-                    RegionInfo installedRegion = (RegionInfo) found;
+                    Region2 installedRegion = (Region2) found;
                     // An installed pick is titled like an on-demand region, with no download row.
                     if (installedRegion != null) {
                         composer.a0(-1071713017);
-                        RegionCards.RegionTitle(Localizer.text("core.regions.is_ondemand", installedRegion.name), composer, 0);
+                        RegionsScreenKt.RegionTitle(Localizer.text("core.regions.is_ondemand", installedRegion.title), composer, 0);
                         composer.q(false);
                     } else {
                         composer.a0(1136718388);
                         Object[] args = new Object[1];
-                        RegionPick pick = (RegionPick) status;
+                        Offer2 pick = (Offer2) status;
                         String jobStatus = pick.status;
-                        args[0] = o4.a_2.i(2, pick.size);
-                        RegionCards.RegionTitle(RegionCards.formatTitle(Localizer.text("core.regions.pick_title", args)), composer, 0);
+                        args[0] = o4.a_2.i(2, pick.rangeNm);
+                        RegionsScreenKt.RegionTitle(RegionsScreenKt.keepTogether(Localizer.text("core.regions.pick_title", args)), composer, 0);
                         String pickId = pick.id;
                         String downloadLabel = Localizer.text("core.regions.pick_download");
                         // The download shows busy only for the exact strings "queued" and
@@ -329,10 +327,10 @@ public final class ScreenCardContent implements l8.f_2 {
                         boolean inputsChanged = composer.g(actions) | composer.i(status);
                         Object onDownload = composer.P();
                         if (inputsChanged || onDownload == empty) {
-                            onDownload = new RegionDownloadAction(actions, status, 1);
+                            onDownload = new OpenPlaceLinkAction(actions, status, 1);
                             composer.j0(onDownload);
                         }
-                        RegionCards.DownloadRow(regions, actions, pickId, downloadLabel, busy, (l8.a_2) onDownload, composer, 0, 0);
+                        RegionsScreenKt.RegionStatus(regions, actions, pickId, downloadLabel, busy, (l8.a_2) onDownload, composer, 0, 0);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -357,9 +355,9 @@ public final class ScreenCardContent implements l8.f_2 {
         // state the PhoneUiState, items the AppSettings.
         MapScreenState mapState = (MapScreenState) this.item;
         BoatProfile boat = (BoatProfile) extra;
-        Integer chainMarks = boat.chainMarkInterval;
-        double lengthM = boat.length;
-        Double antennaFromBow = boat.antennaFromBow;
+        Integer chainMarks = boat.chainMarkM;
+        double lengthM = boat.lengthM;
+        Double antennaFromBow = boat.antennaBowM;
         long modelId = boat.modelId;
         String customName = boat.name;
         MainActions actions = (MainActions) callbacks;
@@ -407,7 +405,7 @@ public final class ScreenCardContent implements l8.f_2 {
             g1.o modifierBase = g1.o.a;
             r0.a6_2.b(modelLabel, androidx.compose.foundation.layout.a_2.m(modifierBase, 0.0F, 0.0F, 12, 0.0F, 11), modelColor,
                     modelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 3072, 253928);
-            Double draftM = boat.draft;
+            Double draftM = boat.draftM;
             boolean customModel = boat.customModel;
             String boatName = BoatNames.displayName(modelId, customName, g6.xa.a(R.string.st_custom_boat, composer), customModel);
             long nameSize = g6.n0_2.d(17);
@@ -425,7 +423,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.a_2.m(modifierBase, padding, 0.0F, 0.0F,
                     0.0F, 14), 0.0F, 180.0F, null, 524031), iconTint, composer, 438, 0);
             composer.q(true);
-            z.c_2.b(null, z.i.g(8), null, null, 0, 0, c1.m_2.d(-1118645612, new ActionRunner(actions, boat, uiState, 2), composer),
+            z.c_2.b(null, z.i.g(8), null, null, 0, 0, c1.m_2.d(-1118645612, new SettingsRowsContent(actions, boat, uiState, 2), composer),
                     composer, 1572912, 61);
             // The default-boat note needs both an empty custom name and model id 0. Either one set
             // hides it.
@@ -437,93 +435,93 @@ public final class ScreenCardContent implements l8.f_2 {
             }
             composer.q(false);
             String lengthLabel = g6.xa.a(R.string.st_length, composer);
-            double lengthValue = boat.length;
-            SettingRange lengthRange = SettingsRanges.length;
-            String lengthText = Formatters.decimal(1, lengthValue).concat(Localizer.text("phone.settings_screen.m"));
+            double lengthValue = boat.lengthM;
+            Limit lengthRange = SettingsRanges.boatLength;
+            String lengthText = app.marine.NightLogKt.format(1, lengthValue).concat(Localizer.text("phone.settings_screen.m"));
             boolean lengthChanged = composer.g(actions) | composer.i(boat) | composer.i(uiState);
             Object onLength = composer.P();
             if (lengthChanged || onLength == empty) {
-                onLength = new BoatFieldSetter(actions, boat, uiState, 4);
+                onLength = new StateUpdater(actions, boat, uiState, 4);
                 composer.j0(onLength);
             }
-            SynotroComponents.ValueStepperRow(lengthLabel, lengthValue, lengthRange, lengthText, 0.0, (l8.c_2) onLength, composer, 0);
+            SynotroComponents.sliderField(lengthLabel, lengthValue, lengthRange, lengthText, 0.0, (l8.c_2) onLength, composer, 0);
             String draftLabel = g6.xa.a(R.string.st_draft, composer);
             // A missing draft starts the stepper at 1.25. The text below is built by formatMeters
             // from the nullable draft itself, not from this fallback.
             double draftValue = draftM != null ? draftM.doubleValue() : 1.25;
-            SettingRange draftRange = SettingsRanges.draft;
+            Limit draftRange = SettingsRanges.draft;
             String draftText = MapScreenKt.formatMeters(draftM);
             boolean draftChanged = composer.g(actions) | composer.i(boat) | composer.i(uiState);
             Object onDraft = composer.P();
             if (draftChanged || onDraft == empty) {
-                onDraft = new BoatFieldSetter(actions, boat, uiState, 5);
+                onDraft = new StateUpdater(actions, boat, uiState, 5);
                 composer.j0(onDraft);
             }
-            SynotroComponents.ValueStepperRow(draftLabel, draftValue, draftRange, draftText, 0.0, (l8.c_2) onDraft, composer, 0);
+            SynotroComponents.sliderField(draftLabel, draftValue, draftRange, draftText, 0.0, (l8.c_2) onDraft, composer, 0);
             String bowLabel = g6.xa.a(R.string.st_bow, composer);
-            double bowValue = boat.bow;
-            SettingRange bowRange = SettingsRanges.bow;
-            String bowText = Formatters.decimal(1, bowValue).concat(Localizer.text("phone.settings_screen.m"));
+            double bowValue = boat.bowM;
+            Limit bowRange = SettingsRanges.bow;
+            String bowText = app.marine.NightLogKt.format(1, bowValue).concat(Localizer.text("phone.settings_screen.m"));
             boolean bowChanged = composer.g(actions) | composer.i(boat) | composer.i(uiState);
             Object onBow = composer.P();
             if (bowChanged || onBow == empty) {
-                onBow = new BoatFieldSetter(actions, boat, uiState, 6);
+                onBow = new StateUpdater(actions, boat, uiState, 6);
                 composer.j0(onBow);
             }
-            SynotroComponents.ValueStepperRow(bowLabel, bowValue, bowRange, bowText, 0.0, (l8.c_2) onBow, composer, 0);
+            SynotroComponents.sliderField(bowLabel, bowValue, bowRange, bowText, 0.0, (l8.c_2) onBow, composer, 0);
             String chainLabel = g6.xa.a(R.string.st_chain, composer);
             Object[] chainArgs = new Object[1];
-            int chainLength = boat.chainLength;
+            int chainLength = boat.chainM;
             double chainValue = chainLength;
-            SettingRange chainRange = SettingsRanges.chain;
+            Limit chainRange = SettingsRanges.chain;
             chainArgs[0] = chainLength;
             String chainText = Localizer.text("phone.anchor_screen.m", chainArgs);
             boolean chainChanged = composer.g(actions) | composer.i(boat) | composer.i(uiState);
             Object onChain = composer.P();
             if (chainChanged || onChain == empty) {
-                onChain = new BoatFieldSetter(actions, boat, uiState, 7);
+                onChain = new StateUpdater(actions, boat, uiState, 7);
                 composer.j0(onChain);
             }
-            SynotroComponents.ValueStepperRow(chainLabel, chainValue, chainRange, chainText, 0.0, (l8.c_2) onChain, composer, 0);
-            AnchorCards.SettingsExtraRows(uiState, actions, composer, 0);
+            SynotroComponents.sliderField(chainLabel, chainValue, chainRange, chainText, 0.0, (l8.c_2) onChain, composer, 0);
+            AnchorCards.AnchorSizeRow(uiState, actions, composer, 0);
             // Without a stored antenna position the antenna is assumed at mid-length
             String antennaLabel = Localizer.text("core.boat.antenna_bow");
             double antennaValue = antennaFromBow != null ? antennaFromBow.doubleValue() : lengthM / 2;
-            SettingRange antennaRange = SettingsRanges.antennaBow;
+            Limit antennaRange = SettingsRanges.antennaBow;
             // Repeats the mid-length fallback so the text matches the stepper value. A 10.4 m hull
             // with no stored antenna position shows 5.2 m.
-            String antennaText = Formatters.decimal(1, antennaFromBow != null ? antennaFromBow.doubleValue() : lengthM / 2)
+            String antennaText = app.marine.NightLogKt.format(1, antennaFromBow != null ? antennaFromBow.doubleValue() : lengthM / 2)
                     .concat(Localizer.text("phone.settings_screen.m"));
             boolean antennaChanged = composer.g(actions) | composer.i(uiState) | composer.i(boat);
             Object onAntenna = composer.P();
             if (antennaChanged || onAntenna == empty) {
                 // Argument order differs from the setters above (uiState before boat); index 8 is
                 // the antenna position.
-                onAntenna = new BoatFieldSetter(actions, uiState, boat, 8);
+                onAntenna = new StateUpdater(actions, uiState, boat, 8);
                 composer.j0(onAntenna);
             }
-            SynotroComponents.ValueStepperRow(antennaLabel, antennaValue, antennaRange, antennaText, 0.0, (l8.c_2) onAntenna, composer, 0);
+            SynotroComponents.sliderField(antennaLabel, antennaValue, antennaRange, antennaText, 0.0, (l8.c_2) onAntenna, composer, 0);
             String marksLabel = Localizer.text("core.boat.chain_marks");
             // A missing chain mark interval counts as 10, for the stepper value and for the text
             // alike.
             double marksValue = chainMarks != null ? chainMarks.intValue() : 10;
-            SettingRange marksRange = SettingsRanges.chainMarks;
+            Limit marksRange = SettingsRanges.chainMarks;
             String marksText = Localizer.text("phone.anchor_screen.m", chainMarks != null ? chainMarks.intValue() : 10);
             boolean marksChanged = composer.g(actions) | composer.i(uiState) | composer.i(boat);
             Object onMarks = composer.P();
             if (marksChanged || onMarks == empty) {
-                onMarks = new BoatFieldSetter(actions, uiState, boat, 9);
+                onMarks = new StateUpdater(actions, uiState, boat, 9);
                 composer.j0(onMarks);
             }
-            SynotroComponents.ValueStepperRow(marksLabel, marksValue, marksRange, marksText, 0.0, (l8.c_2) onMarks, composer, 0);
+            SynotroComponents.sliderField(marksLabel, marksValue, marksRange, marksText, 0.0, (l8.c_2) onMarks, composer, 0);
             WatchBoat watchBoat = uiState.watchBoat;
             // The take-over prompt appears only while it is not dismissed, a watch boat is
             // reported, and that boat differs from settings.savedWatchBoat(). Once the saved boat
             // equals the reported one, the prompt is gone.
             if (!uiState.watchPromptDismissed && watchBoat != null && !watchBoat.equals(settings.savedWatchBoat())) {
                 composer.a0(-1345145855);
-                String takeText = g6.xa.b(R.string.st_take_watch, new Object[]{Formatters.decimal(1, watchBoat.length),
-                        Formatters.decimal(1, watchBoat.draft), watchBoat.name}, composer);
+                String takeText = g6.xa.b(R.string.st_take_watch, new Object[]{app.marine.NightLogKt.format(1, watchBoat.length),
+                        app.marine.NightLogKt.format(1, watchBoat.draft), watchBoat.name}, composer);
                 boolean takeChanged = composer.g(actions) | composer.i(boat) | composer.i(watchBoat) | composer.i(uiState);
                 Object onTake = composer.P();
                 if (takeChanged || onTake == empty) {
@@ -608,7 +606,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 u0.p_2 composer = (u0.p_2) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    Iterator iterator = AnchorDefaults.stayHours.iterator();
+                    Iterator iterator = AnchorUtil.STAY_HOURS.iterator();
                     while (iterator.hasNext()) {
                         Object[] args = new Object[1];
                         int hours = ((Number) iterator.next()).intValue();
@@ -622,7 +620,7 @@ public final class ScreenCardContent implements l8.f_2 {
                                 | composer.i(boat) | composer.e(hours);
                         Object onClick = composer.P();
                         if (inputsChanged || onClick == empty) {
-                            onClick = new StayDurationAction(actions, boat, hours, dialogState, uiState);
+                            onClick = new TextSizeAction(actions, boat, hours, dialogState, uiState);
                             composer.j0(onClick);
                         }
                         AnchorCards.ActionChip(0, label, (l8.a_2) onClick, composer, selected);
@@ -636,7 +634,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 PhoneUiState uiState = (PhoneUiState) state;
                 AppSettings settings = (AppSettings) item;
                 MainActions actions = (MainActions) callbacks;
-                LinkState linkState = (LinkState) items;
+                State2 linkState = (State2) items;
                 MapScreenState mapState = (MapScreenState) extra;
                 u0.p_2 composer = (u0.p_2) p2;
                 int changed = (Integer) p3;
@@ -644,14 +642,14 @@ public final class ScreenCardContent implements l8.f_2 {
                     AnchorCards.LinkStatusRow(uiState, false, composer, 0, 2);
                     // The connect switch shows only while the link is disabled and is always drawn
                     // off. Once enabled, the find-again button below replaces it.
-                    if (!settings.linkEnabled) {
+                    if (!settings.nmeaEnabled) {
                         composer.a0(-222316931);
                         String connectLabel = Localizer.text("core.link.connect_btn");
                         String connectHint = Localizer.text("core.link.connect_sub");
                         boolean inputsChanged = composer.g(actions) | composer.i(settings);
                         Object onToggle = composer.P();
                         if (inputsChanged || onToggle == empty) {
-                            onToggle = new LinkSwitchHandler(0, settings, actions);
+                            onToggle = new ToggleBooleanLambda(0, settings, actions);
                             composer.j0(onToggle);
                         }
                         SynotroComponents.SwitchRow(connectLabel, connectHint, false, (l8.c_2) onToggle, composer, 384);
@@ -659,10 +657,10 @@ public final class ScreenCardContent implements l8.f_2 {
                         composer.a0(1688547659);
                     }
                     composer.q(false);
-                    LinkInfo info = linkState.info;
+                    String info = linkState.endpoint;
                     String address;
                     if (info != null) {
-                        address = info.address;
+                        address = info;
                     } else {
                         address = null;
                     }
@@ -684,7 +682,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     composer.q(false);
                     // The Wi-Fi settings button shows only in the WAITING_WIFI phase, whether or
                     // not the link is enabled.
-                    if (linkState.phase == LinkPhase.WAITING_WIFI) {
+                    if (linkState.status == ConnectionState.WAITING_WIFI) {
                         composer.a0(-222306697);
                         String wifiLabel = Localizer.text("core.link.open_wifi");
                         boolean actionsChanged = composer.g(actions);
@@ -698,7 +696,7 @@ public final class ScreenCardContent implements l8.f_2 {
                         composer.a0(1688547659);
                     }
                     composer.q(false);
-                    if (settings.linkEnabled) {
+                    if (settings.nmeaEnabled) {
                         composer.a0(-222303498);
                         String findLabel = Localizer.text("core.link.find_again");
                         boolean actionsChanged = composer.g(actions);
@@ -769,7 +767,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     String etaText;
                     // Without progress or an ETA, the cell shows an em dash, as do the other two
                     // cells.
-                    if (progress != null && (etaSeconds = progress.etaSeconds) != null) {
+                    if (progress != null && (etaSeconds = progress.etaS) != null) {
                         double seconds = etaSeconds.doubleValue();
                         // uiState.now is used as epoch milliseconds, since Date takes
                         // milliseconds, so the ETA seconds are multiplied by 1000 before adding.
@@ -784,15 +782,15 @@ public final class ScreenCardContent implements l8.f_2 {
                     MapScreenKt.StatCell(etaLabel, etaText, rowScope.a(modifierBase, 1.0F, true), composer, 0);
                     String leftLabel = g6.xa.a(R.string.route_left, composer);
                     String leftText;
-                    // An em dash also replaces a null result from Formatters.distance.
-                    if (progress == null || (leftText = Formatters.distance(progress.remaining)) == null) {
+                    // An em dash also replaces a null result from formatDistance.
+                    if (progress == null || (leftText = RouteOverlays.formatDistance(progress.remainM / 1852.0)) == null) {
                         leftText = "\u2014";
                     }
                     MapScreenKt.StatCell(leftLabel, leftText, rowScope.a(modifierBase, 1.0F, true), composer, 0);
                     String durationLabel = g6.xa.a(R.string.route_in_way, composer);
                     String durationText;
                     if (progress != null) {
-                        Number remainingSeconds = progress.etaSeconds;
+                        Number remainingSeconds = progress.etaS;
                         if (remainingSeconds != null) {
                             // Remaining seconds become whole minutes. Below 60 only minutes are
                             // shown; from 60 up the value is split into hours and leftover
@@ -813,7 +811,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     composer.q(true);
                     if (progress != null) {
                         // Cross-track error in metres, shown in nautical miles
-                        double crossTrack = progress.crossTrack;
+                        double crossTrack = progress.xteM;
                         composer.a0(-1092461775);
                         // Only the magnitude goes in as distance, e.g. 926 m gives 0.5. The side
                         // comes from the sign, and exactly zero counts as not positive.
@@ -825,7 +823,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     composer.q(false);
                     // The destination name line appears only when a destination with a non-null
                     // name exists; plan itself must not be null.
-                    Destination destination = plan.destination;
+                    Destination destination = plan.activeDest;
                     String destinationName;
                     if (destination != null) {
                         destinationName = destination.name;
@@ -941,7 +939,7 @@ public final class ScreenCardContent implements l8.f_2 {
                             : "core.data.data_note"), 0L, null, composer, 0, 6);
                     // Night export needs no running job and at least one night, so an empty log
                     // keeps the buttons disabled.
-                    boolean canExport = exportState.activeJob == null && !nights.isEmpty();
+                    boolean canExport = exportState.busy == null && !nights.isEmpty();
                     boolean exportChanged = composer.g(actions) | composer.g(format);
                     Object onExport = composer.P();
                     if (exportChanged || onExport == empty) {
@@ -992,7 +990,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     }
                     composer.q(false);
                     // GPX export checks only for a running job, not for an empty track.
-                    boolean canExport = exportState.activeJob == null;
+                    boolean canExport = exportState.busy == null;
                     boolean exportChanged = composer.g(actions) | composer.g(target) | composer.g(withImported);
                     Object onExport = composer.P();
                     if (exportChanged || onExport == empty) {

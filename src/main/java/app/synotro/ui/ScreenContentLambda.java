@@ -423,7 +423,9 @@ public final class ScreenContentLambda implements l8.e_2 {
                     String details = Localizer.tr("phone.place_screen.veter_uz_s_poryvy", o8.a_2.a(hour.windKn),
                             MarineForecastParser.formatNumber(hour.windFrom), o8.a_2.a(hour.gustKn));
                     Double waveHeight = hour.waveM;
-                    Double wavePeriod = hour.wavePeriod;
+                    // PlaceWxHour carries no wave period in this build (asked of places), so the
+                    // wave part stays out. No caller in this build constructs kind 8.
+                    Double wavePeriod = null;
                     // The wave text needs three things: a height, a height of at least 0.1, and a
                     // period. A height of 0.05 leaves the wave part out, and so does a missing
                     // period with any height. A height of 0.1 with a period appends the formatted
@@ -535,8 +537,9 @@ public final class ScreenContentLambda implements l8.e_2 {
                 PlaceRef place = (PlaceRef) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                SpotPanels.WikiBlock(state, loader, spot, place, composer, u0.w_2.F(1));
-                return unit;
+                // Not built: no caller in this build constructs kind 9, the restart of the other
+                // version's SpotPanels.WikiBlock(state, loader, spot, place, composer, F(1)).
+                throw new IllegalStateException("ScreenContentLambda kind 9");
             }
             case 10: {
                 PhoneUiState state = (PhoneUiState) arg1;
@@ -545,8 +548,9 @@ public final class ScreenContentLambda implements l8.e_2 {
                 SectorScan sectorScan = (SectorScan) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                SpotPanels.SectorBlock(state, loader, spot, sectorScan, composer, u0.w_2.F(1));
-                return unit;
+                // Not built: no caller in this build constructs kind 10, the restart of the other
+                // version's SpotPanels.SectorBlock(state, loader, spot, sectorScan, composer, F(1)).
+                throw new IllegalStateException("ScreenContentLambda kind 10");
             }
             case 11: {
                 PlaceRef place = (PlaceRef) arg1;

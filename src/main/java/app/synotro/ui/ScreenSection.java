@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import flow.FlowAction;
 
 import app.anchor.MainActions;
 import app.synotro.R;

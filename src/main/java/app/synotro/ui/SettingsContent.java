@@ -325,7 +325,7 @@ public final class SettingsContent implements l8.e_2 {
                 boolean reloadChanged = composer.i($reload);
                 Object onRegions = composer.P();
                 if (reloadChanged || onRegions == empty) {
-                    onRegions = new eventReceiver($reload, 9);
+                    onRegions = new EventDispatcher($reload, 9);
                     composer.j0(onRegions);
                 }
                 SynotroComponents.pillButton(regionsTitle, (l8.a_2) onRegions, null, 0L, false, composer, 0, 28);

@@ -114,9 +114,9 @@ public final class StatusCheckContent implements l8.e_2 {
                     new SeaCardContent4(title, host = session, items, expanded, onAction, 0), composer), composer, 384, 3);
             InputState input = vessel;
             // The night card appears only when phone is non-null and its watch is active.
-            if (input != null && input.watch.active) {
+            if (input != null && input.watch.connected) {
                 composer.a0(-1928192819);
-                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1045528502, new NightLogCallback(2, host, state), composer),
+                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1045528502, new ContentLambda5(2, host, state), composer),
                         composer, 384, 3);
             } else {
                 composer.a0(350583305);

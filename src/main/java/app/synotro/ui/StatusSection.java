@@ -24,7 +24,7 @@ public final class StatusSection implements l8.e_2 {
             PhoneUiState state = this.state;
             if (isOffline) {
                 composer.a0(480337461);
-                AnchorCards.OfflineStatus(state, composer, 0);
+                AnchorCards.AnchorStatusHeader(state, 128, composer, 48, 0);
             } else {
                 composer.a0(480338161);
                 AnchorCards.layerPanel(state, 0.0F, composer, 0, 2);
@@ -38,11 +38,11 @@ public final class StatusSection implements l8.e_2 {
                 composer.a0(2001390525);
             }
             composer.q(false);
-            // OnlineDetails also needs the online state. With details shown while online, both
-            // panels appear, StatusDetails first.
+            // The ship list also needs the full layout (isOffline is the caller's compact flag). With
+            // details shown there, both panels appear, the link status first.
             if (showDetails && !isOffline) {
                 composer.a0(480340564);
-                AnchorCards.OnlineDetails(state, composer, 0);
+                AnchorCards.ItemsList(state, composer, 0);
             } else {
                 composer.a0(2001390525);
             }

@@ -33,7 +33,7 @@ public final class WatchCardBody implements l8.e_2 {
             String windLabel = relativeWind == null ? null
                     : g6.xa.b(R.string.anchor_wind, new Object[]{Formatter.formatAngle(relativeWind.doubleValue())}, composer);
             String northLabel = g6.xa.a(R.string.anchor_north, composer);
-            CompassKt.Compass(watch, bearing, windLabel, northLabel, modifier, composer, 0);
+            RouteOverlays.drawMarker(watch, bearing, windLabel, northLabel, modifier, composer, 0);
         } else {
             composer.V();
         }

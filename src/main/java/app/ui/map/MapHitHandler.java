@@ -5,7 +5,7 @@ import app.data2.PlaceRef;
 import app.data2.TideRepository;
 import app.marine.AnchorUtil;
 import app.marine.Dataset;
-import app.marine.GeoPoint;
+import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.MapObjectCard;
 import app.marine.ObjectCard;
@@ -16,8 +16,8 @@ import app.marine.WeatherUtils;
 import app.synotro.ui.AnchorKey;
 import app.synotro.ui.AnchorObject;
 import app.synotro.ui.CardWrapper;
-import app.screen.InfoKey;
-import app.screen.MapHit;
+import app.synotro.ui.InfoScreen;
+import app.synotro.ui.MapEvent;
 import app.synotro.ui.MapObject;
 import app.synotro.ui.MapScreenState;
 import app.synotro.ui.NoPointEvent;
@@ -123,13 +123,13 @@ public final class MapHitHandler implements l8.c_2 {
                     MapScreenState mapScreenState = (MapScreenState) owner;
                     MainActions mainActions = (MainActions) first;
                     PhoneUiState phoneUiState = (PhoneUiState) second;
-                    MapHit hit = (MapHit) input;
+                    MapEvent hit = (MapEvent) input;
                     if (hit instanceof Ship) {
                         int shipId = ((Ship) hit).shipId;
                         mapScreenState.addItem(new ShipId(shipId));
                     } else if (hit instanceof MapObject) {
                         MapObject mapObject = (MapObject) hit;
-                        GeoPoint geoPoint = mapObject.pos;
+                        LatLon geoPoint = mapObject.pos;
                         HashMap<String, String> mapObjectProps = mapObject.props;
                         String mapObjectLayer = mapObject.layer;
                         // Only layers passing the "x-" test get an anchoring or whale card built
@@ -430,7 +430,7 @@ public final class MapHitHandler implements l8.c_2 {
                             // The value comes only from a cached route's weather grid. No route,
                             // no value, or a value of 0 or below gives a null valueText.
                             RoutePlanner cachedRoute = mainActions.getCachedRoute(geoPoint);
-                            Integer numValueAt;
+                            Double numValueAt;
                             if (cachedRoute != null) {
                                 numValueAt = cachedRoute.weatherGrid.valueAt(geoPoint);
                             } else {
@@ -453,7 +453,7 @@ public final class MapHitHandler implements l8.c_2 {
                         // ship.
                         AnchorKey last = (AnchorKey) z7.m_2.G(mapScreenState.items);
                         mapScreenState.target.setValue(null);
-                        if (flag && (last instanceof Place2 || last instanceof PointsSelection || m8.n_2.d(last, InfoKey.INSTANCE) || last instanceof ShipId)) {
+                        if (flag && (last instanceof Place2 || last instanceof PointsSelection || m8.n_2.d(last, InfoScreen.INSTANCE) || last instanceof ShipId)) {
                             mapScreenState.removeLastItem();
                         }
                     } else {
@@ -462,11 +462,11 @@ public final class MapHitHandler implements l8.c_2 {
                         }
                         Place place = (Place) hit;
                         String kind = place.kind;
-                        GeoPoint geoPoint2 = place.position;
+                        LatLon geoPoint2 = place.position;
                         UserPoint nearestPoint;
                         if (kind.equals("point")) {
                             // nearest saved point closer than 60 to the tapped position
-                            Iterable userPoints = phoneUiState.points.state.items;
+                            Iterable userPoints = phoneUiState.points.book.points;
                             ArrayList nearbyPoints = new ArrayList();
                             for (Object element : userPoints) {
                                 UserPoint userPoint = (UserPoint) element;
@@ -504,9 +504,9 @@ public final class MapHitHandler implements l8.c_2 {
                         // with a null name still provides position and id, but the name falls back
                         // to the place label.
                         if (nearestPoint == null || (pointName = nearestPoint.pointName) == null) {
-                            pointName = place.label;
+                            pointName = place.name;
                         }
-                        GeoPoint position = nearestPoint != null ? nearestPoint.toGeoPoint() : geoPoint2;
+                        LatLon position = nearestPoint != null ? nearestPoint.toGeoPoint() : geoPoint2;
                         Integer pointId = nearestPoint != null ? Integer.valueOf(nearestPoint.pointId) : null;
                         PlaceRef placeRef = new PlaceRef(pointName, kind, position, pointId, null, null, 48);
                         mapScreenState.addItem(new Place2(placeRef));
