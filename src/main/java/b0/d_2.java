@@ -1,15 +1,20 @@
 package b0;
 
 import app.anchor.MainActions;
+import app.data2.PlaceRef;
 import app.marine.LatLon;
 import app.marine.Region2;
 import com.soldano.renlenor.phone.PhoneApp;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import kotlin.Unit;
 
 /**
  * No-argument actions merged by R8; kind picks the body. Kind 15, the regions screen's locate
  * button: the installed region under the boat's position is opened; without one the position is
- * pinned, so its pick card shows.
+ * pinned, so its pick card shows. Kind 12, the place screen's "Google Maps" button (reviews of the
+ * place): Google Maps is searched for the place's name near its position.
  */
 public final class d_2 implements l8.a_2 {
     public final Object first;
@@ -36,6 +41,16 @@ public final class d_2 implements l8.a_2 {
             } else {
                 act.setLocation(position);
             }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 12) {
+            MainActions act = (MainActions) this.first;
+            PlaceRef place = (PlaceRef) this.second;
+            // Locale.US keeps a dot as the decimal separator in the position.
+            String where = String.format(Locale.US, "%.5f,%.5f", place.pos.lat, place.pos.lon);
+            // The third value, the place's article loader, is not needed for the search.
+            String query = place.name.isEmpty() ? where : place.name + " " + where;
+            act.openUrl("https://www.google.com/maps/search/?api=1&query=" + URLEncoder.encode(query, StandardCharsets.UTF_8));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("no body for kind " + this.kind);

@@ -1741,4 +1741,12 @@ public final class WatchHub {
             }
         }
     }
+
+    /**
+     * After the watch app has been installed from the phone, the watch list is read again so each
+     * watch shows whether it now has the app.
+     */
+    public final void onInstall() {
+        watchManager.refreshDevices();
+    }
 }

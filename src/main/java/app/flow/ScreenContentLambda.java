@@ -21,6 +21,7 @@ import app.synotro.ui.NightLogCallback;
 import app.synotro.ui.NightLogKt;
 import app.synotro.ui.WindowSize;
 import app.synotro.ui.PhoneUiState;
+import app.synotro.ui.PointsTask;
 import app.synotro.ui.RegionButtonContent;
 import app.synotro.ui.RegionsMapModel;
 import app.synotro.ui.RouteOverlays;
@@ -140,9 +141,8 @@ public final class ScreenContentLambda implements l8.e_2 {
                 c1.g_2 fgMain2 = (c1.g_2) receiver;
                 u0.p_2 c = (u0.p_2) p1;
                 ((Integer) p2).getClass();
-                // Not built: no caller in this build constructs kind 0, the other version's
-                // ScreenLayout.body(bodyTopMod, paddings, fgMain2, c, u0.w_2.F(385)).
-                throw new IllegalStateException("ScreenContentLambda kind 0");
+                ScreenLayout.body(bodyTopMod, paddings, fgMain2, c, u0.w_2.F(385));
+                return unit;
             }
             case 1: {
                 c1.g_2 content = (c1.g_2) receiver;
@@ -418,10 +418,8 @@ public final class ScreenContentLambda implements l8.e_2 {
                             c.i(payload);
                     Object obj = c.P();
                     if (rem || obj == empty) {
-                        // Not built: no caller in this build constructs kind 12, whose button ran
-                        // the other version's new PointsTask(actions, payload, visible, 0), kept
-                        // by c.j0(obj).
-                        throw new IllegalStateException("ScreenContentLambda kind 12");
+                        obj = new PointsTask(actions, payload, (androidx.compose.runtime.MutableState) visible, 0);
+                        c.j0(obj);
                     }
                     r0.c4_2.g((l8.a_2) obj, null, false, null, null, null, AnchorCards.rowContent, c, 805306368, 510);
                 } else c.V();

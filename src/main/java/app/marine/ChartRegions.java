@@ -51,6 +51,10 @@ public final class ChartRegions {
     public final File chartsDir;
     public final y8.s0_2 state;
     public final HashMap jobs = new HashMap();
+    /** When the "which region am I in" lookup last answered (ms since the epoch). */
+    public volatile long regionsFetchedAt;
+    /** A regions lookup is running; cleared when it ends, however it ends. */
+    public volatile boolean regionsRequestActive;
     public final HashMap connections = new HashMap();
     /** Region id to Pair(VecChart, RoutePlanner) of a loaded region chart. */
     public final HashMap cache = new HashMap();

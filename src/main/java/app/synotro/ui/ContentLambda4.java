@@ -38,10 +38,9 @@ public final class ContentLambda4 implements l8.e_2 {
                     MapScreenState chartState = (MapScreenState) this.second;
                     u0.p_2 composer = (u0.p_2) o;
                     ((Integer) o1).intValue();
-                    // Not built: no caller in this build constructs this kind, the restart of the
-                    // other version's MapScreenKt.MapContent(viewModel, chartState, number,
-                    // composer, F(flags | 1)).
-                    throw new IllegalStateException("ContentLambda4 kind " + this.kind);
+                    int i = u0.w_2.F(this.flags | 1);
+                    MapScreenKt.MapContent(viewModel, chartState, this.number, composer, i);
+                    return y7.m_2.a;
                 }
         }
     }

@@ -24,6 +24,7 @@ import app.marine.FieldComparator;
 import app.marine.OrderedComparator;
 import app.data2.SessionInfo;
 import app.tasks.ContinuationTask;
+import app.device.PointerHandler;
 import app.flow.SwitchLambda;
 import app.flow.TextChangeLambda;
 import app.nav.gpx.ComposeBlock;
@@ -454,10 +455,8 @@ public final class LambdaPageContent implements Function2 {
                         boolean zG10 = composer6.i(mapScreenState2);
                         Object objP10 = composer6.P();
                         if (zG10 || objP10 == emptyMarker) {
-                            // Not built: no caller in this build constructs kind 5, whose pages got
-                            // the other version's pointer handler new PointerHandler(7, mapScreenState2),
-                            // kept by composer6.j0(objP10).
-                            throw new IllegalStateException("LambdaPageContent kind 5");
+                            objP10 = new PointerHandler(7, mapScreenState2);
+                            composer6.j0(objP10);
                         }
                         // modifier2 is reassigned here. The panel modifier built next includes
                         // this pointer handler, but only when anchorKey is non-null.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.data2.PackStatus
 import app.data2.TranslationHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class LanguagePackCheck(
     private val appLanguage: String,
@@ -91,17 +92,20 @@ internal class LanguagePackCheck(
         }
 
         // useGemini is true only when at least one pack is missing.
-        fetchStatus(
-            statusState = statusState,
-            forceUpdate = forceUpdate,
-            offlinePacksKey = offlinePacksKey,
-            appLanguage = appLanguage,
-            tripStore = tripStore,
-            errorState = errorState,
-            progress = progress,
-            appTag = appTag,
-            geminiTag = geminiTag,
-            useGemini = progress.intValue > 0
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            MapScreenKt.fetchStatus(
+                statusState,
+                forceUpdate,
+                offlinePacksKey,
+                appLanguage,
+                tripStore,
+                errorState,
+                progress,
+                appTag,
+                geminiTag,
+                progress.intValue > 0,
+                it,
+            )
+        }
     }
 }

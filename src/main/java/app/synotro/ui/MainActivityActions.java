@@ -51,11 +51,15 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
           return b;
         }
       case 1:
+        // Variants 1, 2 and 3 run the same onInstall call.
+        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
+        return b;
       case 2:
+        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
+        return b;
       case 3:
-        // Not built: no caller in this build constructs kinds 1-3, which ran the other version's
-        // MainActivity.getAppContainer(activity).onInstall() (the hub has no such step).
-        throw new IllegalStateException("MainActivityActions kind " + this.variant);
+        MainActivity.getAppContainer(((MainActions) e).activity).onInstall();
+        return b;
       case 4:
         {
           MainActivity activity = ((MainActions) e).activity;

@@ -4196,4 +4196,43 @@ public final class MapScreenKt {
             return y7.m_2.a;
         }
     }
+
+    /**
+     * The map's zoom controls for a chart state, padding (dp) in from every side: "+" and "\u2212"
+     * step the camera's zoom by one level within 1..20. Its restart is ContentLambda4's second kind.
+     */
+    public static final void MapContent(PhoneUiState state, MapScreenState nav, int padding, u0.p_2 composer,
+            int changed) {
+        m8.n_2.h(nav, "nav");
+        composer.b0(-1430675206);
+        if (composer.S(changed & 1, true)) {
+            g1.r_2 modifier = androidx.compose.foundation.layout.a_2.i(g1.o.a, (float) padding);
+            layout(z.t_2.a(z.i.g(8), g1.c_2.p, composer, 0), modifier, () -> {
+                Object zoomIn = composer.P();
+                if (composer.i(nav) || zoomIn == u0.l_2.a) {
+                    zoomIn = (l8.a_2) () -> {
+                        nav.zoom.g(Math.min(20.0, mapZoom(nav) + 1.0));
+                        return y7.m_2.a;
+                    };
+                    composer.j0(zoomIn);
+                }
+                showIconButton(Icons.ZOOM_IN, "+", (l8.a_2) zoomIn, composer, 0);
+                Object zoomOut = composer.P();
+                if (composer.i(nav) || zoomOut == u0.l_2.a) {
+                    zoomOut = (l8.a_2) () -> {
+                        nav.zoom.g(Math.max(1.0, mapZoom(nav) - 1.0));
+                        return y7.m_2.a;
+                    };
+                    composer.j0(zoomOut);
+                }
+                showIconButton(Icons.ZOOM_OUT, "\u2212", (l8.a_2) zoomOut, composer, 0);
+            }, composer);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentLambda4(state, nav, padding, changed, 1);
+        }
+    }
 }

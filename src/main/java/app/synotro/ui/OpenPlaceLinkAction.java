@@ -3,9 +3,9 @@ package app.synotro.ui;
 import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
 
-import app.marine.ImportManager;
-import app.marine.ImportState;
-import app.marine.ImportStatus;
+import app.marine.AppState;
+import app.marine.ChartRegions;
+import app.marine.Order;
 import app.marine.OnDemandPoint;
 import app.marine.Offer2;
 import app.marine.PolarMarker;
@@ -35,18 +35,18 @@ public final class OpenPlaceLinkAction implements l8.a_2 {
                 {
                     MainActions host = this.host;
                     OnDemandPoint point = (OnDemandPoint) this.event;
-                    String name = point.name;
-                    String source = point.source;
+                    String name = point.pointId;
+                    String source = point.baseName;
                     host.getClass();
-                    int openCount = MainActivity.openCount;
+                    int openCount = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
-                    ImportManager imports = AppBootstrap.container().imports;
+                    ChartRegions imports = AppBootstrap.container().chartRegions;
                     imports.getClass();
                     // A new import starts only when the job list is empty. Otherwise the click
                     // does nothing and pendingName is left unchanged.
-                    if (((ImportState) imports.state.getValue()).jobs.isEmpty()) {
-                        imports.pendingName = name;
-                        ImportManager.start$default(imports, name, ImportManager.parseSource(source), 2);
+                    if (((AppState) imports.state.getValue()).downloading.isEmpty()) {
+                        imports.orderRegionId = name;
+                        ChartRegions.requestRegion(imports, name, source, 2);
                     }
                     return y7.m_2.a;
                 }
@@ -56,12 +56,12 @@ public final class OpenPlaceLinkAction implements l8.a_2 {
                     Offer2 offer = (Offer2) this.event;
                     host.getClass();
                     m8.n_2.h(offer, "o");
-                    String name = offer.name;
-                    int openCount = MainActivity.openCount;
+                    String name = offer.id;
+                    int openCount = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;
-                    ImportManager imports = AppBootstrap.container().imports;
+                    ChartRegions imports = AppBootstrap.container().chartRegions;
                     imports.getClass();
-                    String url = offer.url;
+                    String url = offer.request;
                     // Urls that fail this check are never downloaded. Instead, a failed status
                     // carrying the offer name is written into the import state.
                     if (!u8.n_2.m(url, "https://files.example/app/", false)) {
@@ -69,10 +69,10 @@ public final class OpenPlaceLinkAction implements l8.a_2 {
                         Object value;
                         // retry until the failed status is stored
                         while (!stateFlow.i(value = stateFlow.getValue(),
-                                ImportState.copy$default((ImportState) value, null, null, null, null, null, false, null, null, null, false,
-                                0, null, null, null, null, new ImportStatus(0, "failed", name), 32767))) {}
+                                AppState.copy((AppState) value, null, null, null, null, null, false, null, null, null, false,
+                                0, null, null, null, null, new Order(0, "failed", name), 32767))) {}
                     } else {
-                        imports.download(url, name, true);
+                        imports.load(url, name, true);
                     }
                     return y7.m_2.a;
                 }

@@ -90,7 +90,7 @@ public final class PlaceScreens {
      * Imported points have their own label; an unknown kind falls back to a generic place label. Locale.ROOT keeps
      * the capital of the kind's label independent of the device locale.
      */
-    private static String kindLabel(PlaceRef place) {
+    static String kindLabel(PlaceRef place) {
         if ("imported".equals(place.kind)) {
             return Localizer.text("core.data.imported_point");
         }

@@ -3,16 +3,24 @@ package app.synotro.ui;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.anchor.MainActions;
+import app.data2.PlaceRef;
 import app.data2.SpotDetailState;
 import app.data2.TranslationHelper;
 import app.data2.WikiArticleLoader;
 import app.marine.Localizer;
 import app.marine.MarineForecastParser;
+import app.marine.AnchorUtil;
+import app.marine.LatLon;
 import app.marine.PlaceFacilities;
+import app.marine.PlacePhoto;
+import app.marine.PlaceWxHour;
+import app.marine.SectorScan;
+import app.marine.Verdict;
 import app.nav.gpx.ComposeBlock;
 import app.marine.WikiArticle;
 import app.synotro.R;
 import app.theme.AppColors;
+import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -181,6 +189,192 @@ public final class PlaceSections {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ListLambda(facilities, changed, 0);
+        }
+    }
+
+    /**
+     * The top of the place screen: its title (24 size, bold), its kind with the distance from the boat when a
+     * position is known, its VHF channel and phone (a tap dials), then the "on map" button, which sets the
+     * screen's map flag, and the "more" button, which opens or closes the place's notes.
+     */
+    public static final void Header(PhoneUiState state, MainActions act, MapScreenState nav, WikiArticleLoader loader,
+            PlaceRef place, l8.c_2 onOpenMap, l8.a_2 onToggleNotes, u0.p_2 composer, int changed) {
+        composer.b0(-1207554841);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(place) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 0x92)) {
+            PlaceScreens.openColumn(g1.o.a, 10, composer);
+            r0.a6_2.b(PlaceScreens.placeTitle(place), null, AppColors.text(), g6.n0_2.d(24), u2.k_2.h, 0L, null,
+                    g6.n0_2.d(30), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            String kindText = PlaceScreens.kindLabel(place);
+            LatLon me = state.position();
+            if (me != null) {
+                // The distance in whole metres and the bearing from the boat in whole degrees.
+                double metres = AnchorUtil.distance(me, place.pos);
+                kindText = kindText + "  \u00b7  " + Localizer.tr("core.place_info.away", Math.round(metres) + " m",
+                        Math.round(bearing(me, place.pos)) + "\u00b0");
+            }
+            r0.a6_2.b(kindText, null, AppColors.text(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 24576, 0, 262122);
+            if (place.vhf != null || place.phone != null) {
+                PlaceScreens.openRow(composer);
+                if (place.vhf != null) {
+                    r0.a6_2.b(g6.xa.b(R.string.pt_vhf, new Object[]{place.vhf}, composer), null, AppColors.text(),
+                            g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 16), composer);
+                }
+                if (place.phone != null) {
+                    String phone = place.phone;
+                    clickableText(phone, () -> act.openUrl("tel:" + phone), composer, 16);
+                }
+                composer.q(true);
+            }
+            PlaceScreens.openRow(composer);
+            r0.c4_2.f((l8.a_2) () -> onOpenMap.e(Boolean.TRUE), null, false, null, null, null, null,
+                    c1.m_2.d(-1340259052, new PlaceActionContent(5), composer), composer, 805306368, 510);
+            z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 8), composer);
+            r0.c4_2.f(onToggleNotes, null, false, null, null, null, null,
+                    c1.m_2.d(-1340258020, new PlaceActionContent(13), composer), composer, 805306368, 510);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        composer.u();
+    }
+
+    /** Initial bearing from a to b in degrees, 0 to 360. */
+    private static double bearing(LatLon a, LatLon b) {
+        double lat1 = Math.toRadians(a.lat);
+        double lat2 = Math.toRadians(b.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double y = Math.sin(dLon) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon);
+        return (Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0;
+    }
+
+    /**
+     * The place's photos in a row, 10 apart: while none has come a spinner holds the place; each photo shows its
+     * title and its credit (the author, else Wikimedia Commons, and the licence), and a tap opens its page.
+     */
+    public static final void PhotoStrip(List photos, MainActions act, u0.p_2 composer, int changed) {
+        composer.b0(1432609178);
+        int dirty = changed | (composer.g(photos) ? 4 : 2) | (composer.g(act) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 0x12)) {
+            PlaceScreens.openRow(composer);
+            if (photos.isEmpty()) {
+                r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 24), AppColors.primary(), 2, 0L, 0, 0.0F,
+                        composer, 390, 56);
+            }
+            for (Object item : photos) {
+                PlacePhoto photo = (PlacePhoto) item;
+                g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, androidx.compose.foundation.layout.c_2.m(g1.o.a, 250),
+                        null, new MapStateAction(13, act, photo), false);
+                PlaceScreens.openColumn(modifier, 4, composer);
+                r0.a6_2.b(photo.caption != null ? photo.caption : photo.title, null, AppColors.text(), g6.n0_2.d(14), null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                String credit = (photo.authorKnown ? "\u00a9 " + photo.author : "Wikimedia Commons") + " \u00b7 " + photo.license;
+                r0.a6_2.b(credit, null, AppColors.textMuted(), g6.n0_2.d(11), null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 24576, 0, 262122);
+                composer.q(true);
+                z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 10), composer);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        composer.u();
+    }
+
+    /**
+     * The weather at the place now: while the forecast loads a spinner with a note; with no shelter scan the
+     * reason (a bay too narrow inside the forecast area, or a place outside it); a failed forecast its error;
+     * else the verdict for the hour nearest to now.
+     */
+    public static final void Summary(PhoneUiState state, WikiArticleLoader loader, SpotDetailState detail, PlaceRef place,
+            u0.p_2 composer, int changed) {
+        composer.b0(-1755270316);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(loader) ? 32 : 16) | (composer.g(detail) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 0x92)) {
+            SectorScan rose = loader.getAnchor();
+            PlaceWxHour nearest = nearestHour(detail.hours, state.nowMillis / 1000);
+            if (rose != null && nearest != null) {
+                Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
+                        nearest.gustKn, nearest.waveM, nearest.waveFrom);
+                PlaceScreens.showHeading(g6.xa.b(R.string.place_now, new Object[]{verdict.level.name()}, composer), composer, 0);
+                PlaceScreens.showCaption(verdict.text, composer, 0);
+            } else if (detail.wxLoading) {
+                PlaceScreens.openRow(composer);
+                r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 18), AppColors.primary(), 2, 0L, 0, 0.0F,
+                        composer, 390, 56);
+                z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 8), composer);
+                PlaceScreens.showCaption(g6.xa.a(R.string.place_wx_loading, composer), composer, 0);
+                composer.q(true);
+            } else if (rose == null) {
+                PlaceScreens.showCaption(g6.xa.a(loader.getInCountry() ? R.string.place_no_rose_narrow
+                        : R.string.place_no_rose_outside, composer), composer, 0);
+            } else if (detail.wxError != null) {
+                r0.a6_2.b(g6.xa.b(R.string.place_no_wx, new Object[]{detail.wxError}, composer), null, AppColors.error(),
+                        g6.n0_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(state, loader, detail, place, changed, 9);
+        }
+    }
+
+    /** The hour whose time (in seconds) lies nearest to nowSec, before or after; null for no hours. */
+    private static PlaceWxHour nearestHour(List hours, long nowSec) {
+        PlaceWxHour nearest = null;
+        for (Object item : hours) {
+            PlaceWxHour hour = (PlaceWxHour) item;
+            if (nearest == null || Math.abs(hour.time - nowSec) < Math.abs(nearest.time - nowSec)) {
+                nearest = hour;
+            }
+        }
+        return nearest;
+    }
+
+    /**
+     * The shelter section: its heading with a legend toggle, the legend when open, the open sectors of the
+     * shelter scan, and for the hour nearest to now how the wind and the sea reach the place.
+     */
+    public static final void Notice(PhoneUiState state, WikiArticleLoader loader, SpotDetailState detail, SectorScan rose,
+            u0.p_2 composer, int changed) {
+        composer.b0(260573329);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(detail) ? 256 : 128) | (composer.g(rose) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x893) != 0x892)) {
+            u0.e1_2 legend = remembered(composer, null);
+            PlaceScreens.openColumn(g1.o.a, 10, composer);
+            PlaceScreens.openRow(composer);
+            PlaceScreens.showHeading(g6.xa.a(R.string.place_shelter, composer), composer, 0);
+            z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 12), composer);
+            clickableText(Localizer.tr("core.explain.legend"), () -> legend.setValue(!(Boolean) legend.getValue()), composer);
+            composer.q(true);
+            if ((Boolean) legend.getValue()) {
+                PlaceScreens.showShelterLegend(!detail.hours.isEmpty(), composer, 0);
+            }
+            String sectors = SectorScan.describeOpenSectors(rose);
+            if (!sectors.isEmpty()) {
+                sectors = sectors.substring(0, 1).toUpperCase(Locale.ROOT) + sectors.substring(1);
+            }
+            r0.a6_2.b(sectors, null, AppColors.text(), g6.n0_2.d(15), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597440, 0, 262122);
+            PlaceWxHour nearest = nearestHour(detail.hours, state.nowMillis / 1000);
+            if (nearest != null) {
+                Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
+                        nearest.gustKn, nearest.waveM, nearest.waveFrom);
+                PlaceScreens.showCaption(verdict.text, composer, 0);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(state, loader, detail, rose, changed, 10);
         }
     }
 

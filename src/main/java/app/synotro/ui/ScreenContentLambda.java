@@ -537,9 +537,8 @@ public final class ScreenContentLambda implements l8.e_2 {
                 PlaceRef place = (PlaceRef) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                // Not built: no caller in this build constructs kind 9, the restart of the other
-                // version's SpotPanels.WikiBlock(state, loader, spot, place, composer, F(1)).
-                throw new IllegalStateException("ScreenContentLambda kind 9");
+                PlaceSections.Summary(state, loader, spot, place, composer, u0.w_2.F(1));
+                return unit;
             }
             case 10: {
                 PhoneUiState state = (PhoneUiState) arg1;
@@ -548,9 +547,8 @@ public final class ScreenContentLambda implements l8.e_2 {
                 SectorScan sectorScan = (SectorScan) arg4;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                // Not built: no caller in this build constructs kind 10, the restart of the other
-                // version's SpotPanels.SectorBlock(state, loader, spot, sectorScan, composer, F(1)).
-                throw new IllegalStateException("ScreenContentLambda kind 10");
+                PlaceSections.Notice(state, loader, spot, sectorScan, composer, u0.w_2.F(1));
+                return unit;
             }
             case 11: {
                 PlaceRef place = (PlaceRef) arg1;
