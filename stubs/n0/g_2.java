@@ -6,4 +6,6 @@ public class g_2 {
     /** Whether the cursor blinks. */
     public boolean a;
     public final u0.a1_2 c = new u0.a1_2(1.0F);
+    /** The running blink job; a new one takes the slot from the one before. */
+    public final java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.Job> jobRef = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -15,7 +15,9 @@ import app.anchor.AppBootstrap
 
 import app.marine.AnchorLog
 import app.marine.Strings
-import app.marine.cancelWatchdog
+import app.marine.TrackingState
+import app.marine.WatchState
+import app.marine.MarineForecastParser.cancelWatchdog
 import app.marine.MarineForecastParser.scheduleWatchdog
 
 /**
@@ -34,7 +36,8 @@ class WatchdogCoroutine(
             try {
                 try {
                     val hub = AppBootstrap.getComponent()
-                    if (!hub.settings.state.value.enabled) {
+                    val watch = hub.anchorTracker.state.value as WatchState
+                    if (!watch.active) {
                         cancelWatchdog(context)
                         return@launch
                     }
@@ -42,8 +45,9 @@ class WatchdogCoroutine(
                     // leaves the next alarm scheduled.
                     scheduleWatchdog(context)
 
-                    val report = hub.healthChecker.Z()
-                    if (!report.status.isHealthy()) {
+                    // The watch's own health: its position checks (GPS_LOST: no fix, location off or
+                    // denied, plotter silent) and the battery raise these alarms.
+                    if (watch.alarm == TrackingState.GPS_LOST || watch.alarm == TrackingState.BATTERY) {
                         AlarmNotifier.showServiceNotification(context, Strings.text("core.health.interrupted_body"), true)
                         return@launch
                     }

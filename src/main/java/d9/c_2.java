@@ -5,8 +5,9 @@ import app.marine.BoatProfile;
 
 /**
  * One-argument lambdas R8 merged into one class; kind picks the body. Kind 12 writes a boat
- * profile into the settings (the edit the settings store runs on its preferences); the export
- * callback (14), the tile event (16) and the chart loader's (18) are not written yet.
+ * profile into the settings (the edit the settings store runs on its preferences); kind 14 is the
+ * export callback (the file an export hands on); the tile event (16) and the chart loader's (18)
+ * are not written yet.
  */
 public final class c_2 implements l8.c_2 {
     public final int kind;
@@ -28,8 +29,29 @@ public final class c_2 implements l8.c_2 {
             case 12:
                 writeBoat((BoatProfile) this.captured, (f4.b_2) value);
                 return y7.m_2.a;
+            case 14:
+                try {
+                    return export((app.synotro.ui.ExportRequest) this.captured, (app.data2.ArchiveManager) value);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
+        }
+    }
+
+    /**
+     * The export job's work for one request (kind 14): "archive" is the archive of all data. The
+     * GPX forms ("gpx", "night_gpx") and the CSV tables ("csv", "night_csv") have no writer in this
+     * version, so they fail and the export shows its error.
+     */
+    private static app.data2.Export export(app.synotro.ui.ExportRequest request, app.data2.ArchiveManager manager)
+            throws java.io.IOException {
+        switch (request.what) {
+            case "archive":
+                return manager.exportArchive();
+            default:
+                throw new UnsupportedOperationException("no export of " + request.what);
         }
     }
 

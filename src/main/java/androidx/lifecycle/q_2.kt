@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import actions.AppAccess
+import app.anchor.AppBootstrap
 import app.anchor.ExportHandler
 import android.graphics.BitmapFactory
 import com.soldano.renlenor.phone.MainActivity
@@ -19,9 +19,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 import java.util.TimeZone
-import jobs.StateHolder
+import n0.g_2 as StateHolder
 import app.json.NmeaConverter
-import marine.AreaSubscription
+import app.marine.WarnArea as AreaSubscription
 import app.marine.Endpoint2
 import app.marine.GeoPoint
 import app.marine.LocationPermission
@@ -31,7 +31,7 @@ import app.marine.RouteViewModel
 import app.marine.WarnSource
 import app.marine.WarningRepository
 import navigation.MainRoute
-import navigation.MapNavigator
+import app.synotro.ui.MapScreenState as MapNavigator
 import app.synotro.ui.PlaceScreens
 import org.json.JSONObject
 import app.data2.Export
@@ -43,9 +43,8 @@ import app.data2.UiState
 import app.data2.WikiArticleLoader
 import progress.ProgressHolder
 import coroutines.SuspendBase
-import tasks.BackgroundTask
-import versioning.Collector
-import app.charts.ValueHolder
+import app.flow.SuspendTask
+import runtime.State
 import app.marine.LatLon
 
 /**
@@ -119,10 +118,10 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val msg = receiver as ValueHolder
-                // True only when the receiver is a Collector and its order does not exceed the
-                // order of arg.
-                msg is Collector && msg.order <= (arg as ValueHolder).order
+                val msg = receiver
+                // True only when the receiver is a read state whose version does not exceed the
+                // version of arg.
+                msg is State && msg.version <= (arg as State).version
             }
             2 -> {
                 val scope = receiver as CoroutineScope
@@ -166,8 +165,8 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 with(receiver as WarningRepository) {
                     val area = (arg as AreaSubscription).source
-                    // Every source other than PORTUGAL uses the second feed.
-                    val url = if (area == WarnSource.PORTUGAL)
+                    // Every source other than IPMA (Portugal) uses the second feed.
+                    val url = if (area == WarnSource.IPMA)
                         "https://api.ipma.pt/open-data/forecast/warnings/warnings_www.json"
                     else
                         "https://feeds.meteoalarm.org/feeds/meteoalarm-legacy-atom-spain"
@@ -211,7 +210,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 TideRepository.loadCurrents(LatLon(point.latitude, point.longitude))
             }
             9 -> {
-                (receiver as ExportHandler).export(arg as Export)
+                (receiver as ExportHandler).invoke(arg as Export)
                 Unit
             }
             10 -> {
@@ -220,31 +219,30 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val passage = (receiver as PlanState).passages.find { it.selected }
+                val passage = (receiver as PlanState).findChosen()
                 // Nothing happens when no passage is selected.
-                if (passage != null) MapNavigator.navigate(arg as MapNavigator, passage.route(), null, 6)
+                if (passage != null) MapNavigator.`showItems$default`(arg as MapNavigator, passage.waypoints(), null, 6)
                 Unit
             }
             12 -> {
                 val navigator = arg as MapNavigator
                 if ((receiver as UiState).selection != null) {
                     // MainRoute is not pushed again when it is already on top of the back stack.
-                    if (navigator.backStack.lastOrNull() != MainRoute) navigator.navigateTo(MainRoute)
+                    if (navigator.items.lastOrNull() != MainRoute) navigator.addItem(MainRoute)
                 }
                 Unit
             }
             13 -> {
                 val url = arg as String
-                MainActivity.requestCode
                 PhoneApp.instance
-                val store = AppAccess.app().sessionStore
-                val current = store.current
-                val value = current.value
+                val store = AppBootstrap.container().nightCache
+                val current = store.pending
+                val value = current.value as app.data2.SessionInfo?
                 // A value held for a different url is cleared before the reload; a value for the
                 // same url is kept.
-                if (value?.url != url) current.update(null)
+                if (value?.key != url) current.value = null
                 DispatcherSet.DEFAULT
-                Coroutines.launch(store.scope, Dispatch3.io, null, BackgroundTask(store, url, null, 6), 2)
+                Coroutines.launch(store.scope, Dispatch3.io, null, SuspendTask(store, url, null, 6), 2)
                 Unit
             }
             14 -> {
@@ -275,8 +273,8 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             15 -> {
                 val nav = receiver as MapNavigator
                 val ref = arg as PlaceRef
-                // The second argument is true for places not yet visited.
-                nav.openPlace(ref.placeId, !ref.visited)
+                // Opens the place page, as a tap on the map does (no visited flag in this tree).
+                nav.addItem(app.synotro.ui.Place2(ref))
                 Unit
             }
             16 -> {

@@ -236,6 +236,9 @@ public class z0_2 {
                 number(v, AnchorUtil.keyShallowRunDm, 20),
                 number(v, AnchorUtil.keyShallowAnchorDm, 10),
                 number(v, AnchorUtil.keyTransducerDm, 0),
+                flag(v, AnchorUtil.keyForecastAuto, true),
+                flag(v, AnchorUtil.keySilentEnabled, false),
+                flag(v, AnchorUtil.keySilentNight, false),
                 true);
     }
 

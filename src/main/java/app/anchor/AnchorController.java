@@ -66,6 +66,10 @@ public final class AnchorController {
     public volatile TaskHolder depthSource = new TaskHolder(18, this);
     public volatile l8.f_2 answerRecorder = new AnswerCallback(0);
     public volatile l8.a_2 liftAction;
+    /** Whether a drop at a shared anchor's position may take it over: one with a radius. */
+    public volatile l8.c_2 accepts = shared -> ((SharedAnchor) shared).radius > 0.0;
+    /** The anchor the watch last shared switched on. */
+    public final SharedAnchor.Slot share = new SharedAnchor.Slot();
     public volatile long lastCheckTime;
     public final y8.s0_2 stateFlow;
     public final y8.s0_2 state;
@@ -1103,6 +1107,7 @@ public final class AnchorController {
                 }
                 y8.s0_2 mutableState = tracker.stateFlow;
                 mutableState.k(null, next);
+                tracker.share.record(share, next, elapsedRealtime);
             }
             // The night-log records below run outside tracker.lock.
             DiagnosticLog logger = DiagnosticLog.INSTANCE;

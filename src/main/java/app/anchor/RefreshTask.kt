@@ -42,7 +42,7 @@ internal class RefreshTask(
                         }
                         if (anchor != null) {
                             val zone = host.gridAt(anchor)
-                            val coastlines = zone?.let { findCoastline(it.weatherGrid, anchor, host.wxForecaster.sectorsAt(anchor)) }
+                            val coastlines = zone?.let { findCoastline(it.weatherGrid, anchor, host.chartRegions.sectorsAt(anchor)) }
                             synchronized(engine.outputLock) {
                                 // anchorPoint is stored even when no grid is found, so a null area
                                 // is not retried until the anchor moves.

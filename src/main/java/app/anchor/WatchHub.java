@@ -1294,7 +1294,7 @@ public final class WatchHub {
         // Forecast age is in seconds. Over 21600 s (6 hours) gives a caution, with whole hours
         // shown, so 25000 s reads as 6.
         Long forecastAge = forecast != null
-                ? Long.valueOf((System.currentTimeMillis() - forecast.fetchedAt) / millisPerSecond) : null;
+                ? Long.valueOf((System.currentTimeMillis() - forecast.fetchedWall) / millisPerSecond) : null;
         AnchorUtil capStatus = warnings.status;
         // With no explicit status, having an area counts as connected, and having neither adds no
         // warnings check.

@@ -90,6 +90,9 @@ public class AnchorUtil {
     public static final ConfigKey<Integer> keyShallowRunDm = new ConfigKey<>("shallow_run_dm");
     public static final ConfigKey<Integer> keyShallowAnchorDm = new ConfigKey<>("shallow_anchor_dm");
     public static final ConfigKey<Integer> keyTransducerDm = new ConfigKey<>("transducer_dm");
+    public static final ConfigKey<Boolean> keyForecastAuto = new ConfigKey<>("forecast_auto");
+    public static final ConfigKey<Boolean> keySilentEnabled = new ConfigKey<>("silent_enabled");
+    public static final ConfigKey<Boolean> keySilentNight = new ConfigKey<>("silent_night");
     /** How many fixes the track keeps in its count limit (3 to 50). */
     public static final ConfigKey<Integer> keyCountLimit = new ConfigKey<>("count_limit");
     /** The group the watch's settings map writes into; the keys above carry the values. */

@@ -78,6 +78,10 @@ public final class AppSettings {
     public final int shallowRunDm;
     public final int shallowAnchorDm;
     public final int transducerDm;
+    /** Automatic forecast fetches while anchored or while a watch is connected. */
+    public final boolean forecastAuto;
+    public final boolean silentEnabled;
+    public final boolean silentNight;
     public final boolean loaded;
 
     /**
@@ -105,7 +109,8 @@ public final class AppSettings {
                        int anchorStayH, boolean suggestWatch, boolean eveningReminder,
                        boolean nightWake, boolean nightNeighbors, boolean nightPressure,
                        boolean shallowOn, int shallowRunDm, int shallowAnchorDm,
-                       int transducerDm, boolean loaded) {
+                       int transducerDm, boolean forecastAuto, boolean silentEnabled,
+                       boolean silentNight, boolean loaded) {
         // Only these three are checked. nmeaHost, nmeaSource, boatId, boatName, the wx strings and
         // legal are also dereferenced by equals, so they must be non-null too.
         runtime.KotlinIntrinsics.checkNotNullParameter(speedUnit, "speedUnit");
@@ -170,6 +175,9 @@ public final class AppSettings {
         this.shallowRunDm = shallowRunDm;
         this.shallowAnchorDm = shallowAnchorDm;
         this.transducerDm = transducerDm;
+        this.forecastAuto = forecastAuto;
+        this.silentEnabled = silentEnabled;
+        this.silentNight = silentNight;
         this.loaded = loaded;
     }
 
@@ -318,6 +326,9 @@ public final class AppSettings {
                 && shallowRunDm == other.shallowRunDm
                 && shallowAnchorDm == other.shallowAnchorDm
                 && transducerDm == other.transducerDm
+                && forecastAuto == other.forecastAuto
+                && silentEnabled == other.silentEnabled
+                && silentNight == other.silentNight
                 && loaded == other.loaded;
     }
 
@@ -406,6 +417,9 @@ public final class AppSettings {
         hash = util.HashHelper.hashInt(shallowRunDm, hash, 31);
         hash = util.HashHelper.hashInt(shallowAnchorDm, hash, 31);
         hash = util.HashHelper.hashInt(transducerDm, hash, 31);
+        hash = util.HashHelper.hashBoolean(hash, forecastAuto, 31);
+        hash = util.HashHelper.hashBoolean(hash, silentEnabled, 31);
+        hash = util.HashHelper.hashBoolean(hash, silentNight, 31);
         // loaded is added last without a further * 31, which closes the chain.
         return java.lang.Boolean.hashCode(loaded) + hash;
     }
@@ -499,6 +513,9 @@ public final class AppSettings {
         builder.append(shallowAnchorDm);
         builder.append(", transducerDm=");
         builder.append(transducerDm);
+        builder.append(", forecastAuto=");
+        util.HashHelper.appendBooleans(builder, forecastAuto, ", silentEnabled=", silentEnabled, ", silentNight=");
+        builder.append(silentNight);
         builder.append(", loaded=");
         builder.append(loaded);
         builder.append(")");

@@ -9,9 +9,10 @@ fun linkTask(
     manager: NmeaLinkManager,
     transport: Transport,
     label: String,
-    index: Int
+    index: Int,
+    gen: Int
 ): suspend CoroutineScope.() -> Unit = {
-    NmeaLinkManager.connectLoop(manager, transport, label, index)
+    NmeaLinkManager.connectLoop(manager, transport, label, index, gen)
 }
 
 /** Collects one of [flows] into [channel]; the last collector to finish closes the channel. */

@@ -54,7 +54,7 @@ class GpxParser {
             // closes.
             textKey = localName
             textBuffer.setLength(0)
-        } else if (uri == "http://marine-app.example/gpx/1" && localName == "id" && currentRoutePoint == null &&
+        } else if (uri == "http://gpxtool.example/gpx/1" && localName == "id" && currentRoutePoint == null &&
             (currentWaypoint != null || currentRoute != null)
         ) {
             // The namespaced id attaches to the open waypoint or route, never to a route point.

@@ -1406,6 +1406,40 @@ object MarineForecastParser : WeatherSupport {
         return buildSnapshot(st, t, false)
     }
 
+    /** How long a shared anchor stays good for a drop at its position: ten minutes, in ms. */
+    private const val SHARED_ANCHOR_MAX_AGE_MS = 600_000L
+
+    /**
+     * Whether [shared] can still be taken over by a drop at [now] (elapsed realtime, ms): it has a
+     * position and arrived no more than ten minutes before.
+     */
+    @JvmStatic
+    fun isCurrent(shared: SharedAnchor, now: Long): Boolean =
+        shared.position != null && now - shared.receivedAt in 0..SHARED_ANCHOR_MAX_AGE_MS
+
+    /** The positions in a raw track list; entries of any other type are skipped. */
+    @JvmStatic
+    fun toPoints(track: List<*>): List<LatLon> = track.filterIsInstance<LatLon>()
+
+    /**
+     * A fresh drop [st] at [anchor] taking over a shared anchor: its [radius] and [depth] (the
+     * state's own depth when the share has none), and its track [points] after [history], each
+     * position once. The peer has watched this anchor already, so the swing model is rebuilt for
+     * the new radius as if it had started [watchMs] before [now]; it keeps the state's dwell time.
+     */
+    @JvmStatic
+    fun applyShared(
+        st: WatchState, anchor: LatLon, radius: Double, depth: Double?, now: Long, watchMs: Long,
+        history: List<*>, points: List<LatLon>,
+    ): WatchState {
+        val trail = ArrayList<Any?>(history)
+        for (p in points) if (p !in trail) trail.add(p)
+        val shared = st.copy(anchor = anchor, radiusMeters = radius, depthMeters = depth ?: st.depthMeters, trail = trail)
+        val rules = buildSnapshot(shared, now - watchMs, true)
+        st.rules?.let { rules.dwellTime = it.dwellTime }
+        return shared.copy(rules = rules)
+    }
+
     fun chordLength(boatDist: Double, swingRadius: Double, chainLen: Double): Double {
         val reach = swingRadius + chainLen
         // Inside the reach the result is 0; otherwise the other leg of a right triangle, e.g.

@@ -21,6 +21,8 @@ public final class NavState {
     public final CableChartModel instruments;
     public final PositionFix3 boatFix;
     public final PositionFix3 ownFix;
+    /** Heel angle in degrees; no source reports it, so it stays null. */
+    public final Double heel = null;
 
     public NavState(
             boolean active,

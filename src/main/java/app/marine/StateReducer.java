@@ -80,7 +80,7 @@ public final class StateReducer implements l8.c_2 {
         if (m8.n_2.d(shared.position, anc) && MarineForecastParser.isCurrent(shared, now) && (Boolean) controller.accepts.e(shared)) {
             // Here the shared radius and depth take the place of the captured rm and depthM.
             // swingCenter is used only on this path.
-            return MarineForecastParser.applyShared(next, anc, shared.radius, shared.depth, now, swingCenter, next.history, MarineForecastParser.toPoints(shared.track));
+            return MarineForecastParser.applyShared(next, anc, shared.radius, shared.depth, now, swingCenter, next.track, MarineForecastParser.toPoints(shared.track));
         }
         return next;
     }

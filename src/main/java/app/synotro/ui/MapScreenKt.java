@@ -4,10 +4,16 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.anchor.MainActions;
+import app.data2.MapRefreshJob;
+import app.data2.PlaceRef;
+import app.data2.SpotDetailState;
+import app.data2.WikiArticleLoader;
+import app.map.render.OfflineLoadAction;
 import app.marine.Destination;
 import app.marine.Hit;
 import app.marine.LatLon;
 import app.marine.Localizer;
+import app.marine.MarinaContact;
 import app.marine.PlaceItem;
 import app.theme.AppColors;
 
@@ -76,7 +82,7 @@ public final class MapScreenKt {
     }
 
     /**
-     * A page from the map screen's stack: a recorded night, the night list or a legal document.
+     * A page from the map screen's stack: a recorded night, the night list, a legal document or a place.
      * Other pages draw nothing here.
      */
     public static final void renderItem(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
@@ -111,6 +117,10 @@ public final class MapScreenKt {
                 }
                 LegalScreens.LegalPage(((Doc) item).doc, (l8.a_2) onBack, (l8.c_2) openUrl, composer, 0);
                 composer.q(false);
+            } else if (item instanceof Place2) {
+                composer.a0(-1402316388);
+                placePage(((Place2) item).ref, state, act, nav, composer);
+                composer.q(false);
             } else {
                 composer.a0(-1402320211);
                 composer.q(false);
@@ -122,6 +132,124 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = new RenderItemRestart(item, state, act, nav, prefs, changed);
         }
+    }
+
+    /**
+     * A place page (Place2): its loader is built once per place and Wikipedia setting, as
+     * OfflineLoadAction kind 2 builds it, and its weather, article, facilities and photos start
+     * loading while the page stays; the body is PlaceScreen in its explained frame (variant 1).
+     */
+    private static void placePage(PlaceRef place, PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer) {
+        boolean wikiPlaces = state.settings.legal.wikiPlaces;
+        boolean keysChanged = composer.i(place) | composer.h(wikiPlaces);
+        Object loader = composer.P();
+        if (keysChanged || loader == u0.l_2.a) {
+            loader = new OfflineLoadAction(act.activity, place, wikiPlaces).a();
+            composer.j0(loader);
+        }
+        WikiArticleLoader card = (WikiArticleLoader) loader;
+        u0.w_2.g(card, (Function2) (scope, continuation) -> {
+            // The marina's contacts (kind 3) are loaded by its own section, for marinas only.
+            for (int kind : new int[]{0, 1, 2, 4}) {
+                v8.a0_2.u((kotlinx.coroutines.CoroutineScope) scope, null, null, new MapRefreshJob(card, null, kind), 3);
+            }
+            return y7.m_2.a;
+        }, composer);
+        Object openMap = composer.P();
+        if (openMap == u0.l_2.a) {
+            openMap = u0.w_2.v(Boolean.FALSE);
+            composer.j0(openMap);
+        }
+        Object openNotes = composer.P();
+        if (openNotes == u0.l_2.a) {
+            openNotes = u0.w_2.v(Boolean.FALSE);
+            composer.j0(openNotes);
+        }
+        new PlaceScreen(state, act, nav, card, place, (u0.v0_2) openMap, (u0.v0_2) openNotes, 1).invoke(composer, 0);
+    }
+
+    /**
+     * The marina section of a marina's or harbour's place screen: its contacts once they are known,
+     * a spinner while they load. The lookup starts the first time the section shows.
+     */
+    public static final void showCard(PhoneUiState state, MainActions act, PlaceRef place, WikiArticleLoader loader,
+            SpotDetailState detail, u0.p_2 composer, int changed) {
+        composer.b0(-1286455172);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(place) ? 256 : 128)
+                | (composer.i(loader) ? 2048 : 1024) | (composer.i(detail) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            u0.w_2.g(loader, new MapRefreshJob(loader, null, 3), composer);
+            MarinaContact marina = detail.marina;
+            if (marina != null) {
+                composer.a0(-1286448851);
+                MarinaContactsSection(state, act, loader, place, detail, marina, composer, 0);
+                composer.q(false);
+            } else if (detail.marinaLoading) {
+                composer.a0(-1286446027);
+                PlaceScreens.openRow(composer);
+                r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 16), AppColors.primary(), 2, 0L, 0, 0.0F,
+                        composer, 390, 56);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(-1286442412);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AnchorContentLambda(state, act, place, loader, detail, changed);
+        }
+    }
+
+    /**
+     * The marina's contacts under a "Marina" heading: VHF channel, phone (a tap dials), web site,
+     * mail and booking page (a tap opens them). Lines the marina lacks are left out.
+     */
+    public static final void MarinaContactsSection(PhoneUiState state, MainActions act, WikiArticleLoader loader,
+            PlaceRef place, SpotDetailState detail, MarinaContact marina, u0.p_2 composer, int changed) {
+        composer.b0(1519627033);
+        int dirty = changed | (composer.g(act) ? 32 : 16) | (composer.g(marina) ? 131072 : 65536);
+        if (composer.S(dirty & 1, (dirty & 0x10011) != 0x10010)) {
+            PlaceScreens.openColumn(g1.o.a, 6, composer);
+            PlaceScreens.showHeading(Localizer.text("core.legend.marina"), composer, 0);
+            if (marina.vhf != null) {
+                r0.a6_2.b(Localizer.getString("core.marina.vhf_line", marina.vhf), null, AppColors.text(),
+                        g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            }
+            if (marina.phone != null) {
+                contactLink(Localizer.getString("core.marina.phone_line", marina.phone), act, "tel:" + marina.phone, composer);
+            }
+            if (marina.website != null) {
+                contactLink(marina.website, act, marina.website, composer);
+            }
+            if (marina.email != null) {
+                contactLink(marina.email, act, "mailto:" + marina.email, composer);
+            }
+            if (marina.booking != null) {
+                contactLink(marina.booking, act, marina.booking, composer);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenBodyLambda(state, act, loader, place, detail, marina, changed);
+        }
+    }
+
+    /** A contact line in the primary color that opens the address when tapped. */
+    private static void contactLink(String text, MainActions act, String url, u0.p_2 composer) {
+        g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, g1.o.a, null, (l8.a_2) () -> {
+            act.openUrl(url);
+            return y7.m_2.a;
+        }, false);
+        r0.a6_2.b(text, modifier, AppColors.primary(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 24576, 0, 262136);
     }
 
     /**

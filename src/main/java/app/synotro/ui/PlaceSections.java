@@ -288,7 +288,7 @@ public final class PlaceSections {
     /**
      * The weather at the place now: while the forecast loads a spinner with a note; with no shelter scan the
      * reason (a bay too narrow inside the forecast area, or a place outside it); a failed forecast its error;
-     * else the verdict for the hour nearest to now.
+     * else the "now" card for the hour nearest to now.
      */
     public static final void Summary(PhoneUiState state, WikiArticleLoader loader, SpotDetailState detail, PlaceRef place,
             u0.p_2 composer, int changed) {
@@ -300,8 +300,8 @@ public final class PlaceSections {
             if (rose != null && nearest != null) {
                 Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
                         nearest.gustKn, nearest.waveM, nearest.waveFrom);
-                PlaceScreens.showHeading(g6.xa.b(R.string.place_now, new Object[]{verdict.level.name()}, composer), composer, 0);
-                PlaceScreens.showCaption(verdict.text, composer, 0);
+                // The "now" card (its comfort dot and label, wind, sea and temperatures); no night outlook here.
+                new ScreenContentLambda(nearest, null, verdict, null, 8).invoke(composer, 0);
             } else if (detail.wxLoading) {
                 PlaceScreens.openRow(composer);
                 r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 18), AppColors.primary(), 2, 0L, 0, 0.0F,

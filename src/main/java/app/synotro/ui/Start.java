@@ -2,8 +2,8 @@ package app.synotro.ui;
 
 import anchor.StartPlan;
 
-/** Screen action that starts the given plan. */
-public final class Start implements ScreenAction {
+/** Screen action that starts the given plan; MainActionCoroutine pushes it as a page of the map stack. */
+public final class Start implements ScreenAction, AnchorKey {
     public final StartPlan plan;
 
     public Start(StartPlan plan) {

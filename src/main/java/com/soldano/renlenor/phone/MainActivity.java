@@ -185,6 +185,8 @@ public final class MainActivity extends q_2 {
    public String lastGpsStatus;
    public final e1_2 permissionPrompt;
    public final MainActions navigationCallbacks;
+   /** The install-state listener registered with the update manager before an in-app update. */
+   public final main.UpdateListener updateListener = new main.UpdateListener();
 
    public MainActivity() {
       StoreProvider factoryProducer = new StoreProvider(this, 0);
