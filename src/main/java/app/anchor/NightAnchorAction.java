@@ -84,13 +84,18 @@ import app.collections.MapUtils;
  * argument fails with ClassCastException. Ids other than 0–11 fall through to the ItemBatch
  * handler.
  */
-public final class NightAnchorAction implements Function1 {
+public final class NightAnchorAction implements l8.c_2 {
 	public final int caseId;
 	public final WatchHub owner;
 
 	public NightAnchorAction(WatchHub owner, int caseId) {
 		this.caseId = caseId;
 		this.owner = owner;
+	}
+
+	@Override
+	public final Object e(Object arg) {
+		return invoke(arg);
 	}
 
 	@Override

@@ -359,7 +359,7 @@ public final class WatchHub {
         nightMonitor.onAlertCleared = new NightAnchorAction(this, 11);
         nightMonitor.onStateChanged = new NightAnchorAction(this, 12);
         nightMonitor.onEvent = new LogEvent(this, 1);
-        anchor.onAlarm = new WatchHubTask(this, 0);
+        anchor.liftAction = new WatchHubTask(this, 0);
         nightStore.onNightSaved = new WatchHubTask(this, 1);
         Coroutines.launch(scope, defaultDispatcher, null, new app.anchor.RefreshTask(this, null, 0), 2);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 0), 3);
@@ -370,7 +370,7 @@ public final class WatchHub {
         routePlanner.setPaused((kotlin.jvm.functions.Function0) new WatchHubTask(this, 2));
         routePlanner.setNetworkEnabled((kotlin.jvm.functions.Function0) new WatchHubTask(this, 3));
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 1), 3);
-        anchor.onStateChanged = new NightAnchorAction(this, 2);
+        anchor.updater = new NightAnchorAction(this, 2);
         anchor.locationSource = new WatchHubTask(this, 4);
         pointStore.onChanged = new WatchHubTask(this, 5);
         routeEngine.pendingSave = new WatchHubTask(this, 7);
