@@ -30,7 +30,7 @@ import app.marine.PlanState
 import app.marine.RouteViewModel
 import app.marine.WarnSource
 import app.marine.WarningRepository
-import navigation.MainRoute
+import app.synotro.ui.DepthSource as MainRoute
 import app.synotro.ui.MapScreenState as MapNavigator
 import app.synotro.ui.PlaceScreens
 import org.json.JSONObject
@@ -146,12 +146,12 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 false
             }
             3 -> {
-                val repo = (receiver as RouteViewModel).repository
+                val repo = (receiver as RouteViewModel).locator
                 val startEnd = arg as ArrayList<*>
                 val start = startEnd.first() as GeoPoint
                 // The start point is tried first, and the last point is used only when that lookup
                 // returns null; an empty list throws.
-                repo.lookup(start) ?: repo.lookup(startEnd.last() as GeoPoint)
+                repo.regionAt(LatLon(start.latitude, start.longitude)) ?: (startEnd.last() as GeoPoint).let { repo.regionAt(LatLon(it.latitude, it.longitude)) }
             }
             4 -> {
                 val s = receiver
@@ -226,9 +226,9 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val navigator = arg as MapNavigator
-                if ((receiver as UiState).selection != null) {
+                if ((receiver as UiState).preview != null) {
                     // MainRoute is not pushed again when it is already on top of the back stack.
-                    if (navigator.items.lastOrNull() != MainRoute) navigator.addItem(MainRoute)
+                    if (navigator.items.lastOrNull() != MainRoute.INSTANCE) navigator.addItem(MainRoute.INSTANCE)
                 }
                 Unit
             }

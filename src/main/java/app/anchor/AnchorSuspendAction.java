@@ -90,16 +90,16 @@ public final class AnchorSuspendAction implements y8.h_2 {
             }
             case 1: {
                 // Once AIS is no longer allowed, close the connection and switch the status off.
-                AisStreamClient aisClient = owner.aisClient;
-                if (!(Boolean) aisClient.allowed.a()) {
-                    r9.f_2 connection = aisClient.connection;
+                AisStreamClient aisClient = owner.routePlanner;
+                if (!(Boolean) aisClient.getNetworkEnabled().invoke()) {
+                    okhttp3.WebSocket connection = aisClient.getSocket();
                     // The field is nulled even when no connection existed.
                     if (connection != null) {
                         DiagnosticLog.log("ais", Localizer.getString("core.ais_repo.soglasie_na_internet_ais_snyato"));
-                        connection.a();
+                        connection.cancel();
                     }
-                    aisClient.connection = null;
-                    y8.s0_2 status = aisClient.status;
+                    aisClient.setSocket(null);
+                    kotlinx.coroutines.flow.MutableStateFlow status = aisClient.getStateFlow();
                     Object current;
                     NetState next;
                     // Compare-and-set loop. It retries until the status is unchanged between read
@@ -108,22 +108,22 @@ public final class AnchorSuspendAction implements y8.h_2 {
                     do {
                         current = status.getValue();
                         next = (NetState) current;
-                        if (next.keyState != KeyState.NO_KEY) {
+                        if (next.net != KeyState.NO_KEY) {
                             next = NetState.copy(next, null, KeyState.OFF, 0L, 0L, 0, 0L, false, 125);
                         }
-                    } while (!status.i(current, next));
+                    } while (!status.compareAndSet(current, next));
                 }
                 break;
             }
             case 2: {
-                // Pass the question to the ask handler and log any failure.
+                // Hold or release the question wake lock for the new question and log any failure.
                 y7.f_2 pair = (y7.f_2) value;
                 Ask ask = (Ask) pair.e;
                 Object outcome;
                 // A handler failure is turned into a result value and only logged. It never
                 // escapes the collector.
                 try {
-                    owner.askHandler.handle((WatchState) owner.anchorTracker.state.getValue(), ask);
+                    owner.questionLock().updateWakeLock((WatchState) owner.anchorTracker.state.getValue(), System.currentTimeMillis());
                     outcome = unit;
                 } catch (Throwable th) {
                     outcome = ye.a(th);
@@ -140,8 +140,8 @@ public final class AnchorSuspendAction implements y8.h_2 {
                 WatchState state = (WatchState) owner.anchorTracker.state.getValue();
                 // Radius changes that give the same o8.a_2.a value do not trigger a broadcast.
                 kotlin.Triple key = new kotlin.Triple(
-                        state.armed,
-                        state.markerId,
+                        state.active,
+                        state.rev,
                         Integer.valueOf(o8.a_2.a(state.radiusMeters))
                 );
                 if (!key.equals(trip.pendingTriple)) {
@@ -168,10 +168,10 @@ public final class AnchorSuspendAction implements y8.h_2 {
                 // With an empty watch list, or no active watch, nothing is posted and
                 // lastSyncMillis keeps its value.
                 if (isActive) {
-                    List<Watch> watches = ((State) owner.watchState.state.getValue()).watches;
+                    List<Watch> watches = ((State) owner.watchManager.state.getValue()).watches;
                     boolean anyActive = false;
                     for (Watch watch : watches) {
-                        if (watch.active) {
+                        if (watch.connected) {
                             anyActive = true;
                             break;
                         }
@@ -214,11 +214,11 @@ public final class AnchorSuspendAction implements y8.h_2 {
             }
             case 6: {
                 State state3 = (State) value;
-                owner.watchTracker.trackWatches(state3.watches, SystemClock.elapsedRealtime());
+                owner.awakeTracker.updateAwake(state3.watches, SystemClock.elapsedRealtime());
                 break;
             }
             case 7: {
-                owner.alerts().refresh();
+                owner.gcNotifier().refresh();
                 break;
             }
             case 8: {
@@ -231,10 +231,10 @@ public final class AnchorSuspendAction implements y8.h_2 {
             }
             case 9: {
                 ChartRepository repository = owner.nearbyFinder;
-                synchronized (repository.errorHeader) {
-                    repository.errorHeader.clear();
+                synchronized (repository.entries) {
+                    repository.entries.clear();
                 }
-                // Only the clear runs under the errorHeader lock; the cache is reset outside it.
+                // Only the clear runs under the entries lock; the cache is reset outside it.
                 repository.cache = null;
                 break;
             }

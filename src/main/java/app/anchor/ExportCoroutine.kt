@@ -13,15 +13,15 @@ class ExportCoroutine(private val activity: MainActivity) {
 
     suspend fun run() {
         try {
-            val n = AppBootstrap.getComponent().tracks().count()
+            val n = AppBootstrap.getComponent().watchLog().refreshWatchCount()
 
             if (n > 0) {
                 // A timeout here throws and skips the export; finally still clears the request and
                 // the flag.
                 withTimeout(20_000) { MainActionCoroutine(4, activity).run() }
-                AppBootstrap.getComponent().tracks().syncRequest.j(null)
+                AppBootstrap.getComponent().watchLog().logProgress.j(null)
             }
-            val files = AppBootstrap.getComponent().tracks().files()
+            val files = AppBootstrap.getComponent().logFiles()
             val zipFile = withContext(Dispatchers.IO) { TrackExport(activity, files).run() }
             if (zipFile != null) {
                 activity.shareFile(zipFile, "application/zip")
@@ -30,7 +30,7 @@ class ExportCoroutine(private val activity: MainActivity) {
             }
         } finally {
             // Runs on every exit, so a failed or cancelled export never leaves the flag set.
-            AppBootstrap.getComponent().tracks().syncRequest.j(null)
+            AppBootstrap.getComponent().watchLog().logProgress.j(null)
             activity.exportInProgress = false
         }
     }

@@ -34,7 +34,7 @@ class MainActionCoroutine(private val kind: Int, private val activity: MainActiv
             // Never returns; cancellation alone ends it, and the first refresh comes a minute
             // after start.
             0 -> while (true) { delay(60_000); WarningRepository.maybeRefresh(AppBootstrap.getComponent().warningStore, AppBootstrap.getComponent().currentPosition()) }
-            4 -> AppBootstrap.getComponent().tracks().syncRequest.first(NotifyTask(2, null, 2))
+            4 -> AppBootstrap.getComponent().watchLog().logProgress.first(NotifyTask(2, null, 2))
             // A timeout throws, so the watch service starts only if kind 2 finishes within 3 s.
             3 -> withTimeout(3_000) { MainActionCoroutine(2, activity).run() }.also { AlarmNotifier.startWatchIfAllowed(activity) }
             1 -> { val ctrl = AppBootstrap.getComponent().anchorController
@@ -42,9 +42,9 @@ class MainActionCoroutine(private val kind: Int, private val activity: MainActiv
                 val plan = ctrl.awaitSuggestion(center)
                 // Unlike the else branch, a missing plan falls back to the anchor chart.
                 if (plan != null) activity.getViewModel().store.addItem(Start(plan)) else activity.getViewModel().store.selectTab(ChartType.ANCHOR) }
-            5 -> h0_2.i(TransformedFlow(MappedFlow(AppBootstrap.getComponent().connection.state, 7), 1))
+            5 -> h0_2.i(TransformedFlow(MappedFlow(AppBootstrap.getComponent().watchManager.state, 7), 1))
                 .collect(MultiCaseCollector(6, activity))
-            2 -> AppBootstrap.getComponent().connection.state.first(NotifyTask(2, null, 1))
+            2 -> AppBootstrap.getComponent().watchManager.state.first(NotifyTask(2, null, 1))
             else -> { val ctrl = AppBootstrap.getComponent().anchorController
                 val center = ctrl.suggestionFlow.value?.center
                 val plan = ctrl.awaitSuggestion(center)

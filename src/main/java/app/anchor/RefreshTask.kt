@@ -60,7 +60,7 @@ internal class RefreshTask(
                 // Hourly clean-up, failures are ignored
                 delay(3600000L)
                 while (true) {
-                    runCatching { host.dataStore().cleanUp() }
+                    runCatching { AnchorLog.logFile?.let { AnchorLog.pruneOldLogs(it) } }
                     delay(3600000L)
                 }
             }

@@ -1,5 +1,6 @@
 package app.anchor;
 
+import app.marine.WakeLockController;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -1748,5 +1749,29 @@ public final class WatchHub {
      */
     public final void onInstall() {
         watchManager.refreshDevices();
+    }
+
+    /**
+     * The files of the log directory (the phone's journals and the logs received from the watches),
+     * by name; none while logging has no directory.
+     */
+    public final java.util.List<File> logFiles() {
+        File dir = DiagnosticLog.logFile;
+        File[] files = dir != null ? dir.listFiles(File::isFile) : null;
+        if (files == null) {
+            return new java.util.ArrayList<>();
+        }
+        java.util.Arrays.sort(files);
+        return new java.util.ArrayList<>(java.util.Arrays.asList(files));
+    }
+
+    private WakeLockController questionLock;
+
+    /** The wake lock kept while the anchor watch's question waits for an answer, made on first use. */
+    public final synchronized WakeLockController questionLock() {
+        if (questionLock == null) {
+            questionLock = (WakeLockController) new anchor.SystemResourceProvider(anchorController, 1).invoke();
+        }
+        return questionLock;
     }
 }

@@ -321,6 +321,49 @@ public final class ChartRegions {
         return (RoutePlanner) entry.e;
     }
 
+    /**
+     * The detailed chart lines within 20 km of p, split into their segments, from the vector chart
+     * of the installed region at p. Empty when no region holds p or its chart is not cached yet.
+     */
+    public final List<ShelterBarrier> sectorsAt(LatLon p) {
+        Region2 region = regionAt(p);
+        if (region == null) {
+            return Collections.emptyList();
+        }
+        y7.f_2 entry;
+        synchronized (cache) {
+            entry = (y7.f_2) cache.get(region.id);
+        }
+        if (entry == null) {
+            return Collections.emptyList();
+        }
+        VecChart chart = (VecChart) entry.d;
+        double latSpan = 20_000.0 / 110_574;
+        double lonSpan = 20_000.0 / (111_320 * Math.cos(Math.toRadians(p.lat)));
+        int firstRow = Math.max(0, (int) Math.floor((p.lat - latSpan - chart.originLat) / chart.cellSize));
+        int lastRow = Math.min(chart.rows - 1, (int) Math.floor((p.lat + latSpan - chart.originLat) / chart.cellSize));
+        int firstCol = Math.max(0, (int) Math.floor((p.lon - lonSpan - chart.originLon) / chart.cellSize));
+        int lastCol = Math.min(chart.columns - 1, (int) Math.floor((p.lon + lonSpan - chart.originLon) / chart.cellSize));
+        // A line crossing several cells is listed in each, so its segments are kept once.
+        LinkedHashSet<ShelterBarrier> segments = new LinkedHashSet<>();
+        for (int row = firstRow; row <= lastRow; row++) {
+            for (int col = firstCol; col <= lastCol; col++) {
+                ListPair cell = chart.cells[row * chart.columns + col];
+                if (cell == null || cell.secondary == null) {
+                    continue;
+                }
+                for (Object o : cell.secondary) {
+                    // Points are interleaved longitude first.
+                    double[] coords = ((PointBounds) o).points;
+                    for (int i = 2; i + 1 < coords.length; i += 2) {
+                        segments.add(new ShelterBarrier(new LatLon(coords[i - 1], coords[i - 2]), new LatLon(coords[i + 1], coords[i])));
+                    }
+                }
+            }
+        }
+        return new ArrayList<>(segments);
+    }
+
     /** The file of a region's part, or null when the region has no such part on disk. */
     public final File getPartFile(Region2 region, String part) {
         Object name = region.files.get(part);
