@@ -2,10 +2,4 @@
 package app.animation;
 
 public abstract class InitCallback {
-
-    public void onInitialized() {
-    }
-
-    public void onFailed(Throwable throwable) {
-    }
 }
