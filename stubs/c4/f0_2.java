@@ -81,6 +81,9 @@ public final class f0_2 {
     public static final class Coordinator {
         int version;
 
+        /** The version counter that each write bumps. */
+        public final Counter counter = new Counter();
+
         /** Runs the block under the lock and answers its result. */
         public synchronized Object lock(Function1<? super kotlin.coroutines.Continuation<?>, ?> block) {
             return block.invoke(null);
@@ -99,5 +102,15 @@ public final class f0_2 {
                 }
             }
         }
+    }
+
+    /** The in-memory copy, as the write block names it. */
+    public MemoryCache getCache() {
+        return memoryCache;
+    }
+
+    /** The store's shared version counter. */
+    public static final class Counter {
+        public final java.util.concurrent.atomic.AtomicInteger value = new java.util.concurrent.atomic.AtomicInteger();
     }
 }

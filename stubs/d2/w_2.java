@@ -19,4 +19,9 @@ public interface w_2 {
 
     /** localPositionOf(source, offset). */
     long t(w_2 source, long offset);
+
+    /** size (the layout's IntSize), as the size getter is named where it is read. */
+    default long L() {
+        return a();
+    }
 }

@@ -20,4 +20,24 @@ public final class c0_2 {
             }
         }
     }
+
+    /** currentMap: the scope map of the observation running now, or null. */
+    public ScopeMap i;
+
+    /** ObservedScopeMap: what each scope read, and the scope and token of the observation running now. */
+    public static final class ScopeMap {
+        /** currentScope. */
+        public Object b;
+        /** currentScopeReads. */
+        public p.c0_2 c;
+        /** currentToken. */
+        public int d = -1;
+        /** scopeToValues. */
+        public final p.k0_2<Object, p.c0_2> f = new p.k0_2<>();
+
+        /** recordRead(value, token, scope, reads): the value is kept in the scope's reads with the token it was read in. */
+        public void c(Object value, int token, Object scope, p.c0_2 reads) {
+            reads.h(token, value);
+        }
+    }
 }

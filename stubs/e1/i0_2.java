@@ -2,4 +2,7 @@
 package e1;
 
 public abstract class i0_2 {
+    /** recordReadIn(reader): without snapshots no reader kinds are kept. */
+    public void f(int reader) {
+    }
 }

@@ -19,4 +19,9 @@ public final class b_2 extends ConfigBuilder {
     public void e(ConfigKey key, Object value) {
         set(key, value);
     }
+
+    /** remove(key). */
+    public void d(ConfigKey key) {
+        remove(key);
+    }
 }

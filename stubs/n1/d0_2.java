@@ -17,4 +17,10 @@ public final class d0_2 extends g0_2 {
         this.radiusX = radiusX;
         this.radiusY = radiusY;
     }
+
+    /** roundRect: the same corner radius at each corner. */
+    public m1.d_2 getE() {
+        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL);
+        return new m1.d_2(left, top, right, bottom, radius, radius, radius, radius);
+    }
 }

@@ -17,4 +17,9 @@ public final class u_2 {
     public String toString() {
         return "SemanticsPropertyKey: " + name;
     }
+
+    /** SemanticsPropertyKey(name, mergePolicy); nothing is merged here, so the policy is not kept. */
+    public u_2(String name, Object mergePolicy) {
+        this(name);
+    }
 }

@@ -9,4 +9,9 @@ public final class k0_2<K, V> {
     public V g(K key) {
         return map.get(key);
     }
+
+    /** set(key, value). */
+    public void m(K key, V value) {
+        map.put(key, value);
+    }
 }

@@ -2,4 +2,6 @@
 package p0;
 
 public interface m_2 {
+    /** provideOffset: where the handle points, an offset packed as float bits. */
+    long a();
 }

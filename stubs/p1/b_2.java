@@ -41,5 +41,37 @@ public class b_2 implements d_2 {
         public n1.p_2 c;
         public float density = 1.0F;
         public long size;
+        /** The density drawn with. */
+        private c3.c_2 densityScope;
+        /** The layout direction drawn in. */
+        private c3.m_2 layoutDirection;
+
+        /** density. */
+        public c3.c_2 getA() {
+            return densityScope;
+        }
+
+        public void setA(c3.c_2 value) {
+            densityScope = value;
+            density = value == null ? 1.0F : value.c();
+        }
+
+        /** layoutDirection. */
+        public c3.m_2 getB() {
+            return layoutDirection;
+        }
+
+        public void setB(c3.m_2 value) {
+            layoutDirection = value;
+        }
+
+        /** size (packed). */
+        public long getD() {
+            return size;
+        }
+
+        public void setD(long value) {
+            size = value;
+        }
     }
 }

@@ -12,4 +12,9 @@ public final class State {
         this.hashCode = hashCode;
         this.version = version;
     }
+
+    /** Data(value, hashCode, version) with its arguments as the write block passes them. */
+    public State(int hashCode, int version, Object value) {
+        this(value, hashCode, version);
+    }
 }

@@ -31,4 +31,9 @@ public final class Transports {
         }
         return runtime;
     }
+
+    /** newFactory(destination): a holder of the destination and this runtime, which sends nothing. */
+    public androidx.lifecycle.z0_2 registryFor(backend.RequestExtras destination) {
+        return new androidx.lifecycle.z0_2(destination, this, null, 0);
+    }
 }

@@ -12,4 +12,9 @@ public final class r1_2 {
 
     r1_2() {
     }
+
+    /** runnerJob, while the recomposer runs. */
+    public v8.a1_2 c;
+    /** workContinuation: the waiting work loop, or null. */
+    public Object q;
 }

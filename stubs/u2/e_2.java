@@ -21,4 +21,18 @@ public final class e_2 implements d_2 {
         Typeface base = fontFamily instanceof Typeface ? (Typeface) fontFamily : Typeface.DEFAULT;
         return u0.w_2.v(Typeface.create(base, weight.a, style == 1));
     }
+
+    /** resolve(typefaceRequest): the typeface the request resolves to, in d. */
+    public Result a(r_2 request) {
+        return new Result(b(request.a, request.b, request.c, request.d).getValue());
+    }
+
+    /** TypefaceResult.Immutable: a resolved typeface. */
+    public static final class Result {
+        public final Object d;
+
+        Result(Object value) {
+            this.d = value;
+        }
+    }
 }

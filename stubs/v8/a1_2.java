@@ -22,4 +22,16 @@ public interface a1_2 extends Job {
     default Object d(Continuation<? super Unit> continuation) {
         return join(continuation);
     }
+
+    /** invokeOnCompletion(handler). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default kotlinx.coroutines.DisposableHandle z(l8.c_2 handler) {
+        return invokeOnCompletion((kotlin.jvm.functions.Function1) handler);
+    }
+
+    /** join, called from Kotlin with an explicit continuation. */
+    @SuppressWarnings("unchecked")
+    default Object d(Object continuation) {
+        return d((Continuation<? super Unit>) continuation);
+    }
 }

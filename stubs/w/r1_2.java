@@ -10,6 +10,8 @@ public class r1_2 {
     public x0_2 d = x0_2.Vertical;
     /** The nested scroll scope the scroll goes through. */
     public Object k;
+    /** The latest scroll scope handed to the scroll block. */
+    public Object l;
     public boolean reverseDirection;
 
     /** performScroll: nothing takes the scroll. */

@@ -34,4 +34,14 @@ public final class a1_2 {
         return "PaddingValues(start=" + c3.f_2.b(a) + ", top=" + c3.f_2.b(b) + ", end=" + c3.f_2.b(c)
                 + ", bottom=" + c3.f_2.b(d) + ")";
     }
+
+    /** calculateLeftPadding(layoutDirection): the start padding left to right, the end padding right to left. */
+    public float a(c3.m_2 layoutDirection) {
+        return layoutDirection == c3.m_2.Rtl ? c : a;
+    }
+
+    /** calculateRightPadding(layoutDirection): the end padding left to right, the start padding right to left. */
+    public float b(c3.m_2 layoutDirection) {
+        return layoutDirection == c3.m_2.Rtl ? a : c;
+    }
 }

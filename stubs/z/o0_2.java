@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 /** Passes the insets a view is given on to its holder. */
-public final class o0_2 implements View.OnApplyWindowInsetsListener {
+public final class o0_2 implements View.OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     private final o1_2 holder;
 
     o0_2(o1_2 holder) {
@@ -16,5 +16,15 @@ public final class o0_2 implements View.OnApplyWindowInsetsListener {
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         holder.k.update(insets);
         return insets;
+    }
+
+    /** The insets are asked for again once the view is attached. */
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        view.requestApplyInsets();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
     }
 }

@@ -16,4 +16,9 @@ public abstract class e_2 extends ChannelFlow<Object> {
         this.e = capacity;
         this.f = overflow;
     }
+
+    /** collectTo(scope), open to the app's merged collect blocks. */
+    public Object collectToScope(kotlinx.coroutines.channels.ProducerScope<Object> scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return collectTo(scope, continuation);
+    }
 }

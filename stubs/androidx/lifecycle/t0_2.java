@@ -70,4 +70,23 @@ public final class t0_2 {
             return null;
         }
     }
+
+    /** The key under which an owner's store keeps its saved-state handles model. */
+    private static final String HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesVM";
+
+    /** The owner's saved-state handles model (savedStateHandlesVM), made in its store on first use. */
+    public static HandlesModel h(g1_2 owner) {
+        f1_2 store = owner.getViewModelStore();
+        a1_2 model = store.a.get(HANDLES_KEY);
+        if (!(model instanceof HandlesModel)) {
+            model = new HandlesModel();
+            store.a.put(HANDLES_KEY, model);
+        }
+        return (HandlesModel) model;
+    }
+
+    /** Stand-in for SavedStateHandlesVM: the saved-state handles of one owner, by model key. */
+    public static final class HandlesModel extends a1_2 {
+        public final Map<String, q0_2> handles = new java.util.LinkedHashMap<>();
+    }
 }

@@ -9,4 +9,7 @@ public class p2_2 {
     /** update(orientation, cursorRect, containerSize, textFieldSize): nothing to scroll to. */
     public void a(w.x0_2 orientation, m1.c_2 cursorRect, int containerSize, int textFieldSize) {
     }
+
+    /** maximum: how far the field can scroll. */
+    public final u0.a1_2 b = new u0.a1_2(0.0F);
 }

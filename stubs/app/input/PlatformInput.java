@@ -4,7 +4,7 @@ package app.input;
 import kotlin.jvm.functions.Function1;
 
 /** There is no IME: a started input keeps what it was given and gets no edits. */
-public class PlatformInput {
+public class PlatformInput extends v2.PlatformTextInputService {
     public EditValue value;
     public InputOptions options;
     public Function1<?, ?> onEditCommand;

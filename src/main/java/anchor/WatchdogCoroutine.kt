@@ -78,4 +78,26 @@ class WatchdogCoroutine(
         // Clamped at zero in case the wall clock moved back past the stored heartbeat.
         return if (aliveWall <= 0L) Long.MAX_VALUE else (now - aliveWall).coerceAtLeast(0L)
     }
+
+    companion object {
+        /**
+         * Kind 13, merged into this class by R8: the collect-to block of a channel flow, run in its
+         * producer: every value of [flow] is sent to the producer's channel.
+         */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        operator fun invoke(flow: Any?, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Unit = { scope ->
+            val producer = scope as kotlinx.coroutines.channels.ProducerScope<Any?>
+            (flow as kotlinx.coroutines.flow.Flow<Any?>).collect { producer.send(it) }
+        }
+
+        /**
+         * Kind 6: the press job of a hold-to-confirm button: the press progress in [animated] runs
+         * to full, then [stateValue] records the confirmation. A release cancels it before that.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        operator fun invoke(animated: s.c_2, stateValue: u0.v0_2, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Unit = {
+            s.c_2.b(animated, 1.0f, null)
+            stateValue.value = true
+        }
+    }
 }

@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                   }
 
                   w_2.D(modifier, f2.j_2.d, composer);
-                  SynotroComponents.subtitle(MapScreens.captionText(scene.caption), 0L, null, composer, 0, 6);
+                  SynotroComponents.subtitle(MapScreens.captionText(scene.verdict), 0L, null, composer, 0, 6);
                   // A null detail shows only the caption. Otherwise detail.e must be a String or
                   // the cast throws.
                   if (detail == null) {

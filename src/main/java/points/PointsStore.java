@@ -97,4 +97,27 @@ public final class PointsStore {
         persist();
         onChanged.invoke();
     }
+
+    /**
+     * Saves a user point named name at pos (a null name takes the book's next default name), kept
+     * in the order the points list shows, then persists and tells the watch.
+     */
+    public final void saveRoutePoint(String name, app.marine.LatLon pos) {
+        long now = System.currentTimeMillis() / 1000;
+        PointsState current;
+        PointBook book;
+        do {
+            current = (PointsState) state.getValue();
+            PointBook added = (PointBook) PointBook.addPoint(current.book, pos, name, now).first;
+            List sorted = z7.m_2.R(added.points, new n2.v_2(12, new app.marine.KeySelector(26)));
+            book = new PointBook(sorted, added.deleted);
+        } while (!state.compareAndSet(current, PointsState.copy(current, book, null, 2)));
+        persist();
+        onChanged.invoke();
+    }
+
+    /** The export's name for state. */
+    public final y8.s0_2 getC() {
+        return state;
+    }
 }

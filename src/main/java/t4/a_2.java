@@ -11,7 +11,8 @@ import app.anchor.MainActions;
  * <li>1 keeps the watch tracking on while the map screen is resumed: on in ON_RESUME, off in
  * ON_PAUSE (the screen's disposer also turns it off);</li>
  * <li>2 passes the screen's start, resume and stop on to the chart map's MapView (the controller
- * creates the view itself, and its disposer stops and destroys it).</li>
+ * creates the view itself, and its disposer stops and destroys it);</li>
+ * <li>3 does the same for the chart regions map's MapView.</li>
  * </ul>
  */
 public final class a_2 implements LifecycleEventObserver, androidx.lifecycle.u_2 {
@@ -35,6 +36,17 @@ public final class a_2 implements LifecycleEventObserver, androidx.lifecycle.u_2
                 return;
             case 2: {
                 org.maplibre.android.maps.MapView mapView = ((app.map.ChartMapController) this.target).mapView;
+                if (event == Lifecycle.Event.ON_START) {
+                    mapView.onStart();
+                } else if (event == Lifecycle.Event.ON_RESUME) {
+                    mapView.onResume();
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    mapView.onStop();
+                }
+                return;
+            }
+            case 3: {
+                org.maplibre.android.maps.MapView mapView = ((app.map.MapController) this.target).mapView;
                 if (event == Lifecycle.Event.ON_START) {
                     mapView.onStart();
                 } else if (event == Lifecycle.Event.ON_RESUME) {

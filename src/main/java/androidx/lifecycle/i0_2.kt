@@ -88,6 +88,11 @@ class i0_2 private constructor(
     constructor(first: Any?, second: Any?, continuation: Any?, kind: Int) : this(kind, first, second, 0)
 
     /**
+     * The only constructor that sets index; kind 21 passes it to z0_2.o.
+     */
+    constructor(key: String, model: z0_2, index: Int) : this(21, key, model, index)
+
+    /**
      * Kind 3 ignores the receiver and calls the block with the holder's b.
      */
     constructor(block: suspend (Any?) -> Any?, holder: c4.c_2) : this(3, block, holder, 0)
@@ -317,6 +322,11 @@ class i0_2 private constructor(
                 val transform = second as (Any?) -> Any?
                 dataStore.b(f4.c_2(q_2(transform, null, 4), null, 1))
                 Unit
+            }
+            21 -> {
+                val key = first as String
+                // Kind 21 returns the key paired with its value instead of Unit.
+                Pair(key, z0_2.o(second as z0_2, key, index))
             }
             22 -> {
                 val source = second as q0.a_2

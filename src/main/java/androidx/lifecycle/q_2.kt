@@ -22,7 +22,7 @@ import java.util.TimeZone
 import n0.g_2 as StateHolder
 import app.json.NmeaConverter
 import app.marine.WarnArea as AreaSubscription
-import app.marine.Endpoint2
+import app.marine.Endpoint as Endpoint2
 import app.marine.GeoPoint
 import app.marine.LocationPermission
 import app.marine.MarineForecastParser
@@ -160,7 +160,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val endpoint = receiver as Endpoint2
-                Pair(endpoint, z0_2.o(arg as z0_2, endpoint.from, endpoint.to))
+                Pair(endpoint, z0_2.o(arg as z0_2, endpoint.host, endpoint.port))
             }
             6 -> {
                 with(receiver as WarningRepository) {

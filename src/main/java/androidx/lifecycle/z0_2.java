@@ -11,6 +11,14 @@ import app.marine.GoLimits;
 import app.marine.LegalState;
 import app.marine.MetadataWriter;
 import app.marine.ParamSync;
+import app.marine.DiagnosticLog;
+import app.marine.Endpoint;
+import app.marine.FrameClassifier;
+import app.marine.InputFormat;
+import app.marine.NetworkProbe;
+import app.marine.NetworkSocketSupplier;
+import app.marine.PortSource;
+import app.marine.PortState;
 import app.marine.SpeedUnit;
 import app.marine.Transport;
 import app.prefs.ConfigKey;
@@ -28,6 +36,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * each write ({@link #u});</li>
  * <li>the network state ({@link #d0}): e is the app, g a StateFlow of {@link ConnectionState2}
  * fed by the system's default-network callback;</li>
+ * <li>the boat-network endpoint probes of the discovery job ({@link #o}, {@link #M}, {@link #L},
+ * {@link #listenUdp}): each probes the one host or port it is given, with short timeouts;</li>
  * <li>holders of three captured values in e, f and g with a kind number: the weather field layers
  * (26: u, v and the swell zone), the report request of the log transport (8: endpoint, request,
  * key), the logger of the translator (18) and the upload scheduler's parts (12).</li>
@@ -36,6 +46,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class z0_2 {
     private static final int SETTINGS = -2;
     private static final int NETWORK = -3;
+    private static final int PROBE = -4;
 
     public final int kind;
     public Object e;
@@ -72,6 +83,16 @@ public class z0_2 {
         this.e = e;
         this.f = f;
         this.g = g;
+    }
+
+    /**
+     * A probe client over one network: e gives unconnected sockets of that network, f resolves
+     * host names on it; g is the HTTP client built over the two on first use.
+     */
+    public z0_2(NetworkSocketSupplier supplier, NetworkProbe probe) {
+        this.kind = PROBE;
+        this.e = supplier;
+        this.f = probe;
     }
 
     // ---- the settings store ----
@@ -311,6 +332,255 @@ public class z0_2 {
      */
     public void T(app.json.TransportContext context, int attempt, boolean force) {
         android.util.Log.d("TransportScheduler", "upload of " + context + " not scheduled (attempt " + attempt + (force ? ", forced)" : ")"));
+    }
+
+    // ---- the boat-network endpoint probes ----
+
+    /** How long a port probe waits for the connection. */
+    private static final int PROBE_TIMEOUT_MS = 400;
+
+    /**
+     * Probes one port of a host found by the discovery: OPEN when a connection is accepted,
+     * REFUSED when the host answers but turns it away (the host is there), NONE when nothing
+     * answers in time.
+     */
+    public static PortState o(z0_2 store, String host, int port) {
+        try (java.net.Socket socket = new java.net.Socket()) {
+            socket.connect(new java.net.InetSocketAddress(host, port), PROBE_TIMEOUT_MS);
+            return PortState.OPEN;
+        } catch (java.net.ConnectException e) {
+            return PortState.REFUSED;
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return PortState.NONE;
+        }
+    }
+
+    /** The port probe of the discovery, as {@link #o}. */
+    public PortState portState(String host, int port) {
+        return o(this, host, port);
+    }
+
+    /** How long a probe listens for data once connected. */
+    private static final int LISTEN_MS = 2500;
+    /** The most a probe reads before it classifies. */
+    private static final int SAMPLE_BYTES = 4096;
+
+    /**
+     * Probes a plain endpoint: connects (or, for UDP, listens on the port) and classifies what
+     * arrives within the listening time (nothing at all is SILENT); null when no connection can be
+     * made.
+     */
+    public InputFormat M(Endpoint endpoint) {
+        if (endpoint.udp) {
+            return listenUdp(endpoint.port).getSecond();
+        }
+        try (java.net.Socket socket = new java.net.Socket()) {
+            socket.connect(new java.net.InetSocketAddress(endpoint.host, endpoint.port), PROBE_TIMEOUT_MS * 4);
+            socket.setSoTimeout(LISTEN_MS);
+            java.io.InputStream in = socket.getInputStream();
+            java.io.ByteArrayOutputStream sample = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            long until = System.currentTimeMillis() + LISTEN_MS;
+            try {
+                while (sample.size() < SAMPLE_BYTES && System.currentTimeMillis() < until) {
+                    int n = in.read(buffer);
+                    if (n < 0) {
+                        break;
+                    }
+                    sample.write(buffer, 0, n);
+                }
+            } catch (java.net.SocketTimeoutException e) {
+                // the listening time is over
+            }
+            return FrameClassifier.classify(sample.toByteArray());
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Listens for broadcasts on a UDP port for the listening time: the sender of the first datagram
+     * with what it sent, classified; with no datagram, the port on the wildcard address and SILENT; null as
+     * the format when the port cannot be opened.
+     */
+    public kotlin.Pair<Endpoint, InputFormat> listenUdp(int port) {
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket(null)) {
+            socket.setReuseAddress(true);
+            socket.bind(new java.net.InetSocketAddress(port));
+            socket.setSoTimeout(LISTEN_MS);
+            java.net.DatagramPacket packet = new java.net.DatagramPacket(new byte[SAMPLE_BYTES], SAMPLE_BYTES);
+            try {
+                socket.receive(packet);
+            } catch (java.net.SocketTimeoutException e) {
+                return new kotlin.Pair<>(new Endpoint(new java.net.InetSocketAddress(port).getAddress().getHostAddress(), port, true), InputFormat.SILENT);
+            }
+            byte[] data = java.util.Arrays.copyOf(packet.getData(), packet.getLength());
+            return new kotlin.Pair<>(new Endpoint(packet.getAddress().getHostAddress(), port, true), FrameClassifier.classify(data));
+        } catch (java.io.IOException e) {
+            return new kotlin.Pair<>(new Endpoint(new java.net.InetSocketAddress(port).getAddress().getHostAddress(), port, true), null);
+        }
+    }
+
+    /**
+     * Probes an HTTP endpoint for a Signal K server: reads its discovery document ("/signalk") and
+     * gives the stream address of its newest API version, or null when there is none.
+     */
+    public String L(Endpoint endpoint) {
+        String scheme = endpoint.port == 443 || endpoint.port == 3443 ? "https" : "http";
+        java.net.HttpURLConnection conn = null;
+        try {
+            conn = (java.net.HttpURLConnection) new java.net.URL(scheme, endpoint.host, endpoint.port, "/signalk").openConnection();
+            conn.setConnectTimeout(PROBE_TIMEOUT_MS * 4);
+            conn.setReadTimeout(LISTEN_MS);
+            if (conn.getResponseCode() != 200) {
+                return null;
+            }
+            String body;
+            try (java.io.InputStream in = conn.getInputStream()) {
+                body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            org.json.JSONObject versions = new org.json.JSONObject(body).optJSONObject("endpoints");
+            if (versions == null) {
+                return null;
+            }
+            String best = null;
+            String bestVersion = null;
+            for (java.util.Iterator<String> it = versions.keys(); it.hasNext(); ) {
+                String version = it.next();
+                org.json.JSONObject api = versions.optJSONObject(version);
+                String ws = api != null ? api.optString("signalk-ws", "") : "";
+                if (!ws.isEmpty() && (bestVersion == null || version.compareTo(bestVersion) > 0)) {
+                    best = ws;
+                    bestVersion = version;
+                }
+            }
+            return best;
+        } catch (java.io.IOException | org.json.JSONException | IllegalArgumentException e) {
+            return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    // ---- the probe client over one network ----
+
+    /** The HTTP client of the probe client: its sockets and names come from the network. */
+    private synchronized okhttp3.OkHttpClient http() {
+        if (g == null) {
+            NetworkSocketSupplier supplier = (NetworkSocketSupplier) e;
+            NetworkProbe probe = (NetworkProbe) f;
+            g = new okhttp3.OkHttpClient.Builder()
+                    .socketFactory(new NetworkSockets(supplier))
+                    .dns(host -> {
+                        java.util.List<java.net.InetAddress> found = probe.invoke(host);
+                        if (found.isEmpty()) {
+                            throw new java.net.UnknownHostException(host);
+                        }
+                        return found;
+                    })
+                    .connectTimeout(PROBE_TIMEOUT_MS * 10L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    .readTimeout(LISTEN_MS * 2L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    .followRedirects(false)
+                    .build();
+        }
+        return (okhttp3.OkHttpClient) g;
+    }
+
+    /** The body text of a successful GET of url over the network; null on any failure. */
+    public Object L(String url) {
+        try (okhttp3.Response response = http().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.isSuccessful() ? response.body().string() : null;
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The HTTP status of a GET of url over the network; null when no answer came. */
+    public Object M(String url) {
+        try (okhttp3.Response response = http().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.code();
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Whether a TCP connection to host can be made over the network: "name" or "name:port", the
+     * port by default the NMEA 0183 one (10110).
+     */
+    public Object N(String host) {
+        String name = host;
+        int port = 10110;
+        int colon = host.lastIndexOf(':');
+        if (colon > 0 && host.indexOf(':') == colon) {
+            try {
+                port = Integer.parseInt(host.substring(colon + 1));
+                name = host.substring(0, colon);
+            } catch (NumberFormatException e) {
+                // not a port: the whole text is the name
+            }
+        }
+        java.util.List<java.net.InetAddress> found = ((NetworkProbe) f).invoke(name);
+        for (java.net.InetAddress address : found) {
+            try (java.net.Socket socket = (java.net.Socket) ((NetworkSocketSupplier) e).a()) {
+                socket.connect(new java.net.InetSocketAddress(address, port), PROBE_TIMEOUT_MS * 10);
+                return Boolean.TRUE;
+            } catch (java.io.IOException ignored) {
+                // try the next address
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    /** Sockets of one network for the HTTP client: made unconnected by the supplier, connected here when asked. */
+    private static final class NetworkSockets extends javax.net.SocketFactory {
+        private final NetworkSocketSupplier supplier;
+
+        NetworkSockets(NetworkSocketSupplier supplier) {
+            this.supplier = supplier;
+        }
+
+        @Override
+        public java.net.Socket createSocket() {
+            return (java.net.Socket) supplier.a();
+        }
+
+        @Override
+        public java.net.Socket createSocket(String host, int port) throws java.io.IOException {
+            java.net.Socket socket = createSocket();
+            socket.connect(new java.net.InetSocketAddress(host, port));
+            return socket;
+        }
+
+        @Override
+        public java.net.Socket createSocket(String host, int port, java.net.InetAddress localHost, int localPort) throws java.io.IOException {
+            java.net.Socket socket = createSocket();
+            socket.bind(new java.net.InetSocketAddress(localHost, localPort));
+            socket.connect(new java.net.InetSocketAddress(host, port));
+            return socket;
+        }
+
+        @Override
+        public java.net.Socket createSocket(java.net.InetAddress host, int port) throws java.io.IOException {
+            java.net.Socket socket = createSocket();
+            socket.connect(new java.net.InetSocketAddress(host, port));
+            return socket;
+        }
+
+        @Override
+        public java.net.Socket createSocket(java.net.InetAddress address, int port, java.net.InetAddress localAddress, int localPort) throws java.io.IOException {
+            java.net.Socket socket = createSocket();
+            socket.bind(new java.net.InetSocketAddress(localAddress, localPort));
+            socket.connect(new java.net.InetSocketAddress(address, port));
+            return socket;
+        }
+    }
+
+    /** Reports the discovery's progress: which source it is probing and how many hosts answered so far. */
+    public void g(PortSource source, int found) {
+        DiagnosticLog.info("discovery", source + " " + found);
     }
 
     // ---- the network state ----

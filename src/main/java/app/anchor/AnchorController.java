@@ -1335,4 +1335,12 @@ public final class AnchorController {
     public boolean isAnchorActive() {
         return ((WatchState) this.app.anchorTracker.state.getValue()).active;
     }
+
+    /**
+     * Drops the anchor at position with the given swing radius, or the configured radius when it is
+     * null; no depth or chain is known.
+     */
+    public final void setAnchor(Double radius, LatLon position) {
+        dropAnchor(position, radius != null ? radius : this.settings.z().anchorRadiusM, null, null, null);
+    }
 }

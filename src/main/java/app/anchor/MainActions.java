@@ -719,4 +719,97 @@ public final class MainActions {
     public final void setSelectedItem(GoLimits goLimits) {
         PhoneApp.Companion.get().settingsStore.u(new LegendFormatter(goLimits, 1));
     }
+
+    /**
+     * Goes on with the background-location request once its explanation was confirmed: the same
+     * path as openSettings' background branch.
+     */
+    public final void confirm() {
+        requestLocationPermission();
+    }
+
+    /** Deletes the recorded night stored in the file key; the refresh drops its card. */
+    public final void deleteNight(String key) {
+        app.data2.NightCache nights = PhoneApp.Companion.get().nightCache;
+        if (!new java.io.File(nights.dir, key).delete()) {
+            DiagnosticLog.log("nights", "delete failed: " + key);
+        }
+        nights.startRefresh();
+    }
+
+    /** Opens the check: the main page, unless it is already on top. */
+    public final void openCheck() {
+        switchToDefaultState();
+    }
+
+    /**
+     * Puts the watch's centre back on the drop point after it was moved away from it (the card that
+     * offers this shows while the two differ). A paused watch keeps its centre.
+     */
+    public final void restore() {
+        AnchorController anchor = PhoneApp.Companion.get().anchorTracker;
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        ArrayList list = new ArrayList<>();
+        WatchState updated;
+        synchronized (anchor.lock) {
+            WatchState current = (WatchState) anchor.stateFlow.getValue();
+            LatLon drop = current.dropPoint;
+            if (!current.isDroppedFromAnchor() || drop == null || current.paused) {
+                return;
+            }
+            updated = app.marine.MarineForecastParser.recenter(current, drop, elapsedRealtime, AnchorController.nowSeconds());
+            app.marine.AnchorDrag session = updated.rules;
+            if (session != null) {
+                z7.r_2.p(list, session.events);
+                session.events.clear();
+            }
+            anchor.stateFlow.k(null, updated);
+        }
+        anchor.notifyChanges();
+        DiagnosticLog.log("anchor", "recenter restore");
+        if (!list.isEmpty()) {
+            anchor.handleEvents(list, updated);
+        }
+        anchor.saveState();
+    }
+
+    /**
+     * Cancels the route plan being made: its destination, stops, options and error go, and a build
+     * still running is ignored when it ends; an active passage stays.
+     */
+    public final void cancelPlan() {
+        RouteViewModel routes = PhoneApp.Companion.get().routeEngine;
+        routes.routeVersion++;
+        y8.s0_2 state = routes.state;
+        while (true) {
+            Object current = state.getValue();
+            // Bits 16 to 4096 keep the note, the active passage with its destination, progress and
+            // stops, the ids and the chosen mode.
+            PlanState updated = PlanState.copy$default((PlanState) current, null, false, java.util.Collections.emptyList(), null, null, null,
+                    null, null, java.util.Collections.emptyList(), null, 0, 0, null, 16 | 32 | 64 | 128 | 512 | 1024 | 2048 | 4096);
+            if (state.compareAndSet(current, updated)) {
+                routes.pendingSave.invoke();
+                return;
+            }
+        }
+    }
+
+    /** Switches the passage watch (with its CPA alarm) on or off. */
+    public final void toggle() {
+        setAlarmActive(!PhoneApp.Companion.get().settingsStore.z().passageWatch);
+    }
+
+    /** Opens the watch's companion app. */
+    public final void open() {
+        openGarminApp();
+    }
+
+    /** Shares the report of the recorded night that is open, as its page's share button does; nothing without one. */
+    public final void share() {
+        app.data2.SessionInfo selected = (app.data2.SessionInfo) PhoneApp.Companion.get().nightCache.pending.getValue();
+        if (selected != null) {
+            BoatProfile profile = PhoneApp.Companion.get().settingsStore.z().settingsSnapshot();
+            v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null, new com.soldano.renlenor.phone.SharePdfCoroutine(activity, selected, profile, null), 3);
+        }
+    }
 }

@@ -176,7 +176,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				KotlinIntrinsics.checkNotNullParameter(n, "n");
 				// This is true for every non-watch source. Watch-sourced states give true only
 				// while the setting is disabled.
-				return n.source != Kind.WATCH || !owner.settingsStore.current().isEnabled();
+				return n.source != Kind.WATCH || !owner.settingsStore.current().watchGpsOff;
 			}
 			case 3: {
 				WatchHub watchHub2 = owner;
@@ -283,17 +283,17 @@ public final class NightAnchorAction implements l8.c_2 {
 				KotlinIntrinsics.checkNotNullParameter(json, "it");
 				AisStreamClient anchorClient = watchHub5.routePlanner;
 				anchorClient.getClass();
-				Object lock = anchorClient.rateLimiter;
+				Object lock = anchorClient.getRateLimiter();
 				AisUpdate pick;
-				// Only the take is done under the rateLimiter lock. recordOutcome and the
+				// Only the parse is done under the rateLimiter lock. onMessage and the
 				// dispatcher run after the lock is released.
 				synchronized (lock) {
-					pick = (anchorClient.rateLimiter.take(json));
+					pick = (anchorClient.getRateLimiter().parseSentence(json));
 				}
 				AisUpdate valueWatcher = pick;
 				if (valueWatcher != null) {
-					anchorClient.recordOutcome(valueWatcher, true);
-					NightAnchorAction pumpDispatcher = anchorClient.pumpDispatcher;
+					anchorClient.onMessage(valueWatcher, true);
+					NightAnchorAction pumpDispatcher = anchorClient.getAnchorAction();
 					if (pumpDispatcher != null) {
 						Object nightDispatcher;
 						try {
@@ -390,7 +390,7 @@ public final class NightAnchorAction implements l8.c_2 {
 					if (currentZone == null) {
 						return Unit.INSTANCE;
 					}
-					GeoPoint cx = shipNavigator2.lastInput.position();
+					LatLon cx = shipNavigator2.lastInput.position();
 					if (cx == null) {
 						return Unit.INSTANCE;
 					}
@@ -406,7 +406,7 @@ public final class NightAnchorAction implements l8.c_2 {
 						if (cy == null) cy = "";
 						currentZone.addRawFix(t2, mmsi, width, b, n6, n7, cy);
 					}
-					GeoPoint target = f.pos;
+					LatLon target = f.pos;
 					if (target != null) {
 						Object anchorDrag = AnchorDrag.STATES;
 						// Target positions are stored as offsets relative to our own last position

@@ -39,7 +39,7 @@ public final class ShipAlertHandler implements Function2 {
                 // or notification.
                 if (hub.shipWatch.isSilenced()) {
                     DiagnosticLog.writeLine("ais", Localizer.getString("phone.phone_app.v_marine_bez_trevogi", t.mmsi));
-                } else if (hub.settingsStore.snapshot().alertsEnabled) {
+                } else if (hub.settingsStore.snapshot().cpaAlarm) {
                     // While auto-anchor is allowed and WatchService is running, the phone raises
                     // nothing here.
                     if (hub.isAutoAnchorAllowed(hub.settingsStore.snapshot()) && WatchService.running) {
@@ -55,7 +55,7 @@ public final class ShipAlertHandler implements Function2 {
                     } catch (Throwable th) {
                         CoroutineResults.failure(th);
                     }
-                    Pair alert = AlarmNotifier.buildDangerAlert(phoneApp, t, cpa);
+                    Pair alert = AlarmNotifier.buildDangerAlert(phoneApp, t, cpa).toPair();
                     String title = (String) alert.getFirst();
                     String text = (String) alert.getSecond();
                     // The id is 3000 plus the MMSI's last three digits, so a repeat alert for a
@@ -68,7 +68,7 @@ public final class ShipAlertHandler implements Function2 {
                 WatchHub hub2 = this.owner;
                 Double la = (Double) a;
                 Double lo = (Double) b;
-                return hub2.findNearestPoint(la, lo);
+                return hub2.nearestPlaceName(la, lo);
         }
     }
 }

@@ -315,7 +315,7 @@ public final class WatchHub {
         snoozes.modelState = new HashMap<>();
         snoozes.lock = snoozes.cache = StateFlows.of(null);
         anchorWatch = snoozes;
-        MethodRef lastPlaceRef = new MethodRef(0, this, WatchHub.class, "lastPlace",
+        ActionRunner lastPlaceRef = new ActionRunner(0, this, WatchHub.class, "lastPlace",
                 "lastPlace()Lcom/soldano/renlenor/core/LatLon;", 0, 0, 6);
         routePlanner = new AisStreamClient(scope, navigation, lastPlaceRef, new NightAnchorAction(this, 3),
                 new ShipAlertHandler(this, 0));
@@ -1773,5 +1773,140 @@ public final class WatchHub {
             questionLock = (WakeLockController) new anchor.SystemResourceProvider(anchorController, 1).invoke();
         }
         return questionLock;
+    }
+
+    /** The night watch's session, as the evening reminder asks about it. */
+    public final NightSessionView session = new NightSessionView();
+
+    /** A live view of {@link #nightMonitor}'s session: active while the engine runs one. */
+    public final class NightSessionView {
+        public final boolean isActive() {
+            NightWatchEngine engine = nightMonitor;
+            synchronized (engine.lock) {
+                return engine.session != null;
+            }
+        }
+    }
+
+    /** The night summary waiting in the watch log for the watches. */
+    public final PendingSummary pendingSummary = new PendingSummary();
+
+    /**
+     * The night summary the watch log keeps pending: sendNightSummary stores it and hands it to the
+     * connected watches that show positions; flush marks it delivered once such a watch is there,
+     * and leaves it pending otherwise.
+     */
+    public final class PendingSummary {
+        public final void flush() {
+            WatchLogPublisher log = watchLog();
+            synchronized (log) {
+                if (!log.nightSummaryPending) {
+                    return;
+                }
+                for (Watch watch : (List<Watch>) log.getWatches()) {
+                    if (watch.connected && log.wantsPosition(watch)) {
+                        log.nightSummaryPending = false;
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    private store.RecordingStore recordings;
+
+    /** The recorded nights as the night page deletes them, over {@link #nightCache}; made on first use. */
+    public final synchronized store.RecordingStore recordings() {
+        if (recordings == null) {
+            recordings = new store.RecordingStore(nightCache, new store.RecordingStore.Settings(false));
+        }
+        return recordings;
+    }
+
+    /** The place the hub counts as current (the lastPlace reference that the AIS client holds, ActionRunner kind 6). */
+    public final Object current() {
+        return lastPlace();
+    }
+
+    // What the export (ContinuationBody kind 14) reads of the hub, under its names.
+
+    /** The hub holds the stores the export reads itself. */
+    public final WatchHub getState() {
+        return this;
+    }
+
+    /** The night logs' folder. */
+    public final File directory() {
+        return anchorTracker.getNightsDir();
+    }
+
+    /** The route of the active passage, or null without one. */
+    public final app.data2.Route activeRoute() {
+        return anchorTracker.buildNightChart();
+    }
+
+    /** The device's time zone id. */
+    public static String zone() {
+        return AnchorController.getTimeZoneId();
+    }
+
+    public final points.PointsStore getWaypoints() {
+        return pointStore;
+    }
+
+    public final TripStore getSaved() {
+        return tripStore;
+    }
+
+    /** The trail of the last six hours (LatLon points). */
+    public final StateFlow getRecentTrack() {
+        return pointsFlow;
+    }
+
+    /** The watch link's health, as the anchor watch's refresh checks it. */
+    public final HealthChecker healthChecker = new HealthChecker();
+
+    /**
+     * Reports whether the watch link is up: a watch is connected, or one was heard from in the last
+     * 90 s (as {@link #awakeTracker} counts it).
+     */
+    public final class HealthChecker {
+        private volatile HealthReport last = new HealthReport(new LinkStatus(false));
+
+        /** A fresh report, from the watch list as it is now; it becomes the last one. */
+        public final HealthReport Z() {
+            long now = android.os.SystemClock.elapsedRealtime();
+            awakeTracker.updateAwake(watchLog().getWatches(), now);
+            HealthReport report = new HealthReport(new LinkStatus(awakeTracker.awakeUntil >= now));
+            last = report;
+            return report;
+        }
+
+        /** The last report (link down before the first check). */
+        public final HealthReport z() {
+            return last;
+        }
+    }
+
+    /** One health report of the watch link. */
+    public static final class HealthReport {
+        public final LinkStatus status;
+
+        public HealthReport(LinkStatus status) {
+            this.status = status;
+        }
+    }
+
+    /** The watch link's state in a report. */
+    public static final class LinkStatus {
+        public final boolean up;
+
+        public LinkStatus(boolean up) {
+            this.up = up;
+        }
+
+        public final boolean isHealthy() {
+            return up;
+        }
     }
 }

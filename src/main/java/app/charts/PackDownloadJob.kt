@@ -1,10 +1,12 @@
 package app.charts
 
+import app.marine.AppState
 import app.marine.ChartRegions
 import app.marine.DiagnosticLog
 import app.marine.ManifestParser
 import app.marine.PackFile
 import app.marine.Strings
+import c4.f0_2 as VersionedStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import org.json.JSONObject
+import runtime.State as Snapshot
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -24,7 +27,7 @@ class VersionedWriteJob(
     private val store: VersionedStore,
     private val value: Any?,
     private val notifyOnDone: Boolean
-) : suspend WriteScope.() -> Unit {
+) : suspend (WriteScope) -> Unit {
     override suspend fun invoke(scope: WriteScope) {
         // The counter is bumped before the write, so every write gets a new version; the shared
         // Ref lets the caller read that number afterwards.
@@ -44,7 +47,7 @@ class PackDownloadJob(
     private val name: String,
     private val packPath: String,
     private val keepError: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Wait for the previous download of this region to finish first.
         previous?.join()
@@ -123,6 +126,7 @@ class PackDownloadJob(
                                 digest.update(buffer, 0, read)
                                 downloaded += read.toLong()
                                 regions.state.update {
+                                    it as AppState
                                     // Progress covers all files together: 30 MiB read of 120 MiB
                                     // total gives 0.25.
                                     it.copy(progress = it.progress + (name to (downloaded.toFloat() / total).coerceAtMost(1.0f)))
@@ -157,6 +161,7 @@ class PackDownloadJob(
             regions.reloadInstalled()
             regions.failedAt.remove(name)
             regions.state.update {
+                it as AppState
                 it.copy(
                     progress = it.progress - name,
                     failed = it.failed - name,
@@ -168,6 +173,7 @@ class PackDownloadJob(
             val owned = synchronized(regions.jobs) { regions.jobs[name] === job }
             if (owned) {
                 regions.state.update {
+                    it as AppState
                     it.copy(progress = it.progress - name, downloading = it.downloading - name)
                 }
             }
@@ -179,6 +185,7 @@ class PackDownloadJob(
                 val owned = synchronized(regions.jobs) { regions.jobs[name] === job }
                 if (owned) {
                     regions.state.update {
+                        it as AppState
                         it.copy(progress = it.progress - name, downloading = it.downloading - name)
                     }
                 }
@@ -191,6 +198,7 @@ class PackDownloadJob(
             // Cleared again after a successful download.
             regions.failedAt[name] = System.currentTimeMillis()
             regions.state.update {
+                it as AppState
                 it.copy(
                     progress = it.progress - name,
                     error = if (keepError) it.error else Strings.get("core.chart_regions.ne_skachalos_net_svyazi"),

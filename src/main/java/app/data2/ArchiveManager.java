@@ -742,4 +742,80 @@ public final class ArchiveManager {
         }
         file.delete();
     }
+
+    // What an export request's work (ContinuationBody kind 14) uses of the manager.
+
+    /** Where exported data comes from: the app graph's hub. */
+    public final app.anchor.WatchHub getRepository() {
+        return watch.hub;
+    }
+
+    /** now (epoch seconds) as file names show it, for example "2026-05-01 08:00". */
+    public final String stamp(long now) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(now * 1000));
+    }
+
+    /** An archive of all data, as bytes. */
+    public final byte[] archiveBytes(long now) throws IOException {
+        File file = File.createTempFile("export", ".synotro", cacheDir);
+        try {
+            writeArchive(baseDir, file, now);
+            return Files.readAllBytes(file.toPath());
+        } finally {
+            file.delete();
+        }
+    }
+
+    /** bytes written under name in the cache's "exports" folder, for sharing. */
+    public final Export shareFile(byte[] bytes, String name, String mime) throws IOException {
+        File dir = new File(cacheDir, "exports");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), bytes);
+        return new Export(file, mime);
+    }
+
+    /** A GPX document written for sharing. */
+    public final Export shareGpx(long now, String name, String content) throws IOException {
+        return shareFile(content.getBytes(java.nio.charset.StandardCharsets.UTF_8), name, "application/gpx+xml");
+    }
+
+    /**
+     * The night logs named (every one when names is null), which are CSV tables already: one log
+     * is shared as it is, several in one zip. The variant does not change a table.
+     */
+    public final Export exportFiles(String variant, List<String> names) throws IOException {
+        File nights = getRepository().directory();
+        List<File> files = new ArrayList<>();
+        if (names != null) {
+            for (String name : names) {
+                files.add(new File(nights, name));
+            }
+        } else {
+            File[] all = nights.listFiles(File::isFile);
+            if (all != null) {
+                Arrays.sort(all);
+                files.addAll(Arrays.asList(all));
+            }
+        }
+        if (files.size() == 1) {
+            File only = files.get(0);
+            return shareFile(Files.readAllBytes(only.toPath()), only.getName(), "text/csv");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (File file : files) {
+                zip.putNextEntry(new ZipEntry(file.getName()));
+                Files.copy(file.toPath(), zip);
+                zip.closeEntry();
+            }
+        }
+        return shareFile(bytes.toByteArray(), FileNames.build("zip", Arrays.asList("SynoTro", "csv", stamp(now))), "application/zip");
+    }
+
+    /** The night's label in exported names: its title. */
+    public final String nightLabel(app.marine.RouteDraft night) {
+        return night.title;
+    }
 }

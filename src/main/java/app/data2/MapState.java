@@ -45,4 +45,9 @@ public final class MapState {
     public String toString() {
         return "State(points=" + this.points + ", routes=" + this.routes + ")";
     }
+
+    /** The export's name for points: the saved waypoints. */
+    public final List getWaypoints() {
+        return points;
+    }
 }

@@ -49,4 +49,9 @@ public final class PointsState {
     public String toString() {
         return "PointsState(book=" + book + ", target=" + target + ")";
     }
+
+    /** The export's name for book. */
+    public final PointBook getContent() {
+        return book;
+    }
 }

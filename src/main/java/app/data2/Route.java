@@ -38,4 +38,9 @@ public final class Route {
         // Prints source under the label "pts".
         return "Route(name=" + this.name + ", pts=" + this.source + ")";
     }
+
+    /** The export's name for source: the route's points, each a Pair of a LatLon and its name. */
+    public final ArrayList getPoints() {
+        return source;
+    }
 }

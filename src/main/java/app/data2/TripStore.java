@@ -121,4 +121,9 @@ public final class TripStore {
             DiagnosticLog.log("imported", "save", th2);
         }
     }
+
+    /** The export's name for state. */
+    public final s0_2 getC() {
+        return state;
+    }
 }

@@ -471,7 +471,7 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
                 // Contexts are scheduled only after the transaction has ended, so the database
                 // transaction is not held during scheduling.
                 for (app.json.TransportContext transportContext : list) {
-                    ((z0_2) translatorHub.scheduler).T(transportContext, 1, false);
+                    ((z0_2) translatorHub.getScheduler()).T(transportContext, 1, false);
                 }
                 return null;
         }

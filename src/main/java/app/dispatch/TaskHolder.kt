@@ -9,20 +9,20 @@ import android.os.Build
 import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-// import androidx.lifecycle.LifecycleOwner (unbuilt kinds)
-// import androidx.lifecycle.g1_2 (unbuilt kinds)
-// import androidx.lifecycle.t0_2 (unbuilt kinds)
+import androidx.lifecycle.w_2 as LifecycleOwner
+import androidx.lifecycle.g1_2
+import androidx.lifecycle.t0_2
 import app.action.Action
-// import app.anchor.AnchorEvent (unbuilt kinds)
-// import app.anchor.AnchorScope (unbuilt kinds)
+import app.anchor.AnchorEvent
+import app.anchor.AnchorScope
 import app.synotro.R
 import app.chart.ChartState
-// import app.context.TaskContext (unbuilt kinds)
+import app.context.TaskContext
 import app.data2.ChartRepository
-// import app.dial.DialDefaults (unbuilt kinds)
-// import app.dial.DialProgress (unbuilt kinds)
+import app.dial.DialDefaults
+import app.dial.DialProgress
 import app.entry.SetEntry
-// import app.format.TaskFormat (unbuilt kinds)
+import app.format.TaskFormat
 import app.geometry.PackedPoint
 import app.geometry.Rectangle
 import app.input.InputSession
@@ -36,20 +36,20 @@ import app.marine.ServiceCategories
 // import app.marine.SettingsScreen (unused; stands nowhere)
 import app.flow.DialState
 import app.motion.Progress
-// import app.node.SearchNode (unbuilt kinds)
+import app.node.SearchNode
 import app.notify.NotificationText
 import app.plugin.Plugin
-// import app.result.SearchResult (unbuilt kinds)
-// import app.synotro.legal.ScreenModel (unbuilt kinds)
-// import app.search.PlaceSearchNode (unbuilt kinds)
-// import app.state.StateObserver (unbuilt kinds)
-// import app.state.StateOwner (unbuilt kinds)
+import app.result.SearchResult
+import app.synotro.legal.ScreenModel
+import app.search.PlaceSearchNode
+import app.state.StateObserver
+import app.state.StateOwner
 import app.storage.StorageHandle
 import app.storage.StorageReader
-// import app.support.Interpolation (unbuilt kinds)
-// import app.support.PlaceSearchState (unbuilt kinds)
-// import app.tasks.TaskScope (unbuilt kinds)
-// import app.tasks.TaskSupport (unbuilt kinds)
+import app.support.Interpolation
+import app.support.PlaceSearchState
+import app.tasks.TaskScope
+import app.tasks.TaskSupport
 import app.text.ActionOptions
 import app.units.BackupFile
 import app.units.BackupStamp
@@ -75,9 +75,7 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
           controller.brush.createShader(size.value.packed) else null
       }
 
-/* Not built: kind 1: androidx.lifecycle.t0_2.h (a ViewModelStoreOwner's saved-state handles lookup) stands nowhere and no caller shows it.
       1        -> return t0_2.h(target as g1_2)
-*/
       2        -> return target as Rectangle
       3        -> {
         val state = target as ChartState
@@ -103,7 +101,6 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         return BackupStamp(file.timestamp())
       }
 
-/* Not built: kind 9: AnchorEvent/AnchorScope (the snapshot observer's scope map and its send loop) stand nowhere.
       9        -> {
         val state = target as AnchorEvent
         while (true) {
@@ -162,7 +159,6 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         }
       }
 
-*/
       10       -> return (target as StorageReader).read()
       11       -> {
         (target as StorageHandle).close()
@@ -184,14 +180,12 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         return Unit
       }
 
-/* Not built: kind 13: PlaceSearchNode/SearchNode/PlaceSearchState/SearchResult (a Compose node state read) stand nowhere and no caller shows them.
       13       -> {
         val node: SearchNode = target as PlaceSearchNode
         // A detached node yields SearchResult.DEFAULT instead of reading its state.
         return if (node.isAttached) PlaceSearchState.from(node) else SearchResult.DEFAULT
       }
 
-*/
       14       -> return (target as InputSession).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
       15       -> {
         val input = target as InputTarget
@@ -235,17 +229,14 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
         return Unit
       }
 
-/* Not built: kind 22: TaskSupport.scopeOf and TaskContext stand nowhere and no caller shows what they are.
       22       -> return TaskSupport.scopeOf(target as TaskContext)
 
-*/
       23       -> {
         val plugin = target as Plugin
         NotificationText.invalidateDraw(plugin)
         return Unit
       }
 
-/* Not built: kinds 24-27: DialProgress/DialDefaults (the bounds are library values nothing in the tree shows), ScreenModel, StateObserver (kind 0 of an R8-merged observer), TaskFormat/TaskScope stand nowhere and no caller shows what they do.
       24       -> {
         val state = target as DialProgress
         return Measure(Interpolation.lerp(DialDefaults.minimum, DialDefaults.maximum, state.fraction()))
@@ -264,7 +255,6 @@ class TaskHolder(@JvmField val kind: Int, @JvmField val target: Any?) : l8.a_2 {
       }
 
       27       -> return TaskFormat.describe((target as TaskScope).current())
-*/
       28       -> return (target as ChartRepository).let { chart ->
         runCatching {
             val a = chart.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -101,14 +101,12 @@ public final class ActionRunner implements l8.a_2 {
         // recenterMap here, importData the picker that openFilePicker opens); R8 inlined some of those
         // methods here (cases 2-7, 21, 25, 28 and the default).
         switch (action) {
-/* Not built: cases 0 and 1: their receiver MeanPoint (a handle() reference) stands nowhere and no caller shows what it is.
             case 0:
                 ((MeanPoint) receiver).handle();
                 return unit;
             case 1:
                 ((MeanPoint) receiver).handle();
                 return unit;
-*/
             case 2:
                 {
                     View view = (View) receiver;
@@ -273,10 +271,8 @@ public final class ActionRunner implements l8.a_2 {
             case 5:
                 // This is elapsed time in seconds as a double. For example, 12500 ms gives 12.5.
                 return SystemClock.elapsedRealtime() / 1000.0;
-/* Not built: no constructor names the WatchHub method that case 6 refers to (current here), and none stands.
             case 6:
                 return ((WatchHub) receiver).current();
-*/
             case 7:
                 return FocusTarget.resolve(((SettingsHolder) receiver).focusNode);
             case 8:
@@ -303,7 +299,6 @@ public final class ActionRunner implements l8.a_2 {
             case 15:
                 ((MainActions) receiver).silence();
                 return unit;
-/* Not built: no constructor names the MainActions methods that cases 16-18 refer to (toggle, open here), and none stands.
             case 16:
                 ((MainActions) receiver).toggle();
                 return unit;
@@ -313,15 +308,12 @@ public final class ActionRunner implements l8.a_2 {
             case 18:
                 ((MainActions) receiver).open();
                 return unit;
-*/
             case 19:
                 ((MainActions) receiver).openFullScreenSettings();
                 return unit;
-/* Not built: no constructor names the MainActions method that case 20 refers to (open here), and none stands.
             case 20:
                 ((MainActions) receiver).open();
                 return unit;
-*/
             case 21:
                 {
                     MainActivity activity = ((MainActions) receiver).activity;
@@ -330,11 +322,9 @@ public final class ActionRunner implements l8.a_2 {
                     activity.startActivitySafely(intent);
                     return unit;
                 }
-/* Not built: no constructor names the MainActions method that case 22 refers to (share here), and none stands.
             case 22:
                 ((MainActions) receiver).share();
                 return unit;
-*/
             case 23:
                 ((MainActions) receiver).cancelPlan();
                 return unit;

@@ -48,7 +48,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                         // During a configuration change the view models are kept for the recreated
                         // activity.
                         if (!activity.isChangingConfigurations()) {
-                            activity.getViewModelStore().clear();
+                            activity.getViewModelStore().a();
                         }
                         DecorCallback callback = activity.decorCallback;
                         Activity host = callback.activity;

@@ -6,7 +6,7 @@ import androidx.lifecycle.b1_2;
 
 import bundles.BundleTypes;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
 import kotlin.Pair;
@@ -75,7 +75,7 @@ public final class StateSaver implements StateProvider {
                     SlotMap restored = registry.restored;
                     Map saved;
                     if (restored == null && registry.providers == null) {
-                        saved = EmptyMap.INSTANCE;
+                        saved = MapsKt.emptyMap();
                     } else {
                         int index = 0;
                         int restoredCount = restored != null ? restored.size : 0;

@@ -24,12 +24,12 @@ import app.marine.GeoPoint
 import app.marine.InfoSummary
 import app.marine.Localizer
 import app.marine.MarineForecastParser
-// import app.marine.NetworkProbe (kind 2, not built)
+import app.marine.NetworkProbe
 import app.marine.NetworkSocketSupplier
 import app.marine.PlaceItem
 import app.marine.PolarModel
 import app.marine.PortKind
-// import app.marine.ProbeResults (kind 2, not built)
+import app.marine.ProbeResults
 import app.marine.RouteDraft
 import app.data2.UiState
 import app.marine.SummaryRecord
@@ -70,7 +70,6 @@ class SuspendTask(
 
     suspend fun execute(scope: CoroutineScope): Any? {
         when (kind) {
-            /* Not built: no caller constructs kind 0, and DecoderOwner/DecoderTask exist nowhere in the tree.
             0 -> {
                 val state = firstArg as ValueDecoder
                 val owner = secondArg as DecoderOwner
@@ -79,7 +78,6 @@ class SuspendTask(
                 scope.launch(start = CoroutineStart.UNDISPATCHED) { DecoderTask(state, owner, 1).execute(this) }
                 return scope.launch(start = CoroutineStart.UNDISPATCHED) { DecoderTask(state, owner, 2).execute(this) }
             }
-            */
             1 -> {
                 val chart = subject as ChartRegions
                 val point = firstArg as GeoPoint
@@ -127,8 +125,6 @@ class SuspendTask(
                 }
                 return Unit
             }
-            /* Not built: no caller constructs kind 2; NetworkProbe, ProbeResults, this Endpoint's expected/url()/useSocket
-               and a z0_2(supplier, probe) client exist nowhere in the tree.
             2 -> {
                 val network = secondArg as Network
                 val endpoint = firstArg as Endpoint
@@ -144,7 +140,6 @@ class SuspendTask(
                     ProbeResults.isOk(client.M(endpoint.url()))
                 }
             }
-            */
             3 -> {
                 val repo = firstArg as WarningRepository
                 val point = secondArg as GeoPoint

@@ -960,4 +960,12 @@ class NmeaConverter {
         }
         return emptyList()
     }
+
+    /** The source info of the log event a builder stages (ML Kit's logger sets it). */
+    @JvmField
+    var sourceInfo: Any? = null
+
+    /** The options of the log event a builder stages (the model downloader sets them). */
+    @JvmField
+    var options: Any? = null
 }

@@ -360,6 +360,12 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
         return ((modelState as NmeaParser2).state as MarinaState2).on
     }
 
+    /** The marina role: while marina mode is on, ship (CPA) alarms are silenced and only logged. */
+    fun isSilenced(): Boolean = isEnabled()
+
+    /** The work-initializer role (built by [get]): its scheduler, the third value. */
+    val scheduler: Any? get() = cache
+
     fun getVelocityFromDelta(playTimeNanos: Long, initialValue: Vector, initialVelocity: Vector): Vector {
         if (cache as Vector? == null) {
             cache = initialValue.newVector()

@@ -1526,4 +1526,23 @@ public final class ChartMapController {
         setLayerVisible(id.concat("-on"), enabled && this.shoalOn);
     }
 
+    /**
+     * Stops what the map runs on its own, for the teardown: the wind animation's frame callbacks.
+     */
+    public final l8.a_2 scope = this::stopAnimation;
+
+    private Object stopAnimation() {
+        overlayView.reset();
+        return y7.m_2.a;
+    }
+
+    /** Receives the map's events; replaced on every update of the chart map view. */
+    public l8.c_2 onEvent;
+    /** Set while the camera follows the boat; cleared when follow mode ends or there is no boat. */
+    public boolean following;
+    /**
+     * How many two-pixel steps the boat may move before the following camera is moved again (at
+     * least 1 m either way).
+     */
+    public double followFactor = 1.0;
 }

@@ -74,7 +74,7 @@ public final class ActionTask implements l8.a_2 {
             MapScreenState screen = (MapScreenState)this.third;
             ((u0.v0_2)this.fourth).setValue(Boolean.FALSE);
             // The dialog flag is already cleared here, even if the delete then fails.
-            RecordingStore recordings = AppBootstrap.getComponent().recordings;
+            RecordingStore recordings = AppBootstrap.getComponent().recordings();
             boolean deleted = AnchorUtil.deleteInDir(recordings.dir, new File(recordings.dir, fileName), recordings.settings.useTrash);
             if (deleted) {
                Recording selected = (Recording)recordings.selected.getValue();

@@ -991,4 +991,24 @@ public class AnchorUtil {
         sizeState.d += bytes;
         return true;
     }
+
+    /**
+     * Deletes file, which must lie directly in dir (a name that leads elsewhere deletes nothing).
+     * With useTrash the file is moved into dir's ".trash" folder instead. True when the file is
+     * gone from dir.
+     */
+    public static boolean deleteInDir(java.io.File dir, java.io.File file, boolean useTrash) {
+        try {
+            if (!dir.getCanonicalFile().equals(file.getCanonicalFile().getParentFile()) || !file.isFile()) {
+                return false;
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        if (useTrash) {
+            java.io.File trash = new java.io.File(dir, ".trash");
+            return (trash.isDirectory() || trash.mkdirs()) && file.renameTo(new java.io.File(trash, file.getName()));
+        }
+        return file.delete();
+    }
 }

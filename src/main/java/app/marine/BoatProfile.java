@@ -225,4 +225,60 @@ public final class BoatProfile {
         sb.append(")");
         return sb.toString();
     }
+
+    // The boat settings writer's names for the fields above.
+
+    public final boolean getCatamaran() {
+        return cat;
+    }
+
+    public final double getPrimaryMeasure() {
+        return lengthM;
+    }
+
+    public final double getSecondaryMeasure() {
+        return bowM;
+    }
+
+    public final Double getOptionalMeasure() {
+        return draftM;
+    }
+
+    public final int getWholeMeasure() {
+        return chainM;
+    }
+
+    public final long getIdentifier() {
+        return at;
+    }
+
+    public final Double getCappedMeasure() {
+        return antennaBowM;
+    }
+
+    public final Integer getSmallCount() {
+        return chainMarkM;
+    }
+
+    public final Integer getRangeSetting() {
+        return chainMm;
+    }
+
+    public final Integer getCheckedSetting() {
+        return anchorMethod;
+    }
+
+    public final Integer getPercentSetting() {
+        return anchorRatio10;
+    }
+
+    public final Integer getMappedSetting() {
+        return anchorStayH;
+    }
+
+    /** A copy with the measures the settings writer clamps replaced; the rest is kept. */
+    public final BoatProfile copy(double lengthM, double bowM, Double draftM, int chainM, Double antennaBowM, Integer chainMarkM) {
+        return new BoatProfile(name, cat, lengthM, bowM, draftM, chainM, at, antennaBowM, chainMarkM, chainMm, anchorMethod,
+                anchorRatio10, anchorStayH);
+    }
 }

@@ -17,11 +17,11 @@ class ChartFetchCoroutine(
             // Bounded at 90 requests, so a region that stays queued ends as "failed" below instead
             // of polling forever.
             for (attempt in 0 until 90) {
-                val source = regions.realGetter(regionId)
-                when (val result = PackParser.request(source.id, source.bytes)) {
+                val source = regions.httpGet(regionId) as HttpResult
+                when (val result = PackParser.classifyResponse(source.code, source.body)) {
                     is RegionReady -> {
                         regions.setStatus(overlay, null)
-                        regions.applyRegion(result.path, ChartRegions.parseMetadata(result.metadata), 2)
+                        ChartRegions.requestRegion(regions, result.path, ChartRegions.parseMetadata(result.metadata), 2)
                         regions.uiState.update { it.copy(pendingRegion = null) }
                         return
                     }

@@ -1,17 +1,14 @@
 package app.marine;
 
 import android.content.SharedPreferences;
+import app.charts.PackDownloadJob;
 import com.soldano.renlenor.phone.PhoneApp;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,13 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,6 +42,9 @@ public final class ChartRegions {
     public final List builtIn;
     public final SharedPreferences prefs;
     public final File chartsDir;
+    /** The layers a pack download fetches, those the pack has. */
+    @SuppressWarnings("unchecked")
+    public final List<String> layers = KNOWN_PARTS;
     public final y8.s0_2 state;
     public final HashMap jobs = new HashMap();
     /** When the "which region am I in" lookup last answered (ms since the epoch). */
@@ -68,6 +64,8 @@ public final class ChartRegions {
     /** The order loop of an on-demand pack (load), and the region its ready order downloads. */
     public volatile v8.h1_2 orderJob;
     public volatile String orderRegionId;
+    /** An order (load) is running; ChartFetchCoroutine clears it when it ends, however it ends. */
+    public volatile boolean fetching;
     public volatile long indexTimeMillis;
     public volatile long ondemandIndexTimeMillis;
     public volatile LatLon lastPosition;
@@ -108,62 +106,28 @@ public final class ChartRegions {
     }
 
     /**
-     * Orders an on-demand region pack at orderUrl and downloads it once the server has built it.
-     * While the answer is pending the order is repeated after the server's retry delay, for at
-     * most 240 s of waiting; PackParser.classifyResponse reads each answer.
+     * Orders an on-demand region pack at url and downloads it once the server has built it
+     * (ChartFetchCoroutine). Its status goes to the pick sheet's order when overlay is set, else to
+     * the regions' order; label names the region there.
      */
-    public final void load(String orderUrl, String packPath, boolean keepError) {
-        Function2 body = (receiver, continuation) -> {
-            LoadResult result;
-            double waited = 0.0;
-            while (true) {
-                Integer status = null;
-                byte[] bytes = null;
-                try {
-                    HttpURLConnection connection = open(orderUrl);
-                    try {
-                        status = Integer.valueOf(connection.getResponseCode());
-                        InputStream in = status.intValue() < 400 ? connection.getInputStream() : connection.getErrorStream();
-                        bytes = in == null ? null : in.readAllBytes();
-                    } finally {
-                        connection.disconnect();
-                    }
-                } catch (IOException e) {
-                    DiagnosticLog.log("charts", "region order: " + e.getClass().getSimpleName());
-                }
-                result = PackParser.classifyResponse(status, bytes);
-                if (!(result instanceof LoadPending)) {
-                    break;
-                }
-                double pause = ((LoadPending) result).retryS;
-                waited += pause;
-                if (waited > 240.0) {
-                    break;
-                }
-                try {
-                    Thread.sleep((long) (pause * 1000.0));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return Unit.INSTANCE;
-                }
-            }
-            if (result instanceof LoadReady) {
-                LoadReady ready = (LoadReady) result;
-                orderRegionId = ready.id;
-                requestRegion(ready.id, packPath != null ? packPath : ready.base, keepError);
-            } else if (result instanceof LoadFailed && !keepError) {
-                LoadError reason = ((LoadFailed) result).error;
-                String error = Localizer.getString(reason == LoadError.NETWORK ? "core.chart_regions.ne_skachalos_net_svyazi"
-                        : reason == LoadError.BIG ? "core.regions.err_big" : reason == LoadError.LIMIT ? "core.regions.err_limit" : "core.regions.err_fail");
-                AppState current;
-                do {
-                    current = (AppState) state.getValue();
-                } while (!state.compareAndSet(current, AppState.copy(current, null, null, null, null, error, false, null, null, null, false, 0, null,
-                        null, null, null, null, 65519)));
-            }
-            return Unit.INSTANCE;
-        };
-        orderJob = v8.a0_2.u(scope, c9.d_2.f, null, body, 2);
+    public final void load(String url, String label, boolean overlay) {
+        fetching = true;
+        orderJob = v8.a0_2.u(scope, c9.d_2.f, null, new ChartFetchCoroutine(this, url, label != null ? label : "", overlay), 2);
+    }
+
+    /** Shows an order's status: on the pick sheet when overlay is set, else with the regions; null clears it. */
+    public final void setStatus(boolean overlay, Order status) {
+        AppState current;
+        do {
+            current = (AppState) state.getValue();
+        } while (!state.compareAndSet(current, overlay
+                ? AppState.copy(current, null, null, null, null, null, false, null, null, null, false, 0, null, null, null, null, status, 32767)
+                : AppState.copy(current, null, null, null, null, null, false, null, null, status, false, 0, null, null, null, null, null, 65279)));
+    }
+
+    /** The pack path of a ready order's base address: the address without a trailing slash. */
+    public static String parseMetadata(String base) {
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 
     /** The installed region containing p; the smallest one when several do. */
@@ -455,9 +419,12 @@ public final class ChartRegions {
         }
     }
 
-    /** requestRegion with the Kotlin default arguments: bit 2 no pack path, bit 4 keepError false. */
+    /**
+     * requestRegion with the Kotlin default arguments: bit 2 keepError false, bit 4 no pack path (the
+     * on-demand order passes its pack base with defaults 2).
+     */
     public static void requestRegion(ChartRegions regions, String regionId, String packPath, int defaults) {
-        regions.requestRegion(regionId, (defaults & 2) != 0 ? null : packPath, false);
+        regions.requestRegion(regionId, (defaults & 4) != 0 ? null : packPath, false);
     }
 
     /**
@@ -481,192 +448,40 @@ public final class ChartRegions {
             downloading.put(regionId, Float.valueOf(0.0f));
             current = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65511);
         } while (!state.compareAndSet(state.getValue(), current));
-        Function2 body = (receiver, continuation) -> {
-            download(((CoroutineScope) receiver).getCoroutineContext(), regionId, path, keepError);
-            return Unit.INSTANCE;
-        };
+        v8.o1_2 job;
         synchronized (jobs) {
-            jobs.put(regionId, v8.a0_2.u(scope, c9.d_2.f, null, body, 2));
+            job = v8.a0_2.u(scope, c9.d_2.f, null, new PackDownloadJob(previous, this, regionId, path, keepError), 2);
+            jobs.put(regionId, job);
         }
-    }
-
-    /**
-     * The pack's info.json names its files per layer ({"files": {layer: {"name", "size",
-     * "sha256"}}}); the known layers it has are fetched, each checked against its SHA-256 when one
-     * is given, with progress over all bytes. A pack without a "grid" layer is refused. info.json is
-     * written last, then the folder is renamed into place.
-     */
-    private void download(CoroutineContext context, String id, String packPath, boolean keepError) {
-        File part = new File(chartsDir, id + ".part");
-        try {
-            deleteTree(part);
-            part.mkdirs();
-            String infoText = readText(packPath + "/info.json", id);
-            JSONObject files = new JSONObject(infoText).optJSONObject("files");
-            List<JSONObject> wanted = new ArrayList<>();
-            if (files != null) {
-                for (Object layer : KNOWN_PARTS) {
-                    JSONObject file = files.optJSONObject((String) layer);
-                    if (file != null && !file.optString("name", "").isEmpty()) {
-                        wanted.add(file);
-                    }
-                }
-            }
-            if (files == null || files.optJSONObject("grid") == null || wanted.isEmpty()) {
-                throw new IOException(Localizer.getString("core.chart_regions.v_pakete_net_nuzhnykh_faylov"));
-            }
-            long total = 0L;
-            for (JSONObject file : wanted) {
-                total += file.optLong("size");
-            }
-            total = Math.max(1L, total);
-            long downloaded = 0L;
-            for (JSONObject file : wanted) {
-                String name = file.getString("name");
-                File out = new File(part, name);
-                // A name such as "../x" would land outside the pack folder.
-                if (!out.getCanonicalPath().startsWith(part.getCanonicalPath() + File.separator)) {
-                    throw new IOException("name");
-                }
-                HttpURLConnection connection = openPack(packPath + "/" + name);
-                synchronized (connections) {
-                    connections.put(id, connection);
-                }
-                try {
-                    if (connection.getResponseCode() != 200) {
-                        throw new IOException("HTTP " + connection.getResponseCode());
-                    }
-                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    try (InputStream in = connection.getInputStream(); FileOutputStream output = new FileOutputStream(out)) {
-                        byte[] buffer = new byte[65536];
-                        int read;
-                        while ((read = in.read(buffer)) >= 0) {
-                            Job job = (Job) context.get(Job.Key);
-                            if (job != null && !job.isActive()) {
-                                throw new CancellationException();
-                            }
-                            output.write(buffer, 0, read);
-                            digest.update(buffer, 0, read);
-                            downloaded += read;
-                            setProgress(id, Float.valueOf(Math.min(1.0f, (float) downloaded / total)));
-                        }
-                    }
-                    StringBuilder hex = new StringBuilder();
-                    for (byte value : digest.digest()) {
-                        hex.append(String.format("%02x", value));
-                    }
-                    String expected = file.optString("sha256", "");
-                    if (!expected.isEmpty() && !hex.toString().equals(expected)) {
-                        throw new IOException("sha256");
-                    }
-                } finally {
-                    synchronized (connections) {
-                        if (connections.get(id) == connection) {
-                            connections.remove(id);
-                        }
-                    }
-                    connection.disconnect();
-                }
-            }
-            writeFile(new File(part, "info.json"), infoText.getBytes(StandardCharsets.UTF_8));
-            File target = new File(chartsDir, id);
-            deleteTree(target);
-            if (!part.renameTo(target)) {
-                throw new IOException("rename");
-            }
-            DiagnosticLog.log("charts", Localizer.getString("core.chart_regions.rayon_skachan_kb", id, total / 1024));
-            failedAt.remove(id);
-            AppState current;
-            AppState next;
-            do {
-                current = (AppState) state.getValue();
-                Map downloading = new LinkedHashMap(current.downloading);
-                downloading.remove(id);
-                LinkedHashSet failed = new LinkedHashSet(current.failed);
-                failed.remove(id);
-                // A new gridEpoch tells the map to reload its charts.
-                next = AppState.copy(current, null, null, readInstalled(), downloading, null, false, null, null, null, false, current.gridEpoch + 1, null,
-                        failed, minus(current.autoLoading, id), null, null, 52195);
-            } while (!state.compareAndSet(current, next));
-        } catch (Exception e) {
-            deleteTree(part);
-            Job job = (Job) context.get(Job.Key);
-            AppState current;
-            AppState next;
-            if (e instanceof CancellationException || (job != null && !job.isActive())) {
-                // A cancel is no failure: only the progress goes.
-                do {
-                    current = (AppState) state.getValue();
-                    Map downloading = new LinkedHashMap(current.downloading);
-                    downloading.remove(id);
-                    next = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65527);
-                } while (!state.compareAndSet(current, next));
-                return;
-            }
-            DiagnosticLog.log("charts", Localizer.getString("core.chart_regions.rayon_ne_skachalsya", id, e.getClass().getSimpleName(), e.getMessage()));
-            failedAt.put(id, Long.valueOf(System.currentTimeMillis()));
-            do {
-                current = (AppState) state.getValue();
-                Map downloading = new LinkedHashMap(current.downloading);
-                downloading.remove(id);
-                LinkedHashSet failed = new LinkedHashSet(current.failed);
-                failed.add(id);
-                String error = keepError ? current.error : Localizer.getString("core.chart_regions.ne_skachalos_net_svyazi");
-                next = AppState.copy(current, null, null, null, downloading, error, false, null, null, null, false, 0, null, failed,
-                        minus(current.autoLoading, id), null, null, 53223);
-            } while (!state.compareAndSet(current, next));
-        } finally {
+        // However the download ends, its job and the region's automatic download are cleared.
+        job.invokeOnCompletion(cause -> {
             synchronized (jobs) {
-                Job job = (Job) context.get(Job.Key);
-                if (jobs.get(id) == job) {
-                    jobs.remove(id);
+                if (jobs.get(regionId) == job) {
+                    jobs.remove(regionId);
                 }
             }
-        }
+            AppState before;
+            do {
+                before = (AppState) state.getValue();
+            } while (!state.compareAndSet(before, AppState.copy(before, null, null, null, null, null, false, null, null, null, false, 0, null, null,
+                    minus(before.autoLoading, regionId), null, null, 57343)));
+            return Unit.INSTANCE;
+        });
     }
 
-    private void setProgress(String id, Float fraction) {
+    /** A GET connection to path under defaultBase, or to path itself when it is a full address. */
+    public final HttpURLConnection openConnection(String path, String defaultBase) throws IOException {
+        return path.contains("://") ? open(path) : openConnection2(path, defaultBase);
+    }
+
+    /** Reads the installed regions again after a pack was installed; a new gridEpoch tells the map to reload its charts. */
+    public final void reloadInstalled() {
+        ArrayList installed = readInstalled();
         AppState current;
-        AppState next;
         do {
             current = (AppState) state.getValue();
-            Map downloading = new LinkedHashMap(current.downloading);
-            downloading.put(id, fraction);
-            next = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65527);
-        } while (!state.compareAndSet(current, next));
-    }
-
-    /** A pack path is relative to the packs directory unless it is a full address. */
-    private HttpURLConnection openPack(String path) throws IOException {
-        return path.contains("://") ? open(path) : openConnection2(path, "https://charts.example/packs/");
-    }
-
-    private String readText(String path, String id) throws IOException {
-        HttpURLConnection connection = openPack(path);
-        synchronized (connections) {
-            connections.put(id, connection);
-        }
-        try {
-            if (connection.getResponseCode() != 200) {
-                throw new IOException("HTTP " + connection.getResponseCode());
-            }
-            StringBuilder text = new StringBuilder();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8), 8192)) {
-                char[] buffer = new char[8192];
-                int n;
-                while ((n = reader.read(buffer)) >= 0) {
-                    text.append(buffer, 0, n);
-                }
-            }
-            return text.toString();
-        } finally {
-            synchronized (connections) {
-                if (connections.get(id) == connection) {
-                    connections.remove(id);
-                }
-            }
-            connection.disconnect();
-        }
+        } while (!state.compareAndSet(current, AppState.copy(current, null, null, installed, null, null, false, null, null, null, false, current.gridEpoch + 1, null,
+                null, null, null, null, 64507)));
     }
 
     /** The built-in regions followed by every region directory under chartsDir with a readable info.json. */
@@ -782,19 +597,25 @@ public final class ChartRegions {
         return result;
     }
 
-    private static void writeFile(File file, byte[] bytes) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
-    }
+    /** When the last region pick asked the server (ms); picks are kept two seconds apart. */
+    public volatile long lastRegionLookup;
 
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
+    /**
+     * A GET of a full address (the "server" setting applies): the status code and the body; a null
+     * code and body when no answer came.
+     */
+    public final kotlin.jvm.functions.Function1<String, Object> httpGet = url -> {
+        try {
+            HttpURLConnection connection = open(url);
+            try {
+                int code = connection.getResponseCode();
+                InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                return new HttpResult(code, in == null ? new byte[0] : in.readAllBytes());
+            } finally {
+                connection.disconnect();
             }
+        } catch (IOException e) {
+            return new HttpResult(null, null);
         }
-        file.delete();
-    }
+    };
 }

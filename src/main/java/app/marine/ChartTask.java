@@ -178,7 +178,7 @@ public final class ChartTask implements l8.c_2 {
                             // When muted, all issues are dropped. An already empty list is kept as
                             // the same instance rather than replaced.
                             List kept = issues.isEmpty() ? issues : empty;
-                            state = WatchState.copy$default(updated, null, 0.0, null, 0.0, null, null, null,
+                            state = WatchState.copy(updated, null, 0.0, null, 0.0, null, null, null,
                                     MarineForecastParser.alertLevel(empty, anchorDrag != null ? anchorDrag.dragging : false),
                                     0L, null, 0L, 0L, 0L, 0L, kept, environment, 0L, null, null, null, null, 0L, null,
                                     null, null, 0.0, false, 0.0, 0L, false, false, false, null, null, null, null, null,
@@ -271,7 +271,7 @@ public final class ChartTask implements l8.c_2 {
                             // When the new issues equal the old ones, the previous list instance
                             // is kept. Equality depends on the order the issues were added above:
                             // position, battery, link, peer battery, sound.
-                            state = WatchState.copy$default(updated, null, 0.0, null, 0.0, null, null, null,
+                            state = WatchState.copy(updated, null, 0.0, null, 0.0, null, null, null,
                                     MarineForecastParser.alertLevel(list, status.dragging), 0L, null, 0L, 0L, 0L, 0L,
                                     list.equals(issues) ? issues : list, environment, 0L, null, null, null, null, 0L,
                                     null, null, null, 0.0, false, 0.0, 0L, false, false, false, null, null, null, null,

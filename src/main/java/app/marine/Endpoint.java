@@ -68,4 +68,22 @@ public final class Endpoint {
         if (!KotlinIntrinsics.areEqual(alias, other.alias)) return false;
         return true;
     }
+
+    /**
+     * The answer a reachability probe of this endpoint expects: a secure (Signal K over HTTP)
+     * endpoint answers its discovery document, so any body will do ("signalk"); others expect none.
+     */
+    public final String getExpected() {
+        return secure ? "signalk" : null;
+    }
+
+    /** Whether a reachability probe connects a socket: true for a plain TCP endpoint. */
+    public final boolean getUseSocket() {
+        return !udp && !secure;
+    }
+
+    /** The HTTP address a probe asks: the Signal K discovery document of a secure endpoint, else the root. */
+    public final String url() {
+        return "http://" + host + ":" + port + (secure ? "/signalk" : "/");
+    }
 }

@@ -46,4 +46,7 @@ public final class ForecastEntry {
         return "ForecastEntry(minute=" + minute + ", wind=" + wind + ", gust=" + gust + ", direction=" + direction
                 + ", wave=" + wave + ", swell=" + swell + ")";
     }
+
+    /** The forecast this hour was read from, when it is kept with it; null otherwise. */
+    public Forecast forecast;
 }

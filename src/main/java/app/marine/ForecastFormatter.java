@@ -555,4 +555,9 @@ public final class ForecastFormatter {
                 Localizer.getString(FORMAT_KEYS[(int) (((direction % 360.0 + 360.0) % 360.0 + 11.25) / 22.5) % 16]));
         return new Pair<>(headline, body);
     }
+
+    /** The compass point label of a line's direction index (0 = north, 15 = north-north-west). */
+    public static String label(int index) {
+        return Localizer.getString(FORMAT_CODES.get(Math.floorMod(index, FORMAT_CODES.size())));
+    }
 }

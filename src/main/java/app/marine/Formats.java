@@ -26,4 +26,9 @@ public final class Formats {
         }
         return String.format(Locale.US, "%d°%06.3f'%c", degrees, minutes, value < 0 ? negative : positive);
     }
+
+    /** A distance in nautical miles with one decimal, in the current language. */
+    public static String format(double nm) {
+        return Localizer.getString("core.units.nm_fraction", String.format(Localizer.currentLocale(), "%.1f", nm));
+    }
 }

@@ -9,12 +9,12 @@ import o4.HashHelper;
  */
 public final class LookupResult {
     public final int alive;
-    public final Endpoint2 found;
+    public final Endpoint found;
     public final InputFormat format;
     public final Problem problem;
     public final String ws;
 
-    public LookupResult(Endpoint2 endpoint2, Problem problem, int i, InputFormat inputFormat, String str) {
+    public LookupResult(Endpoint endpoint2, Problem problem, int i, InputFormat inputFormat, String str) {
         this.found = endpoint2;
         this.problem = problem;
         this.alive = i;
@@ -47,7 +47,7 @@ public final class LookupResult {
 
     @Override
     public final int hashCode() {
-        Endpoint2 endpoint2 = this.found;
+        Endpoint endpoint2 = this.found;
         int iHashCode = (endpoint2 == null ? 0 : endpoint2.hashCode()) * 31;
         Problem problem = this.problem;
         // Each step multiplies by 31, and null fields add 0, keeping this consistent with equals.

@@ -22,6 +22,8 @@ class MappedFlow(private val source: Flow<Any?>, private val kind: Int) : Flow<A
                 collector.emit(NmeaConfig(s.nmeaEnabled, s.nmeaMode, s.nmeaHost, s.nmeaPort, s.nmeaSource))
             }
             // The installed chart regions.
+            // The note the watch link leaves for the user (its Localizer key), or null.
+            7 -> source.collect { collector.emit((it as app.sync.State?)?.noteKey) }
             8, 18 -> source.collect { collector.emit((it as AppState).installed) }
             // The internet AIS consent, which the AIS client's allowed check reads.
             9 -> source.collect { collector.emit((it as AppSettings).legal.aisInternet) }

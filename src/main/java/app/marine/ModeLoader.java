@@ -25,8 +25,8 @@ public final class ModeLoader {
             m = null;
         }
         Object obj = m instanceof y7.h_2 ? null : m;
-        Mode.Companion.getClass();
-        Iterator it = Mode.all.iterator();
+        DepthKind.Companion.getClass();
+        Iterator it = DepthKind.all.iterator();
         // A code that matches no Mode leaves null for y8.h0_2.b.
         while (true) {
             if (!it.hasNext()) {
@@ -34,12 +34,12 @@ public final class ModeLoader {
                 break;
             }
             Object next = it.next();
-            int code = ((Mode) next).code;
+            int code = ((DepthKind) next).code;
             if (obj != null && code == ((Number) obj).intValue()) {
                 obj = next;
                 break;
             }
         }
-        this.mode = y8.h0_2.b((Mode) obj);
+        this.mode = y8.h0_2.b((DepthKind) obj);
     }
 }

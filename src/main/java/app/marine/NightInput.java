@@ -18,10 +18,7 @@ public final class NightInput {
     }
 
     /** The boat's own position, or the anchor position while the boat has no fix. */
-    public final GeoPoint position() {
-        if (own != null) {
-            return new GeoPoint(own.lat, own.lon);
-        }
-        return anchor != null ? new GeoPoint(anchor.lat, anchor.lon) : null;
+    public final LatLon position() {
+        return own != null ? own : anchor;
     }
 }

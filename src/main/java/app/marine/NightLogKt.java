@@ -2182,4 +2182,40 @@ public final class NightLogKt {
         }
         return new ValuePair(Boolean.TRUE, Double.parseDouble(s));
     }
+
+    // The night export's names for members above.
+
+    /** A night log file's text, parsed. */
+    public static RouteDraft parse(String text) {
+        return parseNightLog(kotlin.text.StringsKt.lines(text));
+    }
+
+    public static String zoneFor(String tz, RouteDraft night) {
+        return resolveTimezone(tz, night);
+    }
+
+    public static String formatTime(long seconds, String tz, boolean withSeconds) {
+        return formatLocalTime(seconds, tz, withSeconds);
+    }
+
+    public static SummaryRecord summarize(String tz, RouteDraft night) {
+        return summarizeNight(tz, night);
+    }
+
+    /**
+     * The night's track points and the index of the farthest one (the greatest logged distance),
+     * -1 when no point has a distance.
+     */
+    public static kotlin.Pair<List, Integer> trackWithTop(RouteDraft night) {
+        int top = -1;
+        double farthest = Double.NEGATIVE_INFINITY;
+        for (int i = 0; i < night.points.size(); i++) {
+            Double dist = ((ReadingState) night.points.get(i)).widthM;
+            if (dist != null && dist > farthest) {
+                farthest = dist;
+                top = i;
+            }
+        }
+        return new kotlin.Pair<>(night.points, top);
+    }
 }

@@ -56,6 +56,11 @@ class NmeaParser2 : e9.f_2, s2.d_2, v0.j0_2, l6.d_2<Any?> {
     @JvmField
     var second: Any? = null
 
+    /** first and second as the Java pair readers call them (getFirst/getSecond). */
+    fun getFirst(): Any? = first
+
+    fun getSecond(): Any? = second
+
     /** The marina engine's (kind 2) current MarinaState2: first under the name its Kotlin callers use. */
     var state: Any?
         get() = first

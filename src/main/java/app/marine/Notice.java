@@ -18,4 +18,18 @@ public final class Notice {
         this.items = items;
         this.level = level;
     }
+
+    // The night export's names for a logged event.
+
+    public final String getType() {
+        return what;
+    }
+
+    public final List getDetails() {
+        return items;
+    }
+
+    public final long getTime() {
+        return timeMillis;
+    }
 }

@@ -232,4 +232,9 @@ public final class Passage {
     public final String toString() {
         return "Passage(mode=" + this.mode + ", ok=" + this.ok + ", note=" + this.note + ", legs=" + this.legs + ", depart=" + this.depart + ", minDepthM=" + this.minDepthM + ", minShoreM=" + this.minShoreM + ", vias=" + this.vias + ")";
     }
+
+    /** The passage's length in nautical miles, the head of its summary line. */
+    public final double headline() {
+        return totalDistance() / 1852.0;
+    }
 }

@@ -234,4 +234,9 @@ public final class PointBook {
     public String toString() {
         return new StringBuilder().append("PointBook(points=").append(this.points).append(", deleted=").append(this.deleted).append(")").toString();
     }
+
+    /** The export's name for points. */
+    public final List getItems() {
+        return points;
+    }
 }

@@ -7,8 +7,8 @@ import app.intrinsics.KotlinIntrinsics;
  */
 public final class Problem {
     public final InputFormat format;
-    public final Endpoint2 entryPoint;
-    public Problem(final InputFormat format, final Endpoint2 entryPoint) {
+    public final Endpoint entryPoint;
+    public Problem(final InputFormat format, final Endpoint entryPoint) {
         KotlinIntrinsics.checkParameter(format, "format");
         // The null-check label and toString both name entryPoint as ep.
         KotlinIntrinsics.checkParameter(entryPoint, "ep");

@@ -31,4 +31,44 @@ public final class ReadingState {
       this.level = level;
       this.label = "-";
    }
+
+   // The night export's names for the fields a night log line fills (NightLogKt.parseNightLog).
+
+   /** t: when the line was logged, epoch seconds. */
+   public final long getTime() {
+      return createdAt;
+   }
+
+   public final Double getLat() {
+      return minDepth;
+   }
+
+   public final Double getLon() {
+      return maxDepth;
+   }
+
+   public final Double getDist() {
+      return widthM;
+   }
+
+   public final Double getAcc() {
+      return bias;
+   }
+
+   public final Double getTws() {
+      return windSpeed;
+   }
+
+   public final Double getTwd() {
+      return windDirection;
+   }
+
+   public final Double getDep() {
+      return depth;
+   }
+
+   /** src: where the position came from. */
+   public final String getMode() {
+      return label;
+   }
 }

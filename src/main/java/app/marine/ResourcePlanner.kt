@@ -1,6 +1,8 @@
 package app.marine
 
 import androidx.lifecycle.z0_2
+import app.marine.LookupResult as Result
+import app.marine.Source2 as Source
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -36,9 +38,9 @@ class ResourcePlanner(
 
                 // distinct keeps the first occurrence, so ports from the findings come before
                 // catalog ports.
-                val http = (source?.http.orEmpty() + PlotterCatalog.signalkPorts).distinct()
-                val tcp = (source?.tcp.orEmpty() + PlotterCatalog.ports).distinct()
-                val udp = (source?.udp.orEmpty() + PlotterCatalog.nmeaPorts).distinct()
+                val http = (source?.http.orEmpty() + PlotterCatalog.signalkPorts as List<Int>).distinct()
+                val tcp = (source?.tcp.orEmpty() + PlotterCatalog.ports as List<Int>).distinct()
+                val udp = (source?.udp.orEmpty() + PlotterCatalog.nmeaPorts as List<Int>).distinct()
                 // When the findings list secure ports, secure endpoints are tried before TCP.
                 val findingsNarrow = source != null && source.http.isNotEmpty()
 
@@ -53,7 +55,7 @@ class ResourcePlanner(
                         if (!endpoint.secure) {
                                 for (p in http) {
                                         immediate.add(
-                                                Endpoint(endpoint.host, p, secure = true)
+                                                Endpoint(endpoint.host, p, false, true)
                                         )
                                 }
                         }
@@ -62,18 +64,18 @@ class ResourcePlanner(
                 // Resources from findings, in findings order.
                 source?.hosts?.forEach { findHost ->
                         if (filter != null && !filter.contains(findHost)) return@forEach
-                        for (p in source.http) immediate.add(Endpoint(findHost, p, secure = true))
-                        for (p in source.tcp) immediate.add(Endpoint(findHost, p))
+                        for (p in source.http) immediate.add(Endpoint(findHost as String, p, false, true))
+                        for (p in source.tcp) immediate.add(Endpoint(findHost as String, p, false))
                 }
 
                 hosts.forEach { server ->
                         // only for IP hosts
                         if (server.parseIpv4() == null) return@forEach
                         for (p in http) {
-                                immediate.add(Endpoint(server, p, secure = true))
+                                immediate.add(Endpoint(server, p, false, true))
                         }
                         for (p in tcp) {
-                                immediate.add(Endpoint(server, p))
+                                immediate.add(Endpoint(server, p, false))
                         }
                 }
 
@@ -81,14 +83,14 @@ class ResourcePlanner(
                 // them.
                 if (selfUnlistedTls) immediate.add(endpoint!!)
 
-                PlotterCatalog.devices.forEach { device ->
+                (PlotterCatalog.devices as List<PlotterModel>).forEach { device ->
                         device.hosts.forEach { specDevice ->
                                 if (filter?.contains(specDevice) != true) return@forEach
                                 device.http.forEach { port ->
-                                        immediate.add(Endpoint(specDevice, port, secure = true))
+                                        immediate.add(Endpoint(specDevice as String, port, false, true))
                                 }
                                 device.tcp.forEach { port ->
-                                        immediate.add(Endpoint(specDevice, port))
+                                        immediate.add(Endpoint(specDevice as String, port, false))
                                 }
                         }
                 }
@@ -100,7 +102,7 @@ class ResourcePlanner(
                 val canonicalImmediate = immediateList.filter {
                         !it.secure || source?.http?.isNotEmpty() == true ||
                                 it == endpoint ||
-                                PlotterCatalog.devices.any { device ->
+                                (PlotterCatalog.devices as List<PlotterModel>).any { device ->
                                         device.http.isNotEmpty() &&
                                                 it.host in device.hosts
                                 }
@@ -125,7 +127,7 @@ class ResourcePlanner(
                         addResult(problems, e, f)
                 }
                 val resolvedContact = results
-                        .filter { InputFormatSignal.isRemote(it.second) }
+                        .filter { FrameClassifier.isDecodable(it.second) }
                 // The first remote result in job order wins, so earlier immediate candidates beat
                 // later ones and every immediate candidate beats the UDP listeners.
                 val resolved = resolvedContact.firstOrNull()
@@ -155,7 +157,7 @@ class ResourcePlanner(
                 secondResults.forEach { (searchFor, f) ->
                         addResult(problems, searchFor, f)
                 }
-                val text = secondResults.firstOrNull { InputFormatSignal.isRemote(it.second) }
+                val text = secondResults.firstOrNull { FrameClassifier.isDecodable(it.second) }
                 if (text != null) {
                         return Result(text.first, null, 0, text.second, paths[text.first])
                 }
@@ -165,7 +167,7 @@ class ResourcePlanner(
 
                 context.g(PortSource.NETWORK, 0)
                 // first() throws if the catalog has no ports.
-                val scanner = PlotterCatalog.ports.first()
+                val scanner = PlotterCatalog.ports.first() as Int
                 val hits = mutableListOf<String>()
 
                 // Subnet from the prefix kept between /24 and /30.
@@ -204,19 +206,19 @@ class ResourcePlanner(
                         for ((host, state) in open) {
                                 if (state != PortState.OPEN) continue
                                 val secureCandidates = http.map {
-                                        Endpoint(host, it, secure = true)
+                                        Endpoint(host, it, false, true)
                                 }
                                 // The same secure-first rule as the known candidates applies here.
                                 val candidates = if (findingsNarrow) {
-                                        secureCandidates + Endpoint(host, scanner)
-                                } else listOf(Endpoint(host, scanner)) + secureCandidates
+                                        secureCandidates + Endpoint(host, scanner, false)
+                                } else listOf(Endpoint(host, scanner, false)) + secureCandidates
                                 // visited::add returns false for an endpoint already seen, so this
                                 // filter both removes duplicates and marks the kept ones as
                                 // visited.
                                 val direct = candidates.filter(visited::add)
                                 for (p in direct) {
                                         val f = resolveEntry(context, paths, p)
-                                        if (InputFormatSignal.isRemote(f)) {
+                                        if (FrameClassifier.isDecodable(f)) {
                                                 return Result(p, null, hits.size, f, paths[p])
                                         }
                                         addResult(problems, p, f)
@@ -228,8 +230,8 @@ class ResourcePlanner(
                 val hit = hits.take(32)
                 // Only the first 32 hits in subnet order are used, each paired with every secure
                 // and TCP port.
-                val horizontal = hit.flatMap { h -> http.map { Endpoint(h, it, secure = true) } }
-                val baseline = hit.flatMap { h -> tcp.map { Endpoint(h, it) } }
+                val horizontal = hit.flatMap { h -> http.map { Endpoint(h, it, false, true) } }
+                val baseline = hit.flatMap { h -> tcp.map { Endpoint(h, it, false) } }
 
                 val received = (if (findingsNarrow) horizontal + (baseline)
                                 else baseline + (horizontal))
@@ -251,7 +253,7 @@ class ResourcePlanner(
                                 hitStream.forEach { searchFor ->
                                         visited.add(searchFor)
                                         val f = resolveEntry(context, paths, searchFor)
-                                        if (InputFormatSignal.isRemote(f)) {
+                                        if (FrameClassifier.isDecodable(f)) {
                                                 return Result(searchFor, null, hits.size, f, paths[searchFor])
                                         }
                                         addResult(problems, searchFor, f)
@@ -269,7 +271,7 @@ class ResourcePlanner(
                         endpoint: Endpoint,
                         format: InputFormat?
                 ) {
-                        if (format == null || InputFormatSignal.isRemote(format)) return
+                        if (format == null || FrameClassifier.isDecodable(format)) return
                         if (format == InputFormat.SILENT || format == InputFormat.OTHER) return
                         problems += Problem(format, endpoint)
                 }
@@ -307,5 +309,17 @@ class ResourcePlanner(
                         val b4 = this and 0xFF
                         return "$b1.$btwo.$b3.$b4"
                 }
+
+                private fun String.parseIpv4(): Long? = MarineUtils.parseIpv4(this)
+
+                // The ports of a source (findings or catalog device), typed for the probes.
+                @Suppress("UNCHECKED_CAST")
+                private val Source.http: List<Int> get() = httpPorts as List<Int>
+
+                @Suppress("UNCHECKED_CAST")
+                private val Source.tcp: List<Int> get() = tcpPorts as List<Int>
+
+                @Suppress("UNCHECKED_CAST")
+                private val Source.udp: List<Int> get() = udpPorts as List<Int>
         }
 }

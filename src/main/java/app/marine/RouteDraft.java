@@ -22,4 +22,9 @@ public final class RouteDraft {
         this.points = new ArrayList();
         this.tracks = new ArrayList();
     }
+
+    /** The night export's name for the notices: the night's logged events. */
+    public final ArrayList getEvents() {
+        return tracks;
+    }
 }

@@ -10,6 +10,7 @@ import checks.KotlinIntrinsics;
 import app.synotro.ui.AppIcons;
 import app.synotro.ui.CardsKt;
 import app.synotro.ui.ComposeLambda3;
+import app.synotro.ui.LegendSources;
 import components.FormattedStrings;
 import components.StyledText;
 import composition.ComposeContext;
@@ -272,7 +273,7 @@ public final class ScreenContentLambda implements ContentFunction {
                 // The mask 19 adds bit 1, so skipping needs c reported unchanged as well as bit 4
                 // set and bit 0 clear.
                 if (composer13.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-                    CardsKt.card(androidx.compose.foundation.layout.c_2.c, ComposableLambdaFactory.create(-2450167, new ComposeLambda3(0, c), composer13), composer13, 54);
+                    CardsKt.card(androidx.compose.foundation.layout.c_2.c, ComposableLambdaFactory.create(-2450167, new ComposeLambda3(0, c::invoke), composer13), composer13, 54);
                 } else {
                     composer13.skipGroup();
                 }

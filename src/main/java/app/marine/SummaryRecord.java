@@ -40,4 +40,14 @@ public final class SummaryRecord {
     public WindStats wind;
     public DepthStats depth;
     public PressureTrend pressure;
+
+    /** The night export's anchor: the last anchor centre, or null without one. */
+    public final ValuePair<Double, Double> getAnchor() {
+        return endFix;
+    }
+
+    /** When the watch began, epoch seconds; the anchor waypoint's time. */
+    public final long getAnchorTime() {
+        return startTime;
+    }
 }

@@ -11,8 +11,8 @@ public final class SuspendCall extends ContinuationImpl {
     public final StageCollector collector;
 
     public SuspendCall(StageCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -35,4 +35,9 @@ public final class TideExtreme {
     public final String toString() {
         return StringBuilders.start(this.time, "ExtremeS(t=", "").append(this.height).append(", high=").append(this.high).append(")").toString();
     }
+
+    /** The export's name for time: epoch seconds. */
+    public final double getTimeSeconds() {
+        return time;
+    }
 }

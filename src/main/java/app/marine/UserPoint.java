@@ -55,4 +55,26 @@ public final class UserPoint {
         return "UserPoint(id=" + pointId + ", name=" + pointName
                 + ", lat=" + latitude + ", lon=" + longitude + ", at=" + timestamp + ")";
     }
+
+    // The export's names for the fields above.
+
+    public final int getId() {
+        return pointId;
+    }
+
+    public final String getName() {
+        return pointName;
+    }
+
+    public final double getLat() {
+        return latitude;
+    }
+
+    public final double getLon() {
+        return longitude;
+    }
+
+    public final long getTime() {
+        return timestamp;
+    }
 }

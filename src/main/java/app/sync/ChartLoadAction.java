@@ -25,7 +25,7 @@ public final class ChartLoadAction implements l8.a_2 {
             chart.buildChart(this.key, fix, true, true);
         } else {
             // Without a given point, fall back to the downloader's current position.
-            LatLon latest = (LatLon) ((StateFlow) chart.dataSource.positionState).getValue();
+            LatLon latest = (LatLon) ((StateFlow) chart.dataSource.getPositionState()).getValue();
             // When no position is known either, nothing is built and no download is scheduled.
             if (latest != null) {
                 chart.buildChart(this.key, latest, true, true);

@@ -56,6 +56,8 @@ class ChartDownloader {
     var cache: Any? = null
     /** The publisher under the name its users read: the fetch role's scope, the profile role's result dispatcher. */
     val scope: Any? get() = publisher
+    /** The fetch role's position source: a state whose value is the hub's current position when read. */
+    val positionState: Any? get() = kotlinx.coroutines.flow.MutableStateFlow(app.anchor.AppBootstrap.getComponent().currentPosition())
 
     constructor(app: PhoneApp, regions: ChartRegions, scope: CoroutineScope, events: () -> Any?) {
         bgExecutor = regions

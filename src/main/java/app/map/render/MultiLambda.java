@@ -54,26 +54,26 @@ import m8.n_2;
 import m8.u_2;
 
 import app.synotro.ui.AnchorCards;
-import mapui.AnchorWatch;
+import app.synotro.ui.AnchorMark;
 import app.synotro.ui.BoatMark;
-import mapui.ColorPalette;
+import app.synotro.ui.ColorPalette;
 import app.synotro.ui.CompassMode;
 import app.synotro.ui.ExportRequest;
 import app.synotro.ui.LegDraw;
 import app.synotro.ui.MapFocus;
-import mapui.MapLayers;
+import app.synotro.ui.MapOverlay;
 import app.synotro.ui.MapProjection;
 import app.synotro.ui.PointMark;
 import app.synotro.ui.RegionsMapModel;
-import mapui.RouteLine;
+import app.synotro.ui.RouteDraw;
 import app.synotro.ui.RouteOverlays;
 import app.synotro.ui.ShipMark;
 import app.synotro.ui.SortComparator;
 import app.synotro.ui.TileConfig;
-import mapui.WeatherOverlay;
-import mapui.WindArrow;
+import app.synotro.ui.WxShow;
+import app.synotro.ui.WxArrow;
 
-import mapview.MainMapController;
+import app.map.ChartMapController;
 import app.map.MapController;
 
 import app.marine.AnchorUtil;
@@ -108,7 +108,7 @@ import org.maplibre.android.maps.UiSettings;
 
 import app.ui.map.y0_2;
 
-import app.marine.q5_2;
+import app.marine.NmeaParser2;
 
 import app.json.TranslatorHub;
 
@@ -137,7 +137,7 @@ import v2.q_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
-import viewmodel.MapViewModel;
+import app.anchor.MainActions;
 
 import w.e2_2;
 import w.h0_2;
@@ -353,11 +353,11 @@ public final class MultiLambda implements l8.c_2 {
         n0_2 textMeasurer = (n0_2) captured3;
         p1.d_2 scope = (p1.d_2) canvasScope;
         n_2.h(scope, "$this$Canvas");
-        MapLayers layers = state.layers;
-        WeatherOverlay weather = layers.weather;
+        MapOverlay layers = state.place;
+        WxShow weather = layers.weatherVisible;
         BoatMark boat = layers.boat;
-        boolean night = state.nightMode;
-        MapFocus focus = state.focus;
+        boolean night = state.active;
+        MapFocus focus = state.sensor;
         List focusPoints;
         // An explicit focus wins over the boat. Without a focus, the candidate list is built from
         // the boat position, or from null when there is no boat.
@@ -441,8 +441,8 @@ public final class MultiLambda implements l8.c_2 {
             float density = scope.c();
             projection = new MapProjection(point, zoom, width, height, density);
         } else {
-            LatLon center = state.center;
-            double zoom = state.zoom;
+            LatLon center = state.start;
+            double zoom = state.scale;
             float width = Float.intBitsToFloat((int) (scope.e() >> 32));
             float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
             float density = scope.c();
@@ -451,10 +451,10 @@ public final class MultiLambda implements l8.c_2 {
         MarkerKind kind = weather.kind;
         // Weather cells are drawn only when a kind is set, the layer is visible and a grid is
         // loaded.
-        if (kind != null && weather.visible) {
-            WeatherGrid grid = state.weatherGrid;
+        if (kind != null && weather.colored) {
+            WeatherGrid grid = state.badge;
             if (grid != null) {
-                Grid sampler = WeatherUtils.sampler(grid, kind, weather.level);
+                Grid sampler = WeatherUtils.buildLayer(grid, kind, weather.ratio);
                 // Cells are 14 density-scaled pixels. Each one is coloured from the value sampled
                 // at its centre, and a NaN sample leaves it empty.
                 float cell = scope.c() * 14;
@@ -463,7 +463,7 @@ public final class MultiLambda implements l8.c_2 {
                         float halfCell = cell / 2;
                         LatLon sample = projection.toLatLon((long) Float.floatToRawIntBits(x + halfCell) << 32
                                 | Float.floatToRawIntBits(y + halfCell) & 0xffffffffL);
-                        float value = sampler.valueAt(sample.lat, sample.lon);
+                        float value = sampler.sampleFloat(sample.lat, sample.lon);
                         if (!Float.isNaN(value)) {
                             int[] rgba = palette.colorFor(kind, value);
                             // Palette alpha is scaled to 72% so the chart below stays visible.
@@ -492,7 +492,7 @@ public final class MultiLambda implements l8.c_2 {
             LatLon bottomRight = projection.toLatLon(Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
             // Detailed lines are used from zoom 10.5 up, coarse ones below.
             int detailed = zoomLevel >= 10.5 ? 1 : 0;
-            long coastColor = night ? ColorPalette.CHART_LINE_NIGHT : ColorPalette.CHART_LINE_DAY;
+            long coastColor = night ? ColorPalette.dividerColor : ColorPalette.warningColor;
             long depthColor = g0_2.e(night ? 4282085007L : 4286558422L);
             double bottomLat = bottomRight.lat;
             double leftLon = topLeft.lon;
@@ -545,12 +545,12 @@ public final class MultiLambda implements l8.c_2 {
                 cells = z7.t_2.d;
             }
             for (ListPair cell : (List<ListPair>) cells) {
-                for (Iterator lines = (detailed != 0 ? cell.detailed : cell.coarse).iterator(); lines.hasNext();) {
+                for (Iterator lines = (detailed != 0 ? cell.secondary : cell.primary).iterator(); lines.hasNext();) {
                     PointBounds line = (PointBounds) lines.next();
                     n1.h_2 path = n1.k_2.a();
                     int index = 0;
                     while (true) {
-                        double[] coords = line.coords;
+                        double[] coords = line.points;
                         if (index >= coords.length) {
                             break;
                         }
@@ -570,27 +570,27 @@ public final class MultiLambda implements l8.c_2 {
                     }
                     // Kind 1 is drawn as a coastline in the day or night colour. Other kinds use
                     // the depth colour, stronger for level 5 and below.
-                    if (line.kind == 1) {
+                    if (line.tileX == 1) {
                         float strokeWidth = scope.c() * 2.2F / 2;
                         p1.d_2.a0(scope, path, coastColor, new p1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                     } else {
-                        p1.d_2.a0(scope, path, n1.r_2.b(line.level <= 5 ? 0.9F : 0.55F, depthColor),
+                        p1.d_2.a0(scope, path, n1.r_2.b(line.tileY <= 5 ? 0.9F : 0.55F, depthColor),
                                 new p1.h_2(1.2F, 0.0F, 0, 0, null, 30), 52);
                     }
                 }
             }
         }
         float density = scope.c();
-        AnchorWatch anchor = layers.anchor;
-        List trail = layers.trail;
+        AnchorMark anchor = layers.anchor;
+        List trail = layers.track;
         if (anchor != null) {
             List track = anchor.track;
             long anchorPoint = projection.toScreen(anchor.center);
             // radius in meters converted to pixels at the current zoom and latitude
-            float radiusPx = (float) (anchor.radius
+            float radiusPx = (float) (anchor.radiusM
                     / (Math.cos(projection.center.lat * 3.141592653589793 / 180) * 4.007501668557849E07
                     / (Math.pow(2.0, zoomLevel) * 512.0 * projection.density)));
-            long circleColor = ColorPalette.ACCENT;
+            long circleColor = ColorPalette.primaryColor;
             // The fill is drawn at 10% alpha first, then a dashed outline in the same colour on
             // top.
             p1.d_2.D(scope, n1.r_2.b(0.1F, circleColor), radiusPx, anchorPoint, null, 120);
@@ -713,7 +713,7 @@ public final class MultiLambda implements l8.c_2 {
             p1.d_2.a0(scope, path, trailColor, new p1.h_2(2 * density, 0.0F, 0, 0, dash, 14), 52);
         }
         // Routes are drawn in SortComparator(0) order, so later routes paint over earlier ones.
-        for (RouteLine route : (List<RouteLine>) z7.m_2.R(layers.routes, new SortComparator(0))) {
+        for (RouteDraw route : (List<RouteDraw>) z7.m_2.R(layers.routes, new SortComparator(0))) {
             ArrayList legs = route.legs;
             int size = legs.size();
             int index = 0;
@@ -721,13 +721,13 @@ public final class MultiLambda implements l8.c_2 {
                 Object item = legs.get(index);
                 index++;
                 LegDraw leg = (LegDraw) item;
-                LatLon start = leg.start;
-                int legState = leg.state;
+                LatLon start = leg.from;
+                int legState = leg.kind;
                 long from = projection.toScreen(start);
-                long to = projection.toScreen(leg.end);
+                long to = projection.toScreen(leg.to);
                 // Inactive routes get one thin 3·density line per leg and skip the styled drawing
                 // below.
-                if (!route.active) {
+                if (!route.main) {
                     p1.d_2.k0(scope, g0_2.e(2358152851L), from, to, 3 * density, 0, null, 496);
                     continue;
                 }
@@ -736,8 +736,8 @@ public final class MultiLambda implements l8.c_2 {
                 p1.d_2.k0(scope, night ? g0_2.e(4278850593L) : n1.r_2.c, from, to, 8 * density, 1, null, 480);
                 // State 0 uses ACTIVE_LEG, state 1 uses ACCENT, and any other state uses a fixed
                 // colour. Only state 2 is thinner (3.5 instead of 5 density) and dashed.
-                long legColor = legState != 0 ? legState != 1 ? g0_2.e(4287532691L) : ColorPalette.ACCENT
-                        : ColorPalette.ACTIVE_LEG;
+                long legColor = legState != 0 ? legState != 1 ? g0_2.e(4287532691L) : ColorPalette.primaryColor
+                        : ColorPalette.backgroundColor;
                 float legWidth;
                 if (legState == 2) {
                     legWidth = 3.5F * density;
@@ -748,39 +748,39 @@ public final class MultiLambda implements l8.c_2 {
                         legState == 2 ? n1.e0_2.a(new float[]{5 * density, 4 * density}) : null, 448);
             }
         }
-        for (LatLon waypoint : (List<LatLon>) layers.waypoints) {
+        for (LatLon waypoint : (List<LatLon>) layers.turns) {
             long point = projection.toScreen(waypoint);
             long fill = n1.r_2.c;
             float radius = density * 5.5F;
             p1.d_2.D(scope, fill, radius, point, null, 120);
-            p1.d_2.D(scope, ColorPalette.ACCENT, radius, point, new p1.h_2(density * 2.6F, 0.0F, 0, 0, null, 30), 104);
+            p1.d_2.D(scope, ColorPalette.primaryColor, radius, point, new p1.h_2(density * 2.6F, 0.0F, 0, 0, null, 30), 104);
         }
-        LatLon target = layers.target;
+        LatLon target = layers.dest;
         if (target != null) {
             long point = projection.toScreen(target);
-            long targetColor = ColorPalette.OWN_SHIP;
+            long targetColor = ColorPalette.surfaceColor;
             float radius = 10 * density;
             p1.d_2.D(scope, targetColor, radius, point, null, 120);
             long white = n1.r_2.c;
             p1.d_2.D(scope, white, radius, point, new p1.h_2(density * 2.4F, 0.0F, 0, 0, null, 30), 104);
             p1.d_2.D(scope, white, 3 * density, point, null, 120);
         }
-        Iterator arrows = layers.windArrows.iterator();
+        Iterator arrows = layers.weather.iterator();
         // This outer loop runs once per draw: each arrow iteration continues, and the break after
         // the own boat ends it.
         while (true) {
             if (arrows.hasNext()) {
-                WindArrow arrow = (WindArrow) arrows.next();
-                long point = projection.toScreen(arrow.position);
+                WxArrow arrow = (WxArrow) arrows.next();
+                long point = projection.toScreen(arrow.pos);
                 long arrowColor;
-                if (weather.visible) {
+                if (weather.colored) {
                     arrowColor = g0_2.e(night ? 4294309365L : 4279509306L);
                 } else {
                     MarkerKind arrowKind = weather.kind;
                     if (arrowKind == null) {
                         break;
                     }
-                    int[] rgba = palette.colorFor(arrowKind, arrow.value);
+                    int[] rgba = palette.colorFor(arrowKind, (float) arrow.value);
                     // Palette entries are r, g, b, a and are reassembled as ARGB. For example,
                     // {255, 0, 0, 128} becomes 0x80FF0000.
                     int argb = rgba[3] << 24 | rgba[0] << 16 | rgba[1] << 8;
@@ -790,7 +790,7 @@ public final class MultiLambda implements l8.c_2 {
                 // Arrow length grows with strength as (strength · 9 + 9) · density, so strength 0
                 // gives 9 and strength 1 gives 18 density-scaled pixels.
                 p1.d_2.a0(scope,
-                        AnchorCards.buildRotatedPath(point, (float) (arrow.strength * scale + scale) * density, arrow.direction),
+                        AnchorCards.buildRotatedPath(point, (float) (arrow.size * scale + scale) * density, arrow.toDeg),
                         arrowColor, null, 60);
                 String arrowLabel = arrow.label;
                 float x = Float.intBitsToFloat((int) (point >> 32));
@@ -800,9 +800,9 @@ public final class MultiLambda implements l8.c_2 {
                         g6.n0_2.d(10), arrowColor, true, 0.0F, 0.0F, 192);
                 continue;
             }
-            for (PointMark mark : (List<PointMark>) layers.marks) {
+            for (PointMark mark : (List<PointMark>) layers.points) {
                 long point = projection.toScreen(mark.position);
-                long markColor = mark.kind.equals("point") ? ColorPalette.POINT : ColorPalette.ACCENT;
+                long markColor = mark.kind.equals("point") ? ColorPalette.accentColor : ColorPalette.primaryColor;
                 long white = n1.r_2.c;
                 int xBits = (int) (point >> 32);
                 float x = Float.intBitsToFloat(xBits);
@@ -836,7 +836,7 @@ public final class MultiLambda implements l8.c_2 {
                 AnchorCards.drawLabelWithDefaults(scope, textMeasurer, markLabel, labelPosition, textSize, markColor, 0.0F, 0.0F,
                         new n1.r_2(background), 64);
             }
-            Iterator vessels = layers.vessels.iterator();
+            Iterator vessels = layers.ships.iterator();
             double heading;
             while (true) {
                 boolean hasNext = vessels.hasNext();
@@ -847,15 +847,15 @@ public final class MultiLambda implements l8.c_2 {
                     break;
                 }
                 ShipMark ship = (ShipMark) vessels.next();
-                long point = projection.toScreen(ship.position);
+                long point = projection.toScreen(ship.pos);
                 // Color.parseColor throws IllegalArgumentException for a colorHex it cannot parse,
                 // which aborts this draw.
-                long shipColor = g0_2.c(Color.parseColor("#" + ship.colorHex));
-                // Staleness 2 and above dims the vessel to 55% alpha.
-                if (ship.staleness >= 2) {
+                long shipColor = g0_2.c(Color.parseColor("#" + ship.colour));
+                // A stale vessel (its icon is the "_pale" one) is dimmed to 55% alpha.
+                if (ship.icon.endsWith("_pale")) {
                     shipColor = n1.r_2.b(0.55F, shipColor);
                 }
-                Double course = ship.course;
+                Double course = ship.cog;
                 // A vessel without a course is drawn at rotation 0.
                 if (course != null) {
                     heading = course;
@@ -888,8 +888,8 @@ public final class MultiLambda implements l8.c_2 {
                     float outlineWidth = density * 2.2F;
                     p1.d_2.a0(scope, path, white, new p1.h_2(outlineWidth, 0.0F, 0, 0, null, 30), 52);
                     p1.d_2.a0(scope, path, shipColor, null, 60);
-                    if (ship.selected) {
-                        p1.d_2.a0(scope, path, ColorPalette.SELECTION, new p1.h_2(outlineWidth, 0.0F, 0, 0, null, 30), 52);
+                    if (ship.danger) {
+                        p1.d_2.a0(scope, path, ColorPalette.secondaryColor, new p1.h_2(outlineWidth, 0.0F, 0, 0, null, 30), 52);
                     }
                 } finally {
                     o4.a_2.u(drawContext, savedSize);
@@ -933,7 +933,7 @@ public final class MultiLambda implements l8.c_2 {
                     path.e(Float.intBitsToFloat(xBits) - halfBeam, Float.intBitsToFloat(yBits) + sternOffset);
                     path.c();
                     p1.d_2.a0(scope, path, n1.r_2.c, new p1.h_2(3 * density, 0.0F, 0, 0, null, 30), 52);
-                    p1.d_2.a0(scope, path, ColorPalette.OWN_SHIP, null, 60);
+                    p1.d_2.a0(scope, path, ColorPalette.surfaceColor, null, 60);
                 } finally {
                     o4.a_2.u(drawContext, savedSize);
                 }
@@ -1001,8 +1001,8 @@ public final class MultiLambda implements l8.c_2 {
                 // Ticks run inward from 2 px inside the ring to 7% of the radius further in.
                 float inner = radius - ring;
                 double angleDegrees = angle;
-                p1.d_2.k0(scope, tickColor, RouteOverlays.pointOnCircle(center, inner - 2.0F, angleDegrees),
-                        RouteOverlays.pointOnCircle(center, inner - 0.07F * radius, angleDegrees), 3.0F, 0, null, 496);
+                p1.d_2.k0(scope, tickColor, RouteOverlays.offsetPoint(center, inner - 2.0F, angleDegrees),
+                        RouteOverlays.offsetPoint(center, inner - 0.07F * radius, angleDegrees), 3.0F, 0, null, 496);
                 if (angle == lastAngle) {
                     break;
                 }
@@ -1038,11 +1038,11 @@ public final class MultiLambda implements l8.c_2 {
         p1.d_2.a0(scope, path, AppColors.fill(), null, 60);
         p1.d_2.a0(scope, path, AppColors.outline(), new p1.h_2(2.5F, 0.0F, 0, 0, null, 30), 52);
         if (primaryAngle != null) {
-            RouteOverlays.drawNeedle(scope, center, radius - ring, primaryAngle.doubleValue(), AppColors.primaryNeedle(),
+            RouteOverlays.drawHeadingArrow(scope, center, radius - ring, primaryAngle.doubleValue(), AppColors.primaryNeedle(),
                     radius * 0.045F);
         }
         if (secondaryAngle != null) {
-            RouteOverlays.drawNeedle(scope, center, radius - ring, secondaryAngle.doubleValue(),
+            RouteOverlays.drawHeadingArrow(scope, center, radius - ring, secondaryAngle.doubleValue(),
                     AppColors.secondaryNeedle(), radius * 0.055F);
         }
         // The dash appears only when both angles are absent.
@@ -1063,11 +1063,11 @@ public final class MultiLambda implements l8.c_2 {
      * alongside unchanged.
      */
     private final Object exportGpx(Object obj) {
-        MapViewModel viewModel = (MapViewModel) captured1;
+        MainActions viewModel = (MainActions) captured1;
         k2_2 nameState = (v0_2) captured2;
         k2_2 optionState = (v0_2) captured3;
         boolean checked = (Boolean) obj;
-        viewModel.export(new ExportRequest("gpx", (String) nameState.getValue(), null, (Boolean) optionState.getValue(), 4),
+        viewModel.exportData(new ExportRequest("gpx", (String) nameState.getValue(), null, (Boolean) optionState.getValue(), 4),
                 checked);
         return m_2.a;
     }
@@ -1081,16 +1081,16 @@ public final class MultiLambda implements l8.c_2 {
         v0_2 focusState = (v0_2) captured3;
         MapCluster cluster = (MapCluster) z7.m_2.B(arrayList, (Integer) obj);
         if (cluster != null) {
-            GeoBox bounds = cluster.bounds;
+            GeoBox bounds = cluster.box;
             MapFocus focus;
             // Clusters spanning under 0.0004 degrees on both axes get a single-point focus at zoom
             // 15 instead of a box to fit.
-            if (bounds.latSpan() < 0.0004 && bounds.lonSpan() < 0.0004) {
+            if (bounds.height() < 0.0004 && bounds.width() < 0.0004) {
                 // The counter is bumped before each new focus so its id differs from the last one.
                 // A repeated tap on the same cluster is therefore applied again by updateChartMap.
                 focusCounter.h(focusCounter.g() + 1);
                 int id = focusCounter.g();
-                List points = ff.f(cluster.center);
+                List points = ff.f(cluster.pos);
                 Double zoom = 15.0;
                 focus = new MapFocus(id, points, zoom, null, 24);
             } else {
@@ -1099,11 +1099,11 @@ public final class MultiLambda implements l8.c_2 {
                 // Two opposite corners make a two-point focus, which drawMapOverlay fits with its
                 // zoom-out search.
                 LatLon[] corners = new LatLon[2];
-                double south = bounds.south;
-                double west = bounds.west;
+                double south = bounds.minLat;
+                double west = bounds.minLon;
                 corners[0] = new LatLon(south, west);
-                double north = bounds.north;
-                double east = bounds.east;
+                double north = bounds.maxLat;
+                double east = bounds.maxLon;
                 corners[1] = new LatLon(north, east);
                 List points = ff.g(corners);
                 focus = new MapFocus(id, points, null, null, 28);
@@ -1120,7 +1120,7 @@ public final class MultiLambda implements l8.c_2 {
     private final Object selectNearest(Object obj) {
         Iterable list = (List) captured1;
         l8.c_2 onSelect = (l8.c_2) captured2;
-        MapViewModel viewModel = (MapViewModel) captured3;
+        MainActions viewModel = (MainActions) captured3;
         LatLon latLon = (LatLon) obj;
         n_2.h(latLon, "p");
         ArrayList arrayList = new ArrayList<>();
@@ -1155,7 +1155,7 @@ public final class MultiLambda implements l8.c_2 {
             onSelect.e(region.id);
         } else {
             onSelect.e(null);
-            viewModel.onMapTap(latLon);
+            viewModel.setLocation(latLon);
         }
         return m_2.a;
     }
@@ -1189,14 +1189,14 @@ public final class MultiLambda implements l8.c_2 {
      * handling first, then applyState, then north-up, focus and the follow camera.
      */
     private final Object updateChartMap(Object obj) {
-        MainMapController controller = (MainMapController) captured1;
+        ChartMapController controller = (ChartMapController) captured1;
         l8.c_2 onEvent = (l8.c_2) captured2;
         TileConfig state = (TileConfig) captured3;
         n_2.h((FrameLayout) obj, "it");
         controller.getClass();
         n_2.h(onEvent, "<set-?>");
         controller.onEvent = onEvent;
-        boolean nightMode = state.nightMode;
+        boolean nightMode = state.active;
         controller.state = state;
         MapLibreMap map = controller.map;
         if (map != null) {
@@ -1206,29 +1206,29 @@ public final class MultiLambda implements l8.c_2 {
                 uiSettings.setAttributionEnabled(false);
             }
         }
-        if (!n_2.d(controller.language, Localizer.language())) {
+        if (!n_2.d(controller.selectedId, Localizer.language())) {
             // An empty previous language only records the new one. A reload happens only on a real
             // change after the style has loaded.
-            int wasEmpty = controller.language.length() == 0 ? 1 : 0;
-            controller.language = Localizer.language();
-            if (wasEmpty == 0 && controller.styleLoaded) {
-                controller.reloadStyle();
+            int wasEmpty = controller.selectedId.length() == 0 ? 1 : 0;
+            controller.selectedId = Localizer.language();
+            if (wasEmpty == 0 && controller.styleReady) {
+                controller.loadStyle();
             }
         }
-        String chartStyle = state.chartStyle;
+        String chartStyle = state.regionKey;
         boolean currentNightMode = controller.nightMode;
         m_2 unit = m_2.a;
         // With the same night mode and either an unchanged style or a loaded style, a style change
         // is swapped in place. A night-mode change, or a style change before the style has loaded,
         // takes the full reload below.
-        if (nightMode == currentNightMode && (chartStyle.equals(controller.chartStyle) || controller.styleLoaded)) {
-            if (!chartStyle.equals(controller.chartStyle)) {
-                controller.chartStyle = chartStyle;
+        if (nightMode == currentNightMode && (chartStyle.equals(controller.lastStyleKey) || controller.styleReady)) {
+            if (!chartStyle.equals(controller.lastStyleKey)) {
+                controller.lastStyleKey = chartStyle;
                 Object result;
                 // The catch keeps a throwing swapChart from escaping this update; the error is
                 // logged with its class name and message.
                 try {
-                    controller.swapChart();
+                    controller.swapCharts();
                     result = unit;
                 } catch (Throwable error) {
                     result = ye.a(error);
@@ -1239,52 +1239,52 @@ public final class MultiLambda implements l8.c_2 {
                             + failure.getMessage());
                 }
                 if (result instanceof y7.h_2) {
-                    controller.reloadStyle();
+                    controller.loadStyle();
                 }
             }
         } else {
             // While the recorded style is still "\0" and there is no map yet, the new values are
             // only stored.
-            boolean unset = n_2.d(controller.chartStyle, "\0");
+            boolean unset = n_2.d(controller.lastStyleKey, "\0");
             controller.nightMode = nightMode;
-            controller.chartStyle = chartStyle;
+            controller.lastStyleKey = chartStyle;
             if (!unset || controller.map != null) {
-                controller.reloadStyle();
+                controller.loadStyle();
             }
         }
-        controller.applyState(state, false);
-        int northUpRequest = state.northUpRequest;
-        int handledRequest = controller.northUpRequest;
+        controller.renderState(state, false);
+        int northUpRequest = state.zoom;
+        int handledRequest = controller.requestId;
         double bearing = 0.0;
         // northUpRequest acts as a counter. One reset animation runs per new value, so repeated
         // updates with the same value do nothing.
         if (northUpRequest != handledRequest) {
-            controller.northUpRequest = northUpRequest;
+            controller.requestId = northUpRequest;
             MapLibreMap currentMap = controller.map;
             if (currentMap != null) {
                 currentMap.animateCamera(CameraUpdateFactory.bearingTo(0.0));
             }
         }
-        MapFocus focus = state.focus;
+        MapFocus focus = state.sensor;
         if (focus != null) {
             int focusId = focus.id;
             // Focus is applied once per id, which is why addWaypoint bumps its counter.
-            if (focusId != controller.focusId) {
-                controller.focusId = focusId;
-                controller.focusOn(focus);
+            if (focusId != controller.selectedIndex) {
+                controller.selectedIndex = focusId;
+                controller.fitCamera(focus);
             }
         }
         MapLibreMap followMap = controller.map;
         if (followMap != null) {
-            BoatMark boat = state.layers.boat;
-            CompassMode mode = state.followMode;
+            BoatMark boat = state.place.boat;
+            CompassMode mode = state.follow;
             // Following needs a mode other than OFF and a boat. Otherwise following is cleared, so
             // the next start applies the initial zoom again.
             if (mode != CompassMode.OFF && boat != null) {
                 LatLon position = boat.position;
                 double lat = position.lat;
                 // While the user pans, the camera is left alone and the follow state is kept.
-                if (!controller.userPanning) {
+                if (!controller.trackingEnabled) {
                     // HEADING turns the map to the boat heading, or keeps the camera bearing when
                     // no heading is known. Other modes keep bearing 0.
                     if (mode == CompassMode.HEADING) {
@@ -1295,7 +1295,7 @@ public final class MultiLambda implements l8.c_2 {
                             bearing = followMap.getCameraPosition().bearing;
                         }
                     }
-                    LatLon lastTarget = controller.lastTarget;
+                    LatLon lastTarget = controller.lastCenter;
                     if (controller.following && lastTarget != null) {
                         // skip tiny moves and bearing changes to avoid camera jitter
                         double twoPixels = followMap.getProjection().getMetersPerPixelAtLatitude(lat) * 2;
@@ -1315,7 +1315,7 @@ public final class MultiLambda implements l8.c_2 {
                     controller.following = true;
                     // Target and bearing are stored before the 600 ms ease so the next update
                     // compares against them.
-                    controller.lastTarget = position;
+                    controller.lastCenter = position;
                     controller.lastBearing = bearing;
                     followMap.easeCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
                             .target(new LatLng(lat, position.lon)).zoom(zoom).bearing(bearing).build()), 600);
@@ -1335,7 +1335,7 @@ public final class MultiLambda implements l8.c_2 {
         controller.getClass();
         n_2.h(onEvent, "<set-?>");
         controller.onEvent = onEvent;
-        boolean darkStyle = model.darkStyle;
+        boolean darkStyle = model.night;
         controller.model = model;
         Boolean currentStyle = controller.darkStyle;
         // The first assignment only records the style. A reload needs a real change and an
@@ -1563,18 +1563,18 @@ public final class MultiLambda implements l8.c_2 {
                     }
                 case 4:
                     {
-                        q5_2 processor = (q5_2) captured1;
-                        l8.c_2 onValueChange = (l8.c_2) captured2;
-                        m8.z_2 sessionRef = (m8.z_2) captured3;
+                        NmeaParser2 processor = (NmeaParser2) captured1;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) captured2;
+                        kotlin.jvm.internal.Ref.ObjectRef sessionRef = (kotlin.jvm.internal.Ref.ObjectRef) captured3;
                         List commands = (List) obj;
                         // The session, when present, gets the value before onValueChange so both
                         // see the same value.
-                        c0_2 session = (c0_2) sessionRef.d;
-                        v2.x_2 value = processor.g(commands);
+                        c0_2 session = (c0_2) sessionRef.element;
+                        v2.x_2 value = processor.applyEditCommands(commands);
                         if (session != null) {
                             session.a(null, value);
                         }
-                        onValueChange.e(value);
+                        onValueChange.invoke(value);
                         return m_2.a;
                     }
                 case 5:

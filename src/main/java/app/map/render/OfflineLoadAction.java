@@ -25,14 +25,14 @@ import java.util.List;
 import m8.l_2;
 import m8.n_2;
 
-import marine.Catalog;
-import marine.ChartRegion;
-import marine.ChartStorage;
-import marine.GeoUtils;
+import app.marine.AppState;
+import app.marine.Region2;
+import app.marine.ChartRegions;
+import app.marine.AnchorUtil;
 import app.marine.LatLon;
-import marine.Marker;
-import marine.PlaceInfo;
-import marine.PoiParser;
+import app.marine.Harbour;
+import app.marine.RoutePlanner;
+import app.marine.MarineUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -120,8 +120,8 @@ public final class OfflineLoadAction implements l8.a_2 {
                         ChartRepository charts = AppBootstrap.container().nearbyFinder;
                         LatLon pos = placeRef.pos;
                         Object langs = t_2.d;
-                        ChartStorage storage = charts.storage;
-                        ChartRegion region = storage.regionAt(pos);
+                        ChartRegions storage = charts.source;
+                        Region2 region = storage.regionAt(pos);
                         // Used below to turn a failed POI parse into null.
                         Object none = null;
                         y7.f_2 info;
@@ -130,17 +130,17 @@ public final class OfflineLoadAction implements l8.a_2 {
                         if (region == null) {
                             info = new y7.f_2(langs, null);
                         } else {
-                            boolean builtin = region.builtin;
+                            boolean builtin = region.builtIn;
                             JSONObject object;
                             // Built-in regions get their info from the repository. Other regions
                             // read info.json from the folder named by the region id under the
                             // storage dir.
                             if (builtin) {
-                                object = charts.builtinInfo();
+                                object = charts.readInfo();
                             } else {
                                 File file;
                                 if (!builtin) {
-                                    File dir = storage.dir;
+                                    File dir = storage.chartsDir;
                                     String id = region.id;
                                     File regionDir = new File(dir, id);
                                     file = new File(regionDir, "info.json");
@@ -200,10 +200,10 @@ public final class OfflineLoadAction implements l8.a_2 {
                         String area = (String) info.e;
                         Object companion = WikiArticleLoader.Companion;
                         PhoneApp app2 = PhoneApp.instance;
-                        PlaceInfo placeInfo = AppBootstrap.container().places.infoAt(placeRef.pos);
+                        RoutePlanner placeInfo = AppBootstrap.container().gridAt(placeRef.pos);
                         ChartRepository poiCharts = AppBootstrap.container().nearbyFinder;
                         LatLon poiPos = placeRef.pos;
-                        ChartRegion poiRegion = poiCharts.storage.regionAt(poiPos);
+                        Region2 poiRegion = poiCharts.source.regionAt(poiPos);
                         List pois;
                         if (poiRegion == null) {
                             pois = t_2.d;
@@ -211,18 +211,18 @@ public final class OfflineLoadAction implements l8.a_2 {
                             // POI lists are cached per region id. Only the get and put hold the
                             // cache lock, and parsing runs outside it. Two callers may both parse
                             // the same region, and the later put wins.
-                            synchronized (poiCharts.poiCache) {
-                                pois = (List) poiCharts.poiCache.get(poiRegion.id);
+                            synchronized (poiCharts.entries) {
+                                pois = (List) poiCharts.entries.get(poiRegion.id);
                             }
                             if (pois == null) {
                                 // A region without a POI file, or with a file that fails to parse,
                                 // caches an empty list. Later calls then neither read nor parse it
                                 // again.
-                                File file = poiCharts.dataFile(poiRegion, "poi");
+                                File file = poiCharts.findFile(poiRegion, "poi");
                                 if (file != null) {
                                     Object parsed;
                                     try {
-                                        parsed = PoiParser.parse(k_2.e(file, u8.a_2.a));
+                                        parsed = MarineUtils.parseEntries(k_2.e(file, u8.a_2.a));
                                     } catch (Throwable error) {
                                         parsed = ye.a(error);
                                     }
@@ -233,32 +233,32 @@ public final class OfflineLoadAction implements l8.a_2 {
                                 } else {
                                     pois = t_2.d;
                                 }
-                                synchronized (poiCharts.poiCache) {
-                                    poiCharts.poiCache.put(poiRegion.id, pois);
+                                synchronized (poiCharts.entries) {
+                                    poiCharts.entries.put(poiRegion.id, pois);
                                 }
                             }
                         }
                         PhoneApp app3 = PhoneApp.instance;
-                        List nearby = AppBootstrap.container().places.listNear(placeRef.pos);
+                        List nearby = AppBootstrap.container().chartRegions.sectorsAt(placeRef.pos);
                         ChartRepository markerCharts = AppBootstrap.container().nearbyFinder;
                         LatLon markerPos = placeRef.pos;
                         // The key joins the catalog entries with ",". Any change to the entries
                         // gives a new key and forces a rebuild below.
-                        String key = z7.m_2.E(((Catalog) markerCharts.storage.catalog.getValue()).entries, ",", null, null, new l1_2(18), 30);
+                        String key = z7.m_2.E(((AppState) markerCharts.source.state.getValue()).installed, ",", null, null, new l1_2(18), 30);
                         Object positions;
                         // Locking the repository keeps markerKey and markerPositions in step for
                         // concurrent callers.
                         synchronized (markerCharts) {
                             // Rebuilds the cached marker positions only when the catalog key changed
-                            if (!n_2.d(key, markerCharts.markerKey)) {
-                                ArrayList markers = markerCharts.markers();
+                            if (!n_2.d(key, markerCharts.cachedKey)) {
+                                ArrayList markers = markerCharts.loadHarbours();
                                 ArrayList activeMarkers = new ArrayList<>();
                                 int size = markers.size();
                                 int index = 0;
                                 while (index < size) {
                                     Object item = markers.get(index);
                                     index++;
-                                    if (((Marker) item).active) {
+                                    if (((Harbour) item).inland) {
                                         activeMarkers.add(item);
                                     }
                                 }
@@ -269,12 +269,12 @@ public final class OfflineLoadAction implements l8.a_2 {
                                 while (activeIndex < activeSize) {
                                     Object item = activeMarkers.get(activeIndex);
                                     activeIndex++;
-                                    markerPositions.add(((Marker) item).pos);
+                                    markerPositions.add(((Harbour) item).pos);
                                 }
-                                markerCharts.markerPositions = markerPositions;
-                                markerCharts.markerKey = key;
+                                markerCharts.cachedList = markerPositions;
+                                markerCharts.cachedKey = key;
                             }
-                            positions = markerCharts.markerPositions;
+                            positions = markerCharts.cachedList;
                         }
                         // True when an active marker lies within 100 m of the place
                         boolean nearMarker = false;
@@ -286,7 +286,7 @@ public final class OfflineLoadAction implements l8.a_2 {
                                 // One degree of latitude is about 111 km, so 0.002 is about 222 m.
                                 // Any marker within 100 m passes this cheap check before the full
                                 // distance call.
-                                if (Math.abs(marker.lat - markerPos.lat) < 0.002 && GeoUtils.distance(marker, markerPos) < 100.0) {
+                                if (Math.abs(marker.lat - markerPos.lat) < 0.002 && AnchorUtil.haversineDistance(marker, markerPos) < 100.0) {
                                     nearMarker = true;
                                     break;
                                 }

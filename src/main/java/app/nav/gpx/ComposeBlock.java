@@ -16,6 +16,7 @@ import app.marine.ForecastEntry;
 import app.marine.ForecastFormatter;
 import app.marine.Formats;
 import app.marine.ItemBatch;
+import app.marine.TideSource;
 import app.marine.Line;
 import app.marine.Localizer;
 import app.marine.NightLogKt;
@@ -919,7 +920,7 @@ public final class ComposeBlock implements l8.f_2 {
                 }
             case 10:
                 {
-                    ItemBatch batch = (ItemBatch) target;
+                    TideSource batch = (TideSource) target;
                     s_2 constraintsScope = (s_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
@@ -1034,7 +1035,7 @@ public final class ComposeBlock implements l8.f_2 {
                             }
                             w_2.D(rowMaterialized, f2.j_2.d, composer);
                             List units = ForecastFormatter.FORMAT_CODES;
-                            String label = ForecastFormatter.label(line.kind);
+                            String label = ForecastFormatter.label(line.k);
                             long labelColor = AppColors.textSecondary();
                             long labelSize = g6.n0_2.d(15);
                             a6_2.b(label, androidx.compose.foundation.layout.a_2.m(lineModifier, 0.0F, 0.0F, 10, 0.0F, 11),

@@ -11,24 +11,25 @@ import androidx.fragment.app.f0_2
 
 import com.soldano.renlenor.phone.MainActivity
 
-import core.AppLog
-import core.EventText
+import app.marine.AnchorLog as AppLog
+import app.marine.ForecastFormatter as EventText
 import core.FileNames
-import core.GeoPoint
-import core.GpxWriter
-import core.NightEvent
-import core.NightReports
+import app.marine.LatLon as GeoPoint
+import app.marine.eventNames
+import app.marine.toGpx
+import app.marine.Notice as NightEvent
+import app.marine.NightLogKt as NightReports
 import core.PrefKeys
 import core.ReferenceLevels
 import core.SettingCodes
 import core.SettingLimits
 import core.SettingRules
-import core.SettingsSnapshot
+import app.marine.BoatProfile as SettingsSnapshot
 import core.Station
 import core.Strings
-import core.TideEvent
-import core.TrackPoint
-import core.Waypoint
+import app.marine.TideExtreme as TideEvent
+import app.marine.ReadingState as TrackPoint
+import app.marine.UserPoint as Waypoint
 
 
 import app.flow.m1_2
@@ -39,9 +40,9 @@ import e1.i0_2
 
 import f2.e2_2
 
-import feature.ExportScope
-import feature.SavedData
-import feature.WaypointState
+import app.data2.ArchiveManager as ExportScope
+import app.data2.MapState as SavedData
+import app.data2.PointsState as WaypointState
 
 import app.support.ed
 import app.support.nb
@@ -72,7 +73,7 @@ import planner.Planner
 
 import app.animation.l1_2
 
-import store.Repository
+import app.anchor.WatchHub as Repository
 import store.Services
 
 import u.h1_2
@@ -433,12 +434,12 @@ class ContinuationBody(
 					SettingLimits.clamp(warnings, SettingLimits.countRule, it.toInt().toDouble()).toInt()
 				}
 				val updated = settings.copy(
-					primaryMeasure = primary,
-					secondaryMeasure = secondary,
-					optionalMeasure = optional,
-					wholeMeasure = whole,
-					cappedMeasure = capped,
-					smallCount = count
+					primary,
+					secondary,
+					optional,
+					whole,
+					capped,
+					count
 				)
 				val name = updated.name
 				for (warning in warnings) {
@@ -579,7 +580,7 @@ class ContinuationBody(
 							"rtes" to routes,
 							"trks" to tracks
 						)
-						val content = GpxWriter.render(document, format)
+						val content = toGpx(format, document)
 						val gpxName = FileNames.build("gpx", listOf("SynoTro", Strings.text("core.data.fn_points"), scope.stamp(now)))
 						scope.shareGpx(now, gpxName, content)
 					}
@@ -658,7 +659,7 @@ class ContinuationBody(
 								val details = event.details
 								val type = event.type
 								val time = event.time
-								if (GpxWriter.eventTypes.contains(type)) {
+								if (eventNames.contains(type)) {
 									// Events after the summary's end time are left out.
 									if (time > summary.endTime) {
 										continue
@@ -672,8 +673,8 @@ class ContinuationBody(
 										}
 										nearest = point
 									}
-									val description = EventText.description(language, type, ".", eventZone, details)
-									val title = EventText.title(language, type, details)
+									val description = EventText.eventDetails(language, type, ".", eventZone, details)
+									val title = EventText.eventTitle(language, type, details)
 									marks.add(
 										mutableMapOf(
 											"name" to title,
@@ -696,7 +697,7 @@ class ContinuationBody(
 							"trks" to listOf(mutableMapOf("name" to trackName, "segs" to segments))
 						)
 						val gpxName = FileNames.build("gpx", listOf("SynoTro", Strings.text("core.data.fn_night"), date, label))
-						scope.shareGpx(now, gpxName, GpxWriter.render(document, format))
+						scope.shareGpx(now, gpxName, toGpx(format, document))
 					}
 					else -> scope.exportFiles(format, listOf(fileName!!))
 				}
@@ -776,7 +777,7 @@ class ContinuationBody(
 				val delta = value as Float
 				val offset = state.a
 				val target = offset.g() + delta + state.e
-				val clamped = target.coerceIn(0f, state.d.g())
+				val clamped = target.coerceIn(0f, state.d.g().toFloat())
 				val inRange = target == clamped
 				val consumed = clamped - offset.g()
 				val rounded = Math.round(consumed)

@@ -6,6 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.Uri
 import android.os.SystemClock
+import a5.b_2
 import androidx.lifecycle.b1_2
 // import androidx.lifecycle.i0_2 (unbuilt kinds)
 // import androidx.lifecycle.q_2 (unbuilt kinds)
@@ -18,7 +19,7 @@ import androidx.lifecycle.b1_2
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
 import f2.h1_2
-// import g2.b3_2 (unbuilt kinds)
+import g2.b3_2
 import g2.x1_2
 // import app.json.WeatherRepository (unbuilt kinds)
 import java.io.File
@@ -52,22 +53,22 @@ import org.json.JSONObject
 import app.marine.AlertSources
 import app.marine.ArticleCandidate
 import app.marine.BestMatch
-// import app.marine.BridgeStatus (unbuilt kinds)
+import app.anchor.WatchHub.HealthReport as BridgeStatus
 import app.marine.CapFeed
 // import app.marine.CapMessage (unbuilt kinds)
 // import app.marine.CapParser (unbuilt kinds)
 // import app.marine.CapState (unbuilt kinds)
-// import app.marine.ChartsModel (unbuilt kinds)
-// import app.marine.ChartsState (unbuilt kinds)
+import app.marine.ChartRegions as ChartsModel
+import app.marine.AppState as ChartsState
 import app.marine.CompassListener
 import app.marine.DemoTrack
 import app.marine.DepthRaw as DepthEvent
 import app.marine.DepthReading as DepthSample
-// import app.marine.DeviceStatus (unbuilt kinds)
+import app.marine.InputState as DeviceStatus
 import app.marine.DiagnosticLog
 import app.marine.Kind as FixSource
 import app.marine.GeoMath
-// import app.marine.HttpResult (unbuilt kinds)
+import app.marine.HttpResult
 import app.marine.Instruments
 import app.marine.LatLon
 import app.marine.Localizer
@@ -76,16 +77,16 @@ import core.NavigationJob as NavDemoTask
 import app.marine.NavState
 import app.marine.NavigationViewModel
 import app.marine.NoRegion
-// import app.marine.RegionInfo (unbuilt kinds)
-// import app.marine.RegionParser (unbuilt kinds)
-// import app.marine.RegionPick (unbuilt kinds)
+import app.marine.PolarMarker as RegionInfo
+import app.marine.PackParser as RegionParser
+import app.marine.PinPick as RegionPick
 import app.marine.SensorValueListener
 import app.marine.SignalLevel
 import app.marine.WeatherParser
 // import app.marine.WeatherState (unbuilt kinds)
 import app.marine.WikiQuery
 // import app.marine.tg (unbuilt kinds)
-// import app.anchor.StatusTask (unbuilt kinds)
+import app.anchor.ActivityLoadCoroutine as StatusTask
 import app.anchor.WatchHub
 import app.data2.AnchorFetcher
 import app.data2.ArchiveManager
@@ -132,7 +133,6 @@ class RefreshTask private constructor(
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
-/* Not built: no caller in this build constructs kinds 0-3 (R8 merged them from Compose foundation, DataStore and the snapshot system); their classes stand nowhere.
             0 -> {
                 val tracker = argFirst as b_2
                 val producer = receiver as ProducerScope<Any?>
@@ -141,6 +141,7 @@ class RefreshTask private constructor(
                 producer.awaitClose(k_2(0, tracker, consumer))
                 Unit
             }
+/* Not built: no caller in this build constructs kinds 1-3 (R8 merged them from Compose foundation, DataStore and the snapshot system); their classes stand nowhere.
             1 -> {
                 val node = savedState as b0.g_2
                 val responder = node.r
@@ -272,7 +273,6 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
-/* Not built: kinds 5 and 6 (k0.f_2, k0.g_2, k0.e_2, l0.f_2 of Compose foundation) stand nowhere.
             5 -> {
                 (savedState as k0.f_2).t?.e()
                 (argFirst as l0.f_2).a(argSecond as k0.e_2)
@@ -290,7 +290,6 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
-*/
             7 -> {
                 val context = savedState as CoroutineContext
                 val flow = argFirst as Flow<Any?>
@@ -304,14 +303,12 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
-/* Not built: kind 8 (the snapshotFlow collect of Compose foundation: c4.r_2, g2.b3_2, p0.e0_2, e0.k1_2, s.c_2) stands nowhere.
             8 -> {
                 val scope = receiver as CoroutineScope
                 val updates = c4.r_2(b3_2(p0.e0_2(argFirst as u0.k2_2, 1), null))
                 updates.collect(e0.k1_2(1, argSecond as s.c_2, scope))
                 Unit
             }
-*/
             9 -> {
                 val sensors = argFirst as SensorManager
                 val producer = receiver as ProducerScope<Any?>
@@ -322,9 +319,8 @@ class RefreshTask private constructor(
                 producer.awaitClose { sensors.unregisterListener(listener) }
                 Unit
             }
-/* Not built: no caller in this build constructs kind 10 (the charts region pick).
             10 -> {
-                val fallback = NoRegion
+                val fallback = NoRegion.INSTANCE
                 val point = argSecond as LatLon
                 val charts = argFirst as ChartsModel
                 val scope = receiver as CoroutineScope
@@ -345,7 +341,7 @@ class RefreshTask private constructor(
                     // Only a 200 response is parsed. Any other status, or a missing code, gives
                     // NoRegion.
                     val regions: RegionInfo = if (code != null && code == 200) {
-                        RegionParser.parse(response.body)
+                        RegionParser.parsePackResult(response.body)
                     } else {
                         fallback
                     }
@@ -353,8 +349,8 @@ class RefreshTask private constructor(
                     // state.
                     scope.ensureActive()
                     charts.state.update { current ->
-                        if (current.regionPick?.point == point) {
-                            ChartsState.copyWith(current, null, null, null, null, null, false, null, null, null,
+                        if ((current as ChartsState).pick?.pin == point) {
+                            ChartsState.copy(current, null, null, null, null, null, false, null, null, null,
                                 false, 0, null, null, null, RegionPick(point, regions), null, 49151)
                         } else {
                             current
@@ -367,8 +363,8 @@ class RefreshTask private constructor(
                 } catch (e: Exception) {
                     DiagnosticLog.warn("charts", "regions/at pick: " + e.javaClass.simpleName)
                     charts.state.update { current ->
-                        if (current.regionPick?.point == point) {
-                            ChartsState.copyWith(current, null, null, null, null, null, false, null, null, null,
+                        if ((current as ChartsState).pick?.pin == point) {
+                            ChartsState.copy(current, null, null, null, null, null, false, null, null, null,
                                 false, 0, null, null, null, RegionPick(point, fallback), null, 49151)
                         } else {
                             current
@@ -377,7 +373,6 @@ class RefreshTask private constructor(
                 }
                 Unit
             }
-*/
             11 -> {
                 val source = argFirst as androidx.fragment.app.k0_2
                 val producer = receiver as ProducerScope<Any?>
@@ -459,7 +454,7 @@ class RefreshTask private constructor(
                     delay(1000L)
                 }
             }
-/* Not built: no caller in this build constructs kinds 13-16 (the CAP feed, the weather fetch, the device-status loop).
+/* Not built: no caller in this build constructs kinds 13-15 (the CAP feed, the weather fetch).
             13 -> {
                 val feed = savedState as CapFeed
                 delay(feed.retryDelayMs)
@@ -472,19 +467,19 @@ class RefreshTask private constructor(
             }
             14 -> processCapture()
             15 -> fetchWeather()
+*/
             16 -> {
                 val activity = argFirst as MainActivity
                 while (true) {
                     val target = argSecond as u0.v0_2
                     // Device status is gathered on Dispatchers.Default every two seconds, and
                     // permissions are refreshed after it. This loop runs until cancelled.
-                    val status = withContext(Dispatchers.Default, StatusTask(activity, null, 0)) as DeviceStatus
+                    val status = withContext(Dispatchers.Default, StatusTask(activity, null, 0) as suspend CoroutineScope.() -> Any?) as DeviceStatus
                     target.setValue(status)
-                    activity.permissions.setValue(activity.readPermissions())
+                    activity.permissionState.setValue(activity.readPermissionState())
                     delay(2000L)
                 }
             }
-*/
             17 -> {
                 val activity = savedState as MainActivity
                 // The file is written on Dispatchers.IO, and the result only chooses which message
@@ -510,9 +505,7 @@ class RefreshTask private constructor(
             24 -> checkHealth()
             25 -> pollSensor()
             26 -> closeRecords()
-/* Not built: no caller in this build constructs kind 27 (u0.q1_2 stands nowhere).
             27 -> runLocal(receiver)
-*/
             28 -> syncSubscription(receiver)
             else -> {
                 val state = receiver as u0.k1_2
@@ -791,12 +784,9 @@ class RefreshTask private constructor(
 
     private suspend fun checkHealth(): Any? {
         val app = argSecond as PhoneApp
-        // The hub's health checker (WatchHub.healthChecker: Z() a fresh report, z() the last one)
-        // stands nowhere yet, so only the service restore runs; the check below comes back with it.
-/* Not built until WatchHub.healthChecker stands:
         val bridge = (argFirst as WatchHub).healthChecker
         // If the status call throws, the bridge's current value from z() is used instead.
-        val result = runCatching { bridge.Z() }
+        val result = runCatching { bridge.Z() as BridgeStatus }
         val current = bridge.z()
         // An alarm is shown while the link is down. The "bridge" notification is cancelled as soon
         // as it is up.
@@ -804,7 +794,6 @@ class RefreshTask private constructor(
             AlarmNotifier.showServiceNotification(app, Localizer.text("core.health.interrupted_body"), true)
             return Unit
         }
-*/
         AlarmNotifier.restoreService(app, "bridge", true)
         return Unit
     }
@@ -823,11 +812,9 @@ class RefreshTask private constructor(
         return Unit
     }
 
-/* Not built: no caller in this build constructs kind 27 (u0.q1_2, the Compose runtime receiver of c, stands nowhere).
     private suspend fun runLocal(receiver: Any?): Any? =
         (argFirst as u0.q1_2).c(receiver as CoroutineScope, argSecond as u0.s0_2)
 
-*/
     private suspend fun syncSubscription(receiver: Any?): Any? {
         val context = argFirst as CoroutineContext
         val flow = argSecond as Flow<Any?>

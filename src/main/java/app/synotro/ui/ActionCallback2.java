@@ -88,9 +88,9 @@ public final class ActionCallback2 implements l8.a_2 {
                 int activityStable = MainActivity.$stable;
                 PhoneApp application = PhoneApp.instance;
                 String title = this.text;
-                SessionInfo selected = (SessionInfo) AppBootstrap.getComponent().session.selected.getValue();
+                SessionInfo selected = (SessionInfo) AppBootstrap.getComponent().nightCache.pending.getValue();
                 if (selected != null && selected.title.equals(title)) {
-                    BoatProfile profile = AppBootstrap.getComponent().profiles.active().current();
+                    BoatProfile profile = AppBootstrap.getComponent().settingsStore.z().settingsSnapshot();
                     v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null, new SharePdfCoroutine(activity, selected, profile, null), 3);
                 }
                 return Unit.INSTANCE;

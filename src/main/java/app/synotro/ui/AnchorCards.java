@@ -1847,7 +1847,7 @@ public abstract class AnchorCards {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             SynotroComponents.cardContainer(null, 0L,
                     ComposableLambdaFactory.rememberLambda(-641310379, new ContentLambda5(1, st, onRestore), $composer),
-                    $composer, 384, 3);
+                    (u0.p_2) $composer, 384, 3);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import app.anchor.MainActions;
 
 import app.synotro.R;
 
-import core.AnchorStatus;
+import app.marine.ActiveAnchor;
 import app.marine.DepthReading2;
 import app.marine.DisplayMode;
 import app.marine.Localizer;
@@ -52,7 +52,7 @@ public final class AnchorDropSection implements l8.e_2 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             PhoneUiState ui = this.ui;
-            AnchorStatus status = ui.anchor.status();
+            ActiveAnchor status = ui.anchor.status();
             String dropLabel = g6.xa.a(R.string.anchor_drop, composer);
             boolean uiChanged = composer.i(ui);
             boolean hasNight = this.hasNight;
@@ -76,7 +76,7 @@ public final class AnchorDropSection implements l8.e_2 {
             u0.v0_2 err = this.err;
             u0.r0_2 empty = u0.l_2.a;
             if (invalid6 || dropAction == empty) {
-                dropAction = new AnchorDropAction(ui, hasNight, status, dispatcher, box, radius, index, depth, fix, state,
+                dropAction = new LocationPermissionCheck(ui, hasNight, status, dispatcher, box, radius, index, depth, fix, state,
                         displayMode, err);
                 composer.j0(dropAction);
             }

@@ -5,7 +5,7 @@ import app.marine.AnchorDrag;
 import app.marine.DangerPoint;
 import app.marine.LatLon;
 import app.marine.MarineForecastParser;
-import app.marine.ShipEntry;
+import app.marine.ShipRow;
 import app.marine.Vector2;
 import app.util.HashHelper;
 
@@ -80,8 +80,8 @@ public final class AnchorLambda implements l8.c_2 {
                     // low 32 bits.
                     float width = (int) (bounds >> 32);
                     float height = (int) (bounds & 0xffffffffL);
-                    boolean marinaEnabled = uiState.marina.enabled;
-                    List entries = RouteOverlays.entries;
+                    boolean marinaEnabled = uiState.marina.on;
+                    List entries = RouteOverlays.defaultSteps;
                     float two = 2;
                     long centerX = Float.floatToRawIntBits(width / two);
                     // The centre is packed as float bits, x high and y low. The low mask stops a
@@ -94,7 +94,7 @@ public final class AnchorLambda implements l8.c_2 {
                     // 1852 m per nautical mile
                     float scale = maxRadius / (float) (distance * 1852.0);
                     ArrayList list = new ArrayList<>();
-                    for (ShipEntry shipEntry : (Iterable<ShipEntry>) rows) {
+                    for (ShipRow shipEntry : (Iterable<ShipRow>) rows) {
                         float pointRadius = (float) shipEntry.cpa.distM * scale;
                         DangerPoint point;
                         // Targets whose CPA lies more than 4% past the outer radius are dropped,
@@ -103,7 +103,7 @@ public final class AnchorLambda implements l8.c_2 {
                             point = null;
                         } else {
                             long packed = RouteOverlays.offsetPoint(center, pointRadius, shipEntry.cpa.bearingDeg);
-                            point = new DangerPoint(shipEntry.target.id, Float.intBitsToFloat((int) (packed >> 32)),
+                            point = new DangerPoint(shipEntry.target.mmsi, Float.intBitsToFloat((int) (packed >> 32)),
                                     Float.intBitsToFloat((int) (packed & 0xffffffffL)),
                                     shipEntry.danger && !marinaEnabled);
                         }

@@ -3,9 +3,10 @@ package app.synotro.ui;
 import android.os.SystemClock;
 
 import app.anchor.AppBootstrap;
-import app.anchor.AppState;
+import app.marine.Boat3;
 import app.anchor.MainActions;
-import app.marine.BoatGeometry;
+import app.marine.PositionFix3;
+import app.marine.AppSettings;
 import app.marine.LatLon;
 import app.marine.MarineForecastParser;
 import app.marine.NavState;
@@ -24,7 +25,7 @@ import kotlin.Unit;
  * Sets the anchor at the marked position only when the current fix has a location. errorState ends
  * true when there is no such fix and false after the anchor is set.
  */
-public final class AnchorSetAction implements Function0 {
+public final class AnchorSetAction implements l8.a_2 {
 
     public final MainActions actions;
 
@@ -51,7 +52,7 @@ public final class AnchorSetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MainActions actions = this.actions;
         double depth = this.depth;
         Double customDepth = this.customDepth;
@@ -65,41 +66,41 @@ public final class AnchorSetAction implements Function0 {
         actions.getClass();
         Intrinsics.checkNotNullParameter(position, "mark");
         MainActivity activity = actions.activity;
-        int staticFlag = MainActivity.STATIC_FLAG;
+        int staticFlag = MainActivity.$stable;
         PhoneApp app = PhoneApp.instance;
-        WatchHub tracking = AppBootstrap.get().tracking;
+        WatchHub tracking = AppBootstrap.get();
         tracking.getClass();
-        AppState state = tracking.state;
-        NavState navState = (NavState) state.navigation.navState.getValue();
+        AppSettings state = tracking.settingsStore.z();
+        NavState navState = (NavState) tracking.positionFlow.state.getValue();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Intrinsics.checkNotNullParameter(navState, "n");
-        PositionFix fix = MarineForecastParser.currentFix(navState, elapsedRealtime);
+        PositionFix3 fix = MarineForecastParser.selectSource(navState, elapsedRealtime);
         boolean anchored;
-        if ((fix != null ? fix.location : null) == null) {
+        if ((fix != null ? fix.position : null) == null) {
             anchored = false;
         } else {
             double chainLength = chain;
             // customDepth takes priority for the swing geometry. The alarm still receives depth
             // and customDepth separately, and both are null when depth is disabled.
             double depthValue = customDepth != null ? customDepth.doubleValue() : depth;
-            BoatGeometry geometry = state.profiles.current().geometry();
-            double height = depthValue + geometry.freeboard;
+            Boat3 geometry = state.anchorLimits();
+            double height = depthValue + geometry.bowM;
             // Horizontal swing radius from chain length and height above the seabed, plus boat length and margin.
-            double radius = RangesKt.coerceIn((int) Math.ceil((chainLength <= height ? 0.0 : Math.sqrt(chainLength * chainLength - height * height)) + geometry.length + 5.0), 10, 300);
+            double radius = RangesKt.coerceIn((int) Math.ceil((chainLength <= height ? 0.0 : Math.sqrt(chainLength * chainLength - height * height)) + geometry.lengthM + 5.0), 10, 300);
             app.anchor.AnchorController alarm = tracking.anchorTracker;
             Double boxedDepth = depth;
             alarm.dropAnchor(position, radius, depthEnabled ? boxedDepth : null, chain, customDepth != null && depthEnabled ? customDepth : null);
-            tracking.update();
-            tracking.publish();
+            WatchHub.onTick(tracking);
+            alarm.notifyChanges();
             boolean serviceRunning = WatchService.running;
             AlarmNotifier.startWatchIfAllowed(activity);
-            // An OverlayEntry returned by G is popped first, so ANCHOR is pushed onto the entry
-            // beneath it.
-            if (z7.m_2.G(activity.navigation().backStack.entries) instanceof OverlayEntry) {
-                activity.navigation().backStack.pop();
+            // A WatchScreen already on top is popped first, so the anchor tab gets one watch page
+            // on the entry beneath it.
+            if (z7.m_2.G(activity.getViewModel().store.items) instanceof WatchScreen) {
+                activity.getViewModel().store.removeLastItem();
             }
-            activity.navigation().backStack.push(Screen.ANCHOR);
-            activity.navigation().backStack.show(DefaultOverlay.INSTANCE);
+            activity.getViewModel().store.setTab(ChartType.ANCHOR);
+            activity.getViewModel().store.addItem(WatchScreen.INSTANCE);
             anchored = true;
         }
         errorState.setValue(!anchored);

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import android.graphics.Canvas;
 
-import app.json.ParsedArchive;
+import app.json.TranslatorHub;
 import app.marine.RouteDraft;
 import app.marine.SummaryRecord;
 
@@ -62,7 +62,7 @@ public final class CanvasDrawer implements Function1 {
                     float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
                     // The summary text is parsed again on every draw call.
-                    ParsedArchive parsedArchive = DateFormatter.instance.buildUnits(summaryRecord.summaryText);
+                    TranslatorHub parsedArchive = DateFormatter.INSTANCE.buildUnits(summaryRecord.summaryText);
                     ChartRenderer.drawLineChart(canvas, width, height, draft, summaryRecord, ChartRenderer.lightTheme, this.strokeWidth, parsedArchive, this.radius);
                     break;
                 }
@@ -75,7 +75,7 @@ public final class CanvasDrawer implements Function1 {
                     Canvas canvas = n1.c_2.a(drawScope.G().x());
                     float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
                     float height = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL));
-                    ParsedArchive parsedArchive = DateFormatter.instance.buildUnits(value);
+                    TranslatorHub parsedArchive = DateFormatter.INSTANCE.buildUnits(value);
                     ChartRenderer.drawTrackMap(canvas, width, height, model, ChartRenderer.lightTheme, this.strokeWidth, parsedArchive, this.radius);
                     break;
                 }

@@ -164,7 +164,7 @@ public final class CanvasDrawer2 implements Lambda1 {
                     // undone even if drawing throws.
                     p1.DrawContext context = canvas.drawContext();
                     long savedSize = context.D();
-                    context.x().save();
+                    context.x().n();
                     try {
                         ((DeviceTask)context.e).transformPoint(62.F, start);
                         // The icon is drawn at the line's start point with size endY, which is 4 *

@@ -13,13 +13,13 @@ import app.marine.SummaryRecord;
  */
 public final class CanvasPainter implements l8.e_2 {
     public final float trackSize;
-    public final TranslatorHub track;
-    public final SessionInfo vStep;
+    public final SessionInfo track;
+    public final TranslatorHub vStep;
     public final float chartHeight;
     public final SummaryRecord summary;
     public final RouteDraft route;
 
-    public CanvasPainter(float size, TranslatorHub track, SessionInfo vStep, float chartHeight, SummaryRecord summary, RouteDraft route) {
+    public CanvasPainter(float size, SessionInfo track, TranslatorHub vStep, float chartHeight, SummaryRecord summary, RouteDraft route) {
         this.trackSize = size;
         this.track = track;
         this.vStep = vStep;
@@ -40,7 +40,7 @@ public final class CanvasPainter implements l8.e_2 {
         androidx.lifecycle.b1_2 restore = this.track.restore;
         float size = this.trackSize;
         ChartTheme theme = ChartRenderer.darkTheme;
-        SessionInfo vStep = this.vStep;
+        TranslatorHub vStep = this.vStep;
         ChartRenderer.drawTrackMap(cv, size, size, restore, theme, 1.0f, vStep, 1.0f);
         cv.restore();
         cv.save();
@@ -50,7 +50,7 @@ public final class CanvasPainter implements l8.e_2 {
         cv.translate(40.0f + size + 10.0f, ((size - chartHeight) / 2.0f) + height);
         // The chart width is what remains of 515 px. For example, size 200 gives 515 - 200 - 10 =
         // 305 px.
-        ChartRenderer.drawLineChart(cv, 515.0f - size - 10.0f, chartHeight, this.summary, this.route, theme, 1.0f, vStep, 1.0f);
+        ChartRenderer.drawLineChart(cv, 515.0f - size - 10.0f, chartHeight, this.route, this.summary, theme, 1.0f, vStep, 1.0f);
         cv.restore();
         return y7.m_2.a;
     }

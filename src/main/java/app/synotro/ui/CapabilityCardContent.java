@@ -16,11 +16,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import app.synotro.legal.Text;
-import app.marine.AlertSources;
-import model.AreaSource;
+import app.anchor.MainActions;
+import app.marine.WarnSource;
 import app.marine.AreaState;
-import model.AreaSubscription;
-import model.CapabilityStatus;
+import app.marine.WarnArea;
+import app.marine.AnchorUtil;
 import app.marine.Localizer;
 import app.marine.ModelRun;
 import app.marine.NearbyWarnings;
@@ -32,7 +32,6 @@ import model.TextLambda;
 import app.marine.WindForecast;
 import modifier.EmptyModifier;
 import modifier.Modifier2;
-import navigation.MapActions;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
@@ -68,7 +67,7 @@ public final class CapabilityCardContent implements ContentFunction {
     * kind 1 holds the area state in target, map actions (may be null) in items and the
     * subscription (may be null) in extra.
     */
-   public CapabilityCardContent(AreaState state, MapActions actions, AreaSubscription subscription, long tint) {
+   public CapabilityCardContent(AreaState state, MainActions actions, WarnArea subscription, long tint) {
       this.kind = 1;
       this.target = state;
       this.items = actions;
@@ -83,7 +82,7 @@ public final class CapabilityCardContent implements ContentFunction {
             Summary2 summary = (Summary2)this.target;
             ArrayList points = (ArrayList)this.items;
             Iterable runs = (List)this.extra;
-            Composer composer = (Composer)composerArg;
+            u0.p_2 composer = (u0.p_2)composerArg;
             int changed = (Integer)changedArg;
             // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
             // group structure the same as the last composition.
@@ -134,12 +133,12 @@ public final class CapabilityCardContent implements ContentFunction {
          }
          default: {
             AreaState state = (AreaState)this.target;
-            MapActions actions = (MapActions)this.items;
-            AreaSubscription subscription = (AreaSubscription)this.extra;
-            Composer composer = (Composer)composerArg;
+            MainActions actions = (MainActions)this.items;
+            WarnArea subscription = (WarnArea)this.extra;
+            u0.p_2 composer = (u0.p_2)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               CapabilityStatus status = state.status;
+               AnchorUtil status = state.status;
                List warnings = state.list;
                String error = state.error;
                if (Objects.equals(status, StatusMarker.ACTIVE)) {
@@ -167,7 +166,7 @@ public final class CapabilityCardContent implements ContentFunction {
                         boolean invalid = composer.changed(actions) | composer.changedInstance(status);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                           onClick = new ActionLambda(19, actions, status);
+                           onClick = new ActionCallback2(actions, ((NotConnected)status).web, 0);
                            composer.updateRememberedValue(onClick);
                         }
 
@@ -198,8 +197,8 @@ public final class CapabilityCardContent implements ContentFunction {
                         composer.end(false);
                         if (warnings.isEmpty()) {
                            composer.startGroup(-1694027138);
-                           String noneText = Resources2.string(R.string.wx_warn_none, new Object[]{areaName}, composer);
-                           List sources = AlertSources.entries;
+                           String noneText = g6.xa.b(R.string.wx_warn_none, new Object[]{areaName}, composer);
+                           List sources = Localizer.supportedLanguages;
                            boolean invalid = composer.changed(noneText);
                            Object remembered = composer.rememberedValue();
                            // The name-formatting lambda is remembered per noneText and rebuilt
@@ -210,7 +209,7 @@ public final class CapabilityCardContent implements ContentFunction {
                            }
 
                            Function1 withName = (Function1)remembered;
-                           AreaSource source = subscription.source;
+                           WarnSource source = subscription.source;
                            String message;
                            // The area name is used only if it is non-blank and differs from the
                            // source label. Otherwise the source label is shown, so the same label

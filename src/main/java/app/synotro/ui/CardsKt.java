@@ -814,4 +814,13 @@ public abstract class CardsKt {
         // and 2, then returns 4.
         return start;
     }
+
+    /**
+     * A card around content filling the given modifier, in the surface colour: {@link
+     * SynotroComponents#card} with the caller's changed bits moved to that call's parameters.
+     */
+    public static final void card(androidx.compose.foundation.layout.FillElement modifier, app.ui.compose.ColumnContent content,
+            composition.ComposeContext composer, int changed) {
+        SynotroComponents.card(modifier, 0L, content, (u0.p_2) composer, (changed & 0xe) | ((changed & 0x70) << 3), 2);
+    }
 }

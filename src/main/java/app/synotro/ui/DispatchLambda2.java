@@ -184,7 +184,7 @@ public final class DispatchLambda2 implements Function1 {
             case 7: {
                 ChartMapController controller = (ChartMapController) this.target;
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
-                return controller.view;
+                return controller.container;
             }
             case 8: {
                 HorizontalDragHandler handler = (HorizontalDragHandler) this.target;

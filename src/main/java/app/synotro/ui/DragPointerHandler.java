@@ -20,9 +20,9 @@ public final class DragPointerHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(z1.v_2 scope, Continuation continuation) {
-        // A new PointerDragLambda is built on every call, always with the same captured source,
+        // A new CollectorJobRunner is built on every call, always with the same captured source,
         // dragState and selection.
-        Object objD = w.b2_2.d(scope, new PointerDragLambda(this.source, this.dragState, this.selection, null), null, continuation, 11);
+        Object objD = w.b2_2.d(scope, new CollectorJobRunner(this.source, this.dragState, this.selection, null), null, continuation, 11);
         // The suspension marker is passed back unchanged so the caller suspends too. Unit is
         // returned only when the detector finishes without suspending.
         if (objD == CoroutineSingletons.COROUTINE_SUSPENDED) {

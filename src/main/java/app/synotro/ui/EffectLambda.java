@@ -50,7 +50,7 @@ public final class EffectLambda implements l8.c_2 {
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 // The disposer gets the same owner, observer and controller that were registered
                 // here.
-                return new MapViewLifecycleDisposer(lifecycleOwner, observer, controller, 1);
+                return new MapViewLifecycleDisposer((androidx.lifecycle.w_2) lifecycleOwner, observer, controller, 1);
             }
             case 2: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
@@ -67,7 +67,7 @@ public final class EffectLambda implements l8.c_2 {
                 if (state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                     controller.mapView.onResume();
                 }
-                return new MapViewLifecycleDisposer(lifecycleOwner, observer, controller, 2);
+                return new MapViewLifecycleDisposer((androidx.lifecycle.w_2) lifecycleOwner, observer, controller, 2);
             }
             case 3: {
                 r.g0_2 holder = (r.g0_2) owner;
@@ -108,7 +108,7 @@ public final class EffectLambda implements l8.c_2 {
             }
             case 7: {
                 w8.d_2 context = (w8.d_2) owner;
-                c.k_2 task = (c.k_2) view;
+                app.dispatch.IndexedRunnable task = (app.dispatch.IndexedRunnable) view;
                 // Cancels any pending run of task that was posted to context.f.
                 context.f.removeCallbacks(task);
                 return unit;

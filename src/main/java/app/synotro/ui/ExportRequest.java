@@ -72,4 +72,23 @@ public final class ExportRequest {
         return androidx.fragment.app.y_2.q("ExportReq(what=", this.what, ", variant=", this.variant, ", night=").append(this.night)
                 .append(", withImported=").append(this.withImported).append(")").toString();
     }
+
+    // The export's names for the fields above.
+
+    public final String getKind() {
+        return what;
+    }
+
+    public final String getFormat() {
+        return variant;
+    }
+
+    /** The night log's file name, for the night exports. */
+    public final String getFileName() {
+        return night;
+    }
+
+    public final boolean getIncludeSaved() {
+        return withImported;
+    }
 }

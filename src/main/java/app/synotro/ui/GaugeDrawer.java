@@ -2,9 +2,9 @@ package app.synotro.ui;
 
 import android.graphics.Canvas;
 
-import app.chart.ChartLabels;
-import app.marine.ChartData;
-import app.marine.ChartScale;
+import app.json.TranslatorHub;
+import app.marine.RouteDraft;
+import app.marine.SummaryRecord;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class GaugeDrawer implements Function2 {
 
     public final Object third;
 
-    public GaugeDrawer(float size, ChartData data, ChartScale scale, ChartLabels labels) {
+    public GaugeDrawer(float size, RouteDraft data, SummaryRecord scale, TranslatorHub labels) {
         this.kind = 0;
         this.size = size;
         this.first = data;
@@ -49,9 +49,9 @@ public final class GaugeDrawer implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    ChartData data = (ChartData) this.first;
-                    ChartScale scale = (ChartScale) this.second;
-                    ChartLabels labels = (ChartLabels) this.third;
+                    RouteDraft data = (RouteDraft) this.first;
+                    SummaryRecord scale = (SummaryRecord) this.second;
+                    TranslatorHub labels = (TranslatorHub) this.third;
                     Canvas cv = (Canvas) obj;
                     float y = ((Number) obj2).floatValue();
                     Intrinsics.checkNotNullParameter(cv, "cv");

@@ -76,13 +76,13 @@ public final class LegalSection implements l8.e_2 {
                     } else {
                         // Any value in CardsKt.b forces panel mode. Only without it do the panel
                         // layout and the layer visibility decide.
-                        if (composer.k(CardsKt.b) != null) {
+                        if (composer.k(CardsKt.LocalFold) != null) {
                             composer.a0(-2139292922);
                             composer.q(false);
                             panelMode = true;
                         } else {
                             composer.a0(1870654145);
-                            panelMode = ((PanelLayout) composer.k(CardsKt.a)).isActive() && mapLayerSettings.isPanelVisible();
+                            panelMode = ((WindowSize) composer.k(CardsKt.LocalWindowSize)).isExpandedWidth() && mapLayerSettings.isPanelVisible();
                             composer.q(false);
                         }
                         // Metrics are hidden only when panel mode is on and state.items is empty.
@@ -107,7 +107,7 @@ public final class LegalSection implements l8.e_2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.S(1 & intValue2, (intValue2 & 3) != 2)) {
                     PhoneUiState phoneUiState = this.viewModel;
-                    boolean aisAcknowledged = phoneUiState.settings.consents.aisAcknowledged;
+                    boolean aisAcknowledged = phoneUiState.settings.legal.aisInternet;
                     MapScreenState mapScreenState = this.state;
                     // The AIS hint shows until the consent is acknowledged.
                     if (!aisAcknowledged) {
@@ -120,7 +120,7 @@ public final class LegalSection implements l8.e_2 {
                             remembered = new ActionCallback(mapScreenState, 5);
                             composer2.j0(remembered);
                         }
-                        LegalScreens.hintCard(R.string.legal_ais_hint, (l8.a_2) remembered, composer2, 0);
+                        LegalScreens.LegalLink(R.string.legal_ais_hint, (l8.a_2) remembered, composer2, 0);
                     } else {
                         composer2.a0(442942908);
                     }
@@ -134,7 +134,7 @@ public final class LegalSection implements l8.e_2 {
                         composer2.q(false);
                     } else {
                         composer2.a0(1261352045);
-                        SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1308523107, new PlanListContent(list, this.showHeader, booleanState, mapScreenState, phoneUiState), composer2), composer2, 384, 3);
+                        SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1308523107, new SeaCardContent4(list, this.showHeader, booleanState, mapScreenState, phoneUiState), composer2), composer2, 384, 3);
                         composer2.q(false);
                     }
                 } else {

@@ -23,4 +23,7 @@ public final class LegendSources implements Function3<Object, Object, Object, Ob
         }
         return y7.m_2.a;
     }
+
+    /** The one instance, for callers that read the card as a constant. */
+    public static final LegendSources INSTANCE = new LegendSources();
 }

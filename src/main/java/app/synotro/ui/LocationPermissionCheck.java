@@ -66,8 +66,8 @@ public final class LocationPermissionCheck implements l8.a_2 {
     @Override
     public final Object a() {
         AccessRule block = AccessRule.BLOCK;
-        boolean locationRequired = uiState.settings.locationRequired;
-        boolean locationGranted = uiState.permissions.locationGranted;
+        boolean locationRequired = !uiState.settings.demo && (uiState.settings.usePhoneGps || !uiState.settings.nmeaEnabled);
+        boolean locationGranted = uiState.perms.location;
         // Permission comes first. When location is required but not granted, the permission dialog
         // opens even if an anchor exists, and nothing else happens.
         if ((locationRequired && !locationGranted ? block : AccessRule.ALLOW) == block) {
@@ -86,10 +86,10 @@ public final class LocationPermissionCheck implements l8.a_2 {
                 limit = null;
             }
             Integer intervalValue = interval;
-            Double depthValue = depthReading.value;
+            Double depthValue = depthReading.chainM;
             // Depth is passed only when hasDepth is true. Otherwise null is passed, even if a
             // value is stored.
-            Double depth = depthReading.hasDepth ? depthValue : null;
+            Double depth = depthReading.applied ? depthValue : null;
             MainActivity activity = actions.activity;
             u0.e1_2 permissionState = activity.permissionState;
             int requestCode = MainActivity.$stable;
@@ -97,8 +97,8 @@ public final class LocationPermissionCheck implements l8.a_2 {
             // The position comes from the current nav state, the elapsed-realtime clock and the
             // GPS staleAfter setting. A null result means no usable fix.
             LatLon fix = MarineForecastParser.resolvePosition(
-                    (NavState) AppBootstrap.get().navRepository.state.getValue(), SystemClock.elapsedRealtime(),
-                    AppBootstrap.get().preferences.gps().staleAfter());
+                    (NavState) AppBootstrap.get().positionFlow.state.getValue(), SystemClock.elapsedRealtime(),
+                    AppBootstrap.get().settingsStore.z().antennaBowM());
             boolean showIntro = false;
             boolean fixFound = false;
             // With a null fix nothing starts and showNoFixMessage becomes true. With a fix,
@@ -106,28 +106,28 @@ public final class LocationPermissionCheck implements l8.a_2 {
             if (fix != null) {
                 // The watch starts with the resolved fix before any notification checks. Missing
                 // notification permission never blocks anchoring.
-                AppBootstrap.get().anchorWatch.start(fix, radiusValue, limit, intervalValue, depth);
+                AppBootstrap.get().anchorTracker.dropAnchor(fix, radiusValue, limit, intervalValue, depth);
                 // The intro is chosen only when notifications are not granted, the rationale
                 // should be shown, and "notif_asked" in the "perms" preferences is not yet true.
-                if (!((PermissionState) permissionState.getValue()).notificationsGranted
+                if (!((PermissionSet) permissionState.getValue()).notifications
                         && activity.shouldShowNotificationRationale()
                         && !activity.getSharedPreferences("perms", 0).getBoolean("notif_asked", false)) {
                     showIntro = true;
                 }
                 boolean watchRunning = WatchService.running;
                 AlarmNotifier.startWatchIfAllowed(activity);
-                Object lastScreen = z7.m_2.G(activity.getViewModel().navigator.backStack);
+                Object lastScreen = z7.m_2.G(activity.getViewModel().store.items);
                 WatchScreen screen = WatchScreen.INSTANCE;
                 // Navigation happens only when the last back-stack entry is not
                 // WatchScreen.INSTANCE. Tapping again therefore does not push a second copy.
                 if (!Intrinsics.areEqual(lastScreen, screen)) {
-                    activity.getViewModel().navigator.navigate(screen);
+                    activity.getViewModel().store.addItem(screen);
                 }
                 // The permission state is read again here. Without notification permission, the
                 // step is NOTIF_INTRO when the rationale conditions held and NOTIF_GATE otherwise.
-                if (!((PermissionState) permissionState.getValue()).notificationsGranted) {
+                if (!((PermissionSet) permissionState.getValue()).notifications) {
                     OnboardingStep step = showIntro ? OnboardingStep.NOTIF_INTRO : OnboardingStep.NOTIF_GATE;
-                    activity.onboardingStep.setValue(step);
+                    activity.permissionPrompt.setValue(step);
                 }
                 fixFound = true;
             }

@@ -51,4 +51,14 @@ public final class MapProjection {
         // from sign-extending.
         return ((long)Float.floatToRawIntBits(y)) & 0xFFFFFFFFL | ((long)Float.floatToRawIntBits(x2)) << 32;
     }
+
+    /** The screen point of p, packed as toPixel packs it (x in the high 32 bits). */
+    public final long toScreen(LatLon p) {
+        return toPixel(p);
+    }
+
+    /** The position under the packed screen point p; the inverse of toScreen. */
+    public final LatLon toLatLon(long p) {
+        return toLatLng(p);
+    }
 }

@@ -810,6 +810,71 @@ public final class MapScreenKt {
         restart(composer, c -> actionRow(text, action, c, u0.w_2.F(changed | 1)));
     }
 
+    /** A row of two actions: "More" runs the first, "Close" the second. */
+    public static final void actionRow(l8.a_2 first, l8.a_2 second, u0.p_2 composer, int changed) {
+        composer.b0(-1192530742);
+        int dirty = changed | (composer.i(first) ? 4 : 2) | (composer.i(second) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.more, composer), first, null, 0L, true, composer, 0, 28);
+            SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.close, composer), second, null, 0L, true, composer, 0, 28);
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> actionRow(first, second, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The map screen's tabs: one choice per item, labelled by the item, the open one selected;
+     * picking one opens it. Defaults bit 8 takes no modifier.
+     */
+    public static final void MapTabs(MapTabsState tabsState, PhoneUiState uiState, java.util.List items, g1.r_2 modifier,
+            u0.p_2 composer, int changed, int defaults) {
+        composer.b0(-2017431651);
+        if (composer.S(changed & 1, true)) {
+            int open = tabsState.selectedIndex();
+            int index = 0;
+            for (Object item : items) {
+                int tab = index++;
+                choiceChip(0, String.valueOf(item), () -> {
+                    tabsState.select(tab);
+                    return y7.m_2.a;
+                }, composer, tab == open);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentLambda6(tabsState, uiState, items, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * The option rows of the settings' app card: the speed unit, one choice per unit (labelled by
+     * its symbol), the stored one selected; picking one stores it.
+     */
+    public static final void AppOptionsRows(PhoneUiState uiState, MainActions actions, u0.p_2 composer, int changed) {
+        composer.b0(-1650287713);
+        int dirty = changed | (composer.i(uiState) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            app.marine.SpeedUnit stored = uiState.settings.speedUnit;
+            for (app.marine.SpeedUnit unit : app.marine.SpeedUnit.values()) {
+                String label = unit == app.marine.SpeedUnit.KN ? Localizer.getString("core.fmt.uz")
+                        : unit == app.marine.SpeedUnit.KMH ? "km/h" : "m/s";
+                choiceChip(0, label, () -> {
+                    com.soldano.renlenor.phone.PhoneApp.Companion.get().settingsStore.u(prefs -> {
+                        ((f4.b_2) prefs).e(app.marine.AnchorUtil.keySpeedUnit, unit.name());
+                        return y7.m_2.a;
+                    });
+                    return y7.m_2.a;
+                }, composer, unit == stored);
+            }
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> AppOptionsRows(uiState, actions, c, u0.w_2.F(changed | 1)));
+    }
+
     /** One choice of a set, as a card: its label, in the accent colour while selected. */
     public static final void showLabeledCard(int changed, String label, kotlin.jvm.functions.Function0 onClick,
             u0.p_2 composer, boolean selected) {

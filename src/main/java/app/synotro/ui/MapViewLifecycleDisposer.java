@@ -39,7 +39,7 @@ public final class MapViewLifecycleDisposer implements u0.e0_2 {
                 if (!chartMapController.disposed) {
                     chartMapController.disposed = true;
                     chartMapController.scope.a();
-                    chartMapController.executor.shutdown();
+                    chartMapController.worker.shutdown();
                     // onStop and onDestroy are wrapped separately, so a throw from onStop still
                     // lets onDestroy run. Both errors go to g6.ye.a.
                     try { mapView.onStop(); } catch (Throwable stopError) { g6.ye.a(stopError); }

@@ -70,7 +70,7 @@ public abstract class NightModeCards {
         if (scope != null) {
             // This passes changed rather than dirty, so the next run recomputes the parameter bits
             // itself.
-            scope.d = new j0.k_2(entry, modifier, changed, 21);
+            scope.d = new lambdas.ScreenContentLambda(entry, modifier, changed, 21);
         }
     }
 
@@ -98,11 +98,11 @@ public abstract class NightModeCards {
         composer.b0(-614538210);
         int dirty = (composer.i(nightState) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Double low = nightState.lowValue;
-            Double high = nightState.highValue;
+            Double low = nightState.ukM;
+            Double high = nightState.thrM;
             // The flag is true only when status matches "ok", both bounds are present and low is
             // strictly below high. Equal bounds such as 5.0 and 5.0 give false.
-            SeaComponents.card(null, 0L, c1.m_2.d(653451228, new r0.m4_2(m8.n_2.d(nightState.status, "ok") && low != null
+            SeaComponents.card(null, 0L, c1.m_2.d(653451228, new r0.m4_2(m8.n_2.d(nightState.depth, "ok") && low != null
                     && high != null && low.doubleValue() < high.doubleValue(), nightState, 4), composer), composer, 384, 3);
         } else {
             composer.V();
@@ -117,9 +117,9 @@ public abstract class NightModeCards {
         composer.b0(-1308536610);
         int dirty = (composer.i(phoneUiState) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            UiState nightState = phoneUiState.nightState;
-            boolean enabled = nightState.enabled;
-            boolean aisAvailable = nightState.aisAvailable;
+            UiState nightState = phoneUiState.night;
+            boolean enabled = nightState.active;
+            boolean aisAvailable = nightState.boatAis;
             // When disabled the method returns here. No cards are emitted and variant 7, not 8, is
             // stored; if the scope is null nothing is stored.
             if (!enabled) {
@@ -130,7 +130,7 @@ public abstract class NightModeCards {
                 }
                 return;
             }
-            if (phoneUiState.settings.showValueRange) {
+            if (phoneUiState.settings.shallowOn) {
                 // Each optional card has its own key, while all empty branches share -1493148444.
                 // q(false) follows both branches, so every a0 call is paired.
                 composer.a0(921738985);
@@ -141,16 +141,16 @@ public abstract class NightModeCards {
             composer.q(false);
             // dirty & 0xe forwards only the phoneUiState bits and drops bit 0.
             photoStrip(phoneUiState, composer, dirty & 0xe);
-            if (!nightState.results.isEmpty()) {
+            if (!nightState.lines.isEmpty()) {
                 composer.a0(921741035);
                 resultPanel(nightState, composer, 0);
             } else {
                 composer.a0(-1493148444);
             }
             composer.q(false);
-            if (nightState.showAis) {
+            if (nightState.nbOn) {
                 composer.a0(921742103);
-                List codes = Localizer.FORMAT_CODES;
+                List codes = Localizer.supportedLanguages;
                 // Both the note text and its colour switch on aisAvailable; the no-AIS note uses
                 // the warning colour.
                 SeaComponents.note(Localizer.translate(aisAvailable ? "core.night.ais_note" : "core.night.ais_none"),
@@ -187,7 +187,7 @@ public abstract class NightModeCards {
         int dirty = (composer.i(phoneUiState) ? 4 : 2) | changed;
         boolean expandable = true;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ItemBatch batch = phoneUiState.nightState.batch;
+            ItemBatch batch = phoneUiState.night.plan;
             Object[] inputs = new Object[0];
             Object remembered = composer.P();
             u0.r0_2 empty = u0.l_2.a;
@@ -202,7 +202,7 @@ public abstract class NightModeCards {
             int size;
             // A null batch or a null entries list counts as zero entries, which leaves the strip
             // not expandable.
-            if (batch != null && (entries = batch.entries) != null) {
+            if (batch != null && (entries = batch.items) != null) {
                 size = entries.size();
             } else {
                 size = 0;
@@ -263,5 +263,31 @@ public abstract class NightModeCards {
         if (scope != null) {
             scope.d = new DoubleLambda(changed, value);
         }
+    }
+
+    /** The narrowest a forecast card may get before the row scrolls instead, in dp. */
+    public static final float MIN_CARD_WIDTH = 64;
+    /** The width of each forecast card in a scrolling row, in dp. */
+    public static final float CARD_WIDTH = 72;
+
+    /** One forecast hour: its time, the wind and gusts in knots with the direction, and the waves when known. */
+    public static final void ForecastCard(app.marine.ForecastEntry entry, g1.r_2 modifier, u0.p_2 composer, int changed) {
+        composer.b0(-1203648117);
+        if (composer.S(changed & 1, true)) {
+            java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("HH:mm", Localizer.locale());
+            String time = clock.format(new java.util.Date(entry.minute * 60000L));
+            String wind = Math.round(entry.wind) + "/" + Math.round(entry.gust) + " kn " + Math.round(entry.direction) + "\u00b0";
+            r0.a6_2.b(time, modifier, AppColors.secondaryText(), g6.n0_2.d(12), null, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, 24576, 24576, 245738);
+            r0.a6_2.b(wind, null, AppColors.primaryText(), g6.n0_2.d(15), u2.k_2.i, 0L, null, 0L, 0, false, 1, 0, null,
+                    composer, 1597440, 24576, 245674);
+            if (entry.wave != null) {
+                r0.a6_2.b(String.format(Localizer.locale(), "%.1f m", entry.wave), null, AppColors.secondaryText(),
+                        g6.n0_2.d(12), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            }
+        } else {
+            composer.V();
+        }
+        composer.u();
     }
 }

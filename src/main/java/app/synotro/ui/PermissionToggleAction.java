@@ -44,9 +44,9 @@ public final class PermissionToggleAction implements l8.a_2 {
                 owner.confirm();
                 return unit;
             case 3:
-                // Kind 3 only reads the pending state and passes it to applySettings as the second
+                // Kind 3 only reads the pending state and passes it to importData as the second
                 // argument. It leaves the state unchanged.
-                owner.applySettings(false, (Boolean) pendingState.getValue());
+                owner.importData(false, (Boolean) pendingState.getValue());
                 return unit;
             default:
                 {
@@ -57,7 +57,7 @@ public final class PermissionToggleAction implements l8.a_2 {
                     // means there is no fix to anchor at.
                     LatLon position = ((NavState) AppBootstrap.get().positionFlow.state.getValue()).position;
                     if (position != null) {
-                        AppBootstrap.get().anchorManager.setAnchor(null, position);
+                        AppBootstrap.get().anchorTracker.setAnchor(null, position);
                         anchored = true;
                     }
                     // stays pending only when there was no position to use

@@ -278,4 +278,21 @@ public final class PlaceScreens {
         }
         u0.w_2.D(materialized, f2.j_2.d, composer);
     }
+
+    /**
+     * The card of a point picked on the map: its name as the heading and the action that adds it to
+     * the user's points.
+     */
+    public static final void showPointCard(PhoneUiState state, app.anchor.MainActions act, MapScreenState mapState,
+            app.data2.WikiArticleLoader loader, PlaceRef place, l8.c_2 onDismiss, l8.a_2 onAssign, u0.p_2 composer,
+            int changed) {
+        composer.b0(-1530287610);
+        String name = place.name.isEmpty() ? Localizer.getString("core.legend.mypoint") : place.name;
+        showHeading(name, composer, 0);
+        SynotroComponents.textButton(0, Localizer.getString("core.data.add_to_points"), onAssign, composer, true);
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SettingsContent(state, act, mapState, loader, place, onDismiss, onAssign, changed);
+        }
+    }
 }

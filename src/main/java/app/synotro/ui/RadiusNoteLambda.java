@@ -45,7 +45,7 @@ public final class RadiusNoteLambda implements l8.e_2 {
 
     /**
      * Kind 0 expects an ArrayList subject. Any kind other than 0, 1 or 2 falls to the default
-     * branch, which casts subject to Ranges.
+     * branch, which casts subject to DistancePreference.
      */
     public RadiusNoteLambda(Object subject, double amount, g1.r_2 modifier, int flags, int kind) {
         this.kind = kind;
@@ -108,14 +108,14 @@ public final class RadiusNoteLambda implements l8.e_2 {
                 Double value = (Double) this.subject;
                 g1.r_2 modifier = (g1.r_2) this.detail;
                 int flags = u0.w_2.F(385);
-                MapPanels.showMetric(this.amount, value, modifier, composer, flags);
+                AnchorCards.rangeCanvas(this.amount, value, modifier, composer, flags);
                 return y7.m_2.a;
             }
             default: {
-                Ranges chartRange = (Ranges) this.subject;
+                DistancePreference chartRange = (DistancePreference) this.subject;
                 g1.r_2 modifier = (g1.r_2) this.detail;
                 int flags = u0.w_2.F(1);
-                MapScreenKt.rangeSlider(chartRange, this.amount, modifier, composer, flags);
+                MapScreenKt.RangeLabels(chartRange, this.amount, modifier, composer, flags);
                 return y7.m_2.a;
             }
         }

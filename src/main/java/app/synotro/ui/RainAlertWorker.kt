@@ -46,7 +46,7 @@ class RainAlertWorker(
                 return suspended
             }
         }
-        val s = uiState.weather
+        val s = AppBootstrap.getComponent().routeEngine.router.stateView.value
         val worldPx = 512.0 * 2.0.pow(zoom)
         val degPerPx = 360.0 / worldPx
         val diagonal = hypot(width, height)
@@ -55,18 +55,32 @@ class RainAlertWorker(
         val corners = createBoundingBox(viewMeters, degPerPx, focus, 1.25)
         val safetyRing = createBoundingBox(viewMeters, degPerPx, focus, 1.08)
         val tileDeg = maxOf(12.0, (2.0 * viewMeters * 1.25) / 56.0)
-        val fine = GridFactory.gridFor(corners, maxOf(0.1, (corners[1].lon - corners[0].lon) / tileDeg), 150).cellSize
-        val box = s.forecast
+        val fine = GridFactory.gridFor(corners, maxOf(0.1, (corners[1].lon - corners[0].lon) / tileDeg), 150).dlat
+        val box = s.field
         val localStorm = (kind == MarkerKind.RAIN) && (box != null) && !WeatherUtils.hasData(box, MarkerKind.RAIN)
-        val grid = s.grid
-        val approaching = (grid != null) && (grid.cellSize > fine * 2.5)
-        val forecast = s.forecast
-        val dryAhead = (forecast != null) && (uiState.now / 1000 - s.fetchedAt < 3L * 3600L) && (grid != null) && safetyRing.all { grid.contains(it) }
+        val grid = s.spec
+        val approaching = (grid != null) && (grid.dlat > fine * 2.5)
+        val forecast = s.field
+        val dryAhead = (forecast != null) && (uiState.now / 1000 - s.fetchedS < 3L * 3600L) && (grid != null) && safetyRing.all { grid.contains(it) }
         if (localStorm || approaching || !dryAhead) {
             val likeNow = localStorm || approaching
             val component = AppBootstrap.getComponent()
             v8.a0_2.u(component.scope, null, null, RainAlertBody(component, corners, fine, likeNow, null), 3)
         }
         return y7.m_2.a
+    }
+
+    /**
+     * The south-west and north-east corners of the view around [focus], widened by [factor]:
+     * [halfDiagonalPx] pixels each way at [degPerPx] degrees of longitude a pixel (a Mercator pixel
+     * spans cos(latitude) times that in latitude).
+     */
+    private fun createBoundingBox(halfDiagonalPx: Double, degPerPx: Double, focus: LatLon, factor: Double): List<LatLon> {
+        val dLon = halfDiagonalPx * degPerPx * factor
+        val dLat = dLon * kotlin.math.cos(Math.toRadians(focus.lat))
+        return listOf(
+            LatLon((focus.lat - dLat).coerceIn(-85.0, 85.0), focus.lon - dLon),
+            LatLon((focus.lat + dLat).coerceIn(-85.0, 85.0), focus.lon + dLon)
+        )
     }
 }

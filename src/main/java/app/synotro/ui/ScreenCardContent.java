@@ -9,8 +9,8 @@ import app.marine.ActionTask;
 import app.marine.AnchorUtil;
 import app.marine.AnchorMethod;
 import app.marine.AppSettings;
-import app.synotro.core.BoatListEntry;
-import app.synotro.core.BoatNames;
+import app.marine.BoatModel;
+import app.marine.Boat3;
 import app.marine.BoatProfile;
 import app.marine.Destination;
 import app.marine.ConnectionState;
@@ -26,8 +26,6 @@ import app.marine.AppState;
 import app.marine.RouteProgress;
 import app.marine.Limit;
 import app.marine.SettingsRanges;
-import app.synotro.core.WatchBoat;
-import app.synotro.data.LoadingState;
 import app.data2.MapState;
 import app.data2.UiState;
 import app.synotro.theme.AppColors;
@@ -358,7 +356,6 @@ public final class ScreenCardContent implements l8.f_2 {
         Integer chainMarks = boat.chainMarkM;
         double lengthM = boat.lengthM;
         Double antennaFromBow = boat.antennaBowM;
-        long modelId = boat.modelId;
         String customName = boat.name;
         MainActions actions = (MainActions) callbacks;
         PhoneUiState uiState = (PhoneUiState) state;
@@ -374,7 +371,7 @@ public final class ScreenCardContent implements l8.f_2 {
             // reads the empty marker; otherwise the stored instance is reused. Adding a captured
             // value means adding it to the watched inputs.
             if (mapChanged || onOpen == empty) {
-                onOpen = new PageOpener(mapState, 28);
+                onOpen = new EventDispatcher(mapState, 28);
                 composer.j0(onOpen);
             }
             g1.r_2 clickable = androidx.compose.foundation.a_2.d(15, fillWidth, null, (l8.a_2) onOpen, false);
@@ -406,8 +403,8 @@ public final class ScreenCardContent implements l8.f_2 {
             r0.a6_2.b(modelLabel, androidx.compose.foundation.layout.a_2.m(modifierBase, 0.0F, 0.0F, 12, 0.0F, 11), modelColor,
                     modelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 3072, 253928);
             Double draftM = boat.draftM;
-            boolean customModel = boat.customModel;
-            String boatName = BoatNames.displayName(modelId, customName, g6.xa.a(R.string.st_custom_boat, composer), customModel);
+            // A profile without a name (no model taken, nothing typed) shows as the custom boat.
+            String boatName = customName != null && !customName.isEmpty() ? customName : g6.xa.a(R.string.st_custom_boat, composer);
             long nameSize = g6.n0_2.d(17);
             long nameColor = AppColors.muted();
             // The weight is the constant 1.0, so this check always passes and the error call never
@@ -425,9 +422,8 @@ public final class ScreenCardContent implements l8.f_2 {
             composer.q(true);
             z.c_2.b(null, z.i.g(8), null, null, 0, 0, c1.m_2.d(-1118645612, new SettingsRowsContent(actions, boat, uiState, 2), composer),
                     composer, 1572912, 61);
-            // The default-boat note needs both an empty custom name and model id 0. Either one set
-            // hides it.
-            if (customName.length() == 0 && modelId == 0L) {
+            // The default-boat note needs an empty name: a model taken or a name typed hides it.
+            if (customName.length() == 0) {
                 composer.a0(-1345207523);
                 SynotroComponents.NoteText(Localizer.text("core.boat.default_note"), 0L, null, composer, 0, 6);
             } else {
@@ -514,14 +510,14 @@ public final class ScreenCardContent implements l8.f_2 {
                 composer.j0(onMarks);
             }
             SynotroComponents.sliderField(marksLabel, marksValue, marksRange, marksText, 0.0, (l8.c_2) onMarks, composer, 0);
-            WatchBoat watchBoat = uiState.watchBoat;
-            // The take-over prompt appears only while it is not dismissed, a watch boat is
-            // reported, and that boat differs from settings.savedWatchBoat(). Once the saved boat
-            // equals the reported one, the prompt is gone.
-            if (!uiState.watchPromptDismissed && watchBoat != null && !watchBoat.equals(settings.savedWatchBoat())) {
+            Boat3 watchBoat = uiState.watchBoat;
+            // The take-over prompt appears only while the watch does not sync the boat itself, a
+            // watch boat is reported, and that boat differs from settings.anchorLimits(). Once the
+            // saved boat equals the reported one, the prompt is gone.
+            if (!uiState.watchSyncsBoat && watchBoat != null && !watchBoat.equals(settings.anchorLimits())) {
                 composer.a0(-1345145855);
-                String takeText = g6.xa.b(R.string.st_take_watch, new Object[]{app.marine.NightLogKt.format(1, watchBoat.length),
-                        app.marine.NightLogKt.format(1, watchBoat.draft), watchBoat.name}, composer);
+                String takeText = g6.xa.b(R.string.st_take_watch, new Object[]{app.marine.NightLogKt.format(1, watchBoat.lengthM),
+                        app.marine.NightLogKt.format(1, watchBoat.bowM), customName}, composer);
                 boolean takeChanged = composer.g(actions) | composer.i(boat) | composer.i(watchBoat) | composer.i(uiState);
                 Object onTake = composer.P();
                 if (takeChanged || onTake == empty) {
@@ -729,7 +725,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     // The full-width top button shows only for progress that exists and is active.
                     // primaryAction is also bound to the right button of the row below, so both
                     // trigger the same action.
-                    if (progress != null && progress.active) {
+                    if (progress != null && !progress.arrived) {
                         composer.a0(-1092485848);
                         g1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                                 46, Float.NaN);
@@ -882,7 +878,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     MapScreenKt.SectionTitle(Localizer.text("core.data.nights_csv"), composer, 0);
-                    List nights = uiState.nightLog.nights;
+                    List nights = uiState.nights.cards;
                     // An empty night log shows the none text instead of a zero count.
                     String summary = nights.isEmpty() ? Localizer.text("core.data.nights_none")
                             : Localizer.plural("core.data.nights_count", Integer.valueOf(nights.size()));
@@ -891,7 +887,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     boolean mapChanged = composer.i(mapState);
                     Object onOpen = composer.P();
                     if (mapChanged || onOpen == empty) {
-                        onOpen = new PageOpener(mapState, 5);
+                        onOpen = new EventDispatcher(mapState, 5);
                         composer.j0(onOpen);
                     }
                     g1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(
@@ -962,10 +958,10 @@ public final class ScreenCardContent implements l8.f_2 {
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     MapScreenKt.SectionTitle(Localizer.text("core.data.gpx_points"), composer, 0);
-                    LoadingState track = uiState.track;
-                    MapState imports = uiState.imports;
-                    String summary = Localizer.text("core.data.gpx_count", track.data.points.size(), imports.tracks.size(),
-                            imports.waypoints.size() + (uiState.navigation.destination != null ? 1 : 0));
+                    List track = uiState.track;
+                    MapState imports = uiState.imported;
+                    String summary = Localizer.text("core.data.gpx_count", track.size(), imports.routes.size(),
+                            imports.points.size() + (uiState.route.dest != null ? 1 : 0));
                     SynotroComponents.NoteText(summary, 0L, null, composer, 0, 6);
                     z.g_2 spacing = z.i.g(8);
                     c1.g_2 selector = c1.m_2.d(636976372, new SelectorContent(0, target), composer);
@@ -974,7 +970,7 @@ public final class ScreenCardContent implements l8.f_2 {
                             : "core.data.apps_note"), 0L, null, composer, 0, 6);
                     // The checkbox appears only when imported tracks exist. withImported is still
                     // handed to the export handler while hidden, with whatever value it last had.
-                    if (!imports.tracks.isEmpty()) {
+                    if (!imports.routes.isEmpty()) {
                         composer.a0(-798979034);
                         String label = Localizer.text("core.data.with_imported");
                         boolean checked = (Boolean) withImported.getValue();
@@ -1031,11 +1027,11 @@ public final class ScreenCardContent implements l8.f_2 {
                     ChartState chartSize = new ChartState(constraints.b(), constraints.a());
                     u0.m1_2 sizeValue = ScreenLocals.localChartSize.a(chartSize);
                     u0.m1_2 panelValue = ScreenLocals.localPanelState.a(panelState);
-                    u0.l2_2 openPageLocal = LicensesScreenKt.localOpenPage;
+                    u0.l2_2 openPageLocal = LicensesScreenKt.defaultLocal;
                     boolean mapChanged = composer.i(mapState);
                     Object onOpen = composer.P();
                     if (mapChanged || onOpen == empty) {
-                        onOpen = new PageOpener(mapState, 21);
+                        onOpen = new EventDispatcher(mapState, 21);
                         composer.j0(onOpen);
                     }
                     // Chart size, panel state and a page opener are provided together, so the
@@ -1077,7 +1073,7 @@ public final class ScreenCardContent implements l8.f_2 {
                             ff.l();
                             throw null;
                         }
-                        BoatListEntry entry = (BoatListEntry) next;
+                        BoatModel entry = (BoatModel) next;
                         // A divider goes before every entry except the first, so none sits above
                         // the list or below the last entry.
                         if (index > 0) {
@@ -1087,7 +1083,7 @@ public final class ScreenCardContent implements l8.f_2 {
                             composer.a0(2103974072);
                             composer.q(false);
                         }
-                        MapScreenKt.BoatListItem(actions, boat, uiState, mapState, entry, composer);
+                        MapScreenKt.BoatModelRow(actions, boat, uiState, mapState, entry, composer);
                         index = nextIndex;
                     }
                 } else {

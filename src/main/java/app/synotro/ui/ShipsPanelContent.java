@@ -12,7 +12,7 @@ import app.flow.StateAction;
 import app.flow.StateSetter;
 import app.marine.AisTarget;
 import app.marine.GeoPoint;
-import app.marine.LinkStatus2;
+import app.marine.KeyState;
 import app.marine.Localizer;
 import app.marine.MarkerKind;
 import app.marine.NetState;
@@ -52,7 +52,7 @@ public final class ShipsPanelContent implements Function2 {
     public final PlanState plan;
     public final boolean canCollapse;
     public final MapLayerSettings layers;
-    public final ShipListState shipList;
+    public final PhoneUiState shipList;
     public final MarkerKind marker;
     public final GeoPoint here;
     public final double zoom;
@@ -61,7 +61,7 @@ public final class ShipsPanelContent implements Function2 {
     public final MutableState weatherExpanded;
 
     public ShipsPanelContent(PhoneUiState ui, MainActions actions, MapScreenState screenState, boolean routeActive,
-            PlanState plan, boolean canCollapse, MapLayerSettings layers, ShipListState shipList, MarkerKind marker,
+            PlanState plan, boolean canCollapse, MapLayerSettings layers, PhoneUiState shipList, MarkerKind marker,
             GeoPoint here, double zoom, MutableState collapsed, MapScreenState weatherScreen,
             MutableState weatherExpanded) {
         this.ui = ui;
@@ -106,7 +106,8 @@ public final class ShipsPanelContent implements Function2 {
             composer.endGroup(false);
             MainActions actions = this.actions;
             MapScreenState screenState = this.screenState;
-            MapScreenKt.showHeader(ui, actions, screenState, composer, 0);
+            // The header is the link status card; its action opens the link page (as on the main screen).
+            AnchorCards.LinkStatusPanel(ui, actions, false, new NightLogCallback(screenState, 17), (u0.p_2) composer, 0, 4);
             boolean routeActive = this.routeActive;
             boolean canCollapse = this.canCollapse;
             MutableState collapsed = this.collapsed;
@@ -118,7 +119,7 @@ public final class ShipsPanelContent implements Function2 {
                     && (!((Boolean) collapsed.getValue()).booleanValue() || !canCollapse) ? 1 : 0;
             // The AIS caption appears only when its layer is on and the plan section is hidden, so
             // the two never stack.
-            if ((Boolean) this.layers.aisCaption.getValue() && planShown == 0) {
+            if ((Boolean) this.layers.shipsVisible.getValue() && planShown == 0) {
                 composer.startReplaceGroup(-1338558205);
                 List targets = ais.targets;
                 // boatSeen starts at 0. Breaking out of the labelled block with 1 skips the reset
@@ -127,7 +128,7 @@ public final class ShipsPanelContent implements Function2 {
                     if (targets == null || !targets.isEmpty()) {
                         for (AisTarget target : (List<AisTarget>) targets) {
                             // own boat reported within the last three minutes
-                            if (target.ownBoat && System.currentTimeMillis() - target.seenAt < 180000L) {
+                            if (target.fromBoat && System.currentTimeMillis() - target.seenAt < 180000L) {
                                 boatSeen = 1;
                                 break search;
                             }
@@ -135,15 +136,15 @@ public final class ShipsPanelContent implements Function2 {
                         boatSeen = 0;
                     }
                 }
-                LinkStatus2 linkStatus = MapScreenKt.linkStatus(ais.status);
-                boolean needsZoom = ais.needsZoom;
+                KeyState linkStatus = ais.net;
+                boolean needsZoom = ais.tooWide;
                 int size = this.shipList.ships.size();
                 String caption;
                 // A recently seen own boat overrides every link-status caption.
                 if (boatSeen != 0) {
                     caption = Localizer.getString("core.ais.map_boat");
                 } else {
-                    // The cases follow LinkStatus2's declaration order, so reordering that enum
+                    // The cases follow KeyState's declaration order, so reordering that enum
                     // changes which caption is shown. Any ordinal beyond 5 throws.
                     switch (linkStatus.ordinal()) {
                         case 0:
@@ -194,7 +195,7 @@ public final class ShipsPanelContent implements Function2 {
             composer.endGroup(false);
             // The action bar needs both a non-idle anchor watch and a suggestion. A null
             // suggestion still opens and closes its own group.
-            if (!ui.anchor.idle) {
+            if (ui.anchor.active) {
                 composer.startReplaceGroup(-43158791);
                 Suggestion suggestion = ui.suggestion;
                 if (suggestion == null) {
@@ -248,7 +249,7 @@ public final class ShipsPanelContent implements Function2 {
                     // The age is taken in whole seconds and scaled back to milliseconds. With
                     // wall=125700 and fetchedS=100, the age is (125-100)*1000 = 25000 ms, and the
                     // 700 ms remainder is dropped.
-                    staleText = Formatters.formatElapsed((wall / thousand - wx.fetchedS) * thousand, composer);
+                    staleText = SynotroComponents.formatElapsed((wall / thousand - wx.fetchedS) * thousand, (u0.p_2) composer);
                     composer.endGroup(false);
                 }
                 MapScreenKt.showWeatherCard(marker, weatherZoom, disposer, expanded, toggle, loading, errorText,
@@ -283,7 +284,7 @@ public final class ShipsPanelContent implements Function2 {
                 composer.endGroup(false);
             } else if (!planning && options.isEmpty() && error == null) {
                 composer.startReplaceGroup(-43131008);
-                MapScreenKt.showRegionStatus(ui, actions, this.here, this.zoom, composer, 0);
+                MapScreenKt.showRegionStatus(ui, actions, new app.marine.LatLon(this.here.latitude, this.here.longitude), this.zoom, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-43142445);

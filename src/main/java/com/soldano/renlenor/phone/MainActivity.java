@@ -689,11 +689,17 @@ public final class MainActivity extends q_2 {
          androidx.lifecycle.o started = androidx.lifecycle.o.STARTED;
          // Layouts are collected only while the lifecycle is at least STARTED.
          k2_2 layoutState = ya.a(layouts, null, lifecycleOwner.getLifecycle(), started, emptyContext, composer, 48);
-         // Until settings are loaded only a background fill is drawn, then the main screen.
+         // Until settings are loaded only a background fill is drawn. Onboarding comes next, and
+         // the main screen only after onboarding is complete.
          if (!((AppSettings) settingsState.getValue()).loaded) {
             composer.a0(-626748185);
             z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                   Palette.background(), g0_2.a), composer, 0);
+            composer.q(false);
+         } else if (!((AppSettings) settingsState.getValue()).legal.isAccepted()) {
+            composer.a0(-626745322);
+            u0.w_2.a(CardsKt.LocalWindowSize.a((WindowSize) layoutState.getValue()),
+                  c1.m_2.d(-1689704040, new lambdas.ScreenContentLambda(4, this, settingsState), composer), composer, 56);
             composer.q(false);
          } else {
             composer.a0(-626733822);
@@ -819,6 +825,11 @@ public final class MainActivity extends q_2 {
 
    public final MainViewModel getViewModel() {
       return (MainViewModel) viewModelHolder.getValue();
+   }
+
+   /** The activity's view model. */
+   public static final MainViewModel viewModelOf(MainActivity activity) {
+      return activity.getViewModel();
    }
 
    public final void startObserving() {
@@ -1271,6 +1282,8 @@ public final class MainActivity extends q_2 {
       public Uri pendingUri;
       public final q0_2 savedState;
       public final MapScreenState store;
+      /** Where places are saved as user points: the app's points store. */
+      public final points.PointsStore routes = AppBootstrap.container().pointStore;
 
       public MainViewModel(q0_2 savedState) {
          super();
