@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import payload.PayloadEncoding;
+import app.transport.PayloadEncoding;
 
 public final class RequestExtras {
 

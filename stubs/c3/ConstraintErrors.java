@@ -8,4 +8,8 @@ public final class ConstraintErrors {
     public static void raise(String message) {
         i.a(message);
     }
+
+    public static void fail(String message) {
+        i.a(message);
+    }
 }

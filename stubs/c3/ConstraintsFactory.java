@@ -14,4 +14,9 @@ public final class ConstraintsFactory {
     public static long createDefault(int minWidth, int maxWidth, int maxHeight, int mask) {
         return b_2.b(minWidth, maxWidth, maxHeight, mask);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return b_2.h(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

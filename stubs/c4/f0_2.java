@@ -23,7 +23,14 @@ public final class f0_2 {
         this.migrations = migrations;
         this.corruptionHandler = corruptionHandler;
         this.scope = scope;
+        this.o = new app.json.ch(scope, new androidx.lifecycle.i0_2(this, null, 30));
     }
+
+    /** The current state, as the update path reads it before it queues its transform. */
+    public final StateCache k = new StateCache();
+
+    /** The actor that runs the queued updates one at a time on the store's scope. */
+    public final app.json.ch o;
 
     /** The stored preferences; the file is read on first use. */
     public synchronized StateFlow<f4.b_2> getData() {
@@ -42,6 +49,20 @@ public final class f0_2 {
         f4.b_2 next = new f4.b_2(getData().getValue().asMap());
         edit.invoke(next);
         if (!next.equals(data.getValue())) {
+            try {
+                storage.write(next.asMap());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            data.setValue(next);
+        }
+        return next;
+    }
+
+    /** Stores values as the whole preferences, as an update's transform answers them; an equal value is not rewritten. */
+    public synchronized f4.b_2 replace(java.util.Map<String, Object> values) {
+        f4.b_2 next = new f4.b_2(values);
+        if (!next.equals(getData().getValue())) {
             try {
                 storage.write(next.asMap());
             } catch (IOException e) {
@@ -107,6 +128,14 @@ public final class f0_2 {
     /** The in-memory copy, as the write block names it. */
     public MemoryCache getCache() {
         return memoryCache;
+    }
+
+    /** The state kept in memory (DataStore's in-memory cache). */
+    public final class StateCache {
+        /** The current state: the preferences read, as a data state. */
+        public Object j() {
+            return new c_2(getData().getValue());
+        }
     }
 
     /** The store's shared version counter. */

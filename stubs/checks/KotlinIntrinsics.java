@@ -19,6 +19,11 @@ public final class KotlinIntrinsics {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** checkNotNullExpressionValue. */
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -85,4 +85,62 @@ public final class ListUtils {
     public static <T> ArrayList<T> plusAll(Collection<? extends T> items, Iterable<? extends T> other) {
         return z7.m_2.N(items, other);
     }
+
+    /** toList. */
+    public static <T> List<T> copyOf(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** take. */
+    public static <T> List<T> firstN(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** take. */
+    public static <T> List<T> limit(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** takeLast. */
+    public static <T> List<T> lastN(List<? extends T> list, int n) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** minOrNull over doubles. */
+    public static Double min(Iterable<Double> values) {
+        return CollectionsKt.minOrNull(values);
+    }
+
+    /** maxOrNull over doubles. */
+    public static Double max(Iterable<Double> values) {
+        return CollectionsKt.maxOrNull(values);
+    }
+
+    /** maxOrNull over doubles. */
+    public static Double extremeOrNull(Iterable<Double> values) {
+        return CollectionsKt.maxOrNull(values);
+    }
+
+    public static float[] toFloatArray(Collection<Float> values) {
+        return CollectionsKt.toFloatArray(values);
+    }
+
+    /** plus(Collection, Iterable). */
+    public static <T> ArrayList<T> zip(Collection<? extends T> items, Iterable<? extends T> other) {
+        return z7.m_2.N(items, other);
+    }
+
+    /** listOf(vararg). */
+    @SuppressWarnings("rawtypes")
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -11,9 +11,9 @@ public final class MapUtils {
 
     /** mapOf(vararg pairs). */
     @SafeVarargs
-    public static <K, V> Map<K, V> mapOf(app.core.Pair<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> mapOf(base.Pair<? extends K, ? extends V>... pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>(z7.x_2.c(pairs.length));
-        for (app.core.Pair<? extends K, ? extends V> pair : pairs) {
+        for (base.Pair<? extends K, ? extends V> pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

@@ -10,9 +10,9 @@ public final class Maps {
 
     /** mapOf(vararg pairs). */
     @SafeVarargs
-    public static <K, V> Map<K, V> of(tuples.ValuePair<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> of(app.core.ValuePair<? extends K, ? extends V>... pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>(z7.x_2.c(pairs.length));
-        for (tuples.ValuePair<? extends K, ? extends V> pair : pairs) {
+        for (app.core.ValuePair<? extends K, ? extends V> pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

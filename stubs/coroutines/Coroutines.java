@@ -32,4 +32,9 @@ public final class Coroutines {
     public static a9.c_2 scope(CoroutineContext context) {
         return v8.a0_2.b(context);
     }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers under the invented name coroutines.DispatcherSet (standard and DEFAULT = Dispatchers.Default).
+// Stand-in for kotlinx.coroutines' Dispatchers under the invented name coroutines.DispatcherSet (standard and DEFAULT = Dispatchers.Default, io = Dispatchers.IO).
 package coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatcherSet {
     public static final CoroutineDispatcher standard = Dispatchers.getDefault();
     public static final CoroutineDispatcher DEFAULT = standard;
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
 
     private DispatcherSet() {
     }

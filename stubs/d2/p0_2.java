@@ -4,7 +4,7 @@ package d2;
 import java.util.List;
 
 /** Kept on the layout node; the stand-in does not measure, so the intrinsics have no default answer. */
-public interface p0_2 {
+public interface p0_2 extends measure.LayoutPolicy, measure.MeasurePolicy {
     /** measure. */
     q0_2 e(r0_2 scope, List measurables, long constraints);
 

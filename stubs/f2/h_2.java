@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Sets one property of a layout node; kind picks which. */
-public final class h_2 implements Function2<Object, Object, Unit>, node.TokenType, node.NodeSetter, nodes.NodeSetter {
+public final class h_2 implements Function2<Object, Object, Unit>, node.TokenType, node.NodeSetter {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int MEASURE_POLICY = 2;

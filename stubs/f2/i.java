@@ -4,7 +4,7 @@ package f2;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a new layout node for the composer. */
-public final class i implements Function0<Object>, node.ThemeKey, node.NodeFactory, nodes.NodeConstructor, node.NodeConstructor {
+public final class i implements Function0<Object>, node.ThemeKey, node.NodeFactory, node.NodeConstructor {
     @Override
     public Object invoke() {
         return new layout.LayoutNode();

@@ -1,8 +1,7 @@
 // Stand-in for Compose UI's Modifier.Companion (the empty modifier), obfuscated as g1.o.
 package g1;
 
-public final class o implements r_2, modifier.EmptyModifier, ui.LayoutScope, ui.ModifierRoot,
-        app.modifier.LayoutScope {
+public final class o implements r_2, modifier.EmptyModifier, ui.LayoutScope, ui.ModifierRoot {
     public static final o a = new o();
 
     private o() {

@@ -5,8 +5,8 @@ package g1;
  * An immutable chain of modifier elements. {@link #f} appends: the receiver's elements come
  * first, then the other's. Elements keep what they were given (handlers, sizes, paddings).
  */
-public interface r_2 extends ui.Modifier2, modifier.Modifier2, modifier.ModifierChain, modifier.UiModifier,
-        app.ui.modifier.Modifier2, app.modifier.Modifier2, ui.Modifier {
+public interface r_2 extends ui.Modifier2, modifier.ModifierChain, modifier.UiModifier,
+        ui.Modifier {
     /** then. */
     default r_2 f(r_2 other) {
         return other == o.a ? this : new Chain(this, other);

@@ -9,15 +9,15 @@ public class TextInputSession {
     /** A cursor update is due. */
     public boolean dirty;
     /** The focused rect sent last. */
-    public geometry.Rect2 lastRect;
-    private geometry.Rect2 focusedRect;
+    public app.geometry.Rect2 lastRect;
+    private app.geometry.Rect2 focusedRect;
 
     /** The focused rect now, or null. */
-    public geometry.Rect2 currentRect() {
+    public app.geometry.Rect2 currentRect() {
         return focusedRect;
     }
 
-    public boolean matches(geometry.Rect2 a, geometry.Rect2 b) {
+    public boolean matches(app.geometry.Rect2 a, app.geometry.Rect2 b) {
         return java.util.Objects.equals(a, b);
     }
 

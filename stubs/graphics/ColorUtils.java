@@ -2,6 +2,9 @@
 package graphics;
 
 public final class ColorUtils {
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = n1.r_2.g;
+
     /** Color.White. */
     public static final long WHITE = n1.r_2.c;
 

@@ -9,8 +9,12 @@ public final class RowPolicies {
         return z.e1_2.a(horizontalArrangement, (g1.i) verticalAlignment, (u0.p_2) composer, changed);
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(z.l0_2 horizontalArrangement, modifier.VerticalAlignment verticalAlignment,
+    public static RowMeasurePolicy rowMeasurePolicy(z.l0_2 horizontalArrangement, ui.VerticalAlignment verticalAlignment,
             runtime.Composer composer, int changed) {
         return z.e1_2.a(horizontalArrangement, (g1.i) verticalAlignment, (u0.p_2) composer, changed);
+    }
+
+    public static RowPolicy rowPolicy(z.l0_2 horizontalArrangement, g1.i verticalAlignment, runtime.Composer composer, int changed) {
+        return z.e1_2.a(horizontalArrangement, verticalAlignment, (u0.p_2) composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowPolicy measurePolicy(z.l0_2 horizontalArrangement, modifier.VerticalAlignment verticalAlignment,
+    public static layout.RowPolicy measurePolicy(z.l0_2 horizontalArrangement, ui.VerticalAlignment verticalAlignment,
             runtime.Composer composer, int changed) {
         return z.e1_2.a(horizontalArrangement, (g1.i) verticalAlignment, (u0.p_2) composer, changed);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.math.MathKt (roundToInt, roundToLong, round) under the name math.MathUtils.
+// Stand-in for kotlin.math (MathKt roundToInt, roundToLong, round; floor to Int) under the name math.MathUtils.
 package math;
 
 public final class MathUtils {
@@ -16,5 +16,9 @@ public final class MathUtils {
     /** roundToInt(float). */
     public static int round(float x) {
         return kotlin.math.MathKt.roundToInt(x);
+    }
+
+    public static int floorToInt(double x) {
+        return (int) Math.floor(x);
     }
 }

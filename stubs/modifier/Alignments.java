@@ -2,6 +2,10 @@
 package modifier;
 
 public final class Alignments {
+    /** TopStart, a box's default. */
+    public static final g1.d_2 boxDefault = g1.c_2.h;
+    /** Top, a row's default. */
+    public static final g1.i rowVertical = g1.c_2.m;
     /** CenterVertically. */
     public static final g1.i centerVertically = g1.c_2.n;
     /** CenterVertically, for headers. */

@@ -10,8 +10,8 @@ public interface LayoutMeasure {
     int toPixels(float dp);
 
     /** layout(width, height, alignmentLines, placementBlock). */
-    LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
+    layout.LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 
     /** layout(width, height, alignmentLines, rulers, placementBlock). */
-    LayoutResult layoutWithRules(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock);
+    layout.LayoutResult layoutWithRules(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock);
 }

@@ -4,7 +4,7 @@ package network;
 import java.util.List;
 
 public interface LayoutPolicy {
-    LayoutResult measure(MeasuringScope scope, List measurables, long constraints);
+    layout.LayoutResult measure(MeasuringScope scope, List measurables, long constraints);
 
     int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width);
 

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
 
 public interface MeasuringScope extends IntrinsicScope {
     /** layout(width, height, alignmentLines, placementBlock). */
-    LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
+    layout.LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Placeable under the readable name network.Placeable (d2.b1_2 and network.b1_2 extend it).
+// Stand-in for Compose UI's Placeable under the readable name network.Placeable (d2.b1_2 extends it).
 package network;
 
 /** A measured child: its size, and where it was last placed (x in the upper 32 bits, y in the lower). */

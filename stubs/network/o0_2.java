@@ -3,5 +3,5 @@ package network;
 
 public interface o0_2 extends d2.o0_2 {
     @Override
-    b1_2 d(long constraints);
+    d2.b1_2 d(long constraints);
 }

@@ -11,7 +11,7 @@ public final class ChartUtil {
     }
 
     /** The value the local map holds for the local, or its default. */
-    public static Object readLocal(ScopeInfo map, l1_2 local) {
+    public static Object readLocal(runtime.ScopeInfo map, l1_2 local) {
         return ((Locals) map).read(local);
     }
 }

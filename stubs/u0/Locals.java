@@ -4,7 +4,7 @@ package u0;
 import java.util.HashMap;
 
 /** The values provided at one point of the composition; immutable, {@link #with} makes a new one. */
-public final class Locals implements runtime.LocalMap, runtime.ScopeInfo, runtime.LocalValues, ScopeInfo {
+public final class Locals implements runtime.LocalMap, runtime.ScopeInfo, runtime.LocalValues {
     static final Locals EMPTY = new Locals(new HashMap<>());
 
     private final HashMap<l1_2, Object> values;

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's MutableIntState (mutableIntStateOf), obfuscated as u0.b1_2.
 package u0;
 
-public class b1_2 implements app.runtime.MutableValue, runtime.ProgressHolder, app.runtime.ProgressHolder,
+public class b1_2 implements app.runtime.MutableValue, app.runtime.ProgressHolder,
         androidx.compose.runtime.MutableIntState, progress.ProgressHolder, app.runtime.IntState {
     private volatile int value;
 

@@ -4,7 +4,7 @@ package u0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class f0_2 implements runtime.EffectScope, app.runtime.EffectScope,
+public final class f0_2 implements app.runtime.EffectScope,
         androidx.compose.runtime.DisposableEffectScope {
     f0_2() {
     }

@@ -2,7 +2,7 @@
 package u0;
 
 public interface v0_2 extends k2_2, androidx.compose.runtime.MutableState<Object>, runtime.MutableState,
-        app.runtime.SnapshotValue, app.runtime.BooleanState, app.state.BooleanState {
+        app.runtime.SnapshotValue, app.runtime.BooleanState {
     @Override
     Object getValue();
 

@@ -6,6 +6,8 @@ public final class AlignmentConstants {
     public static final g1.i Center = g1.c_2.n;
     /** Start. */
     public static final g1.h_2 Start = g1.c_2.p;
+    /** CenterVertically. */
+    public static final g1.i centerVertically = g1.c_2.n;
 
     private AlignmentConstants() {
     }

@@ -5,8 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Kept on the row's node with its arrangement and alignment; the stand-in does not measure. */
-public final class f1_2 implements d2.p0_2, layout.BoxFactory, layout.RowPolicy, layout.RowMeasurePolicy,
-        layouts.RowPolicy, layoutcore.RowPolicy {
+public final class f1_2 implements d2.p0_2, layout.BoxFactory, layout.RowPolicy, layout.RowMeasurePolicy {
     /** horizontalArrangement. */
     public final l0_2 a;
     /** verticalAlignment. */

@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 public final class EmptyLists extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyLists EMPTY = new EmptyLists();
     public static final EmptyLists INSTANCE = EMPTY;
+    public static final EmptyLists instance = EMPTY;
 
     private EmptyLists() {
     }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The two-argument form: the launched coroutine calls the suspend block (a Function1 taking the
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * u0.c1_2 to elapsedRealtime once a second while the screen is composed; kind 9 follows a shared
  * export file and deletes it once the share has had an hour to read it.
  */
-public final class y1_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class y1_2 extends SuspendLambda implements l8.e_2 {
     private final l8.c_2 block;
     private final Object captured;
     private final int kind;

@@ -16,6 +16,10 @@ public final class Rect2 {
         this.bottom = bottom;
     }
 
+    public boolean overlaps(Rect2 other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
     /** The top left corner, packed as an Offset (x bits high, y bits low). */
     public long topLeft() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);

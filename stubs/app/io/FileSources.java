@@ -28,4 +28,18 @@ public final class FileSources {
     public static String readText(File file, Charset charset) {
         return FilesKt.readText(file, charset);
     }
+
+    /** writeText (UTF-8). */
+    public static void write(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    /** appendText (UTF-8). */
+    public static void append(File file, String text) {
+        FilesKt.appendText(file, text, Charsets.UTF_8);
+    }
 }

@@ -2,5 +2,5 @@
 package app.layout;
 
 public interface MeasurableNode {
-    MeasuredItem measure(long constraints);
+    network.MeasuredItem measure(long constraints);
 }

@@ -7,14 +7,14 @@ public abstract class PlacementArea {
 
     protected abstract int parentWidth();
 
-    public static void place(PlacementArea scope, MeasuredItem item, int x, int y) {
+    public static void place(PlacementArea scope, network.MeasuredItem item, int x, int y) {
         scope.placed(item, ((long) x << 32) | (y & 0xffffffffL));
     }
 
     /** placeRelative: mirrored in right-to-left layouts. */
-    public static void placeRelative(PlacementArea scope, MeasuredItem item, int x, int y) {
+    public static void placeRelative(PlacementArea scope, network.MeasuredItem item, int x, int y) {
         place(scope, item, scope.isRtl() ? scope.parentWidth() - item.width - x : x, y);
     }
 
-    protected abstract void placed(MeasuredItem item, long position);
+    protected abstract void placed(network.MeasuredItem item, long position);
 }

@@ -6,6 +6,6 @@ public final class BoxHelper {
     }
 
     /** Canvas(modifier, onDraw): the stand-in draws nothing, so the draw block is not run. */
-    public static void drawCanvas(app.modifier.Modifier2 modifier, app.functions.Fn1 onDraw, app.runtime.UiComposer composer, int changed) {
+    public static void drawCanvas(ui.Modifier2 modifier, app.functions.Fn1 onDraw, app.runtime.UiComposer composer, int changed) {
     }
 }

@@ -7,7 +7,7 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    public static r8.IndexRange indices(Collection<?> collection) {
-        return new r8.IndexRange(0, collection.size() - 1);
+    public static app.ranges.IndexRange indices(Collection<?> collection) {
+        return new app.ranges.IndexRange(0, collection.size() - 1);
     }
 }

@@ -36,4 +36,14 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOfNotNull(vararg). */
+    public static ArrayList listOfNotNull(Object[] elements) {
+        return new ArrayList<>(CollectionsKt.listOfNotNull(elements));
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> single(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

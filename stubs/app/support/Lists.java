@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf under the name app.support.Lists.
+// Stand-in for kotlin.collections.CollectionsKt (listOf, throwIndexOverflow) under the name app.support.Lists.
 package app.support;
 
 import java.util.List;
@@ -15,5 +15,14 @@ public final class Lists {
     /** listOf(vararg). */
     public static List listOfArray(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(vararg). */
+    public static List of(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

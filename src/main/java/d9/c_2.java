@@ -41,9 +41,9 @@ public final class c_2 implements l8.c_2 {
     }
 
     /**
-     * The export job's work for one request (kind 14): "archive" is the archive of all data. The
-     * GPX forms ("gpx", "night_gpx") and the CSV tables ("csv", "night_csv") have no writer in this
-     * version, so they fail and the export shows its error.
+     * The export job's work for one request (kind 14): "archive" is the archive of all data; the
+     * GPX forms ("gpx", "night_gpx") and the CSV tables ("csv", "night_csv") are written by the same
+     * body under its readable name, {@link app.nav.gpx.ContinuationBody} kind 14.
      */
     private static app.data2.Export export(app.synotro.ui.ExportRequest request, app.data2.ArchiveManager manager)
             throws java.io.IOException {
@@ -51,7 +51,7 @@ public final class c_2 implements l8.c_2 {
             case "archive":
                 return manager.exportArchive();
             default:
-                throw new UnsupportedOperationException("no export of " + request.what);
+                return (app.data2.Export) new app.nav.gpx.ContinuationBody(14, request).e(manager);
         }
     }
 

@@ -1,7 +1,7 @@
 package effects;
 
 import app.synotro.ui.MapScreenState;
-import runtime.BooleanState;
+import app.runtime.BooleanState;
 
 /**
  * The onDispose of the map tilt effect: when the effect leaves the composition, the tilt control

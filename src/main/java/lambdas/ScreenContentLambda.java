@@ -23,7 +23,7 @@ import com.soldano.renlenor.phone.MainActivity;
 import app.data2.Card;
 
 import app.support.n0_2;
-import app.support.xa;
+import g6.xa;
 
 import app.json.ch;
 

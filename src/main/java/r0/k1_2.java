@@ -2,7 +2,7 @@ package r0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.support.qa;
+import g6.qa;
 
 /**
  * Stateless, so the single shared instance in a is enough.

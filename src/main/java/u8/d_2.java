@@ -4,7 +4,7 @@ import androidx.fragment.app.y_2;
 
 import e1.k0_2;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.ui.host;
 
 import app.runtime.BooleanState;
 import app.ui.compose.ColumnContent;
-import app.ui.modifier.Modifier2;
+import ui.Modifier2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -378,6 +379,20 @@ class i0_2 private constructor(
                 val scope = slider.q
                 coroutineScope(u.t0_2(u.q0_2.UserInput, mutex, second as ja, scope, null))
                 dragging.value = false
+                Unit
+            }
+            30 -> {
+                // The data store's update handler, the consumer of its actor (kind 5): the queued
+                // transform runs on the current preferences in its sender's context, what it
+                // answers is stored, and the sender's ack gets the stored value or the failure.
+                val store = second as c4.f0_2
+                val message = receiver as app.charts.r0_2
+                message.ack.completeWith(runCatching {
+                    withContext(message.callerContext) {
+                        val next = (message.transform as suspend (Any?) -> Any?)(store.getData().value)
+                        store.replace((next as app.prefs.ConfigBuilder).asMap())
+                    }
+                })
                 Unit
             }
             else -> {

@@ -234,7 +234,7 @@ public class z0_2 {
                 boatAt,
                 flag(v, AnchorUtil.keyRelayToWatch, true),
                 flag(v, AnchorUtil.keyUsePhoneGps, false),
-                flag(v, AnchorUtil.keyCpaAlarm, false),
+                flag(v, AnchorUtil.keyCpaAlarm, true),
                 flag(v, AnchorUtil.keyPassageWatch, false),
                 flag(v, AnchorUtil.keyAnchorGpsMax, false),
                 flag(v, AnchorUtil.keyWatchGpsOff, false),

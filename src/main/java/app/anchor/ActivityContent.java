@@ -7,13 +7,12 @@ import app.theme.AppTheme;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose branch is chosen by kind: 0 to 4 render parts of the activity, any other value
  * launches ToggleStateCoroutine with two Boolean arguments.
  */
-public final class ActivityContent implements Function2 {
+public final class ActivityContent implements l8.e_2 {
     public final MainActivity activity;
     public final int kind;
 

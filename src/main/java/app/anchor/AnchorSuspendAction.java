@@ -28,7 +28,7 @@ import app.sync.State;
 import app.sync.Watch;
 import app.sync.WatchLogPublisher;
 
-import app.support.ye;
+import g6.ye;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -18,9 +18,9 @@ import app.ui.compose.ColumnContent;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
-import app.core.ErrorResult;
+import result.ErrorResult;
 
 import java.util.Locale;
 

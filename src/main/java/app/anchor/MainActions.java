@@ -17,7 +17,7 @@ import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
 
 import app.support.de;
-import app.support.ye;
+import g6.ye;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import app.renlenor.tasks.RefreshTask;
 
 import com.soldano.renlenor.phone.MainActivity;
 
-import app.support.ye;
+import g6.ye;
 
 import java.io.File;
 import java.util.LinkedHashMap;

@@ -3,7 +3,7 @@ package app.anchor;
 import com.soldano.renlenor.phone.MainActivity;
 
 import app.support.tb;
-import app.support.ye;
+import g6.ye;
 
 import kotlin.Unit;
 

@@ -68,16 +68,16 @@ import app.notify.NotificationPoster;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
-import app.core.Pair;
+import base.Pair;
 import app.core.ResultUtil;
 import kotlin.Unit;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.collections.EmptyLists;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
+import collections.ListUtils;
+import collections.MapUtils;
 
 /**
  * One callback whose caseId picks the handler. The type of arg depends on caseId, and a mismatched

@@ -36,8 +36,8 @@ internal class SetupTask(private val host: WatchHub, private val taskIndex: Int)
             }
             // Without distinctUntilChanged, every emission reaches the collector, repeats
             // included.
-            6 -> host.anchorMonitor.state.collect(SetupCollector(host, 6))
-            7 -> MappedFlow(host.anchorMonitor.state, 15).distinctUntilChanged()
+            6 -> host.watchManager.state.collect(SetupCollector(host, 6))
+            7 -> MappedFlow(host.watchManager.state, 15).distinctUntilChanged()
                 .collect(SetupCollector(host, 7))
             8 -> MappedFlow(host.settingsStore.g as kotlinx.coroutines.flow.Flow<Any?>, 16).distinctUntilChanged()
                 .collect(ForwardingCollector(10, Ref.ObjectRef<Any?>(), SetupCollector(host, 8)))

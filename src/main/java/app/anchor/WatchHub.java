@@ -145,15 +145,15 @@ import app.marine.WeatherUtils;
 import app.marine.WindForecast;
 import app.marine.PlanState;
 
-import lang.ErrorResult;
+import result.ErrorResult;
 import kotlin.Lazy;
 import kotlin.Pair;
-import lang.ResultUtil;
+import app.core.ResultUtil;
 import kotlin.Unit;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import app.collections.EmptyLists;
 import collections.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +165,7 @@ import coroutines.DispatcherHolder;
 import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatch.DispatcherSet;
+import coroutines.DispatcherSet;
 
 import flow.StateFlow;
 import flow.StateFlows;
@@ -1089,7 +1089,7 @@ public final class WatchHub {
         RouteTracker tracker = this.nightLog;
         WarningsState warnings = (WarningsState) warningStore.state.getValue();
         GoLimits limits = settingsStore.z().goLimits;
-        app.result.ValuePair battery = batteryMonitor.getBatteryStatus();
+        app.core.ValuePair battery = batteryMonitor.getBatteryStatus();
         Boolean watchOn;
         if (watches.isEmpty()) {
             watchOn = null;
@@ -1842,7 +1842,8 @@ public final class WatchHub {
 
     /** The route of the active passage, or null without one. */
     public final app.data2.Route activeRoute() {
-        return anchorTracker.buildNightChart();
+        // Read through the controller built on this hub: the anchor tracker has no hub to read.
+        return watchLog().controller.buildNightChart();
     }
 
     /** The device's time zone id. */

@@ -30,7 +30,7 @@ import app.marine.LatLon;
 import app.marine.LocationStatus;
 import app.marine.PlanState;
 import app.marine.SignalMode;
-import app.result.ValuePair;
+import app.core.ValuePair;
 import app.marine.PositionFix;
 import app.marine.Route;
 import app.marine.RouteSettings;

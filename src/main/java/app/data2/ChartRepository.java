@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
-import app.support.ff;
+import g6.ff;
 import app.support.ia;
-import app.support.vc;
-import app.support.xe;
-import app.support.ye;
+import g6.vc;
+import g6.xe;
+import g6.ye;
 
 import java.io.File;
 import java.io.FileOutputStream;

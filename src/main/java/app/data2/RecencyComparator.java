@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.support.d0_2;
+import g6.d0_2;
 
 import java.util.Comparator;
 

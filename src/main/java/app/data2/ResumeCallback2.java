@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.support.ye;
+import g6.ye;
 
 import l6.c_2;
 import l6.e_2;

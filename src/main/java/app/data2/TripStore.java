@@ -4,7 +4,7 @@ import app.marine.AnchorGeometry;
 import app.marine.DiagnosticLog;
 import app.marine.JsonKt;
 
-import app.support.ye;
+import g6.ye;
 
 import java.io.File;
 import java.io.Serializable;

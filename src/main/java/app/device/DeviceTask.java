@@ -94,14 +94,14 @@ import app.translate.DownloadRequest;
 import app.translate.TranslateRequest;
 import app.translate.TranslateException;
 import app.model.ModelNames;
-import app.model.ErrorResult;
+import result.ErrorResult;
 
 import app.animation.ListenerWrapper;
 import app.animation.WrapperState;
 import app.animation.InitCallback;
 import app.animation.Registry;
 
-import app.runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import org.json.JSONObject;
 

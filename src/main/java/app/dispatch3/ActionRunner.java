@@ -56,7 +56,7 @@ import java.util.LinkedHashMap;
 
 import jvm.BooleanHolder;
 import jvm.FunctionReference;
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import layout.LayoutNode;
 import layout.NodeChain;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 import helpers.BundleFactory;
-import helpers.ListFactory;
+import app.support.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;

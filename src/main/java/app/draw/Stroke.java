@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import app.graphics.PathEffect;
 

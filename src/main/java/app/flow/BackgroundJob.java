@@ -1,6 +1,14 @@
 package app.flow;
 
+import android.os.SystemClock;
+
+import app.anchor.AnchorController;
+import app.marine.AnchorDrag;
+import app.marine.AnchorUtils;
+import app.marine.MarineForecastParser;
 import app.marine.NavState;
+import app.marine.PositionFix3;
+import app.marine.WatchState;
 import app.marine.RouteViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Long-running jobs launched in a scope, merged by R8; kind picks the body. Kind 6: the route model
- * follows the boat's navigation state, updating the active route's progress on every change.
+ * follows the boat's navigation state, updating the active route's progress on every change. Kind 4:
+ * the anchor watch follows the navigation state, applying each new fix of the chosen source to a
+ * running watch.
  */
 public final class BackgroundJob implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Object target;
@@ -32,6 +42,34 @@ public final class BackgroundJob implements Function2<Object, Continuation<? sup
                 return Unit.INSTANCE;
             };
             return model.tracker.stateView.collect(follow, continuation);
+        }
+        if (this.kind == 4) {
+            AnchorController anchor = (AnchorController) this.target;
+            FlowCollector<Object> follow = (value, cont) -> {
+                long now = SystemClock.elapsedRealtime();
+                PositionFix3 fix = MarineForecastParser.selectSource((NavState) value, now);
+                WatchState current = (WatchState) anchor.state.getValue();
+                // The flow repeats a fix whenever another reading changes; each fix is applied once.
+                if (fix == null || !current.active || fix.time - fix.age <= current.lastFixAt) {
+                    return Unit.INSTANCE;
+                }
+                java.util.ArrayList events = new java.util.ArrayList();
+                WatchState applied = anchor.update(st -> {
+                    WatchState next = AnchorUtils.INSTANCE.applyPosition((WatchState) st, fix.position, fix.accuracy,
+                            fix.time - fix.age, now, ((WatchState) st).watchStartedAt, AnchorController.nowSeconds(),
+                            fix.source.name().toLowerCase(java.util.Locale.ROOT));
+                    AnchorDrag rules = next.rules;
+                    if (rules != null) {
+                        events.addAll(rules.events);
+                        rules.events.clear();
+                    }
+                    return next;
+                });
+                if (!events.isEmpty()) anchor.handleEvents(events, applied);
+                anchor.notifyChanges();
+                return Unit.INSTANCE;
+            };
+            return anchor.prefs.state.collect(follow, continuation);
         }
         throw new IllegalStateException("no body for kind " + this.kind);
     }

@@ -5,7 +5,7 @@ import app.decode.IntValue;
 import app.decode.ListData;
 import app.decode.ListDataDefaults;
 import app.graphics.Color2;
-import app.graphics.ColorUtils;
+import graphics.ColorUtils;
 import app.graphics.UploadCallback;
 import app.input.EditBuffer;
 import app.input.EditValue;

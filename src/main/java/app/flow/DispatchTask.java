@@ -20,8 +20,8 @@ import app.flow.w2_2;
 import app.flow.x0_2;
 import app.flow.y1_2;
 
-import app.support.ff;
-import app.support.vc;
+import g6.ff;
+import g6.vc;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -20,8 +20,8 @@ import app.flow.s0_2;
 import app.flow.w1_2;
 
 import app.support.ia;
-import app.support.ja;
-import app.support.ye;
+import g6.ja;
+import g6.ye;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.StaticLayout;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.flow;
 import java.util.ArrayList;
 
 import app.format.HashHelper;
-import app.layout.MeasuredItem;
+import network.MeasuredItem;
 import app.layout.PlacementArea;
 import app.marine.DepthRaw;
 import app.text.MatchResultWrapper;

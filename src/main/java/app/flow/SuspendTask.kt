@@ -38,7 +38,7 @@ import app.marine.WindForecast
 import app.marine.NightLogKt.buildRouteView
 import app.marine.NightLogKt.summarizeNight as buildVerdictLines
 import app.marine.NightLogKt.parseNightLogText
-import app.state.BooleanState
+import app.runtime.BooleanState
 import app.runtime.ProgressHolder
 import java.io.BufferedReader
 import java.io.File

@@ -13,7 +13,7 @@ import encoding.ObjectEncoder;
 import jsonwriter.JsonOptions;
 import jsonwriter.JsonStreamWriter;
 import payload.Payload;
-import payload.PayloadEncoding;
+import app.transport.PayloadEncoding;
 import provider.Provider;
 import transport.Sender;
 import transport.Transports;

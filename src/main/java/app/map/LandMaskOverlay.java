@@ -14,10 +14,10 @@ import org.maplibre.geojson.MultiPolygon;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 
-import core.ErrorResult;
-import core.ValuePair;
+import result.ErrorResult;
+import app.core.ValuePair;
 
-import lists.EmptyLists;
+import app.collections.EmptyLists;
 
 import app.marine.ByteRaster;
 import app.marine.LayerDefaults;

@@ -8,7 +8,7 @@ import app.synotro.ui.Place;
 import app.synotro.ui.Ship;
 import app.synotro.ui.TileConfig;
 
-import app.support.ff;
+import g6.ff;
 
 import l8.c_2;
 

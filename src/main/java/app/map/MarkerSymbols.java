@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import app.marine.ShipStyle;
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

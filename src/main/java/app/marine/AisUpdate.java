@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.support.ff;
+import g6.ff;
 import m8.n_2;
 import o4.a_2;
 import z7.t_2;

@@ -2,7 +2,7 @@ package app.marine;
 
 import app.support.Lists;
 import app.support.MapEntries;
-import app.marine.Helpers.EmptyLists;
+import app.collections.EmptyLists;
 import app.marine.Helpers.MapUtils;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

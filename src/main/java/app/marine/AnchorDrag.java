@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.support.ff;
+import g6.ff;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;

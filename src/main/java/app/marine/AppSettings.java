@@ -113,9 +113,9 @@ public final class AppSettings {
                        boolean silentNight, boolean loaded) {
         // Only these three are checked. nmeaHost, nmeaSource, boatId, boatName, the wx strings and
         // legal are also dereferenced by equals, so they must be non-null too.
-        runtime.KotlinIntrinsics.checkNotNullParameter(speedUnit, "speedUnit");
-        runtime.KotlinIntrinsics.checkNotNullParameter(goLimits, "goLimits");
-        runtime.KotlinIntrinsics.checkNotNullParameter(nmeaMode, "nmeaMode");
+        checks.KotlinIntrinsics.checkNotNullParameter(speedUnit, "speedUnit");
+        checks.KotlinIntrinsics.checkNotNullParameter(goLimits, "goLimits");
+        checks.KotlinIntrinsics.checkNotNullParameter(nmeaMode, "nmeaMode");
 
         this.night = night;
         this.speedUnit = speedUnit;
@@ -270,7 +270,7 @@ public final class AppSettings {
         // unequal.
         return night == other.night
                 && speedUnit == other.speedUnit
-                && runtime.KotlinIntrinsics.areEqual(goLimits, other.goLimits)
+                && checks.KotlinIntrinsics.areEqual(goLimits, other.goLimits)
                 && startMinutes == other.startMinutes
                 && anchorRadiusM == other.anchorRadiusM
                 && anchorDelayS == other.anchorDelayS
@@ -294,7 +294,7 @@ public final class AppSettings {
                 && watchUp == other.watchUp
                 && boatId.equals(other.boatId)
                 && boatName.equals(other.boatName)
-                && runtime.KotlinIntrinsics.areEqual(boatCat, other.boatCat)
+                && checks.KotlinIntrinsics.areEqual(boatCat, other.boatCat)
                 && boatDraftDm == other.boatDraftDm
                 && boatBeamDm == other.boatBeamDm
                 && keelClearDm == other.keelClearDm
@@ -311,9 +311,9 @@ public final class AppSettings {
                 && wxMarineHost.equals(other.wxMarineHost)
                 && wxApiKey.equals(other.wxApiKey)
                 && legal.equals(other.legal)
-                && runtime.KotlinIntrinsics.areEqual(antennaBowDm, other.antennaBowDm)
+                && checks.KotlinIntrinsics.areEqual(antennaBowDm, other.antennaBowDm)
                 && chainMarkM == other.chainMarkM
-                && runtime.KotlinIntrinsics.areEqual(chainMm, other.chainMm)
+                && checks.KotlinIntrinsics.areEqual(chainMm, other.chainMm)
                 && anchorMethod == other.anchorMethod
                 && anchorRatio10 == other.anchorRatio10
                 && anchorStayH == other.anchorStayH

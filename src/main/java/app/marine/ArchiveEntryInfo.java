@@ -1,6 +1,6 @@
 package app.marine;
 
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * Describes one archive entry. All six fields take part in equals and hashCode, so two entries

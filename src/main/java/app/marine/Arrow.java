@@ -1,6 +1,6 @@
 package app.marine;
 
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * equals tolerates a null label, but hashCode calls label.hashCode(), so label must not be null.

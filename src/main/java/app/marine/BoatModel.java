@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.format.HashHelper;
 
 public final class BoatModel {

@@ -14,7 +14,7 @@ import java.util.List;
 import app.decode.TextMeasurer;
 import theme.AppColors;
 import app.support.ColorPalette;
-import util.Lists;
+import app.support.Lists;
 import util.Ranges;
 
 public final class CanvasPainter implements Function1 {

@@ -11,8 +11,8 @@ class ChartFetchCoroutine(
     val regionId: String,
     val label: String,
     val overlay: Boolean,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Bounded at 90 requests, so a region that stays queued ends as "failed" below instead
             // of polling forever.

@@ -1,6 +1,6 @@
 package app.marine;
 
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * equals tolerates null fields, but hashCode calls hashCode() on all three, so title, license and

@@ -14,8 +14,8 @@ import com.soldano.renlenor.phone.PhoneApp;
 import app.collections.StateBox;
 import app.compat.ContextHelper;
 import app.location.LocationUtils;
-import app.result.ResultFailure;
-import app.result.ValuePair;
+import base.ResultFailure;
+import app.core.ValuePair;
 import app.support.MathUtils;
 import app.support.ResultableKt;
 

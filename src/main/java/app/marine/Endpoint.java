@@ -1,7 +1,7 @@
 package app.marine;
 
 import helpers.HashHelper;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class Endpoint {
     public final String host; public final int port; public final boolean udp, secure; public final String alias;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.files.FileSources;
+import app.io.FileSources;
 import app.logging.Logger;
 import java.io.File;
 

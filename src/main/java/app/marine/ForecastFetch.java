@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import app.device.DeviceTask;
-import util.Results;
+import app.support.Results;
 
 public final class ForecastFetch extends SuspendBase implements Function2<Object, Object, Object> {
     public Object scope;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.lang.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.util.HashHelper;
 
 /**

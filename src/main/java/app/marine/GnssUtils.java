@@ -44,12 +44,12 @@ public final class GnssUtils {
     }
 
     public static Pair<String, String> formatLatitude(Double lat) {
-        app.tuples.Pair parts = NmeaEncoder.formatLatitude(lat);
+        base.Pair parts = NmeaEncoder.formatLatitude(lat);
         return new Pair<>((String) parts.first, (String) parts.second);
     }
 
     public static Pair<String, String> formatLongitude(Double lon) {
-        app.tuples.Pair parts = NmeaEncoder.formatLongitude(lon);
+        base.Pair parts = NmeaEncoder.formatLongitude(lon);
         return new Pair<>((String) parts.first, (String) parts.second);
     }
 

@@ -36,8 +36,8 @@ public final class InfoSummary {
                 extremes.equals(other.extremes) &&
                 series.equals(other.series) &&
                 java.lang.Double.compare(nowH, other.nowH) == 0 &&
-                runtime.KotlinIntrinsics.areEqual(rangeM, other.rangeM) &&
-                runtime.KotlinIntrinsics.areEqual(latM, other.latM);
+                checks.KotlinIntrinsics.areEqual(rangeM, other.rangeM) &&
+                checks.KotlinIntrinsics.areEqual(latM, other.latM);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.lang.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class Issue {
     public final Integer accuracyM;

@@ -4,7 +4,7 @@ import base.Pair;
 
 /**
  * Sort-key selectors merged by R8. Kind 18 picks the night id of the night log pruner's
- * (night id, file name) candidates.
+ * (night id, file name) candidates; kind 26 orders the user points by name, ignoring case.
  */
 public final class KeySelector implements l8.c_2 {
     public final int kind;
@@ -18,6 +18,8 @@ public final class KeySelector implements l8.c_2 {
         switch (this.kind) {
             case 18:
                 return ((Pair) item).first;
+            case 26:
+                return ((UserPoint) item).pointName.toLowerCase(java.util.Locale.ROOT);
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

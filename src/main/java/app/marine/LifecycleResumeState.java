@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import e8.ResumableBase;
+import coroutines.ResumableBase;
 
 /**
  * Holds the state for resuming the call to awaitCleanup9 on the scope it was created with.

@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.lifecycle.z0_2;
-import app.coroutines.ResumableBase;
+import coroutines.ResumableBase;
 
 public final class LifecycleSuspendCont extends ResumableBase {
     public boolean finishedFlag;

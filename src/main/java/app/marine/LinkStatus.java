@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import lists.Lists;
-import tuples.ValuePair;
+import app.support.Lists;
+import app.core.ValuePair;
 import util.HashHelper;
 
 /**

@@ -2,7 +2,7 @@ package app.marine;
 
 import android.location.Location;
 import android.location.LocationListener;
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.location.LocationSink;
 import app.location.LocationTarget;
 

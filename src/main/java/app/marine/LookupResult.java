@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import o4.HashHelper;
 
 /**

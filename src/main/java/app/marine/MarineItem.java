@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 /**
  * The kinds of boat data an NMEA 0183 link can carry, each with the sentence types that bring it.

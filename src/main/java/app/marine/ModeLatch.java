@@ -1,6 +1,6 @@
 package app.marine;
 
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class ModeLatch {
    public String mode;

@@ -49,7 +49,7 @@ public final class N2kCodec {
 
     /** (year, month, day) of a count of days since 1970-01-01. */
     public static Triple<Long, Integer, Integer> civilDate(long days) {
-        app.tuples.Triple date = NmeaEncoder.civilFromDays(days);
+        base.Triple date = NmeaEncoder.civilFromDays(days);
         return new Triple<>((Long) date.first, (Integer) date.second, (Integer) date.third);
     }
 
@@ -82,12 +82,12 @@ public final class N2kCodec {
     }
 
     public static Pair<String, String> formatLatitude(Double lat) {
-        app.tuples.Pair parts = NmeaEncoder.formatLatitude(lat);
+        base.Pair parts = NmeaEncoder.formatLatitude(lat);
         return new Pair<>((String) parts.first, (String) parts.second);
     }
 
     public static Pair<String, String> formatLongitude(Double lon) {
-        app.tuples.Pair parts = NmeaEncoder.formatLongitude(lon);
+        base.Pair parts = NmeaEncoder.formatLongitude(lon);
         return new Pair<>((String) parts.first, (String) parts.second);
     }
 

@@ -1,6 +1,6 @@
 package app.marine;
 
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class NavTarget {
     public final MarkKind kind;   public final String name;   public final double lat, lon;   public final Integer ref;

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.List;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class NearbyWarnings {
     public final WarnArea area;

@@ -1,12 +1,12 @@
 package app.marine;
 
-import app.collect.CollectionSizes;
-import app.collect.EmptyLists;
-import app.collect.EmptyMaps;
+import collections.CollectionSizes;
+import app.collections.EmptyLists;
+import collections.EmptyMaps;
 import app.collect.ListBuilders;
-import app.collect.ListUtils;
+import collections.ListUtils;
 import app.collect.MapUtils;
-import app.collect.Sorting;
+import collections.Sorting;
 import app.core.FailureResult;
 import app.core.ValuePair;
 import app.core.ValueTriple;

@@ -8,7 +8,7 @@ import collections.ListUtils;
 import collections.SortUtils;
 import compare.DistanceComparator;
 import kotlin.jvm.functions.Function0;
-import io.FileSources;
+import app.io.FileSources;
 import io.LineReader;
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.UUID;
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import sequences.LineIterable;
 import app.nightlog.NightSession;
 import support.HashHelper;
@@ -30,7 +30,7 @@ import app.text.CharsetConstants;
 import app.text.StringChecks;
 import app.text.StringSearch;
 import app.support.ArraysKt;
-import util.Closeables;
+import app.support.Closeables;
 import app.support.CoroutineResults;
 
 /**

@@ -2,14 +2,14 @@ package app.marine;
 
 import app.bits.BitWriter;
 import app.collections.EmptyLists;
-import app.collections.ListUtils;
-import app.collections.SetUtils;
+import collections.ListUtils;
+import collections.SetUtils;
 import app.support.Assertions;
 import app.support.Lists;
 import app.text.StringChecks;
 import app.text.StringSearch;
-import app.tuples.Pair;
-import app.tuples.Triple;
+import base.Pair;
+import base.Triple;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -380,9 +380,9 @@ public final class NmeaLinkManager {
     }
 
     /**
-     * Depth readings by kind: 0 below the transducer (DBT), 1 with the transducer offset (DPT:
-     * positive to the waterline, negative to the keel), 2 below the keel (DBK), 3 below the surface
-     * (DBS).
+     * Depth readings by kind, the 1-based channel of NmeaParser.depthSentences that the depth
+     * filter takes them on: 1 with the transducer offset (DPT: positive to the waterline, negative
+     * to the keel), 2 below the keel (DBK), 3 below the transducer (DBT), 4 below the surface (DBS).
      */
     private static DepthRaw depthOf(String id, List f) {
         switch (id) {
@@ -392,7 +392,7 @@ public final class NmeaLinkManager {
             }
             case "DBT": {
                 Double depth = NmeaParser.depthMeters(f);
-                return depth == null ? null : new DepthRaw(0, depth, null);
+                return depth == null ? null : new DepthRaw(3, depth, null);
             }
             case "DBK": {
                 Double depth = NmeaParser.depthMeters(f);
@@ -400,7 +400,7 @@ public final class NmeaLinkManager {
             }
             case "DBS": {
                 Double depth = NmeaParser.depthMeters(f);
-                return depth == null ? null : new DepthRaw(3, depth, null);
+                return depth == null ? null : new DepthRaw(4, depth, null);
             }
             default:
                 return null;

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.Set;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 /**
  * The line checks of NmeaEncoder under the names the NMEA 2000 gateway parser (NmeaParser2.parse)

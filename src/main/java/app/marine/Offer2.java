@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * Value type; all four fields take part in equals, hashCode and toString.

@@ -3,10 +3,10 @@ package app.marine;
 import android.graphics.Bitmap;
 
 import app.device.DeviceTask;
-import app.lang.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.map.ChartMapController;
-import app.result.ResultUtil;
-import app.result.UnitValue;
+import app.core.ResultUtil;
+import app.core.UnitValue;
 import app.support.CoroutineResults;
 import org.json.JSONObject;
 import org.maplibre.android.geometry.LatLng;

@@ -1,14 +1,14 @@
 package app.marine;
 
 import base.Failure;
-import collections.EmptyLists;
+import app.collections.EmptyLists;
 import collections.EmptyMaps;
 import collections.SetUtils;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import jvm.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import math.MathUtils;
 import app.support.CoroutineResults;
 import util.RangeUtils;

@@ -1,7 +1,7 @@
 package app.marine;
 
 import java.util.Comparator;
-import values.KeyValue;
+import tuples.KeyValue;
 
 /**
  * Comparators of the place search, chosen by kind. Kinds 21, 22 and 23 order (name, distance)

@@ -1,8 +1,8 @@
 package app.marine;
 
-import app.coroutines.SuspendBase;
-import app.intrinsics.KotlinIntrinsics;
-import app.numeric.Rounding;
+import coroutines.SuspendBase;
+import checks.KotlinIntrinsics;
+import app.numbers.Rounding;
 import app.prefs.ConfigBuilder;
 import app.prefs.ConfigKey;
 import app.support.CoroutineResults;

@@ -1,7 +1,7 @@
 package app.marine;
 
 import java.util.List;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class Part {
     public final String key; public final List items; public final String glue;

@@ -1,9 +1,9 @@
 package app.marine;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.collections.EmptyLists;
-import app.collections.ListUtils;
-import app.lang.KotlinIntrinsics;
+import collections.ListUtils;
+import checks.KotlinIntrinsics;
 import app.support.ListFactory;
 import app.util.HashHelper;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.common.HashHelper;
-import app.intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * One passage leg. from and to are never null. The weather values tws through curKn are nullable,

@@ -7,8 +7,9 @@ import java.util.List;
  * fails. Screens draw an icon per ordinal, so the order matters.
  */
 public enum PassageMode {
-    MOTOR,
+    // The planner's search takes ordinal 0 as sails only, 1 as engine only and 2 as both.
     SAIL,
+    MOTOR,
     MIX;
 
     /** The number the watch knows the mode by, in both directions ("m" of a route message). */

@@ -20,15 +20,15 @@ import collections.Iterables;
 import collections.Sets;
 import collections.Sizes;
 import collections.Sorting;
-import core.Lists;
-import core.Results;
+import app.support.Lists;
+import app.support.Results;
 import sequences.ConstrainedSequence;
 import sequences.Sequences;
 import sequences.ValueSequence;
 import strings.StringEdits;
 import strings.StringViews;
-import values.Failure;
-import values.KeyValue;
+import base.Failure;
+import tuples.KeyValue;
 
 public final class PlaceSearch {
     public static final List OVERPASS_ENDPOINTS = Lists.listOf(new String[]{"https://overpass-api.de/api/interpreter", "https://overpass.kumi.systems/api/interpreter"});

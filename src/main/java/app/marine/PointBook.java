@@ -8,11 +8,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.collections.EmptyItems;
-import app.collections.ListUtils;
-import app.collections.SetUtils;
+import collections.ListUtils;
+import collections.SetUtils;
 import app.random.RandomSource;
 import app.random.Randoms;
-import app.result.ValuePair;
+import app.core.ValuePair;
 import app.support.ListFactory;
 import app.text.StringChecks;
 import app.text.StringSearch;

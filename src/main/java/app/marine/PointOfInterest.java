@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.common.HashHelper;
-import app.intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * Point with coordinates and text labels. name and surface may be null and then hash as 0.

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import m8.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import o4.HashHelper;
-import y7.Triple;
-import z7.CollectionSizes;
-import z7.ListUtils;
+import base.Triple;
+import collections.CollectionSizes;
+import collections.ListUtils;
 
 /**
  * Speed table indexed as speeds[angle index][wind index], with one row per entry of twaAngles and

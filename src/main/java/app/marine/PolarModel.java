@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * Pairs a method name with a distance in kilometres.

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.Set;
 
-import app.collections.SetUtils;
+import collections.SetUtils;
 
 public final class PosSettings {
     public boolean enabled;

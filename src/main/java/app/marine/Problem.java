@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 /**
  * Pairs an input format with an entry point; the constructor checks both for null.

@@ -33,7 +33,7 @@ public final class Region2 {
         Map filesOrEmpty = (defaults & 0x200) != 0 ? collections.EmptyMapHolder.INSTANCE : files;
         // Only title is null-checked. id is dereferenced by hashCode, so it must be non-null as
         // well.
-        runtime.KotlinIntrinsics.checkNotNullParameter(title, "title");
+        checks.KotlinIntrinsics.checkNotNullParameter(title, "title");
         long versionOrZero = (defaults & 0x40) != 0 ? 0L : version;
         long sizeOrZero = (defaults & 0x80) == 0 ? size : 0L;
         java.lang.String depthOrDefault = (defaults & 0x100) != 0 ? "emodnet" : depth;
@@ -63,7 +63,7 @@ public final class Region2 {
      * contains nothing. A NaN coordinate is never inside.
      */
     public final boolean contains(LatLon point) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(point, "p");
+        checks.KotlinIntrinsics.checkNotNullParameter(point, "p");
         return this.west <= point.lon && point.lon <= this.east
                 && this.south <= point.lat && point.lat <= this.north;
     }
@@ -101,10 +101,10 @@ public final class Region2 {
             return false;
         }
         app.marine.Region2 other = (app.marine.Region2) object;
-        if (!runtime.KotlinIntrinsics.areEqual(this.id, other.id)) {
+        if (!checks.KotlinIntrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!runtime.KotlinIntrinsics.areEqual(this.title, other.title)) {
+        if (!checks.KotlinIntrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and tells 0.0 from -0.0 for all four bounds.
@@ -126,19 +126,19 @@ public final class Region2 {
         if (this.size != other.size) {
             return false;
         }
-        if (!runtime.KotlinIntrinsics.areEqual(this.depth, other.depth)) {
+        if (!checks.KotlinIntrinsics.areEqual(this.depth, other.depth)) {
             return false;
         }
-        if (!runtime.KotlinIntrinsics.areEqual(this.files, other.files)) {
+        if (!checks.KotlinIntrinsics.areEqual(this.files, other.files)) {
             return false;
         }
         if (this.builtIn != other.builtIn) {
             return false;
         }
-        if (!runtime.KotlinIntrinsics.areEqual(this.depthDatum, other.depthDatum)) {
+        if (!checks.KotlinIntrinsics.areEqual(this.depthDatum, other.depthDatum)) {
             return false;
         }
-        return runtime.KotlinIntrinsics.areEqual(this.built, other.built);
+        return checks.KotlinIntrinsics.areEqual(this.built, other.built);
     }
 
     @Override

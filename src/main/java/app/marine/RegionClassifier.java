@@ -3,7 +3,7 @@ package app.marine;
 import java.util.Iterator;
 import java.util.List;
 
-import app.support.ff;
+import g6.ff;
 
 /**
  * Maps a point to a LetterCode from two fixed box lists that are built once at class load.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import y7.Triple;
+import base.Triple;
 import kotlin.collections.EmptyList;
 
 /** Holds the route planning state and tracks progress along the active route. */

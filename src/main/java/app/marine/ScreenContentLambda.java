@@ -31,7 +31,7 @@ import network.MeasurableItem;
 import network.MeasuredItem;
 import placement.PlaceAction;
 import app.support.ColorPalette;
-import resources.Lists;
+import app.support.Lists;
 import app.support.Resources2;
 import results.UnitResult;
 import theme.AppColors;

@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import maths.MathUtils;
+import math.MathUtils;
 import ranges.IntSpan;
 import ranges.ProgressionIterator;
-import util.Lists;
+import app.support.Lists;
 import util.Ranges;
 
 public final class SectorScan {

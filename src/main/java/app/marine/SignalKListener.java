@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bytes.Message;
-import app.collect.CollectionUtils;
+import collections.CollectionUtils;
 import app.dispatch3.ActionRunner;
 import app.flow.DispatchTask;
 import app.flow.SwitchAdapter;

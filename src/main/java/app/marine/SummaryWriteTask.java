@@ -2,7 +2,7 @@ package app.marine;
 
 import app.core.ResultUtil;
 import app.core.UnitValue;
-import app.function.Thunk;
+import app.functions.Thunk;
 import app.io.FileSources;
 import app.nightlog.NightSession;
 import app.support.CoroutineResults;

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.List;
 
-import app.support.ff;
+import g6.ff;
 
 public abstract class TileSources {
     public static final List sourceNames;

@@ -1,9 +1,9 @@
 package app.marine;
 
-import collections.EmptyLists;
+import app.collections.EmptyLists;
 import helpers.HashHelper;
 import java.util.List;
-import runtime.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class UiState {
     public final boolean active; public final ItemBatch plan; public final List lines; public final ShownNotice shown;

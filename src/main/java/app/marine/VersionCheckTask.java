@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.coroutines.SuspendBase;
+import coroutines.SuspendBase;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;

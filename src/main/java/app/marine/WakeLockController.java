@@ -1,7 +1,7 @@
 package app.marine;
 
 import android.os.PowerManager;
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.device.DeviceTask;
 import app.support.CoroutineResults;
 

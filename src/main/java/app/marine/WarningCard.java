@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.ArrayList;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 public final class WarningCard {
     public final int level;

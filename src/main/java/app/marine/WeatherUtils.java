@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.checks.KotlinIntrinsics;
-import app.collections.ListUtils;
+import checks.KotlinIntrinsics;
+import collections.ListUtils;
 import app.text.StringChecks;
 import app.text.StringSearch;
-import app.tuples.KeyValue;
+import tuples.KeyValue;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

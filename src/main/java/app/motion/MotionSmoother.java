@@ -8,7 +8,7 @@ import app.input.AnchorUtils;
 import app.input.HistoricalPoint;
 import app.input.InputChange;
 import app.util.AisState;
-import app.util.EmptyLists;
+import app.collections.EmptyLists;
 import java.util.List;
 
 /**

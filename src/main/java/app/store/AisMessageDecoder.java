@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import app.marine.AisUpdate;
 import app.marine.ByteSink;

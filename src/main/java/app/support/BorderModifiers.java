@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import app.graphics.OutlineShape;
 import app.graphics.SolidBrush;
-import app.ui.modifier.Modifier2;
+import ui.Modifier2;
 
 public abstract class BorderModifiers {
     public static final Modifier2 border(Modifier2 modifier2, float width, long color, OutlineShape shape) {

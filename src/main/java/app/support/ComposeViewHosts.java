@@ -10,7 +10,7 @@ import app.functions.Thunk;
 import app.runtime.BooleanState;
 import app.runtime.ChartUtil;
 import app.runtime.Composer;
-import app.runtime.ComposerConstants;
+import runtime.ComposerConstants;
 import app.runtime.ScopeUpdateScope;
 import app.runtime.Sentinel;
 import app.runtime.StateFlowValue;
@@ -21,7 +21,7 @@ import app.ui.host.HostDisposeLambda;
 import app.ui.host.HostRecomposeLambda;
 import app.ui.host.ViewHost;
 import app.ui.locals.HostLocals;
-import app.ui.modifier.Modifier2;
+import ui.Modifier2;
 
 public abstract class ComposeViewHosts {
 

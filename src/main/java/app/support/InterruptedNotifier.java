@@ -15,7 +15,7 @@ import com.soldano.renlenor.phone.PhoneApp;
 
 import app.marine.Localizer;
 import notifications.NotificationBuilder;
-import results.ErrorResult;
+import result.ErrorResult;
 import app.anchor.AppBootstrap;
 
 public abstract class InterruptedNotifier {

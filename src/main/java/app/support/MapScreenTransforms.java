@@ -2,7 +2,7 @@ package app.support;
 
 import android.graphics.PointF;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.map.MercatorProjection;
 import app.marine.AnchorUtil;
 

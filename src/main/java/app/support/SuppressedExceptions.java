@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import app.checks.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.collections.ArrayLists;
 import app.collections.EmptyLists;
 import app.failures.MultipleFailures;

@@ -41,8 +41,8 @@ import app.marine.SurveyAnswer;
 import app.marine.TestResult;
 import app.marine.UserPoint;
 
-import app.support.vc;
-import app.support.ye;
+import g6.vc;
+import g6.ye;
 
 import java.util.ArrayList;
 import java.util.Iterator;

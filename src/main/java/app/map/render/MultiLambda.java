@@ -21,7 +21,7 @@ import app.dispatch3.i0_2;
 
 
 import network.b0_2;
-import network.b1_2;
+import d2.b1_2;
 import network.r0_2;
 
 import app.flow.a3_2;
@@ -36,10 +36,10 @@ import f2.l0_2;
 
 import g2.k1_2;
 
-import app.support.ff;
-import app.support.mb;
-import app.support.vc;
-import app.support.ye;
+import g6.ff;
+import g6.mb;
+import g6.vc;
+import g6.ye;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import app.data2.ChartRepository;
 import app.data2.PlaceRef;
 import app.data2.WikiArticleLoader;
 
-import app.support.vc;
-import app.support.ye;
+import g6.vc;
+import g6.ye;
 
 import j8.k_2;
 

@@ -44,7 +44,7 @@ import app.synotro.ui.NightModeCards;
 import app.synotro.ui.PlaceScreens;
 import app.ui.UiLambdas;
 
-import network.b1_2;
+import d2.b1_2;
 import network.o0_2;
 import network.r1_2;
 
@@ -58,9 +58,9 @@ import g1.r_2;
 
 import g2.q1_2;
 
-import app.support.ff;
-import app.support.vc;
-import app.support.xa;
+import g6.ff;
+import g6.vc;
+import g6.xa;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -8,14 +8,14 @@ import android.net.Uri
 import android.os.SystemClock
 import a5.b_2
 import androidx.lifecycle.b1_2
-// import androidx.lifecycle.i0_2 (unbuilt kinds)
+import androidx.lifecycle.i0_2
 // import androidx.lifecycle.q_2 (unbuilt kinds)
 // import app.charts.a1_2 (unbuilt kinds)
-// import app.charts.f0_2 (unbuilt kinds)
+import c4.f0_2
 // import app.charts.j0_2 (unbuilt kinds)
 // import app.charts.o (unbuilt kinds)
 // import app.charts.q0_2 (unbuilt kinds)
-// import app.charts.r0_2 (unbuilt kinds)
+import app.charts.r0_2
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
 import f2.h1_2
@@ -107,13 +107,11 @@ class RefreshTask private constructor(
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
 
-/* Not built: no caller in this build uses the kind-3 form (R8 merged it from AndroidX DataStore).
     /**
      * Always builds kind 3, the actor update that takes a store and a transform.
      */
     constructor(store: f0_2, transform: suspend (Any?) -> Any?, completion: Continuation<*>?) :
         this(null, store, transform, 0, 3)
-*/
 
     constructor(captured: Any?, completion: Continuation<*>?, kind: Int) :
         this(null, null, captured, 0, kind)
@@ -141,7 +139,7 @@ class RefreshTask private constructor(
                 producer.awaitClose(k_2(0, tracker, consumer))
                 Unit
             }
-/* Not built: no caller in this build constructs kinds 1-3 (R8 merged them from Compose foundation, DataStore and the snapshot system); their classes stand nowhere.
+/* Not built: no caller in this build constructs kinds 1-2 (R8 merged them from Compose foundation and DataStore's data flow); their classes stand nowhere.
             1 -> {
                 val node = savedState as b0.g_2
                 val responder = node.r
@@ -231,6 +229,7 @@ class RefreshTask private constructor(
                 collector.emitAll(updates)
                 Unit
             }
+*/
             3 -> {
                 val store = argFirst as f0_2
                 val scope = receiver as CoroutineScope
@@ -243,7 +242,7 @@ class RefreshTask private constructor(
                 // A closed channel rethrows its close cause, or a fresh error if it was closed
                 // normally.
                 if (sent.isClosed) {
-                    throw sent.exceptionOrNull() ?: l6.b_2("Channel was closed normally")
+                    throw sent.exceptionOrNull() ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
                 if (sent.isFailure) {
                     throw IllegalStateException("Check failed.")
@@ -251,11 +250,10 @@ class RefreshTask private constructor(
                 // Only the send that raises the counter from zero launches the consumer. Later
                 // sends rely on the consumer that is already running.
                 if (((actor.g as a7.e_2).e as AtomicInteger).getAndIncrement() == 0) {
-                    (actor.d as CoroutineScope).launch(block = i0_2(actor, null, 5))
+                    (actor.d as CoroutineScope).launch(block = i0_2(actor, null, 5) as suspend CoroutineScope.() -> Unit)
                 }
                 ack.await()
             }
-*/
             4 -> {
                 (argSecond as ReceiveChannel<Any?>).consumeEach {
                     // Each element resets the flag first, so anything that sets it again after

@@ -49,7 +49,7 @@ import u0.p_2;
 
 import kotlin.Unit;
 
-import z.ColumnScope;
+import layout.ColumnScope;
 import z.FlowRowScope;
 
 import java.util.Arrays;

@@ -19,7 +19,7 @@ import app.flow.UpdateAction;
 import app.flow.ValueAction;
 import app.support.MathUtils;
 import app.support.Resources2;
-import app.support.ff;
+import g6.ff;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

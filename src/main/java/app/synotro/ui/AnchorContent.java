@@ -17,7 +17,7 @@ import app.marine.Region2;
 import app.marine.State2;
 import app.marine.Status2;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Collection;

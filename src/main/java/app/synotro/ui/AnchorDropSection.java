@@ -9,7 +9,7 @@ import app.marine.DepthReading2;
 import app.marine.DisplayMode;
 import app.marine.Localizer;
 
-import app.support.ff;
+import g6.ff;
 
 import app.dispatch3.ActionRunner;
 

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import java.util.List;
-import lang.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.marine.LatLon;
 import strings.HashHelper;
 

@@ -24,8 +24,8 @@ import anchor.AnchorEvent;
 
 import app.flow.StateAction;
 
-import app.support.ff;
-import app.support.xa;
+import g6.ff;
+import g6.xa;
 
 import lambdas.ScreenContentLambda;
 

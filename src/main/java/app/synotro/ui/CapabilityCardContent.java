@@ -31,7 +31,7 @@ import app.marine.Summary2;
 import model.TextLambda;
 import app.marine.WindForecast;
 import modifier.EmptyModifier;
-import modifier.Modifier2;
+import ui.Modifier2;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;

@@ -7,7 +7,6 @@ import app.flow.SwitchLambda;
 import callbacks.SizeCallback;
 import checks.Preconditions;
 import functions.Func0;
-import functions.Func1;
 import functions.Func2;
 import functions.Func3;
 import geometry.PackedSize;
@@ -16,11 +15,11 @@ import graphics.Shapes;
 
 import keys.KeyHashes;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layouts.Arrangements;
+import composelambda.ComposableLambdas;
+import layout.Arrangements;
 import layouts.Boxes;
 import layouts.ConstrainedBox;
-import layouts.RowPolicy;
+import layout.RowPolicy;
 import layouts.Rows;
 import locals.UiLocals;
 import material.DefaultValue;
@@ -33,7 +32,7 @@ import modifier.BoxAlignment;
 import modifier.EmptyModifier;
 import modifier.ModifierChain;
 import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
+import ui.VerticalAlignment;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -283,7 +282,7 @@ public abstract class CardsKt {
                 rememberedCallback = new SwitchLambda(23, scrollHolder, width);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ModifierChain observed = androidx.compose.ui.layout.a_2.d((g1.r_2) tagged, (Func1) rememberedCallback);
+            ModifierChain observed = androidx.compose.ui.layout.a_2.d((g1.r_2) tagged, (kotlin.jvm.functions.Function1) rememberedCallback);
             // The non-short-circuit | makes composer.changed(scrollHolder) run every time, which
             // keeps the slot sequence identical across recompositions.
             boolean policyChanged = (flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.changed(scrollHolder) | (flags & 0x1c00) == 2048;
@@ -379,7 +378,7 @@ public abstract class CardsKt {
                 rememberedCallback = new SizeCallback(6, size);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ModifierChain observed = androidx.compose.ui.layout.a_2.d((g1.r_2) modifier, (Func1) rememberedCallback);
+            ModifierChain observed = androidx.compose.ui.layout.a_2.d((g1.r_2) modifier, (kotlin.jvm.functions.Function1) rememberedCallback);
             // The policy takes fold, gap, density and size, but not dividerColor, so a color
             // change alone keeps the policy. The | evaluates composer.changed(density) every time.
             boolean policyChanged = (flags & 0xe) == 4 | composer.changed(density) | (flags & 0x380) == 256;

@@ -4,7 +4,7 @@ import app.marine.AnchorUtil;
 import app.marine.LatLon;
 import app.marine.Localizer;
 import app.theme.AppColors;
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.List;

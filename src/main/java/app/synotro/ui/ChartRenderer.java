@@ -20,7 +20,7 @@ import app.support.MathUtils;
 import kotlin.jvm.internal.Ref.DoubleRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import y7.Pair;
+import base.Pair;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import app.marine.ShipRow;
 import app.marine.ZoomLevels;
 import app.theme.AppColors;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

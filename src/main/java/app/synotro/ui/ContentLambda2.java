@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
-import app.support.ff;
+import g6.ff;
 import app.marine.AppState;
 import app.marine.Region2;
 

@@ -8,7 +8,7 @@ import app.marine.MarineUtils;
 import app.marine.NightLogKt;
 import app.marine.OptionSetter;
 
-import app.support.ye;
+import g6.ye;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import modifier.Modifier2;
+import ui.Modifier2;
 
 import runtime.ChartUtil;
 import runtime.ComposerConstants;

@@ -23,7 +23,7 @@ import collections.SelfCollection;
 import collections.SelfMap;
 
 import geometry.PackedSize;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import gestures.FlingAnimator;
 import gestures.TextInputHost;

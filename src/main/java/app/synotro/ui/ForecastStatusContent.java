@@ -6,7 +6,7 @@ import app.marine.MarineItem;
 import app.marine.State2;
 import app.marine.Status2;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import modifier.Modifier2;
+import ui.Modifier2;
 import runtime.ChartUtil;
 import runtime.Composer;
 

@@ -4,7 +4,7 @@ import app.synotro.R;
 import app.marine.Localizer;
 import app.theme.AppColors;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.Iterator;
 import java.util.List;

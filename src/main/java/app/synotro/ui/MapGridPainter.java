@@ -9,7 +9,7 @@ import graphics.ColorUtils;
 import graphics.PathEffect;
 import graphics.PathEffectFactory;
 import java.util.List;
-import lang.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.marine.LatLon;
 import app.support.ColorPalette;
 import app.decode.TextMeasurer;
@@ -94,7 +94,7 @@ public final class MapGridPainter implements Function1 {
         RegionsMapModel track = this.track;
         // Frames are drawn in FrameOrdering order, so frames later in that order overlap earlier
         // ones.
-        for (RegionFrame regionFrame : (List<RegionFrame>) app.collect.ListUtils.sortedWith(track.frames, new SortComparator(4))) {
+        for (RegionFrame regionFrame : (List<RegionFrame>) collections.ListUtils.sortedWith(track.frames, new SortComparator(4))) {
             InstallStatus frameState = regionFrame.kind;
             boolean selected = regionFrame.selected;
             boolean notSet = frameState != InstallStatus.SET;

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import base.Done;
 import functions.Lambda2;
-import modifier.Modifier2;
+import ui.Modifier2;
 import runtime.ChartUtil;
 import runtime.UiComposer;
 

@@ -45,7 +45,6 @@ public final class MapScreenKt {
         m8.n_2.h(act, "act");
         m8.n_2.h(nav, "nav");
         m8.n_2.h(prefs, "prefs");
-        m8.n_2.h(layout, "layout");
         composer.b0(-1497425123);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -63,7 +62,9 @@ public final class MapScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(layout) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        // The window's size arrives with its first layout, a frame after the start: until then
+        // (a start with the terms already accepted) nothing is drawn.
+        if (layout != null && composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             Fold fold = (Fold) composer.k(CardsKt.LocalFold);
             // The stack holds pages only, so its last entry, when there is one, is the selection.
             AnchorKey selection = (AnchorKey) z7.m_2.G(nav.items);

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import kotlin.jvm.functions.Function0;
-import runtime.ProgressHolder;
+import app.runtime.ProgressHolder;
 import stdlib.Unit;
 
 /**

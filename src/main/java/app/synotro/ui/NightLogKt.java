@@ -46,7 +46,7 @@ import app.wear.sync.RememberSaveableKt;
 import semantics.LayoutFactory;
 import shape.RoundedShape;
 import shape.ShapeDefaults;
-import stdlib.Pair;
+import base.Pair;
 import stdlib.Unit;
 import theme.AppColors;
 import ui.AlignmentConstants;

@@ -36,7 +36,7 @@ import app.marine.State2;
 import app.marine.WatchState;
 import app.marine.WxState;
 import collections.ListUtils;
-import intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import kotlin.Pair;
 import uikit.ListChecks;
 import util.HashHelper;

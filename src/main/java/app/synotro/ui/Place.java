@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import androidx.fragment.app.y_2;
 
-import intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.marine.LatLon;
 
 /**

@@ -25,7 +25,7 @@ import app.data2.PlaceRef;
 import app.data2.SpotDetailState;
 import app.data2.WikiArticleLoader;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.List;
 

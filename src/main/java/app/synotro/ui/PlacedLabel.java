@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /**
  * A diagram label after placement: its text, size, colour and weight, the padded box it covers and

@@ -26,7 +26,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.ProgressHolder;
+import app.runtime.ProgressHolder;
 import runtime.ReadableState;
 import runtime.ScopeInfo;
 import stdlib.Unit;

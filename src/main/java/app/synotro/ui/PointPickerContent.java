@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.support.ff;
+import g6.ff;
 
 /**
  * Holds two bodies with shared fields. Kind 0 is a dropdown menu for one point, and kind 1 is a

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import app.marine.LatLon;
-import runtime.BooleanState;
+import app.runtime.BooleanState;
 import util.Gestures;
 import wrappers.WrapperAction;
 

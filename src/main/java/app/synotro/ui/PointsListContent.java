@@ -3,7 +3,7 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 import app.synotro.R;
 import app.marine.Hit;
-import app.support.ff;
+import g6.ff;
 import java.util.Iterator;
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.theme.AppColors;
 
 import com.soldano.renlenor.phone.MainActivity;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

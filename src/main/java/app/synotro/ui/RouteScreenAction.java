@@ -4,7 +4,7 @@ import com.soldano.renlenor.phone.MainActivity;
 
 import kotlin.Unit;
 import collections.CollectionSizes;
-import collections.EmptyLists;
+import app.collections.EmptyLists;
 import collections.ListUtils;
 import collections.MapUtils;
 import kotlinx.coroutines.Job;
@@ -14,7 +14,7 @@ import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
 import kotlin.ranges.IntRange;
 import app.support.ArraysKt;
-import support.ErrorLog;
+import app.support.ErrorLog;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import java.util.Locale;
 import app.support.MathUtils;
 import app.support.TextSizes;
 import kotlin.jvm.functions.Function1;
-import m8.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import app.draw.DrawScope;
 import app.marine.Localizer;
 import app.decode.TextMeasurer;

@@ -30,7 +30,7 @@ import app.data2.MapState;
 import app.data2.UiState;
 import app.synotro.theme.AppColors;
 
-import app.support.ff;
+import g6.ff;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import kotlin.Unit;
 import app.flow.ComposeLambda;
-import composable.ComposableLambdas;
+import composelambda.ComposableLambdas;
 import functions.ContentFunction;
 import kotlin.jvm.functions.Function0;
 import app.anchor.MainActions;

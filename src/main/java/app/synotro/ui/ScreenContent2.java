@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -34,7 +34,7 @@ import app.sync.State;
 
 import app.synotro.theme.AppColors;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -32,8 +32,8 @@ import app.data2.SessionInfo;
 import app.data2.UiState;
 import app.theme.AppColors;
 
-import app.support.ff;
-import app.support.ye;
+import g6.ff;
+import g6.ye;
 
 import java.text.DecimalFormatSymbols;
 import java.time.Instant;

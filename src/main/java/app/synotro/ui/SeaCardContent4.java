@@ -14,7 +14,7 @@ import app.marine.ShipRow;
 import app.marine.StatusRow;
 import app.theme.AppColors;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.Collection;
 import java.util.Iterator;

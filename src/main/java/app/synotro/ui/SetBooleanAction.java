@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import core.UnitValue;
+import app.core.UnitValue;
 import functions.Func0;
 import runtime.MutableState;
 

@@ -36,7 +36,7 @@ import text.FontWeights;
 import theme.AppColors;
 import app.support.BorderModifiers;
 import uikit.ClipModifiers;
-import uikit.TextSizes;
+import app.support.TextSizes;
 import widgets.Label;
 
 /**

@@ -14,7 +14,7 @@ import app.marine.NavState;
 
 import g1.r_2;
 
-import app.support.xa;
+import g6.xa;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.marine.LatLon;
 import app.marine.MarkKind;
 import app.marine.NavTarget;
 import app.data2.PlaceRef;
-import runtime.BooleanState;
+import app.runtime.BooleanState;
 import snapshots.StateMap;
 
 /**

@@ -4,8 +4,8 @@ import base.Done;
 import checks.Checks;
 import effects.DisposeHandle;
 import functions.Lambda1;
-import runtime.BooleanState;
-import runtime.EffectScope;
+import app.runtime.BooleanState;
+import app.runtime.EffectScope;
 
 /**
  * kind 0 takes a Double, pushes it into the controller's tilt and then sets flag to false. Any

@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import lang.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 import layout.DensityTransform;
 import strings.HashHelper;
 import units.Density;

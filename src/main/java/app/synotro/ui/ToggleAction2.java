@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import base.Done;
 import functions.Lambda0;
-import runtime.BooleanState;
+import app.runtime.BooleanState;
 
 /**
  * Kinds 0, 2, 7, 8, 9 and any unlisted value flip the Boolean held in s, so s must hold a non-null

@@ -16,7 +16,7 @@ import app.marine.SettingsRanges;
 import app.marine.Limit;
 import core.Versions;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

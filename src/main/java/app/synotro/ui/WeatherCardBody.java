@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.synotro.R;
 
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Iterator;

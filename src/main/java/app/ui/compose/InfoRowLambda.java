@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.marine.Arrow;
 import app.marine.SectorScan;
-import app.modifier.Modifier2;
+import ui.Modifier2;
 import app.synotro.ui.AnchorCards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.support.qd;
+import g6.qd;
 
 public final class IntRef {
     public int element = 0;

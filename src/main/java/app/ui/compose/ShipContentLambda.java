@@ -13,7 +13,7 @@ import app.flow.g1_2;
 
 import g1.r_2;
 
-import app.support.xa;
+import g6.xa;
 
 import java.util.List;
 

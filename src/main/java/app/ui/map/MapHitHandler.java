@@ -27,7 +27,7 @@ import app.synotro.ui.Place2;
 import app.synotro.ui.PointsSelection;
 import app.synotro.ui.Ship;
 import app.synotro.ui.ShipId;
-import app.support.ff;
+import g6.ff;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,18 +6,21 @@ import app.data2.NightCache;
 import app.marine.Anchor;
 import app.marine.AutoLog;
 import app.marine.Boat;
+import app.marine.BookPoints;
 import app.marine.ChangeLog;
 import app.marine.DiagnosticLog;
 import app.marine.GpsCheckEvent;
 import app.marine.Hello;
 import app.marine.LatLon;
 import app.marine.MarinaState;
+import app.marine.PointBook;
 import app.marine.RecircleEvent;
 import app.marine.Request;
 import app.marine.ScreenEvent;
 import app.marine.SlEvent;
 import app.marine.SurveyAnswer;
 import app.marine.TestResult;
+import app.marine.UserPoint;
 import app.sync.ChartTileLoader;
 import app.sync.WatchLogPublisher;
 import app.synotro.ui.SynotroComponents;
@@ -136,11 +139,39 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
                     publisher.sendAllUpdates();
                     break;
             }
+        } else if (event instanceof BookPoints) {
+            joinWatchPoints(hub, ((BookPoints) event).book);
         } else if (event instanceof TestResult) {
             TestResult result = (TestResult) event;
             DiagnosticLog.writeLine("garmin", "test " + result.id + " from " + watchId + (result.isOk ? " ok" : " failed"));
         } else if (event != null) {
             DiagnosticLog.writeLine("garmin", "unhandled " + event + " from " + watchId);
+        }
+    }
+
+    /**
+     * A watch's point book joined with the phone's: an id deleted on either side is gone from both,
+     * every other point of either is kept (the watch's copy of an id both have, as the newer edit),
+     * capped like PointBook.addPoint. A changed book is saved, which sends it to the watches.
+     */
+    private static void joinWatchPoints(WatchHub hub, PointBook fromWatch) {
+        PointBook mine = ((app.data2.PointsState) hub.pointStore.state.getValue()).book;
+        java.util.LinkedHashSet<Integer> deleted = new java.util.LinkedHashSet<>((java.util.List<Integer>) mine.deleted);
+        deleted.addAll((java.util.List<Integer>) fromWatch.deleted);
+        java.util.LinkedHashMap<Integer, UserPoint> points = new java.util.LinkedHashMap<>();
+        for (Object book : new Object[] {mine.points, fromWatch.points}) {
+            for (UserPoint point : (java.util.List<UserPoint>) book) {
+                if (!deleted.contains(point.pointId)) {
+                    points.put(point.pointId, point);
+                }
+            }
+        }
+        java.util.List<UserPoint> kept = new java.util.ArrayList<>(points.values());
+        java.util.List<Integer> gone = new java.util.ArrayList<>(deleted);
+        PointBook joined = new PointBook(new java.util.ArrayList<>(kept.subList(0, Math.min(40, kept.size()))),
+                new java.util.ArrayList<>(gone.subList(0, Math.min(80, gone.size()))));
+        if (!joined.equals(mine)) {
+            hub.pointStore.save(joined);
         }
     }
 }

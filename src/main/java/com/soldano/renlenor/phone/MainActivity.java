@@ -94,12 +94,12 @@ import g.b_2;
 
 import g2.p1_2;
 
-import app.support.ff;
-import app.support.ja;
+import g6.ff;
+import g6.ja;
 import app.support.rc;
-import app.support.xe;
+import g6.xe;
 import app.support.ya;
-import app.support.ye;
+import g6.ye;
 
 import j3.k_2;
 
@@ -238,7 +238,7 @@ public final class MainActivity extends q_2 {
          fixFresh = false;
       }
 
-      app.result.ValuePair battery = AppBootstrap.container().batteryMonitor.getBatteryStatus();
+      app.core.ValuePair battery = AppBootstrap.container().batteryMonitor.getBatteryStatus();
       Integer batteryLevel = (Integer) battery.first;
       boolean charging = (Boolean) battery.second;
       List devices = ((app.sync.State) AppBootstrap.container().watchManager.state.getValue()).watches;
@@ -506,7 +506,7 @@ public final class MainActivity extends q_2 {
          }
          // Any change among the four keys restarts the data effect. These are weather, settings,
          // route plan and anchor watch.
-         u0.w_2.h(dataKeys, (l8.e_2) dataEffect, composer);
+         u0.w_2.h(dataKeys, (kotlin.jvm.functions.Function2) dataEffect, composer);
 
          List rows = AppBootstrap.container().computeTargets((NavState) navState.getValue(),
                (NetState) aisState.getValue());

@@ -13,10 +13,10 @@ import app.synotro.R;
 
 import dispatch.IoDispatcher;
 
-import support.ListUtils;
+import collections.ListUtils;
 import app.support.CoroutineResults;
 
-import files.FileSources;
+import app.io.FileSources;
 
 import app.marine.CrashLogHandler;
 import app.marine.DiagnosticLog;
@@ -33,7 +33,7 @@ import text.StringMatch;
 import app.text.StringSearch;
 import text.TextCharsets;
 
-import async.Coroutines;
+import coroutines.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import result.ErrorResult;

@@ -8,7 +8,7 @@ import android.os.UserManager;
 import androidx.lifecycle.j0_2;
 
 import async.AppDispatchers;
-import async.Coroutines;
+import coroutines.Coroutines;
 
 /**
  * Handles boot and package-replaced broadcasts once the user is unlocked.

@@ -8,7 +8,7 @@ import boot.BootTask;
 
 import app.support.CoroutineResults;
 
-import intrinsics.KotlinIntrinsics;
+import checks.KotlinIntrinsics;
 
 import result.ErrorResult;
 

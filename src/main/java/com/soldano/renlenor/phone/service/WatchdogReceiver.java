@@ -7,7 +7,7 @@ import android.content.Intent;
 import anchor.WatchdogCoroutine;
 
 import async.AppDispatchers;
-import async.Coroutines;
+import coroutines.Coroutines;
 
 /**
  * Receives the watchdog wakeup and hands the work to a coroutine.

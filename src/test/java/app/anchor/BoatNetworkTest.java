@@ -1,0 +1,142 @@
+package app.anchor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import app.json.TranslatorHub;
+import app.map.render.MultiLambda;
+import app.marine.ConnectionState;
+import app.marine.DepthRaw;
+import app.marine.InputFormat;
+import app.marine.Kind;
+import app.marine.NavState;
+import app.marine.NmeaLinkManager;
+import app.marine.State2;
+import app.marine.Transport;
+import com.soldano.renlenor.phone.PhoneApp;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The boat network: an NMEA 2000 gateway's binary frames, and the plotter link the settings switch on. */
+@RunWith(RobolectricTestRunner.class)
+public class BoatNetworkTest {
+    /**
+     * An Actisense BST frame of PGN 128267 (water depth) from source 0x23: SID, depth 1234 cm, transducer
+     * offset 500 mm, range not given; the checksum makes the bytes from the command on add up to 0.
+     */
+    private static byte[] depthFrame() {
+        int[] body = {0x93, 0x13, 0x03, 0x0B, 0xF5, 0x01, 0xFF, 0x23, 0, 0, 0, 0, 0x08,
+                0x01, 0xD2, 0x04, 0x00, 0x00, 0xF4, 0x01, 0xFF, 0};
+        int sum = 0;
+        for (int b : body) {
+            sum += b;
+        }
+        body[body.length - 1] = (256 - sum % 256) % 256;
+        byte[] out = new byte[body.length + 4];
+        out[0] = 0x10;
+        out[1] = 0x02;
+        for (int i = 0; i < body.length; i++) {
+            out[i + 2] = (byte) body[i];
+        }
+        out[out.length - 2] = 0x10;
+        out[out.length - 1] = 0x03;
+        return out;
+    }
+
+    @Test
+    public void aGatewaysDepthFrameReachesTheLinkAsADepthWithItsOffset() {
+        NmeaLinkManager link = new NmeaLinkManager(RuntimeEnvironment.getApplication(), PhoneApp.Companion.get().scope);
+        List<DepthRaw> depths = new ArrayList<>();
+        link.onLinkState = d -> {
+            depths.add((DepthRaw) d);
+            return Unit.INSTANCE;
+        };
+        byte[] frame = depthFrame();
+        // The datagram handler: a buffer starting with DLE is binary and goes through the translator.
+        byte[] buffer = new byte[512];
+        System.arraycopy(frame, 0, buffer, 0, frame.length);
+        new MultiLambda(buffer, link, new TranslatorHub(), 10).invoke(frame.length);
+        // DPT and DBT both come out; DPT carries the transducer offset.
+        assertEquals(2, depths.size());
+        assertEquals(1, depths.get(0).kind);
+        assertEquals(12.34, depths.get(0).value, 1e-9);
+        assertEquals(0.5, depths.get(0).offset, 1e-9);
+        assertEquals(3, depths.get(1).kind);
+        assertEquals(12.34, depths.get(1).value, 1e-9);
+        State2 state = (State2) link.state.getValue();
+        assertTrue(state.formats.contains(InputFormat.N2K_RAW));
+        assertTrue(state.types.contains("DPT"));
+    }
+
+    @Test
+    public void turningTheRemoteModeOnConnectsToThePlotterTheSettingsName() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread plotter = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    OutputStream out = s.getOutputStream();
+                    out.write("$SDDPT,4.2,-1.1*7C\r\n".getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                    Thread.sleep(3000);
+                } catch (Exception ignored) {
+                }
+            });
+            plotter.start();
+            new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
+            State2 state = (State2) link.state.getValue();
+            for (int i = 0; i < 100 && !state.types.contains("DPT"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                state = (State2) link.state.getValue();
+            }
+            assertEquals(ConnectionState.CONNECTED, state.status);
+            assertTrue(state.types.contains("DPT"));
+            link.stop(true);
+        }
+    }
+
+    @Test
+    public void demoModeSailsASimulatedBoatOffLeixoes() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        new MainActions(null).setWatchEnabled(true);
+        NavState nav = (NavState) hub.positionFlow.state.getValue();
+        for (int i = 0; i < 100 && (nav.source != Kind.DEMO || nav.position == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            nav = (NavState) hub.positionFlow.state.getValue();
+        }
+        assertEquals(Kind.DEMO, nav.source);
+        // A second's sailing at about 6 kn from 41.176 N, 8.712 W.
+        assertEquals(41.176, nav.position.lat, 0.001);
+        assertEquals(-8.712, nav.position.lon, 0.001);
+        assertEquals(6.1, nav.sogKn, 0.7);
+        new MainActions(null).setWatchEnabled(false);
+    }
+
+    @Test
+    public void aPlottersDepthBecomesDepthUnderTheKeelAndTheBestSentenceWins() {
+        WatchHub hub = PhoneApp.Companion.get();
+        // DPT: 4.2 m below the transducer, the keel 1.1 m below it: 3.1 m under the keel.
+        assertTrue(hub.sensorHub.onLine("$SDDPT,4.2,-1.1*7C"));
+        assertEquals(3.1, hub.nightMonitor.watchState.history.latest[1], 1e-9);
+        // While DPT keeps coming, a DBT (below the transducer only) is not taken.
+        assertTrue(hub.sensorHub.onLine("$SDDBT,32.8,f,10.0,M,5.4,F*0F"));
+        assertEquals(3.1, hub.nightMonitor.watchState.history.latest[1], 1e-9);
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor type under the readable name nodes.NodeConstructor.
-package nodes;
-
-/** The node constructor f2.j_2.b is one of these. */
-public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
-}

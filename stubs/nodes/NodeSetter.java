@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's ComposeUiNode setter type under the readable name nodes.NodeSetter.
-package nodes;
-
-/** The node setters of f2.j_2 are each one of these. */
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's DisposableEffectScope, named runtime.EffectScope.
-package runtime;
-
-public interface EffectScope {
-}
