@@ -55,6 +55,7 @@ public final class f0_2 {
                 throw new UncheckedIOException(e);
             }
             data.setValue(next);
+            publish(next);
         }
         return next;
     }
@@ -69,6 +70,7 @@ public final class f0_2 {
                 throw new UncheckedIOException(e);
             }
             data.setValue(next);
+            publish(next);
         }
         return next;
     }
@@ -121,6 +123,7 @@ public final class f0_2 {
                 } else {
                     data.setValue((f4.b_2) state.value);
                 }
+                publish((f4.b_2) state.value);
             }
         }
     }
@@ -132,6 +135,9 @@ public final class f0_2 {
 
     /** The state kept in memory (DataStore's in-memory cache). */
     public final class StateCache {
+        /** The states the data flow's collectors see: UnInitialized until the first read, then each value stored. */
+        public final MutableStateFlow<Object> e = StateFlowKt.MutableStateFlow(new app.charts.a1_2());
+
         /** The current state: the preferences read, as a data state. */
         public Object j() {
             return new c_2(getData().getValue());
@@ -141,5 +147,34 @@ public final class f0_2 {
     /** The store's shared version counter. */
     public static final class Counter {
         public final java.util.concurrent.atomic.AtomicInteger value = new java.util.concurrent.atomic.AtomicInteger();
+    }
+
+    /** The collectors of the data flow now running. */
+    public final java.util.concurrent.atomic.AtomicInteger collectors = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Where the store reads. */
+    public final ReadContext f = new ReadContext();
+
+    private int stateVersion;
+
+    /** The stored preferences as a data state of the current version, or the failed read. */
+    public synchronized z0_2 readState() {
+        try {
+            return new c_2(getData().getValue(), stateVersion);
+        } catch (UncheckedIOException e) {
+            return new s0_2(e.getCause());
+        }
+    }
+
+    /** Makes a value just stored the state the data flow's collectors see, with the next version. */
+    private synchronized void publish(f4.b_2 value) {
+        k.e.setValue(new c_2(value, ++stateVersion));
+    }
+
+    /** The context the store's reads run in: its scope's. */
+    public final class ReadContext {
+        public kotlin.coroutines.CoroutineContext g() {
+            return scope.getCoroutineContext();
+        }
     }
 }

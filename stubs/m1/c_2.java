@@ -64,4 +64,9 @@ public final class c_2 extends Rect {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** intersect(other): the part both rectangles cover (empty rectangles where they do not meet). */
+    public c_2 f(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
 }

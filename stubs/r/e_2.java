@@ -1,4 +1,4 @@
-// Stand-in for the flow collector lambda R8 merged into r.e_2, kind 2: kotlinx.coroutines' take(1) collector (hands one value on, then aborts the collection with its owner).
+// Stand-in for the flow collector lambdas R8 merged into r.e_2; kind 0 keeps an animation's reported value in a state, kind 2 is kotlinx.coroutines' take(1) collector (hands one value on, then aborts the collection with its owner).
 package r;
 
 import kotlin.Result;
@@ -24,6 +24,11 @@ public final class e_2 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
+        if (kind == 0) {
+            // Kind 0: each value the animation reports is kept in the target state.
+            target.setValue(value);
+            return Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("r.e_2 kind " + kind);
         }
@@ -45,5 +50,13 @@ public final class e_2 implements FlowCollector<Object> {
             return done;
         }
         throw new z8.a_2(owner);
+    }
+
+    /** Kind 0's state that the values go to. */
+    private u0.v0_2 target;
+
+    public e_2(u0.k1_2 scope, s.f1_2 animation, u0.v0_2 target, int kind) {
+        this(null, null, animation, kind);
+        this.target = target;
     }
 }

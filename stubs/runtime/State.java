@@ -2,7 +2,7 @@
 // runtime.State.
 package runtime;
 
-public final class State {
+public class State {
     public final Object value;
     public final int hashCode;
     public final int version;

@@ -30,4 +30,21 @@ public class b_2 extends app.vectors.ItemVector {
         }
         return false;
     }
+
+    /** The number of items (size), as getF. */
+    public int getF() {
+        return size;
+    }
+
+    /** The backing array (content), as getD. */
+    public Object[] getD() {
+        return content;
+    }
+
+    /** add(index, element): inserts the element before the item at index. */
+    public void a(int index, Object element) {
+        b(element);
+        System.arraycopy(content, index, content, index + 1, size - index - 1);
+        content[index] = element;
+    }
 }

@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs once the graph and the channels exist and logs how long the start took, counted from the
- * time PhoneApp.onCreate read before the framework's own startup work.
+ * Runs once the graph and the channels exist: starts the watch link (Connect IQ) and logs how long
+ * the start took, counted from the time PhoneApp.onCreate read before the framework's own startup work.
  */
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneApp app;
@@ -37,6 +37,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        app.getGraph().watchManager.init();
         DiagnosticLog.log("app", "start " + (System.currentTimeMillis() - launchMs) + " ms");
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import app.marine.BoatProfile;
 /**
  * One-argument lambdas R8 merged into one class; kind picks the body. Kind 12 writes a boat
  * profile into the settings (the edit the settings store runs on its preferences); kind 14 is the
- * export callback (the file an export hands on); the tile event (16) and the chart loader's (18)
- * are not written yet.
+ * export callback (the file an export hands on); kind 18 gives the chart loader a watch's feature
+ * flags by its id (the log publisher's getWatchFlags); the tile event (16) is not written yet.
  */
 public final class c_2 implements l8.c_2 {
     public final int kind;
@@ -29,6 +29,8 @@ public final class c_2 implements l8.c_2 {
             case 12:
                 writeBoat((BoatProfile) this.captured, (f4.b_2) value);
                 return y7.m_2.a;
+            case 18:
+                return ((app.sync.WatchLogPublisher) this.captured).getWatchFlags((Long) value);
             case 14:
                 try {
                     return export((app.synotro.ui.ExportRequest) this.captured, (app.data2.ArchiveManager) value);

@@ -71,6 +71,9 @@ public class e2_2 extends m8.l_2 implements l8.c_2 {
                 // setDemo(Z): MainActions keeps it as setWatchEnabled (refused during an anchor watch).
                 ((MainActions) this.e).setWatchEnabled((Boolean) value);
                 return kotlin.Unit.INSTANCE;
+            case 30:
+                // NmeaLinkManager.onLine(String): a sentence the Signal K bridge made goes to the link.
+                return ((app.marine.NmeaLinkManager) this.e).onLine((String) value);
             default:
                 throw new IllegalStateException("no target for kind " + this.kind + " (" + getName() + ")");
         }

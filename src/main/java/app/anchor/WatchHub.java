@@ -1837,7 +1837,8 @@ public final class WatchHub {
 
     /** The night logs' folder. */
     public final File directory() {
-        return anchorTracker.getNightsDir();
+        // As activeRoute: the controller built on this hub knows the files directory.
+        return watchLog().controller.getNightsDir();
     }
 
     /** The route of the active passage, or null without one. */

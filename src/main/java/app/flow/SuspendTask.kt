@@ -217,14 +217,14 @@ class SuspendTask(
                     // A missing file clears the state rather than leaving the previous session
                     // shown.
                     if (!file.isFile) {
-                        nights.state.value = null
+                        nights.pending.value = null
                     } else {
                         val draft: RouteDraft = parseNightLogText(FileSources.readText(file, Charsets.UTF_8))
                         val summary: SummaryRecord = buildVerdictLines(MarineForecastParser.systemZoneId(), draft)
                         val key = AnchorUtil.fileKey(draft)
                         // The end fix is preferred; with neither present, fixLabel stays null.
                         val fix = summary.endFix ?: summary.startFix
-                        val stateFlow = nights.state
+                        val stateFlow = nights.pending
                         val routeView = buildRouteView(draft)
                         val contains = AnchorUtil.listCachedFiles(nights.dir).contains(key)
                         val isCurrent = nights.translate.file?.name == name

@@ -513,6 +513,22 @@ object AlertSources {
         typeRu, level, startMin, endMin, text, relevance, zone, lang, issuedMin, src, sender, event, web,
         noMt, mtManual, autoTr, original, originalLang, this.maskMt, trPending, maskMt,
     )
+
+    /**
+     * The national centre whose own feed covers the point, for when the warnings server gives nothing:
+     * IPMA for Portugal with Madeira and the Azores, Meteoalarm's Spanish feed (AEMET) for Spain with the
+     * Canaries; null elsewhere. The areas are boxes around the coasts, Portugal's taken first.
+     */
+    fun sourceFor(point: LatLon): WarnArea? {
+        val lat = point.lat
+        val lon = point.lon
+        val portugal = (lat in 36.8..42.2 && lon in -10.5..-6.8) || (lat in 32.3..33.3 && lon in -17.5..-16.0) ||
+            (lat in 36.6..40.0 && lon in -31.6..-24.7)
+        if (portugal) return WarnArea(WarnSource.IPMA, "Portugal", emptySet<String>(), emptyList<LatLon>())
+        val spain = (lat in 35.8..44.0 && lon in -9.9..4.5) || (lat in 27.4..29.6 && lon in -18.4..-13.2)
+        if (spain) return WarnArea(WarnSource.AEMET, "España", emptySet<String>(), emptyList<LatLon>())
+        return null
+    }
 }
 
 /** A warning service as the feed describes it: name, web page, attribution, licence, disclaimer and machine-translation hint. */

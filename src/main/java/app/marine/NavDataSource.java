@@ -86,7 +86,7 @@ public final class NavDataSource {
         return null;
     }
 
-    public static StoreState probeConnection(NavDataSource navDataSource, e9.w_2 httpClient, String url, String host, c.h0_2 actionRunner, a3.b_2 taskHolder, e0.e2_2 switchAdapter, e0.n_2 dispatchTask) throws InterruptedException {
+    public static StoreState probeConnection(NavDataSource navDataSource, e9.w_2 httpClient, String url, String host, app.dispatch3.ActionRunner actionRunner, l8.a_2 taskHolder, app.flow.SwitchAdapter switchAdapter, app.flow.DispatchTask dispatchTask) throws InterruptedException {
         // The latch is released from the listener. The state starts as CLOSED. atomicLong holds
         // the last activity time in nanoseconds and starts at the current time.
         CountDownLatch latch = new CountDownLatch(1);

@@ -35,8 +35,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * The link to the boat network: NMEA 0183 text from a TCP server or UDP broadcasts (and NMEA 2000
- * gateways that translate to it). {@link #state} publishes the connection as a {@link State2};
- * AIS sentences go to {@link #onLinkData} and depth readings to {@link #onLinkState}.
+ * gateways that translate to it), or a Signal K server's stream (a secure endpoint). {@link #state}
+ * publishes the connection as a {@link State2}; AIS sentences go to {@link #onLinkData} and depth
+ * readings to {@link #onLinkState}.
  *
  * The host always comes from the settings (start's host argument, or the endpoint stored in the
  * nmea_found preferences by an earlier connection). Nothing here scans the network.
@@ -66,6 +67,8 @@ public final class NmeaLinkManager {
 
     private final Object lock = new Object();
     private volatile NmeaConfig config;
+    /** Translates an NMEA 2000 gateway's binary frames into sentences. */
+    private final app.json.TranslatorHub translator = new app.json.TranslatorHub();
     private Job job;
     private volatile Closeable openSocket;
     /** Raised on every start and stop; a loop whose generation is past stops. */
@@ -154,8 +157,9 @@ public final class NmeaLinkManager {
                 } else {
                     String target = host;
                     int targetPort = port;
+                    Endpoint found = null;
                     if (target.isEmpty()) {
-                        Endpoint found = manager.savedEndpoint();
+                        found = manager.savedEndpoint();
                         if (found == null || found.udp) {
                             // AUTO without a host and without an earlier find: wait for settings.
                             manager.update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L,
@@ -166,7 +170,9 @@ public final class NmeaLinkManager {
                         target = found.host;
                         targetPort = found.port;
                     }
-                    gotData = manager.readTcp(target, targetPort, gen);
+                    // A Signal K server (a secure endpoint) is read through its WebSocket stream.
+                    gotData = found != null && found.secure ? manager.readSignalK(found, gen)
+                            : manager.readTcp(target, targetPort, gen);
                 }
             } catch (IOException | RuntimeException e) {
                 if (manager.generation != gen) {
@@ -264,6 +270,53 @@ public final class NmeaLinkManager {
         return gotData;
     }
 
+    /**
+     * Streams a Signal K server: its deltas come in as NMEA sentences through {@link #onLine}, and
+     * the link is CONNECTED (as Signal K) once the subscription went out (DispatchTask kind 19).
+     * The stream runs until a start or stop; true when it was subscribed.
+     */
+    private boolean readSignalK(Endpoint endpoint, int gen) throws IOException {
+        String ws = "ws://" + endpoint.host + ":" + endpoint.port;
+        String url = AnchorUtils.INSTANCE.buildStreamUrl(ws);
+        if (url == null) {
+            throw new IOException("signalk: no stream address for " + endpoint);
+        }
+        awaitNetworkReady(null, endpoint, null);
+        update(s -> State2.copy(s, ConnectionState.CONNECTING, endpoint.toString(), null, null, 0L, null, null, null,
+                null, 0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 2)));
+        long connectedBefore = connectedAt;
+        StoreState result;
+        try {
+            result = NavDataSource.probeConnection(new NavDataSource(),
+                    (e9.w_2) new app.map.render.DefaultValueProvider(15).a(), url, endpoint.host + ":" + endpoint.port,
+                    new app.dispatch3.ActionRunner(0, null, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0, 0, 5),
+                    new l8.a_2() {
+                        @Override
+                        public Object a() {
+                            return generation == gen;
+                        }
+                    },
+                    new app.flow.SwitchAdapter(1, this, NmeaLinkManager.class, "onLine", "onLine(Ljava/lang/String;)Z", 0, 0, 30),
+                    new app.flow.DispatchTask(19, this, endpoint));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+        if (result == StoreState.NEED_READONLY) {
+            throw new ReadOnlyAccessException();
+        }
+        boolean subscribed = connectedAt != connectedBefore;
+        if (!subscribed && result == StoreState.FAILED) {
+            throw new IOException("signalk: no connection to " + endpoint);
+        }
+        if (generation == gen) {
+            DiagnosticLog.log("link", "closed " + endpoint + " ws " + result);
+            update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L, null, null, null, null, 0,
+                    false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~1));
+        }
+        return subscribed;
+    }
+
     /** Listens for NMEA datagrams on port until a start or stop; true when any line came. */
     private boolean listenUdp(int port, int gen) throws IOException {
         DatagramSocket socket = new DatagramSocket(null);
@@ -278,6 +331,7 @@ public final class NmeaLinkManager {
                     null, 0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 2 | 4 | 32)));
             byte[] buffer = new byte[65535];
             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            app.map.render.MultiLambda datagram = new app.map.render.MultiLambda(buffer, this, translator, 10);
             while (generation == gen) {
                 try {
                     socket.receive(packet);
@@ -288,11 +342,11 @@ public final class NmeaLinkManager {
                             : s);
                     continue;
                 }
-                String text = new String(buffer, 0, packet.getLength(), StandardCharsets.US_ASCII);
-                for (String line : text.split("\r?\n")) {
-                    if (onLine(line)) {
-                        gotData = true;
-                    }
+                // Text goes to onLine line by line; a gateway's binary frames are translated first.
+                int alive = ((State2) state.getValue()).alive;
+                datagram.e(packet.getLength());
+                if (((State2) state.getValue()).alive != alive) {
+                    gotData = true;
                 }
             }
         } catch (IOException e) {
@@ -415,7 +469,7 @@ public final class NmeaLinkManager {
         if (host == null || host.isEmpty() || port <= 0) {
             return null;
         }
-        return new Endpoint(host, port, prefs.getBoolean("udp", false));
+        return new Endpoint(host, port, prefs.getBoolean("udp", false), prefs.getBoolean("secure", false));
     }
 
     private void saveEndpoint(Endpoint endpoint) {
@@ -423,6 +477,7 @@ public final class NmeaLinkManager {
                 .putString("host", endpoint.host)
                 .putInt("port", endpoint.port)
                 .putBoolean("udp", endpoint.udp)
+                .putBoolean("secure", endpoint.secure)
                 .apply();
     }
 

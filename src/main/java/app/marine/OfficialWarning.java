@@ -210,4 +210,16 @@ public final class OfficialWarning {
                 + ", autoTr=" + autoTr + ", original=" + original + ", originalLang=" + originalLang
                 + ", maskMt=" + maskMt + ", trPending=" + trPending + ", mtNames=" + mtNames + ")";
     }
+
+    /** Whether the warning is in force now (startMin and endMin are epoch minutes; an end of 0 is open). */
+    public boolean getActive() {
+        long nowMin = System.currentTimeMillis() / 60000L;
+        return startMin <= nowMin && (endMin == 0L || nowMin < endMin);
+    }
+
+    /** Whether the warning's text is in the language (a text with no language counts as any). */
+    public boolean matchesLanguage(String language) {
+        return lang == null || lang.isEmpty() || language == null
+                || lang.toLowerCase(java.util.Locale.ROOT).startsWith(language.toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -234,4 +234,120 @@ public final class WarningRepository {
         }
         return false;
     }
+
+    /** How long after a server capture with warnings in force the capture is fetched again. */
+    public long retryDelayMs = 15 * 60 * 1000L;
+    /** The server capture last shown; a newer one, or none, stops the follow-up of an older one. */
+    public volatile CapFeed pendingCapture;
+    /** The time stamp of the capture whose follow-up refresh is scheduled, so each is scheduled once. */
+    public volatile long lastCaptureId;
+    /** What the warnings card shows of the CAP service. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<CapState> capState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CapState(null, false, null));
+
+    /** The warnings server's address as set; empty when none is. */
+    public String getServerAddress() {
+        String base = feedBaseUrl;
+        return base == null ? "" : base.trim();
+    }
+
+    /** Fetches the feed again for the point. */
+    public void refresh(LatLon position) {
+        if (position == null) {
+            return;
+        }
+        lastPosition = position;
+        refresh();
+    }
+
+    /** The card's state for a server capture, with the zones placed around the boat's position. */
+    public static CapState fromCapture(CapFeed capture, LatLon point, long now) {
+        CapFeed at = new CapFeed(capture.timestamp, point, capture.status, capture.cover, capture.stale, capture.ncName,
+                capture.ncWeb, capture.zones, capture.alerts, capture.sources, capture.ncCode, capture.trv);
+        return new CapState(buildState(at, capture.alerts, now), false, null);
+    }
+
+    /**
+     * The card's state from a national centre's own feed: IPMA's warnings list (JSON) or Meteoalarm's
+     * Atom feed. The feeds carry no zone outlines, so every warning is listed under its zone as nearby.
+     */
+    public static CapState fromSource(WarnArea source, LatLon point, String body, long now) throws org.json.JSONException {
+        Map<String, ArrayList> byZone = new LinkedHashMap<>();
+        if (source.source.equals(WarnSource.IPMA)) {
+            org.json.JSONArray items = new org.json.JSONArray(body);
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                int level = levelOf(item.optString("awarenessLevelID"));
+                if (level == 0) {
+                    continue;
+                }
+                String zone = item.optString("idAreaAviso");
+                String type = item.optString("awarenessTypeName");
+                byZone.computeIfAbsent(zone, k -> new ArrayList()).add(new OfficialWarning(type, level,
+                        lisbonMinutes(item.optString("startTime")), lisbonMinutes(item.optString("endTime")),
+                        item.optString("text"), 0, zone, "pt", now / 60000L, source.source.name, source.source.label,
+                        type, "", 0));
+            }
+        } else {
+            java.util.regex.Matcher entries = java.util.regex.Pattern.compile("<entry>(.*?)</entry>", java.util.regex.Pattern.DOTALL)
+                    .matcher(body);
+            while (entries.find()) {
+                String entry = entries.group(1);
+                int level = levelOf(tag(entry, "cap:severity"));
+                if (level == 0) {
+                    continue;
+                }
+                String zone = tag(entry, "cap:areaDesc");
+                String event = tag(entry, "cap:event");
+                byZone.computeIfAbsent(zone, k -> new ArrayList()).add(new OfficialWarning(event, level,
+                        isoMinutes(tag(entry, "cap:onset")), isoMinutes(tag(entry, "cap:expires")), tag(entry, "title"), 0,
+                        zone, "es", now / 60000L, source.source.name, source.source.label, event, "", 0));
+            }
+        }
+        ArrayList nearby = new ArrayList();
+        for (Map.Entry<String, ArrayList> zone : byZone.entrySet()) {
+            nearby.add(new NearbyWarnings(new WarnArea(source.source, zone.getKey(), Collections.singleton(zone.getKey()),
+                    new ArrayList()), zone.getValue()));
+        }
+        return new CapState(new WarningsState(null, source, new ArrayList(), nearby, now), false, null);
+    }
+
+    /** Colour or severity as a level: 1 yellow, 2 orange, 3 red; 0 for none. */
+    private static int levelOf(String value) {
+        switch (value.toLowerCase(Locale.ROOT)) {
+            case "yellow":
+            case "moderate":
+                return 1;
+            case "orange":
+            case "severe":
+                return 2;
+            case "red":
+            case "extreme":
+                return 3;
+            default:
+                return 0;
+        }
+    }
+
+    private static String tag(String entry, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<" + name + "[^>]*>(.*?)</" + name + ">",
+                java.util.regex.Pattern.DOTALL).matcher(entry);
+        return m.find() ? m.group(1).trim() : "";
+    }
+
+    /** An IPMA local time (Lisbon) as epoch minutes; 0 when missing. */
+    private static long lisbonMinutes(String time) {
+        if (time.isEmpty()) {
+            return 0L;
+        }
+        return java.time.LocalDateTime.parse(time).atZone(java.time.ZoneId.of("Europe/Lisbon")).toEpochSecond() / 60L;
+    }
+
+    /** An ISO time with its offset as epoch minutes; 0 when missing. */
+    private static long isoMinutes(String time) {
+        if (time.isEmpty()) {
+            return 0L;
+        }
+        return java.time.OffsetDateTime.parse(time).toEpochSecond() / 60L;
+    }
 }

@@ -17,7 +17,7 @@ public final class FunctionRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 6:
-                ((l8.a_2) this.task).a();
+                ((kotlin.jvm.functions.Function0) this.task).invoke();
                 return;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

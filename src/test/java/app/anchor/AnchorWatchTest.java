@@ -1,8 +1,11 @@
 package app.anchor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 
 import app.marine.Kind;
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The anchor watch as the phone runs it: GPS fixes from the location manager, the drop, the watch's tick. */
+/** The anchor watch as the phone runs it: GPS fixes published to the navigation state, the drop, the watch's one-second check. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorWatchTest {
     private static final LatLon ANCHOR = new LatLon(41.0, -8.7);
@@ -31,6 +34,14 @@ public class AnchorWatchTest {
     @Before
     public void setUp() {
         hub = PhoneApp.Companion.get();
+        // The settings store outlives a test; other tests' settings are cleared.
+        hub.settingsStore.u(prefs -> {
+            f4.b_2 stored = (f4.b_2) prefs;
+            for (String name : new java.util.ArrayList<>(stored.asMap().keySet())) {
+                stored.d(new app.prefs.ConfigKey<>(name));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -50,24 +61,168 @@ public class AnchorWatchTest {
         WatchState st = (WatchState) hub.anchorTracker.state.getValue();
         for (int i = 0; i < 300 && st.active && st.lastFixAt != now; i++) {
             Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
             st = (WatchState) hub.anchorTracker.state.getValue();
         }
         hub.anchorTracker.onTick(now);
     }
 
+    private WatchState watch() {
+        return (WatchState) hub.anchorTracker.state.getValue();
+    }
+
+    /** The drop as the anchor screen makes it: the mark, the swing radius and the chain, then the hub's tick. */
+    private void drop(double radius) throws Exception {
+        fix(0, 0);
+        hub.anchorTracker.dropAnchor(ANCHOR, radius, null, 30, null);
+        WatchHub.onTick(hub);
+    }
+
     @Test
     public void aBoatDriftingOutOfTheRadiusRaisesTheDragAlarm() throws Exception {
-        fix(0, 0);
-        System.out.println("NAV " + ((NavState) hub.positionFlow.state.getValue()).position);
-        hub.anchorTracker.dropAnchor(ANCHOR, 40.0, null, 30, null);
-        WatchHub.onTick(hub);
-        for (int s = 0; s < 200; s++) {
-            double d = s < 100 ? 25 : Math.min(25 + (s - 100) * 0.5, 80);
-            fix(d, 0);
-            WatchState st = (WatchState) hub.anchorTracker.state.getValue();
-            if (s % 10 == 0) System.out.println("S " + s + " d=" + st.distanceMeters + " alarm=" + st.alarm + " r=" + st.radiusMeters + " set=" + st.setting);
+        drop(40.0);
+        // The boat lies back 25 m on its chain until the watch has settled, then drags north at 0.5 m/s.
+        for (int s = 0; s < 100; s++) fix(25, 0);
+        assertEquals(25.0, watch().distanceMeters, 0.5);
+        assertEquals(TrackingState.NONE, watch().alarm);
+        for (int s = 0; s < 110; s++) fix(25 + s * 0.5, 0);
+        assertEquals(TrackingState.DRAGGING, watch().alarm);
+        assertEquals(79.5, watch().distanceMeters, 0.5);
+        assertEquals(0.0, watch().bearingFromAnchor, 1.0);
+    }
+
+    @Test
+    public void recenteringWideningAndLiftingAct() throws Exception {
+        drop(40.0);
+        for (int s = 0; s < 5; s++) fix(0, 30);
+        MainActions actions = new MainActions(null);
+        // Recentering moves the anchor to the boat's position.
+        actions.recenterMap();
+        fix(0, 30);
+        assertEquals(0.0, watch().distanceMeters, 1.0);
+        assertEquals(ANCHOR.lon + 30 / (111320.0 * Math.cos(Math.toRadians(ANCHOR.lat))), watch().anchor.lon, 1e-6);
+        // A wider radius goes to the watch and, truncated, to the setting the next drop starts from.
+        actions.setAnchorRadius(55.7);
+        assertEquals(55.7, watch().radiusMeters, 1e-9);
+        assertEquals(55, hub.settingsStore.z().anchorRadiusM);
+        // Lifting ends the watch.
+        hub.anchorTracker.deleteIfLifted();
+        assertFalse(watch().active);
+        assertEquals(TrackingState.NONE, watch().alarm);
+    }
+
+    @Test
+    public void aWatchWithoutFixesRaisesThePositionLostAlarm() throws Exception {
+        drop(40.0);
+        for (int s = 0; s < 10; s++) fix(10, 0);
+        int lostAfter = -1;
+        for (int s = 1; s <= 180 && lostAfter < 0; s++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            hub.anchorTracker.onTick(SystemClock.elapsedRealtime());
+            if (watch().alarm == TrackingState.GPS_LOST) lostAfter = s;
         }
-        WatchState st = (WatchState) hub.anchorTracker.state.getValue();
-        assertEquals(TrackingState.DRAGGING, st.alarm);
+        // Lost once the last fix is more than 90 s old.
+        assertEquals(91, lostAfter);
+        // A fix again ends the alarm.
+        fix(10, 0);
+        assertEquals(TrackingState.NONE, watch().alarm);
+    }
+
+    @Test
+    public void aNearlyFlatPhoneRaisesTheBatteryAlarm() throws Exception {
+        hub.app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 8).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0));
+        drop(40.0);
+        for (int s = 0; s < 3; s++) fix(10, 0);
+        assertEquals(TrackingState.BATTERY, watch().alarm);
+    }
+
+    @Test
+    public void theAlarmTestRingsAndSettles() throws Exception {
+        anchor.GcNotifController test = hub.gcNotifier();
+        new MainActions(null).runAlarmTest();
+        anchor.AnchorState state = (anchor.AnchorState) test.state.getValue();
+        assertEquals(anchor.WatchResult.RUNNING, state.result);
+        assertEquals(1, state.run);
+        android.app.NotificationManager nm = (android.app.NotificationManager)
+                hub.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification posted = shadowOf(nm).getNotification(4005);
+        assertEquals(hub.app.getString(app.synotro.R.string.test_alarm_title),
+                String.valueOf(shadowOf(posted).getContentTitle()));
+        // With no watch to ring, the test settles after its pause.
+        for (int i = 0; i < 100 && ((anchor.AnchorState) test.state.getValue()).result == anchor.WatchResult.RUNNING; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(anchor.WatchResult.NONE, ((anchor.AnchorState) test.state.getValue()).result);
+    }
+
+    @Test
+    public void leavingUnderWayAsksAndAnEndedAnswerLiftsTheWatch() throws Exception {
+        drop(40.0);
+        for (int s = 0; s < 130; s++) fix(25, 0);
+        // Back up to the anchor as when weighing it, then away at 1.5 m/s.
+        for (int s = 1; s <= 20; s++) fix(25 - s, 0);
+        for (int s = 0; s < 35; s++) fix(5, 0);
+        for (int s = 1; s <= 70 && watch().question == null; s++) fix(5 + s * 1.5, 0);
+        // Outside the radius at more than 1 m/s soon after being back at the anchor: the watch asks.
+        assertEquals("leaving", watch().question.kind);
+        assertEquals(TrackingState.NONE, watch().alarm);
+        // Only the question's own answers are taken; "ended" lifts the watch.
+        assertFalse(hub.anchorTracker.onAnswer("recircle", null, false, null));
+        assertTrue(hub.anchorTracker.onAnswer("ended", null, false, null));
+        assertFalse(watch().active);
+    }
+
+    @Test
+    public void theNightLogRecordsTheWatchItsSummaryShowsTheAlarmAndItExportsAsGpx() throws Exception {
+        drop(40.0);
+        // The night watch runs with the anchor watch.
+        assertTrue(((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
+        for (int s = 0; s < 100; s++) fix(25, 0);
+        for (int s = 0; s < 110; s++) fix(25 + s * 0.5, 0);
+        hub.anchorTracker.deleteIfLifted();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        WatchHub.onTick(hub);
+        assertFalse(((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
+        // The log is written on its own thread.
+        java.io.File dir = new java.io.File(hub.app.getFilesDir(), "nights");
+        java.util.List<String> rows = java.util.Collections.emptyList();
+        String dropped = null;
+        for (int i = 0; i < 100 && !String.join("\n", rows).contains(",!,lift,"); i++) {
+            Thread.sleep(20);
+            java.io.File[] logs = dir.listFiles((d, name) -> name.endsWith(".csv"));
+            if (logs != null && logs.length == 1) {
+                rows = java.nio.file.Files.readAllLines(logs[0].toPath());
+                dropped = logs[0].getName().replace(".csv", "");
+            }
+        }
+        // The log is named by the drop time in seconds.
+        assertTrue(rows.get(0).startsWith("# SynoTro night log v2; dropped=" + dropped + ";"));
+        assertTrue(rows.contains(dropped + ",!,drop,40"));
+        assertTrue(rows.contains(dropped + ",!,center,41.000000,-8.700000,40"));
+        assertTrue(rows.contains(dropped + ",!,night_start,"));
+        String alarm = null;
+        String lift = null;
+        for (String row : rows) {
+            if (row.contains(",!,alarm,")) alarm = row.substring(row.lastIndexOf(',') + 1);
+            if (row.contains(",!,lift,")) lift = row.substring(row.lastIndexOf(',') + 1);
+        }
+        assertEquals(String.valueOf(TrackingState.DRAGGING.ordinal()), alarm);
+        assertEquals(79.5, Double.parseDouble(lift), 1.0);
+        // The nights list sums the log up: the drop, where, and that an alarm went off.
+        app.data2.NightCache.refresh(hub.nightCache);
+        app.data2.NightSummary night = (app.data2.NightSummary) hub.nightCache.nightsByName.get(dropped + ".csv");
+        assertEquals(Long.parseLong(dropped), night.dropped);
+        assertEquals(1, night.verdict);
+        assertEquals(ANCHOR.lat, night.lat, 1e-9);
+        assertEquals(ANCHOR.lon, night.lon, 1e-9);
+        // The night's GPX export, as the nights screen asks the export job for it.
+        app.data2.Export gpx = (app.data2.Export) new d9.c_2(14, new app.synotro.ui.ExportRequest("night_gpx",
+                "", dropped + ".csv", false, 8)).e(hub.archive());
+        String content = new String(java.nio.file.Files.readAllBytes(gpx.file.toPath()), "UTF-8");
+        assertEquals("application/gpx+xml", gpx.mime);
+        assertTrue(content.contains("<wpt lat=\"41.0000000\" lon=\"-8.7000000\">"));
+        assertTrue(content.contains("<sym>Anchor</sym>"));
     }
 }

@@ -56,19 +56,22 @@ public class DiagnosticsExportTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         ConnectIQ.outbox().clear();
 
-        // As ExportCoroutine.run starts: every connected watch is asked for its log.
-        assertEquals(1, hub.watchLog().refreshWatchCount());
-        List<Object> asked = new ArrayList<>();
+        // As ExportCoroutine.run starts: every connected watch is asked for its log (the Connect IQ
+        // stand-in may still know watches paired by earlier tests).
+        int asked = hub.watchLog().refreshWatchCount();
+        List<Object> toDevice = new ArrayList<>();
         for (ConnectIQ.SentMessage m : ConnectIQ.outbox()) {
-            asked.add(((Map<?, ?>) m.message).get("t"));
+            if (m.device.equals(device)) {
+                toDevice.add(((Map<?, ?>) m.message).get("t"));
+            }
         }
-        assertEquals(List.of("lq"), asked);
+        assertEquals(List.of("lq"), toDevice);
 
         // The watch answers in two parts, the second first.
         ConnectIQ.receive(device, APP_ID, List.of(msg("t", "lg", "i", 1, "n", 2, "ver", "3.0", "l", List.of("drag check ok"))));
         ConnectIQ.receive(device, APP_ID, List.of(msg("t", "lg", "i", 0, "n", 2, "ver", "3.0", "l", List.of("anchor set", "radius 40"))));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Pair<>(1, 1), hub.watchLog().logProgress.getValue());
+        assertEquals(new Pair<>(asked, 1), hub.watchLog().logProgress.getValue());
 
         DiagnosticLog.writer.submit(() -> { }).get();
         File zip = new TrackExport(app, hub.logFiles()).run();

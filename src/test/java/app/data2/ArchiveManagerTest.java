@@ -98,4 +98,48 @@ public class ArchiveManagerTest {
         assertTrue(gpx, gpx.contains("<wpt lat=\"43.5") && gpx.contains("lon=\"16.25"));
         assertTrue(gpx, gpx.contains("<name>Cove &amp; Bay</name>"));
     }
+
+    /** The CSV export of the night logs: one night is shared as the table it is kept in. */
+    @Test
+    public void theCsvExportSharesTheNightTable() throws Exception {
+        WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
+        File night = new File(hub.directory(), "2026-12-02.csv");
+        night.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(night.toPath(), "time,lat,lon\n1,43.5,16.25\n");
+
+        Export export = (Export) new d9.c_2(14, new ExportRequest("csv", "", null, false, 12)).e(hub.archive());
+
+        assertEquals("text/csv", export.mime);
+        assertEquals("time,lat,lon\n1,43.5,16.25\n", java.nio.file.Files.readString(export.file.toPath()));
+    }
+
+    /** Merging adds what is missing here and leaves the data that is here as it is. */
+    @Test
+    public void aMergeAddsMissingFilesAndKeepsTheRest() throws Exception {
+        PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
+        WatchHub hub = app.graph;
+        hub.pointStore.saveRoutePoint("Cove", new LatLon(43.5, 16.25));
+        File night = new File(hub.directory(), "2026-12-01.csv");
+        night.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(night.toPath(), "time,lat,lon\n1,43.5,16.25\n");
+        ArchiveManager manager = hub.archive();
+        File file = ((Export) new d9.c_2(14, new ExportRequest("archive", null, null, false, 0xE)).e(manager)).file;
+
+        night.delete();
+        hub.pointStore.saveRoutePoint("Reef", new LatLon(43.6, 16.3));
+        List<String> here = pointNames(hub.pointStore);
+        ArchiveManager.importArchive(manager, file.getName(), () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        applyImport(manager, false);
+
+        assertEquals("time,lat,lon\n1,43.5,16.25\n", java.nio.file.Files.readString(night.toPath()));
+        assertEquals(here, pointNames(new PointsStore(new DeviceTask(app, "points"))));
+        // No backup is made for a merge.
+        assertEquals(0, ((UiState) manager.state.getValue()).backups.size());
+    }
 }

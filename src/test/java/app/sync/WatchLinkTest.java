@@ -113,7 +113,9 @@ public class WatchLinkTest {
         WatchHub hub = connect(first);
         sentTo(second);
 
-        ConnectIQ.receive(first, APP_ID, List.of(msg("t", "bo", "at", 1700000000, "len", 115, "bow", 12, "ch", 60, "bn", "Aurora", "bt", "cat")));
+        // The settings live as long as the process: the watch's profile is newer than whatever is stored.
+        long newer = Math.max(hub.settingsStore.z().settingsSnapshot().at, 1_700_000_000L) + 1000;
+        ConnectIQ.receive(first, APP_ID, List.of(msg("t", "bo", "at", newer, "len", 115, "bow", 12, "ch", 60, "bn", "Aurora", "bt", "cat")));
         idle();
 
         app.marine.BoatProfile profile = hub.settingsStore.z().settingsSnapshot();
@@ -125,7 +127,7 @@ public class WatchLinkTest {
         assertEquals(List.of("bo"), types(toSecond));
         assertEquals(115, ((Number) toSecond.get(0).get("len")).intValue());
 
-        ConnectIQ.receive(second, APP_ID, List.of(msg("t", "bo", "at", 1600000000, "len", 90, "bn", "Old")));
+        ConnectIQ.receive(second, APP_ID, List.of(msg("t", "bo", "at", newer - 100, "len", 90, "bn", "Old")));
         idle();
 
         assertEquals("Aurora", hub.settingsStore.z().settingsSnapshot().name);
@@ -156,5 +158,29 @@ public class WatchLinkTest {
         ConnectIQ.receive(device, APP_ID, List.of(msg("t", "a", "on", 0, "r", 45, "rev", 3)));
         idle();
         assertFalse(((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
+    }
+
+    /** Marina mode switched on the watch holds the ship alarms, and the phone's next navigation message says so. */
+    @Test
+    public void marinaModeFromTheWatchIsTakenAndReported() {
+        IQDevice device = new IQDevice(9601L, "fenix");
+        WatchHub hub = connect(device);
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "hi", "f", 0x80)));
+        idle();
+        sentTo(device);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "mm", "on", 1, "at", 1700000000)));
+        idle();
+        assertTrue(hub.shipWatch.isEnabled());
+
+        // The hub's tick: the navigation message goes out at once, not after the usual pause.
+        hub.watchLog().sendAllUpdates();
+        Map<?, ?> nav = null;
+        for (Map<?, ?> m : sentTo(device)) {
+            if ("n".equals(m.get("t"))) {
+                nav = m;
+            }
+        }
+        assertEquals(1, ((Number) nav.get("mar")).intValue());
     }
 }

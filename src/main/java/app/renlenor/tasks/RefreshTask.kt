@@ -9,19 +9,19 @@ import android.os.SystemClock
 import a5.b_2
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.i0_2
-// import androidx.lifecycle.q_2 (unbuilt kinds)
-// import app.charts.a1_2 (unbuilt kinds)
+import androidx.lifecycle.q_2
+import app.charts.a1_2
 import c4.f0_2
-// import app.charts.j0_2 (unbuilt kinds)
-// import app.charts.o (unbuilt kinds)
-// import app.charts.q0_2 (unbuilt kinds)
+import app.charts.j0_2
+import app.charts.o
+import app.charts.q0_2
 import app.charts.r0_2
 import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
 import f2.h1_2
 import g2.b3_2
 import g2.x1_2
-// import app.json.WeatherRepository (unbuilt kinds)
+import app.json.NmeaConverter as WeatherRepository
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -54,10 +54,10 @@ import app.marine.AlertSources
 import app.marine.ArticleCandidate
 import app.marine.BestMatch
 import app.anchor.WatchHub.HealthReport as BridgeStatus
-import app.marine.CapFeed
-// import app.marine.CapMessage (unbuilt kinds)
-// import app.marine.CapParser (unbuilt kinds)
-// import app.marine.CapState (unbuilt kinds)
+import app.marine.WarningRepository as CapFeed
+import app.marine.CapFeed as CapMessage
+import app.marine.AlertSources as CapParser
+import app.marine.CapState
 import app.marine.ChartRegions as ChartsModel
 import app.marine.AppState as ChartsState
 import app.marine.CompassListener
@@ -83,18 +83,20 @@ import app.marine.PinPick as RegionPick
 import app.marine.SensorValueListener
 import app.marine.SignalLevel
 import app.marine.WeatherParser
-// import app.marine.WeatherState (unbuilt kinds)
+import app.marine.ResourceState as WeatherState
 import app.marine.WikiQuery
-// import app.marine.tg (unbuilt kinds)
+import app.marine.tg
 import app.anchor.ActivityLoadCoroutine as StatusTask
 import app.anchor.WatchHub
+import app.anchor.NightAnchorAction
 import app.data2.AnchorFetcher
 import app.data2.ArchiveManager
 import app.data2.WikiArticleLoader
 import anchor.AlarmNotifier
 import anchor.AnchorStore
 import anchor.ContextLoader
-// import app.synotro.ui.CancelCallback (unbuilt kinds)
+import app.synotro.ui.CancelCallback
+import v8.i
 
 /**
  * Coroutine bodies for background work; [kind] selects which body runs.
@@ -139,7 +141,6 @@ class RefreshTask private constructor(
                 producer.awaitClose(k_2(0, tracker, consumer))
                 Unit
             }
-/* Not built: no caller in this build constructs kinds 1-2 (R8 merged them from Compose foundation and DataStore's data flow); their classes stand nowhere.
             1 -> {
                 val node = savedState as b0.g_2
                 val responder = node.r
@@ -229,7 +230,6 @@ class RefreshTask private constructor(
                 collector.emitAll(updates)
                 Unit
             }
-*/
             3 -> {
                 val store = argFirst as f0_2
                 val scope = receiver as CoroutineScope
@@ -452,7 +452,6 @@ class RefreshTask private constructor(
                     delay(1000L)
                 }
             }
-/* Not built: no caller in this build constructs kinds 13-15 (the CAP feed, the weather fetch).
             13 -> {
                 val feed = savedState as CapFeed
                 delay(feed.retryDelayMs)
@@ -465,7 +464,6 @@ class RefreshTask private constructor(
             }
             14 -> processCapture()
             15 -> fetchWeather()
-*/
             16 -> {
                 val activity = argFirst as MainActivity
                 while (true) {
@@ -487,14 +485,12 @@ class RefreshTask private constructor(
                 activity.showMessage(message)
                 Unit
             }
-/* Not built: no caller in this build constructs kind 18 (R8 merged it from Compose animation).
             18 -> {
                 val animation = argFirst as s.f1_2
                 val updates = c4.r_2(b3_2(j0_2(14, animation), null))
                 updates.collect(r.e_2(receiver as u0.k1_2, animation, argSecond as u0.v0_2, 0))
                 Unit
             }
-*/
             19 -> backupData()
             20 -> importData()
             21 -> mapNearbyItems()
@@ -514,7 +510,6 @@ class RefreshTask private constructor(
         }
     }
 
-/* Not built: no caller in this build constructs kinds 14 and 15.
     private suspend fun processCapture(): Any? {
         val feed = argFirst as CapFeed
         val point = argSecond as LatLon
@@ -525,17 +520,17 @@ class RefreshTask private constructor(
         } else {
             withContext(Dispatchers.IO, e0.q1_2(feed, point, null, 3)) as String?
         }
-        val capture = if (raw != null) CapParser.parse(raw.toByteArray(Charsets.UTF_8)) else null
+        val capture = if (raw != null) CapParser.parseFeedBytes(raw.toByteArray(Charsets.UTF_8)) else null
         // If the server reply is missing or fails to parse, the code falls through to the regional
         // source.
         if (raw != null && capture != null) {
             feed.pendingCapture = capture
             val now = System.currentTimeMillis()
-            feed.journal.w(
+            feed.file.writeJsonFile(
                 JSONObject().put("t", now).put("lat", point.lat).put("lon", point.lon).put("cap", raw)
             )
             val state = CapFeed.fromCapture(capture, point, now)
-            feed.state.value = state
+            feed.capState.value = state
             val language = Localizer.language()
             val alerts = state.alerts + state.areas.flatMap { it.alerts }
             // A follow-up refresh is only worth scheduling when at least one alert is active in
@@ -544,15 +539,15 @@ class RefreshTask private constructor(
                 return Unit
             }
             // Schedule a follow-up refresh only once per capture id.
-            if (feed.lastCaptureId != capture.id) {
-                feed.lastCaptureId = capture.id
+            if (feed.lastCaptureId != capture.timestamp) {
+                feed.lastCaptureId = capture.timestamp
                 feed.scope.launch { RefreshTask(feed, capture, point, null, 13).invoke(this) }
             }
             return Unit
         }
         val source = AlertSources.sourceFor(point)
         if (source == null) {
-            feed.state.update { current ->
+            feed.capState.update { current ->
                 CapState.copyWith(
                     current,
                     false,
@@ -566,20 +561,20 @@ class RefreshTask private constructor(
             return Unit
         }
         try {
-            val body = withContext(Dispatchers.IO, q_2(feed, source, null, 6)) as String
+            val body = withContext(Dispatchers.IO, q_2(feed, source, null, 6) as suspend CoroutineScope.() -> Any?) as String
             val state = CapFeed.fromSource(source, point, body, System.currentTimeMillis())
             // Clearing pendingCapture stops any scheduled follow-up for the last server capture
             // from firing.
             feed.pendingCapture = null
-            feed.journal.w(
+            feed.file.writeJsonFile(
                 JSONObject().put("t", System.currentTimeMillis()).put("lat", point.lat).put("lon", point.lon)
-                    .put("src", source.feed.id).put("raw", body)
+                    .put("src", source.source.name).put("raw", body)
             )
-            feed.state.value = state
+            feed.capState.value = state
         } catch (e: Exception) {
             // On failure the previous content is kept, and only the message is replaced.
-            feed.state.update {
-                CapState.copyWith(it, false, Localizer.text("core.warnings.nedostupen", source.feed.title))
+            feed.capState.update {
+                CapState.copyWith(it, false, Localizer.text("core.warnings.nedostupen", source.source.label))
             }
         }
         return Unit
@@ -587,14 +582,14 @@ class RefreshTask private constructor(
 
     private suspend fun fetchWeather(): Any? {
         val repository = argSecond as WeatherRepository
-        val state = repository.state as MutableStateFlow<WeatherState>
+        val state = repository.variation as MutableStateFlow<WeatherState>
         // The position is taken from the live navigation fix first, then the location of the last
         // forecast, then the default position.
-        val point = (repository.navigation as NavigationViewModel).state.value.position
-            ?: state.value.current?.location
-            ?: repository.defaultPosition as LatLon
+        val point = ((repository.dops as NavigationViewModel).state.value as NavState).position
+            ?: state.value.data?.place
+            ?: repository.courses as LatLon
         try {
-            val fetched = withContext(Dispatchers.IO, q_2(repository, point, null, 7)) as Pair<*, *>
+            val fetched = withContext(Dispatchers.IO, q_2(repository, point, null, 7) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
             val forecast = fetched.first as JSONObject
             val marine = fetched.second as JSONObject
             val record = JSONObject().put("t", System.currentTimeMillis()).put("lat", point.lat)
@@ -602,11 +597,11 @@ class RefreshTask private constructor(
             // The record is parsed before it is journaled, so a record that fails to parse never
             // reaches the journal.
             val weather = WeatherParser.parse(record)
-            (repository.journal as k0.h_2).w(record)
+            (repository.times as app.device.DeviceTask).writeJsonFile(record)
             state.update { _ -> WeatherState(weather) }
             // A tracker failure does not undo the weather update that was just published.
             runCatching {
-                (repository.tracker as WatchHub).send(weather)
+                (repository.lastEmit as NightAnchorAction).invoke(weather)
             }
         } catch (e: Exception) {
             state.update {
@@ -616,7 +611,6 @@ class RefreshTask private constructor(
         return Unit
     }
 
-*/
     private suspend fun backupData(): Any? {
         val request = argSecond as b1_2
         val manager = argFirst as ArchiveManager

@@ -1,14 +1,12 @@
 package app.synotro.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls selectTab(item) on owner; every value of mode reaches
  * selectTab.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements l8.a_2 {
     public final int mode;
     public final MapScreenState owner;
     public final ChartType item;
@@ -17,6 +15,11 @@ public final class DeferredAction implements Function0 {
         this.mode = mode;
         owner = mapScreenState;
         item = chartType;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -69,10 +69,26 @@ public final class MapScreenKt {
             // The stack holds pages only, so its last entry, when there is one, is the selection.
             AnchorKey selection = (AnchorKey) z7.m_2.G(nav.items);
             boolean compact = !layout.isExpandedWidth();
-            c1.g_2 content = c1.m_2.d(-1191372960,
-                    new SeaCardContent7(fold, layout, false, false, selection, compact, state, act, nav, prefs, false),
-                    composer);
-            content.invoke(composer, 0);
+            if (compact && selection != null) {
+                // SelectionContent keeps the tab content when compact: the page fills the screen here.
+                composer.a0(-1191372961);
+                renderItem(selection, state, act, nav, prefs, composer, 0);
+            } else {
+                composer.a0(-1191372962);
+                c1.g_2 content = c1.m_2.d(-1191372960,
+                        new SeaCardContent7(fold, layout, false, false, selection, compact, state, act, nav, prefs, false),
+                        composer);
+                content.invoke(composer, 0);
+                // The tab bar: ScreenSection's navigation bar under the content when compact, else
+                // SectionContent's navigation rail.
+                if (compact) {
+                    Panels.row(g1.o.a, c1.m_2.d(-1191372963, new ScreenSection(ChartType.ALL, nav, state, 13), composer),
+                            composer, 6);
+                } else {
+                    c1.m_2.d(-1191372964, new SectionContent(nav, state), composer).c(z.v_2.a, composer, 6);
+                }
+            }
+            composer.q(false);
         } else {
             composer.V();
         }
@@ -254,8 +270,8 @@ public final class MapScreenKt {
     }
 
     /**
-     * The selected tab's content: the anchoring card on the anchor tab. The map and ships tabs
-     * draw nothing here yet.
+     * The selected tab's content: the anchoring card on the anchor tab, the ships around the boat
+     * (ScreenContent3's radar, mode 10) on the ships tab. The map tab draws nothing here yet.
      */
     public static final void tabContent(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean enabled, u0.p_2 composer, int changed) {
@@ -269,6 +285,10 @@ public final class MapScreenKt {
             if (tab == ChartType.ANCHOR) {
                 composer.a0(-1779214461);
                 AnchorCards.AnchorCard(state, act, nav, composer, dirty & 0x3fe);
+                composer.q(false);
+            } else if (tab == ChartType.SHIPS) {
+                composer.a0(-1779212277);
+                new ScreenContent3(state, act, nav, 10).invoke(composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1779210093);

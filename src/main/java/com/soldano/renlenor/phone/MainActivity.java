@@ -1,5 +1,6 @@
 package com.soldano.renlenor.phone;
 
+import app.data2.SessionInfo;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
@@ -403,6 +404,7 @@ public final class MainActivity extends q_2 {
          k2_2 suggestionState = ya.b(AppBootstrap.container().anchorMonitor.state, composer);
          k2_2 nightState = ya.b(AppBootstrap.container().nightMonitor.state, composer);
          k2_2 nightsState = ya.b(AppBootstrap.container().nightCache.state, composer);
+         k2_2 nightDetailState = ya.b(AppBootstrap.container().nightCache.pending, composer);
          k2_2 myDataState = ya.b(AppBootstrap.container().archive().state, composer);
          k2_2 importedState = ya.b(AppBootstrap.container().tripStore.state, composer);
          k2_2 cpaState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
@@ -597,7 +599,7 @@ public final class MainActivity extends q_2 {
          PhoneUiState uiState = new PhoneUiState(nav, now, wall, plotter, settings, watch,
                ais, rows, boatAis, marina, weather, warnings, points, route, hereRoutable,
                wx, watchList, null, false, regions, (List) history, track,
-               perms, check, test, suggestion, night, nights, null, myData, imported,
+               perms, check, test, suggestion, night, nights, (SessionInfo) nightDetailState.getValue(), myData, imported,
                anchorDepthHint, null, ready, cpaRinging, update, null, getViewModel().store);
          MainActions callbacks = navigationCallbacks;
          MapScreenState navigation = getViewModel().store;

@@ -1,0 +1,63 @@
+package anchor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+
+import app.anchor.WatchHub;
+import app.marine.Kind;
+import app.marine.LatLon;
+import app.marine.NavState;
+import app.marine.PositionFix3;
+import app.marine.SignalLevel;
+import com.soldano.renlenor.phone.PhoneApp;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The start-watch suggestion: a boat holding still at one spot with no watch running is offered a watch there. */
+@RunWith(RobolectricTestRunner.class)
+// The controller times the stop on the wall clock: instrumented, it reads the test's clock.
+@Config(instrumentedPackages = {"anchor"})
+public class AnchorSuggestionTest {
+    private static final LatLon SPOT = new LatLon(41.0, -8.7);
+
+    /** A still GPS fix, metres north of the spot, a second after the last, published as the GPS job publishes one. */
+    private static void fix(WatchHub hub, double north) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        long now = SystemClock.elapsedRealtime();
+        LatLon position = new LatLon(SPOT.lat + north / 111320.0, SPOT.lon);
+        PositionFix3 own = new PositionFix3(position, 5.0, now, 0L, Kind.WATCH);
+        hub.positionFlow.state.updateState(null, NavState.copy((NavState) hub.positionFlow.state.getValue(), false,
+                position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null,
+                null, own, 0x1AF81));
+        // The controller follows the navigation state on the hub's scope, on another thread.
+        Thread.sleep(2);
+    }
+
+    @Test
+    public void aBoatHoldingStillIsOfferedAWatchUntilItDeclines() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        AnchorController controller = hub.anchorController;
+        for (int s = 0; s < 170; s++) fix(hub, s % 2 == 0 ? 0 : 8);
+        assertNull(controller.suggestionFlow.getValue());
+        for (int s = 0; s < 20; s++) fix(hub, 0);
+        Thread.sleep(200);
+        Suggestion offered = (Suggestion) controller.suggestionFlow.getValue();
+        assertNotNull(offered);
+        assertEquals(SPOT, offered.center);
+        assertEquals(SPOT, ((PlaceFix) controller.placeFlow.getValue()).position);
+        // Declined, the spot is not offered again while the boat stays there.
+        controller.declineSuggestion();
+        for (int s = 0; s < 5; s++) fix(hub, 4);
+        Thread.sleep(200);
+        assertNull(controller.suggestionFlow.getValue());
+    }
+}
