@@ -139,7 +139,7 @@ class WikiArticleLoader(
                 // tried.
                 runCatching {
                     PlaceSearch.parseLangLinks(fetchUrl(
-                        "https://$lang.wikipedia.org/w/api.php?action=query&format=json&formatversion=2" +
+                        articleBaseUrl.format(lang) + "/w/api.php?action=query&format=json&formatversion=2" +
                                 "&prop=langlinks&lllimit=500&redirects=1&titles=${PlaceSearch.encodeForUrl(title)}")) as Map<String, String>
                 }.getOrNull() ?: emptyMap()
             }
@@ -163,7 +163,7 @@ class WikiArticleLoader(
             val article = refs.firstNotNullOfOrNull { ref ->
                 runCatching {
                     val raw = fetchUrl(
-                        "https://${ref.lang}.wikipedia.org/w/api.php?action=query&format=json&formatversion=2" +
+                        articleBaseUrl.format(ref.lang) + "/w/api.php?action=query&format=json&formatversion=2" +
                                 "&prop=extracts%7Cinfo&inprop=url&exintro=1&explaintext=1&exsentences=4&redirects=1&titles=${PlaceSearch.encodeForUrl(ref.title)}"
                     )
                     PlaceSearch.parseWikiArticle(raw, ref.lang, c.distM, c.score, c.kind)
@@ -244,6 +244,8 @@ class WikiArticleLoader(
     companion object {
         @JvmField val orderedCache = LinkedHashMap<Any?, Any?>()
         @JvmField val cache = HashMap<Any?, Any?>()
+        /** The article service's address, "%s" standing for the language. */
+        @JvmField @Volatile var articleBaseUrl = "https://%s.wikipedia.org"
     }
 
 }

@@ -66,6 +66,14 @@ public final class BackgroundJob implements Function2<Object, Continuation<? sup
                     return next;
                 });
                 if (!events.isEmpty()) anchor.handleEvents(events, applied);
+                // A fix the watch took (its rowFix) becomes a position row of the open night log.
+                app.marine.PositionFix2 row = applied.rowFix;
+                java.io.File log = anchor.analytics.file;
+                if (row != null && log != null && !row.equals(current.rowFix)) {
+                    anchor.analytics.submit(new DispatchTask(18, log, new app.marine.LogRow(MarineForecastParser.wallSeconds(),
+                            row.pos, row.accM, row.src, row.distM, applied.bearingFromAnchor, applied.alarm.ordinal(),
+                            applied.env.battery, applied.env.charging, null, null, null, null, applied.depthMeters, null, null, null)));
+                }
                 anchor.notifyChanges();
                 return Unit.INSTANCE;
             };

@@ -149,13 +149,22 @@ public final class NightWatchEngine {
         runActions(actions);
     }
 
-    /** One tick of a session: repeats a sounding shallow alarm and keeps the night ahead. */
+    /**
+     * The last tick of a session, run by the hub's lift action before the anchor watch closes its
+     * night log: repeats a sounding shallow alarm, keeps the night ahead and ends the night, so its
+     * night_end row still reaches the log.
+     */
     public final void evaluate(double t, Route route, ArrayList actions) {
         watchState.beepRepeat(t);
         if (cachedSummary == null) {
             summarizeNight();
         }
+        drain(route.pending, actions);
+        watchState.setMode(t, "off");
+        watchState.events.add(new PathSummary(new ArrayList(), t, "night_end"));
+        session = null;
         collectActions(actions);
+        saveState(t, true);
     }
 
     /** Re-evaluates after an acknowledgement; force also saves straight away. */

@@ -50,7 +50,7 @@ public final class PlaceSearch {
             NullChecks.checkParameter(str, "");
             String encoded = URLEncoder.encode(str, "UTF-8");
             NullChecks.checkValue(encoded, "encode(...)");
-            return StringEdits.replace(StringEdits.replace(StringEdits.replace(encoded, "+", "%20"), "", "~"), "*", "");
+            return StringEdits.replace(StringEdits.replace(StringEdits.replace(encoded, "+", "%20"), "%7E", "~"), "*", "%2A");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

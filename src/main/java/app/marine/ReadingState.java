@@ -8,7 +8,8 @@ public final class ReadingState {
    public Double depth;
    public long lastSeen;
    public Long updatedAt;
-   public boolean enabled;
+   /** The link column: true, false, or null when the line leaves it empty. */
+   public Boolean enabled;
    public Boolean visible;
    public Double scale;
    public Double offset;
@@ -23,7 +24,7 @@ public final class ReadingState {
    public String label;
 
    /**
-    * Every reading starts null, enabled false and lastSeen 0; the label starts as "-" rather than
+    * Every reading starts null and lastSeen 0; the label starts as "-" rather than
     * null.
     */
    public ReadingState(long createdAt, int level) {

@@ -224,5 +224,8 @@ public class AnchorWatchTest {
         assertEquals("application/gpx+xml", gpx.mime);
         assertTrue(content.contains("<wpt lat=\"41.0000000\" lon=\"-8.7000000\">"));
         assertTrue(content.contains("<sym>Anchor</sym>"));
+        // Each fix is a row, so the summary knows the largest distance; the night ends before the lift closes the log.
+        assertEquals(79.5, night.max, 1.0);
+        assertTrue(rows.stream().anyMatch(row -> row.endsWith(",!,night_end,")));
     }
 }

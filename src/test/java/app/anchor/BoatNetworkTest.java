@@ -11,6 +11,8 @@ import app.marine.ConnectionState;
 import app.marine.DepthRaw;
 import app.marine.InputFormat;
 import app.marine.Kind;
+import app.marine.LinkStatus;
+import app.marine.MarineItem;
 import app.marine.NavState;
 import app.marine.NmeaLinkManager;
 import app.marine.State2;
@@ -90,7 +92,9 @@ public class BoatNetworkTest {
             Thread plotter = new Thread(() -> {
                 try (Socket s = server.accept()) {
                     OutputStream out = s.getOutputStream();
-                    out.write("$SDDPT,4.2,-1.1*7C\r\n".getBytes(StandardCharsets.US_ASCII));
+                    // Position, depth and wind, as a plotter talks them.
+                    out.write(("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
+                            + "$SDDPT,4.2,-1.1*7C\r\n$WIMWV,45.0,R,12.5,N,A*24\r\n").getBytes(StandardCharsets.US_ASCII));
                     out.flush();
                     Thread.sleep(3000);
                 } catch (Exception ignored) {
@@ -100,13 +104,21 @@ public class BoatNetworkTest {
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
             State2 state = (State2) link.state.getValue();
-            for (int i = 0; i < 100 && !state.types.contains("DPT"); i++) {
+            for (int i = 0; i < 100 && !state.types.contains("MWV"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
                 state = (State2) link.state.getValue();
             }
             assertEquals(ConnectionState.CONNECTED, state.status);
-            assertTrue(state.types.contains("DPT"));
+            // The link card checks the position, depth and wind the plotter sends.
+            List<?> items = LinkStatus.selectByTypes(state.types);
+            for (int i = 0; i < 3; i++) {
+                assertEquals(List.of(MarineItem.POSITION, MarineItem.DEPTH, MarineItem.WIND).get(i), ((y7.f_2) items.get(i)).d);
+                assertEquals(Boolean.TRUE, ((y7.f_2) items.get(i)).e);
+            }
+            assertEquals(Boolean.FALSE, ((y7.f_2) items.get(3)).e);
+            // The depth reaches the anchor watch as 3.1 m under the keel.
+            assertEquals(3.1, PhoneApp.Companion.get().nightMonitor.watchState.history.latest[1], 1e-9);
             link.stop(true);
         }
     }

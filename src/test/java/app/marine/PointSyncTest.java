@@ -1,11 +1,13 @@
 package app.marine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.anchor.MainActions;
 import app.anchor.WatchHub;
 import app.data2.PointsState;
 
@@ -95,5 +97,24 @@ public class PointSyncTest {
         // The joined book is kept on disk: a new store on the same file reads it.
         points.PointsStore reread = new points.PointsStore(hub.pointStore.file);
         assertEquals(now, ((PointsState) reread.state.getValue()).book.points);
+    }
+
+    @Test
+    public void aPointAddedAndRemovedThroughTheActionsIsSaved() {
+        points.PointsStore store = PhoneApp.Companion.get().pointStore;
+        MainActions act = new MainActions(null);
+        act.addPoints(List.of(new UserPoint(5, "Cala Deià", 39.75, 2.64, 1_700_000_000L)));
+        List<UserPoint> added = (List<UserPoint>) ((PointsState) store.state.getValue()).book.points;
+        assertEquals(1, added.size());
+        assertEquals("Cala Deià", added.get(0).pointName);
+        assertEquals(((PointsState) new points.PointsStore(store.file).state.getValue()).book.points, added);
+
+        // The point card's delete removes it by id and keeps the id as deleted, on disk too.
+        int id = added.get(0).pointId;
+        act.removePoint(id);
+        PointsState saved = (PointsState) new points.PointsStore(store.file).state.getValue();
+        assertTrue(saved.book.points.isEmpty());
+        assertTrue(saved.book.deleted.contains(id));
+        assertFalse(((PointsState) store.state.getValue()).book.points.stream().anyMatch(p -> ((UserPoint) p).pointId == id));
     }
 }

@@ -61,7 +61,12 @@ public class WatchLinkTest {
         ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP_ID));
         hub.watchManager.init();
         // The phone's clock has run a while, as on a real phone: the first sends are not held back.
+        // The start-up task may start the link on its own thread a little later: wait for the watch.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        for (int i = 0; i < 300 && watch(hub, device.getDeviceIdentifier()) == null; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+            idle();
+        }
         sentTo(device);
         return hub;
     }
@@ -102,6 +107,11 @@ public class WatchLinkTest {
         List<Map<?, ?>> sent = sentTo(device);
         // The awake watch gets the navigation data at once.
         assertTrue(types(sent).contains("n"));
+
+        // Goodbye: the watch is no longer awake.
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "by")));
+        idle();
+        assertEquals(0L, watch(hub, 9101L).awakeAt);
     }
 
     /** The newer boat profile wins: a newer one from a watch is taken and passed on, an older one gets ours back. */
@@ -182,5 +192,158 @@ public class WatchLinkTest {
             }
         }
         assertEquals(1, ((Number) nav.get("mar")).intValue());
+    }
+
+    /** Points made on the watch join the phone's book, and a point deleted on the watch is gone from it. */
+    @Test
+    public void pointsFromTheWatchJoinThePhonesBook() {
+        IQDevice device = new IQDevice(9701L, "fenix");
+        WatchHub hub = connect(device);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "pt", "l", List.of(List.of(5, "Buoy", 43500000, -4250000, 1700000000)))));
+        idle();
+        app.marine.UserPoint point = (app.marine.UserPoint) ((app.data2.PointsState) hub.pointStore.state.getValue()).book.points.get(0);
+        assertEquals("Buoy", point.pointName);
+        assertEquals(43.5, point.latitude, 1e-9);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "pt", "l", List.of(), "x", List.of(5))));
+        idle();
+        assertTrue(((app.data2.PointsState) hub.pointStore.state.getValue()).book.points.isEmpty());
+    }
+
+    /** The phone's alarm test rings a watch that can take it; only that test's "ok" answer passes it. */
+    @Test
+    public void theAlarmTestPassesWhenTheWatchAnswers() {
+        IQDevice device = new IQDevice(9801L, "fenix");
+        WatchHub hub = connect(device);
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "hi", "f", 32)));
+        idle();
+        sentTo(device);
+
+        new app.anchor.MainActions(null).runAlarmTest();
+        Map<?, ?> ring = sentTo(device).stream().filter(m -> "tst".equals(m.get("t"))).findFirst().get();
+        int id = ((Number) ring.get("id")).intValue();
+        anchor.GcNotifController test = hub.gcNotifier();
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "tst", "id", id + 1, "ok", 1), msg("t", "tst", "id", id)));
+        idle();
+        assertEquals(anchor.WatchResult.RUNNING, ((anchor.AnchorState) test.state.getValue()).result);
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "tst", "id", id, "ok", 1)));
+        idle();
+        assertEquals(anchor.WatchResult.WATCH_OK, ((anchor.AnchorState) test.state.getValue()).result);
+    }
+
+    /** A route asked for on the watch is planned from the phone's place; the outcome goes back to that watch. */
+    @Test
+    public void aRouteAskedOnTheWatchIsAnsweredWithItsOptions() throws Exception {
+        IQDevice device = new IQDevice(9901L, "fenix");
+        WatchHub hub = connect(device);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "rq", "w", "ro", "n", "Cala", "la", 43500000, "lo", 7250000)));
+        Map<?, ?> reply = null;
+        for (int i = 0; i < 100 && reply == null; i++) {
+            idle();
+            for (Map<?, ?> m : sentTo(device)) {
+                if ("ro".equals(m.get("t"))) {
+                    reply = m;
+                }
+            }
+            Thread.sleep(50);
+        }
+        app.marine.PlanState plan = (app.marine.PlanState) hub.routeEngine.state.getValue();
+        assertEquals("Cala", plan.dest.name);
+        assertEquals(plan.planId, ((Number) reply.get("id")).intValue());
+        assertEquals("Cala", reply.get("n"));
+        assertEquals(43500000, ((Number) reply.get("la")).intValue());
+        // The phone has no position of its own here: no option, and the planner's reason.
+        assertTrue(((List<?>) reply.get("o")).isEmpty());
+        assertEquals(plan.error, reply.get("e"));
+    }
+
+    /** A mode picked on the watch starts that option of the plan it was offered; a stale plan id changes nothing. */
+    @Test
+    public void aModePickedOnTheWatchStartsThatOption() {
+        IQDevice device = new IQDevice(9902L, "fenix");
+        WatchHub hub = connect(device);
+        app.marine.RouteViewModel route = hub.routeEngine;
+        route.startRoute("Port", new ArrayList<>(List.of(new app.marine.Destination("A", "", new app.marine.LatLon(43.70, 7.30)),
+                new app.marine.Destination("Port", "", new app.marine.LatLon(43.71, 7.30)))));
+        app.marine.Passage motor = ((app.marine.PlanState) route.state.getValue()).active;
+        route.clear();
+        route.state.setValue(new app.marine.PlanState(new app.marine.Destination("Port", "", new app.marine.LatLon(43.71, 7.30)), false,
+                List.of(motor), null, null, null, null, null, List.of(), List.of(), 7, 0, app.marine.PassageMode.MIX));
+        // A watch that shows routes (feature 8).
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "hi", "f", 8)));
+        idle();
+        sentTo(device);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "rs", "id", 6, "m", app.marine.PassageMode.MOTOR.code)));
+        idle();
+        assertEquals(null, ((app.marine.PlanState) route.state.getValue()).active);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "rs", "id", 7, "m", app.marine.PassageMode.MOTOR.code)));
+        idle();
+        app.marine.PlanState plan = (app.marine.PlanState) route.state.getValue();
+        assertEquals(motor, plan.active);
+        assertEquals("Port", plan.activeDest.name);
+        assertTrue(types(sentTo(device)).contains("rt"));
+    }
+
+    /** One GPS fix, metres north of the anchor mark at 41N 8.7W, a second after the last; then the anchor watch's check. */
+    private static void fix(WatchHub hub, double north) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        long now = android.os.SystemClock.elapsedRealtime();
+        app.marine.LatLon position = new app.marine.LatLon(41.0 + north / 111320.0, -8.7);
+        app.marine.PositionFix3 own = new app.marine.PositionFix3(position, 5.0, now, 0L, app.marine.Kind.WATCH);
+        hub.positionFlow.state.updateState(null, app.marine.NavState.copy((app.marine.NavState) hub.positionFlow.state.getValue(), false,
+                position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, app.marine.SignalLevel.GOOD, app.marine.Kind.WATCH, null,
+                null, own, 0x1AF81));
+        for (int i = 0; i < 300 && anchor(hub).active && anchor(hub).lastFixAt != now; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(5_000_000L);
+            idle();
+        }
+        hub.anchorTracker.onTick(now);
+    }
+
+    private static app.marine.WatchState anchor(WatchHub hub) {
+        return (app.marine.WatchState) hub.anchorTracker.state.getValue();
+    }
+
+    /** The phone's drag alarm is silenced from the watch ("sl"). */
+    @Test
+    public void theWatchSilencesTheDragAlarm() {
+        IQDevice device = new IQDevice(9903L, "fenix");
+        WatchHub hub = connect(device);
+        fix(hub, 0);
+        hub.anchorTracker.dropAnchor(new app.marine.LatLon(41.0, -8.7), 40.0, null, 30, null);
+        WatchHub.onTick(hub);
+        for (int s = 0; s < 100; s++) fix(hub, 25);
+        for (int s = 0; s < 110; s++) fix(hub, 25 + s * 0.5);
+        assertEquals(app.marine.TrackingState.DRAGGING, anchor(hub).alarm);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "sl")));
+        idle();
+        assertEquals(app.marine.TrackingState.DRAGGING, anchor(hub).silencedKind);
+        assertTrue(anchor(hub).silencedUntil > android.os.SystemClock.elapsedRealtime());
+    }
+
+    /** The phone's question (leaving under way?) answered on the watch: "ended" lifts the anchor watch. */
+    @Test
+    public void aQuestionAnsweredOnTheWatchIsTaken() {
+        IQDevice device = new IQDevice(9904L, "fenix");
+        WatchHub hub = connect(device);
+        fix(hub, 0);
+        hub.anchorTracker.dropAnchor(new app.marine.LatLon(41.0, -8.7), 40.0, null, 30, null);
+        WatchHub.onTick(hub);
+        for (int s = 0; s < 130; s++) fix(hub, 25);
+        for (int s = 1; s <= 20; s++) fix(hub, 25 - s);
+        for (int s = 0; s < 35; s++) fix(hub, 5);
+        for (int s = 1; s <= 70 && anchor(hub).question == null; s++) fix(hub, 5 + s * 1.5);
+        assertEquals("leaving", anchor(hub).question.kind);
+
+        // Choice 1 is "ended", kind 1 "leaving".
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "q", "c", 1, "k", 1, "at", 1700000000)));
+        idle();
+        assertFalse(anchor(hub).active);
     }
 }

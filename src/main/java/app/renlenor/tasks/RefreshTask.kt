@@ -680,7 +680,7 @@ class RefreshTask private constructor(
         val body = runCatching {
             val point = loader.config.pos
             loader.fetchUrl(
-                "https://$lang.wikipedia.org/w/api.php?action=query&format=json&formatversion=2&list=geosearch&gscoord=" +
+                WikiArticleLoader.articleBaseUrl.format(lang) + "/w/api.php?action=query&format=json&formatversion=2&list=geosearch&gscoord=" +
                     WikiQuery.coordinates(point) + "&gsradius=3000&gslimit=12&gsprop=type"
             )
         }.getOrNull() as String? ?: return null

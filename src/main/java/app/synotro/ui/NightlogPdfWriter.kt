@@ -243,7 +243,7 @@ object NightlogPdfWriter {
                     (e.count?.toInt()?.let { if (e.index == 5) " \u2014 " + app.marine.StringResources.getString("core.nightlog.nk_$it") else "" } ?: "")
                 // Each action gets its own line in the cell, and an empty list shows the no-action
                 // text.
-                val actions = e.points.joinToString("\n") { app.marine.ForecastFormatter.formatLine(L, it as app.marine.SplitLine, unit) }
+                val actions = e.points.joinToString("\n") { app.flow.SwitchLambda(26, unit, L).e(it) as String }
                     .ifEmpty { app.marine.StringResources.getString("core.nightlog.pdf_no_action") }
                 val cells = listOf(
                     run {

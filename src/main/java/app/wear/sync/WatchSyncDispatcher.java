@@ -8,14 +8,19 @@ import app.marine.AutoLog;
 import app.marine.Boat;
 import app.marine.BookPoints;
 import app.marine.ChangeLog;
+import app.marine.Destination;
 import app.marine.DiagnosticLog;
 import app.marine.GpsCheckEvent;
 import app.marine.Hello;
 import app.marine.LatLon;
+import app.marine.Localizer;
 import app.marine.MarinaState;
+import app.marine.PlanState;
 import app.marine.PointBook;
 import app.marine.RecircleEvent;
 import app.marine.Request;
+import app.marine.RouteRequest;
+import app.marine.RouteSelect;
 import app.marine.ScreenEvent;
 import app.marine.SlEvent;
 import app.marine.SurveyAnswer;
@@ -96,9 +101,9 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
         } else if (event instanceof SurveyAnswer) {
             SurveyAnswer answer = (SurveyAnswer) event;
             // Answered on the watch, so remote: the state changes, the recorder is not asked again.
-            controller.onAnswer(answer.choice, answer.kind, true, answer.score);
+            hub.anchorTracker.onAnswer(answer.choice, answer.kind, true, answer.score);
         } else if (event instanceof RecircleEvent) {
-            controller.onAnswer("recircle", null, true, null);
+            hub.anchorTracker.onAnswer("recircle", null, true, null);
         } else if (event instanceof Boat) {
             publisher.sendSessionUpdate(((Boat) event).profile, watchId);
         } else if (event instanceof AutoLog) {
@@ -139,11 +144,33 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
                     publisher.sendAllUpdates();
                     break;
             }
+        } else if (event instanceof RouteRequest) {
+            // A route from the phone's own place to the watch's point; the options go back to this
+            // watch ("ro") once planned (routeEngine.pendingThrottle answers lastAckAt).
+            RouteRequest request = (RouteRequest) event;
+            publisher.lastAckAt = watchId;
+            hub.routeEngine.planRoute(new java.util.ArrayList<>(java.util.List.of(new Destination(Localizer.getString("core.route_planner.moe_mesto"), "here", new LatLon(0.0, 0.0)),
+                    new Destination(request.name, "", request.pos))));
+        } else if (event instanceof RouteSelect) {
+            // The mode picked on the watch among the options of the plan it was sent ("ro" id).
+            RouteSelect select = (RouteSelect) event;
+            if (select.routeId == ((PlanState) hub.routeEngine.state.getValue()).planId) {
+                hub.routeEngine.selectMode(select.mode);
+            }
         } else if (event instanceof BookPoints) {
             joinWatchPoints(hub, ((BookPoints) event).book);
         } else if (event instanceof TestResult) {
             TestResult result = (TestResult) event;
             DiagnosticLog.writeLine("garmin", "test " + result.id + " from " + watchId + (result.isOk ? " ok" : " failed"));
+            // A watch that rang the running alarm test (runAlarmTest's id): the pause keeps WATCH_OK.
+            anchor.GcNotifController test = hub.gcNotifier();
+            if (result.isOk && result.id == test.sequence) {
+                Object state;
+                do {
+                    state = test.stateFlow.getValue();
+                } while (((anchor.AnchorState) state).result == anchor.WatchResult.RUNNING
+                        && !test.stateFlow.i(state, anchor.AnchorState.copy$default((anchor.AnchorState) state, anchor.WatchResult.WATCH_OK, null, 4)));
+            }
         } else if (event != null) {
             DiagnosticLog.writeLine("garmin", "unhandled " + event + " from " + watchId);
         }
