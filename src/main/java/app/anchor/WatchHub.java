@@ -448,11 +448,11 @@ public final class WatchHub {
             hub.lastWindCheck = elapsedRealtime;
             ChartRegions regions = hub.chartRegions;
             LatLon position = navState.position;
-            Boolean metered = ((ConnectionState2) ((StateFlow) hub.uiState.g).getValue()).metered;
+            Boolean metered = ((ConnectionState2) ((kotlinx.coroutines.flow.StateFlow<?>) hub.uiState.g).getValue()).metered;
             regions.update(position, metered, false);
         }
         if (hub.settingsStore.z().legal.isAccepted()) {
-            ConnectionState2 connection = (ConnectionState2) ((StateFlow) hub.uiState.g).getValue();
+            ConnectionState2 connection = (ConnectionState2) ((kotlinx.coroutines.flow.StateFlow<?>) hub.uiState.g).getValue();
             UpdateChecker checker = hub.weatherAlert;
             boolean isNetworkOn = connection.wifi && connection.online;
             long currentTimeMillis = System.currentTimeMillis();

@@ -64,14 +64,15 @@ public class CableChartModel {
     public final Double waterTemp = null;
     public final long waterTempAt = 0L;
     public final long tempAt = 0L;
-    public final LatLon position = null;
+    /** The boat's position fix (RMC or GGA), its elapsed-realtime time, and RMC's speed and course over ground. */
+    public final LatLon position;
     public final long positionAt = 0L;
-    public final long time = 0L;
+    public final long time;
     public final Double accuracy = null;
     public final Double sog = null;
-    public final Double speedKn = null;
+    public final Double speedKn;
     public final Double cog = null;
-    public final Double cogDeg = null;
+    public final Double cogDeg;
     public final RouteLeg waypoint = null;
     public final RouteLeg route = null;
     public final long waypointAt = 0L;
@@ -83,6 +84,19 @@ public class CableChartModel {
     public CableChartModel(Double awa, Double aws, long windAt, Double twa, Double tws, Double twd, long trueWindAt,
             Double depth, long depthAt, DepthReading depthReading, long depthReadingAt, Double stw, long stwAt,
             Double heading, long headingAt, long timestamp, int mask) {
+        this(awa, aws, windAt, twa, tws, twd, trueWindAt, depth, depthAt, depthReading, depthReadingAt, stw, stwAt,
+                heading, headingAt, timestamp, mask, null, 0L, null, null);
+    }
+
+    /** As above, with the position fix the boat network reported. */
+    public CableChartModel(Double awa, Double aws, long windAt, Double twa, Double tws, Double twd, long trueWindAt,
+            Double depth, long depthAt, DepthReading depthReading, long depthReadingAt, Double stw, long stwAt,
+            Double heading, long headingAt, long timestamp, int mask, LatLon position, long time, Double speedKn,
+            Double cogDeg) {
+        this.position = position;
+        this.time = time;
+        this.speedKn = speedKn;
+        this.cogDeg = cogDeg;
         this.awa = this.apparentAngle = this.windAngle = (mask & 1) != 0 ? null : awa;
         this.aws = this.apparentSpeed = this.windSpeed = (mask & 2) != 0 ? null : aws;
         this.windAt = this.primaryLayer = (mask & 4) != 0 ? 0L : windAt;
@@ -168,19 +182,21 @@ public class CableChartModel {
                 && java.util.Objects.equals(waterDepth, o.waterDepth) && waterAt == o.waterAt
                 && java.util.Objects.equals(depthReading, o.depthReading) && depthReadingAt == o.depthReadingAt
                 && java.util.Objects.equals(stw, o.stw) && stwAt == o.stwAt
-                && java.util.Objects.equals(heading, o.heading) && headingAt == o.headingAt && timestamp == o.timestamp;
+                && java.util.Objects.equals(heading, o.heading) && headingAt == o.headingAt && timestamp == o.timestamp
+                && java.util.Objects.equals(position, o.position) && time == o.time
+                && java.util.Objects.equals(speedKn, o.speedKn) && java.util.Objects.equals(cogDeg, o.cogDeg);
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(awa, aws, windAt, twa, tws, twd, trueWindAt, waterDepth, waterAt, depthReading,
-                depthReadingAt, stw, stwAt, heading, headingAt, timestamp);
+                depthReadingAt, stw, stwAt, heading, headingAt, timestamp, position, time);
     }
 
     @Override
     public String toString() {
         return "Instruments(awa=" + awa + ", aws=" + aws + ", windAt=" + windAt + ", twa=" + twa + ", tws=" + tws
                 + ", twd=" + twd + ", trueWindAt=" + trueWindAt + ", depth=" + waterDepth + ", depthAt=" + waterAt
-                + ", depthReading=" + depthReading + ", stw=" + stw + ", heading=" + heading + ", at=" + timestamp + ")";
+                + ", depthReading=" + depthReading + ", stw=" + stw + ", heading=" + heading + ", position=" + position + ", at=" + timestamp + ")";
     }
 }

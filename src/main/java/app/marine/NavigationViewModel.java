@@ -48,6 +48,9 @@ public final class NavigationViewModel {
         this.enabled = h0_2.b(Boolean.TRUE);
         v8.a0_2.u(scope, null, null, new SensorWatcherJob(this, null, 0), 3);
         v8.a0_2.u(scope, null, null, new SensorWatcherJob(this, null, 1), 3);
+        // The boat network's instruments go through the collector's cable chart readings mode.
+        LocationCollector boat = new LocationCollector(this, 5);
+        prefs.onInstruments = reading -> boat.b(reading, null);
     }
 
     /** Low-pass filters the compass reading as a unit vector at two rates and publishes the results to the state flow. */

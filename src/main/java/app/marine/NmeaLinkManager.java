@@ -64,6 +64,10 @@ public final class NmeaLinkManager {
     public Function1 onLinkData;
     /** Gets every depth reading (DepthRaw). */
     public Function1 onLinkState;
+    /** Gets the boat's instruments (CableChartModel) after each position, wind or water-speed sentence. */
+    public Function1 onInstruments;
+    private volatile CableChartModel instruments = new CableChartModel(null, null, 0L, null, null, null, 0L, null, 0L,
+            null, 0L, null, 0L, null, 0L, 0L, 0);
 
     private final Object lock = new Object();
     private volatile NmeaConfig config;
@@ -399,7 +403,53 @@ public final class NmeaLinkManager {
                 sink.invoke(depth);
             }
         }
+        CableChartModel reading = id == null ? null : instrumentsOf(id, fields(line), now, instruments);
+        if (reading != null) {
+            instruments = reading;
+            Function1 sink = onInstruments;
+            if (sink != null) {
+                sink.invoke(reading);
+            }
+        }
         return true;
+    }
+
+    /**
+     * The instruments after a position (RMC, GGA), wind (MWV, apparent or true) or water-speed
+     * (VHW, knots in field 5) sentence arrived at now; null for other sentences and unusable ones.
+     */
+    private static CableChartModel instrumentsOf(String id, List f, long now, CableChartModel p) {
+        switch (id) {
+            case "RMC":
+            case "GGA": {
+                Position2 fix = id.equals("RMC") ? NmeaParser.parseRmcPosition(f) : NmeaParser.parsePosition(f);
+                return fix == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
+                        p.trueWindAt, p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt,
+                        p.heading, p.headingAt, now, 0, new LatLon(fix.lat, fix.lon), now,
+                        id.equals("RMC") ? fix.sogKn : p.speedKn, id.equals("RMC") ? fix.cogDeg : p.cogDeg);
+            }
+            case "MWV": {
+                Wind3 wind = NmeaParser.parseCourse(f);
+                if (wind == null) {
+                    return null;
+                }
+                return wind.apparent
+                        ? new CableChartModel(wind.angleDeg, wind.speedKn, now, p.twa, p.tws, p.twd, p.trueWindAt,
+                                p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt, p.heading,
+                                p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg)
+                        : new CableChartModel(p.awa, p.aws, p.windAt, wind.angleDeg, wind.speedKn, p.twd, now,
+                                p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt, p.heading,
+                                p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg);
+            }
+            case "VHW": {
+                Double stw = NmeaParser.doubleField(f, 5);
+                return stw == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
+                        p.trueWindAt, p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, stw, now, p.heading,
+                        p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg);
+            }
+            default:
+                return null;
+        }
     }
 
     /** Takes the sentences a gateway's binary frames were translated into. */

@@ -119,6 +119,17 @@ public class BoatNetworkTest {
             assertEquals(Boolean.FALSE, ((y7.f_2) items.get(3)).e);
             // The depth reaches the anchor watch as 3.1 m under the keel.
             assertEquals(3.1, PhoneApp.Companion.get().nightMonitor.watchState.history.latest[1], 1e-9);
+            // The position becomes the boat's fix and the apparent wind its instruments, in the navigation state.
+            NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
+            for (int i = 0; i < 100 && (nav.boatFix == null || nav.instruments.aws == null); i++) {
+                Thread.sleep(50);
+                nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
+            }
+            assertEquals(Kind.BOAT, nav.boatFix.source);
+            assertEquals(41.176, nav.boatFix.position.lat, 1e-9);
+            assertEquals(-8.712, nav.boatFix.position.lon, 1e-9);
+            assertEquals(45.0, nav.instruments.awa, 1e-9);
+            assertEquals(12.5, nav.instruments.aws, 1e-9);
             link.stop(true);
         }
     }

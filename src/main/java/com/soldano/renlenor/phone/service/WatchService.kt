@@ -8,12 +8,16 @@ import android.content.pm.ServiceInfo
 import android.os.IBinder
 import android.os.SystemClock
 
+import anchor.AlarmNotifier
 import anchor.ProbeCoroutine
 import anchor.ServiceLaunchCoroutine
 
+import app.anchor.AppBootstrap
 import app.marine.DiagnosticLog
 import app.marine.MarineForecastParser
 import app.marine.PressureSampler
+import app.marine.TrackingState
+import app.marine.WatchState
 import app.synotro.R
 
 import com.soldano.renlenor.phone.MainActivity
@@ -22,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -62,6 +68,15 @@ class WatchService : Service() {
         scope.launch { ServiceLaunchCoroutine(this@WatchService, 0).run() }
         scope.launch { ServiceLaunchCoroutine(this@WatchService, 1).run() }
         scope.launch { ProbeCoroutine(this@WatchService, 1).run() }
+        val tracker = AppBootstrap.getComponent().anchorTracker
+        scope.launch { tracker.state.map { (it as WatchState).alarm }.distinctUntilChanged().collect { showAlarm(tracker.state.value as WatchState) } }
+    }
+
+    /** The watch's alarm on the "alarm" channel under id 5, the id cancelAnchorNotification clears once it ends. */
+    private fun showAlarm(watch: WatchState) {
+        if (watch.alarm == TrackingState.NONE) return AlarmNotifier.cancelAnchorNotification(this)
+        val text = AlarmNotifier.buildHealthAlert(this, watch, SystemClock.elapsedRealtime())
+        AlarmNotifier.postNotification(AlarmNotifier.INSTANCE, this, 5, text.d as String, text.e as String, "anchor", null, 0)
     }
 
     // START_STICKY: after a kill the system starts the service again.
