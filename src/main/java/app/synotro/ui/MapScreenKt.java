@@ -271,7 +271,7 @@ public final class MapScreenKt {
 
     /**
      * The selected tab's content: the anchoring card on the anchor tab, the ships around the boat
-     * (ScreenContent3's radar, mode 10) on the ships tab. The map tab draws nothing here yet.
+     * (ScreenContent3's radar, mode 10) on the ships tab, the chart map (chartMap) on the map tab.
      */
     public static final void tabContent(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean enabled, u0.p_2 composer, int changed) {
@@ -292,6 +292,7 @@ public final class MapScreenKt {
                 composer.q(false);
             } else {
                 composer.a0(-1779210093);
+                chartMap(state, act, nav, prefs, composer);
                 composer.q(false);
             }
         } else {
@@ -301,6 +302,54 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = new RouteActionHandler(state, act, nav, prefs, enabled, changed, 2);
         }
+    }
+
+    /**
+     * The map tab: the chart map (MainActions.Content) at nav's centre and zoom, following nav's
+     * heading mode and focus request, night-styled after the settings, with the layers the map
+     * settings switch on; over it the ships panel and the zoom controls. Without a centre in nav
+     * the boat's position is used, else 0,0.
+     */
+    static void chartMap(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
+            u0.p_2 composer) {
+        LatLon centre = (LatLon) nav.position.getValue();
+        if (centre == null) {
+            centre = state.nav.position != null ? state.nav.position : new LatLon(0.0, 0.0);
+        }
+        BoatMark boat = state.nav.position != null ? new BoatMark(state.nav.position, state.nav.headingDeg) : null;
+        StyleVisibility visibility = new StyleVisibility((Boolean) prefs.seamarksVisible.getValue(),
+                (Boolean) prefs.harboursVisible.getValue(), (Boolean) prefs.depthLabelsVisible.getValue(),
+                (Boolean) prefs.restrictedVisible.getValue(), (Boolean) prefs.anchorLayerVisible.getValue(),
+                (Boolean) prefs.whalesVisible.getValue());
+        app.marine.MarkerKind layer = (app.marine.MarkerKind) prefs.wxLayer.getValue();
+        WxShow weather = new WxShow(layer, 0.0, (Boolean) prefs.wxColorVisible.getValue(),
+                (Boolean) prefs.wxFlowVisible.getValue(), (Boolean) prefs.wxArrowsVisible.getValue(), null);
+        // Mask 0x11fe: the lists, anchor and destination take their empty defaults.
+        MapOverlay place = new MapOverlay(boat, null, null, null, null, null, null, null, null, visibility, weather,
+                null, 0x11fe);
+        // Mask 0x104210: no weather badge, north-up request 0, default long press and cluster taps.
+        TileConfig tile = new TileConfig(state.settings.night, place, nav.getHeading(), (MapFocus) nav.target.getValue(),
+                null, state.chartKey(centre), state.chartLayers(centre), new UiStateUpdater(nav, 2), 0, centre,
+                mapZoom(nav), () -> null, () -> null, null, new app.ui.map.MapHitHandler(nav, act, state, false),
+                new ClickHandler2(nav, 6), () -> {
+                    nav.heading.setValue(CompassMode.OFF);
+                    return y7.m_2.a;
+                }, new UiStateUpdater(nav, 0), null, 0x104210);
+        act.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
+        Object collapsed = composer.P();
+        if (collapsed == u0.l_2.a) {
+            collapsed = u0.w_2.v(Boolean.FALSE);
+            composer.j0(collapsed);
+        }
+        Object weatherExpanded = composer.P();
+        if (weatherExpanded == u0.l_2.a) {
+            weatherExpanded = u0.w_2.v(Boolean.FALSE);
+            composer.j0(weatherExpanded);
+        }
+        new ShipsPanelContent(state, act, nav, state.route.activeDest != null, state.route, true, prefs, state,
+                layer, new app.marine.GeoPoint(centre.lat, centre.lon), mapZoom(nav),
+                (runtime.MutableState) collapsed, nav, (runtime.MutableState) weatherExpanded).invoke(composer, 0);
+        new ContentLambda4(state, nav, 16, 0, 1).invoke(composer, 0);
     }
 
     /**
@@ -1851,8 +1900,9 @@ public final class MapScreenKt {
             g1.r_2 modifier = androidx.compose.foundation.layout.a_2.i(g1.o.a, actualPadding);
             layout(z.t_2.a(z.i.g(8), g1.c_2.p, composer, 0), modifier, () -> {
                 showIconButton(Icons.LAYERS, Localizer.getString("core.legend.title"), onClick, composer, 0);
+                boolean zoomInStale = composer.i(nav);
                 Object zoomIn = composer.P();
-                if (composer.i(nav) || zoomIn == u0.l_2.a) {
+                if (zoomInStale || zoomIn == u0.l_2.a) {
                     zoomIn = (l8.a_2) () -> {
                         nav.zoom.g(Math.min(20.0, mapZoom(nav) + 1.0));
                         return y7.m_2.a;
@@ -1860,8 +1910,9 @@ public final class MapScreenKt {
                     composer.j0(zoomIn);
                 }
                 showIconButton(Icons.ZOOM_IN, "+", (l8.a_2) zoomIn, composer, 0);
+                boolean zoomOutStale = composer.i(nav);
                 Object zoomOut = composer.P();
-                if (composer.i(nav) || zoomOut == u0.l_2.a) {
+                if (zoomOutStale || zoomOut == u0.l_2.a) {
                     zoomOut = (l8.a_2) () -> {
                         nav.zoom.g(Math.max(1.0, mapZoom(nav) - 1.0));
                         return y7.m_2.a;
@@ -4422,8 +4473,9 @@ public final class MapScreenKt {
         if (composer.S(changed & 1, true)) {
             g1.r_2 modifier = androidx.compose.foundation.layout.a_2.i(g1.o.a, (float) padding);
             layout(z.t_2.a(z.i.g(8), g1.c_2.p, composer, 0), modifier, () -> {
+                boolean zoomInStale = composer.i(nav);
                 Object zoomIn = composer.P();
-                if (composer.i(nav) || zoomIn == u0.l_2.a) {
+                if (zoomInStale || zoomIn == u0.l_2.a) {
                     zoomIn = (l8.a_2) () -> {
                         nav.zoom.g(Math.min(20.0, mapZoom(nav) + 1.0));
                         return y7.m_2.a;
@@ -4431,8 +4483,9 @@ public final class MapScreenKt {
                     composer.j0(zoomIn);
                 }
                 showIconButton(Icons.ZOOM_IN, "+", (l8.a_2) zoomIn, composer, 0);
+                boolean zoomOutStale = composer.i(nav);
                 Object zoomOut = composer.P();
-                if (composer.i(nav) || zoomOut == u0.l_2.a) {
+                if (zoomOutStale || zoomOut == u0.l_2.a) {
                     zoomOut = (l8.a_2) () -> {
                         nav.zoom.g(Math.max(1.0, mapZoom(nav) - 1.0));
                         return y7.m_2.a;

@@ -183,6 +183,9 @@ public class PhoneAppStartTest {
         accept(map);
         assertEquals(ChartType.MAP, map.getViewModel().store.tab.getValue());
         assertFalse(shown(map).contains("Depth and chain"));
+        // The map tab composes the chart map with the ships panel's caption and the zoom controls over it.
+        List<String> onMap = shown(map);
+        assertTrue(onMap.toString(), onMap.contains("Ships are off") && onMap.contains("+"));
         // The tab bar's ships tab opens the ships around the boat (the radar card and its rings).
         tap(map, "Ships");
         assertEquals(ChartType.SHIPS, map.getViewModel().store.tab.getValue());
