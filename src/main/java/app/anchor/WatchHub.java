@@ -170,7 +170,6 @@ import coroutines.DispatcherSet;
 import flow.StateFlow;
 import flow.StateFlows;
 
-import reflect.MethodRef;
 
 import events.ActionEvent;
 
