@@ -1,0 +1,120 @@
+package com.soldano.renlenor.phone;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.anchor.AppBootstrap;
+import app.prefs.ConfigKey;
+
+import kotlin.Unit;
+
+import r0.MaterialNode;
+
+/** Drives the program from its screen for the tests: a fresh install, the activity, the texts it shows, a tap by text. */
+public final class Screen {
+    private Screen() {
+    }
+
+    /** The settings data store outlives the application in the test process: each test starts as a fresh install. */
+    public static void freshInstall() {
+        AppBootstrap.getComponent().settingsStore.u(prefs -> {
+            f4.b_2 stored = (f4.b_2) prefs;
+            for (String name : new ArrayList<>(stored.asMap().keySet())) {
+                stored.d(new ConfigKey<>(name));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static u0.p_2 composer(MainActivity activity) throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Field field = g2.p1_2.class.getDeclaredField("composer");
+        field.setAccessible(true);
+        return (u0.p_2) field.get(view);
+    }
+
+    /** The texts the activity's compose view shows, depth first. */
+    public static List<String> shown(MainActivity activity) throws Exception {
+        u0.p_2 composer = composer(activity);
+        List<String> texts = new ArrayList<>();
+        collect(composer, composer.roots(), texts);
+        return texts;
+    }
+
+    private static void collect(u0.p_2 composer, List<Object> nodes, List<String> texts) {
+        for (Object node : nodes) {
+            if (node instanceof MaterialNode && ((MaterialNode) node).text != null) {
+                texts.add(((MaterialNode) node).text);
+            }
+            collect(composer, composer.children(node), texts);
+        }
+    }
+
+    /** Taps the first node (a button, a tab, a toggleable row) that shows the text. */
+    public static void tap(MainActivity activity, String text) throws Exception {
+        u0.p_2 composer = composer(activity);
+        assertTrue(text, tap(composer, composer.roots(), text));
+    }
+
+    private static boolean tap(u0.p_2 composer, List<Object> nodes, String text) {
+        for (Object node : nodes) {
+            List<String> texts = new ArrayList<>();
+            collect(composer, List.of(node), texts);
+            if (!texts.contains(text)) {
+                continue;
+            }
+            if (tap(composer, composer.children(node), text)) {
+                return true;
+            }
+            if (node instanceof MaterialNode && ((MaterialNode) node).onClick != null) {
+                ((MaterialNode) node).click();
+                return true;
+            }
+            if (node instanceof layout.LayoutNode) {
+                for (g1.r_2 element : ((layout.LayoutNode) node).elements) {
+                    if (element instanceof androidx.compose.foundation.selection.b_2.Toggleable) {
+                        ((androidx.compose.foundation.selection.b_2.Toggleable) element).toggle();
+                        return true;
+                    }
+                    if (element instanceof androidx.compose.foundation.a_2.Clickable) {
+                        ((androidx.compose.foundation.a_2.Clickable) element).onClick.invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Launches the main activity with the intent's extras (name, value, ...). */
+    public static MainActivity launch(String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Ticks both consent boxes and accepts, as a user does on first start. */
+    public static void accept(MainActivity activity) throws Exception {
+        tap(activity, "I understand that the app does not replace good seamanship.");
+        tap(activity, "I accept the Terms of Use and the Privacy Policy.");
+        tap(activity, "Accept and continue");
+    }
+}
