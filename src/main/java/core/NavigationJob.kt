@@ -13,7 +13,9 @@ import app.marine.SignalLevel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 /**
@@ -35,10 +37,12 @@ class NavigationJob(
         }
         val source = model.source
         // Without the fine location permission no provider may be asked: the state keeps what it
-        // has, and the status loop reports the missing permission.
+        // has, and the status loop reports the missing permission until a client registers again
+        // (the screen does after a permission answer) and finds it granted.
         if (!source.hasFineLocationPermission()) {
             model.state.update { NavState.copy(it as NavState, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, SignalLevel.NO_PERMISSION, Kind.WATCH, null, null, null, 0x3EFFF) }
-            return
+            (model.registrations as Flow<*>).first { source.hasFineLocationPermission() }
+            model.state.update { NavState.copy(it as NavState, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, SignalLevel.SEARCHING, Kind.WATCH, null, null, null, 0x3EFFF) }
         }
         val manager = source.second as LocationManager
         callbackFlow {

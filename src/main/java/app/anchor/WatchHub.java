@@ -229,6 +229,8 @@ public final class WatchHub {
     public long lastWindCheck;
     public long lastWeatherTick;
     public long lastWarningFetch;
+    /** The last hello from a watch: the boat it reports, and whether it syncs its boat profile itself. */
+    public final y8.s0_2 watchHello = y8.h0_2.b(null);
 
     /**
      * Wires every component to one coroutine scope on the default dispatcher. Callbacks are

@@ -333,7 +333,7 @@ object MarineForecastParser : WeatherSupport {
     	    val speeds = hourObj.optJSONArray("wind_speed_10m"); val dirs = hourObj.optJSONArray("wind_direction_10m")
     	    val gusts = hourObj.optJSONArray("wind_gusts_10m"); val precips = hourObj.optJSONArray("precipitation_probability")
     	    val codes = hourObj.optJSONArray("weather_code"); val temps = hourObj.optJSONArray("temperature_2m")
-    	    val marine = HashMap<Long, List<Double?>>() // [waveM, waveDir, seaTemp, currentKn, currentDir]
+    	    val marine = HashMap<Long, List<Double?>>() // [waveM, waveDir, seaTemp, currentKn, currentDir, wavePeriod]
     	    // A marine failure keeps the rows stored before it, and the weather rows are still
     	    // returned.
     	    if (marineJson != null) runCatching {
@@ -341,6 +341,7 @@ object MarineForecastParser : WeatherSupport {
     	        val mTimes = marineHour.getJSONArray("time")
     	        val waves = marineHour.optJSONArray("wave_height"); val waveDirs = marineHour.optJSONArray("wave_direction")
     	        val seaTemps = marineHour.optJSONArray("sea_surface_temperature")
+    	        val wavePeriods = marineHour.optJSONArray("wave_period")
     	        val currents = marineHour.optJSONArray("ocean_current_velocity"); val currentDirs = marineHour.optJSONArray("ocean_current_direction")
     	        // The current's unit is read from the response's hourly_units; km/h when missing.
     	        val currentUnit = JSONObject(marineJson)
@@ -359,6 +360,7 @@ object MarineForecastParser : WeatherSupport {
     	            marine[epoch] = listOf(
     	                optDoubleAt(waves, i), optDoubleAt(waveDirs, i), optDoubleAt(seaTemps, i),
     	                optDoubleAt(currents, i)?.times(currentToKn), optDoubleAt(currentDirs, i),
+    	                optDoubleAt(wavePeriods, i),
     	            )
     	        }
     	    }
@@ -381,6 +383,7 @@ object MarineForecastParser : WeatherSupport {
     	            marine[time.toLong()]?.get(2),
     	            marine[time.toLong()]?.get(3),
     	            marine[time.toLong()]?.get(4),
+    	            marine[time.toLong()]?.get(5),
     	        )
     	    }
     	}
@@ -726,7 +729,7 @@ object MarineForecastParser : WeatherSupport {
         val key = MarineUtils.baseUrlOverride?.let { "&apikey=$it" }.orEmpty()
         return MarineUtils.marineBaseUrl + "/v1/marine?latitude=" + formatCoord(p.lat) +
                 "&longitude=" + formatCoord(p.lon) +
-                "&hourly=wave_height,wave_direction,sea_surface_temperature,ocean_current_velocity,ocean_current_direction" +
+                "&hourly=wave_height,wave_direction,wave_period,sea_surface_temperature,ocean_current_velocity,ocean_current_direction" +
                 "&forecast_hours=54&past_hours=1&timeformat=unixtime&timezone=auto" + key
     }
 

@@ -22,6 +22,8 @@ public final class NavigationViewModel {
     public volatile TrackSession headingState;
     public final s0_2 layers;
     public final s0_2 enabled;
+    /** How many times a client registered: each registration looks at the location permission again. */
+    public final s0_2 registrations = h0_2.b(0);
     public Double smoothedHeading;
     public long lastFixTime;
     public Double lastUiHeading;
@@ -132,6 +134,7 @@ public final class NavigationViewModel {
             tagsFlow = this.uiTags;
             tagsValue = tagsFlow.getValue();
         } while (!tagsFlow.i(tagsValue, z7.a0_2.c((Set) tagsValue, tag)));
+        registrations.setValue((Integer) registrations.getValue() + 1);
     }
 
     public final void setLayer(String str, boolean enable) {

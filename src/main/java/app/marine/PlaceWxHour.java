@@ -23,12 +23,14 @@ public final class PlaceWxHour {
     public final Double waterC;      // температура воды
     public final Double curKn;       // скорость течения
     public final Double curToDeg;    // куда течёт, градусы
+    /** The wave period in seconds; null when the sea answer gives none. */
+    public final Double wavePeriod;
 
     public PlaceWxHour(long time, double windKn, double windFrom, double gustKn,
                        Double waveM, Double waveFrom,
                        Integer rainPct, Integer code,
                        Double tempC, Double waterC,
-                       Double curKn, Double curToDeg) {
+                       Double curKn, Double curToDeg, Double wavePeriod) {
         this.time = time;
         this.windKn = windKn;
         this.windFrom = windFrom;
@@ -41,6 +43,7 @@ public final class PlaceWxHour {
         this.waterC = waterC;
         this.curKn = curKn;
         this.curToDeg = curToDeg;
+        this.wavePeriod = wavePeriod;
     }
 
     /**

@@ -423,9 +423,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     String details = Localizer.tr("phone.place_screen.veter_uz_s_poryvy", o8.a_2.a(hour.windKn),
                             MarineForecastParser.formatNumber(hour.windFrom), o8.a_2.a(hour.gustKn));
                     Double waveHeight = hour.waveM;
-                    // PlaceWxHour carries no wave period in this build (asked of places), so the
-                    // wave part stays out. No caller in this build constructs kind 8.
-                    Double wavePeriod = null;
+                    Double wavePeriod = hour.wavePeriod;
                     // The wave text needs three things: a height, a height of at least 0.1, and a
                     // period. A height of 0.05 leaves the wave part out, and so does a missing
                     // period with any height. A height of 0.1 with a period appends the formatted

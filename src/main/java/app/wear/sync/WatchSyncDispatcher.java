@@ -90,6 +90,7 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
             // A watch that opens the app gets the boat profile merged and then everything the
             // phone has for it.
             Hello hello = (Hello) event;
+            hub.watchHello.setValue(hello);
             if (hello.profile != null) {
                 publisher.sendSessionUpdate(hello.profile, watchId);
             }

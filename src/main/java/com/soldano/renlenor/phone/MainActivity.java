@@ -409,6 +409,7 @@ public final class MainActivity extends q_2 {
          k2_2 importedState = ya.b(AppBootstrap.container().tripStore.state, composer);
          k2_2 cpaState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
          k2_2 versionState = ya.b(AppBootstrap.container().weatherAlert.stateView, composer);
+         k2_2 watchHelloState = ya.b(AppBootstrap.container().watchHello, composer);
 
          // The start time is stored once per composition, so elapsed time counts from the first
          // time this screen was shown.
@@ -563,14 +564,49 @@ public final class MainActivity extends q_2 {
          UiState myData = (UiState) myDataState.getValue();
          MapState imported = (MapState) importedState.getValue();
 
-         // Depth estimate: the last stored standing depth, while a position is known
+         // Depth estimate: chart depth at the position, else the last stored standing depth
          LatLon position = nav.position;
-         // The estimate is cached and recomputed only when the position changes.
-         boolean depthChanged = composer.g(position);
+         AppState catalogKey = (AppState) regionsState.getValue();
+         // The estimate is cached and recomputed only when the position or the chart catalog
+         // changes.
+         boolean depthChanged = composer.g(position) | composer.g(catalogKey);
          Object depthEstimate = composer.P();
          if (depthChanged || depthEstimate == empty) {
+            WatchHub depthContainer = AppBootstrap.container();
+            // The position is read again from the container's fix flow. The keyed position only
+            // decides when this block recomputes.
+            LatLon depthPosition = depthContainer.currentPosition();
             estimate: {
-               if (position != null) {
+               if (depthPosition != null) {
+                  app.marine.RoutePlanner chart = depthContainer.gridAt(depthPosition);
+                  if (chart != null) {
+                     app.marine.ChartGrid model = chart.weatherGrid;
+                     Number chartDepth;
+                     if (model.covers(depthPosition)) {
+                        Integer depthValue = model.codeAt(depthPosition);
+                        if (depthValue != null) {
+                           // A chart depth of zero or less is treated as no data, and the estimate
+                           // falls through to the stored standing depth.
+                           if (depthValue.intValue() <= 0) {
+                              depthValue = null;
+                           }
+                           if (depthValue != null) {
+                              chartDepth = (double) depthValue.intValue();
+                           } else {
+                              chartDepth = null;
+                           }
+                        } else {
+                           chartDepth = null;
+                        }
+                     } else {
+                        chartDepth = null;
+                     }
+                     if (chartDepth != null) {
+                        Double chartMeters = chartDepth.doubleValue();
+                        depthEstimate = new kotlin.Pair(chartMeters, DisplayMode.CHART);
+                        break estimate;
+                     }
+                  }
                   // The default of -1 and the "> 0" test also reject NaN, so a missing or invalid
                   // stored depth gives no estimate.
                   float lastStand = AppBootstrap.container().anchorController.prefs().getFloat("last_stand_depth", -1.0F);
@@ -593,12 +629,16 @@ public final class MainActivity extends q_2 {
             composer.j0(depthEstimate);
          }
          kotlin.Pair anchorDepthHint = (kotlin.Pair) depthEstimate;
+         // The boat a watch reports, and whether that watch syncs its boat profile itself.
+         app.marine.Hello hello = (app.marine.Hello) watchHelloState.getValue();
+         app.marine.Boat3 watchBoat = hello != null ? hello.boat : null;
+         boolean watchSyncsBoat = hello != null && hello.profile != null;
          ReadyUi ready = (ReadyUi) dataUiState.getValue();
          // A CPA alarm rings while the snooze store holds a ring.
          boolean cpaRinging = cpaState.getValue() != null;
          PhoneUiState uiState = new PhoneUiState(nav, now, wall, plotter, settings, watch,
                ais, rows, boatAis, marina, weather, warnings, points, route, hereRoutable,
-               wx, watchList, null, false, regions, (List) history, track,
+               wx, watchList, watchBoat, watchSyncsBoat, regions, (List) history, track,
                perms, check, test, suggestion, night, nights, (SessionInfo) nightDetailState.getValue(), myData, imported,
                anchorDepthHint, null, ready, cpaRinging, update, null, getViewModel().store);
          MainActions callbacks = navigationCallbacks;
