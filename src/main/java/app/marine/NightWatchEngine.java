@@ -58,7 +58,10 @@ public final class NightWatchEngine {
     /** The anchor position the last coastline search was made for, and its result. */
     public LatLon anchorPoint;
     public Object pendingArea;
-    /** Depth from the pressure probe and when it was read. */
+    /**
+     * The phone's barometer (the median hPa the watch service's probe read) and when it was read.
+     * It is air pressure, not a depth: the depth under the keel comes from the sounder alone.
+     */
     public Double cachedDepth;
     public double lastDraftTime;
     /** The strongest hour of the night ahead, and the hours themselves; rebuilt from pendingWindows when null. */
@@ -280,9 +283,8 @@ public final class NightWatchEngine {
         if (route != null && !route.track.samples.isEmpty() && t - route.track.lastSampleTime <= route.track.windowSec) {
             newest = route.track.samples.get(route.track.samples.size() - 1);
         }
-        boolean probe = newest == null && cachedDepth != null && t - lastDraftTime <= 600.0;
-        Double depthM = newest != null ? Double.valueOf(newest[1]) : probe ? cachedDepth : null;
-        String depth = newest != null ? "sounder" : probe ? "probe" : "no_depth";
+        Double depthM = newest != null ? Double.valueOf(newest[1]) : null;
+        String depth = newest != null ? "sounder" : "no_depth";
         Double draft = activeConfig.draftM;
         Double ukM = depthM != null && draft != null ? Double.valueOf(depthM - draft) : depthM;
         boolean runOn = "run".equals(watchState.mode);

@@ -144,16 +144,16 @@ public final class ComposeBlock implements l8.f_2 {
         n_2.h(flowRowScope, "$this$FlowRow");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // restaurants is read once here and used for both the check and the label. The buoy
-            // label rereads facilities.buoys.
-            int buoys = facilities.buoys;
-            int restaurants = facilities.restaurants;
+            // label rereads facilities.moorings.
+            int buoys = facilities.moorings;
+            int restaurants = facilities.foodCount;
             if (buoys > 0) {
                 // Each optional chip calls a0 with its own key when shown and with the shared key
                 // −726881063 when hidden. Both paths reach the same q(false), so the call pattern
                 // stays paired either way.
                 composer.a0(1363111481);
                 List locales = Localizer.supportedLanguages;
-                PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.bui", facilities.buoys), composer, 0);
+                PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.bui", facilities.moorings), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
@@ -221,52 +221,52 @@ public final class ComposeBlock implements l8.f_2 {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            if (facilities.shops > 0) {
+            if (facilities.shopCount > 0) {
                 composer.a0(1363118780);
                 // When shopName is null, the chip falls back to the generic shop label.
-                String shopName = (String) m_2.A(facilities.shopNames);
+                String shopName = (String) m_2.A(facilities.shops);
                 PlaceScreens.FacilityChip(shopName != null ? Localizer.text("phone.place_screen.magazin", shopName)
                         : Localizer.text("phone.place_screen.magazin_2"), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            if (facilities.hasWater) {
+            if (facilities.water) {
                 composer.a0(1363123216);
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.voda_2"), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            if (facilities.hasToilet) {
+            if (facilities.toilets) {
                 composer.a0(1363125008);
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.tualet"), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            if (facilities.hasShower) {
+            if (facilities.showers) {
                 composer.a0(1363126798);
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.dush"), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            if (facilities.hasFuel) {
+            if (facilities.fuel) {
                 composer.a0(1363128433);
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.toplivo"), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            if (facilities.hasSlip) {
+            if (facilities.slipway) {
                 composer.a0(1363130254);
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.slip"), composer, 0);
             } else {
                 composer.a0(-726881063);
             }
             composer.q(false);
-            String note = facilities.note;
+            String note = facilities.marina;
             // The note is shown as given, without going through Localizer. A null note adds no
             // chip.
             if (note == null) {
@@ -276,7 +276,7 @@ public final class ComposeBlock implements l8.f_2 {
                 PlaceScreens.FacilityChip(note, composer, 0);
             }
             composer.q(false);
-            if (facilities.hasBoatRental) {
+            if (facilities.rental) {
                 composer.a0(1363133206);
                 PlaceScreens.FacilityChip(Localizer.text("phone.place_screen.prokat_lodok"), composer, 0);
             } else {
