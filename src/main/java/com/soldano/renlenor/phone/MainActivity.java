@@ -514,20 +514,80 @@ public final class MainActivity extends q_2 {
          List rows = AppBootstrap.container().computeTargets((NavState) navState.getValue(),
                (NetState) aisState.getValue());
 
+         Iterable deviceItems = ((app.sync.State) watchListState.getValue()).watches;
+         ArrayList serials = new ArrayList<>();
+         for (Watch device : (Iterable<Watch>) deviceItems) {
+            String rawSerial = device.version;
+            String serial;
+            // A serial is kept only when Versions.parse accepts it. Null and rejected
+            // serials are dropped before matching.
+            if (rawSerial == null || (serial = u8.g_2.R(rawSerial).toString()) == null
+                  || core.Versions.parse(serial) == null) {
+               serial = null;
+            }
+            if (serial != null) {
+               serials.add(serial);
+            }
+         }
+
+         // First watch app version that the published "garmin" version is newer than
+         int serialCount = serials.size();
+         int serialIndex = 0;
+         y7.f_2 garminMatch;
+         // The scan stops at the first version that the published "garmin" one is newer than. With
+         // no versions, or none published, garminMatch stays null.
+         do {
+            if (serialIndex >= serialCount) {
+               garminMatch = null;
+               break;
+            }
+            String serial = (String) serials.get(serialIndex);
+            serialIndex++;
+            app.marine.Versions links = ((app.marine.VersionState) versionState.getValue()).versions;
+            String garminId;
+            if (links == null || (garminId = (String) links.byPlatform.get("garmin")) == null || serial == null
+                  || !app.marine.AnchorUtil.isNewerVersion(garminId, serial)) {
+               garminId = null;
+            }
+            if (garminId != null) {
+               garminMatch = new y7.f_2(serial, garminId);
+            } else {
+               garminMatch = null;
+            }
+         } while (garminMatch == null);
+
          WatchState watch = (WatchState) anchorWatchState.getValue();
          app.marine.VersionState version = (app.marine.VersionState) versionState.getValue();
          String available = version.available;
          String bannerFor = version.bannerFor;
          boolean anchorActive = watch.active;
-         // The passage guard shows while a passage is followed.
-         boolean passageGuard = ((PlanState) routeState.getValue()).active != null;
+         // A CPA alarm rings while the snooze store holds a ring.
+         boolean cpaRinging = cpaState.getValue() != null;
+         boolean showAlertBadge;
+         badge: {
+            // A ringing CPA alarm always shows the badge. Otherwise the badge needs at least one
+            // ship to be dangerous (none is while marina mode holds the ship alarms).
+            if (!cpaRinging) {
+               if (!rows.isEmpty()) {
+                  for (Object alert : rows) {
+                     if (((app.marine.ShipRow) alert).danger) {
+                        showAlertBadge = true;
+                        break badge;
+                     }
+                  }
+               }
+               showAlertBadge = false;
+            } else {
+               showAlertBadge = true;
+            }
+         }
          // The alarm flag is raised by either an anchor alarm kind or the night watch ringing.
          boolean alarmActive = watch.alarm != TrackingState.NONE
                || ((app.marine.UiState) nightState.getValue()).ringing;
-         Busy statusFlags = new Busy(anchorActive, passageGuard, alarmActive);
+         Busy statusFlags = new Busy(anchorActive, showAlertBadge, alarmActive);
          boolean bannerVisible = (Boolean) bannerShown.getValue();
          boolean dialogVisible = (Boolean) dialogShown.getValue();
-         UpdateUiState update = new UpdateUiState(available, null, bannerFor,
+         UpdateUiState update = new UpdateUiState(available, garminMatch, bannerFor,
                statusFlags, bannerVisible, dialogVisible);
 
          NavState nav = (NavState) navState.getValue();
@@ -634,8 +694,6 @@ public final class MainActivity extends q_2 {
          app.marine.Boat3 watchBoat = hello != null ? hello.boat : null;
          boolean watchSyncsBoat = hello != null && hello.profile != null;
          ReadyUi ready = (ReadyUi) dataUiState.getValue();
-         // A CPA alarm rings while the snooze store holds a ring.
-         boolean cpaRinging = cpaState.getValue() != null;
          PhoneUiState uiState = new PhoneUiState(nav, now, wall, plotter, settings, watch,
                ais, rows, boatAis, marina, weather, warnings, points, route, hereRoutable,
                wx, watchList, watchBoat, watchSyncsBoat, regions, (List) history, track,
