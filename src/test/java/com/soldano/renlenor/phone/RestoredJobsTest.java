@@ -1,0 +1,222 @@
+package com.soldano.renlenor.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.anchor.AppBootstrap;
+import app.anchor.WatchHub;
+import app.data2.PlaceRef;
+import app.map.render.MultiLambda;
+import app.marine.Hello;
+import app.marine.LatLon;
+import app.marine.MarineUtils;
+import app.marine.NavState;
+import app.marine.SignalLevel;
+import app.synotro.ui.Place2;
+
+import com.garmin.android.connectiq.ConnectIQ;
+import com.garmin.android.connectiq.IQApp;
+import com.garmin.android.connectiq.IQDevice;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs of the first commit that had been emptied, run from the screen: the GPS after a grant, the wave period, the watch's boat. */
+@RunWith(RobolectricTestRunner.class)
+public class RestoredJobsTest {
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    @Before
+    public void freshInstall() {
+        Screen.freshInstall();
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static NavState nav() {
+        return (NavState) AppBootstrap.container().positionFlow.state.getValue();
+    }
+
+    @Test
+    public void grantingLocationStartsTheGpsAtOnce() throws Exception {
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        await(() -> nav().quality == SignalLevel.NO_PERMISSION);
+        assertEquals(SignalLevel.NO_PERMISSION, nav().quality);
+
+        // The location gate's request, as its Allow button starts it; the user grants it.
+        activity.notificationIntroLauncher.a(new String[]{FINE, COARSE});
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        await(() -> nav().quality == SignalLevel.SEARCHING);
+        assertEquals(SignalLevel.SEARCHING, nav().quality);
+
+        // The GPS is followed without a restart: the next fix is the boat's position.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.795);
+        fix.setLongitude(2.695);
+        fix.setAccuracy(5f);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(fix);
+        await(() -> nav().position != null);
+        assertEquals(new LatLon(39.795, 2.695), nav().position);
+        assertEquals(SignalLevel.GOOD, nav().quality);
+        assertTrue(MainActivity.buildUiState(activity).fixFresh);
+    }
+
+    /** A 4 x 4 grid pack of 0.01 degree cells from 39.60N 2.50E, all water 20 m deep. */
+    private static byte[] gridPack() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeBytes("GRD1");
+        out.writeInt(4);
+        out.writeInt(4);
+        out.writeDouble(39.60);
+        out.writeDouble(2.50);
+        out.writeDouble(0.01);
+        out.writeDouble(0.01);
+        for (int i = 0; i < 32; i++) {
+            out.writeByte(i < 16 ? 20 : 30);
+        }
+        out.writeInt(0);
+        out.writeDouble(39.60);
+        out.writeDouble(2.50);
+        out.writeDouble(0.04);
+        out.writeInt(0);
+        out.writeInt(0);
+        return bytes.toByteArray();
+    }
+
+    private static String sha256(byte[] data) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    @Test
+    public void thePlaceForecastShowsTheWavePeriod() throws Exception {
+        long hour = System.currentTimeMillis() / 1000 / 3600 * 3600;
+        String weather = "{\"utc_offset_seconds\":3600,\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],"
+                + "\"wind_speed_10m\":[8,9],\"wind_direction_10m\":[200,210],\"wind_gusts_10m\":[12,13],\"temperature_2m\":[21,22]}}";
+        String sea = "{\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],\"wave_height\":[1.2,1.3],"
+                + "\"wave_direction\":[190,200],\"wave_period\":[6,7]}}";
+        byte[] grid = gridPack();
+        String info = "{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,"
+                + "\"files\":{\"grid\":{\"name\":\"grid.bin\",\"size\":" + grid.length + ",\"sha256\":\"" + sha256(grid) + "\"}}}";
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/v1/forecast") ? weather.getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/v1/marine") ? sea.getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/order/test-bay")
+                    ? "{\"pack\":{\"id\":\"test-bay\",\"base\":\"https://charts.example/packs/test-bay/\"}}".getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/packs/test-bay/info.json") ? info.getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/packs/test-bay/grid.bin") ? grid : null;
+            exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        WatchHub hub = PhoneApp.Companion.get();
+        LatLon bay = new LatLon(39.58, 2.52);
+        try {
+            // The weather host setting, and the bay's chart as an ordered region brings it.
+            hub.settingsStore.u(new MultiLambda(base, "", "", 11));
+            await(() -> base.equals(MarineUtils.marineBaseUrl));
+            hub.chartRegions.prefs.edit().putString("server", base).commit();
+            hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
+            await(() -> hub.chartRegions.regionAt(bay) != null);
+            assertNotNull(hub.chartRegions.plannerFor(List.of(bay, bay)));
+
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            // A place opened from the map: its page loads the place's forecast.
+            activity.getViewModel().store.addItem(new Place2(new PlaceRef("Cala Test", "anchorage", bay, null, null, null, 0)));
+            String[] shown = {""};
+            await(() -> {
+                try {
+                    shown[0] = String.join("|", Screen.shown(activity));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return shown[0].contains("Waves at sea");
+            });
+            assertTrue(shown[0], shown[0].contains("Waves at sea 1.2 m, 6 s"));
+        } finally {
+            hub.settingsStore.u(new MultiLambda("", "", "", 11));
+            server.stop(0);
+        }
+    }
+
+    private static Map<String, Object> msg(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    @Test
+    public void aConnectedWatchReportsItsBoatForTheTakeOverPrompt() throws Exception {
+        String app = "YOUR-CONNECT-IQ-APP-ID";
+        IQDevice device = new IQDevice(9901L, "fenix");
+        WatchHub hub = PhoneApp.Companion.get();
+        hub.watchLog();
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(app));
+        hub.watchManager.init();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        await(() -> !((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty());
+
+        // An older watch app says hello with its boat only: the phone keeps it to offer it.
+        ConnectIQ.receive(device, app, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
+        await(() -> hub.watchHello.getValue() != null);
+        Hello hello = (Hello) hub.watchHello.getValue();
+        assertEquals(new app.marine.Boat3(11.5, 1.2, 60), hello.boat);
+        assertNull(hello.profile);
+
+        // A watch that sends its boat profile syncs the boat itself: no prompt is due.
+        ConnectIQ.receive(device, app, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
+        await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
+        assertNotNull(((Hello) hub.watchHello.getValue()).profile);
+    }
+}
