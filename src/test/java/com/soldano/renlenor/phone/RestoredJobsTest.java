@@ -219,4 +219,37 @@ public class RestoredJobsTest {
         await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
         assertNotNull(((Hello) hub.watchHello.getValue()).profile);
     }
+
+    /** The anchor watch's peer (the piece AnchorController.2's tracker.peer) is the night log: radius and pause become its rows. */
+    @Test
+    public void theAnchorsRadiusAndPauseFromTheWatchGoToTheNightLog() throws Exception {
+        String app = "YOUR-CONNECT-IQ-APP-ID";
+        IQDevice device = new IQDevice(9911L, "fenix");
+        WatchHub hub = PhoneApp.Companion.get();
+        hub.watchLog();
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(app));
+        hub.watchManager.init();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        await(() -> !((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty());
+        long at = System.currentTimeMillis() / 1000 - 60;
+
+        ConnectIQ.receive(device, app, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
+        await(() -> ((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
+        java.io.File log = hub.anchorTracker.analytics.file;
+        assertNotNull(log);
+        ConnectIQ.receive(device, app, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
+        ConnectIQ.receive(device, app, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
+        String[] rows = {""};
+        await(() -> {
+            try {
+                rows[0] = log.isFile() ? new String(java.nio.file.Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return rows[0].contains("peer_paused");
+        });
+        // The share's new radius and the watch's pause are the night log's own events.
+        assertTrue(rows[0], rows[0].contains(",!,radius,60\n"));
+        assertTrue(rows[0], rows[0].contains(",!,peer_paused,1\n"));
+    }
 }
