@@ -3,7 +3,13 @@ package anchor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import app.anchor.WatchHub;
@@ -13,6 +19,7 @@ import app.marine.NavState;
 import app.marine.PositionFix3;
 import app.marine.SignalLevel;
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.service.SetupReceiver;
 
 import java.time.Duration;
 
@@ -42,6 +49,17 @@ public class AnchorSuggestionTest {
         Thread.sleep(2);
     }
 
+    /** The notification under id, waited for while the controller posts it on the hub's scope (null: cancelled). */
+    private static Notification posted(int id, boolean present) throws Exception {
+        NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(nm).getNotification(id);
+        for (int i = 0; i < 200 && (posted != null) != present; i++) {
+            Thread.sleep(10);
+            posted = shadowOf(nm).getNotification(id);
+        }
+        return posted;
+    }
+
     @Test
     public void aBoatHoldingStillIsOfferedAWatchUntilItDeclines() throws Exception {
         WatchHub hub = PhoneApp.Companion.get();
@@ -54,8 +72,23 @@ public class AnchorSuggestionTest {
         assertNotNull(offered);
         assertEquals(SPOT, offered.center);
         assertEquals(SPOT, ((PlaceFix) controller.placeFlow.getValue()).position);
-        // Declined, the spot is not offered again while the boat stays there.
-        controller.declineSuggestion();
+        // The offer is posted: tapping it opens the start page; "Later" and "I'm in a marina" go to the setup receiver.
+        Notification notification = posted(4301, true);
+        assertNotNull(notification);
+        assertEquals("Looks like you are at anchor", String.valueOf(shadowOf(notification).getContentTitle()));
+        assertEquals("start", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("page"));
+        assertEquals("Later", String.valueOf(notification.actions[1].title));
+        Intent later = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
+        Intent marina = shadowOf(notification.actions[2].actionIntent).getSavedIntent();
+        assertEquals(SetupReceiver.class.getName(), marina.getComponent().getClassName());
+        assertEquals("com.example.renlenor.phone.SUGGEST_MARINA", marina.getAction());
+        // Declined from the notification, the offer and its notification are withdrawn, and the
+        // spot is not offered again while the boat stays there.
+        notification.actions[1].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.example.renlenor.phone.SUGGEST_LATER", later.getAction());
+        assertNull(controller.suggestionFlow.getValue());
+        assertNull(posted(4301, false));
         for (int s = 0; s < 5; s++) fix(hub, 4);
         Thread.sleep(200);
         assertNull(controller.suggestionFlow.getValue());

@@ -116,14 +116,14 @@ public final class AnchorSuspendAction implements y8.h_2 {
                 break;
             }
             case 2: {
-                // Hold or release the question wake lock for the new question and log any failure.
+                // Pass the question to the ask handler and log any failure.
                 y7.f_2 pair = (y7.f_2) value;
                 Ask ask = (Ask) pair.e;
                 Object outcome;
                 // A handler failure is turned into a result value and only logged. It never
                 // escapes the collector.
                 try {
-                    owner.questionLock().updateWakeLock((WatchState) owner.anchorTracker.state.getValue(), System.currentTimeMillis());
+                    owner.askHandler.handle((WatchState) owner.anchorTracker.state.getValue(), ask);
                     outcome = unit;
                 } catch (Throwable th) {
                     outcome = ye.a(th);

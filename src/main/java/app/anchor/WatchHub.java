@@ -1,6 +1,5 @@
 package app.anchor;
 
-import app.marine.WakeLockController;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -340,6 +339,7 @@ public final class WatchHub {
         watchManager = new WatchManager(phoneApp, new DefaultValueProvider(25));
         watchLogLazy = Lazies.lazy(new WatchHubTask(this, 6));
         anchorController = new anchor.AnchorController(this);
+        askHandler = anchorController;
         SharedPreferences prefs = phoneApp.getSharedPreferences("link_health", 0);
         awakeTracker = new AwakeTracker(prefs);
         alarmSoundLazy = Lazies.lazy(new WatchHubTask(this, 12));
@@ -1764,15 +1764,8 @@ public final class WatchHub {
         return new java.util.ArrayList<>(java.util.Arrays.asList(files));
     }
 
-    private WakeLockController questionLock;
-
-    /** The wake lock kept while the anchor watch's question waits for an answer, made on first use. */
-    public final synchronized WakeLockController questionLock() {
-        if (questionLock == null) {
-            questionLock = (WakeLockController) new anchor.SystemResourceProvider(anchorController, 1).invoke();
-        }
-        return questionLock;
-    }
+    /** Takes the anchor watch's questions (AnchorSuspendAction kind 2): their wake lock and notification. */
+    public final anchor.AnchorController askHandler;
 
     /** The night watch's session, as the evening reminder asks about it. */
     public final NightSessionView session = new NightSessionView();

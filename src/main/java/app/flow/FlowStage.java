@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow collectors merged by R8; kind selects the body, owner and holder are what it captured.
  * Kind 7 is the anchor controller's collector of the watch's distinct armed flag, with a cell
- * kept across emissions. The only code that would collect with it (anchor.StartupCoroutine kind
- * 0) is never started, so what it does on a change is not known and it fails if it is reached.
+ * kept across emissions: each change is written as "anchor" into the device-protected
+ * "direct_boot" preferences, which LockedBootReceiver reads before the user unlocks.
  */
 public final class FlowStage implements FlowCollector<Object> {
     public final int kind;
@@ -27,6 +27,18 @@ public final class FlowStage implements FlowCollector<Object> {
 
     /** The suspending body; app.anchor.ResumeStateT re-enters it with a null value. */
     public final Object dispatch(Object value, Continuation continuation) {
-        throw new IllegalStateException("no body for kind " + this.kind);
+        if (this.kind != 7) {
+            throw new IllegalStateException("no body for kind " + this.kind);
+        }
+        ((kotlin.jvm.internal.Ref.ObjectRef) this.holder).element = value;
+        android.content.Context context = ((anchor.AnchorController) this.owner).state.app;
+        try {
+            context.createDeviceProtectedStorageContext().getSharedPreferences("direct_boot", 0).edit()
+                    .putBoolean("anchor", (Boolean) value).commit();
+        } catch (Throwable e) {
+            // A failed write leaves the last flag; the watch itself goes on.
+            app.marine.DiagnosticLog.logError("anchor", "direct_boot", e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,6 +136,13 @@ public class AnchorWatchTest {
         drop(40.0);
         for (int s = 0; s < 3; s++) fix(10, 0);
         assertEquals(TrackingState.BATTERY, watch().alarm);
+        // Put on charge and back to 80 %, the alarm ends once the battery is read again.
+        hub.app.sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_CHARGING));
+        for (int s = 0; s < 40; s++) fix(10, 0);
+        assertEquals(TrackingState.NONE, watch().alarm);
     }
 
     @Test
@@ -168,10 +175,29 @@ public class AnchorWatchTest {
         // Outside the radius at more than 1 m/s soon after being back at the anchor: the watch asks.
         assertEquals("leaving", watch().question.kind);
         assertEquals(TrackingState.NONE, watch().alarm);
+        // The question is posted on the questions channel; tapped, it opens the question page.
+        android.app.NotificationManager nm = (android.app.NotificationManager)
+                hub.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification asked = null;
+        for (int i = 0; i < 200 && asked == null; i++) {
+            Thread.sleep(10);
+            asked = shadowOf(nm).getNotification(4300);
+        }
+        assertEquals("questions_high", asked.getChannelId());
+        assertEquals("Are you leaving?", String.valueOf(shadowOf(asked).getContentTitle()));
+        android.content.Intent open = shadowOf(asked.contentIntent).getSavedIntent();
+        com.soldano.renlenor.phone.MainActivity activity =
+                org.robolectric.Robolectric.buildActivity(com.soldano.renlenor.phone.MainActivity.class, open).setup().get();
+        assertEquals(screens.QuestionScreen.INSTANCE, z7.m_2.G(activity.getViewModel().store.items));
         // Only the question's own answers are taken; "ended" lifts the watch.
         assertFalse(hub.anchorTracker.onAnswer("recircle", null, false, null));
         assertTrue(hub.anchorTracker.onAnswer("ended", null, false, null));
         assertFalse(watch().active);
+        // Answered, the question's notification is taken off.
+        for (int i = 0; i < 200 && shadowOf(nm).getNotification(4300) != null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(null, shadowOf(nm).getNotification(4300));
     }
 
     @Test

@@ -95,6 +95,20 @@ public class DragAlarmTest {
         assertNotNull(posted);
         assertEquals("alarm", posted.getChannelId());
         assertEquals("Anchor dragging!", String.valueOf(shadowOf(posted).getContentTitle()));
+        // The alarm circle while the watch is still setting is the reach the chain allows, as the drag check uses it.
+        WatchState dragging = (WatchState) hub.anchorTracker.state.getValue();
+        assertEquals(true, String.valueOf(shadowOf(posted).getContentText())
+                .endsWith(", alarm radius " + Math.round(dragging.reachRadius()) + " m"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, hub.getTides().active);
+        // Silenced from the screen: the sound stops and the notification goes, while the boat is still dragging.
+        new MainActions(null).silence();
+        for (int i = 0; i < 100 && shadowOf(nm).getNotification(5) != null; i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(nm).getNotification(5));
+        assertEquals(false, hub.getTides().active);
         service.destroy();
     }
 }

@@ -69,12 +69,16 @@ class WatchService : Service() {
         scope.launch { ServiceLaunchCoroutine(this@WatchService, 1).run() }
         scope.launch { ProbeCoroutine(this@WatchService, 1).run() }
         val tracker = AppBootstrap.getComponent().anchorTracker
-        scope.launch { tracker.state.map { (it as WatchState).alarm }.distinctUntilChanged().collect { showAlarm(tracker.state.value as WatchState) } }
+        // The alarm that sounds: none once it ends or is silenced, until a more severe one pierces the silence.
+        scope.launch {
+            tracker.state.map { (it as WatchState).let { w -> if (w.isAlarming()) w.alarm else TrackingState.NONE } }
+                .distinctUntilChanged().collect { showAlarm(tracker.state.value as WatchState, it) }
+        }
     }
 
-    /** The watch's alarm on the "alarm" channel under id 5, the id cancelAnchorNotification clears once it ends. */
-    private fun showAlarm(watch: WatchState) {
-        if (watch.alarm == TrackingState.NONE) return AlarmNotifier.cancelAnchorNotification(this)
+    /** The watch's alarm on the "alarm" channel under id 5, the id cancelAnchorNotification clears once it ends or is silenced. */
+    private fun showAlarm(watch: WatchState, sounding: TrackingState) {
+        if (sounding == TrackingState.NONE) return AlarmNotifier.cancelAnchorNotification(this)
         val text = AlarmNotifier.buildHealthAlert(this, watch, SystemClock.elapsedRealtime())
         AlarmNotifier.postNotification(AlarmNotifier.INSTANCE, this, 5, text.d as String, text.e as String, "anchor", null, 0)
     }

@@ -119,11 +119,29 @@ public class ReceiversTest {
     }
 
     @Test
-    public void aLockedBootWithTheAnchorFlagPostsTheInterruptedNotice() throws Exception {
-        PhoneApp.instance.createDeviceProtectedStorageContext().getSharedPreferences("direct_boot", Context.MODE_PRIVATE)
-                .edit().putBoolean("anchor", true).commit();
+    public void aLockedBootAfterADropPostsTheInterruptedNoticeAndNoneAfterTheLift() throws Exception {
+        dropAnchor();
+        // The drop is written where a locked boot can read it, on the hub's scope.
+        for (int i = 0; i < 200 && !directBootAnchor(); i++) Thread.sleep(10);
         receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
-        assertNotNull(posted(5));
+        Notification notice = posted(5);
+        assertNotNull(notice);
+        assertEquals("watch_stopped", notice.getChannelId());
+        // Lifted, the flag is cleared and a locked boot posts nothing.
+        NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.cancelAll();
+        hub.anchorTracker.deleteIfLifted();
+        for (int i = 0; i < 200 && directBootAnchor(); i++) Thread.sleep(10);
+        assertEquals(false, directBootAnchor());
+        receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
+        Thread.sleep(200);
+        assertNull(shadowOf(nm).getNotification(5));
+    }
+
+    /** The device-protected "direct_boot" preferences' "anchor" flag, which LockedBootReceiver reads. */
+    private static boolean directBootAnchor() {
+        return PhoneApp.instance.createDeviceProtectedStorageContext()
+                .getSharedPreferences("direct_boot", Context.MODE_PRIVATE).getBoolean("anchor", false);
     }
 
     @Test
@@ -139,14 +157,40 @@ public class ReceiversTest {
     }
 
     @Test
-    public void theSunsetReminderIsPostedWithoutAWatch() throws Exception {
-        // The reminder switched on as the settings screen switches it; the sunset stored in seconds.
-        hub.settingsStore.u(new app.marine.SettingFlagAction(1, true));
-        hub.anchorController.prefs().edit().putLong("reminder_sunset", 1_700_000_000L).commit();
-        receive(new SetupReceiver(), new Intent("com.example.renlenor.phone.REMINDER"));
+    public void theEveningReminderSwitchedOnIsSetForSunsetAtTheBoatAndPostedThen() throws Exception {
+        // The switch as the settings screen's row calls it: off, a fix sets nothing; on, the next fix does.
+        app.synotro.ui.SettingsCallback toggle = new app.synotro.ui.SettingsCallback(1, new app.anchor.MainActions(null),
+                app.anchor.MainActions.class, "setEveningReminder", "setEveningReminder(Z)V", 0, 0, 3);
+        toggle.e(false);
+        fix();
+        Thread.sleep(200);
+        android.app.AlarmManager am = PhoneApp.instance.getSystemService(android.app.AlarmManager.class);
+        assertNull(shadowOf(am).getNextScheduledAlarm());
+        toggle.e(true);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 200 && alarm == null; i++) {
+            fix();
+            Thread.sleep(10);
+            alarm = shadowOf(am).getNextScheduledAlarm();
+        }
+        assertNotNull(alarm);
+        // The next sunset at the boat: the sun's centre 0.833 degrees under the horizon, going down, within a day.
+        long at = alarm.getTriggerAtMs();
+        long now = System.currentTimeMillis();
+        assertEquals(true, at > now && at < now + 86_400_000L);
+        assertEquals(-0.833, app.marine.MarineForecastParser.solarAt(at, SPOT).altitudeDeg, 0.01);
+        assertEquals(true, app.marine.MarineForecastParser.solarAt(at + 600_000L, SPOT).altitudeDeg < -0.833);
+        assertEquals(at / 1000, hub.anchorController.prefs().getLong("reminder_sunset", 0L));
+        // At sunset the alarm goes to the setup receiver, which posts the reminder with that time.
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(SetupReceiver.class.getName(), fired.getComponent().getClassName());
+        receive(new SetupReceiver(), fired);
         Notification reminder = posted(4202);
         assertNotNull(reminder);
         assertEquals(Localizer.getString("core.anchor.reminder"), String.valueOf(shadowOf(reminder).getContentTitle()));
+        assertEquals(Localizer.getString("core.anchor.reminder_body",
+                new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(new java.util.Date(at / 1000 * 1000))),
+                String.valueOf(shadowOf(reminder).getContentText()));
     }
 
     @Test
