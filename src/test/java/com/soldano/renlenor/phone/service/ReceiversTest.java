@@ -119,6 +119,20 @@ public class ReceiversTest {
     }
 
     @Test
+    public void afterBootWithNothingToWatchInTheBackgroundOnlyANoticeIsPosted() throws Exception {
+        // No watch, the start-watch suggestion switched off as its settings row does, no AIS guard.
+        hub.settingsStore.u(new app.marine.SettingFlagAction(2, false));
+        while (app().getNextStartedService() != null) { }
+        receive(new BootReceiver(), new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Notification notice = posted(5);
+        assertNotNull(notice);
+        assertEquals("alarm", notice.getChannelId());
+        assertEquals(Localizer.getString("wear.renlenor_service.fonovye_rezhimy_yakor_slezhenie_za"),
+                String.valueOf(shadowOf(notice).getContentText()));
+        assertNull(app().getNextStartedService());
+    }
+
+    @Test
     public void aLockedBootAfterADropPostsTheInterruptedNoticeAndNoneAfterTheLift() throws Exception {
         dropAnchor();
         // The drop is written where a locked boot can read it, on the hub's scope.
@@ -194,14 +208,14 @@ public class ReceiversTest {
     }
 
     @Test
-    public void aDeclinedSuggestionIsWithdrawnAndNotOfferedAgainAtThatSpot() throws Exception {
+    public void aBoatInAMarinaIsNotOfferedTheWatchWhileItStaysThere() throws Exception {
         AnchorController controller = hub.anchorController;
         // The boat has held still at the spot past the three minutes: the place is published and the watch offered.
         AnchorController.onSensorSample(controller, fix());
         double since = System.currentTimeMillis() / 1000.0 - 181;
         controller.placeFlow.setValue(new PlaceFix(SPOT, since));
         controller.suggestionFlow.setValue(new Suggestion(since + 180, SPOT, null, null));
-        receive(new SetupReceiver(), new Intent("com.example.renlenor.phone.SUGGEST_LATER"));
+        receive(new SetupReceiver(), new Intent("com.example.renlenor.phone.SUGGEST_MARINA"));
         assertNull(controller.suggestionFlow.getValue());
         AnchorController.onSensorSample(controller, fix());
         assertNull(controller.suggestionFlow.getValue());
