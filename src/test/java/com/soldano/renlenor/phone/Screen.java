@@ -38,7 +38,8 @@ public final class Screen {
         });
     }
 
-    private static u0.p_2 composer(MainActivity activity) throws Exception {
+    /** The composer of the activity's compose view, after the main looper has run what it holds. */
+    public static u0.p_2 composer(MainActivity activity) throws Exception {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
