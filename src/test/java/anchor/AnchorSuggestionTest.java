@@ -76,7 +76,16 @@ public class AnchorSuggestionTest {
         Notification notification = posted(4301, true);
         assertNotNull(notification);
         assertEquals("Looks like you are at anchor", String.valueOf(shadowOf(notification).getContentTitle()));
-        assertEquals("start", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("page"));
+        // Tapped, it opens the start page with the plan for the offered spot.
+        com.soldano.renlenor.phone.MainActivity activity = org.robolectric.Robolectric.buildActivity(
+                com.soldano.renlenor.phone.MainActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        Object top = null;
+        for (int i = 0; i < 100 && !(top instanceof app.synotro.ui.Start); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            top = z7.m_2.G(activity.getViewModel().store.items);
+        }
+        assertEquals(SPOT, ((app.synotro.ui.Start) top).plan.mark);
         assertEquals("Later", String.valueOf(notification.actions[1].title));
         Intent later = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
         Intent marina = shadowOf(notification.actions[2].actionIntent).getSavedIntent();
