@@ -119,11 +119,43 @@ public class ReceiversTest {
     }
 
     @Test
-    public void aLockedBootWithTheAnchorFlagPostsTheInterruptedNotice() throws Exception {
-        PhoneApp.instance.createDeviceProtectedStorageContext().getSharedPreferences("direct_boot", Context.MODE_PRIVATE)
-                .edit().putBoolean("anchor", true).commit();
+    public void afterBootWithNothingToWatchInTheBackgroundOnlyANoticeIsPosted() throws Exception {
+        // No watch, the start-watch suggestion switched off as its settings row does, no AIS guard.
+        hub.settingsStore.u(new app.marine.SettingFlagAction(2, false));
+        while (app().getNextStartedService() != null) { }
+        receive(new BootReceiver(), new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Notification notice = posted(5);
+        assertNotNull(notice);
+        assertEquals("alarm", notice.getChannelId());
+        assertEquals(Localizer.getString("wear.renlenor_service.fonovye_rezhimy_yakor_slezhenie_za"),
+                String.valueOf(shadowOf(notice).getContentText()));
+        assertNull(app().getNextStartedService());
+    }
+
+    @Test
+    public void aLockedBootAfterADropPostsTheInterruptedNoticeAndNoneAfterTheLift() throws Exception {
+        dropAnchor();
+        // The drop is written where a locked boot can read it, on the hub's scope.
+        for (int i = 0; i < 200 && !directBootAnchor(); i++) Thread.sleep(10);
         receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
-        assertNotNull(posted(5));
+        Notification notice = posted(5);
+        assertNotNull(notice);
+        assertEquals("watch_stopped", notice.getChannelId());
+        // Lifted, the flag is cleared and a locked boot posts nothing.
+        NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.cancelAll();
+        hub.anchorTracker.deleteIfLifted();
+        for (int i = 0; i < 200 && directBootAnchor(); i++) Thread.sleep(10);
+        assertEquals(false, directBootAnchor());
+        receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
+        Thread.sleep(200);
+        assertNull(shadowOf(nm).getNotification(5));
+    }
+
+    /** The device-protected "direct_boot" preferences' "anchor" flag, which LockedBootReceiver reads. */
+    private static boolean directBootAnchor() {
+        return PhoneApp.instance.createDeviceProtectedStorageContext()
+                .getSharedPreferences("direct_boot", Context.MODE_PRIVATE).getBoolean("anchor", false);
     }
 
     @Test
@@ -139,25 +171,51 @@ public class ReceiversTest {
     }
 
     @Test
-    public void theSunsetReminderIsPostedWithoutAWatch() throws Exception {
-        // The reminder switched on as the settings screen switches it; the sunset stored in seconds.
-        hub.settingsStore.u(new app.marine.SettingFlagAction(1, true));
-        hub.anchorController.prefs().edit().putLong("reminder_sunset", 1_700_000_000L).commit();
-        receive(new SetupReceiver(), new Intent("com.example.renlenor.phone.REMINDER"));
+    public void theEveningReminderSwitchedOnIsSetForSunsetAtTheBoatAndPostedThen() throws Exception {
+        // The switch as the settings screen's row calls it: off, a fix sets nothing; on, the next fix does.
+        app.synotro.ui.SettingsCallback toggle = new app.synotro.ui.SettingsCallback(1, new app.anchor.MainActions(null),
+                app.anchor.MainActions.class, "setEveningReminder", "setEveningReminder(Z)V", 0, 0, 3);
+        toggle.e(false);
+        fix();
+        Thread.sleep(200);
+        android.app.AlarmManager am = PhoneApp.instance.getSystemService(android.app.AlarmManager.class);
+        assertNull(shadowOf(am).getNextScheduledAlarm());
+        toggle.e(true);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 200 && alarm == null; i++) {
+            fix();
+            Thread.sleep(10);
+            alarm = shadowOf(am).getNextScheduledAlarm();
+        }
+        assertNotNull(alarm);
+        // The next sunset at the boat: the sun's centre 0.833 degrees under the horizon, going down, within a day.
+        long at = alarm.getTriggerAtMs();
+        long now = System.currentTimeMillis();
+        assertEquals(true, at > now && at < now + 86_400_000L);
+        assertEquals(-0.833, app.marine.MarineForecastParser.solarAt(at, SPOT).altitudeDeg, 0.01);
+        assertEquals(true, app.marine.MarineForecastParser.solarAt(at + 600_000L, SPOT).altitudeDeg < -0.833);
+        assertEquals(at / 1000, hub.anchorController.prefs().getLong("reminder_sunset", 0L));
+        // At sunset the alarm goes to the setup receiver, which posts the reminder with that time.
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(SetupReceiver.class.getName(), fired.getComponent().getClassName());
+        receive(new SetupReceiver(), fired);
         Notification reminder = posted(4202);
         assertNotNull(reminder);
         assertEquals(Localizer.getString("core.anchor.reminder"), String.valueOf(shadowOf(reminder).getContentTitle()));
+        assertEquals(Localizer.getString("core.anchor.reminder_body",
+                new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(new java.util.Date(at / 1000 * 1000))),
+                String.valueOf(shadowOf(reminder).getContentText()));
     }
 
     @Test
-    public void aDeclinedSuggestionIsWithdrawnAndNotOfferedAgainAtThatSpot() throws Exception {
+    public void aBoatInAMarinaIsNotOfferedTheWatchWhileItStaysThere() throws Exception {
         AnchorController controller = hub.anchorController;
         // The boat has held still at the spot past the three minutes: the place is published and the watch offered.
         AnchorController.onSensorSample(controller, fix());
         double since = System.currentTimeMillis() / 1000.0 - 181;
         controller.placeFlow.setValue(new PlaceFix(SPOT, since));
         controller.suggestionFlow.setValue(new Suggestion(since + 180, SPOT, null, null));
-        receive(new SetupReceiver(), new Intent("com.example.renlenor.phone.SUGGEST_LATER"));
+        receive(new SetupReceiver(), new Intent("com.example.renlenor.phone.SUGGEST_MARINA"));
         assertNull(controller.suggestionFlow.getValue());
         AnchorController.onSensorSample(controller, fix());
         assertNull(controller.suggestionFlow.getValue());
