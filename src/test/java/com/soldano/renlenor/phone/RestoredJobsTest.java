@@ -1,8 +1,8 @@
 package com.soldano.renlenor.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,10 +71,10 @@ public class RestoredJobsTest {
 
     @Test
     public void grantingLocationStartsTheGpsAtOnce() throws Exception {
-        MainActivity activity = Screen.launch("tab", "MAP");
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
         await(() -> nav().quality == SignalLevel.NO_PERMISSION);
-        assertEquals(SignalLevel.NO_PERMISSION, nav().quality);
+        assertTrue(Screen.shown(activity).contains("Waiting for a GPS position\u2026"));
 
         // The location gate's request, as its Allow button starts it; the user grants it.
         activity.notificationIntroLauncher.a(new String[]{FINE, COARSE});
@@ -82,9 +82,8 @@ public class RestoredJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
         await(() -> nav().quality == SignalLevel.SEARCHING);
-        assertEquals(SignalLevel.SEARCHING, nav().quality);
 
-        // The GPS is followed without a restart: the next fix is the boat's position.
+        // The GPS is followed without a restart: the next fix is the boat's position on the anchor tab.
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(39.795);
         fix.setLongitude(2.695);
@@ -92,11 +91,15 @@ public class RestoredJobsTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         fix.setTime(System.currentTimeMillis());
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).simulateLocation(fix);
-        await(() -> nav().position != null);
+        // The fix is given until the GPS listener (asked for on the job's thread) takes it.
+        await(() -> {
+            shadowOf(locations).simulateLocation(fix);
+            return nav().position != null;
+        });
         assertEquals(new LatLon(39.795, 2.695), nav().position);
-        assertEquals(SignalLevel.GOOD, nav().quality);
-        assertTrue(MainActivity.buildUiState(activity).fixFresh);
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.contains("Position fix") && shown.contains("Phone, \u00b15\u00a0m"));
+        assertFalse(shown.contains("Waiting for a GPS position\u2026"));
     }
 
     /** A 4 x 4 grid pack of 0.01 degree cells from 39.60N 2.50E, all water 20 m deep. */
@@ -197,7 +200,7 @@ public class RestoredJobsTest {
     }
 
     @Test
-    public void aConnectedWatchReportsItsBoatForTheTakeOverPrompt() throws Exception {
+    public void aConnectedWatchsBoatIsOfferedInTheSettings() throws Exception {
         String app = "YOUR-CONNECT-IQ-APP-ID";
         IQDevice device = new IQDevice(9901L, "fenix");
         WatchHub hub = PhoneApp.Companion.get();
@@ -206,18 +209,20 @@ public class RestoredJobsTest {
         hub.watchManager.init();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         await(() -> !((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty());
-
-        // An older watch app says hello with its boat only: the phone keeps it to offer it.
+        // An older watch app says hello with its boat only: the phone offers to take it over.
         ConnectIQ.receive(device, app, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
         await(() -> hub.watchHello.getValue() != null);
-        Hello hello = (Hello) hub.watchHello.getValue();
-        assertEquals(new app.marine.Boat3(11.5, 1.2, 60), hello.boat);
-        assertNull(hello.profile);
 
-        // A watch that sends its boat profile syncs the boat itself: no prompt is due.
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        Screen.tap(activity, "Settings");
+        String prompt = "Use the boat from the watch: , 11.5 m long, 1.2 m draft?";
+        assertTrue(Screen.shown(activity).contains(prompt));
+
+        // A watch that sends its boat profile syncs the boat itself: no prompt.
         ConnectIQ.receive(device, app, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
         await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
-        assertNotNull(((Hello) hub.watchHello.getValue()).profile);
+        assertFalse(Screen.shown(activity).contains(prompt));
     }
 
     /** The anchor watch's peer (the piece AnchorController.2's tracker.peer) is the night log: radius and pause become its rows. */
