@@ -199,18 +199,26 @@ public class RestoredJobsTest {
         return map;
     }
 
-    @Test
-    public void aConnectedWatchsBoatIsOfferedInTheSettings() throws Exception {
-        String app = "YOUR-CONNECT-IQ-APP-ID";
-        IQDevice device = new IQDevice(9901L, "fenix");
+    private static final String APP = "YOUR-CONNECT-IQ-APP-ID";
+
+    /** Pairs a watch with the app installed and starts the link as the hub has it (see WatchLinkTest). */
+    private static WatchHub connect(IQDevice device) throws Exception {
         WatchHub hub = PhoneApp.Companion.get();
         hub.watchLog();
-        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(app));
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP));
         hub.watchManager.init();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        await(() -> !((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty());
+        await(() -> ((app.sync.State) hub.watchManager.state.getValue()).watches.stream()
+                .anyMatch(watch -> ((app.sync.Watch) watch).id == device.getDeviceIdentifier()));
+        return hub;
+    }
+
+    @Test
+    public void aConnectedWatchsBoatIsOfferedInTheSettings() throws Exception {
+        IQDevice device = new IQDevice(9901L, "fenix");
+        WatchHub hub = connect(device);
         // An older watch app says hello with its boat only: the phone offers to take it over.
-        ConnectIQ.receive(device, app, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
+        ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
         await(() -> hub.watchHello.getValue() != null);
 
         MainActivity activity = Screen.launch("tab", "ANCHOR");
@@ -220,7 +228,7 @@ public class RestoredJobsTest {
         assertTrue(Screen.shown(activity).contains(prompt));
 
         // A watch that sends its boat profile syncs the boat itself: no prompt.
-        ConnectIQ.receive(device, app, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
+        ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
         await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
         assertFalse(Screen.shown(activity).contains(prompt));
     }
@@ -228,22 +236,16 @@ public class RestoredJobsTest {
     /** The anchor watch's peer (the piece AnchorController.2's tracker.peer) is the night log: radius and pause become its rows. */
     @Test
     public void theAnchorsRadiusAndPauseFromTheWatchGoToTheNightLog() throws Exception {
-        String app = "YOUR-CONNECT-IQ-APP-ID";
         IQDevice device = new IQDevice(9911L, "fenix");
-        WatchHub hub = PhoneApp.Companion.get();
-        hub.watchLog();
-        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(app));
-        hub.watchManager.init();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        await(() -> !((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty());
+        WatchHub hub = connect(device);
         long at = System.currentTimeMillis() / 1000 - 60;
 
-        ConnectIQ.receive(device, app, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
+        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
         await(() -> ((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
         java.io.File log = hub.anchorTracker.analytics.file;
         assertNotNull(log);
-        ConnectIQ.receive(device, app, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
-        ConnectIQ.receive(device, app, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
+        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
+        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
         String[] rows = {""};
         await(() -> {
             try {
