@@ -69,6 +69,29 @@ public class RestoredJobsTest {
         return (NavState) AppBootstrap.container().positionFlow.state.getValue();
     }
 
+    /**
+     * The location gate's request, as its Allow button starts it, granted by the user; then a fix
+     * from the GPS, given until the listener (asked for on the job's thread) takes it.
+     */
+    private static void grantLocationAndFix(MainActivity activity, double lat, double lon) throws Exception {
+        activity.notificationIntroLauncher.a(new String[]{FINE, COARSE});
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        await(() -> nav().quality == SignalLevel.SEARCHING);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5f);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        await(() -> {
+            shadowOf(locations).simulateLocation(fix);
+            return nav().position != null;
+        });
+    }
+
     @Test
     public void grantingLocationStartsTheGpsAtOnce() throws Exception {
         MainActivity activity = Screen.launch("tab", "ANCHOR");
@@ -76,26 +99,7 @@ public class RestoredJobsTest {
         await(() -> nav().quality == SignalLevel.NO_PERMISSION);
         assertTrue(Screen.shown(activity).contains("Waiting for a GPS position\u2026"));
 
-        // The location gate's request, as its Allow button starts it; the user grants it.
-        activity.notificationIntroLauncher.a(new String[]{FINE, COARSE});
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
-        await(() -> nav().quality == SignalLevel.SEARCHING);
-
-        // The GPS is followed without a restart: the next fix is the boat's position on the anchor tab.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.795);
-        fix.setLongitude(2.695);
-        fix.setAccuracy(5f);
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        // The fix is given until the GPS listener (asked for on the job's thread) takes it.
-        await(() -> {
-            shadowOf(locations).simulateLocation(fix);
-            return nav().position != null;
-        });
+        grantLocationAndFix(activity, 39.795, 2.695);
         assertEquals(new LatLon(39.795, 2.695), nav().position);
         List<String> shown = Screen.shown(activity);
         assertTrue(shown.toString(), shown.contains("Position fix") && shown.contains("Phone, \u00b15\u00a0m"));
@@ -133,21 +137,15 @@ public class RestoredJobsTest {
         return hex.toString();
     }
 
-    @Test
-    public void thePlaceForecastShowsTheWavePeriod() throws Exception {
-        long hour = System.currentTimeMillis() / 1000 / 3600 * 3600;
-        String weather = "{\"utc_offset_seconds\":3600,\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],"
-                + "\"wind_speed_10m\":[8,9],\"wind_direction_10m\":[200,210],\"wind_gusts_10m\":[12,13],\"temperature_2m\":[21,22]}}";
-        String sea = "{\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],\"wave_height\":[1.2,1.3],"
-                + "\"wave_direction\":[190,200],\"wave_period\":[6,7]}}";
+    /** A local server with the test bay's chart pack (an ordered region) and the given answers by path. */
+    private static HttpServer serve(Map<String, String> answers) throws Exception {
         byte[] grid = gridPack();
         String info = "{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,"
                 + "\"files\":{\"grid\":{\"name\":\"grid.bin\",\"size\":" + grid.length + ",\"sha256\":\"" + sha256(grid) + "\"}}}";
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = path.equals("/v1/forecast") ? weather.getBytes(StandardCharsets.UTF_8)
-                    : path.equals("/v1/marine") ? sea.getBytes(StandardCharsets.UTF_8)
+            byte[] body = answers.containsKey(path) ? answers.get(path).getBytes(StandardCharsets.UTF_8)
                     : path.equals("/order/test-bay")
                     ? "{\"pack\":{\"id\":\"test-bay\",\"base\":\"https://charts.example/packs/test-bay/\"}}".getBytes(StandardCharsets.UTF_8)
                     : path.equals("/packs/test-bay/info.json") ? info.getBytes(StandardCharsets.UTF_8)
@@ -159,6 +157,25 @@ public class RestoredJobsTest {
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    /** The bay's chart, as an ordered region brings it and a route plan there loads its grid. */
+    private static void installBay(WatchHub hub, String base, LatLon bay) throws Exception {
+        hub.chartRegions.prefs.edit().putString("server", base).commit();
+        hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
+        await(() -> hub.chartRegions.regionAt(bay) != null);
+        assertNotNull(hub.chartRegions.plannerFor(List.of(bay, bay)));
+    }
+
+    @Test
+    public void thePlaceForecastShowsTheWavePeriod() throws Exception {
+        long hour = System.currentTimeMillis() / 1000 / 3600 * 3600;
+        String weather = "{\"utc_offset_seconds\":3600,\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],"
+                + "\"wind_speed_10m\":[8,9],\"wind_direction_10m\":[200,210],\"wind_gusts_10m\":[12,13],\"temperature_2m\":[21,22]}}";
+        String sea = "{\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],\"wave_height\":[1.2,1.3],"
+                + "\"wave_direction\":[190,200],\"wave_period\":[6,7]}}";
+        HttpServer server = serve(Map.of("/v1/forecast", weather, "/v1/marine", sea));
         String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
         WatchHub hub = PhoneApp.Companion.get();
         LatLon bay = new LatLon(39.58, 2.52);
@@ -166,10 +183,7 @@ public class RestoredJobsTest {
             // The weather host setting, and the bay's chart as an ordered region brings it.
             hub.settingsStore.u(new MultiLambda(base, "", "", 11));
             await(() -> base.equals(MarineUtils.marineBaseUrl));
-            hub.chartRegions.prefs.edit().putString("server", base).commit();
-            hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
-            await(() -> hub.chartRegions.regionAt(bay) != null);
-            assertNotNull(hub.chartRegions.plannerFor(List.of(bay, bay)));
+            installBay(hub, base, bay);
 
             MainActivity activity = Screen.launch("tab", "MAP");
             Screen.accept(activity);
@@ -187,6 +201,24 @@ public class RestoredJobsTest {
             assertTrue(shown[0], shown[0].contains("Waves at sea 1.2 m, 6 s"));
         } finally {
             hub.settingsStore.u(new MultiLambda("", "", "", 11));
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void theAnchorTabStartsFromTheChartDepthAtTheBoat() throws Exception {
+        HttpServer server = serve(Map.of());
+        try {
+            installBay(PhoneApp.Companion.get(), "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + server.getAddress().getPort(), new LatLon(39.58, 2.52));
+            MainActivity activity = Screen.launch("tab", "ANCHOR");
+            Screen.accept(activity);
+            grantLocationAndFix(activity, 39.58, 2.52);
+            // The anchor tab opened at the boat's position starts from the chart's 20 m there.
+            List<String> shown = Screen.shown(Screen.launch("tab", "ANCHOR"));
+            int depth = shown.indexOf("Depth at the surface");
+            assertEquals(shown.toString(), List.of("20 m", "\u2212", "+", "from the chart"), shown.subList(depth + 1, depth + 5));
+        } finally {
             server.stop(0);
         }
     }
