@@ -47,7 +47,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs of the first commit that had been emptied, run from the screen: the GPS after a grant, the wave period, the watch's boat. */
+/**
+ * Jobs of the first commit that had been emptied, run from the screen (issue 27): the GPS after a location
+ * grant, the chart depth at the boat, the place forecast's wave period, the watch's boat offered in the
+ * settings, and the watch's anchor radius and pause in the night log.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredJobsTest {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
