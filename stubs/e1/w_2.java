@@ -12,6 +12,12 @@ public class w_2 extends AbstractList<Object> implements snapshots.StateList, Ra
     public w_2() {
     }
 
+    /** Its list iterator is the program's a8.a_2, which the callers cast it to. */
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new a8.a_2<>(this, index);
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

@@ -3,7 +3,6 @@ package app.synotro.ui;
 import kotlin.Unit;
 import app.draw.DrawScope;
 import app.draw.Stroke;
-import kotlin.jvm.functions.Function1;
 import graphics.ArgbColors;
 import graphics.ColorUtils;
 import graphics.PathEffect;
@@ -20,7 +19,7 @@ import theme.AppColors;
  * every region frame, then the position marker. Later drawings cover earlier ones, so this order
  * decides what stays on top.
  */
-public final class MapGridPainter implements Function1 {
+public final class MapGridPainter implements l8.c_2 {
     public final double minX;
     public final double maxX;
     public final double minY;
@@ -35,6 +34,12 @@ public final class MapGridPainter implements Function1 {
         this.maxY = maxY;
         this.track = regionsMapModel;
         this.context = textMeasurer;
+    }
+
+    /** The canvas takes its draw block as l8.c_2. */
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     // Offsets and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.

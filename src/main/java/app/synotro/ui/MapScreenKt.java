@@ -72,7 +72,11 @@ public final class MapScreenKt {
             if (compact && selection != null) {
                 // SelectionContent keeps the tab content when compact: the page fills the screen here.
                 composer.a0(-1191372961);
-                renderItem(selection, state, act, nav, prefs, composer, 0);
+                // The window size goes to the page as SizedContent gives it to the selection.
+                u0.w_2.a(CardsKt.LocalWindowSize.a(layout), c1.m_2.d(-1191372965, (l8.e_2) (c, ch) -> {
+                    renderItem(selection, state, act, nav, prefs, (u0.p_2) c, 0);
+                    return y7.m_2.a;
+                }, composer), composer, 56);
             } else {
                 composer.a0(-1191372962);
                 c1.g_2 content = c1.m_2.d(-1191372960,
@@ -99,8 +103,8 @@ public final class MapScreenKt {
     }
 
     /**
-     * A page from the map screen's stack: a recorded night, the night list, a legal document or a place.
-     * Other pages draw nothing here.
+     * A page from the map screen's stack: a recorded night, the night list, a legal document, a place
+     * or one of the pages of {@link #stackPage}. Other pages draw nothing here.
      */
     public static final void renderItem(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer, int changed) {
@@ -137,6 +141,10 @@ public final class MapScreenKt {
             } else if (item instanceof Place2) {
                 composer.a0(-1402316388);
                 placePage(((Place2) item).ref, state, act, nav, composer);
+                composer.q(false);
+            } else if (isStackPage(item)) {
+                composer.a0(-1402312117);
+                stackPage(item, state, act, nav, prefs, composer);
                 composer.q(false);
             } else {
                 composer.a0(-1402320211);
@@ -270,8 +278,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The selected tab's content: the anchoring card on the anchor tab, the ships around the boat
-     * (ScreenContent3's radar, mode 10) on the ships tab, the chart map (chartMap) on the map tab.
+     * The selected tab's content under the settings button: the anchoring card on the anchor tab, the
+     * ships around the boat (ScreenContent3's radar, mode 10) on the ships tab, the chart map
+     * (chartMap) on the map tab.
      */
     public static final void tabContent(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean enabled, u0.p_2 composer, int changed) {
@@ -282,6 +291,8 @@ public final class MapScreenKt {
                 | (composer.i(prefs) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ChartType tab = (ChartType) nav.tab.getValue();
+            // The top bar's settings button, the way into the settings on every tab.
+            showSettingsTopBar(state, act, nav, composer, 0);
             if (tab == ChartType.ANCHOR) {
                 composer.a0(-1779214461);
                 AnchorCards.AnchorCard(state, act, nav, composer, dirty & 0x3fe);
@@ -826,8 +837,8 @@ public final class MapScreenKt {
         composer.b0(1456944042);
         boolean on = (defaults & 0x10) != 0 || enabled;
         if (composer.S(changed & 1, true)) {
-            SynotroComponents.pillButton(first, click(onFirst), null, 0L, on, composer, 0, 8);
-            SynotroComponents.pillButton(second, click(onSecond), null, 0L, on, composer, 0, 8);
+            SynotroComponents.pillButton(first, click(onFirst), null, 0L, on, composer, 0, 0xc);
+            SynotroComponents.pillButton(second, click(onSecond), null, 0L, on, composer, 0, 0xc);
         } else {
             composer.V();
         }
@@ -1263,8 +1274,9 @@ public final class MapScreenKt {
                 composer.a0(-1656899245);
             }
             composer.q(false);
+            boolean startStale = composer.g(act);
             Object start = composer.P();
-            if (composer.g(act) || start == u0.l_2.a) {
+            if (startStale || start == u0.l_2.a) {
                 start = (l8.a_2) () -> {
                     act.setAlarmActive(true);
                     return y7.m_2.a;
@@ -1454,8 +1466,9 @@ public final class MapScreenKt {
                 SynotroComponents.subtitle(busy, AppColors.textSecondary(), null, composer, 0, 4);
                 if (data.cancellable) {
                     composer.a0(699898584);
+                    boolean cancelStale = composer.g(act);
                     Object cancel = composer.P();
-                    if (composer.g(act) || cancel == u0.l_2.a) {
+                    if (cancelStale || cancel == u0.l_2.a) {
                         cancel = new c.h0_2(0, act, MainActions.class, "cancelData", "cancelData()V", 0, 0, 25);
                         composer.j0(cancel);
                     }
@@ -1859,8 +1872,9 @@ public final class MapScreenKt {
         composer.b0(86567862);
         boolean on = (defaults & 8) != 0 || enabled;
         if (composer.S(changed & 1, true)) {
+            boolean selectStale = composer.i(onSelect) | composer.e(count);
             Object select = composer.P();
-            if (composer.i(onSelect) || composer.e(count) || select == u0.l_2.a) {
+            if (selectStale || select == u0.l_2.a) {
                 select = (l8.a_2) () -> {
                     onSelect.invoke(count);
                     return y7.m_2.a;
@@ -1991,8 +2005,9 @@ public final class MapScreenKt {
      * button dropping the page (EventDispatcher's code back, one that removes the last page).
      */
     private static void page(String title, MapScreenState nav, int back, c1.g_2 content, u0.p_2 composer) {
+        boolean onBackStale = composer.i(nav);
         Object onBack = composer.P();
-        if (composer.i(nav) || onBack == u0.l_2.a) {
+        if (onBackStale || onBack == u0.l_2.a) {
             onBack = new EventDispatcher(nav, back);
             composer.j0(onBack);
         }
@@ -2143,8 +2158,9 @@ public final class MapScreenKt {
                     Localizer.getString("core.wxh.sec", String.format(locale, "%.0f", limits.minPeriodS)), 4, composer);
             limit("core.wxh.limit_hours", limits.minHours, app.marine.SettingsRanges.goHours,
                     Localizer.getString("core.wxh.hours", limits.minHours), 0, composer);
+            boolean resetStale = composer.g(act);
             Object reset = composer.P();
-            if (composer.g(act) || reset == u0.l_2.a) {
+            if (resetStale || reset == u0.l_2.a) {
                 reset = (l8.a_2) () -> {
                     act.setSelectedItem(app.marine.GoLimits.DEFAULT_LIMITS);
                     return y7.m_2.a;
@@ -2158,8 +2174,9 @@ public final class MapScreenKt {
 
         /** One limit's stepper; SettingUpdater's kind picks the limit a change goes to. */
         private void limit(String label, double value, app.marine.Limit range, String text, int kind, u0.p_2 composer) {
+            boolean onChangeStale = composer.g(act) | composer.i(limits);
             Object onChange = composer.P();
-            if (composer.g(act) || composer.i(limits) || onChange == u0.l_2.a) {
+            if (onChangeStale || onChange == u0.l_2.a) {
                 SettingUpdater updater = new SettingUpdater(act, limits, kind);
                 onChange = (l8.c_2) updater::invoke;
                 composer.j0(onChange);
@@ -2394,8 +2411,9 @@ public final class MapScreenKt {
         m8.n_2.h(onCheck, "onCheck");
         composer.b0(-228139285);
         if (composer.S(changed & 1, true)) {
+            boolean toggleStale = composer.i(onCheck) | composer.h(checked);
             Object toggle = composer.P();
-            if (composer.i(onCheck) || composer.h(checked) || toggle == u0.l_2.a) {
+            if (toggleStale || toggle == u0.l_2.a) {
                 toggle = (l8.a_2) () -> {
                     onCheck.e(!checked);
                     return y7.m_2.a;
@@ -2568,8 +2586,9 @@ public final class MapScreenKt {
         if (composer.S(changed & 1, true)) {
             androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer
                     .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean effectStale = composer.i(owner) | composer.i(onStart) | composer.i(onStop);
             Object effect = composer.P();
-            if (composer.i(owner) || composer.i(onStart) || composer.i(onStop) || effect == u0.l_2.a) {
+            if (effectStale || effect == u0.l_2.a) {
                 effect = (l8.c_2) scope -> {
                     androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
                         if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
@@ -2664,8 +2683,9 @@ public final class MapScreenKt {
             }
             SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.st_version, composer),
                     version == null ? "\u2014" : version, 0L, null, composer, 0, 0xc);
+            boolean updateStale = composer.g(act);
             Object update = composer.P();
-            if (composer.g(act) || update == u0.l_2.a) {
+            if (updateStale || update == u0.l_2.a) {
                 update = new MainActivityActions(0, act, MainActions.class, "requestUpdate", "requestUpdate()V", 0, 0, 12);
                 composer.j0(update);
             }
@@ -3059,8 +3079,9 @@ public final class MapScreenKt {
                 double nm = app.marine.GeoMath.distanceMeters(position, dest.pos) / 1852.0;
                 away = Localizer.getString("core.units.nm_fraction", String.format(Localizer.currentLocale(), "%.1f", nm));
             }
+            boolean pickStale = composer.i(nav) | composer.e(index);
             Object pick = composer.P();
-            if (composer.i(nav) || composer.e(index) || pick == u0.l_2.a) {
+            if (pickStale || pick == u0.l_2.a) {
                 pick = (l8.a_2) () -> {
                     nav.addItem(new PointsSelection(2, index));
                     return y7.m_2.a;
@@ -3078,8 +3099,9 @@ public final class MapScreenKt {
             composer.q(false);
             if (dest != null) {
                 composer.a0(760729641);
+                boolean clearStale = composer.g(rows) | composer.e(index);
                 Object clear = composer.P();
-                if (composer.g(rows) || composer.e(index) || clear == u0.l_2.a) {
+                if (clearStale || clear == u0.l_2.a) {
                     clear = (l8.a_2) () -> {
                         if (index < rows.size()) {
                             rows.set(index, null);
@@ -3171,8 +3193,9 @@ public final class MapScreenKt {
         m8.n_2.h(onMark, "onMark");
         composer.b0(-1218996881);
         if (composer.S(changed & 1, true)) {
+            boolean tapStale = composer.i(boat) | composer.i(onMark);
             Object tap = composer.P();
-            if (composer.i(boat) || composer.i(onMark) || tap == u0.l_2.a) {
+            if (tapStale || tap == u0.l_2.a) {
                 tap = (l8.a_2) () -> {
                     if (boat != null) {
                         onMark.e(boat);
@@ -3789,8 +3812,9 @@ public final class MapScreenKt {
         m8.n_2.h(nav, "nav");
         composer.b0(-1295928424);
         if (composer.S(changed & 1, true)) {
+            boolean openStale = composer.i(nav);
             Object open = composer.P();
-            if (composer.i(nav) || open == u0.l_2.a) {
+            if (openStale || open == u0.l_2.a) {
                 open = new ActionCallback(nav, 5);
                 composer.j0(open);
             }
@@ -3894,8 +3918,9 @@ public final class MapScreenKt {
                 new CheckOptionsLambda(act, 1).invoke(composer, 0);
                 if (banner.garmin != null) {
                     composer.a0(-926568982);
+                    boolean openStale = composer.g(act);
                     Object open = composer.P();
-                    if (composer.g(act) || open == u0.l_2.a) {
+                    if (openStale || open == u0.l_2.a) {
                         open = (l8.a_2) () -> {
                             act.openGarminApp();
                             return y7.m_2.a;
@@ -3914,8 +3939,9 @@ public final class MapScreenKt {
             composer.q(false);
             if (title != null && banner.downloaded) {
                 composer.a0(315169249);
+                boolean closeStale = composer.g(act);
                 Object close = composer.P();
-                if (composer.g(act) || close == u0.l_2.a) {
+                if (closeStale || close == u0.l_2.a) {
                     close = new RouteScreenAction(act, 12);
                     composer.j0(close);
                 }
@@ -4501,5 +4527,104 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = new ContentLambda4(state, nav, padding, changed, 1);
         }
+    }
+
+    // ---- The pages that the stack's push handlers open (issue 24) ----
+
+    /** Whether {@link #stackPage} draws item. */
+    private static boolean isStackPage(AnchorKey item) {
+        return item == SettingsScreen.INSTANCE || item == StatusScreen.INSTANCE || item == OptionsScreen.INSTANCE
+                || item == ListScreen.INSTANCE || item == HelpScreen.INSTANCE || item == AreaWarnings.INSTANCE
+                || item == WatchScreen.INSTANCE || item == screens.QuestionScreen.INSTANCE
+                || item == screens.MyDataScreen.INSTANCE || item == ToolsScreen.INSTANCE || item == ChartAction.instance
+                || item == ExtrasScreen.INSTANCE || item == RoutingAction.instance || item == DepthSource.INSTANCE
+                || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
+                || item == AlarmAction.instance || item == AboutScreen.INSTANCE;
+    }
+
+    /**
+     * The page that a push handler opens, as the control that pushes it names it: the settings (the
+     * settings' icon, ActionCallback 5), the data page (the settings' Data row, EventDispatcher 26),
+     * the offline regions (the Regions rows, 9 and 25), the legend (27), the limits (the readiness
+     * page's help, 18), the readiness page (the readiness card, ActionCallback 7), the watch page
+     * after the anchor is dropped, the question page (page=question), the import after a file is
+     * picked, the imported routes (the imported points row, 4), the boat network's connection (the
+     * link panel's and the network's Connect, NightLogCallback 14 and 17, EventDispatcher 29), the
+     * manual connection (10), the pre-night check (openCheck), the route builder, the map layers
+     * (the layers card, 19), the boat page (the no-draft hint, 7) and the boat model search (the
+     * Model rows, NightLogCallback 5 and EventDispatcher 28; the alarm button, 15 and 16, pushes
+     * the same key).
+     */
+    private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
+            MapLayerSettings prefs, u0.p_2 composer) {
+        composer.a0(item.getClass().getName().hashCode());
+        if (item == SettingsScreen.INSTANCE) {
+            u0.v0_2 showFree = saveable(18, composer);
+            u0.v0_2 diagnostics = saveable(26, composer);
+            page(g6.xa.a(app.synotro.R.string.settings, composer), nav, 22, c1.m_2.d(-1754266512,
+                    new SettingsContent(state.settings.settingsSnapshot(), state.settings, state, act, nav, showFree,
+                            diagnostics), composer), composer);
+        } else if (item == StatusScreen.INSTANCE) {
+            u0.v0_2 withImported = saveable(11, composer);
+            u0.v0_2 target = saveable(10, composer);
+            u0.v0_2 format = saveable(12, composer);
+            page(Localizer.getString("core.data.title"), nav, 22, c1.m_2.d(2090786362,
+                    new SettingsContent(state.myData, act, nav, state, withImported, target, format), composer), composer);
+        } else if (item == OptionsScreen.INSTANCE) {
+            RegionsScreenKt.RegionsScaffold(state, act, nav, composer, 0);
+        } else if (item == ListScreen.INSTANCE) {
+            AnchorCards.LegendHeader(nav, composer, 0);
+        } else if (item == HelpScreen.INSTANCE) {
+            LimitsScreen(state, act, nav, composer, 0);
+        } else if (item == AreaWarnings.INSTANCE) {
+            ReadyScreen(state, act, nav, composer, 0);
+        } else if (item == WatchScreen.INSTANCE) {
+            AnchorCards.AnchorScreen(state, act, state.settings, composer, 0);
+        } else if (item == screens.QuestionScreen.INSTANCE) {
+            // The open question, else the one just asked while it can still be answered.
+            new ActionContent(state.anchor, state, act, state.anchor.question == null).invoke(composer, 0);
+        } else if (item == screens.MyDataScreen.INSTANCE) {
+            showPreviewScreen(state, act, nav, composer, 0);
+        } else if (item == ToolsScreen.INSTANCE) {
+            showImportedRoutes(state, act, nav, composer, 0);
+        } else if (item == ChartAction.instance || item == ExtrasScreen.INSTANCE) {
+            AnchorCards.showConnectLink(state, act, nav, composer, 0);
+        } else if (item == RoutingAction.instance) {
+            AnchorCards.showManualLink(state, act, nav, composer, 0);
+        } else if (item == DepthSource.INSTANCE) {
+            AnchorCards.showHealthChecks(state, act, nav, composer, 0);
+        } else if (item == PanelItem.DEFAULT) {
+            showRouteBuilder(state, act, nav, composer, 0);
+        } else if (item == ClearAction.instance) {
+            AnchorCards.MapLayersButton(state, prefs, nav, composer, 0);
+        } else if (item == DismissAction.instance) {
+            showBoatScreen(state, act, nav, composer, 0);
+        } else {
+            boatModelPage(state, act, nav, composer);
+        }
+        composer.q(false);
+    }
+
+    /** A remembered state that outlives a configuration change, first made by DefaultValueProvider's kind. */
+    private static u0.v0_2 saveable(int kind, u0.p_2 composer) {
+        Object init = composer.P();
+        if (init == u0.l_2.a) {
+            init = new DefaultValueProvider(kind);
+            composer.j0(init);
+        }
+        return (u0.v0_2) d1.i.c(new Object[0], (l8.a_2) init, composer, 48);
+    }
+
+    /**
+     * The boat model search: a field for the query, the boat in the settings and the models of the
+     * boats list by brand, or the models that match the query (LambdaPageContent's search body).
+     */
+    private static void boatModelPage(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer) {
+        u0.v0_2 query = saveable(16, composer);
+        // The boats list that WatchHubTask kind 10 reads from R.raw.boats, once.
+        app.marine.BoatBrands brands = (app.marine.BoatBrands) app.anchor.AppBootstrap.services().tidesLazy.getValue();
+        page(g6.xa.a(app.synotro.R.string.st_model, composer), nav, 24, c1.m_2.d(-1775828025,
+                new LambdaPageContent(query, act, state.settings.settingsSnapshot(), state, nav, brands), composer),
+                composer);
     }
 }
