@@ -1643,7 +1643,7 @@ public final class MapScreenKt {
             u0.p_2 composer = (u0.p_2) composerArg;
             r0.a6_2.b(text, null, AppColors.onAccent(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262098);
-            SynotroComponents.pillButton(button, onClick, null, AppColors.onAccent(), true, composer, 0, 0x10);
+            SynotroComponents.pillButton(button, onClick, null, AppColors.onAccent(), true, composer, 0, 0x14);
             return y7.m_2.a;
         }
     }
@@ -1881,7 +1881,7 @@ public final class MapScreenKt {
                 };
                 composer.j0(select);
             }
-            SynotroComponents.pillButton(title + "  " + count, (l8.a_2) select, null, 0L, on, composer, 0, 8);
+            SynotroComponents.pillButton(title + "  " + count, (l8.a_2) select, null, 0L, on, composer, 0, 0xc);
             if (subtitle != null) {
                 composer.a0(-1697460223);
                 SynotroComponents.subtitle(subtitle, 0L, null, composer, 0, 6);
@@ -2421,7 +2421,7 @@ public final class MapScreenKt {
                 composer.j0(toggle);
             }
             SynotroComponents.pillButton((checked ? "\u2611 " : "\u2610 ") + label, (l8.a_2) toggle, null,
-                    AppColors.textPrimary(), true, composer, 0, 0x10);
+                    AppColors.textPrimary(), true, composer, 0, 0x14);
         } else {
             composer.V();
         }
@@ -3089,7 +3089,7 @@ public final class MapScreenKt {
                 composer.j0(pick);
             }
             SynotroComponents.pillButton((index + 1) + ". " + name, (l8.a_2) pick, null,
-                    dest == null ? AppColors.textSecondary() : AppColors.textPrimary(), true, composer, 0, 0x10);
+                    dest == null ? AppColors.textSecondary() : AppColors.textPrimary(), true, composer, 0, 0x14);
             if (away != null) {
                 composer.a0(-1758523933);
                 SynotroComponents.subtitle(away, 0L, null, composer, 0, 6);

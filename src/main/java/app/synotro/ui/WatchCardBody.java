@@ -8,7 +8,7 @@ import app.synotro.R;
  * The anchor compass card's body (kind 1, ModeContent2's card form): the compass for the watch
  * with the bearing and, when known, the relative wind, drawn in the modifier the card's box gives.
  */
-public final class WatchCardBody implements l8.e_2 {
+public final class WatchCardBody implements l8.f_2 {
     public final WatchState watch;
     public final Double bearing;
     public final Double relativeWind;
@@ -23,11 +23,12 @@ public final class WatchCardBody implements l8.e_2 {
         this.kind = kind;
     }
 
+    /** The card's column scope (scopeArg) is not used. */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         u0.p_2 composer = (u0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // Without a relative wind the compass gets no wind label, as in ScreenContentLambda's
             // panel form (kind 2).
             String windLabel = relativeWind == null ? null
