@@ -39,7 +39,6 @@ import app.marine.Strings;
 import app.marine.WikiArticle;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the constructor must match the types that case reads, or invoke throws ClassCastException. Any
  * kind above 18 falls to the default case.
  */
-public final class MapStateAction implements Function0 {
+public final class MapStateAction implements l8.a_2 {
     public final int kind;
 
     public final Object arg1;
@@ -68,6 +67,12 @@ public final class MapStateAction implements Function0 {
         this.kind = 7;
         this.arg2 = state;
         this.arg1 = owner;
+    }
+
+    /** Its callers hold it as l8.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
