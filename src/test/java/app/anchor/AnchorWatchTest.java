@@ -191,7 +191,10 @@ public class AnchorWatchTest {
         assertEquals(screens.QuestionScreen.INSTANCE, z7.m_2.G(activity.getViewModel().store.items));
         // Only the question's own answers are taken; "ended" lifts the watch.
         assertFalse(hub.anchorTracker.onAnswer("recircle", null, false, null));
-        assertTrue(hub.anchorTracker.onAnswer("ended", null, false, null));
+        // The page shows the question with its answers; End watch answers "ended".
+        com.soldano.renlenor.phone.Screen.accept(activity);
+        assertTrue(com.soldano.renlenor.phone.Screen.shown(activity).contains("Are you leaving?"));
+        com.soldano.renlenor.phone.Screen.tap(activity, "End watch");
         assertFalse(watch().active);
         // Answered, the question's notification is taken off.
         for (int i = 0; i < 200 && shadowOf(nm).getNotification(4300) != null; i++) {
