@@ -3,6 +3,7 @@ package anchor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -86,6 +87,11 @@ public class AnchorSuggestionTest {
             top = z7.m_2.G(activity.getViewModel().store.items);
         }
         assertEquals(SPOT, ((app.synotro.ui.Start) top).plan.mark);
+        // The start page shows the plan's depth and chain and the button that starts the watch.
+        com.soldano.renlenor.phone.Screen.accept(activity);
+        java.util.List<String> start = com.soldano.renlenor.phone.Screen.shown(activity);
+        assertTrue(start.contains("Chain"));
+        assertTrue(start.contains("Start anchor watch"));
         assertEquals("Later", String.valueOf(notification.actions[1].title));
         Intent later = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
         Intent marina = shadowOf(notification.actions[2].actionIntent).getSavedIntent();

@@ -4539,7 +4539,7 @@ public final class MapScreenKt {
                 || item == screens.MyDataScreen.INSTANCE || item == ToolsScreen.INSTANCE || item == ChartAction.instance
                 || item == ExtrasScreen.INSTANCE || item == RoutingAction.instance || item == DepthSource.INSTANCE
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
-                || item == AlarmAction.instance || item == AboutScreen.INSTANCE;
+                || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start;
     }
 
     /**
@@ -4553,7 +4553,7 @@ public final class MapScreenKt {
      * manual connection (10), the pre-night check (openCheck), the route builder, the map layers
      * (the layers card, 19), the boat page (the no-draft hint, 7) and the boat model search (the
      * Model rows, NightLogCallback 5 and EventDispatcher 28; the alarm button, 15 and 16, pushes
-     * the same key).
+     * the same key), and the start of a planned anchoring (Start, the suggestion's page=start).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4599,6 +4599,8 @@ public final class MapScreenKt {
             AnchorCards.MapLayersButton(state, prefs, nav, composer, 0);
         } else if (item == DismissAction.instance) {
             showBoatScreen(state, act, nav, composer, 0);
+        } else if (item instanceof Start) {
+            startPage(((Start) item).plan, state, act, nav, composer);
         } else {
             boatModelPage(state, act, nav, composer);
         }
@@ -4626,5 +4628,35 @@ public final class MapScreenKt {
         page(g6.xa.a(app.synotro.R.string.st_model, composer), nav, 24, c1.m_2.d(-1775828025,
                 new LambdaPageContent(query, act, state.settings.settingsSnapshot(), state, nav, brands), composer),
                 composer);
+    }
+
+    /**
+     * The start of a planned anchoring (Start): AnchorCard's cards for the plan's mark, depth and
+     * chain, and Start anchor watch, which drops the anchor at the mark once there is a position. The
+     * page's values start from the plan: the mark, the depth (tenths) and whether it is known, the
+     * chain; the radius shown is the one the drop takes (AnchorSetAction's swing circle).
+     */
+    private static void startPage(anchor.StartPlan plan, PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer) {
+        boolean planChanged = composer.i(plan);
+        Object held = composer.P();
+        if (planChanged || held == u0.l_2.a) {
+            held = new Object[]{u0.w_2.v(plan.mark), u0.w_2.v(Boolean.FALSE), new u0.b1_2((int) Math.round(plan.depthM * 10)),
+                    u0.w_2.v(plan.depthKnown), new u0.b1_2(plan.chainM), u0.w_2.v(Boolean.FALSE)};
+            composer.j0(held);
+        }
+        Object[] values = (Object[]) held;
+        u0.b1_2 depthTenths = (u0.b1_2) values[2];
+        u0.b1_2 chain = (u0.b1_2) values[4];
+        app.marine.Boat3 boat = state.settings.anchorLimits();
+        double depth = depthTenths.g() / 10.0;
+        Double customDepth = depthTenths.g() == Math.round(plan.depthM * 10) ? null : depth;
+        double height = depth + boat.bowM;
+        double swing = chain.g() <= height ? 0.0 : Math.sqrt((double) chain.g() * chain.g() - height * height);
+        int radius = Math.max(10, Math.min(300, (int) Math.ceil(swing + boat.lengthM + 5.0)));
+        page(Localizer.getString("core.anchor.suggest"), nav, 24, c1.m_2.d(-1495041329,
+                new AnchorCard(act, (u0.v0_2) values[0], plan.depthM, (u0.v0_2) values[3], chain, customDepth,
+                        state.position() != null, plan, radius, (u0.v0_2) values[1], depthTenths, boat,
+                        (u0.v0_2) values[5]), composer), composer);
     }
 }
