@@ -278,9 +278,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The selected tab's content under the settings button: the anchoring card on the anchor tab, the
-     * ships around the boat (ScreenContent3's radar, mode 10) on the ships tab, the chart map
-     * (chartMap) on the map tab.
+     * The selected tab's content under the settings button and the integration banner
+     * (showUpdateBanner): the anchoring card on the anchor tab, the ships around the boat
+     * (ScreenContent3's radar, mode 10) on the ships tab, the chart map (chartMap) on the map tab.
      */
     public static final void tabContent(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean enabled, u0.p_2 composer, int changed) {
@@ -291,8 +291,10 @@ public final class MapScreenKt {
                 | (composer.i(prefs) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ChartType tab = (ChartType) nav.tab.getValue();
-            // The top bar's settings button, the way into the settings on every tab.
+            // The top bar's settings button, the way into the settings on every tab, and the
+            // integration banner while there is one.
             showSettingsTopBar(state, act, nav, composer, 0);
+            showUpdateBanner(state, act, nav, composer, 0);
             if (tab == ChartType.ANCHOR) {
                 composer.a0(-1779214461);
                 AnchorCards.AnchorCard(state, act, nav, composer, dirty & 0x3fe);
@@ -4539,7 +4541,8 @@ public final class MapScreenKt {
                 || item == screens.MyDataScreen.INSTANCE || item == ToolsScreen.INSTANCE || item == ChartAction.instance
                 || item == ExtrasScreen.INSTANCE || item == RoutingAction.instance || item == DepthSource.INSTANCE
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
-                || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start;
+                || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start
+                || item == InfoScreen.INSTANCE;
     }
 
     /**
@@ -4553,7 +4556,8 @@ public final class MapScreenKt {
      * manual connection (10), the pre-night check (openCheck), the route builder, the map layers
      * (the layers card, 19), the boat page (the no-draft hint, 7) and the boat model search (the
      * Model rows, NightLogCallback 5 and EventDispatcher 28; the alarm button, 15 and 16, pushes
-     * the same key), and the start of a planned anchoring (Start, the suggestion's page=start).
+     * the same key), the start of a planned anchoring (Start, the suggestion's page=start) and the
+     * night log (the data page's nights row, 5).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4601,6 +4605,8 @@ public final class MapScreenKt {
             showBoatScreen(state, act, nav, composer, 0);
         } else if (item instanceof Start) {
             startPage(((Start) item).plan, state, act, nav, composer);
+        } else if (item == InfoScreen.INSTANCE) {
+            NightLogKt.nightLogScaffold(state, act, nav, composer, 0);
         } else {
             boatModelPage(state, act, nav, composer);
         }

@@ -57,6 +57,9 @@ public class PagesTest {
         assertTrue(data.contains("✓ For the plotter"));
         Screen.tap(activity, "For apps");
         assertTrue(Screen.shown(activity).contains("✓ For apps"));
+        Screen.tap(activity, "Night log");
+        assertTrue(Screen.shown(activity).contains("No nights yet"));
+        Screen.tap(activity, "Close");
         Screen.tap(activity, "Close");
         assertEquals(1, stack(activity).size());
 
