@@ -4542,7 +4542,7 @@ public final class MapScreenKt {
                 || item == ExtrasScreen.INSTANCE || item == RoutingAction.instance || item == DepthSource.INSTANCE
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
                 || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start
-                || item == InfoScreen.INSTANCE;
+                || item == InfoScreen.INSTANCE || item instanceof AnchorObject || item instanceof CardWrapper;
     }
 
     /**
@@ -4557,7 +4557,8 @@ public final class MapScreenKt {
      * (the layers card, 19), the boat page (the no-draft hint, 7) and the boat model search (the
      * Model rows, NightLogCallback 5 and EventDispatcher 28; the alarm button, 15 and 16, pushes
      * the same key), the start of a planned anchoring (Start, the suggestion's page=start) and the
-     * night log (the data page's nights row, 5).
+     * night log (the data page's nights row, 5); the chart objects and sea marks that a map tap opens
+     * (AnchorObject, CardWrapper).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4607,6 +4608,13 @@ public final class MapScreenKt {
             startPage(((Start) item).plan, state, act, nav, composer);
         } else if (item == InfoScreen.INSTANCE) {
             NightLogKt.nightLogScaffold(state, act, nav, composer, 0);
+        } else if (item instanceof AnchorObject) {
+            // A chart object tapped on the map: its lines, source and booking link (ScreenContentLambda kind 11).
+            app.marine.ObjectCard card = ((AnchorObject) item).card;
+            page(card.title, nav, 24, c1.m_2.d(-856084969, new lambdas.ScreenContentLambda(11, card, act), composer),
+                    composer);
+        } else if (item instanceof CardWrapper) {
+            mapObjectPage(((CardWrapper) item).card, nav, composer);
         } else {
             boatModelPage(state, act, nav, composer);
         }
@@ -4664,5 +4672,26 @@ public final class MapScreenKt {
                 new AnchorCard(act, (u0.v0_2) values[0], plan.depthM, (u0.v0_2) values[3], chain, customDepth,
                         state.position() != null, plan, radius, (u0.v0_2) values[1], depthTenths, boat,
                         (u0.v0_2) values[5]), composer), composer);
+    }
+
+    /**
+     * A sea mark or map object that a map tap opens (CardWrapper): its icon and name, then its lines
+     * (RouteSeaCard's two kinds), under the object's kind.
+     */
+    private static void mapObjectPage(app.marine.MapObjectCard card, MapScreenState nav, u0.p_2 composer) {
+        page(card.kind, nav, 24, c1.m_2.d(-1137936126, (l8.e_2) (c, ch) -> {
+            u0.p_2 inner = (u0.p_2) c;
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1137936127, new RouteSeaCard(card, 0), inner), inner,
+                    0x180, 3);
+            if (!card.lines.isEmpty()) {
+                inner.a0(-1137936128);
+                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1137936129, new RouteSeaCard(card, 1), inner),
+                        inner, 0x180, 3);
+            } else {
+                inner.a0(-1137936130);
+            }
+            inner.q(false);
+            return y7.m_2.a;
+        }, composer), composer);
     }
 }
