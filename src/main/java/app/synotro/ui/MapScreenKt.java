@@ -4542,23 +4542,24 @@ public final class MapScreenKt {
                 || item == ExtrasScreen.INSTANCE || item == RoutingAction.instance || item == DepthSource.INSTANCE
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
                 || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start
-                || item == InfoScreen.INSTANCE || item instanceof AnchorObject || item instanceof CardWrapper;
+                || item == InfoScreen.INSTANCE || item instanceof AnchorObject || item instanceof CardWrapper
+                || item instanceof Source2;
     }
 
     /**
      * The page that a push handler opens, as the control that pushes it names it: the settings (the
      * settings' icon, ActionCallback 5), the data page (the settings' Data row, EventDispatcher 26),
-     * the offline regions (the Regions rows, 9 and 25), the legend (27), the limits (the readiness
-     * page's help, 18), the readiness page (the readiness card, ActionCallback 7), the watch page
-     * after the anchor is dropped, the question page (page=question), the import after a file is
-     * picked, the imported routes (the imported points row, 4), the boat network's connection (the
-     * link panel's and the network's Connect, NightLogCallback 14 and 17, EventDispatcher 29), the
-     * manual connection (10), the pre-night check (openCheck), the route builder, the map layers
-     * (the layers card, 19), the boat page (the no-draft hint, 7) and the boat model search (the
-     * Model rows, NightLogCallback 5 and EventDispatcher 28; the alarm button, 15 and 16, pushes
-     * the same key), the start of a planned anchoring (Start, the suggestion's page=start) and the
-     * night log (the data page's nights row, 5); the chart objects and sea marks that a map tap opens
-     * (AnchorObject, CardWrapper).
+     * the offline regions (the Regions rows, 9 and 25, and the map layers' regions card,
+     * NightLogCallback 19), the legend (27), the limits (the readiness page's help, 18), the
+     * readiness page (the readiness card, ActionCallback 7), the watch page after the anchor is
+     * dropped, the question page (page=question), the import after a file is picked, the imported
+     * routes (the imported card's row, 4), the boat network's connection (the link panel's and the
+     * network's Connect, NightLogCallback 14 and 17, EventDispatcher 29), a device of its list
+     * (Source2), the manual connection (10), the pre-night check (openCheck), the route builder, the
+     * boat page (the no-draft hint, 7), the boat model search (the Model rows, NightLogCallback 5 and
+     * EventDispatcher 28; the alarm button, 15 and 16, pushes the same key), the start of a planned
+     * anchoring (Start, the suggestion's page=start), the night log (the data page's nights row, 5)
+     * and the chart objects and sea marks that a map tap opens (AnchorObject, CardWrapper).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4575,7 +4576,7 @@ public final class MapScreenKt {
             u0.v0_2 format = saveable(12, composer);
             page(Localizer.getString("core.data.title"), nav, 22, c1.m_2.d(2090786362,
                     new SettingsContent(state.myData, act, nav, state, withImported, target, format), composer), composer);
-        } else if (item == OptionsScreen.INSTANCE) {
+        } else if (item == OptionsScreen.INSTANCE || item == ClearAction.instance) {
             RegionsScreenKt.RegionsScaffold(state, act, nav, composer, 0);
         } else if (item == ListScreen.INSTANCE) {
             AnchorCards.LegendHeader(nav, composer, 0);
@@ -4600,8 +4601,6 @@ public final class MapScreenKt {
             AnchorCards.showHealthChecks(state, act, nav, composer, 0);
         } else if (item == PanelItem.DEFAULT) {
             showRouteBuilder(state, act, nav, composer, 0);
-        } else if (item == ClearAction.instance) {
-            AnchorCards.MapLayersButton(state, prefs, nav, composer, 0);
         } else if (item == DismissAction.instance) {
             showBoatScreen(state, act, nav, composer, 0);
         } else if (item instanceof Start) {
@@ -4615,6 +4614,11 @@ public final class MapScreenKt {
                     composer);
         } else if (item instanceof CardWrapper) {
             mapObjectPage(((CardWrapper) item).card, nav, composer);
+        } else if (item instanceof Source2) {
+            // A device of the boat network's list: how it connects and Connect (ScreenContentLambda kind 4).
+            app.marine.Source2 device = app.marine.PlotterCatalog.findDevice(((Source2) item).id);
+            page(device.title, nav, 24, c1.m_2.d(1168566666, new app.flow.ScreenContentLambda(0, 4, device, act, nav),
+                    composer), composer);
         } else {
             boatModelPage(state, act, nav, composer);
         }

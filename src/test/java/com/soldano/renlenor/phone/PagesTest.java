@@ -81,7 +81,7 @@ public class PagesTest {
     }
 
     @Test
-    public void connectOpensTheBoatNetworkAndItsManualConnection() throws Exception {
+    public void connectOpensTheBoatNetworkItsManualConnectionAndADevice() throws Exception {
         MainActivity activity = started();
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Search again");
@@ -93,6 +93,8 @@ public class PagesTest {
         assertTrue(Screen.shown(activity).contains("Enter the address of the boat's data server."));
         Screen.tap(activity, "Close");
         assertTrue(Screen.shown(activity).contains("Choose your data source."));
+        Screen.tap(activity, "Raymarine");
+        assertTrue(Screen.shown(activity).contains("How to connect"));
     }
 
     @Test

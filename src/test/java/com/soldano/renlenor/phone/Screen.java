@@ -87,6 +87,9 @@ public final class Screen {
                 ((MaterialNode) node).click();
                 return true;
             }
+            if (node instanceof MaterialNode && clickModifier(((MaterialNode) node).modifier)) {
+                return true;
+            }
             if (node instanceof layout.LayoutNode) {
                 for (g1.r_2 element : ((layout.LayoutNode) node).elements) {
                     if (element instanceof androidx.compose.foundation.selection.b_2.Toggleable) {
@@ -99,6 +102,18 @@ public final class Screen {
                     }
                 }
             }
+        }
+        return false;
+    }
+
+    /** A text made clickable by its modifier (a row of a list): runs the click found in its chain. */
+    private static boolean clickModifier(g1.r_2 modifier) {
+        if (modifier instanceof g1.r_2.Chain) {
+            return clickModifier(((g1.r_2.Chain) modifier).outer) || clickModifier(((g1.r_2.Chain) modifier).inner);
+        }
+        if (modifier instanceof androidx.compose.foundation.a_2.Clickable) {
+            ((androidx.compose.foundation.a_2.Clickable) modifier).onClick.invoke();
+            return true;
         }
         return false;
     }
