@@ -2017,8 +2017,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The readiness page: the weather window with the models behind it, the readiness card and
-     * the saved passage (ScreenContent3's readiness body).
+     * The readiness page: the verdict with its headline, the checks, the limits with the help that
+     * opens them (HelpScreen), the alerts and the saved passage (ScreenContentLambda's readiness
+     * body, kind 12).
      */
     public static final void ReadyScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
@@ -2027,7 +2028,7 @@ public final class MapScreenKt {
         composer.b0(429693940);
         if (composer.S(changed & 1, true)) {
             page(Localizer.getString("core.ready.title"), nav, 7,
-                    c1.m_2.d(977739707, new ScreenContent3(state, act, nav, 15), composer), composer);
+                    c1.m_2.d(977739707, new ScreenContentLambda(state.ready, state, nav, act, 12), composer), composer);
         } else {
             composer.V();
         }
