@@ -32,7 +32,7 @@ class WikiArticleLoader(
     nav: RoutePlanner?,
     places: List<PlaceRef>,
     val langs: List<String>,
-    val title: String,
+    val title: String?,
     val restricted: Boolean,
     marinas: List<ShelterBarrier>,
     forceLand: Boolean,

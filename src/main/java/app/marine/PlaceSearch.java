@@ -31,7 +31,10 @@ import base.Failure;
 import tuples.KeyValue;
 
 public final class PlaceSearch {
-    public static final List OVERPASS_ENDPOINTS = Lists.listOf(new String[]{"https://overpass-api.de/api/interpreter", "https://overpass.kumi.systems/api/interpreter"});
+    /** The facilities and marina service's addresses, tried in order; runs and tests point them at this machine. */
+    public static volatile List OVERPASS_ENDPOINTS = Lists.listOf(new String[]{"https://overpass-api.de/api/interpreter", "https://overpass.kumi.systems/api/interpreter"});
+    /** The photo service's address (Wikimedia Commons); runs and tests point it at this machine. */
+    public static volatile String commonsBaseUrl = "https://commons.wikimedia.org";
     public static final List PLACE_TITLE_KEYS = Lists.listOf(new String[]{"phone.points_screen.tochka_na_karte", "phone.place_screen.mesto", "core.data.imported_point"});
     public static final Set STOP_WORDS = Sets.setOf(new String[]{"cala", "calo", "caleta", "platja", "playa", "praia", "plage", "spiaggia", "port", "puerto", "porto", "baia", "bahia", "badia", "", "anse", "", "del", "", "", "", "", "", "", "", "", "", "the", "", "", "", "file", "jpg", "jpeg", "png"});
 
@@ -42,7 +45,7 @@ public final class PlaceSearch {
     public static String buildCommonsQuery(LatLon point) {
         NullChecks.checkParameter(point, "");
         String coord = formatCoord(point);
-        return "https://commons.wikimedia.org/w/api.php?action=query&format=json&formatversion=2&generator=geosearch&ggscoord=" + coord + "&ggsradius=" + 1500 + "&ggslimit=" + 40 + "&ggsnamespace=6&prop=imageinfo%" + "7C" + "coordinates&coprop=dist&codistancefrompoint=" + formatCoord(point) + "&iiprop=url%" + "7C" + "extmetadata%" + "7C" + "size%" + "7C" + "mime&iiurlwidth=" + 800 + "&iiextmetadatafilter=Artist%" + "7C" + "LicenseShortName%" + "7C" + "ImageDescription%" + "7C" + "ObjectName";
+        return commonsBaseUrl + "/w/api.php?action=query&format=json&formatversion=2&generator=geosearch&ggscoord=" + coord + "&ggsradius=" + 1500 + "&ggslimit=" + 40 + "&ggsnamespace=6&prop=imageinfo%" + "7C" + "coordinates&coprop=dist&codistancefrompoint=" + formatCoord(point) + "&iiprop=url%" + "7C" + "extmetadata%" + "7C" + "size%" + "7C" + "mime&iiurlwidth=" + 800 + "&iiextmetadatafilter=Artist%" + "7C" + "LicenseShortName%" + "7C" + "ImageDescription%" + "7C" + "ObjectName";
     }
 
     public static String encodeForUrl(String str) {

@@ -3739,10 +3739,10 @@ public abstract class AnchorCards {
         stateIconAb = SlotContent.label(R.string.route_go, 905187234);
         stateIconB = SlotContent.label(R.string.route_go, -337815104);
         stateIconA = SlotContent.label(R.string.route_edit, 1525040611);
-        stateIconAw = SlotContent.label(R.string.map_pin_save, -1196331911);
-        labelStyle = SlotContent.text("core.regions.pick_download", 463528780);
-        emphasisStyle = SlotContent.text("core.regions.pick_download", -1673400660);
-        stateIconAx = SlotContent.label(R.string.regions_download_word, 1301866391);
+        stateIconAw = SlotContent.text("core.place_info.on_map", -1196331911);
+        labelStyle = SlotContent.label(R.string.place_saved, 463528780);
+        emphasisStyle = SlotContent.label(R.string.place_save, -1673400660);
+        stateIconAx = SlotContent.label(R.string.place_save, 1301866391);
         fieldLabel = SlotContent.label(R.string.st_model, -1511364123);
         fieldPlaceholder = SlotContent.label(R.string.boat_search_hint, 754236914);
     }

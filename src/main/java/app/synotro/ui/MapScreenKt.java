@@ -138,6 +138,14 @@ public final class MapScreenKt {
                 composer.a0(-1402316388);
                 placePage(((Place2) item).ref, state, act, nav, composer);
                 composer.q(false);
+            } else if (item instanceof PointsSelection) {
+                composer.a0(-1402304512);
+                pointsPage(item, state, act, nav, composer);
+                composer.q(false);
+            } else if (item == SearchScreen.INSTANCE) {
+                composer.a0(-1402300672);
+                pointsPage(item, state, act, nav, composer);
+                composer.q(false);
             } else {
                 composer.a0(-1402320211);
                 composer.q(false);
@@ -4500,6 +4508,253 @@ public final class MapScreenKt {
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ContentLambda4(state, nav, padding, changed, 1);
+        }
+    }
+
+    /** A state kept in the composition's next slot, first holding value. */
+    private static u0.v0_2 rememberState(u0.p_2 composer, Object value) {
+        Object kept = composer.P();
+        if (kept == u0.l_2.a) {
+            kept = u0.w_2.v(value);
+            composer.j0(kept);
+        }
+        return (u0.v0_2) kept;
+    }
+
+    /**
+     * The points page (PointsSelection; its pick names the route builder's stop being picked) and
+     * the search page (SearchScreen): the list or map switch in the top bar, then the points map or
+     * the points panel. The places are the user's points and the place catalogue (the harbour list
+     * and the places of the downloaded chart regions), loaded once per page and searched by the
+     * query near the boat, or near the map's centre for "in this area". A point picked in the
+     * list shows its name with Delete.
+     */
+    private static void pointsPage(AnchorKey page, PhoneUiState state, MainActions act, MapScreenState nav,
+            u0.p_2 composer) {
+        PointsSelection selection = page instanceof PointsSelection ? (PointsSelection) page : null;
+        boolean pickMode = selection != null && selection.pick != null;
+        u0.v0_2 query = rememberState(composer, "");
+        u0.v0_2 filter = rememberState(composer, app.marine.PlaceFilter.ALL);
+        u0.v0_2 net = rememberState(composer, new PointsNet("", z7.t_2.d, z7.t_2.d, false, true, true));
+        u0.v0_2 dismiss = rememberState(composer, null);
+        u0.v0_2 choose = rememberState(composer, null);
+        u0.v0_2 saveAsked = rememberState(composer, Boolean.FALSE);
+        u0.v0_2 edit = rememberState(composer, null);
+        u0.v0_2 inArea = rememberState(composer, Boolean.FALSE);
+        u0.v0_2 mapMode = rememberState(composer, Boolean.FALSE);
+        Object counters = composer.P();
+        if (counters == u0.l_2.a) {
+            counters = new u0.b1_2[]{new u0.b1_2(30), new u0.b1_2(30)};
+            composer.j0(counters);
+        }
+        u0.b1_2[] shown = (u0.b1_2[]) counters;
+        u.h1_2 scroll = androidx.compose.foundation.a_2.i(composer);
+        u0.w_2.g(page, (Function2) (scope, continuation) -> {
+            app.anchor.WatchHub hub = com.soldano.renlenor.phone.PhoneApp.Companion.get();
+            java.util.List places = hub.nearbyFinder.collectPlaces(
+                    ((app.marine.ServiceCategories) hub.nearbyPlacesLazy.getValue()).getItems());
+            net.setValue(new PointsNet("", places, z7.t_2.d, places.isEmpty(), false, !places.isEmpty()));
+            return y7.m_2.a;
+        }, composer);
+        java.util.List myPoints = state.points.book.points;
+        LatLon position = state.position();
+        LatLon centre = (Boolean) inArea.getValue() && nav.position.getValue() != null ? (LatLon) nav.position.getValue()
+                : position;
+        java.util.ArrayList<PlaceItem> places = new java.util.ArrayList<>(((PointsNet) net.getValue()).items);
+        places.addAll(app.marine.PlaceFilter2.toPlaces(myPoints));
+        String text = (String) query.getValue();
+        java.util.List hits = app.marine.PlaceFilter2.searchPlaces(places, text, centre,
+                (app.marine.PlaceFilter) filter.getValue(), 120);
+        double minLat = 90, minLon = 180, maxLat = -90, maxLon = -180;
+        for (Object hit : hits) {
+            LatLon p = ((Hit) hit).item.position;
+            minLat = Math.min(minLat, p.lat);
+            maxLat = Math.max(maxLat, p.lat);
+            minLon = Math.min(minLon, p.lon);
+            maxLon = Math.max(maxLon, p.lon);
+        }
+        app.marine.GeoBox bounds = hits.isEmpty() ? null : new app.marine.GeoBox(minLon, minLat, maxLon, maxLat);
+        boolean searchPage = page == SearchScreen.INSTANCE;
+        boolean navChanged = composer.i(nav);
+        Object onBack = composer.P();
+        if (navChanged || onBack == u0.l_2.a) {
+            onBack = new EventDispatcher(nav, 6);
+            composer.j0(onBack);
+        }
+        String title = g6.xa.a(searchPage ? app.synotro.R.string.search_title : app.synotro.R.string.points_title, composer);
+        c1.g_2 actions = c1.m_2.d(-1127455237, new r0.j_2(11, mapMode), composer);
+        c1.g_2 content = c1.m_2.d(1734190583, (l8.e_2) (c, changed) -> {
+            u0.p_2 body = (u0.p_2) c;
+            Object picked = edit.getValue();
+            if (picked instanceof app.marine.UserPoint) {
+                app.marine.UserPoint point = (app.marine.UserPoint) picked;
+                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-2003470111, (l8.f_2) (s, c2, ch) -> {
+                    u0.p_2 card = (u0.p_2) c2;
+                    sectionLabel(point.pointName, card, 0);
+                    SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.pt_delete, card), (l8.a_2) () -> {
+                        act.removePoint(point.pointId);
+                        edit.setValue(null);
+                        return y7.m_2.a;
+                    }, null, AppColors.danger(), true, card, 0, 0x14);
+                    return y7.m_2.a;
+                }, body), body, 0x180, 3);
+            }
+            if ((Boolean) mapMode.getValue()) {
+                l8.c_2 onSelect = hit -> {
+                    applyPhoneSetting(pickMode, nav, selection, ((Hit) hit).item);
+                    return y7.m_2.a;
+                };
+                showPointsMap(state, act, nav, hits, bounds, !pickMode, (app.marine.PlaceFilter) filter.getValue(),
+                        myPoints, pickMode, (y7.f_2) choose.getValue(), onSelect, null, null, body, 0);
+            } else {
+                new PointsPanel(query, state, act, nav, hits, bounds, !searchPage && text.isBlank(), new a8.c_2(),
+                        (y7.f_2) choose.getValue(), pickMode, selection, scroll, filter, u0.w_2.v(searchPage), net,
+                        dismiss, choose, position, true, myPoints, saveAsked, edit, inArea, shown[0], shown[1])
+                        .invoke(body, 1);
+            }
+            return y7.m_2.a;
+        }, composer);
+        rightPanel(title, (Function0) onBack, actions, false, content, composer, 24576, 8);
+    }
+
+    /**
+     * The search page's results: a spinner line while the places load, else the places found for the
+     * query (filter plane), each row opening its place through content (name, kind key, position),
+     * then the messages.
+     */
+    public static final void SearchContent(PhoneUiState state, MainActions act, MapScreenState nav, java.util.List points,
+            app.marine.GeoBox bounds, boolean nearbyMode, app.marine.PlaceFilter plane, java.util.List messages,
+            boolean scanning, y7.f_2 selectedPoint, l8.c_2 onDismiss, l8.e_2 onChoose, l8.f_2 content, u0.p_2 composer,
+            int changed) {
+        composer.b0(-1418745126);
+        if (composer.S(changed & 1, true)) {
+            if (scanning) {
+                composer.a0(-1418741032);
+                SynotroComponents.subtitle(Localizer.getString("core.link.st_searching"), 0L, null, composer, 0, 6);
+            } else if (points.isEmpty()) {
+                composer.a0(-1418739061);
+                SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.points_not_found, composer), 0L, null, composer, 0, 6);
+            } else {
+                composer.a0(-1418737219);
+                for (Object next : points) {
+                    Hit hit = (Hit) next;
+                    PlaceItem item = hit.item;
+                    PointDetails(state, hit, false, null, (Function0) () -> content.c(item.displayName(), item.kind.key(),
+                            item.position), composer, 0);
+                }
+            }
+            composer.q(false);
+            for (Object line : messages) {
+                SynotroComponents.TextMuted((String) line, 0L, null, composer, 0, 6);
+            }
+        } else {
+            composer.V();
+        }
+        restart(composer, c -> SearchContent(state, act, nav, points, bounds, nearbyMode, plane, messages, scanning,
+                selectedPoint, onDismiss, onChoose, content, c, u0.w_2.F(changed | 1)));
+    }
+
+    /**
+     * The points map: a mark for each of the user's points (markers) and for each place found
+     * (items), with its name; a tap on a place runs onSelect with it. content and header, when
+     * given, are drawn over and above the marks.
+     */
+    public static final void showPointsMap(PhoneUiState viewModel, MainActions repository, MapScreenState state,
+            java.util.List items, app.marine.GeoBox config, boolean enabled, app.marine.PlaceFilter options,
+            java.util.List markers, boolean selected, y7.f_2 cache, kotlin.jvm.functions.Function1 onSelect,
+            Function2 content, kotlin.jvm.functions.Function3 header, u0.p_2 composer, int changed) {
+        composer.b0(-2117003553);
+        if (composer.S(changed & 1, true)) {
+            if (header != null) {
+                header.invoke(null, composer, 0);
+            }
+            for (Object marker : markers) {
+                r0.a6_2.b("\u2605 " + ((app.marine.UserPoint) marker).pointName, null, AppColors.accent(), 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+            for (Object next : items) {
+                Hit hit = (Hit) next;
+                if (hit.item.kind == app.marine.PlaceKind.POINT) {
+                    continue;
+                }
+                g1.r_2 mark = androidx.compose.foundation.a_2.d(15, g1.o.a, null, (l8.a_2) () -> {
+                    onSelect.invoke(hit);
+                    return y7.m_2.a;
+                }, false);
+                r0.a6_2.b("\u25cf " + hit.item.displayName(), mark, AppColors.text(), 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, null, composer, 0, 0, 262136);
+            }
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MapScreenLambda(viewModel, repository, state, items, config, enabled, options, markers, selected,
+                    cache, onSelect, content, header, changed);
+        }
+    }
+
+    /**
+     * The translation status of the text that extras hold under "text", from the language from into
+     * the language to: a Translate button (the check starts at once when auto), then what the pack
+     * check that LaunchExportTask starts finds: translating, downloading the packs first; the
+     * translation (shown when showText) with its note; the packs' size when they are needed; or
+     * "original". forceUpdate goes to the check.
+     */
+    public static final void TranslationStatus(String from, String to, boolean forceUpdate, boolean auto,
+            boolean showText, java.util.Map extras, u0.p_2 composer, int changed) {
+        composer.b0(-1661398262);
+        if (composer.S(changed & 1, true)) {
+            u0.v0_2 status = rememberState(composer, app.data2.PackStatus.NONE);
+            u0.v0_2 translated = rememberState(composer, null);
+            Object kept = composer.P();
+            if (kept == u0.l_2.a) {
+                kept = new u0.b1_2(0);
+                composer.j0(kept);
+            }
+            u0.b1_2 progress = (u0.b1_2) kept;
+            LaunchExportTask check = new LaunchExportTask(composer.scope, from, to, status,
+                    forceUpdate, "text", extras, translated, progress);
+            u0.w_2.g(extras, (Function2) (scope, continuation) -> {
+                if (auto) {
+                    check.a();
+                }
+                return y7.m_2.a;
+            }, composer);
+            app.data2.PackStatus shown = (app.data2.PackStatus) status.getValue();
+            if (shown == app.data2.PackStatus.NONE) {
+                composer.a0(-1661391337);
+                showTextButton(Localizer.getString("core.place_info.translate_btn"), 0L, check::a, composer, 0);
+            } else if (shown == app.data2.PackStatus.WORKING) {
+                composer.a0(-1661388845);
+                SynotroComponents.subtitle(Localizer.getString(progress.g() > 0 ? "core.place_info.translate_downloading"
+                        : "core.place_info.translating"), 0L, null, composer, 0, 6);
+            } else if (shown == app.data2.PackStatus.DONE) {
+                composer.a0(-1661385010);
+                if (showText) {
+                    r0.a6_2.b((String) translated.getValue(), null, AppColors.text(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262138);
+                }
+                SynotroComponents.subtitle(Localizer.getString("core.place_info.translated_note", from), 0L, null, composer,
+                        0, 6);
+            } else if (shown == app.data2.PackStatus.NEEDS_PACK) {
+                composer.a0(-1661381519);
+                SynotroComponents.subtitle(Localizer.getString("core.place_info.translate_pack_mb", progress.g()), 0L, null,
+                        composer, 0, 6);
+            } else {
+                composer.a0(-1661378764);
+                SynotroComponents.subtitle(Localizer.getString("core.place_info.original"), 0L, null, composer, 0, 6);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FilterLambda(from, to, forceUpdate, auto, showText, extras, changed);
         }
     }
 }

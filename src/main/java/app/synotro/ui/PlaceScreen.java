@@ -244,6 +244,8 @@ public final class PlaceScreen implements l8.e_2 {
                                     long fontSize = g6.n0_2.d(16);
                                     r0.a6_2.b(depthText, null, AppColors.textMuted(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                             24576, 0, 262122);
+                                    PlaceWidgets.DepthScale(new DepthMap(shownDepths.minM, shownDepths.maxM),
+                                            pointDepth != null ? pointDepth.doubleValue() : shownDepths.medianM, modifierCompanion, composer, 0);
                                     Number shoreDistance = shownDepths.shoreM;
                                     String shoreText;
                                     if (shoreDistance != null) {
@@ -302,6 +304,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 u0.w_2.D(sectionModifier, setModifier, composer);
                                 PlaceScreens.showHeading(Localizer.tr("core.anchor.check.title"), composer, 0);
                                 AnchorCards.AnchorStatusCard(placeInfo.pos, anchorDepth, chainLength, boat.bowM, null, composer, 0);
+                                PlaceWidgets.DepthScale(new DepthMap(depths.minM, depths.maxM), anchorDepth, modifierCompanion, composer, 0);
                                 composer.q(true);
                                 composer.q(false);
                             } else {
@@ -376,6 +379,11 @@ public final class PlaceScreen implements l8.e_2 {
                             } else {
                                 composer.a0(-1588236267);
                                 PlaceSections.Article(article, (SpotDetailState) detailsState.getValue(), card, controller, composer, 0);
+                                // An article in another language than the app's gets its translation status.
+                                if (!article.lang.equals(Localizer.currentLanguage())) {
+                                    MapScreenKt.TranslationStatus(article.lang, Localizer.currentLanguage(), false, false, true,
+                                            java.util.Collections.singletonMap("text", article.text), composer, 0);
+                                }
                                 composer.q(false);
                                 shown = unit;
                             }

@@ -235,11 +235,61 @@ public final class PlaceSections {
             r0.c4_2.f(onToggleNotes, null, false, null, null, null, null,
                     c1.m_2.d(-1340258020, new PlaceActionContent(13), composer), composer, 805306368, 510);
             composer.q(true);
+            placeActions(state, act, nav, place, composer);
             composer.q(true);
         } else {
             composer.V();
         }
         composer.u();
+    }
+
+    /**
+     * The place's point buttons (RegionSheetContent): on the map; Save, or Saved when one of the
+     * user's points lies close by (a tap then removes it, and "removed" shows); for an imported
+     * place not saved yet, the imported point (within 60 m) goes to the points. A full book shows
+     * its notice.
+     */
+    private static void placeActions(PhoneUiState state, MainActions act, MapScreenState nav, PlaceRef place,
+            u0.p_2 composer) {
+        app.marine.PointBook book = state.points.book;
+        boolean saved = false;
+        for (Object point : book.points) {
+            saved |= place.pointId != null && ((app.marine.UserPoint) point).pointId == place.pointId;
+        }
+        boolean nearby = !book.findNearbyPoints(place.pos, place.pointId).isEmpty();
+        java.util.Map imported = null;
+        double best = 60.0;
+        if ("imported".equals(place.kind)) {
+            for (Object entry : state.imported.points) {
+                java.util.Map point = (java.util.Map) entry;
+                double metres = AnchorUtil.distance(new LatLon(((Number) point.get("lat")).doubleValue(),
+                        ((Number) point.get("lon")).doubleValue()), place.pos);
+                if (metres < best) {
+                    best = metres;
+                    imported = point;
+                }
+            }
+        }
+        u0.e1_2 pointsFull = remembered(composer, null);
+        Object kept = composer.P();
+        if (kept == u0.l_2.a) {
+            kept = u0.w_2.v(null);
+            composer.j0(kept);
+        }
+        u0.e1_2 removed = (u0.e1_2) kept;
+        l8.c_2 onRemoved = found -> {
+            removed.setValue(found);
+            return Unit.INSTANCE;
+        };
+        new RegionSheetContent(nav, place, false, () -> Unit.INSTANCE, imported, saved, act, state, onRemoved, nearby,
+                pointsFull).invoke(composer, 1);
+        if (removed.getValue() != null) {
+            SynotroComponents.HintText(Localizer.text("core.place_info.removed_from_points"), 0L, null, composer, 0, 6);
+        }
+        if ((Boolean) pointsFull.getValue()) {
+            SynotroComponents.HintText(Localizer.getString("core.data.points_full", 40), AppColors.error(), null,
+                    composer, 0, 4);
+        }
     }
 
     /** Initial bearing from a to b in degrees, 0 to 360. */

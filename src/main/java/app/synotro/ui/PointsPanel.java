@@ -246,7 +246,7 @@ public final class PointsPanel implements l8.e_2 {
             if (searching) {
                 composer.a0(-1802010425);
                 PlaceFilter plane = (PlaceFilter) filter.getValue();
-                boolean scanning = ((PlaceSearchState) searchState.getValue()).scanning;
+                boolean scanning = ((PointsNet) searchState.getValue()).loading;
                 // The dismiss and choose callbacks are created only when the slot is empty and are
                 // never rebuilt, so they keep dismissState and chooseState from the first pass.
                 Object dismissValue = composer.P();
@@ -315,7 +315,7 @@ public final class PointsPanel implements l8.e_2 {
                     }
                     SynotroComponents.Card(androidx.compose.foundation.a_2.d(14, modifier, null,
                             (l8.a_2) onPreviewClick, hasTrack), 0L,
-                            c1.m_2.d(-106595337, new PointsPreview(position, 1), composer), composer, 384, 2);
+                            c1.m_2.d(-106595337, new SeaCardContent3(position, 1), composer), composer, 384, 2);
                 } else {
                     // Each else branch still calls a0, so the q(false) after the if matches one a0
                     // whichever branch ran.

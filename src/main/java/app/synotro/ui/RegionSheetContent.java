@@ -3,6 +3,7 @@ package app.synotro.ui;
 import java.util.Map;
 
 import app.data2.PlaceRef;
+import app.marine.ActionTask;
 import app.anchor.MainActions;
 import app.synotro.ui.PointsTask;
 import app.theme.AppColors;
@@ -74,7 +75,7 @@ public final class RegionSheetContent implements l8.e_2 {
                 // The pick action is keyed on viewModel, store, regionState and onSelect; compact
                 // is not a key, since it only changes which button draws it.
                 if (changed2 || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new PointsTask(this.viewModel, this.store, this.onSelect, regionState, 5);
+                    rememberedValue2 = new ActionTask(this.viewModel, this.store, this.onSelect, regionState, 5);
                     composer.j0(rememberedValue2);
                 }
                 l8.a_2 pick = (l8.a_2) rememberedValue2;
@@ -103,7 +104,7 @@ public final class RegionSheetContent implements l8.e_2 {
                 boolean changed3 = composer.g(regionState) | composer.i(regionMap);
                 Object rememberedValue4 = composer.P();
                 if (changed3 || rememberedValue4 == emptyMarker) {
-                    rememberedValue4 = new CardsKtPlaceholder(regionState, regionMap, this.scope, 1);
+                    rememberedValue4 = new PointsTask(regionState, regionMap, (androidx.compose.runtime.MutableState) this.scope, 1);
                     composer.j0(rememberedValue4);
                 }
                 l8.a_2 offline = (l8.a_2) rememberedValue4;

@@ -37,10 +37,10 @@ public final class ScreenContent2 implements l8.f_2 {
     public final Object extra;
 
     /**
-     * Kind 2. content is a list of Hit, data is the MapScreenState and extra is the Place2. They
+     * Kind 2. content is a list of Hit, data is the MapScreenState and extra is the PointsSelection. They
      * are read in the default branch of c().
      */
-    public ScreenContent2(List content, boolean expanded, MapScreenState data, Place2 extra) {
+    public ScreenContent2(List content, boolean expanded, MapScreenState data, PointsSelection extra) {
         this.kind = 2;
         this.content = content;
         this.expanded = expanded;
@@ -332,7 +332,7 @@ public final class ScreenContent2 implements l8.f_2 {
             default:
                 List items2 = (List) content;
                 MapScreenState store = (MapScreenState) data;
-                Place2 text = (Place2) extra;
+                PointsSelection text = (PointsSelection) extra;
                 String name = (String) p1;
                 String kind2 = (String) p2;
                 LatLon pos = (LatLon) p3;
