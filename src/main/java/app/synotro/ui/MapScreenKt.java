@@ -4677,12 +4677,7 @@ public final class MapScreenKt {
                 if (hit.item.kind == app.marine.PlaceKind.POINT) {
                     continue;
                 }
-                g1.r_2 mark = androidx.compose.foundation.a_2.d(15, g1.o.a, null, (l8.a_2) () -> {
-                    onSelect.invoke(hit);
-                    return y7.m_2.a;
-                }, false);
-                r0.a6_2.b("\u25cf " + hit.item.displayName(), mark, AppColors.text(), 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, null, composer, 0, 0, 262136);
+                showTextButton("\u25cf " + hit.item.displayName(), AppColors.text(), () -> onSelect.invoke(hit), composer, 0);
             }
             if (content != null) {
                 content.invoke(composer, 0);

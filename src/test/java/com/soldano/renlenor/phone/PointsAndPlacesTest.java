@@ -41,10 +41,13 @@ import r0.MaterialNode;
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndPlacesTest {
     private HttpServer server;
+    private final List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws Exception {
         Screen.freshInstall();
+        // Every service a place page asks answers from this machine.
+        serve();
     }
 
     @After
@@ -105,6 +108,18 @@ public class PointsAndPlacesTest {
     }
 
     @Test
+    public void thePointsMapMarksMyPointsAndThePlacesAndOpensOne() throws Exception {
+        AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
+        MainActivity activity = opened(2);
+        Screen.tap(activity, "Map");
+        List<String> map = Screen.shown(activity);
+        assertTrue(map.toString(), map.contains("\u2605 Mooring buoy") && map.contains("\u25cf Port Hercule"));
+        assertFalse(map.toString(), map.contains("Save current position"));
+        Screen.tap(activity, "\u25cf Port Hercule");
+        assertEquals("Port Hercule", Screen.shown(activity).get(0));
+    }
+
+    @Test
     public void aPlacePickedFromThePickerBecomesTheRouteStop() throws Exception {
         MainActivity activity = Screen.launch("tab", "MAP");
         Screen.accept(activity);
@@ -127,6 +142,75 @@ public class PointsAndPlacesTest {
         assertTrue(found.toString(), found.contains("ACI Marina Split"));
         assertFalse(found.toString(), found.contains("Port Hercule"));
         Screen.tap(activity, "ACI Marina Split");
-        System.out.println(Screen.shown(activity));
+        List<String> place = Screen.shown(activity);
+        assertEquals(place.toString(), "ACI Marina Split", place.get(0));
+        assertTrue(place.toString(), place.contains("VHF 17"));
+    }
+
+    @Test
+    public void thePlacesSaveButtonSavesItToMyPointsAndRemovesItAgain() throws Exception {
+        MainActivity activity = opened(21);
+        type(activity, "cowes");
+        Screen.tap(activity, "Cowes Yacht Haven");
+        Screen.tap(activity, "Save");
+        assertEquals(1, points().size());
+        assertEquals("Cowes Yacht Haven", ((UserPoint) points().get(0)).pointName);
+        // Saved now: a tap on Saved removes the point near the place.
+        Screen.tap(activity, "Saved");
+        assertEquals(List.of(), points());
+        assertTrue(Screen.shown(activity).contains("Removed from my points"));
+    }
+
+    /** A local server for the place's services: two photos, and a marina with a restaurant and fuel nearby. */
+    private void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String photo = "{\"title\":\"File:%s.jpg\",\"imageinfo\":[{\"mime\":\"image/jpeg\",\"thumburl\":\"http://127.0.0.1/%s.jpg\","
+                + "\"descriptionurl\":\"http://127.0.0.1/%s\",\"width\":1024,\"height\":768,\"extmetadata\":"
+                + "{\"Artist\":{\"value\":\"Ana\"},\"LicenseShortName\":{\"value\":\"CC BY-SA 4.0\"}}}],\"coordinates\":[{\"dist\":120}]}";
+        String photos = "{\"query\":{\"pages\":[" + String.format(photo, "Harbour wall", "a", "a") + ","
+                + String.format(photo, "Sunset over the bay", "b", "b") + "]}}";
+        String overpass = "{\"elements\":[{\"type\":\"node\",\"lat\":50.762,\"lon\":-1.2975,\"tags\":{\"leisure\":\"marina\","
+                + "\"name\":\"Cowes Yacht Haven\",\"phone\":\"+44 1983 299975\",\"vhf\":\"80\",\"website\":\"https://haven.example\"}},"
+                + "{\"type\":\"node\",\"lat\":50.7622,\"lon\":-1.2977,\"tags\":{\"amenity\":\"restaurant\",\"name\":\"Harbour Kitchen\"}},"
+                + "{\"type\":\"node\",\"lat\":50.7623,\"lon\":-1.2978,\"tags\":{\"amenity\":\"fuel\",\"name\":\"Fuel berth\"}}]}";
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/overpass")) {
+                queries.add(java.net.URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            }
+            String body = path.startsWith("/commons/") ? photos : path.equals("/overpass") ? overpass : null;
+            byte[] bytes = (body != null ? body : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body != null ? 200 : 404, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        PlaceSearch.commonsBaseUrl = host + "/commons";
+        PlaceSearch.OVERPASS_ENDPOINTS = List.of(host + "/overpass");
+        WikiArticleLoader.articleBaseUrl = host + "/wiki/%s";
+        MarineUtils.weatherBaseUrl = host;
+        MarineUtils.marineBaseUrl = host;
+    }
+
+    @Test
+    public void thePlacePageShowsPhotosFacilitiesAndTheMarinasContactsFromTheirServers() throws Exception {
+        MainActivity activity = opened(21);
+        // Place descriptions and photos come from Wikipedia and Wikimedia Commons once the user allows it.
+        AppBootstrap.getComponent().settingsStore.m(false, true, null);
+        type(activity, "cowes");
+        Screen.tap(activity, "Cowes Yacht Haven");
+        List<String> shown = Screen.shown(activity);
+        for (int i = 0; i < 100 && !shown.contains("Phone: +44 1983 299975"); i++) {
+            Thread.sleep(50);
+            shown = Screen.shown(activity);
+        }
+        assertTrue(shown.toString(), shown.contains("File:Harbour wall.jpg") && shown.contains("File:Sunset over the bay.jpg"));
+        assertTrue(shown.toString(), shown.contains("VHF: 80") && shown.contains("Phone: +44 1983 299975")
+                && shown.contains("https://haven.example"));
+        // The facilities lookup went to the Overpass setting too, and its answer took the spinner's place.
+        assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("around:900") && q.contains("restaurant")));
+        assertTrue(shown.toString(), shown.contains("Nearby") && !shown.contains("Looking for places nearby…"));
     }
 }
