@@ -173,13 +173,19 @@ public class PointsAndPlacesTest {
                 + "\"name\":\"Cowes Yacht Haven\",\"phone\":\"+44 1983 299975\",\"vhf\":\"80\",\"website\":\"https://haven.example\"}},"
                 + "{\"type\":\"node\",\"lat\":50.7622,\"lon\":-1.2977,\"tags\":{\"amenity\":\"restaurant\",\"name\":\"Harbour Kitchen\"}},"
                 + "{\"type\":\"node\",\"lat\":50.7623,\"lon\":-1.2978,\"tags\":{\"amenity\":\"fuel\",\"name\":\"Fuel berth\"}}]}";
+        String nearbyArticles = "{\"query\":{\"geosearch\":[{\"title\":\"Cowes Yacht Haven\",\"dist\":40}]}}";
+        String article = "{\"query\":{\"pages\":[{\"title\":\"Cowes Yacht Haven\",\"extract\":\"Cowes Yacht Haven is a marina "
+                + "on the River Medina in Cowes, on the Isle of Wight.\",\"fullurl\":\"http://127.0.0.1/wiki/Cowes\"}]}}";
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/overpass")) {
                 queries.add(java.net.URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(),
                         StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             }
-            String body = path.startsWith("/commons/") ? photos : path.equals("/overpass") ? overpass : null;
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            String body = path.startsWith("/commons/") ? photos : path.equals("/overpass") ? overpass
+                    : !path.startsWith("/wiki/en/") ? null : query.contains("list=geosearch") ? nearbyArticles
+                    : query.contains("prop=extracts") ? article : null;
             byte[] bytes = (body != null ? body : "{}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body != null ? 200 : 404, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -212,5 +218,29 @@ public class PointsAndPlacesTest {
         // The facilities lookup went to the Overpass setting too, and its answer took the spinner's place.
         assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("around:900") && q.contains("restaurant")));
         assertTrue(shown.toString(), shown.contains("Nearby") && !shown.contains("Looking for places nearby…"));
+    }
+
+    @Test
+    public void aPlacesArticleInAnotherLanguageShowsItsTranslationStatus() throws Exception {
+        app.marine.Localizer.langOverride = "de";
+        try {
+            MainActivity activity = opened(21);
+            AppBootstrap.getComponent().settingsStore.m(false, true, null);
+            type(activity, "cowes");
+            Screen.tap(activity, "Cowes Yacht Haven");
+            List<String> shown = Screen.shown(activity);
+            for (int i = 0; i < 40 && !shown.contains("Translate"); i++) {
+                Thread.sleep(50);
+                shown = Screen.shown(activity);
+            }
+            // The English article on a German phone: the translation pack check starts from Translate.
+            assertTrue(shown.toString(), shown.contains("Translate"));
+            Screen.tap(activity, "Translate");
+            shown = Screen.shown(activity);
+            assertTrue(shown.toString(), shown.contains("Translated from en on the phone"));
+            assertFalse(shown.toString(), shown.contains("Translate"));
+        } finally {
+            app.marine.Localizer.langOverride = null;
+        }
     }
 }
