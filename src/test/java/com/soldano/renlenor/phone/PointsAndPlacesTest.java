@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.anchor.AppBootstrap;
 import app.data2.PointsState;
@@ -54,6 +55,11 @@ public class PointsAndPlacesTest {
     public void stopServer() {
         if (server != null) {
             server.stop(0);
+        }
+        java.io.File region = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/balearics");
+        if (region.exists()) {
+            new java.io.File(region, "info.json").delete();
+            AppBootstrap.getComponent().chartRegions.reloadInstalled();
         }
     }
 
@@ -242,5 +248,61 @@ public class PointsAndPlacesTest {
         } finally {
             app.marine.Localizer.langOverride = null;
         }
+    }
+
+    /**
+     * An installed chart region around the bay of Portals Vells whose depth grid deepens from 3 m
+     * in the north to 12 m in the south.
+     */
+    private static void installRegion() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/balearics");
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dir, "info.json").toPath(),
+                "{\"title\":\"Balearics\",\"bbox\":[2.5,39.45,2.55,39.5],\"files\":{\"grid\":\"grid.bin\"}}");
+        int cols = 20;
+        int rows = 30;
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(
+                new java.io.FileOutputStream(new java.io.File(dir, "grid.bin")))) {
+            out.writeBytes("GRD1");
+            out.writeInt(cols);
+            out.writeInt(rows);
+            out.writeDouble(39.485);
+            out.writeDouble(2.51);
+            out.writeDouble(0.001);
+            out.writeDouble(0.001);
+            for (int col = 0; col < cols; col++) {
+                for (int row = 0; row < rows; row++) {
+                    out.writeByte(3 + col / 2);
+                }
+            }
+            out.write(new byte[cols * rows]);
+            out.writeInt(0);
+            out.writeDouble(39.5);
+            out.writeDouble(2.5);
+            out.writeDouble(0.1);
+            out.writeInt(0);
+            out.writeInt(0);
+        }
+        app.marine.ChartRegions regions = AppBootstrap.getComponent().chartRegions;
+        regions.reloadInstalled();
+        // The chart is cached the way the map caches it once it is shown.
+        regions.plannerFor(List.of(new LatLon(39.475, 2.522)));
+    }
+
+    @Test
+    public void anAnchoragesPageShowsTheDepthScaleUnderItsDepthsAndItsAnchorCheck() throws Exception {
+        installRegion();
+        MainActivity activity = opened(21);
+        type(activity, "portals");
+        Screen.tap(activity, "Cala Portals Vells");
+        List<String> shown = Screen.shown(activity);
+        // Within 300 m the grid holds 6 to 8 m, 7 m at the point: the scale marks 6, 7 and 8 m and points at 7 m,
+        // under the depths and again under the anchorage check.
+        int depths = shown.indexOf("Depths");
+        int check = shown.indexOf("Anchorage check");
+        int first = shown.indexOf("\u25b2 7 m");
+        int last = shown.lastIndexOf("\u25b2 7 m");
+        assertTrue(shown.toString(), depths >= 0 && depths < first && first < check && check < last);
+        assertEquals(shown.toString(), List.of("6 m", "7 m", "8 m"), shown.subList(last - 3, last));
     }
 }
