@@ -114,6 +114,25 @@ public class PointsAndPlacesTest {
     }
 
     @Test
+    public void thePickerSavesTheBoatsPosition() throws Exception {
+        MainActivity activity = opened(2);
+        Screen.tap(activity, "Save current position");
+        assertTrue(Screen.shown(activity).contains("A position is needed to save a point."));
+        assertEquals(List.of(), points());
+        // A fix at the spot, published as the GPS job publishes it.
+        app.marine.NavigationViewModel gps = AppBootstrap.getComponent().positionFlow;
+        long now = android.os.SystemClock.elapsedRealtime();
+        LatLon spot = new LatLon(43.5, 16.43);
+        gps.state.updateState(null, app.marine.NavState.copy((app.marine.NavState) gps.state.getValue(), false, spot, 5.0,
+                now, 0L, 0.0, null, null, false, 0, null, 0, app.marine.SignalLevel.GOOD, app.marine.Kind.WATCH, null, null,
+                new app.marine.PositionFix3(spot, 5.0, now, 0L, app.marine.Kind.WATCH), 0x1AF81));
+        Screen.tap(activity, "Save current position");
+        assertEquals(1, points().size());
+        String name = ((UserPoint) points().get(0)).pointName;
+        assertTrue(Screen.shown(activity).toString(), Screen.shown(activity).contains(name));
+    }
+
+    @Test
     public void thePointsMapMarksMyPointsAndThePlacesAndOpensOne() throws Exception {
         AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
         MainActivity activity = opened(2);
