@@ -4656,8 +4656,7 @@ public final class MapScreenKt {
 
     /**
      * The points map: a mark for each of the user's points (markers) and for each place found
-     * (items), with its name; a tap on a place runs onSelect with it. content and header, when
-     * given, are drawn over and above the marks.
+     * (items), with its name; a tap on a place runs onSelect with it.
      */
     public static final void showPointsMap(PhoneUiState viewModel, MainActions repository, MapScreenState state,
             java.util.List items, app.marine.GeoBox config, boolean enabled, app.marine.PlaceFilter options,
@@ -4665,9 +4664,6 @@ public final class MapScreenKt {
             Function2 content, kotlin.jvm.functions.Function3 header, u0.p_2 composer, int changed) {
         composer.b0(-2117003553);
         if (composer.S(changed & 1, true)) {
-            if (header != null) {
-                header.invoke(null, composer, 0);
-            }
             for (Object marker : markers) {
                 r0.a6_2.b("\u2605 " + ((app.marine.UserPoint) marker).pointName, null, AppColors.accent(), 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -4678,9 +4674,6 @@ public final class MapScreenKt {
                     continue;
                 }
                 showTextButton("\u25cf " + hit.item.displayName(), AppColors.text(), () -> onSelect.invoke(hit), composer, 0);
-            }
-            if (content != null) {
-                content.invoke(composer, 0);
             }
         } else {
             composer.V();
