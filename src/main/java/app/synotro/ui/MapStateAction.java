@@ -39,7 +39,6 @@ import app.marine.Strings;
 import app.marine.WikiArticle;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,6 +69,7 @@ public final class MapStateAction implements l8.a_2 {
         this.arg1 = owner;
     }
 
+    /** Its callers hold it as l8.a_2. */
     @Override
     public final Object a() {
         return invoke();
