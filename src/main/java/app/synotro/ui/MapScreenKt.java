@@ -72,8 +72,11 @@ public final class MapScreenKt {
             if (compact && selection != null) {
                 // SelectionContent keeps the tab content when compact: the page fills the screen here.
                 composer.a0(-1191372961);
-                // The window size goes to the page as SizedContent gives it to the selection.
-                u0.w_2.a(CardsKt.LocalWindowSize.a(layout), c1.m_2.d(-1191372965, (l8.e_2) (c, ch) -> {
+                // The window size goes to the page as SizedContent gives it to the selection, and the
+                // licences page opener as the map panel (ScreenCardContent kind 7) gives it to its pages.
+                u0.w_2.b(new u0.m1_2[]{CardsKt.LocalWindowSize.a(layout),
+                        LicensesScreenKt.defaultLocal.a(new EventDispatcher(nav, 21))},
+                        c1.m_2.d(-1191372965, (l8.e_2) (c, ch) -> {
                     renderItem(selection, state, act, nav, prefs, (u0.p_2) c, 0);
                     return y7.m_2.a;
                 }, composer), composer, 56);
@@ -151,8 +154,9 @@ public final class MapScreenKt {
                 pointsPage(item, state, act, nav, composer);
                 composer.q(false);
             } else if (item == SearchScreen.INSTANCE) {
+                // Pushed by the licences link of the map's attribution (EventDispatcher 21).
                 composer.a0(-1402300672);
-                pointsPage(item, state, act, nav, composer);
+                LicensesScreenKt.LicensesScreen(nav, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1402320211);
@@ -4551,12 +4555,12 @@ public final class MapScreenKt {
     }
 
     /**
-     * The points page (PointsSelection; its pick names the route builder's stop being picked) and
-     * the search page (SearchScreen): the list or map switch in the top bar, then the points map or
-     * the points panel. The places are the user's points and the place catalogue (the harbour list
-     * and the places of the downloaded chart regions), loaded once per page and searched by the
-     * query near the boat, or near the map's centre for "in this area". A point picked in the
-     * list shows its name with Delete.
+     * The points page (PointsSelection; its pick names the route builder's stop being picked): the
+     * list or map switch in the top bar, then the points map or the points panel, which shows the
+     * search results in place of its sections while a query is typed. The places are the user's
+     * points and the place catalogue (the harbour list and the places of the downloaded chart
+     * regions), loaded once per page and searched by the query near the boat, or near the map's
+     * centre for "in this area". A point picked in the list shows its name with Delete.
      */
     private static void pointsPage(AnchorKey page, PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer) {
@@ -4603,14 +4607,14 @@ public final class MapScreenKt {
             maxLon = Math.max(maxLon, p.lon);
         }
         app.marine.GeoBox bounds = hits.isEmpty() ? null : new app.marine.GeoBox(minLon, minLat, maxLon, maxLat);
-        boolean searchPage = page == SearchScreen.INSTANCE;
+        boolean searching = !text.isBlank();
         boolean navChanged = composer.i(nav);
         Object onBack = composer.P();
         if (navChanged || onBack == u0.l_2.a) {
             onBack = new EventDispatcher(nav, 6);
             composer.j0(onBack);
         }
-        String title = g6.xa.a(searchPage ? app.synotro.R.string.search_title : app.synotro.R.string.points_title, composer);
+        String title = g6.xa.a(app.synotro.R.string.points_title, composer);
         c1.g_2 actions = c1.m_2.d(-1127455237, new r0.j_2(11, mapMode), composer);
         c1.g_2 content = c1.m_2.d(1734190583, (l8.e_2) (c, changed) -> {
             u0.p_2 body = (u0.p_2) c;
@@ -4636,8 +4640,8 @@ public final class MapScreenKt {
                 showPointsMap(state, act, nav, hits, bounds, !pickMode, (app.marine.PlaceFilter) filter.getValue(),
                         myPoints, pickMode, (y7.f_2) choose.getValue(), onSelect, null, null, body, 0);
             } else {
-                new PointsPanel(query, state, act, nav, hits, bounds, !searchPage && text.isBlank(), new a8.c_2(),
-                        (y7.f_2) choose.getValue(), pickMode, selection, scroll, filter, u0.w_2.v(searchPage), net,
+                new PointsPanel(query, state, act, nav, hits, bounds, !searching, new a8.c_2(),
+                        (y7.f_2) choose.getValue(), pickMode, selection, scroll, filter, u0.w_2.v(searching), net,
                         dismiss, choose, position, true, myPoints, saveAsked, edit, inArea, shown[0], shown[1])
                         .invoke(body, 1);
             }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import r0.MaterialNode;
 
-/** The terms and privacy pages that the consent screen's links open show the bundled documents. */
+/** The terms and privacy pages that the consent screen's links open, and the map's licences page, show the bundled documents. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalDocsTest {
     @Before
@@ -48,6 +48,24 @@ public class LegalDocsTest {
                 assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + doc[1] + "</h1>"));
             }
         }
+    }
+
+    @Test
+    public void aPlacesSourcesOpenTheLicencesPage() throws Exception {
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        // The points page's search leads to a place's page.
+        new EventDispatcher(activity.getViewModel().store, 2).a();
+        Screen.tap(activity, "Cowes Yacht Haven");
+        // The sources line unfolds the details with the licences link.
+        Screen.tap(activity, "Sources: EMODnet \u00b7 OpenStreetMap \u00b7 Open-Meteo");
+        Screen.tap(activity, "Licences");
+        List<String> shown = Screen.shown(activity);
+        for (int i = 0; i < 100 && !shown.toString().contains("Apache License 2.0"); i++) {
+            Thread.sleep(20);
+            shown = Screen.shown(activity);
+        }
+        assertTrue(shown.toString(), shown.contains("Licences") && shown.toString().contains("OkHttp and Okio (Square): Apache License 2.0"));
     }
 
     /** Taps the link with the tag inside a text, as a finger on the underlined words would. */

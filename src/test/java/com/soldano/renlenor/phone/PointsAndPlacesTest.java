@@ -66,7 +66,7 @@ public class PointsAndPlacesTest {
     private static MainActivity opened(int page) throws Exception {
         MainActivity activity = Screen.launch("tab", "MAP");
         Screen.accept(activity);
-        // The controls that open the points and search pages run these EventDispatcher codes.
+        // The control that opens the points page runs this EventDispatcher code.
         new EventDispatcher(activity.getViewModel().store, page).a();
         return activity;
     }
@@ -160,8 +160,7 @@ public class PointsAndPlacesTest {
 
     @Test
     public void theSearchFindsAPlaceByNameAndOpensIt() throws Exception {
-        MainActivity activity = opened(21);
-        assertTrue(Screen.shown(activity).contains("Search"));
+        MainActivity activity = opened(2);
         type(activity, "split");
         List<String> found = Screen.shown(activity);
         assertTrue(found.toString(), found.contains("ACI Marina Split"));
@@ -174,7 +173,7 @@ public class PointsAndPlacesTest {
 
     @Test
     public void thePlacesSaveButtonSavesItToMyPointsAndRemovesItAgain() throws Exception {
-        MainActivity activity = opened(21);
+        MainActivity activity = opened(2);
         type(activity, "cowes");
         Screen.tap(activity, "Cowes Yacht Haven");
         Screen.tap(activity, "Save");
@@ -227,7 +226,7 @@ public class PointsAndPlacesTest {
 
     @Test
     public void thePlacePageShowsPhotosFacilitiesAndTheMarinasContactsFromTheirServers() throws Exception {
-        MainActivity activity = opened(21);
+        MainActivity activity = opened(2);
         // Place descriptions and photos come from Wikipedia and Wikimedia Commons once the user allows it.
         AppBootstrap.getComponent().settingsStore.m(false, true, null);
         type(activity, "cowes");
@@ -249,7 +248,7 @@ public class PointsAndPlacesTest {
     public void aPlacesArticleInAnotherLanguageShowsItsTranslationStatus() throws Exception {
         app.marine.Localizer.langOverride = "de";
         try {
-            MainActivity activity = opened(21);
+            MainActivity activity = opened(2);
             AppBootstrap.getComponent().settingsStore.m(false, true, null);
             type(activity, "cowes");
             Screen.tap(activity, "Cowes Yacht Haven");
@@ -311,7 +310,7 @@ public class PointsAndPlacesTest {
     @Test
     public void anAnchoragesPageShowsTheDepthScaleUnderItsDepthsAndItsAnchorCheck() throws Exception {
         installRegion();
-        MainActivity activity = opened(21);
+        MainActivity activity = opened(2);
         type(activity, "portals");
         Screen.tap(activity, "Cala Portals Vells");
         List<String> shown = Screen.shown(activity);
