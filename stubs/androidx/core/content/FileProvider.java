@@ -17,27 +17,19 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class FileProvider extends ContentProvider {
-    private static final Map<String, k3.c_2> STRATEGIES = new HashMap<>();
-
-    /** getPathStrategy: the roots of the provider with this authority, read once from its meta-data. */
+    /**
+     * getPathStrategy: the roots of the provider with this authority, read from its meta-data. Read
+     * on each call rather than kept, so that each application (one a test) gets its own folders.
+     */
     public static k3.c_2 c(Context context, String authority) {
-        synchronized (STRATEGIES) {
-            k3.c_2 strategy = STRATEGIES.get(authority);
-            if (strategy == null) {
-                try {
-                    strategy = parse(context, authority);
-                } catch (IOException | XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                }
-                STRATEGIES.put(authority, strategy);
-            }
-            return strategy;
+        try {
+            return parse(context, authority);
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
     }
 

@@ -2,12 +2,14 @@ package app.anchor
 
 import com.soldano.renlenor.phone.MainActivity
 
-import app.export.TrackExport
+import app.flow.SuspendTask
 import app.marine.Strings
+
+import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ExportCoroutine(private val activity: MainActivity) {
 
@@ -16,13 +18,13 @@ class ExportCoroutine(private val activity: MainActivity) {
             val n = AppBootstrap.getComponent().watchLog().refreshWatchCount()
 
             if (n > 0) {
-                // A timeout here throws and skips the export; finally still clears the request and
-                // the flag.
-                withTimeout(20_000) { MainActionCoroutine(4, activity).run() }
+                // A watch silent for 20 s only ends the wait; the zip still holds the phone's
+                // journal, and the README says which watch did not reply.
+                withTimeoutOrNull(20_000) { MainActionCoroutine(4, activity).run() }
                 AppBootstrap.getComponent().watchLog().logProgress.j(null)
             }
-            val files = AppBootstrap.getComponent().logFiles()
-            val zipFile = withContext(Dispatchers.IO) { TrackExport(activity, files).run() }
+            val files = AppBootstrap.getComponent().watchLog().buildWatchLogSummaries()
+            val zipFile = withContext(Dispatchers.IO) { SuspendTask(activity, files, null, 4).execute(this) as File? }
             if (zipFile != null) {
                 activity.shareFile(zipFile, "application/zip")
             } else {

@@ -45,6 +45,10 @@ class MainActionCoroutine(private val kind: Int, private val activity: MainActiv
             5 -> h0_2.i(TransformedFlow(MappedFlow(AppBootstrap.getComponent().watchManager.state, 7), 1))
                 .collect(MultiCaseCollector(6, activity))
             2 -> AppBootstrap.getComponent().watchManager.state.first(NotifyTask(2, null, 1))
+            // The activity becomes ready once the settings are loaded and the terms accepted.
+            7 -> { (AppBootstrap.getComponent().settingsStore.g as kotlinx.coroutines.flow.StateFlow<*>)
+                    .first { (it as app.marine.AppSettings).loaded && it.legal.isAccepted() }
+                activity.becomeReady() }
             else -> { val ctrl = AppBootstrap.getComponent().anchorController
                 val center = ctrl.suggestionFlow.value?.center
                 val plan = ctrl.awaitSuggestion(center)

@@ -1750,20 +1750,6 @@ public final class WatchHub {
         watchManager.refreshDevices();
     }
 
-    /**
-     * The files of the log directory (the phone's journals and the logs received from the watches),
-     * by name; none while logging has no directory.
-     */
-    public final java.util.List<File> logFiles() {
-        File dir = DiagnosticLog.logFile;
-        File[] files = dir != null ? dir.listFiles(File::isFile) : null;
-        if (files == null) {
-            return new java.util.ArrayList<>();
-        }
-        java.util.Arrays.sort(files);
-        return new java.util.ArrayList<>(java.util.Arrays.asList(files));
-    }
-
     private WakeLockController questionLock;
 
     /** The wake lock kept while the anchor watch's question waits for an answer, made on first use. */

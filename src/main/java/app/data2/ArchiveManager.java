@@ -214,9 +214,13 @@ public final class ArchiveManager {
         File file = new File(manager.importDir(), "preview.synotro");
         ArchiveContents contents = readArchive(file);
         if (contents == null) {
-            file.delete();
-            manager.fail("core.data.err_bad_zip");
-            return null;
+            app.marine.GpxParser gpx = readGpx(file);
+            if (gpx == null) {
+                file.delete();
+                manager.fail("core.data.err_bad_zip");
+                return null;
+            }
+            return manager.showPreview(gpxPreview(name, gpx));
         }
         if (continuation != null) {
             JobKt.ensureActive(continuation.getContext());
@@ -252,12 +256,122 @@ public final class ArchiveManager {
         if (continuation != null) {
             JobKt.ensureActive(continuation.getContext());
         }
+        return manager.showPreview(preview);
+    }
+
+    private ImportPreview showPreview(ImportPreview preview) {
         // Mask 224 keeps backups, regionsAgain and restore; the reading message ends here.
         Object value;
         do {
-            value = manager.state.getValue();
-        } while (!manager.state.compareAndSet(value, UiState.copy((UiState) value, null, false, null, false, preview, null, null, null, 224)));
+            value = state.getValue();
+        } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, false, null, false, preview, null, null, null, 224)));
         return preview;
+    }
+
+    /** The GPX file's waypoints and routes (GpxParser fed by a SAX reader); null when it is no GPX. */
+    private static app.marine.GpxParser readGpx(File file) {
+        app.marine.GpxParser parser = new app.marine.GpxParser();
+        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
+            javax.xml.parsers.SAXParserFactory factory = javax.xml.parsers.SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            factory.newSAXParser().parse(in, new org.xml.sax.helpers.DefaultHandler() {
+                @Override
+                public void startElement(String uri, String localName, String qName, org.xml.sax.Attributes attributes)
+                        throws org.xml.sax.SAXException {
+                    java.util.HashMap<String, String> attrs = new java.util.HashMap<>();
+                    for (int i = 0; i < attributes.getLength(); i++) {
+                        attrs.put(attributes.getLocalName(i), attributes.getValue(i));
+                    }
+                    try {
+                        parser.startElement(uri, localName, attrs);
+                    } catch (app.marine.ProcessingException e) {
+                        throw new org.xml.sax.SAXException(e);
+                    }
+                }
+
+                @Override
+                public void endElement(String uri, String localName, String qName) {
+                    parser.endElement();
+                }
+
+                @Override
+                public void characters(char[] ch, int start, int length) {
+                    parser.getTextBuffer().append(ch, start, length);
+                }
+            });
+        } catch (Exception e) {
+            return null;
+        }
+        return parser.getSeenRoot() ? parser : null;
+    }
+
+    /**
+     * The preview of a GPX file as the data screen reads a plan: the counts under "preview", the
+     * waypoints that go to the imported layer, and "to_imported" for its routes. A GPX adds to the
+     * imported points and routes; it never replaces the data.
+     */
+    private static ImportPreview gpxPreview(String name, app.marine.GpxParser gpx) {
+        int points = gpx.getWaypoints().size();
+        int routes = gpx.getRoutes().size();
+        LinkedHashMap<String, Object> counts = new LinkedHashMap<>();
+        counts.put("imported_points", points);
+        counts.put("imported_routes", routes);
+        LinkedHashMap<String, Object> sections = new LinkedHashMap<>();
+        sections.put("preview", counts);
+        sections.put("points", new LinkedHashMap<>(Map.of("to_imported", new ArrayList<>(gpx.getWaypoints()))));
+        if (routes > 0) {
+            sections.put("route", "to_imported");
+        }
+        LinkedHashMap<String, Object> merge = new LinkedHashMap<>();
+        merge.put("ok", points + routes > 0);
+        merge.put("mode", "gpx");
+        merge.put("items", points + routes);
+        if (points + routes == 0) {
+            merge.put("why", "empty");
+        }
+        LinkedHashMap<String, Object> replace = new LinkedHashMap<>();
+        replace.put("ok", false);
+        replace.put("mode", "replace");
+        replace.put("why", "gpx");
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return new ImportPreview(UUID.randomUUID().toString(), name, iso.format(new Date()), sections, new LinkedHashMap<>(),
+                new ArrayList<>(), gpx.getSkippedWaypoints() + gpx.getSkippedRoutes(), merge, replace);
+    }
+
+    /** Adds the GPX file's waypoints and routes to the imported ones, each once. */
+    private void addImported(app.marine.GpxParser gpx) {
+        TripStore trips = getRepository().tripStore;
+        synchronized (trips) {
+            MapState current = (MapState) trips.state.getValue();
+            ArrayList<Object> points = new ArrayList<>(current.points);
+            for (Object item : gpx.getWaypoints()) {
+                LinkedHashMap point = app.marine.AnchorGeometry.pointMap(item);
+                if (point != null && points.stream().noneMatch(p -> app.marine.AnchorGeometry.samePoint((Map) p, point))) {
+                    points.add(point);
+                }
+            }
+            ArrayList<Object> routes = new ArrayList<>(current.routes);
+            for (Object item : gpx.getRoutes()) {
+                LinkedHashMap route = app.marine.AnchorGeometry.routeMap(item);
+                if (route != null && routes.stream().noneMatch(r -> app.marine.AnchorGeometry.sameRoute((Map) r, route))) {
+                    routes.add(route);
+                }
+            }
+            trips.save(new MapState(points, routes));
+        }
+    }
+
+    /**
+     * The stores that hold data files in memory read them again after an import or restore, so
+     * the next change does not write the old data back.
+     */
+    private void reloadStores() {
+        app.anchor.WatchHub hub = getRepository();
+        hub.pointStore.state.setValue(new points.PointsStore(hub.pointStore.file).state.getValue());
+        hub.pointStore.onChanged.invoke();
+        hub.tripStore._state.setValue(new TripStore(hub.tripStore.file).state.getValue());
+        hub.nightCache.startRefresh();
     }
 
     /**
@@ -350,7 +464,13 @@ public final class ArchiveManager {
     public static void applyRestore(ArchiveManager manager, Map job) throws IOException {
         ArchiveContents contents = readArchive(manager.stagingFile());
         if (contents == null) {
-            throw new IOException("not an archive: " + manager.stagingFile());
+            app.marine.GpxParser gpx = readGpx(manager.stagingFile());
+            if (gpx == null) {
+                throw new IOException("not an archive: " + manager.stagingFile());
+            }
+            manager.addImported(gpx);
+            finish(manager, new ArrayList<>());
+            return;
         }
         LinkedHashMap<Object, Object> record = new LinkedHashMap<>(job);
         Map plan = record.get("plan") instanceof Map ? (Map) record.get("plan") : Map.of();
@@ -391,8 +511,14 @@ public final class ArchiveManager {
                 regions.add(String.valueOf(region));
             }
         }
+        finish(manager, regions);
+    }
+
+    /** Ends an applied import: its files go, the stores read the data again and the result is shown. */
+    private static void finish(ArchiveManager manager, ArrayList<String> regions) {
         manager.resumeFile().delete();
         manager.stagingFile().delete();
+        manager.reloadStores();
         String line = Localizer.getString("core.data.imported");
         List<Backup> backups = manager.listBackups();
         // Mask 0: the run ends, the preview and restore offer are gone, the regions to download
@@ -775,9 +901,22 @@ public final class ArchiveManager {
         return new Export(file, mime);
     }
 
-    /** A GPX document written for sharing. */
-    public final Export shareGpx(long now, String name, String content) throws IOException {
-        return shareFile(content.getBytes(java.nio.charset.StandardCharsets.UTF_8), name, "application/gpx+xml");
+    /**
+     * The GPX files of one export written for sharing: one file as it is, several (a device's
+     * profile splits large exports) in one zip as name-1.gpx, name-2.gpx, ...
+     */
+    public final Export shareGpx(long now, String name, List<String> parts) throws IOException {
+        if (parts.size() == 1) {
+            return shareFile(parts.get(0).getBytes(java.nio.charset.StandardCharsets.UTF_8), name, "application/gpx+xml");
+        }
+        String base = name.substring(0, name.length() - ".gpx".length());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (int i = 0; i < parts.size(); i++) {
+                putEntry(zip, base + "-" + (i + 1) + ".gpx", parts.get(i).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return shareFile(bytes.toByteArray(), base + ".zip", "application/zip");
     }
 
     /**

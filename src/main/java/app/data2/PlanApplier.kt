@@ -29,7 +29,8 @@ internal class PlanApplier(
         if (!useBackup) {
             runCatching {
                 // Planned again against the data as it is now.
-                store.mergePlan(store.openArchive(incoming) ?: error("not an archive: $incoming"))
+                // A GPX file is no archive: its plan stands as previewed.
+                store.openArchive(incoming)?.let { store.mergePlan(it) } ?: plan
             }.onSuccess { merged ->
                 finalPlan = merged
             }.onFailure { error ->

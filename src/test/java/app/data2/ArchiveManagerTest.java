@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.anchor.WatchHub;
+
+import com.garmin.android.connectiq.ConnectIQ;
+import com.garmin.android.connectiq.IQDevice;
 import app.device.DeviceTask;
 import app.marine.LatLon;
 import app.marine.UserPoint;
 import app.synotro.ui.ExportRequest;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,12 +31,17 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.Robolectric;
+
 import points.PointsStore;
+
+import screens.MyDataScreen;
 
 /** The "my data" archive: what the export writes, the import reads back and puts in place. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +67,109 @@ public class ArchiveManagerTest {
             Thread.sleep(50);
         }
         assertTrue(job.isCompleted());
+    }
+
+    @Before
+    public void freshInstall() {
+        Screen.freshInstall();
+    }
+
+    /** A file manager hands the file to the app (ACTION_SEND with the stream, or ACTION_VIEW), as a content URI. */
+    private static MainActivity open(String action, String name, byte[] bytes) {
+        Uri uri = Uri.parse("content://files.example/shared/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bytes));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(action);
+        if (action.equals(Intent.ACTION_SEND)) {
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+        } else {
+            intent.setData(uri);
+        }
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Waits until the opened file's preview is shown on My data. */
+    private static ImportPreview preview(MainActivity activity, ArchiveManager manager) throws InterruptedException {
+        for (int i = 0; i < 200 && ((UiState) manager.state.getValue()).preview == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(MyDataScreen.INSTANCE, z7.m_2.G(activity.getViewModel().store.items));
+        return ((UiState) manager.state.getValue()).preview;
+    }
+
+    private static void awaitImport(ArchiveManager manager) throws InterruptedException {
+        for (int i = 0; i < 200 && (manager.job == null || !manager.job.isCompleted()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(null, ((UiState) manager.state.getValue()).busy);
+    }
+
+    /**
+     * A GPX shared to a fresh install waits for the terms to be accepted, then opens My data with its
+     * preview; merging puts its waypoints and route among the imported ones, on file too.
+     */
+    @Test
+    public void aSharedGpxOpensMyDataAndMergingAddsItsPointsAndRoute() throws Exception {
+        WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
+        hub.tripStore.save(new MapState());
+        String gpx = "<?xml version=\"1.0\"?><gpx version=\"1.1\" creator=\"plotter\" xmlns=\"http://www.topografix.com/GPX/1/1\">"
+                + "<wpt lat=\"43.5\" lon=\"16.25\"><name>Cove</name></wpt><wpt lat=\"43.6\" lon=\"16.3\"><name>Reef</name></wpt>"
+                + "<rte><name>Out</name><rtept lat=\"43.5\" lon=\"16.25\"/><rtept lat=\"43.7\" lon=\"16.4\"/></rte></gpx>";
+        MainActivity activity = open(Intent.ACTION_SEND, "trip.gpx", gpx.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        // Nothing is imported before the terms are accepted.
+        assertEquals(0, activity.getViewModel().store.items.size());
+        Screen.accept(activity);
+
+        ImportPreview preview = preview(activity, hub.archive());
+        assertEquals("trip.gpx", preview.source);
+        assertEquals(java.util.Map.of("imported_points", 2, "imported_routes", 1), preview.sections.get("preview"));
+        assertEquals(Boolean.FALSE, preview.replaceCheck.get("ok"));
+        // The data screen's merge.
+        activity.navigationCallbacks.importData(false, false);
+        awaitImport(hub.archive());
+
+        MapState imported = (MapState) hub.tripStore.state.getValue();
+        assertEquals(2, imported.points.size());
+        assertEquals("Reef", ((java.util.Map) imported.points.get(1)).get("name"));
+        assertEquals(1, imported.routes.size());
+        assertEquals(2, ((List) ((java.util.Map) imported.routes.get(0)).get("pts")).size());
+        assertEquals(imported, new TripStore(hub.tripStore.file).state.getValue());
+    }
+
+    /**
+     * A backup opened from a file manager replaces the data, and the running points store holds the
+     * backup's points: the next point saved is written beside them, not beside the replaced ones.
+     */
+    @Test
+    public void anOpenedBackupReplacesTheDataTheRunningStoresHold() throws Exception {
+        PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
+        WatchHub hub = app.graph;
+        hub.settingsStore.m(false, false, null);
+        hub.pointStore.saveRoutePoint("Cove", new LatLon(43.5, 16.25));
+        List<String> archived = pointNames(hub.pointStore);
+        File backup = hub.archive().exportArchive().file;
+        hub.pointStore.saveRoutePoint("Reef", new LatLon(43.6, 16.3));
+
+        // No watch is connected (replacing data under a running watch asks first); the Connect IQ
+        // stand-in's devices outlive each test.
+        try {
+            for (IQDevice device : ConnectIQ.getInstance(app, null).getKnownDevices()) {
+                ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.NOT_CONNECTED);
+            }
+        } catch (ConnectIQ.InvalidStateException e) {
+            // Never started: no device is known.
+        }
+        MainActivity activity = open(Intent.ACTION_VIEW, "backup.synotro", java.nio.file.Files.readAllBytes(backup.toPath()));
+        assertEquals(Boolean.TRUE, preview(activity, hub.archive()).replaceCheck.get("ok"));
+        activity.navigationCallbacks.importData(true, false);
+        awaitImport(hub.archive());
+
+        assertEquals(archived, pointNames(hub.pointStore));
+        hub.pointStore.saveRoutePoint("Bay", new LatLon(43.7, 16.4));
+        List<String> next = pointNames(new PointsStore(new DeviceTask(app, "points")));
+        assertEquals(archived.size() + 1, next.size());
+        assertTrue(next.toString(), next.containsAll(archived) && next.contains("Bay@43.7,16.4"));
     }
 
     @Test

@@ -1,4 +1,6 @@
 // Stand-in for Garmin Connect IQ's ConnectIQ: a watch link that works with the devices a test or run hands it; sent messages go to an outbox.
+// There is no watch here: the device side (addDevice, receive, outbox, SentMessage) stands for it, so that a run or a
+// test can pair a watch, deliver its messages and read what the phone sent; the app itself never calls it.
 package com.garmin.android.connectiq;
 
 import android.content.Context;

@@ -16,7 +16,7 @@ import app.marine.ForecastFormatter as EventText
 import core.FileNames
 import app.marine.LatLon as GeoPoint
 import app.marine.eventNames
-import app.marine.toGpx
+import app.marine.convertForDevice
 import app.marine.Notice as NightEvent
 import app.marine.NightLogKt as NightReports
 import core.PrefKeys
@@ -580,7 +580,7 @@ class ContinuationBody(
 							"rtes" to routes,
 							"trks" to tracks
 						)
-						val content = toGpx(format, document)
+						val content = convertForDevice(LinkedHashMap(document), format)
 						val gpxName = FileNames.build("gpx", listOf("SynoTro", Strings.text("core.data.fn_points"), scope.stamp(now)))
 						scope.shareGpx(now, gpxName, content)
 					}
@@ -697,7 +697,7 @@ class ContinuationBody(
 							"trks" to listOf(mutableMapOf("name" to trackName, "segs" to segments))
 						)
 						val gpxName = FileNames.build("gpx", listOf("SynoTro", Strings.text("core.data.fn_night"), date, label))
-						scope.shareGpx(now, gpxName, toGpx(format, document))
+						scope.shareGpx(now, gpxName, convertForDevice(LinkedHashMap(document), format))
 					}
 					else -> scope.exportFiles(format, listOf(fileName!!))
 				}

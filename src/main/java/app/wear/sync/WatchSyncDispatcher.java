@@ -15,6 +15,9 @@ import app.marine.Hello;
 import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.MarinaState;
+import app.marine.MarkKind;
+import app.marine.MobMarker;
+import app.marine.NavTarget;
 import app.marine.PlanState;
 import app.marine.PointBook;
 import app.marine.RecircleEvent;
@@ -125,6 +128,10 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
             if (pos != null && charts != null) {
                 charts.buildChart(watchId, pos, true, true);
             }
+        } else if (event instanceof MobMarker) {
+            // Man overboard marked on the watch: the phone's target becomes that position.
+            LatLon mob = ((MobMarker) event).position;
+            new app.anchor.MainActions(null).updateSelection(new NavTarget(MarkKind.MOB, MarkKind.MOB.name(), mob.lat, mob.lon, null));
         } else if (event instanceof Request) {
             // The watch names the message it wants again by its tag.
             switch (((Request) event).what) {

@@ -983,6 +983,7 @@ public final class MainActivity extends q_2 {
          handleIncomingIntent(getIntent());
       }
       v8.a0_2.u(t0_2.g(this), null, null, new MainActionCoroutine(this, null, 5), 3);
+      v8.a0_2.u(t0_2.g(this), null, null, new MainActionCoroutine(this, null, 7), 3);
       ActivityContent content = new ActivityContent(this, 0);
       c1.g_2 composable = new c1.g_2(content, true, -1399844542);
       View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -1279,6 +1280,22 @@ public final class MainActivity extends q_2 {
    }
 
    public final void showMessage(String s) { showToast(s); }
+
+   /**
+    * The activity is ready (settings loaded, terms accepted): observation starts if it is started,
+    * and a file that was opened before is imported now.
+    */
+   public final void becomeReady() {
+      readyToStart = true;
+      if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+         startObserving();
+      }
+      Uri pending = getViewModel().pendingUri;
+      if (pending != null) {
+         getViewModel().pendingUri = null;
+         importFile(pending);
+      }
+   }
 
    public static final class MainViewModel extends a1_2 {
       public Uri pendingUri;
