@@ -1,6 +1,7 @@
 package app.data2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,6 +214,13 @@ public class ArchiveManagerTest {
         String gpx = new String(java.nio.file.Files.readAllBytes(export.file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(gpx, gpx.contains("<wpt lat=\"43.5") && gpx.contains("lon=\"16.25"));
         assertTrue(gpx, gpx.contains("<name>Cove &amp; Bay</name>"));
+
+        // For a plotter the device's profile applies: names of at most 16 characters, no app extensions.
+        hub.pointStore.saveRoutePoint("Stiniva anchorage north", new LatLon(43.0, 16.5));
+        export = (Export) new d9.c_2(14, new ExportRequest("gpx", "plotter", null, false, 4)).e(hub.archive());
+        gpx = new String(java.nio.file.Files.readAllBytes(export.file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(gpx, gpx.contains("<name>Stiniva anchorag</name>"));
+        assertFalse(gpx, gpx.contains("gpxtool"));
     }
 
     /** The CSV export of the night logs: one night is shared as the table it is kept in. */

@@ -211,6 +211,20 @@ public class WatchLinkTest {
         assertTrue(((app.data2.PointsState) hub.pointStore.state.getValue()).book.points.isEmpty());
     }
 
+    /** Man overboard marked on the watch becomes the phone's target, at the position the watch sent. */
+    @Test
+    public void manOverboardFromTheWatchBecomesTheTarget() {
+        IQDevice device = new IQDevice(9702L, "fenix");
+        WatchHub hub = connect(device);
+
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "mob", "la", 43512345, "lo", -4250000, "at", 1700000000)));
+        idle();
+        app.marine.NavTarget target = ((app.data2.PointsState) hub.pointStore.state.getValue()).target;
+        assertEquals(app.marine.MarkKind.MOB, target.kind);
+        assertEquals(43.512345, target.lat, 1e-9);
+        assertEquals(-4.25, target.lon, 1e-9);
+    }
+
     /** The phone's alarm test rings a watch that can take it; only that test's "ok" answer passes it. */
     @Test
     public void theAlarmTestPassesWhenTheWatchAnswers() {
