@@ -59,6 +59,14 @@ public class DiagnosticsExportTest {
         WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
         hub.settingsStore.m(false, false, null);
         hub.watchLog();
+        // Only this watch is connected: the Connect IQ stand-in's devices outlive each test.
+        try {
+            for (IQDevice known : ConnectIQ.getInstance(RuntimeEnvironment.getApplication(), null).getKnownDevices()) {
+                ConnectIQ.addDevice(known, IQDevice.IQDeviceStatus.NOT_CONNECTED);
+            }
+        } catch (ConnectIQ.InvalidStateException e) {
+            // Never started: no device is known.
+        }
         ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP_ID));
         hub.watchManager.init();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
