@@ -141,6 +141,7 @@ public class ArchiveManagerTest {
     /**
      * A backup opened from a file manager replaces the data, and the running points store holds the
      * backup's points: the next point saved is written beside them, not beside the replaced ones.
+     * Restoring the backup the replace made brings the replaced points back into the running store.
      */
     @Test
     public void anOpenedBackupReplacesTheDataTheRunningStoresHold() throws Exception {
@@ -171,6 +172,19 @@ public class ArchiveManagerTest {
         List<String> next = pointNames(new PointsStore(new DeviceTask(app, "points")));
         assertEquals(archived.size() + 1, next.size());
         assertTrue(next.toString(), next.containsAll(archived) && next.contains("Bay@43.7,16.4"));
+
+        // My data's backup list: "Restore" on the backup, then the restore dialog's confirmation.
+        ArchiveManager manager = hub.archive();
+        Backup made = (Backup) ((UiState) manager.state.getValue()).backups.get(0);
+        new app.synotro.ui.MapStateAction(8, activity.navigationCallbacks, made).invoke();
+        for (int i = 0; i < 200 && ((UiState) manager.state.getValue()).restore == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        new app.dispatch3.ActionRunner(0, activity.navigationCallbacks, app.anchor.MainActions.class, "confirmRestore", "confirmRestore()V", 0, 0, 28)
+                .invoke();
+        awaitImport(manager);
+        assertEquals(List.of("Cove@43.5,16.25", "Reef@43.6,16.3"), pointNames(hub.pointStore));
     }
 
     @Test
