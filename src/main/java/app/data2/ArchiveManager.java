@@ -225,18 +225,9 @@ public final class ArchiveManager {
         if (continuation != null) {
             JobKt.ensureActive(continuation.getContext());
         }
-        Map<String, Integer> current = sectionCounts(manager.baseDir);
-        LinkedHashMap<String, Object> sections = new LinkedHashMap<>();
-        for (Object path : contents.entries.keySet()) {
-            if (!new File(manager.baseDir, (String) path).exists()) {
-                sections.merge(sectionOf((String) path), 1, (a, b) -> (Integer) a + (Integer) b);
-            }
-        }
         LinkedHashMap<String, Object> replaceCheck = manager.restorePlan(contents);
-        LinkedHashMap<String, Object> replaceSections = new LinkedHashMap<>();
-        for (Object section : (List) replaceCheck.get("sections")) {
-            replaceSections.put((String) section, current.getOrDefault(section, 0));
-        }
+        LinkedHashMap<String, Object> sections = previewOf(contents);
+        LinkedHashMap<String, Object> replaceSections = manager.replaceSummary(replaceCheck);
         long skipped = 0;
         Object skippedMap = contents.manifest.get("skipped");
         if (skippedMap instanceof Map) {
@@ -257,6 +248,54 @@ public final class ArchiveManager {
             JobKt.ensureActive(continuation.getContext());
         }
         return manager.showPreview(preview);
+    }
+
+    /** What the data screen shows of an archive: under "preview" its points, imported points and routes and nights. */
+    private static LinkedHashMap<String, Object> previewOf(ArchiveContents contents) {
+        Map points = jsonEntry(contents, "points.json");
+        Map imported = jsonEntry(contents, "imported.json");
+        int nights = 0;
+        for (Object path : contents.entries.keySet()) {
+            if (sectionOf((String) path).equals("nights")) {
+                nights++;
+            }
+        }
+        LinkedHashMap<String, Object> counts = new LinkedHashMap<>();
+        counts.put("points", sizeOf(points.get("points")));
+        counts.put("imported_points", sizeOf(imported.get("points")));
+        counts.put("imported_routes", sizeOf(imported.get("routes")));
+        counts.put("nights", nights);
+        LinkedHashMap<String, Object> sections = new LinkedHashMap<>();
+        sections.put("preview", counts);
+        return sections;
+    }
+
+    private static Map jsonEntry(ArchiveContents contents, String path) {
+        byte[] data = (byte[]) contents.entries.get(path);
+        try {
+            Object parsed = data == null ? null : JsonKt.parseJsonBytes(data);
+            return parsed instanceof Map ? (Map) parsed : Map.of();
+        } catch (IllegalArgumentException e) {
+            return Map.of();
+        }
+    }
+
+    private static int sizeOf(Object list) {
+        return list instanceof List ? ((List) list).size() : 0;
+    }
+
+    /**
+     * What the data screen says of a replace: "ok" as the plan, the points ("removed_points") and
+     * nights ("nights_lost") that are here now, or the plan's reason ("error") when it may not go ahead.
+     */
+    private LinkedHashMap<String, Object> replaceSummary(Map plan) {
+        LinkedHashMap<String, Object> summary = new LinkedHashMap<>();
+        summary.put("ok", plan.get("ok"));
+        summary.put("removed_points", ((PointsState) getRepository().pointStore.state.getValue()).book.points.size());
+        String[] nights = new File(baseDir, "nights").list();
+        summary.put("nights_lost", nights == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(nights)));
+        summary.put("error", plan.get("why"));
+        return summary;
     }
 
     private ImportPreview showPreview(ImportPreview preview) {

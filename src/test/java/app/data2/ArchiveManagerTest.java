@@ -2,6 +2,7 @@ package app.data2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,12 +123,12 @@ public class ArchiveManagerTest {
         assertEquals(0, activity.getViewModel().store.items.size());
         Screen.accept(activity);
 
-        ImportPreview preview = preview(activity, hub.archive());
-        assertEquals("trip.gpx", preview.source);
-        assertEquals(java.util.Map.of("imported_points", 2, "imported_routes", 1), preview.sections.get("preview"));
-        assertEquals(Boolean.FALSE, preview.replaceCheck.get("ok"));
-        // The data screen's merge.
-        activity.navigationCallbacks.importData(false, false);
+        preview(activity, hub.archive());
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.get(2).startsWith("From trip.gpx, "));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Imported points", "2", "Imported routes", "1",
+                "Points go to the imported layer: 2")));
+        Screen.tap(activity, "Merge");
         awaitImport(hub.archive());
 
         MapState imported = (MapState) hub.tripStore.state.getValue();
@@ -136,6 +137,11 @@ public class ArchiveManagerTest {
         assertEquals(1, imported.routes.size());
         assertEquals(2, ((List) ((java.util.Map) imported.routes.get(0)).get("pts")).size());
         assertEquals(imported, new TripStore(hub.tripStore.file).state.getValue());
+        // The data page lists them among the imported points and routes.
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Export, import and backups");
+        List<String> data = Screen.shown(activity);
+        assertTrue(data.toString(), data.containsAll(List.of("2 / 2000", "1 / 50")));
     }
 
     /**
@@ -163,8 +169,10 @@ public class ArchiveManagerTest {
             // Never started: no device is known.
         }
         MainActivity activity = open(Intent.ACTION_VIEW, "backup.synotro", java.nio.file.Files.readAllBytes(backup.toPath()));
-        assertEquals(Boolean.TRUE, preview(activity, hub.archive()).replaceCheck.get("ok"));
-        activity.navigationCallbacks.importData(true, false);
+        preview(activity, hub.archive());
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("My points", "1", "Your 2 points will be replaced")));
+        Screen.tap(activity, "Hold to replace");
         awaitImport(hub.archive());
 
         assertEquals(archived, pointNames(hub.pointStore));
@@ -173,15 +181,19 @@ public class ArchiveManagerTest {
         assertEquals(archived.size() + 1, next.size());
         assertTrue(next.toString(), next.containsAll(archived) && next.contains("Bay@43.7,16.4"));
 
-        // My data's backup list: "Restore" on the backup, then the restore dialog's confirmation.
+        // The data page's backup list: "Restore backup" on the backup the replace made.
         ArchiveManager manager = hub.archive();
-        Backup made = (Backup) ((UiState) manager.state.getValue()).backups.get(0);
-        new app.synotro.ui.MapStateAction(8, activity.navigationCallbacks, made).invoke();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Export, import and backups");
+        Screen.tap(activity, "Restore backup");
         for (int i = 0; i < 200 && ((UiState) manager.state.getValue()).restore == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        new app.dispatch3.ActionRunner(0, activity.navigationCallbacks, app.anchor.MainActions.class, "confirmRestore", "confirmRestore()V", 0, 0, 28)
+        assertNotNull(((UiState) manager.state.getValue()).restore);
+        // The restore question (MapScreenKt.RestoreDialog) is not drawn by any page yet: its hold
+        // button's action, the MainActions reference ActionRunner kind 28, is run here.
+        new app.dispatch3.ActionRunner(0, activity.navigationCallbacks, app.anchor.MainActions.class, "restoreBackup", "restoreBackup()V", 0, 0, 28)
                 .invoke();
         awaitImport(manager);
         assertEquals(List.of("Cove@43.5,16.25", "Reef@43.6,16.3"), pointNames(hub.pointStore));
