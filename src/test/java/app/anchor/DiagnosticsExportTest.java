@@ -54,7 +54,10 @@ public class DiagnosticsExportTest {
         Screen.freshInstall();
     }
 
-    /** Pairs a watch, opens the app and taps "Send log" (the settings' diagnostics button). */
+    /**
+     * Pairs a watch, opens the app and runs "Send log" (the settings' diagnostics button, whose
+     * section the version row reveals; that row's tap, b0.d_2 kind 18, has no body yet).
+     */
     private static MainActivity sendLog(IQDevice device) {
         WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
         hub.settingsStore.m(false, false, null);
