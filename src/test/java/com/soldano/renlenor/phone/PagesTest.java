@@ -99,6 +99,9 @@ public class PagesTest {
 
     @Test
     public void theWatchPageOpensAfterTheDropWithItsButtons() throws Exception {
+        // The drop needs the location permission once the activity observes the real permissions.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = started();
         // A GPS fix as the navigation job publishes one.
         WatchHub hub = PhoneApp.Companion.get();
