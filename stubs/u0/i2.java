@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The LaunchedEffect block of produceState: runs the producer on the state with the effect's scope. */
-public final class i2 implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+public final class i2 implements l8.e_2 {
     private final Function2<Object, Object, Object> producer;
     private final v0_2 state;
 
@@ -17,7 +17,7 @@ public final class i2 implements Function2<CoroutineScope, Continuation<? super 
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
-        return producer.invoke(new ProduceStateScope(state, scope.getCoroutineContext()), continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return producer.invoke(new ProduceStateScope(state, ((CoroutineScope) scope).getCoroutineContext()), continuation);
     }
 }

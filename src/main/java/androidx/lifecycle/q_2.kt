@@ -26,6 +26,7 @@ import app.marine.Endpoint as Endpoint2
 import app.marine.GeoPoint
 import app.marine.LocationPermission
 import app.marine.MarineForecastParser
+import app.marine.MarineUtils
 import app.marine.PlanState
 import app.marine.RouteViewModel
 import app.marine.WarnSource
@@ -167,9 +168,9 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                     val area = (arg as AreaSubscription).source
                     // Every source other than IPMA (Portugal) uses the second feed.
                     val url = if (area == WarnSource.IPMA)
-                        "https://api.ipma.pt/open-data/forecast/warnings/warnings_www.json"
+                        WarningRepository.ipmaBaseUrl + "/open-data/forecast/warnings/warnings_www.json"
                     else
-                        "https://feeds.meteoalarm.org/feeds/meteoalarm-legacy-atom-spain"
+                        WarningRepository.meteoalarmBaseUrl + "/feeds/meteoalarm-legacy-atom-spain"
                     val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                         connectTimeout = 10_000
                         readTimeout = 20_000
@@ -189,12 +190,12 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 // locales, e.g. 38.70512 becomes "38.7051".
                 val lat = String.format(Locale.US, "%.4f", p.latitude)
                 val lon = String.format(Locale.US, "%.4f", p.longitude)
-                val weatherUrl = "https://api.open-meteo.com/v1/forecast?latitude=$lat&longitude=$lon" +
+                val weatherUrl = MarineUtils.weatherBaseUrl + "/v1/forecast?latitude=$lat&longitude=$lon" +
                     "&current=wind_speed_10m,wind_direction_10m,wind_gusts_10m,pressure_msl,visibility,weather_code,temperature_2m" +
                     "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m,pressure_msl,visibility,cape,precipitation_probability,weather_code" +
                     "&wind_speed_unit=kn&timezone=GMT&forecast_days=2"
                 val weather = NmeaConverter.fetchJson(weatherUrl)
-                val marineUrl = "https://marine-api.open-meteo.com/v1/marine?latitude=$lat&longitude=$lon" +
+                val marineUrl = MarineUtils.marineBaseUrl + "/v1/marine?latitude=$lat&longitude=$lon" +
                     "&current=wave_height,wave_period,wave_direction,sea_surface_temperature,ocean_current_velocity,ocean_current_direction,swell_wave_height,swell_wave_period,swell_wave_direction" +
                     "&minutely_15=sea_level_height_msl&hourly=wave_height,wave_direction,wave_period" +
                     "&timezone=GMT&forecast_days=2&past_days=1"

@@ -397,7 +397,7 @@ object AnchorUtils : Dns {
 
     /** Open-Meteo hourly wind forecast URL for all given points. */
     fun buildPointsUrl(points: ArrayList<LatLon>): String =
-        "https://api.open-meteo.com/v1/forecast?" +
+        MarineUtils.weatherBaseUrl + "/v1/forecast?" +
             "latitude=" + points.joinToString(",", transform = { it.lat.toString() }) +
             "&longitude=" + points.joinToString(",", transform = { it.lon.toString() }) +
             "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m&wind_speed_unit=kn&timezone=GMT&forecast_days=3"
@@ -888,6 +888,35 @@ object AnchorUtils : Dns {
         }
         // If no crossing is found within the scan, the start time is returned.
         return from
+    }
+    /**
+     * The sun's and the moon's times at [site] for the day that begins at [start] (epoch ms): the
+     * sun's upper limb on the horizon (-0.833 degrees), civil (-6) and nautical (-12) twilight, noon
+     * at the sun's highest, and the moon's centre at +0.125 degrees (its parallax less refraction).
+     * Without a sunrise or sunset the day is polar: polar day when the sun stays up at noon.
+     */
+    @JvmStatic
+    fun dayTimes(site: LatLon, start: Long): DayTimes {
+        val end = start + 86_400_000L
+        val sun = SolarFunction(site, 0)
+        val moon = SolarFunction(site, 2)
+        val sunAlt: (Long) -> Double = { sun.e(it) as Double }
+        val moonAlt: (Long) -> Double = { moon.e(it) as Double }
+        // The highest sun: the best 10-minute sample, then the best minute around it.
+        var noon = (start..end step 600_000L).maxBy(sunAlt)
+        noon = (noon - 600_000L..noon + 600_000L step 60_000L).maxBy(sunAlt)
+        val noonAlt = sunAlt(noon)
+        val sunrise = firstCrossing(start, end, sunAlt, -0.833, true)
+        val sunset = firstCrossing(start, end, sunAlt, -0.833, false)
+        val polar = sunrise == null && sunset == null
+        return DayTimes(
+            start, sunrise, sunset,
+            firstCrossing(start, end, sunAlt, -6.0, true), firstCrossing(start, end, sunAlt, -6.0, false),
+            firstCrossing(start, end, sunAlt, -12.0, true), firstCrossing(start, end, sunAlt, -12.0, false),
+            noon, noonAlt,
+            firstCrossing(start, end, moonAlt, 0.125, true), firstCrossing(start, end, moonAlt, 0.125, false),
+            polar && noonAlt > -0.833, polar && noonAlt <= -0.833,
+        )
     }
     fun shelterAdvice(scan: SectorScan, windSpeed: Double, windDir: Double, swellHeight: Double?, swellPeriod: Double?, swellDir: Double?): Verdict {
         val sea = seaState(scan, windSpeed, windDir, null, swellHeight, swellDir)

@@ -2,11 +2,6 @@ package app.marine;
 
 import android.os.SystemClock;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +13,6 @@ import java.util.Map;
 
 import app.device.DeviceTask;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,15 +21,16 @@ import org.json.JSONObject;
 
 /**
  * The official weather warnings (IPMA, Meteoalarm and the other national centres) for the boat's
- * position, from the warnings feed service. The last feed is kept in a file so the warnings show
- * before the first fetch.
+ * position. A refresh runs RefreshTask kind 14: the national centre's own feed for the point
+ * (AlertSources.sourceFor), read into the card's state (capState) and kept in a file so the
+ * warnings show before the first fetch; the screen and the readiness list read it as a
+ * WarningsState (state).
  */
 public final class WarningRepository {
-    /**
-     * Base URL of the warnings feed service, set with the app's other service URLs; null (the
-     * default) fetches nothing.
-     */
-    public static volatile String feedBaseUrl;
+    /** The host of IPMA's open data (Portugal's warnings), set like the app's other service hosts. */
+    public static volatile String ipmaBaseUrl = "https://api.ipma.pt";
+    /** The host of Meteoalarm's feeds (Spain's warnings), set like the app's other service hosts. */
+    public static volatile String meteoalarmBaseUrl = "https://feeds.meteoalarm.org";
     /** A feed is fetched again after this long, or when the boat moved farther than MOVE_M. */
     private static final long MAX_AGE_MS = 30 * 60 * 1000L;
     private static final double MOVE_M = 10000.0;
@@ -45,6 +40,7 @@ public final class WarningRepository {
     public final y8.s0_2 mutableState;
     /** The same flow as mutableState (a WarningsState). */
     public final y8.s0_2 state;
+    /** The last server capture, which the warnings are built again from in another language. */
     public volatile CapFeed feed;
     private volatile LatLon lastPosition;
     private volatile long lastAttempt;
@@ -54,14 +50,27 @@ public final class WarningRepository {
         this.scope = scope;
         this.file = file;
         WarningsState initial = new WarningsState(null, null, Collections.emptyList(), Collections.emptyList(), 0L);
+        // The file holds what RefreshTask kind 14 wrote: a server capture ("cap") or a national
+        // centre's feed ("raw"), with the point and the time it was fetched for.
         JSONObject saved = file.readJsonFile();
         if (saved != null) {
-            CapFeed cached = AlertSources.INSTANCE.parseFeedBytes(
-                    saved.optString("feed", "").getBytes(StandardCharsets.UTF_8));
-            if (cached != null) {
-                this.feed = cached;
-                this.lastPosition = cached.position;
-                initial = buildState(cached, cached.alerts, saved.optLong("at"));
+            try {
+                LatLon at = new LatLon(saved.getDouble("lat"), saved.getDouble("lon"));
+                CapState restored = null;
+                if (saved.has("cap")) {
+                    CapFeed capture = AlertSources.INSTANCE.parseFeedBytes(saved.getString("cap").getBytes(StandardCharsets.UTF_8));
+                    feed = capture;
+                    restored = capture == null ? null : fromCapture(capture, at, saved.getLong("t"));
+                } else if (AlertSources.INSTANCE.sourceFor(at) != null) {
+                    restored = fromSource(AlertSources.INSTANCE.sourceFor(at), at, saved.getString("raw"), saved.getLong("t"));
+                }
+                if (restored != null) {
+                    capState.setValue(restored);
+                    lastPosition = at;
+                    initial = restored.content;
+                }
+            } catch (org.json.JSONException | RuntimeException ignored) {
+                // An unreadable file starts with no warnings.
             }
         }
         this.mutableState = y8.h0_2.b(initial);
@@ -85,7 +94,7 @@ public final class WarningRepository {
         }
     }
 
-    /** Fetches the feed for the last known position in the background. */
+    /** Fetches the warnings for the last known position in the background (RefreshTask kind 14). */
     public void refresh() {
         LatLon position = lastPosition;
         if (position == null || fetching) {
@@ -93,58 +102,34 @@ public final class WarningRepository {
         }
         fetching = true;
         lastAttempt = SystemClock.elapsedRealtime();
-        Function2 block = (launched, continuation) -> {
-            try {
-                String raw = fetchNearRaw(this, new GeoPoint(position.lat, position.lon));
-                CapFeed fetched = raw == null ? null
-                        : AlertSources.INSTANCE.parseFeedBytes(raw.getBytes(StandardCharsets.UTF_8));
-                if (fetched != null) {
-                    long now = System.currentTimeMillis();
-                    feed = fetched;
-                    mutableState.setValue(buildState(fetched, fetched.alerts, now));
-                    try {
-                        file.writeJsonFile(new JSONObject().put("at", now).put("feed", raw));
-                    } catch (org.json.JSONException ignored) {
-                    }
-                    DiagnosticLog.log("warnings", "feed " + fetched.alerts.size() + " alerts");
-                }
-            } catch (IOException e) {
-                DiagnosticLog.log("warnings", "fetch failed: " + e.getMessage());
-            } finally {
-                fetching = false;
-            }
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new app.renlenor.tasks.RefreshTask(this, position, null, 14));
+        job.invokeOnCompletion(cause -> {
+            publish();
+            fetching = false;
             return Unit.INSTANCE;
-        };
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        });
     }
 
-    /** The feed text for the point, or null when no feed service is set. */
-    public static String fetchNearRaw(WarningRepository repo, GeoPoint point) throws IOException {
-        String base = feedBaseUrl;
-        if (base == null || base.isBlank()) {
-            return null;
+    /**
+     * The card's state as the screen and the readiness list read it: its warnings, marked
+     * unavailable while the card shows a failure (a feed that could not be fetched or read).
+     */
+    private void publish() {
+        CapState cap = capState.getValue();
+        WarningsState content = cap.content != null ? cap.content : (WarningsState) mutableState.getValue();
+        if (cap.message != null) {
+            content = new WarningsState(StatusMarker.UNAVAILABLE, content.area, content.own, content.nearby, content.fetchedAt);
         }
-        String url = String.format(Locale.US, "%s/warnings?lat=%.4f&lon=%.4f", base.replaceAll("/+$", ""),
-                point.latitude, point.longitude);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(20000);
-        try {
-            if (connection.getResponseCode() != 200) {
-                throw new IOException("HTTP " + connection.getResponseCode());
-            }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-                return out.toString(StandardCharsets.UTF_8);
-            }
-        } finally {
-            connection.disconnect();
-        }
+        mutableState.setValue(content);
+    }
+
+    /**
+     * The warnings server's capture for the point. This build has no warnings server (its address
+     * stays empty, so RefreshTask kind 14 goes to the national centres' feeds): there is none.
+     */
+    public static String fetchNearRaw(WarningRepository repo, GeoPoint point) {
+        return null;
     }
 
     /**
@@ -245,10 +230,9 @@ public final class WarningRepository {
     public final kotlinx.coroutines.flow.MutableStateFlow<CapState> capState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CapState(null, false, null));
 
-    /** The warnings server's address as set; empty when none is. */
+    /** The warnings server's address: none in this build. */
     public String getServerAddress() {
-        String base = feedBaseUrl;
-        return base == null ? "" : base.trim();
+        return "";
     }
 
     /** Fetches the feed again for the point. */

@@ -113,7 +113,7 @@ object WindForecast {
 
     /** Build the request URL. */
     fun buildUrl(p: GeoPoint): String =
-        "https://api.open-meteo.com/v1/forecast" +
+        MarineUtils.weatherBaseUrl + "/v1/forecast" +
             "?latitude=" + String.format(Locale.US, "%.4f", p.latitude) +
             "&longitude=" + String.format(Locale.US, "%.4f", p.longitude) +
             "&hourly=wind_speed_10m,wind_direction_10m,wind_gusts_10m" +

@@ -1,100 +1,152 @@
 package app.marine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
-import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.Screen;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Official warnings (IPMA, MeteoAlarm) from the warnings feed for the boat's position. */
+/**
+ * Official warnings from the national centre's own feed for the boat's position (IPMA for Portugal,
+ * Meteoalarm for Spain), as the anchor tab's cards and readiness show them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialWarningsTest {
-    /**
-     * The boat off Lisbon, inside IPMA's coastal zone; MeteoAlarm's Setúbal zone lies south of it.
-     * Rings are [lon, lat] points.
-     */
-    private static final String FEED = "{\"t\":1780000000,\"at\":[38.6,-9.3],\"status\":\"ok\",\"zones\":["
-            + "{\"id\":\"ipma:LSB\",\"n\":\"Costa de Lisboa\",\"src\":\"ipma\",\"m\":1,"
-            + "\"g\":[[[-9.6,38.4],[-9.0,38.4],[-9.0,38.9],[-9.6,38.9]]]},"
-            + "{\"id\":\"ma:PT015\",\"n\":\"Setubal\",\"src\":\"meteoalarm\","
-            + "\"g\":[[[-9.2,38.0],[-8.6,38.0],[-8.6,38.4],[-9.2,38.4]]]}],"
-            + "\"alerts\":["
-            + "{\"id\":\"a1\",\"src\":\"ipma\",\"sender\":\"IPMA\",\"on\":1780000000,\"ex\":1780086400,\"lvl\":2,"
-            + "\"type\":\"coastal\",\"ev\":\"Agitacao maritima\",\"lang\":\"pt\",\"z\":[\"ipma:LSB\"],"
-            + "\"t\":{\"pt\":{\"head\":\"Aviso laranja\",\"desc\":\"Ondas de 5 m\"},"
-            + "\"en\":{\"head\":\"Orange warning\",\"desc\":\"Waves of 5 m\"}}},"
-            + "{\"id\":\"a2\",\"src\":\"meteoalarm\",\"sender\":\"Instituto Portugu\u00eas do Mar e da Atmosfera\","
-            + "\"on\":1780000000,\"ex\":1780043200,\"lvl\":1,\"type\":\"wind\",\"lang\":\"pt\",\"z\":[\"ma:PT015\"],"
-            + "\"t\":{\"en\":{\"head\":\"Yellow wind warning\"}}},"
-            // An alert without its level is dropped.
-            + "{\"id\":\"a3\",\"src\":\"ipma\",\"on\":1780000000,\"ex\":1780043200,\"z\":[\"ipma:LSB\"]}]}";
+    /** IPMA's warnings list: a yellow wind and an orange sea warning for Lisbon, and a green one. */
+    private static final String IPMA = "["
+            + "{\"text\":\"Vento forte\",\"awarenessTypeName\":\"Vento\",\"idAreaAviso\":\"LSB\","
+            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"yellow\",\"endTime\":\"2099-12-17T18:00:00\"},"
+            + "{\"text\":\"Ondas de 5 m\",\"awarenessTypeName\":\"Agitação Marítima\",\"idAreaAviso\":\"LSB\","
+            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"orange\",\"endTime\":\"2099-12-17T18:00:00\"},"
+            + "{\"text\":\"\",\"awarenessTypeName\":\"Nevoeiro\",\"idAreaAviso\":\"PTO\","
+            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"green\",\"endTime\":\"2099-12-17T18:00:00\"}]";
 
     private HttpServer server;
+    private final List<String> asked = new ArrayList<>();
+    private volatile String answer;
+    private String ipma;
+    private String meteoalarm;
 
-    @After
-    public void stop() {
-        WarningRepository.feedBaseUrl = null;
-        Localizer.langOverride = null;
-        if (server != null) {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void theFeedGivesTheBoatsOwnZoneWarningsAndTheNearbyOnes() throws Exception {
+    @Before
+    public void start() throws Exception {
+        Screen.freshInstall();
         Localizer.langOverride = "en";
-        AtomicReference<String> asked = new AtomicReference<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/warnings", exchange -> {
-            asked.set(exchange.getRequestURI().getQuery());
-            byte[] body = FEED.getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        WarningRepository.feedBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        ipma = WarningRepository.ipmaBaseUrl;
+        meteoalarm = WarningRepository.meteoalarmBaseUrl;
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        WarningRepository.ipmaBaseUrl = base;
+        WarningRepository.meteoalarmBaseUrl = base;
+    }
 
-        WarningRepository repo = PhoneApp.Companion.get().warningStore;
-        WarningRepository.maybeRefresh(repo, new LatLon(38.6, -9.3));
-        WarningsState state = (WarningsState) repo.state.getValue();
-        for (int i = 0; i < 100 && state.fetchedAt == 0L; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void stop() {
+        WarningRepository.ipmaBaseUrl = ipma;
+        WarningRepository.meteoalarmBaseUrl = meteoalarm;
+        Localizer.langOverride = null;
+        server.stop(0);
+    }
+
+    /** The anchor tab opened with the phone's GPS at the point. */
+    static MainActivity anchorTabAt(double lat, double lon) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // Robolectric builds the app before a test can grant the permission: navigation starts
+        // again, as it does when it is switched back on, and now follows the GPS.
+        NavigationViewModel navigation = com.soldano.renlenor.phone.PhoneApp.Companion.get().positionFlow;
+        navigation.enabled.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigation.enabled.setValue(Boolean.TRUE);
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        return activity;
+    }
+
+    /** What the screen shows once it shows the text; the readiness is built again every five seconds. */
+    static List<String> shownOnce(MainActivity activity, String text) throws Exception {
+        List<String> shown = Screen.shown(activity);
+        for (int i = 0; i < 40 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(50);
-            state = (WarningsState) repo.state.getValue();
+            shown = Screen.shown(activity);
         }
-        assertEquals("lat=38.6000&lon=-9.3000", asked.get());
-        assertNull(state.status);
-        assertEquals("Costa de Lisboa", state.area.name);
-        assertEquals(1, state.own.size());
-        OfficialWarning own = (OfficialWarning) state.own.get(0);
-        assertEquals(2, own.level);
-        assertEquals("Rough sea", own.typeRu);
-        assertEquals(1780000000L / 60, own.startMin);
-        // The text in the device's language is taken before the source's own.
-        assertEquals("en", own.lang);
-        assertTrue(own.text.contains("Waves of 5 m"));
+        return shown;
+    }
 
-        assertEquals(1, state.nearby.size());
-        NearbyWarnings near = (NearbyWarnings) state.nearby.get(0);
-        assertEquals("Setubal", near.area.name);
-        OfficialWarning wind = (OfficialWarning) near.warnings.get(0);
-        assertEquals("Wind", wind.typeRu);
-        // MeteoAlarm names the national centre from the sender and the country from the zone id.
-        assertEquals("IPMA \u2014 Portugal", wind.sender);
+    @Test
+    public void theBoatsAreaWarningsShowInTheirCardsAndTheReadiness() throws Exception {
+        answer = IPMA;
+        MainActivity activity = anchorTabAt(38.69, -9.42);
+        List<String> shown = shownOnce(activity, "Warnings nearby");
+        assertEquals(List.of("/open-data/forecast/warnings/warnings_www.json"), asked);
+        // Both warnings in force, each in its card with its zone; the green one is no warning.
+        assertTrue(shown.toString(), shown.contains("Vento") && shown.contains("Vento forte"));
+        assertTrue(shown.toString(), shown.contains("Agitação Marítima") && shown.contains("Ondas de 5 m"));
+        assertTrue(shown.toString(), !shown.contains("Nevoeiro"));
+        // The orange one makes the readiness cautious.
+        assertTrue(shown.toString(), shown.contains("Warnings nearby"));
+        // The readiness card opens the warnings page.
+        Screen.tap(activity, "Warnings nearby");
+        List<?> pages = activity.getViewModel().store.items;
+        assertEquals(app.synotro.ui.AreaWarnings.INSTANCE, pages.get(pages.size() - 1));
+    }
+
+    @Test
+    public void aMalformedFeedIsReportedAsUnavailableInTheCardAndTheReadiness() throws Exception {
+        answer = "<html>502 Bad Gateway</html>";
+        List<String> shown = shownOnce(anchorTabAt(38.69, -9.42), "Warnings");
+        assertEquals(List.of("/open-data/forecast/warnings/warnings_www.json"), asked);
+        assertEquals(shown.toString(), 2, shown.stream().filter("Warnings are unavailable"::equals).count());
+    }
+
+    @Test
+    public void aSpanishAnchorageReadsMeteoalarmsFeed() throws Exception {
+        answer = "<feed><entry><title>Aviso amarillo por costeros</title><cap:event>Moderate coastal event warning</cap:event>"
+                + "<cap:severity>Moderate</cap:severity><cap:areaDesc>Litoral gaditano</cap:areaDesc>"
+                + "<cap:onset>2026-12-16T06:00:00+01:00</cap:onset><cap:expires>2099-12-17T23:59:00+01:00</cap:expires></entry>"
+                + "<entry><title>Verde</title><cap:severity>Minor</cap:severity></entry></feed>";
+        List<String> shown = shownOnce(anchorTabAt(36.45, -6.3), "No warnings");
+        assertEquals(List.of("/feeds/meteoalarm-legacy-atom-spain"), asked);
+        assertTrue(shown.toString(), shown.contains("Moderate coastal event warning") && shown.contains("Aviso amarillo por costeros"));
+        // The feed has no zone outlines: its warnings are listed as nearby, none as the boat's own.
+        assertTrue(shown.toString(), shown.contains("No warnings for España"));
     }
 }

@@ -285,6 +285,7 @@ public final class MapScreenKt {
             if (tab == ChartType.ANCHOR) {
                 composer.a0(-1779214461);
                 AnchorCards.AnchorCard(state, act, nav, composer, dirty & 0x3fe);
+                anchorTabCards(state, act, nav, composer);
                 composer.q(false);
             } else if (tab == ChartType.SHIPS) {
                 composer.a0(-1779212277);
@@ -302,6 +303,40 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = new RouteActionHandler(state, act, nav, prefs, enabled, changed, 2);
         }
+    }
+
+    /**
+     * The cards under the anchoring card on the anchor tab: the readiness (it opens the warnings
+     * page), the forecast with its refresh, the official warnings for the boat's area and the sun
+     * and moon of the day at the boat's position.
+     */
+    static void anchorTabCards(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer) {
+        new NightLogContent(state, nav, 1).invoke(composer, 0);
+        new ScreenContentLambda(state.weather.data, state.weather, state, act, 15).invoke(composer, 0);
+        SynotroComponents.Card(null, 0L, c1.m_2.d(-1530672071,
+                new CapabilityCardContent(state.warnings, act, state.warnings.area, AppColors.warning()), composer),
+                composer, 384, 3);
+        LatLon here = state.nav.position;
+        if (here != null) {
+            composer.a0(-1530671290);
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            long dayStart = java.time.Instant.ofEpochMilli(state.wall).atZone(zone).toLocalDate().atStartOfDay(zone)
+                    .toInstant().toEpochMilli();
+            boolean invalid = composer.i(here) | composer.f(dayStart);
+            Object sunMoon = composer.P();
+            if (invalid || sunMoon == u0.l_2.a) {
+                sunMoon = new SunMoonCardContent(here, dayStart, dayStart + 86_400_000L,
+                        app.marine.AnchorUtils.dayTimes(here, dayStart),
+                        app.marine.AnchorUtils.INSTANCE.nextElongationTime(180.0, state.wall),
+                        app.marine.AnchorUtils.INSTANCE.nextElongationTime(0.0, state.wall),
+                        app.marine.AnchorUtils.INSTANCE.moonPhase(state.wall));
+                composer.j0(sunMoon);
+            }
+            SynotroComponents.Card(null, 0L, c1.m_2.d(-1530670509, sunMoon, composer), composer, 384, 3);
+        } else {
+            composer.a0(-1530669728);
+        }
+        composer.q(false);
     }
 
     /**
