@@ -90,25 +90,42 @@ public class OfficialWarningsTest {
         navigation.enabled.setValue(Boolean.TRUE);
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        here = new double[] {lat, lon};
+        gpsFix();
         return activity;
     }
 
-    /** What the screen shows once it shows the text; the readiness is built again every five seconds. */
+    private static double[] here;
+
+    /** The phone's GPS gives a fix at the point now. */
+    private static void gpsFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(here[0]);
+        fix.setLongitude(here[1]);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+    }
+
+    /**
+     * What the screen shows once it shows the text, the GPS giving a fix every second; the readiness
+     * is built again every five seconds.
+     */
     static List<String> shownOnce(MainActivity activity, String text) throws Exception {
         List<String> shown = Screen.shown(activity);
         for (int i = 0; i < 40 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
+            tick();
             shown = Screen.shown(activity);
         }
         return shown;
+    }
+
+    /** A second passes, with its GPS fix. */
+    static void tick() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gpsFix();
+        Thread.sleep(50);
     }
 
     @Test

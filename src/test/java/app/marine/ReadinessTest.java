@@ -1,17 +1,17 @@
 package app.marine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import app.anchor.WatchHub;
-import app.data2.ReadyUi;
 import app.map.render.MultiLambda;
 
+import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -21,19 +21,33 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The readiness check: the forecast the hub fetches from the weather host the settings name opens the go window. */
+/**
+ * The forecast for the anchored boat from the weather host the settings name, the wind models'
+ * comparison after it, and the readiness with its weather window, as the anchor tab shows them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReadinessTest {
-    @Test
-    public void aFetchedQuietForecastOpensTheGoWindowNow() throws Exception {
-        // Six quiet hours from this hour on (UTC), as the weather and marine services answer them.
+    private HttpServer server;
+    private String weather;
+    private String marine;
+    private String ipma;
+    private final List<String> asked = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        Screen.freshInstall();
+        Localizer.langOverride = "en";
+        // Six quiet hours from this hour on (UTC), as the weather and marine services answer them;
+        // two wind models that agree.
         LocalDateTime hour = LocalDateTime.ofInstant(Instant.now().truncatedTo(ChronoUnit.HOURS), ZoneOffset.UTC);
         StringBuilder times = new StringBuilder();
         for (int i = 0; i < 6; i++) {
@@ -41,49 +55,67 @@ public class ReadinessTest {
         }
         String wind = "{\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[8,8,9,9,8,8],"
                 + "\"wind_direction_10m\":[200,200,210,210,200,200],\"wind_gusts_10m\":[12,12,13,13,12,12]}}";
+        String models = "{\"hourly\":{\"time\":[" + times + "],"
+                + "\"wind_speed_10m_ecmwf_ifs025\":[8,8,9,9,8,8],\"wind_direction_10m_ecmwf_ifs025\":[200,200,210,210,200,200],"
+                + "\"wind_speed_10m_gfs_seamless\":[9,9,10,10,9,9],\"wind_direction_10m_gfs_seamless\":[205,205,215,215,205,205]}}";
         String sea = "{\"hourly\":{\"time\":[" + times + "],\"wave_height\":[0.5,0.5,0.6,0.6,0.5,0.5],"
                 + "\"wave_period\":[7,7,7,7,7,7]}}";
-        List<String> asked = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
-            byte[] body = (exchange.getRequestURI().getPath().equals("/v1/forecast") ? wind : sea).getBytes(StandardCharsets.UTF_8);
+            String query = exchange.getRequestURI().getQuery();
+            asked.add(exchange.getRequestURI().getPath() + "?" + query);
+            String path = exchange.getRequestURI().getPath();
+            String answer = path.equals("/v1/marine") ? sea : path.equals("/v1/forecast")
+                    ? (query.contains("models=") ? models : wind) : "[]";
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        String weather = MarineUtils.weatherBaseUrl;
-        String marine = MarineUtils.marineBaseUrl;
-        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        weather = MarineUtils.weatherBaseUrl;
+        marine = MarineUtils.marineBaseUrl;
+        ipma = WarningRepository.ipmaBaseUrl;
+        WarningRepository.ipmaBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        MarineUtils.weatherBaseUrl = weather;
+        MarineUtils.marineBaseUrl = marine;
+        WarningRepository.ipmaBaseUrl = ipma;
+        Localizer.langOverride = null;
+        server.stop(0);
+    }
+
+    @Test
+    public void theAnchoredBoatsForecastAndModelsComeFromTheSettingsHostAndTheAnchorTabShowsThem() throws Exception {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
         WatchHub hub = PhoneApp.Companion.get();
-        try {
-            // The weather settings' save: a blank marine host follows the weather host.
-            hub.settingsStore.u(new MultiLambda(base, "", "", 11));
-            for (int i = 0; i < 100 && !base.equals(MarineUtils.marineBaseUrl); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            hub.marinaData.refresh();
-            ReadyUi ready = hub.readiness();
-            for (int i = 0; i < 200 && ready.window == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                ready = hub.readiness();
-            }
-            assertEquals(2, asked.size());
-            assertTrue(asked.get(0), asked.get(0).startsWith("/v1/forecast?latitude="));
-            assertTrue(asked.get(1), asked.get(1).startsWith("/v1/marine?latitude="));
-            assertNotNull(ready.window);
-            // Every hour is within the limits: the window is open from now.
-            assertEquals(0, ready.window.level);
-            assertEquals(System.currentTimeMillis() / 1000, ready.window.window.start, 60);
-        } finally {
-            // The settings store outlives the test: later tests start with blank hosts again.
-            hub.settingsStore.u(new MultiLambda("", "", "", 11));
-            MarineUtils.weatherBaseUrl = weather;
-            MarineUtils.marineBaseUrl = marine;
-            server.stop(0);
+        // The weather settings' save: a blank marine host follows the weather host.
+        hub.settingsStore.u(new MultiLambda(base, "", "", 11));
+        for (int i = 0; i < 100 && !base.equals(MarineUtils.marineBaseUrl); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
+        MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
+        OfficialWarningsTest.shownOnce(activity, "Position fix");
+        Screen.tap(activity, "Drop anchor");
+        // Anchored, the hub fetches the forecast for the anchor, then the wind models to compare.
+        for (int i = 0; i < 60 && asked.stream().noneMatch(q -> q.contains("&models=")); i++) {
+            OfficialWarningsTest.tick();
+        }
+        assertTrue(asked.toString(), asked.stream().anyMatch(q -> q.startsWith("/v1/forecast?latitude=38.6900&longitude=-9.4200&current=")));
+        assertTrue(asked.toString(), asked.stream().anyMatch(q -> q.startsWith("/v1/marine?latitude=38.6900&longitude=-9.4200")));
+        assertTrue(asked.toString(), asked.stream().anyMatch(q -> q.startsWith("/v1/forecast?latitude=38.6900") && q.contains("&models=")));
+        // Dropping the anchor opened the watch page; the anchor tab opened again shows the cards:
+        // the readiness from the quiet hours and the agreeing models, the forecast's age, and the
+        // chain for the forecast gusts.
+        List<String> shown = OfficialWarningsTest.shownOnce(Screen.launch("tab", "ANCHOR"), "Ready to go");
+        assertTrue(shown.toString(), shown.contains("Ready to go"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Updated ")));
+        assertTrue(shown.toString(), shown.contains("Scope 3\u00a0for gusts of 9\u00a0kn."));
+        assertEquals(0, hub.readiness().window.level);
+        assertEquals(2, hub.readiness().models.size());
     }
 }
