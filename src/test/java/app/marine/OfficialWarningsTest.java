@@ -85,9 +85,13 @@ public class OfficialWarningsTest {
         // Robolectric builds the app before a test can grant the permission: navigation starts
         // again, as it does when it is switched back on, and now follows the GPS.
         NavigationViewModel navigation = com.soldano.renlenor.phone.PhoneApp.Companion.get().positionFlow;
-        navigation.enabled.setValue(Boolean.FALSE);
-        shadowOf(Looper.getMainLooper()).idle();
-        navigation.enabled.setValue(Boolean.TRUE);
+        for (boolean on : new boolean[] {false, true}) {
+            navigation.enabled.setValue(on);
+            for (int i = 0; i < 100 && ((NavState) navigation.state.getValue()).active != on; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        }
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
         here = new double[] {lat, lon};
@@ -149,7 +153,13 @@ public class OfficialWarningsTest {
     @Test
     public void aMalformedFeedIsReportedAsUnavailableInTheCardAndTheReadiness() throws Exception {
         answer = "<html>502 Bad Gateway</html>";
-        List<String> shown = shownOnce(anchorTabAt(38.69, -9.42), "Warnings");
+        MainActivity activity = anchorTabAt(38.69, -9.42);
+        List<String> shown = shownOnce(activity, "Warnings are unavailable");
+        // The card says so at once, the readiness when it is built again.
+        for (int i = 0; i < 10 && shown.stream().filter("Warnings are unavailable"::equals).count() < 2; i++) {
+            tick();
+            shown = Screen.shown(activity);
+        }
         assertEquals(List.of("/open-data/forecast/warnings/warnings_www.json"), asked);
         assertEquals(shown.toString(), 2, shown.stream().filter("Warnings are unavailable"::equals).count());
     }
@@ -160,7 +170,7 @@ public class OfficialWarningsTest {
                 + "<cap:severity>Moderate</cap:severity><cap:areaDesc>Litoral gaditano</cap:areaDesc>"
                 + "<cap:onset>2026-12-16T06:00:00+01:00</cap:onset><cap:expires>2099-12-17T23:59:00+01:00</cap:expires></entry>"
                 + "<entry><title>Verde</title><cap:severity>Minor</cap:severity></entry></feed>";
-        List<String> shown = shownOnce(anchorTabAt(36.45, -6.3), "No warnings");
+        List<String> shown = shownOnce(anchorTabAt(36.45, -6.3), "No warnings for España");
         assertEquals(List.of("/feeds/meteoalarm-legacy-atom-spain"), asked);
         assertTrue(shown.toString(), shown.contains("Moderate coastal event warning") && shown.contains("Aviso amarillo por costeros"));
         // The feed has no zone outlines: its warnings are listed as nearby, none as the boat's own.
