@@ -4552,7 +4552,7 @@ public abstract class AnchorCards {
                 c.j0(effect);
             }
             // (loading, features) produced for this point and range.
-            u0.w_2.e(latKey, lonKey, rangeKey, (l8.e_2) effect, c);
+            u0.w_2.e(latKey, lonKey, rangeKey, (kotlin.jvm.functions.Function2) effect, c);
             g1.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "ground.card");
             float gap = 8;
             z.u_2 columnPolicy = z.t_2.a(z.i.g(gap), g1.c_2.p, c, 6);
@@ -6052,7 +6052,10 @@ public abstract class AnchorCards {
 
     /** The selected point's position as a caption: latitude and longitude, two spaces apart. */
     public static final void showPosition(LatLon position, u0.p_2 composer, int changed) {
-        SynotroComponents.caption(0, 0L, MarineForecastParser.formatCoordPair(position.lat, position.lon, "  "), composer);
+        // Without a selected point (the legend opened from the settings) there is nothing to show.
+        if (position != null) {
+            SynotroComponents.caption(0, 0L, MarineForecastParser.formatCoordPair(position.lat, position.lon, "  "), composer);
+        }
     }
 
     /** {@link #LinkStatusRow}: the link's status in a panel's details; bit 2 of defaults leaves the row collapsed. */
