@@ -144,10 +144,12 @@ public class OfficialWarningsTest {
         assertTrue(shown.toString(), !shown.contains("Nevoeiro"));
         // The orange one makes the readiness cautious.
         assertTrue(shown.toString(), shown.contains("Warnings nearby"));
-        // The readiness card opens the warnings page.
+        // The readiness card opens the warnings page (AreaWarnings), the readiness with its checks.
         Screen.tap(activity, "Warnings nearby");
         List<?> pages = activity.getViewModel().store.items;
         assertEquals(app.synotro.ui.AreaWarnings.INSTANCE, pages.get(pages.size() - 1));
+        List<String> page = Screen.shown(activity);
+        assertTrue(page.toString(), page.contains("Readiness") && page.contains("Warnings: Warnings nearby"));
     }
 
     @Test
