@@ -53,7 +53,8 @@ public class ReadinessTest {
         for (int i = 0; i < 6; i++) {
             times.append(i == 0 ? "" : ",").append('"').append(hour.plusHours(i)).append('"');
         }
-        String wind = "{\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[8,8,9,9,8,8],"
+        String wind = "{\"current\":{\"time\":\"" + hour + "\",\"wind_speed_10m\":8,\"wind_direction_10m\":200,"
+                + "\"wind_gusts_10m\":12},\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[8,8,9,9,8,8],"
                 + "\"wind_direction_10m\":[200,200,210,210,200,200],\"wind_gusts_10m\":[12,12,13,13,12,12]}}";
         String models = "{\"hourly\":{\"time\":[" + times + "],"
                 + "\"wind_speed_10m_ecmwf_ifs025\":[8,8,9,9,8,8],\"wind_direction_10m_ecmwf_ifs025\":[200,200,210,210,200,200],"
@@ -109,11 +110,15 @@ public class ReadinessTest {
         assertTrue(asked.toString(), asked.stream().anyMatch(q -> q.startsWith("/v1/marine?latitude=38.6900&longitude=-9.4200")));
         assertTrue(asked.toString(), asked.stream().anyMatch(q -> q.startsWith("/v1/forecast?latitude=38.6900") && q.contains("&models=")));
         // Dropping the anchor opened the watch page; the anchor tab opened again shows the cards:
-        // the readiness from the quiet hours and the agreeing models, the forecast's age, and the
-        // chain for the forecast gusts.
+        // the readiness from the quiet hours and the agreeing models, the forecast now with its age,
+        // and the chain for the forecast gusts.
         List<String> shown = OfficialWarningsTest.shownOnce(Screen.launch("tab", "ANCHOR"), "Ready to go");
         assertTrue(shown.toString(), shown.contains("Ready to go"));
-        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Updated ")));
+        List<String> forecast = shown.subList(shown.indexOf("Now"), shown.size());
+        assertEquals(shown.toString(), List.of("Now", "Wind"), forecast.subList(0, 2));
+        assertTrue(forecast.get(2), forecast.get(2).startsWith("8 kn"));
+        assertEquals(List.of("Gusts", "12 kn"), forecast.subList(3, 5));
+        assertTrue(forecast.get(5), forecast.get(5).startsWith("Updated "));
         assertTrue(shown.toString(), shown.contains("Scope 3\u00a0for gusts of 9\u00a0kn."));
         assertEquals(0, hub.readiness().window.level);
         assertEquals(2, hub.readiness().models.size());
