@@ -116,8 +116,8 @@ public class ReadinessTest {
         assertTrue(shown.toString(), shown.contains("Ready to go"));
         List<String> forecast = shown.subList(shown.indexOf("Now"), shown.size());
         assertEquals(shown.toString(), List.of("Now", "Wind"), forecast.subList(0, 2));
-        assertTrue(forecast.get(2), forecast.get(2).startsWith("8 kn"));
-        assertEquals(List.of("Gusts", "12 kn"), forecast.subList(3, 5));
+        assertTrue(forecast.get(2), forecast.get(2).startsWith("8\u00a0kn"));
+        assertEquals(List.of("Gusts", "12\u00a0kn"), forecast.subList(3, 5));
         assertTrue(forecast.get(5), forecast.get(5).startsWith("Updated "));
         assertTrue(shown.toString(), shown.contains("Scope 3\u00a0for gusts of 9\u00a0kn."));
         assertEquals(0, hub.readiness().window.level);
