@@ -1,0 +1,327 @@
+package com.soldano.renlenor.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.anchor.AppBootstrap;
+import app.data2.PointsState;
+import app.data2.WikiArticleLoader;
+import app.marine.Destination;
+import app.marine.LatLon;
+import app.marine.MarineUtils;
+import app.marine.PlaceSearch;
+import app.marine.UserPoint;
+import app.synotro.ui.EventDispatcher;
+import app.synotro.ui.MapScreenState;
+import app.synotro.ui.PointsSelection;
+
+import r0.MaterialNode;
+
+/**
+ * The points page, the search page and the place page, driven from the screen; the place's
+ * services answer from a local server that their host settings point at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PointsAndPlacesTest {
+    private HttpServer server;
+    private final List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Before
+    public void freshInstall() throws Exception {
+        Screen.freshInstall();
+        // Every service a place page asks answers from this machine.
+        serve();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+        java.io.File region = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/balearics");
+        if (region.exists()) {
+            new java.io.File(region, "info.json").delete();
+            AppBootstrap.getComponent().chartRegions.reloadInstalled();
+        }
+    }
+
+    private static MainActivity opened(int page) throws Exception {
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        // The controls that open the points and search pages run these EventDispatcher codes.
+        new EventDispatcher(activity.getViewModel().store, page).a();
+        return activity;
+    }
+
+    private static List points() {
+        return ((PointsState) AppBootstrap.getComponent().pointStore.state.getValue()).book.points;
+    }
+
+    /** Types text into the page's search field. */
+    private static void type(MainActivity activity, String text) throws Exception {
+        Screen.shown(activity);
+        View view = activity.findViewById(android.R.id.content);
+        Field field = g2.p1_2.class.getDeclaredField("composer");
+        field.setAccessible(true);
+        u0.p_2 composer = (u0.p_2) field.get(((android.view.ViewGroup) view).getChildAt(0));
+        assertTrue(field(composer, composer.roots(), text));
+    }
+
+    private static boolean field(u0.p_2 composer, List<Object> nodes, String text) {
+        for (Object node : nodes) {
+            if (node instanceof MaterialNode && "TextField".equals(((MaterialNode) node).kind)) {
+                ((MaterialNode) node).onChange.invoke(text);
+                return true;
+            }
+            if (field(composer, composer.children(node), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void thePointsPageListsMyPointsAndDeletesOne() throws Exception {
+        AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
+        MainActivity activity = opened(2);
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.contains("My points") && shown.contains("Mooring buoy"));
+        // The places around: the harbour list.
+        assertTrue(shown.toString(), shown.contains("ACI Marina Split"));
+        Screen.tap(activity, "Mooring buoy");
+        Screen.tap(activity, "Delete");
+        assertEquals(List.of(), points());
+        assertFalse(Screen.shown(activity).contains("Mooring buoy"));
+        assertTrue(Screen.shown(activity).contains("You have no saved points yet."));
+    }
+
+    @Test
+    public void thePickerSavesTheBoatsPosition() throws Exception {
+        MainActivity activity = opened(2);
+        Screen.tap(activity, "Save current position");
+        assertTrue(Screen.shown(activity).contains("A position is needed to save a point."));
+        assertEquals(List.of(), points());
+        // A fix at the spot, published as the GPS job publishes it.
+        app.marine.NavigationViewModel gps = AppBootstrap.getComponent().positionFlow;
+        long now = android.os.SystemClock.elapsedRealtime();
+        LatLon spot = new LatLon(43.5, 16.43);
+        gps.state.updateState(null, app.marine.NavState.copy((app.marine.NavState) gps.state.getValue(), false, spot, 5.0,
+                now, 0L, 0.0, null, null, false, 0, null, 0, app.marine.SignalLevel.GOOD, app.marine.Kind.WATCH, null, null,
+                new app.marine.PositionFix3(spot, 5.0, now, 0L, app.marine.Kind.WATCH), 0x1AF81));
+        Screen.tap(activity, "Save current position");
+        assertEquals(1, points().size());
+        String name = ((UserPoint) points().get(0)).pointName;
+        assertTrue(Screen.shown(activity).toString(), Screen.shown(activity).contains(name));
+    }
+
+    @Test
+    public void thePointsMapMarksMyPointsAndThePlacesAndOpensOne() throws Exception {
+        AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
+        MainActivity activity = opened(2);
+        Screen.tap(activity, "Map");
+        List<String> map = Screen.shown(activity);
+        assertTrue(map.toString(), map.contains("\u2605 Mooring buoy") && map.contains("\u25cf Port Hercule"));
+        assertFalse(map.toString(), map.contains("Save current position"));
+        Screen.tap(activity, "\u25cf Port Hercule");
+        assertEquals("Port Hercule", Screen.shown(activity).get(0));
+    }
+
+    @Test
+    public void aPlacePickedFromThePickerBecomesTheRouteStop() throws Exception {
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        MapScreenState nav = activity.getViewModel().store;
+        nav.history.add(null);
+        // The route builder's first stop asks for a point.
+        nav.addItem(new PointsSelection(2, 0));
+        assertTrue(Screen.shown(activity).toString(), Screen.shown(activity).contains("My position (no fix)"));
+        Screen.tap(activity, "Cowes Yacht Haven");
+        assertEquals("Cowes Yacht Haven", ((Destination) nav.history.get(0)).name);
+        assertEquals(List.of(), nav.items);
+    }
+
+    @Test
+    public void theSearchFindsAPlaceByNameAndOpensIt() throws Exception {
+        MainActivity activity = opened(21);
+        assertTrue(Screen.shown(activity).contains("Search"));
+        type(activity, "split");
+        List<String> found = Screen.shown(activity);
+        assertTrue(found.toString(), found.contains("ACI Marina Split"));
+        assertFalse(found.toString(), found.contains("Port Hercule"));
+        Screen.tap(activity, "ACI Marina Split");
+        List<String> place = Screen.shown(activity);
+        assertEquals(place.toString(), "ACI Marina Split", place.get(0));
+        assertTrue(place.toString(), place.contains("VHF 17"));
+    }
+
+    @Test
+    public void thePlacesSaveButtonSavesItToMyPointsAndRemovesItAgain() throws Exception {
+        MainActivity activity = opened(21);
+        type(activity, "cowes");
+        Screen.tap(activity, "Cowes Yacht Haven");
+        Screen.tap(activity, "Save");
+        assertEquals(1, points().size());
+        assertEquals("Cowes Yacht Haven", ((UserPoint) points().get(0)).pointName);
+        // Saved now: a tap on Saved removes the point near the place.
+        Screen.tap(activity, "Saved");
+        assertEquals(List.of(), points());
+        assertTrue(Screen.shown(activity).contains("Removed from my points"));
+    }
+
+    /** A local server for the place's services: two photos, and a marina with a restaurant and fuel nearby. */
+    private void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String photo = "{\"title\":\"File:%s.jpg\",\"imageinfo\":[{\"mime\":\"image/jpeg\",\"thumburl\":\"http://127.0.0.1/%s.jpg\","
+                + "\"descriptionurl\":\"http://127.0.0.1/%s\",\"width\":1024,\"height\":768,\"extmetadata\":"
+                + "{\"Artist\":{\"value\":\"Ana\"},\"LicenseShortName\":{\"value\":\"CC BY-SA 4.0\"}}}],\"coordinates\":[{\"dist\":120}]}";
+        String photos = "{\"query\":{\"pages\":[" + String.format(photo, "Harbour wall", "a", "a") + ","
+                + String.format(photo, "Sunset over the bay", "b", "b") + "]}}";
+        String overpass = "{\"elements\":[{\"type\":\"node\",\"lat\":50.762,\"lon\":-1.2975,\"tags\":{\"leisure\":\"marina\","
+                + "\"name\":\"Cowes Yacht Haven\",\"phone\":\"+44 1983 299975\",\"vhf\":\"80\",\"website\":\"https://haven.example\"}},"
+                + "{\"type\":\"node\",\"lat\":50.7622,\"lon\":-1.2977,\"tags\":{\"amenity\":\"restaurant\",\"name\":\"Harbour Kitchen\"}},"
+                + "{\"type\":\"node\",\"lat\":50.7623,\"lon\":-1.2978,\"tags\":{\"amenity\":\"fuel\",\"name\":\"Fuel berth\"}}]}";
+        String nearbyArticles = "{\"query\":{\"geosearch\":[{\"title\":\"Cowes Yacht Haven\",\"dist\":40}]}}";
+        String article = "{\"query\":{\"pages\":[{\"title\":\"Cowes Yacht Haven\",\"extract\":\"Cowes Yacht Haven is a marina "
+                + "on the River Medina in Cowes, on the Isle of Wight.\",\"fullurl\":\"http://127.0.0.1/wiki/Cowes\"}]}}";
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/overpass")) {
+                queries.add(java.net.URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            }
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            String body = path.startsWith("/commons/") ? photos : path.equals("/overpass") ? overpass
+                    : !path.startsWith("/wiki/en/") ? null : query.contains("list=geosearch") ? nearbyArticles
+                    : query.contains("prop=extracts") ? article : null;
+            byte[] bytes = (body != null ? body : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body != null ? 200 : 404, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        PlaceSearch.commonsBaseUrl = host + "/commons";
+        PlaceSearch.OVERPASS_ENDPOINTS = List.of(host + "/overpass");
+        WikiArticleLoader.articleBaseUrl = host + "/wiki/%s";
+        MarineUtils.weatherBaseUrl = host;
+        MarineUtils.marineBaseUrl = host;
+    }
+
+    @Test
+    public void thePlacePageShowsPhotosFacilitiesAndTheMarinasContactsFromTheirServers() throws Exception {
+        MainActivity activity = opened(21);
+        // Place descriptions and photos come from Wikipedia and Wikimedia Commons once the user allows it.
+        AppBootstrap.getComponent().settingsStore.m(false, true, null);
+        type(activity, "cowes");
+        Screen.tap(activity, "Cowes Yacht Haven");
+        List<String> shown = Screen.shown(activity);
+        for (int i = 0; i < 100 && !shown.contains("Phone: +44 1983 299975"); i++) {
+            Thread.sleep(50);
+            shown = Screen.shown(activity);
+        }
+        assertTrue(shown.toString(), shown.contains("File:Harbour wall.jpg") && shown.contains("File:Sunset over the bay.jpg"));
+        assertTrue(shown.toString(), shown.contains("VHF: 80") && shown.contains("Phone: +44 1983 299975")
+                && shown.contains("https://haven.example"));
+        // The facilities lookup went to the Overpass setting too, and its answer took the spinner's place.
+        assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("around:900") && q.contains("restaurant")));
+        assertTrue(shown.toString(), shown.contains("Nearby") && !shown.contains("Looking for places nearby…"));
+    }
+
+    @Test
+    public void aPlacesArticleInAnotherLanguageShowsItsTranslationStatus() throws Exception {
+        app.marine.Localizer.langOverride = "de";
+        try {
+            MainActivity activity = opened(21);
+            AppBootstrap.getComponent().settingsStore.m(false, true, null);
+            type(activity, "cowes");
+            Screen.tap(activity, "Cowes Yacht Haven");
+            List<String> shown = Screen.shown(activity);
+            for (int i = 0; i < 40 && !shown.contains("Translate"); i++) {
+                Thread.sleep(50);
+                shown = Screen.shown(activity);
+            }
+            // The English article on a German phone: the translation pack check starts from Translate.
+            assertTrue(shown.toString(), shown.contains("Translate"));
+            Screen.tap(activity, "Translate");
+            shown = Screen.shown(activity);
+            assertTrue(shown.toString(), shown.contains("Translated from en on the phone"));
+            assertFalse(shown.toString(), shown.contains("Translate"));
+        } finally {
+            app.marine.Localizer.langOverride = null;
+        }
+    }
+
+    /**
+     * An installed chart region around the bay of Portals Vells whose depth grid deepens from 3 m
+     * in the north to 12 m in the south.
+     */
+    private static void installRegion() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/balearics");
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dir, "info.json").toPath(),
+                "{\"title\":\"Balearics\",\"bbox\":[2.5,39.45,2.55,39.5],\"files\":{\"grid\":\"grid.bin\"}}");
+        int cols = 20;
+        int rows = 30;
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(
+                new java.io.FileOutputStream(new java.io.File(dir, "grid.bin")))) {
+            out.writeBytes("GRD1");
+            out.writeInt(cols);
+            out.writeInt(rows);
+            out.writeDouble(39.485);
+            out.writeDouble(2.51);
+            out.writeDouble(0.001);
+            out.writeDouble(0.001);
+            for (int col = 0; col < cols; col++) {
+                for (int row = 0; row < rows; row++) {
+                    out.writeByte(3 + col / 2);
+                }
+            }
+            out.write(new byte[cols * rows]);
+            out.writeInt(0);
+            out.writeDouble(39.5);
+            out.writeDouble(2.5);
+            out.writeDouble(0.1);
+            out.writeInt(0);
+            out.writeInt(0);
+        }
+        app.marine.ChartRegions regions = AppBootstrap.getComponent().chartRegions;
+        regions.reloadInstalled();
+        // The chart is cached the way the map caches it once it is shown.
+        regions.plannerFor(List.of(new LatLon(39.475, 2.522)));
+    }
+
+    @Test
+    public void anAnchoragesPageShowsTheDepthScaleUnderItsDepthsAndItsAnchorCheck() throws Exception {
+        installRegion();
+        MainActivity activity = opened(21);
+        type(activity, "portals");
+        Screen.tap(activity, "Cala Portals Vells");
+        List<String> shown = Screen.shown(activity);
+        // Within 300 m the grid holds 6 to 8 m, 7 m at the point: the scale marks 6, 7 and 8 m and points at 7 m,
+        // under the depths and again under the anchorage check.
+        int depths = shown.indexOf("Depths");
+        int check = shown.indexOf("Anchorage check");
+        int first = shown.indexOf("\u25b2 7 m");
+        int last = shown.lastIndexOf("\u25b2 7 m");
+        assertTrue(shown.toString(), depths >= 0 && depths < first && first < check && check < last);
+        assertEquals(shown.toString(), List.of("6 m", "7 m", "8 m"), shown.subList(last - 3, last));
+    }
+}
