@@ -337,13 +337,16 @@ public final class MapScreenKt {
         SynotroComponents.Card(null, 0L, c1.m_2.d(-1530672071,
                 new CapabilityCardContent(state.warnings, act, state.warnings.area, AppColors.warning()), composer),
                 composer, 384, 3);
-        LatLon here = state.nav.position;
-        if (here != null) {
+        LatLon fix = state.nav.position;
+        if (fix != null) {
             composer.a0(-1530671290);
+            // The day's times move by seconds over a kilometre: the card is worked out again for
+            // the position to 0.01 degree, not for every fix.
+            LatLon here = new LatLon(Math.round(fix.lat * 100) / 100.0, Math.round(fix.lon * 100) / 100.0);
             java.time.ZoneId zone = java.time.ZoneId.systemDefault();
             long dayStart = java.time.Instant.ofEpochMilli(state.wall).atZone(zone).toLocalDate().atStartOfDay(zone)
                     .toInstant().toEpochMilli();
-            boolean invalid = composer.i(here) | composer.f(dayStart);
+            boolean invalid = composer.g(here) | composer.f(dayStart);
             Object sunMoon = composer.P();
             if (invalid || sunMoon == u0.l_2.a) {
                 sunMoon = new SunMoonCardContent(here, dayStart, dayStart + 86_400_000L,
