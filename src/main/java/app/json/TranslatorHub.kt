@@ -241,6 +241,22 @@ class TranslatorHub : ObjectFactory, Listener, VectorSpec {
         return resultList
     }
 
+    /**
+     * A gateway's text line (Yacht Devices RAW, Actisense ASCII, PCDIN, MXPGN, PDGY) decoded by the
+     * line parser in store and translated into sentences, its format tag added to the set as
+     * [collectModels] adds "bst"; null for a line of no such format (NMEA 0183 itself included).
+     */
+    fun collectLine(line: String, baseTimestamp: Double): ArrayList<Any?>? {
+        val (format, messages) = (store as NmeaParser2).parse(baseTimestamp, line)
+        if (format == null || format == "nmea0183") return null
+        (lock as MutableSet<String>).add(format)
+        val resultList = ArrayList<Any?>()
+        for (message in messages) {
+            resultList.addAll((cache as NmeaConverter).toNmea(message, baseTimestamp))
+        }
+        return resultList
+    }
+
     override fun getVelocityFromNanos(
         playTimeNanos: Long,
         initialValue: Vector,

@@ -495,7 +495,7 @@ object AnchorUtils : Dns {
     }
 
     /**
-     * URL di stream: l'host configurato viene sostituito tramite [privateHostAlias]; se non
+     * URL di stream: l'host configurato viene sostituito tramite [streamHostAlias]; se non
      * è risolvibile restituisce null. Senza percorso si usa `/signalk/v1/stream`.
      */
     fun buildStreamUrl(ws: String): String? {
@@ -503,10 +503,14 @@ object AnchorUtils : Dns {
         val hp = u.substringBefore('/')
         val p = if ('/' in u) "/${u.substringAfter('/')}" else "/signalk/v1/stream"
         val host = hp.substringBefore(':'); val port = hp.substringAfter(':', "80")
-        val safeHost = privateHostAlias(host) ?: return null
+        val safeHost = streamHostAlias(host) ?: return null
         val sep = if ('?' in p) "&" else "?"
         return "ws://$safeHost:$port$p${sep}subscribe=none"
     }
+
+    /** A stream host's alias: a private address as [privateHostAlias] gives it, or this machine's loopback (127/8). */
+    private fun streamHostAlias(host: String): String? = privateHostAlias(host)
+        ?: MarineUtils.parseIpv4(host)?.takeIf { it shr 24 == 127L }?.let { host.replace('.', '-') + ".lan.app.example" }
 
     fun modeCode(s: AnchorMode): String = when (s) { AnchorMode.Drop -> "g"; AnchorMode.Pick -> "p"; AnchorMode.Dragging -> "d" }
 
@@ -962,8 +966,8 @@ object AnchorUtils : Dns {
         if (!hostname.endsWith(".lan.app.example")) throw UnknownHostException(hostname)
         val address = hostname.removeSuffix(".lan.app.example").replace('-', '.')
         val value = MarineUtils.parseIpv4(address) ?: throw UnknownHostException(hostname)
-        // Only addresses accepted by privateHostAlias resolve.
-        if (privateHostAlias(address) == null) throw UnknownHostException(hostname)
+        // Only addresses accepted by streamHostAlias resolve.
+        if (streamHostAlias(address) == null) throw UnknownHostException(hostname)
         // The bytes are in big-endian order, and passing the hostname means no reverse lookup is
         // done.
         return listOf(InetAddress.getByAddress(hostname, byteArrayOf((value shr 24).toInt().toByte(), (value shr 16).toInt().toByte(), (value shr 8).toInt().toByte(), value.toInt().toByte())))

@@ -57,25 +57,31 @@ public class CableChartModel {
     public final long updatedAt;
     public final long timeMs;
 
-    // Values this version's producers do not report: read as absent.
+    /** No producer reports a low-water depth, a fix accuracy in metres or a route: read as absent. */
     public final Double depthLowM = null;
-    public final Double pressure = null;
-    public final long pressureAt = 0L;
-    public final Double waterTemp = null;
-    public final long waterTempAt = 0L;
-    public final long tempAt = 0L;
+    /** Barometric pressure, hPa (MDA, XDR), and when it came. */
+    public Double pressure;
+    public long pressureAt;
+    /** Water temperature, degrees C (MTW, MDA), and when it came. */
+    public Double waterTemp;
+    public long waterTempAt;
+    public long tempAt;
+    /** Heel (XDR roll), degrees, and when it came. */
+    public Double heel;
+    public long heelAt;
     /** The boat's position fix (RMC or GGA), its elapsed-realtime time, and RMC's speed and course over ground. */
     public final LatLon position;
-    public final long positionAt = 0L;
+    public final long positionAt;
     public final long time;
     public final Double accuracy = null;
-    public final Double sog = null;
+    public final Double sog;
     public final Double speedKn;
-    public final Double cog = null;
+    public final Double cog;
     public final Double cogDeg;
-    public final RouteLeg waypoint = null;
+    /** The leg to the active waypoint (RMB), and when it came. */
+    public RouteLeg waypoint;
     public final RouteLeg route = null;
-    public final long waypointAt = 0L;
+    public long waypointAt;
 
     /**
      * Each set bit of mask leaves the value at that position (bit 0 the first) at its default,
@@ -94,9 +100,9 @@ public class CableChartModel {
             Double heading, long headingAt, long timestamp, int mask, LatLon position, long time, Double speedKn,
             Double cogDeg) {
         this.position = position;
-        this.time = time;
-        this.speedKn = speedKn;
-        this.cogDeg = cogDeg;
+        this.time = this.positionAt = time;
+        this.speedKn = this.sog = speedKn;
+        this.cogDeg = this.cog = cogDeg;
         this.awa = this.apparentAngle = this.windAngle = (mask & 1) != 0 ? null : awa;
         this.aws = this.apparentSpeed = this.windSpeed = (mask & 2) != 0 ? null : aws;
         this.windAt = this.primaryLayer = (mask & 4) != 0 ? 0L : windAt;
@@ -113,6 +119,19 @@ public class CableChartModel {
         this.heading = this.headingDeg = (mask & 8192) != 0 ? null : heading;
         this.headingAt = this.headingTime = (mask & 16384) != 0 ? 0L : headingAt;
         this.timestamp = this.updatedAt = this.timeMs = (mask & 32768) != 0 ? 0L : timestamp;
+    }
+
+    /** This new reading with from's pressure, water temperature, heel and waypoint; returns this. */
+    public final CableChartModel keep(CableChartModel from) {
+        pressure = from.pressure;
+        pressureAt = from.pressureAt;
+        waterTemp = from.waterTemp;
+        waterTempAt = tempAt = from.waterTempAt;
+        heel = from.heel;
+        heelAt = from.heelAt;
+        waypoint = from.waypoint;
+        waypointAt = from.waypointAt;
+        return this;
     }
 
     /** Whether a reading that arrived at {@code at} is at most maxAgeMs old at now. */
@@ -184,19 +203,25 @@ public class CableChartModel {
                 && java.util.Objects.equals(stw, o.stw) && stwAt == o.stwAt
                 && java.util.Objects.equals(heading, o.heading) && headingAt == o.headingAt && timestamp == o.timestamp
                 && java.util.Objects.equals(position, o.position) && time == o.time
-                && java.util.Objects.equals(speedKn, o.speedKn) && java.util.Objects.equals(cogDeg, o.cogDeg);
+                && java.util.Objects.equals(speedKn, o.speedKn) && java.util.Objects.equals(cogDeg, o.cogDeg)
+                && java.util.Objects.equals(pressure, o.pressure) && pressureAt == o.pressureAt
+                && java.util.Objects.equals(waterTemp, o.waterTemp) && waterTempAt == o.waterTempAt
+                && java.util.Objects.equals(heel, o.heel) && heelAt == o.heelAt
+                && java.util.Objects.equals(waypoint, o.waypoint) && waypointAt == o.waypointAt;
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(awa, aws, windAt, twa, tws, twd, trueWindAt, waterDepth, waterAt, depthReading,
-                depthReadingAt, stw, stwAt, heading, headingAt, timestamp, position, time);
+                depthReadingAt, stw, stwAt, heading, headingAt, timestamp, position, time, pressure, waterTemp, heel,
+                waypoint);
     }
 
     @Override
     public String toString() {
         return "Instruments(awa=" + awa + ", aws=" + aws + ", windAt=" + windAt + ", twa=" + twa + ", tws=" + tws
                 + ", twd=" + twd + ", trueWindAt=" + trueWindAt + ", depth=" + waterDepth + ", depthAt=" + waterAt
-                + ", depthReading=" + depthReading + ", stw=" + stw + ", heading=" + heading + ", position=" + position + ", at=" + timestamp + ")";
+                + ", depthReading=" + depthReading + ", stw=" + stw + ", heading=" + heading + ", position=" + position + ", pressure=" + pressure + ", waterTemp=" + waterTemp
+                + ", heel=" + heel + ", at=" + timestamp + ")";
     }
 }

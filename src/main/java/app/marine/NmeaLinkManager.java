@@ -5,10 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.SystemClock;
 
-import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
@@ -39,8 +39,9 @@ import kotlinx.coroutines.Job;
  * publishes the connection as a {@link State2}; AIS sentences go to {@link #onLinkData} and depth
  * readings to {@link #onLinkState}.
  *
- * The host always comes from the settings (start's host argument, or the endpoint stored in the
- * nmea_found preferences by an earlier connection). Nothing here scans the network.
+ * The host comes from the settings (start's host argument, or the endpoint stored in the
+ * nmea_found preferences by an earlier connection); AUTO without either runs the automatic
+ * search ({@link #searchRouters}), which the user starts with "Find automatically".
  */
 public final class NmeaLinkManager {
     /** Every bit of State2.copy's mask: keep all fields of the current state. */
@@ -162,23 +163,41 @@ public final class NmeaLinkManager {
                     String target = host;
                     int targetPort = port;
                     Endpoint found = null;
+                    String ws = null;
                     if (target.isEmpty()) {
                         found = manager.savedEndpoint();
-                        if (found == null || found.udp) {
-                            // AUTO without a host and without an earlier find: wait for settings.
+                        if (found == null) {
+                            // AUTO without a host and without an earlier find: the automatic search.
                             manager.update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L,
                                     null, null, LocationSource.KNOWN, null, 0, false, false, 0, null, null, null, null,
                                     false, false, KEEP_ALL & ~(1 | 128)));
-                            return;
+                            LookupResult result = (LookupResult) BuildersKt.runBlocking(
+                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    (searchScope, continuation) -> manager.searchRouters(null, 0, continuation));
+                            if (result.found == null || manager.generation != gen) {
+                                throw new IOException("search: nothing found" + (result.problem == null ? ""
+                                        : " (" + result.problem + ")"));
+                            }
+                            found = result.format == InputFormat.SIGNALK
+                                    ? new Endpoint(result.found.host, result.found.port, false, true) : result.found;
+                            ws = result.ws;
+                            manager.saveEndpoint(found);
                         }
                         target = found.host;
                         targetPort = found.port;
+                    } else if (mode == Transport.AUTO) {
+                        // A server the user named: a Signal K server answers its discovery with a stream address.
+                        ws = new androidx.lifecycle.z0_2(null, null, null, 0).L(new Endpoint(target, port, false, true));
+                        if (ws != null) {
+                            found = new Endpoint(target, port, false, true);
+                        }
                     }
                     // A Signal K server (a secure endpoint) is read through its WebSocket stream.
-                    gotData = found != null && found.secure ? manager.readSignalK(found, gen)
+                    gotData = found != null && found.udp ? manager.listenUdp(found.port, gen)
+                            : found != null && found.secure ? manager.readSignalK(found, ws, gen)
                             : manager.readTcp(target, targetPort, gen);
                 }
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException | RuntimeException | InterruptedException e) {
                 if (manager.generation != gen) {
                     return;
                 }
@@ -205,6 +224,69 @@ public final class NmeaLinkManager {
     }
 
     /**
+     * The automatic search ("Find automatically"): {@link ResourcePlanner} probes the saved
+     * endpoint, the chosen device's ports, the given hosts (by default the active network's
+     * routers) and the catalogue's devices, and with the network's own subnet it scans that. Gives
+     * the LookupResult; suspends while the probes run.
+     */
+    public Object searchRouters(List hosts, int unused, Continuation completion) {
+        SuspendStateMachine machine;
+        if (completion instanceof SuspendStateMachine
+                && (((SuspendStateMachine) completion).stateBits & Integer.MIN_VALUE) != 0) {
+            machine = (SuspendStateMachine) completion;
+            machine.stateBits -= Integer.MIN_VALUE;
+        } else {
+            machine = new SuspendStateMachine(this, completion);
+        }
+        Object outcome;
+        switch (machine.stateBits) {
+            case 0: {
+                ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                android.net.LinkProperties link = manager == null ? null
+                        : manager.getLinkProperties(manager.getActiveNetwork());
+                List candidates = hosts != null ? hosts : new ArrayList();
+                NetworkFilter filter = null;
+                if (link != null) {
+                    for (android.net.RouteInfo route : link.getRoutes()) {
+                        java.net.InetAddress gateway = route.getGateway();
+                        if (hosts == null && gateway instanceof java.net.Inet4Address && !gateway.isAnyLocalAddress()) {
+                            candidates.add(gateway.getHostAddress());
+                        }
+                    }
+                    for (android.net.LinkAddress address : link.getLinkAddresses()) {
+                        Long ip = address.getAddress() instanceof java.net.Inet4Address
+                                ? MarineUtils.parseIpv4(address.getAddress().getHostAddress()) : null;
+                        if (ip != null && filter == null) {
+                            filter = new NetworkFilter(ip, address.getPrefixLength());
+                        }
+                    }
+                }
+                machine.pending = candidates;
+                machine.stateBits = 1;
+                NmeaConfig settings = config;
+                ResourcePlanner planner = new ResourcePlanner(new androidx.lifecycle.z0_2(null, null, null, 0),
+                        savedEndpoint(), PlotterCatalog.findDevice(settings == null ? null : settings.source),
+                        candidates, filter);
+                outcome = planner.plan(scope, machine);
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(machine.result);
+                outcome = machine.result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        LookupResult result = (LookupResult) outcome;
+        DiagnosticLog.log("link", "search " + (result.found != null ? "found " + result.found + " " + result.format
+                : "found nothing " + result.problem));
+        return result;
+    }
+
+    /**
      * The network the link goes through: the active one. A change of network from the one bound
      * before is recorded in lastProbeTime. Answers at once (never suspends); null without a
      * network.
@@ -222,7 +304,7 @@ public final class NmeaLinkManager {
         return active;
     }
 
-    /** Reads NMEA lines from host:port until the connection ends; true when any line came. */
+    /** Reads NMEA lines (or a gateway's BST frames) from host:port until the connection ends; true when any line came. */
     private boolean readTcp(String host, int port, int gen) throws IOException {
         Endpoint endpoint = new Endpoint(host, port, false);
         awaitNetworkReady(null, endpoint, null);
@@ -243,12 +325,14 @@ public final class NmeaLinkManager {
                     null, null, 0, true, false, 0, null, null, null, null, false, false,
                     KEEP_ALL & ~(1 | 2 | 32 | 64 | 1024 | 4096)));
             saveEndpoint(endpoint);
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII), 8192);
+            // Text lines, or a gateway's binary frames (Actisense BST, which start with DLE).
+            InputStream in = socket.getInputStream();
+            byte[] chunk = new byte[8192];
+            ByteArrayOutputStream pending = new ByteArrayOutputStream();
             while (generation == gen) {
-                String line;
+                int n;
                 try {
-                    line = reader.readLine();
+                    n = in.read(chunk);
                 } catch (SocketTimeoutException e) {
                     update(s -> s.status == ConnectionState.CONNECTED
                             ? State2.copy(s, ConnectionState.NO_DATA, null, null, null, 0L, null, null, null, null, 0,
@@ -256,10 +340,13 @@ public final class NmeaLinkManager {
                             : s);
                     continue;
                 }
-                if (line == null) {
+                if (n < 0) {
                     break;
                 }
-                if (onLine(line)) {
+                int alive = ((State2) state.getValue()).alive;
+                pending.write(chunk, 0, n);
+                takeStream(pending);
+                if (((State2) state.getValue()).alive != alive) {
                     gotData = true;
                 }
             }
@@ -275,12 +362,54 @@ public final class NmeaLinkManager {
     }
 
     /**
+     * Hands on what a TCP stream brought so far: the complete BST frames (up to the last DLE ETX)
+     * through the translator, or the complete text lines to onLine; the rest waits for more.
+     */
+    private void takeStream(ByteArrayOutputStream pending) {
+        byte[] all = pending.toByteArray();
+        int end = 0;
+        if (all[0] == 0x10) {
+            for (int i = 1; i < all.length; i++) {
+                int dles = 0;
+                while (i - 1 - dles >= 0 && all[i - 1 - dles] == 0x10) {
+                    dles++;
+                }
+                // An odd run of DLE before ETX ends a frame; an even run is escaped data.
+                if (all[i] == 0x03 && dles % 2 == 1) {
+                    end = i + 1;
+                }
+            }
+            if (end > 0) {
+                onBinary(translator, translator.collectModels(Arrays.copyOf(all, end),
+                        SystemClock.elapsedRealtime() / 1000.0));
+            }
+        } else {
+            for (int i = 0; i < all.length; i++) {
+                if (all[i] == '\n') {
+                    String line = new String(all, end, i - end, StandardCharsets.US_ASCII);
+                    if (!line.trim().isEmpty()) {
+                        onLine(line);
+                    }
+                    end = i + 1;
+                }
+            }
+        }
+        if (end == 0 && all.length < 65536) {
+            return;
+        }
+        pending.reset();
+        if (end > 0) {
+            pending.write(all, end, all.length - end);
+        }
+    }
+
+    /**
      * Streams a Signal K server: its deltas come in as NMEA sentences through {@link #onLine}, and
      * the link is CONNECTED (as Signal K) once the subscription went out (DispatchTask kind 19).
      * The stream runs until a start or stop; true when it was subscribed.
      */
-    private boolean readSignalK(Endpoint endpoint, int gen) throws IOException {
-        String ws = "ws://" + endpoint.host + ":" + endpoint.port;
+    private boolean readSignalK(Endpoint endpoint, String stream, int gen) throws IOException {
+        String ws = stream != null ? stream : "ws://" + endpoint.host + ":" + endpoint.port;
         String url = AnchorUtils.INSTANCE.buildStreamUrl(ws);
         if (url == null) {
             throw new IOException("signalk: no stream address for " + endpoint);
@@ -370,6 +499,13 @@ public final class NmeaLinkManager {
      */
     public boolean onLine(String raw) {
         String line = NmeaEncoder.stripTagBlock(raw.trim());
+        // A gateway's NMEA 2000 line (RAW, ASCII, PCDIN, MXPGN, PDGY) comes in as the sentences it translates to.
+        ArrayList gateway = line.length() < 7 ? null
+                : translator.collectLine(line, SystemClock.elapsedRealtime() / 1000.0);
+        if (gateway != null) {
+            onBinary(translator, gateway);
+            return true;
+        }
         if (line.length() < 7 || (line.charAt(0) != '$' && line.charAt(0) != '!')
                 || !NmeaParser.isChecksumValid(line)) {
             return false;
@@ -426,7 +562,7 @@ public final class NmeaLinkManager {
                 return fix == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
                         p.trueWindAt, p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt,
                         p.heading, p.headingAt, now, 0, new LatLon(fix.lat, fix.lon), now,
-                        id.equals("RMC") ? fix.sogKn : p.speedKn, id.equals("RMC") ? fix.cogDeg : p.cogDeg);
+                        id.equals("RMC") ? fix.sogKn : p.speedKn, id.equals("RMC") ? fix.cogDeg : p.cogDeg).keep(p);
             }
             case "MWV": {
                 Wind3 wind = NmeaParser.parseCourse(f);
@@ -436,20 +572,75 @@ public final class NmeaLinkManager {
                 return wind.apparent
                         ? new CableChartModel(wind.angleDeg, wind.speedKn, now, p.twa, p.tws, p.twd, p.trueWindAt,
                                 p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt, p.heading,
-                                p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg)
+                                p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p)
                         : new CableChartModel(p.awa, p.aws, p.windAt, wind.angleDeg, wind.speedKn, p.twd, now,
                                 p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt, p.heading,
-                                p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg);
+                                p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
             }
             case "VHW": {
                 Double stw = NmeaParser.doubleField(f, 5);
                 return stw == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
                         p.trueWindAt, p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, stw, now, p.heading,
-                        p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg);
+                        p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
+            }
+            case "MTW": {
+                Double temp = NmeaParser.doubleField(f, 1);
+                return temp == null ? null : environment(p, now, null, temp, null);
+            }
+            case "MDA": {
+                // Pressure in bar (field 3), else inches of mercury (field 1); water temperature in field 7.
+                Double bar = NmeaParser.doubleField(f, 3);
+                Double inHg = NmeaParser.doubleField(f, 1);
+                Double hpa = bar != null ? bar * 1000.0 : inHg != null ? inHg * 33.8639 : null;
+                Double temp = NmeaParser.doubleField(f, 7);
+                return hpa == null && temp == null ? null : environment(p, now, hpa, temp, null);
+            }
+            case "XDR": {
+                Pressure pressure = NmeaParser.parseTransducer(f);
+                Double heel = null;
+                // Angle groups (type A, degrees) named as roll or heel.
+                for (int i = 1; i + 2 < f.size(); i += 4) {
+                    String name = NmeaParser.stringField(f, i + 3).toUpperCase(java.util.Locale.ROOT);
+                    if (NmeaParser.stringField(f, i).equals("A") && (name.contains("ROLL") || name.contains("HEEL"))) {
+                        heel = NmeaParser.doubleField(f, i + 1);
+                    }
+                }
+                return pressure == null && heel == null ? null
+                        : environment(p, now, pressure == null ? null : pressure.hpa, null, heel);
+            }
+            case "RMB": {
+                RouteLeg leg = NmeaParser.parseNavData(f).leg;
+                if (leg == null) {
+                    return null;
+                }
+                CableChartModel next = environment(p, now, null, null, null);
+                next.waypoint = leg;
+                next.waypointAt = now;
+                return next;
             }
             default:
                 return null;
         }
+    }
+
+    /** p at now, with the pressure, water temperature and heel given (null keeps p's). */
+    private static CableChartModel environment(CableChartModel p, long now, Double hpa, Double waterTemp, Double heel) {
+        CableChartModel next = new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd, p.trueWindAt,
+                p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt, p.heading, p.headingAt, now,
+                0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
+        if (hpa != null) {
+            next.pressure = hpa;
+            next.pressureAt = now;
+        }
+        if (waterTemp != null) {
+            next.waterTemp = waterTemp;
+            next.waterTempAt = next.tempAt = now;
+        }
+        if (heel != null) {
+            next.heel = heel;
+            next.heelAt = now;
+        }
+        return next;
     }
 
     /** Takes the sentences a gateway's binary frames were translated into. */

@@ -9,7 +9,7 @@ public final class SuspendStateMachine extends e8.c_2 {
     public int stateBits;
     public Object result;
 
-    public SuspendStateMachine(NmeaLinkManager nmeaLinkManager, e8.c_2 continuation) {
+    public SuspendStateMachine(NmeaLinkManager nmeaLinkManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nmeaLinkManager;
     }

@@ -16,6 +16,25 @@ import app.marine.ClosestApproach;
 import app.marine.LatLon;
 import com.soldano.renlenor.phone.PhoneApp;
 
+import android.os.Looper;
+
+import app.marine.AisStreamClient;
+import app.marine.NetState;
+import app.marine.SignalKStreamTest;
+import app.marine.Transport;
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.Screen;
+
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +77,109 @@ public class ShipAlertTest {
             out.append((value >> i & 1) == 1 ? '1' : '0');
         }
         return out;
+    }
+
+    @Before
+    public void freshInstall() {
+        Screen.freshInstall();
+        // The internet AIS stream, should it run, goes to this machine.
+        AisStreamClient.setStreamUrl("ws://127.0.0.1:9/v0/stream");
+    }
+
+    /** A plotter on this machine that sends our position and the two ships its AIS receives, then stays open. */
+    private static Thread plotter(ServerSocket server, String... lines) {
+        Thread thread = new Thread(() -> {
+            try (Socket s = server.accept()) {
+                OutputStream out = s.getOutputStream();
+                for (String line : lines) {
+                    out.write((line + "\r\n").getBytes(StandardCharsets.US_ASCII));
+                }
+                out.flush();
+                Thread.sleep(6000);
+            } catch (Exception ignored) {
+            }
+        });
+        thread.start();
+        return thread;
+    }
+
+    @Test
+    public void theBoatsAisShipsShowOnTheShipsTabAndTheOneOnACollisionCourseAlarms() throws Exception {
+        MainActivity activity = Screen.launch("tab", "SHIPS");
+        Screen.accept(activity);
+        WatchHub hub = PhoneApp.Companion.get();
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            plotter(server, "$GPRMC,120000,A,4100.000,N,00842.000,W,0.0,0.0,161226,,,A*6A",
+                    positionReport(263001234, 41.0 - 2 / 60.0, -8.7, 12.0, 0.0),
+                    positionReport(263005678, 41.0 - 2 / 60.0, -8.7, 12.0, 180.0));
+            new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            List<?> targets = List.of();
+            for (int i = 0; i < 100 && targets.size() < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                targets = ((NetState) hub.routePlanner.getStateFlowView().getValue()).targets;
+            }
+            assertEquals(2, targets.size());
+            NotificationManager notifications = (NotificationManager)
+                    RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            for (int i = 0; i < 60 && shadowOf(notifications).getNotification(3234) == null; i++) {
+                Thread.sleep(50);
+            }
+            assertNotNull(shadowOf(notifications).getNotification(3234));
+            assertNull(shadowOf(notifications).getNotification(3678));
+            List<String> shown = Screen.shown(activity);
+            assertTrue(shown.toString(), shown.contains("Dangerous: 1"));
+            hub.sensorHub.stop(true);
+        }
+    }
+
+    @Test
+    public void withConsentTheInternetAisStreamAddsItsShips() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            String[] subscription = new String[1];
+            new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    InputStream in = s.getInputStream();
+                    OutputStream out = s.getOutputStream();
+                    SignalKStreamTest.handshake(in, out);
+                    subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
+                    SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
+                    SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":{\"MMSI\":263009999,"
+                            + "\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":{\"UserID\":263009999,"
+                            + "\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
+                    Thread.sleep(6000);
+                } catch (Exception ignored) {
+                }
+            }).start();
+            AisStreamClient.setStreamUrl("ws://127.0.0.1:" + server.getLocalPort() + "/v0/stream");
+            // The terms accepted with AIS from the internet.
+            AppBootstrap.getComponent().settingsStore.m(true, false, null);
+            MainActivity activity = Screen.launch("tab", "MAP");
+            WatchHub hub = PhoneApp.Companion.get();
+            // Our position from the boat's GPS.
+            ServerSocket gps = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+            plotter(gps, "$GPRMC,120000,A,4100.000,N,00842.000,W,0.0,0.0,161226,,,A*6A");
+            new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", gps.getLocalPort());
+            NetState ais = (NetState) hub.routePlanner.getStateFlowView().getValue();
+            for (int i = 0; i < 100 && ais.targets.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                ais = (NetState) hub.routePlanner.getStateFlowView().getValue();
+            }
+            assertEquals(1, ais.targets.size());
+            AisTarget ship = (AisTarget) ais.targets.get(0);
+            assertEquals(263009999, ship.mmsi);
+            assertEquals(41.1, ship.pos.lat, 1e-9);
+            assertTrue(subscription[0], subscription[0].contains("BoundingBoxes"));
+            List<String> shown = Screen.shown(activity);
+            for (int i = 0; i < 40 && !shown.contains("Ships from the internet"); i++) {
+                Thread.sleep(50);
+                shown = Screen.shown(activity);
+            }
+            assertTrue(shown.toString(), shown.contains("Ships from the internet"));
+            hub.sensorHub.stop(true);
+            gps.close();
+        }
     }
 
     @Test

@@ -705,6 +705,11 @@ public final class MainActivity extends q_2 {
             composer.q(false);
          } else {
             composer.a0(-626733822);
+            // With the terms accepted the activity is ready: what the screen observes starts now.
+            if (!readyToStart) {
+               readyToStart = true;
+               startObserving();
+            }
             RenderMainScreen((WindowSize) layoutState.getValue(), composer, dirty << 3 & 0x70);
             composer.q(false);
          }
@@ -841,6 +846,8 @@ public final class MainActivity extends q_2 {
       }
       observing = true;
       AppBootstrap.container().positionFlow.addUiTag("ui");
+      // The ships (boat AIS, the internet stream and their CPA alarm) run while the screen is seen.
+      AppBootstrap.container().routePlanner.subscribe("ui");
       AppBootstrap.container().watchManager.refreshDevices();
       // Permissions are read again on every start, since they may have changed in settings while
       // the app was in the background.
@@ -1048,6 +1055,7 @@ public final class MainActivity extends q_2 {
       if (observing) {
          observing = false;
          AppBootstrap.container().positionFlow.removeUiTag("ui");
+         AppBootstrap.container().routePlanner.unsubscribe("ui");
       }
       super.onStop();
    }
