@@ -20,6 +20,8 @@ import app.marine.Transport;
 import com.soldano.renlenor.phone.PhoneApp;
 
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -39,26 +41,57 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BoatNetworkTest {
     /**
-     * An Actisense BST frame of PGN 128267 (water depth) from source 0x23: SID, depth 1234 cm, transducer
-     * offset 500 mm, range not given; the checksum makes the bytes from the command on add up to 0.
+     * An Actisense BST frame of a PGN from source 0x23, priority 3: the checksum makes the bytes from
+     * the command on add up to 0, and a DLE in the body is doubled.
      */
-    private static byte[] depthFrame() {
-        int[] body = {0x93, 0x13, 0x03, 0x0B, 0xF5, 0x01, 0xFF, 0x23, 0, 0, 0, 0, 0x08,
-                0x01, 0xD2, 0x04, 0x00, 0x00, 0xF4, 0x01, 0xFF, 0};
+    private static byte[] bst(int pgn, int... data) {
+        int[] head = {0x93, 11 + data.length, 3, pgn & 0xFF, pgn >> 8 & 0xFF, pgn >> 16, 0xFF, 0x23, 0, 0, 0, 0,
+                data.length};
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0x10);
+        out.write(0x02);
         int sum = 0;
-        for (int b : body) {
+        for (int i = 0; i <= head.length + data.length; i++) {
+            int b = i < head.length ? head[i] : i < head.length + data.length ? data[i - head.length] & 0xFF
+                    : (256 - sum % 256) % 256;
             sum += b;
+            out.write(b);
+            if (b == 0x10) {
+                out.write(b);
+            }
         }
-        body[body.length - 1] = (256 - sum % 256) % 256;
-        byte[] out = new byte[body.length + 4];
-        out[0] = 0x10;
-        out[1] = 0x02;
-        for (int i = 0; i < body.length; i++) {
-            out[i + 2] = (byte) body[i];
+        out.write(0x10);
+        out.write(0x03);
+        return out.toByteArray();
+    }
+
+    /** PGN 128267 (water depth): SID, depth 1234 cm, transducer offset 500 mm, range not given. */
+    private static byte[] depthFrame() {
+        return bst(128267, 0x01, 0xD2, 0x04, 0x00, 0x00, 0xF4, 0x01, 0xFF);
+    }
+
+    /** PGN 129029 (GNSS position data): a GNSS fix at 12:00 at lat, lon, 8 satellites, HDOP 1. */
+    private static int[] gnssPosition(double lat, double lon) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(43).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put((byte) 0).putShort((short) 20000).putInt(432000000).putLong(Math.round(lat * 1e16))
+                .putLong(Math.round(lon * 1e16)).putLong(0L).put((byte) 0x10).put((byte) 0).put((byte) 8)
+                .putShort((short) 100).putShort((short) 100).putInt(0).put((byte) 0);
+        int[] data = new int[43];
+        for (int i = 0; i < 43; i++) {
+            data[i] = b.get(i) & 0xFF;
         }
-        out[out.length - 2] = 0x10;
-        out[out.length - 1] = 0x03;
-        return out;
+        return data;
+    }
+
+    /** The navigation state once the boat's fix came, or after 5 s. */
+    private static NavState boatFix() throws Exception {
+        NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
+        for (int i = 0; i < 100 && nav.boatFix == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
+        }
+        return nav;
     }
 
     @Test
@@ -132,6 +165,70 @@ public class BoatNetworkTest {
             assertEquals(12.5, nav.instruments.aws, 1e-9);
             link.stop(true);
         }
+    }
+
+    @Test
+    public void aGatewaysBstFramesOverTcpGiveThePositionWaterTemperatureAndPressure() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread gateway = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    OutputStream out = s.getOutputStream();
+                    // The position, then PGN 130310: water 17.50 C (29065 x 0.01 K), air not given, 1013 hPa.
+                    out.write(bst(129029, gnssPosition(41.176, -8.712)));
+                    out.write(bst(130310, 0x00, 0x89, 0x71, 0xFF, 0xFF, 0xF5, 0x03, 0xFF));
+                    out.flush();
+                    Thread.sleep(3000);
+                } catch (Exception ignored) {
+                }
+            });
+            gateway.start();
+            new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            NavState nav = boatFix();
+            for (int i = 0; i < 40 && nav.instruments.pressure == null; i++) {
+                Thread.sleep(50);
+                nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
+            }
+            assertEquals(41.176, nav.boatFix.position.lat, 1e-6);
+            assertEquals(-8.712, nav.boatFix.position.lon, 1e-6);
+            assertEquals(17.5, nav.instruments.waterTemp, 1e-9);
+            assertEquals(1013.0, nav.instruments.pressure, 1e-9);
+            PhoneApp.Companion.get().sensorHub.stop(true);
+        }
+    }
+
+    @Test
+    public void aYachtDevicesRawLineOverUdpGivesAPosition() throws Exception {
+        int port;
+        try (DatagramSocket free = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        new MainActions(null).setRemoteMode(true, Transport.UDP, "", port);
+        NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
+        for (int i = 0; i < 100 && ((State2) link.state.getValue()).status != ConnectionState.LISTENING; i++) {
+            Thread.sleep(50);
+        }
+        // PGN 129029 as a fast packet: seven CAN frames (priority 3, source 0x23), one line each.
+        int[] data = gnssPosition(41.176, -8.712);
+        StringBuilder lines = new StringBuilder();
+        for (int frame = 0, at = 0; at < data.length; frame++) {
+            StringBuilder line = new StringBuilder("12:00:00.000 R 0DF80523 ").append(String.format("%02X", frame));
+            if (frame == 0) {
+                line.append(String.format(" %02X", data.length));
+            }
+            for (int n = frame == 0 ? 6 : 7; n > 0; n--, at++) {
+                line.append(String.format(" %02X", at < data.length ? data[at] : 0xFF));
+            }
+            lines.append(line).append("\r\n");
+        }
+        byte[] datagram = lines.toString().getBytes(StandardCharsets.US_ASCII);
+        try (DatagramSocket gateway = new DatagramSocket()) {
+            gateway.send(new DatagramPacket(datagram, datagram.length, InetAddress.getLoopbackAddress(), port));
+        }
+        NavState nav = boatFix();
+        assertEquals(41.176, nav.boatFix.position.lat, 1e-6);
+        assertEquals(-8.712, nav.boatFix.position.lon, 1e-6);
+        assertTrue(((State2) link.state.getValue()).types.contains("GGA"));
+        link.stop(true);
     }
 
     @Test
