@@ -6,6 +6,8 @@ public final class v_2 {
     public int x;
     /** Web-socket ping interval in milliseconds (0 = none). */
     public int A;
+    /** The name lookup (null = the system's). */
+    public okhttp3.Dns dns;
 
     public v_2() {
     }

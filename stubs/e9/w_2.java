@@ -9,10 +9,13 @@ public final class w_2 {
     public final OkHttpClient client;
 
     public w_2(v_2 builder) {
-        this.client = new OkHttpClient.Builder()
+        OkHttpClient.Builder real = new OkHttpClient.Builder()
                 .callTimeout(builder.x, TimeUnit.MILLISECONDS)
-                .pingInterval(builder.A, TimeUnit.MILLISECONDS)
-                .build();
+                .pingInterval(builder.A, TimeUnit.MILLISECONDS);
+        if (builder.dns != null) {
+            real.dns(builder.dns);
+        }
+        this.client = real.build();
     }
 
     /** newWebSocket(request, listener). */

@@ -10,7 +10,10 @@ import app.map.render.MultiLambda;
 import app.marine.ConnectionState;
 import app.marine.DepthRaw;
 import app.marine.InputFormat;
+import app.marine.Endpoint;
 import app.marine.Kind;
+import app.marine.LookupResult;
+import app.marine.PlotterCatalog;
 import app.marine.LinkStatus;
 import app.marine.MarineItem;
 import app.marine.NavState;
@@ -221,14 +224,53 @@ public class BoatNetworkTest {
             lines.append(line).append("\r\n");
         }
         byte[] datagram = lines.toString().getBytes(StandardCharsets.US_ASCII);
+        // A gateway broadcasts over and over.
+        NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
         try (DatagramSocket gateway = new DatagramSocket()) {
-            gateway.send(new DatagramPacket(datagram, datagram.length, InetAddress.getLoopbackAddress(), port));
+            for (int i = 0; i < 50 && nav.boatFix == null; i++) {
+                gateway.send(new DatagramPacket(datagram, datagram.length, InetAddress.getLoopbackAddress(), port));
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
+            }
         }
-        NavState nav = boatFix();
         assertEquals(41.176, nav.boatFix.position.lat, 1e-6);
         assertEquals(-8.712, nav.boatFix.position.lon, 1e-6);
         assertTrue(((State2) link.state.getValue()).types.contains("GGA"));
         link.stop(true);
+    }
+
+    @Test
+    public void theAutomaticSearchFindsThePlotterAmongTheCandidateHosts() throws Exception {
+        // A plotter on this machine at the first of the catalogue's ports that is free here.
+        ServerSocket plotter = null;
+        for (Object port : PlotterCatalog.ports) {
+            try {
+                plotter = new ServerSocket((Integer) port, 8, InetAddress.getLoopbackAddress());
+                break;
+            } catch (java.io.IOException busy) {
+                // the next port
+            }
+        }
+        try (ServerSocket server = plotter) {
+            Thread talker = new Thread(() -> {
+                while (!server.isClosed()) {
+                    try (Socket s = server.accept()) {
+                        s.getOutputStream().write("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
+                                .getBytes(StandardCharsets.US_ASCII));
+                    } catch (Exception ignored) {
+                    }
+                }
+            });
+            talker.start();
+            NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
+            // The candidate hosts handed in: this machine only (the program takes the network's routers).
+            LookupResult result = (LookupResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> link.searchRouters(List.of("127.0.0.1"), 0, continuation));
+            assertEquals(new Endpoint("127.0.0.1", server.getLocalPort(), false), result.found);
+            assertEquals(InputFormat.NMEA, result.format);
+        }
     }
 
     @Test
@@ -247,6 +289,22 @@ public class BoatNetworkTest {
         assertEquals(-8.712, nav.position.lon, 0.001);
         assertEquals(6.1, nav.sogKn, 0.7);
         new MainActions(null).setWatchEnabled(false);
+    }
+
+    @Test
+    public void aPlottersMdaMtwAndXdrGiveThePressureWaterTemperatureAndHeel() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        // MDA: 1.0132 bar and water at 17.2 C; MTW: water at 17.4 C; XDR: 12.5 degrees of roll to port.
+        assertTrue(hub.sensorHub.onLine("$WIMDA,29.92,I,1.0132,B,18.5,C,17.2,C,,,,,,,,,,,,*64"));
+        NavState nav = (NavState) hub.positionFlow.state.getValue();
+        assertEquals(1013.2, nav.instruments.pressure, 1e-9);
+        assertEquals(17.2, nav.instruments.waterTemp, 1e-9);
+        assertTrue(hub.sensorHub.onLine("$YXMTW,17.4,C*10"));
+        assertTrue(hub.sensorHub.onLine("$IIXDR,A,-12.5,D,ROLL*63"));
+        nav = (NavState) hub.positionFlow.state.getValue();
+        assertEquals(17.4, nav.instruments.waterTemp, 1e-9);
+        assertEquals(1013.2, nav.instruments.pressure, 1e-9);
+        assertEquals(-12.5, nav.heel, 1e-9);
     }
 
     @Test

@@ -116,6 +116,8 @@ public final class DefaultValueProvider implements l8.a_2 {
                     // Interval 25 s and timeout 15 s.
                     builder.A = f9.b_2.b("interval", 25L, seconds);
                     builder.x = f9.b_2.b("timeout", 15L, seconds);
+                    // The Signal K stream's host is an alias (AnchorUtils.buildStreamUrl) that AnchorUtils resolves.
+                    builder.dns = app.marine.AnchorUtils.INSTANCE;
                     return new w_2(builder);
                 }
             case 16:
