@@ -174,9 +174,16 @@ public final class NmeaLinkManager {
                             LookupResult result = (LookupResult) BuildersKt.runBlocking(
                                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     (searchScope, continuation) -> manager.searchRouters(null, 0, continuation));
-                            if (result.found == null || manager.generation != gen) {
-                                throw new IOException("search: nothing found" + (result.problem == null ? ""
-                                        : " (" + result.problem + ")"));
+                            if (manager.generation != gen) {
+                                return;
+                            }
+                            if (result.found == null) {
+                                // Nothing found: the link waits for the user (another search, or a host).
+                                String why = "search: nothing found" + (result.problem == null ? "" : " (" + result.problem + ")");
+                                manager.update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, null, 0L, why,
+                                        null, null, null, 0, false, false, s.misses + 1, null, null, null, null, false,
+                                        false, KEEP_ALL & ~(1 | 32 | 4096)));
+                                return;
                             }
                             found = result.format == InputFormat.SIGNALK
                                     ? new Endpoint(result.found.host, result.found.port, false, true) : result.found;
