@@ -86,6 +86,28 @@ public class BoatNetworkTest {
         return data;
     }
 
+    /**
+     * Serves the bytes to every connection, each kept open 3 s. The settings outlive each test's
+     * application, so the links of earlier tests' hubs may connect too.
+     */
+    static void serve(ServerSocket server, byte[] bytes) {
+        new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket s = server.accept();
+                    new Thread(() -> {
+                        try (Socket open = s) {
+                            open.getOutputStream().write(bytes);
+                            Thread.sleep(3000);
+                        } catch (Exception ignored) {
+                        }
+                    }).start();
+                } catch (Exception ignored) {
+                }
+            }
+        }).start();
+    }
+
     /** The navigation state once the boat's fix came, or after 5 s. */
     private static NavState boatFix() throws Exception {
         NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
@@ -125,18 +147,9 @@ public class BoatNetworkTest {
     @Test
     public void turningTheRemoteModeOnConnectsToThePlotterTheSettingsName() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            Thread plotter = new Thread(() -> {
-                try (Socket s = server.accept()) {
-                    OutputStream out = s.getOutputStream();
-                    // Position, depth and wind, as a plotter talks them.
-                    out.write(("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
-                            + "$SDDPT,4.2,-1.1*7C\r\n$WIMWV,45.0,R,12.5,N,A*24\r\n").getBytes(StandardCharsets.US_ASCII));
-                    out.flush();
-                    Thread.sleep(3000);
-                } catch (Exception ignored) {
-                }
-            });
-            plotter.start();
+            // Position, depth and wind, as a plotter talks them.
+            serve(server, ("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
+                    + "$SDDPT,4.2,-1.1*7C\r\n$WIMWV,45.0,R,12.5,N,A*24\r\n").getBytes(StandardCharsets.US_ASCII));
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
             State2 state = (State2) link.state.getValue();
@@ -173,18 +186,11 @@ public class BoatNetworkTest {
     @Test
     public void aGatewaysBstFramesOverTcpGiveThePositionWaterTemperatureAndPressure() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            Thread gateway = new Thread(() -> {
-                try (Socket s = server.accept()) {
-                    OutputStream out = s.getOutputStream();
-                    // The position, then PGN 130310: water 17.50 C (29065 x 0.01 K), air not given, 1013 hPa.
-                    out.write(bst(129029, gnssPosition(41.176, -8.712)));
-                    out.write(bst(130310, 0x00, 0x89, 0x71, 0xFF, 0xFF, 0xF5, 0x03, 0xFF));
-                    out.flush();
-                    Thread.sleep(3000);
-                } catch (Exception ignored) {
-                }
-            });
-            gateway.start();
+            java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
+            // The position, then PGN 130310: water 17.50 C (29065 x 0.01 K), air not given, 1013 hPa.
+            frames.write(bst(129029, gnssPosition(41.176, -8.712)));
+            frames.write(bst(130310, 0x00, 0x89, 0x71, 0xFF, 0xFF, 0xF5, 0x03, 0xFF));
+            serve(server, frames.toByteArray());
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NavState nav = boatFix();
             for (int i = 0; i < 40 && nav.instruments.pressure == null; i++) {
@@ -205,8 +211,10 @@ public class BoatNetworkTest {
         try (DatagramSocket free = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             port = free.getLocalPort();
         }
-        new MainActions(null).setRemoteMode(true, Transport.UDP, "", port);
+        // The link started as the settings start it, on this test's hub only: earlier tests' hubs follow
+        // the settings too, and a datagram reaches one socket of a shared port.
         NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
+        link.start(Transport.UDP, "", port, "");
         for (int i = 0; i < 100 && ((State2) link.state.getValue()).status != ConnectionState.LISTENING; i++) {
             Thread.sleep(50);
         }

@@ -86,21 +86,13 @@ public class ShipAlertTest {
         AisStreamClient.setStreamUrl("ws://127.0.0.1:9/v0/stream");
     }
 
-    /** A plotter on this machine that sends our position and the two ships its AIS receives, then stays open. */
-    private static Thread plotter(ServerSocket server, String... lines) {
-        Thread thread = new Thread(() -> {
-            try (Socket s = server.accept()) {
-                OutputStream out = s.getOutputStream();
-                for (String line : lines) {
-                    out.write((line + "\r\n").getBytes(StandardCharsets.US_ASCII));
-                }
-                out.flush();
-                Thread.sleep(6000);
-            } catch (Exception ignored) {
-            }
-        });
-        thread.start();
-        return thread;
+    /** A plotter on this machine that sends our position and the two ships its AIS receives. */
+    private static void plotter(ServerSocket server, String... lines) {
+        StringBuilder talk = new StringBuilder();
+        for (String line : lines) {
+            talk.append(line).append("\r\n");
+        }
+        BoatNetworkTest.serve(server, talk.toString().getBytes(StandardCharsets.US_ASCII));
     }
 
     @Test
@@ -138,17 +130,19 @@ public class ShipAlertTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             String[] subscription = new String[1];
             new Thread(() -> {
-                try (Socket s = server.accept()) {
-                    InputStream in = s.getInputStream();
-                    OutputStream out = s.getOutputStream();
-                    SignalKStreamTest.handshake(in, out);
-                    subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
-                    SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
-                    SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":{\"MMSI\":263009999,"
-                            + "\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":{\"UserID\":263009999,"
-                            + "\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
-                    Thread.sleep(6000);
-                } catch (Exception ignored) {
+                while (!server.isClosed()) {
+                    try (Socket s = server.accept()) {
+                        InputStream in = s.getInputStream();
+                        OutputStream out = s.getOutputStream();
+                        SignalKStreamTest.handshake(in, out);
+                        subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
+                        SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
+                        SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":{\"MMSI\":263009999,"
+                                + "\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":{\"UserID\":263009999,"
+                                + "\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
+                        Thread.sleep(1500);
+                    } catch (Exception ignored) {
+                    }
                 }
             }).start();
             AisStreamClient.setStreamUrl("ws://127.0.0.1:" + server.getLocalPort() + "/v0/stream");
