@@ -99,6 +99,9 @@ public class PagesTest {
 
     @Test
     public void theWatchPageOpensAfterTheDropWithItsButtons() throws Exception {
+        // The screen reads the permissions once it is ready: location is granted.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         MainActivity activity = started();
         // A GPS fix as the navigation job publishes one.
         WatchHub hub = PhoneApp.Companion.get();
