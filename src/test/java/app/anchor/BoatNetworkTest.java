@@ -146,7 +146,7 @@ public class BoatNetworkTest {
 
     @Test
     public void turningTheRemoteModeOnConnectsToThePlotterTheSettingsName() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             // Position, depth and wind, as a plotter talks them.
             serve(server, ("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
                     + "$SDDPT,4.2,-1.1*7C\r\n$WIMWV,45.0,R,12.5,N,A*24\r\n").getBytes(StandardCharsets.US_ASCII));
@@ -185,7 +185,7 @@ public class BoatNetworkTest {
 
     @Test
     public void aGatewaysBstFramesOverTcpGiveThePositionWaterTemperatureAndPressure() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
             // The position, then PGN 130310: water 17.50 C (29065 x 0.01 K), air not given, 1013 hPa.
             frames.write(bst(129029, gnssPosition(41.176, -8.712)));

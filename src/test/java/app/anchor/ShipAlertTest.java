@@ -100,7 +100,7 @@ public class ShipAlertTest {
         MainActivity activity = Screen.launch("tab", "SHIPS");
         Screen.accept(activity);
         WatchHub hub = PhoneApp.Companion.get();
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             plotter(server, "$GPRMC,120000,A,4100.000,N,00842.000,W,0.0,0.0,161226,,,A*6A",
                     positionReport(263001234, 41.0 - 2 / 60.0, -8.7, 12.0, 0.0),
                     positionReport(263005678, 41.0 - 2 / 60.0, -8.7, 12.0, 180.0));
@@ -127,20 +127,27 @@ public class ShipAlertTest {
 
     @Test
     public void withConsentTheInternetAisStreamAddsItsShips() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             String[] subscription = new String[1];
+            // Every connection answered: earlier tests' hubs may connect too.
             new Thread(() -> {
                 while (!server.isClosed()) {
-                    try (Socket s = server.accept()) {
-                        InputStream in = s.getInputStream();
-                        OutputStream out = s.getOutputStream();
-                        SignalKStreamTest.handshake(in, out);
-                        subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
-                        SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
-                        SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":{\"MMSI\":263009999,"
-                                + "\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":{\"UserID\":263009999,"
-                                + "\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
-                        Thread.sleep(1500);
+                    try {
+                        Socket accepted = server.accept();
+                        new Thread(() -> {
+                            try (Socket s = accepted) {
+                                InputStream in = s.getInputStream();
+                                OutputStream out = s.getOutputStream();
+                                SignalKStreamTest.handshake(in, out);
+                                subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
+                                SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
+                                SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":"
+                                        + "{\"MMSI\":263009999,\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":"
+                                        + "{\"UserID\":263009999,\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
+                                Thread.sleep(3000);
+                            } catch (Exception ignored) {
+                            }
+                        }).start();
                     } catch (Exception ignored) {
                     }
                 }
@@ -151,7 +158,7 @@ public class ShipAlertTest {
             MainActivity activity = Screen.launch("tab", "MAP");
             WatchHub hub = PhoneApp.Companion.get();
             // Our position from the boat's GPS.
-            ServerSocket gps = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+            ServerSocket gps = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
             plotter(gps, "$GPRMC,120000,A,4100.000,N,00842.000,W,0.0,0.0,161226,,,A*6A");
             new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", gps.getLocalPort());
             NetState ais = (NetState) hub.routePlanner.getStateFlowView().getValue();
