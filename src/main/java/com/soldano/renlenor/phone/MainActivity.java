@@ -841,6 +841,8 @@ public final class MainActivity extends q_2 {
       }
       observing = true;
       AppBootstrap.container().positionFlow.addUiTag("ui");
+      // The ships (boat AIS, the internet stream and their CPA alarm) run while the screen is seen.
+      AppBootstrap.container().routePlanner.subscribe("ui");
       AppBootstrap.container().watchManager.refreshDevices();
       // Permissions are read again on every start, since they may have changed in settings while
       // the app was in the background.
@@ -1049,6 +1051,7 @@ public final class MainActivity extends q_2 {
       if (observing) {
          observing = false;
          AppBootstrap.container().positionFlow.removeUiTag("ui");
+         AppBootstrap.container().routePlanner.unsubscribe("ui");
       }
       super.onStop();
    }
