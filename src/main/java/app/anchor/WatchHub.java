@@ -45,7 +45,7 @@ import anchor.AlarmNotifier;
 import anchor.AnchorStore;
 import anchor.GcNotifController;
 import anchor.PlaceFix;
-import anchor.Suggestion;
+import anchor.AnchorEvent;
 import app.sync.AwakeTracker;
 import app.sync.State;
 import app.sync.Watch;
@@ -576,9 +576,9 @@ public final class WatchHub {
             }
             Double speed = navState.sogKn;
             double nowSeconds = System.currentTimeMillis() / 1000.0;
-            Suggestion suggestion = (Suggestion) store.state.getValue();
+            AnchorEvent suggestion = (AnchorEvent) store.state.getValue();
             // A suggestion expires 45 s after it was made, whether or not the layer is on.
-            if (suggestion != null && nowSeconds - suggestion.at > 45.0) {
+            if (suggestion != null && nowSeconds - suggestion.time > 45.0) {
                 store.state.setValue(null);
             }
             if (layerOn && position != null) {
@@ -628,7 +628,7 @@ public final class WatchHub {
                 }
                 if (insideType != null) {
                     StateFlow suggestionFlow = store.state;
-                    Suggestion newSuggestion = new Suggestion(nowSeconds, position, null, insideType);
+                    AnchorEvent newSuggestion = new AnchorEvent(nowSeconds, insideType);
                     suggestionFlow.updateState(null, newSuggestion);
                     NightAnchorAction listener = store.pending;
                     if (listener != null) {

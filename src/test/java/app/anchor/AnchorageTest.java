@@ -2,21 +2,25 @@ package app.anchor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.VibratorManager;
 
-import anchor.Suggestion;
+import anchor.AnchorEvent;
 import app.marine.Kind;
 import app.marine.LatLon;
 import app.marine.NavState;
 import app.marine.PositionFix3;
 import app.marine.SignalLevel;
+import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -27,6 +31,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,13 +179,19 @@ public class AnchorageTest {
         assertNull(hub.anchorMonitor.state.getValue());
         ShadowVibrator vibrator = shadowOf(hub.app.getSystemService(VibratorManager.class).getDefaultVibrator());
         assertNull(vibrator.getPattern());
-        // Over the patch, slow: the suggestion names the area's kind and the phone buzzes the seagrass
+        // Over the patch, slow: the event names the area's kind and the phone buzzes the seagrass
         // warning (with the watch link up, the text goes to the watches rather than to a notification).
         hold(LAT, LON);
-        Suggestion suggestion = (Suggestion) hub.anchorMonitor.state.getValue();
-        assertNotNull(suggestion);
-        assertEquals("pos", suggestion.line);
+        AnchorEvent grass = (AnchorEvent) hub.anchorMonitor.state.getValue();
+        assertNotNull(grass);
+        assertEquals("pos", grass.kind);
         assertArrayEquals(new long[] {0, 180, 110, 180}, vibrator.getPattern());
         assertEquals(-1, vibrator.getRepeat());
+        // The anchor tab shows it as its banner, not as a start-watch suggestion.
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.contains("The boat is over Posidonia seagrass"));
+        assertFalse(shown.contains("Looks like you are at anchor"));
     }
 }

@@ -116,9 +116,8 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
           MainActivity activity = ((MainActions) e).activity;
           int initMarker = MainActivity.$stable;
           PhoneApp app = PhoneApp.instance;
-          // stopDiagWait: the hub keeps no diagnostic wait in this build (PhoneUiState.diagWait
-          // stays null, so the wait dialog that offers this never shows): nothing to stop. The
-          // other version cleared it with container().data().snapshots.setSelected(null).
+          // stopDiagWait: the log wait ends now; "Send log" shares what it has.
+          AppBootstrap.container().watchLog().logProgress.j(null);
           return b;
         }
       case 9:

@@ -401,7 +401,7 @@ public final class MainActivity extends q_2 {
          k2_2 marinaState = ya.b((StateFlow) AppBootstrap.container().shipWatch.cache, composer);
          k2_2 warningsState = ya.b(AppBootstrap.container().warningStore.state, composer);
          k2_2 testState = ya.b(AppBootstrap.container().gcNotifier().stateFlow, composer);
-         k2_2 suggestionState = ya.b(AppBootstrap.container().anchorMonitor.state, composer);
+         k2_2 suggestionState = ya.b(AppBootstrap.container().anchorController.suggestionFlow, composer);
          k2_2 nightState = ya.b(AppBootstrap.container().nightMonitor.state, composer);
          k2_2 nightsState = ya.b(AppBootstrap.container().nightCache.state, composer);
          k2_2 nightDetailState = ya.b(AppBootstrap.container().nightCache.pending, composer);
@@ -410,6 +410,8 @@ public final class MainActivity extends q_2 {
          k2_2 cpaState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
          k2_2 versionState = ya.b(AppBootstrap.container().weatherAlert.stateView, composer);
          k2_2 watchHelloState = ya.b(AppBootstrap.container().watchHello, composer);
+         // The seagrass the boat is over (the hub's one-second tick; the first commit's tides.state).
+         k2_2 grassState = ya.b(AppBootstrap.container().anchorMonitor.state, composer);
 
          // The start time is stored once per composition, so elapsed time counts from the first
          // time this screen was shown.
@@ -694,11 +696,14 @@ public final class MainActivity extends q_2 {
          app.marine.Boat3 watchBoat = hello != null ? hello.boat : null;
          boolean watchSyncsBoat = hello != null && hello.profile != null;
          ReadyUi ready = (ReadyUi) dataUiState.getValue();
+         anchor.AnchorEvent grass = (anchor.AnchorEvent) grassState.getValue();
+         // The watches asked for their logs and those that replied, while "Send log" waits for them.
+         kotlin.Pair diagWait = (kotlin.Pair) ya.b(AppBootstrap.container().watchLog().logProgress, composer).getValue();
          PhoneUiState uiState = new PhoneUiState(nav, now, wall, plotter, settings, watch,
                ais, rows, boatAis, marina, weather, warnings, points, route, hereRoutable,
                wx, watchList, watchBoat, watchSyncsBoat, regions, (List) history, track,
                perms, check, test, suggestion, night, nights, (SessionInfo) nightDetailState.getValue(), myData, imported,
-               anchorDepthHint, null, ready, cpaRinging, update, null, getViewModel().store);
+               anchorDepthHint, grass, ready, cpaRinging, update, diagWait, getViewModel().store);
          MainActions callbacks = navigationCallbacks;
          MapScreenState navigation = getViewModel().store;
          MapLayerSettings mapPrefs = prefs;

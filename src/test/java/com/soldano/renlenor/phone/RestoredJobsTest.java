@@ -3,16 +3,19 @@ package com.soldano.renlenor.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import app.anchor.AppBootstrap;
+import app.anchor.MainActions;
 import app.anchor.WatchHub;
 import app.data2.PlaceRef;
 import app.map.render.MultiLambda;
@@ -21,6 +24,7 @@ import app.marine.LatLon;
 import app.marine.MarineUtils;
 import app.marine.NavState;
 import app.marine.SignalLevel;
+import app.synotro.ui.MainActivityActions;
 import app.synotro.ui.Place2;
 
 import com.garmin.android.connectiq.ConnectIQ;
@@ -50,7 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Jobs of the first commit that had been emptied, run from the screen (issue 27): the GPS after a location
  * grant, the chart depth at the boat, the place forecast's wave period, the watch's boat offered in the
- * settings, and the watch's anchor radius and pause in the night log.
+ * settings, the watch's anchor radius and pause in the night log, and the wait for the watches' logs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredJobsTest {
@@ -294,5 +298,31 @@ public class RestoredJobsTest {
         // The share's new radius and the watch's pause are the night log's own events.
         assertTrue(rows[0], rows[0].contains(",!,radius,60\n"));
         assertTrue(rows[0], rows[0].contains(",!,peer_paused,1\n"));
+    }
+
+    /** "Send log" waits for the connected watch's log; the settings page shows the wait, and its Cancel ends it at once. */
+    @Test
+    public void theLogWaitShowsInTheSettingsAndCancelEndsIt() throws Exception {
+        WatchHub hub = connect(new IQDevice(9921L, "venu"));
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        Screen.tap(activity, "Settings");
+        // The diagnostics section's "Send log" (the version row that reveals it has no tap yet).
+        new MainActivityActions(0, activity.navigationCallbacks, MainActions.class, "sendDiagLog", "sendDiagLog()V", 0, 0, 7).invoke();
+        String waiting = "Waiting for the watch logs: 0 of 1";
+        assertTrue(Screen.shown(activity).contains(waiting));
+
+        // The watch stays silent: Cancel shares the log without its 20 s (the looper's clock stands still here).
+        Screen.tap(activity, "Cancel");
+        Intent[] chooser = {null};
+        await(() -> {
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                chooser[0] = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started : chooser[0];
+            }
+            return chooser[0] != null;
+        });
+        assertNotNull(chooser[0]);
+        assertNull(hub.watchLog().logProgress.getValue());
+        assertFalse(Screen.shown(activity).contains(waiting));
     }
 }
