@@ -1,8 +1,16 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name intrinsics.FunctionRef.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name intrinsics.FunctionRef. A plain base
+// rather than the Kotlin class: that one implements the raw kotlin.Function, so a reference built on it could
+// not also be the l8.a_2 (a Function0) that the callers cast it to.
 package intrinsics;
 
-public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionRef {
+    public final Class owner;
+    public final String name;
+    public final String signature;
+
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

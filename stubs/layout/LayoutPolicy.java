@@ -3,6 +3,12 @@ package layout;
 
 import java.util.List;
 
-public interface LayoutPolicy {
+/** The same MeasurePolicy as d2.p0_2, which the layouts cast their policy to; measure is its e under this name. */
+public interface LayoutPolicy extends d2.p0_2 {
     LayoutResult measure(LayoutScope scope, List<? extends LayoutChild> measurables, long constraints);
+
+    @Override
+    default d2.q0_2 e(d2.r0_2 scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("measurement is not run by the Compose stand-in");
+    }
 }

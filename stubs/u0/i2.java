@@ -2,11 +2,12 @@
 package u0;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The LaunchedEffect block of produceState: runs the producer on the state with the effect's scope. */
-public final class i2 implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+public final class i2 implements l8.e_2 {
     private final Function2<Object, Object, Object> producer;
     private final v0_2 state;
 
@@ -17,7 +18,8 @@ public final class i2 implements Function2<CoroutineScope, Continuation<? super 
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
-        return producer.invoke(new ProduceStateScope(state, scope.getCoroutineContext()), continuation);
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
+        return producer.invoke(new ProduceStateScope(state, context), continuation);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of two actions picked by kind, which each constructor fixes; first and second are cast
  * back to the types that constructor stored.
  */
-public final class LocationGateAction implements Function0 {
+public final class LocationGateAction implements l8.a_2 {
     public final int kind;
     public final Function first;
     public final boolean flag;
@@ -33,6 +33,12 @@ public final class LocationGateAction implements Function0 {
         this.flag = z;
         this.first = fn;
         this.second = offsetState;
+    }
+
+    /** The gate's button casts it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -70,15 +70,14 @@ import tree.Node;
 
 /**
  * Function reference whose invoke() picks an action by $action. Each action casts the receiver to
- * the type it expects, so a mismatched action and receiver ends in a ClassCastException. It does not
- * extend kotlin's FunctionReference: that base implements the raw kotlin Function, so it could not be
- * the l8.a_2 the callers cast it to.
+ * the type it expects, so a mismatched action and receiver ends in a ClassCastException.
  */
-public final class ActionRunner implements l8.a_2 {
+public final class ActionRunner extends FunctionReference implements l8.a_2 {
     public final Object receiver;
     public final int $action;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int action) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.receiver = receiver;
         this.$action = action;
     }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Long-running jobs launched in a scope, merged by R8; kind picks the body. Kind 6: the route model
  * follows the boat's navigation state, updating the active route's progress on every change. Kind 4:
  * the anchor watch follows the navigation state, applying each new fix of the chosen source to a
- * running watch.
+ * running watch. Kind 14: a hold-to-confirm button released before its press job finished: the
+ * press progress in the Animatable runs back to empty.
  */
 public final class BackgroundJob implements Function2<Object, Continuation<? super Unit>, Object> {
     public final Object target;
@@ -78,6 +79,10 @@ public final class BackgroundJob implements Function2<Object, Continuation<? sup
                 return Unit.INSTANCE;
             };
             return anchor.prefs.state.collect(follow, continuation);
+        }
+        if (this.kind == 14) {
+            s.c_2.b((s.c_2) this.target, 0.0f, null);
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("no body for kind " + this.kind);
     }

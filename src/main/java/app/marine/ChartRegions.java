@@ -618,4 +618,20 @@ public final class ChartRegions {
             return new HttpResult(null, null);
         }
     };
+
+    /**
+     * Removes an installed region: its directory under chartsDir and its loaded chart go, and the
+     * installed list is read again (a built-in region has no directory and stays).
+     */
+    public final void remove(String regionId) {
+        File dir = new File(chartsDir, regionId);
+        if (dir.isDirectory() && !kotlin.io.FilesKt.deleteRecursively(dir)) {
+            DiagnosticLog.log("charts", "remove " + regionId + " failed");
+        }
+        synchronized (cache) {
+            cache.remove(regionId);
+        }
+        DiagnosticLog.log("charts", "removed " + regionId);
+        reloadInstalled();
+    }
 }

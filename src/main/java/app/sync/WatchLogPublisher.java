@@ -16,6 +16,7 @@ import app.marine.AlertSources;
 import app.marine.AnchorUtil;
 import app.marine.AppSettings;
 import app.marine.AreaState;
+import app.marine.WarningsState;
 import app.marine.Article;
 import app.marine.AutoLog;
 import app.marine.AutoLogFallback;
@@ -1186,7 +1187,10 @@ public final class WatchLogPublisher {
             return;
         }
 
-        AreaState alertSummaryState = (AreaState) trackingController.warningStore.state.getValue();
+        // The warning store holds a WarningsState; the summary reads it as an area state, as the screen does.
+        WarningsState warningsNow = (WarningsState) trackingController.warningStore.state.getValue();
+        AreaState alertSummaryState = new AreaState(warningsNow.area, warningsNow.own, warningsNow.fetchedAt,
+                warningsNow.nearby, warningsNow.status, null, 0x80);
 
         Object rawSummary;
         // A failure in readiness() does not stop the weather send. The fallback has no level and

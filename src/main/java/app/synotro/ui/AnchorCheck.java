@@ -3,7 +3,7 @@ package app.synotro.ui;
 import app.marine.LatLon;
 
 /** Screen action for an anchor check at a position. */
-public final class AnchorCheck implements ScreenAction {
+public final class AnchorCheck implements ScreenAction, AnchorKey {
     public final LatLon position;
 
     public AnchorCheck(LatLon position) {

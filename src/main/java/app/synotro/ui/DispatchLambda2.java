@@ -56,7 +56,7 @@ import textinput.FinishComposingTextCommand;
 import textinput.SelectionChangeCommand;
 import textinput.SetComposingTextCommand;
 
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements l8.c_2 {
     public final int kind;
     public final Object target;
 
@@ -82,6 +82,12 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     // Each kind is a separate small lambda sharing this class
+    /** Its callers cast it to l8.c_2, whose e() is invoke(). */
+    @Override
+    public final Object e(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0 to 2 pass source.id to sink, while kind 3 and higher pass the Region2 itself. sink must
  * accept the type its kind sends.
  */
-public final class ListenerAction implements Function0 {
+public final class ListenerAction implements l8.a_2 {
     public final int kind;
     public final Function1 sink;
     public final Region2 source;
@@ -19,6 +19,12 @@ public final class ListenerAction implements Function0 {
         this.kind = i;
         this.sink = function1;
         this.source = region;
+    }
+
+    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -826,8 +826,8 @@ public final class MapScreenKt {
         composer.b0(1456944042);
         boolean on = (defaults & 0x10) != 0 || enabled;
         if (composer.S(changed & 1, true)) {
-            SynotroComponents.pillButton(first, click(onFirst), null, 0L, on, composer, 0, 8);
-            SynotroComponents.pillButton(second, click(onSecond), null, 0L, on, composer, 0, 8);
+            SynotroComponents.pillButton(first, click(onFirst), null, 0L, on, composer, 0, 12);
+            SynotroComponents.pillButton(second, click(onSecond), null, 0L, on, composer, 0, 12);
         } else {
             composer.V();
         }
@@ -1867,7 +1867,7 @@ public final class MapScreenKt {
                 };
                 composer.j0(select);
             }
-            SynotroComponents.pillButton(title + "  " + count, (l8.a_2) select, null, 0L, on, composer, 0, 8);
+            SynotroComponents.pillButton(title + "  " + count, (l8.a_2) select, null, 0L, on, composer, 0, 12);
             if (subtitle != null) {
                 composer.a0(-1697460223);
                 SynotroComponents.subtitle(subtitle, 0L, null, composer, 0, 6);

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the constructor must match the types that case reads, or invoke throws ClassCastException. Any
  * kind above 18 falls to the default case.
  */
-public final class MapStateAction implements Function0 {
+public final class MapStateAction implements l8.a_2 {
     public final int kind;
 
     public final Object arg1;
@@ -68,6 +68,12 @@ public final class MapStateAction implements Function0 {
         this.kind = 7;
         this.arg2 = state;
         this.arg1 = owner;
+    }
+
+    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

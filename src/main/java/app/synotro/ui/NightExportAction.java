@@ -10,7 +10,7 @@ import runtime.MutableState;
  * from pathState at call time, not at construction. Mode 0 passes true to exportData, and every
  * other mode passes false, as exportData's share flag.
  */
-public final class NightExportAction implements Function0 {
+public final class NightExportAction implements l8.a_2 {
     public final int mode;
     public final Function0 action;
     public final MainActions router;
@@ -26,6 +26,12 @@ public final class NightExportAction implements Function0 {
         this.isCsv = isCsv;
         this.fileName = fileName;
         this.pathState = pathState;
+    }
+
+    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -306,7 +306,7 @@ public abstract class NightLogKt {
             // Only use the loaded detail when it belongs to the requested entry.
             SessionInfo sessionInfo = st.nightDetail;
             // A null mmsi never matches, so in that case the detail is dropped as well.
-            if (sessionInfo == null || !sessionInfo.key.equals(mmsi)) {
+            if (sessionInfo == null || !sessionInfo.title.equals(mmsi)) {
                 sessionInfo = null;
             }
             Object[] noInputs = new Object[0];

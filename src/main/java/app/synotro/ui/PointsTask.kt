@@ -21,7 +21,10 @@ internal class PointsTask(
     private val candidate: Map<*, *>,
     private val state: MutableState<Boolean?>,
     private val stateField: Int,
-) : () -> Unit {
+) : l8.a_2 {
+    /** The sheet's button casts it to l8.a_2, whose a() is invoke(). */
+    override fun a(): Any? = invoke()
+
     override fun invoke() {
         when (stateField) {
             0 -> {

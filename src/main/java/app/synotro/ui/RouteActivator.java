@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Every mode makes the same applyPhoneSetting call, so mode only tells instances apart. The
  * constructor's last parameter, named route, is the mode.
  */
-public final class RouteActivator implements Function0 {
+public final class RouteActivator implements l8.a_2 {
 
     public final int mode;
 
@@ -29,6 +29,12 @@ public final class RouteActivator implements Function0 {
         this.flag = active;
         this.host = state;
         this.route = list;
+    }
+
+    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * delay holds the number given to either constructor: the mark value in mode 0 and the distance in
  * mode 1. target and state change type with the mode.
  */
-public final class RouteStarter implements Function0 {
+public final class RouteStarter implements l8.a_2 {
 
     public final int mode;
 
@@ -31,6 +31,12 @@ public final class RouteStarter implements Function0 {
         this.target = active;
         this.state = item;
         this.delay = p;
+    }
+
+    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

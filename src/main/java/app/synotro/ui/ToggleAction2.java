@@ -9,13 +9,19 @@ import app.runtime.BooleanState;
  * Boolean for them. Kinds 1, 4, 5 and 6 set s to null. Kind 3 runs the Lambda0 held in s and
  * returns Boolean.TRUE instead of Done.
  */
-public final class ToggleAction2 implements Lambda0 {
+public final class ToggleAction2 implements Lambda0<Object>, l8.a_2 {
     public final int kind;
     public final BooleanState s;
 
     public ToggleAction2(int kind, BooleanState s) {
         this.kind = kind;
         this.s = s;
+    }
+
+    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
