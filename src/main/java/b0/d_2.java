@@ -14,7 +14,9 @@ import kotlin.Unit;
  * No-argument actions merged by R8; kind picks the body. Kind 15, the regions screen's locate
  * button: the installed region under the boat's position is opened; without one the position is
  * pinned, so its pick card shows. Kind 12, the place screen's "Google Maps" button (reviews of the
- * place): Google Maps is searched for the place's name near its position.
+ * place): Google Maps is searched for the place's name near its position. Kind 18, the settings'
+ * version row: each tap is counted in the first state, and the seventh (the usual count for a
+ * hidden developer section) shows the diagnostics section that the second state gates.
  */
 public final class d_2 implements l8.a_2 {
     public final Object first;
@@ -51,6 +53,17 @@ public final class d_2 implements l8.a_2 {
             // The third value, the place's article loader, is not needed for the search.
             String query = place.name.isEmpty() ? where : place.name + " " + where;
             act.openUrl("https://www.google.com/maps/search/?api=1&query=" + URLEncoder.encode(query, StandardCharsets.UTF_8));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 18) {
+            u0.v0_2 taps = (u0.v0_2) this.second;
+            u0.v0_2 diagnostics = (u0.v0_2) this.third;
+            Object counted = taps.getValue();
+            int count = (counted instanceof Number ? ((Number) counted).intValue() : 0) + 1;
+            taps.setValue(count);
+            if (count >= 7) {
+                diagnostics.setValue(Boolean.TRUE);
+            }
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("no body for kind " + this.kind);

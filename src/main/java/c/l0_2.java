@@ -11,6 +11,9 @@ import java.util.regex.Matcher;
  * <li>29: the diagnostic log's secret redactor: keeps a secret's name, quotes and separator and
  * masks its value as "***".</li>
  * </ul>
+ * The other kinds are app.dispatch3.TextFunction's, the same merged class under its first name (5-10
+ * are the text field's delete commands: the characters, word or line part before or after the
+ * cursor that a delete key removes).
  */
 @SuppressWarnings("rawtypes")
 public final class l0_2 implements l8.c_2 {
@@ -33,7 +36,7 @@ public final class l0_2 implements l8.c_2 {
                 return match.group(1) + match.group(2) + match.group(3) + match.group(4) + "***";
             }
             default:
-                throw new IllegalStateException("no body for kind " + this.kind);
+                return new app.dispatch3.TextFunction(this.kind).e(value);
         }
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * <ul>
  * <li>7: compareByDescending(selector), so the night log pruner keeps the newest nights first;</li>
  * <li>3: the captured order (dangerous targets first), then the AIS ship rows by distance;</li>
- * <li>8: the captured order, then the place search's (rank, distance, hit) entries by distance.</li>
+ * <li>8: the captured order, then the place search's (rank, distance, hit) entries by distance;</li>
+ * <li>9: the captured order, then those entries by the place's name.</li>
  * </ul>
  */
 public final class DistanceComparator implements Comparator<Object> {
@@ -36,6 +37,11 @@ public final class DistanceComparator implements Comparator<Object> {
             case 8: {
                 int first = ((Comparator) this.captured).compare(a, b);
                 return first != 0 ? first : ComparisonsKt.compareValues((Double) ((base.Triple) a).second, (Double) ((base.Triple) b).second);
+            }
+            case 9: {
+                int first = ((Comparator) this.captured).compare(a, b);
+                return first != 0 ? first : ComparisonsKt.compareValues(((app.marine.Hit) ((base.Triple) a).third).item.name,
+                        ((app.marine.Hit) ((base.Triple) b).third).item.name);
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

@@ -7,7 +7,10 @@ import kotlin.Unit;
 /**
  * One-argument lambdas with three captured values, merged by R8; kind picks the body. Kind 20 is
  * the track export buttons' handler: it asks for a "gpx" export of the chosen target, with or
- * without the imported tracks, and the button's flag tells whether to share the file.
+ * without the imported tracks, and the button's flag tells whether to share the file. The other kinds
+ * are app.map.render.MultiLambda's, the same merged class under its first name (3 restyles a link's
+ * span, 8 adds a text field's menu items, 18 draws the fallback chart map, 22 picks the region under
+ * a tap on the regions map).
  */
 public final class b_2 implements l8.c_2 {
     public final Object a;
@@ -33,7 +36,7 @@ public final class b_2 implements l8.c_2 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("no body for kind " + this.kind);
+                return new app.map.render.MultiLambda(this.a, this.b, this.c, this.kind).e(value);
         }
     }
 }

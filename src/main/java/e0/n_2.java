@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * the menu session, 7 starts the intent of a text classification, 25 reads the composition locals a
  * focused node pins (the stand-in composition provides no pinnable container, so nothing is
  * pinned), and the two-argument form launches a suspend action on a scope (the cut, copy and paste
- * entries of the text menu).
+ * entries of the text menu). Kind 29 is the Open button of the boat link's status: the connected
+ * device's address is opened in the browser (its own web page, such as a Signal K server's).
  */
 public final class n_2 implements l8.a_2 {
     public final int kind;
@@ -52,6 +53,18 @@ public final class n_2 implements l8.a_2 {
             case 25:
                 // The pinnable container stays unset (the ref's value stays null).
                 break;
+            case 29: {
+                String address = (String) second;
+                Intent open = new Intent(Intent.ACTION_VIEW,
+                        android.net.Uri.parse(address.contains("://") ? address : "http://" + address));
+                open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    com.soldano.renlenor.phone.PhoneApp.instance.startActivity(open);
+                } catch (android.content.ActivityNotFoundException e) {
+                    app.marine.DiagnosticLog.log("link", "no browser for " + address);
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

@@ -24,9 +24,10 @@ public final class v_2 implements l8.a_2 {
                 // The "no" pill.
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 10:
             case 11:
             case 17:
-                // The dismiss button of a dialog shown while the state is true (r0.j_2 kinds 1
+                // The dismiss button of a dialog shown while the state is true (r0.j_2 kinds 1, 2
                 // and 3): it closes the dialog.
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
