@@ -11,6 +11,9 @@ import app.anchor.WatchHub;
 import app.data2.ReadyUi;
 import app.map.render.MultiLambda;
 
+import com.garmin.android.connectiq.ConnectIQ;
+import com.garmin.android.connectiq.IQApp;
+import com.garmin.android.connectiq.IQDevice;
 import com.soldano.renlenor.phone.PhoneApp;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,11 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The readiness check: the forecast the hub fetches from the weather host the settings name opens the go window. */
+/** The readiness check: the forecast the hub fetches from the weather host the settings name opens the go window and reaches a connected watch. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadinessTest {
     @Test
-    public void aFetchedQuietForecastOpensTheGoWindowNow() throws Exception {
+    public void aFetchedQuietForecastOpensTheGoWindowNowAndGoesToTheWatch() throws Exception {
         // Six quiet hours from this hour on (UTC), as the weather and marine services answer them.
         LocalDateTime hour = LocalDateTime.ofInstant(Instant.now().truncatedTo(ChronoUnit.HOURS), ZoneOffset.UTC);
         StringBuilder times = new StringBuilder();
@@ -64,6 +67,21 @@ public class ReadinessTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
+            // A connected watch that takes the weather (feature 2) says hello.
+            IQDevice device = new IQDevice(9301L, "instinct");
+            hub.watchLog();
+            ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp("YOUR-CONNECT-IQ-APP-ID"));
+            hub.watchManager.init();
+            hub.watchManager.refreshDevices();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+            for (int i = 0; i < 300 && ((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ConnectIQ.receive(device, "YOUR-CONNECT-IQ-APP-ID", List.of(java.util.Map.of("t", "hi", "f", 2)));
+            shadowOf(Looper.getMainLooper()).idle();
+            while (ConnectIQ.outbox().poll() != null) {
+            }
             hub.marinaData.refresh();
             ReadyUi ready = hub.readiness();
             for (int i = 0; i < 200 && ready.window == null; i++) {
@@ -78,6 +96,17 @@ public class ReadinessTest {
             // Every hour is within the limits: the window is open from now.
             assertEquals(0, ready.window.level);
             assertEquals(System.currentTimeMillis() / 1000, ready.window.window.start, 60);
+            // The new forecast is sent to the watch.
+            List<Object> sent = new ArrayList<>();
+            for (int i = 0; i < 100 && !sent.contains("wx"); i++) {
+                ConnectIQ.SentMessage m;
+                while ((m = ConnectIQ.outbox().poll()) != null) {
+                    sent.add(((java.util.Map<?, ?>) m.message).get("t"));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(sent.toString(), sent.contains("wx"));
         } finally {
             // The settings store outlives the test: later tests start with blank hosts again.
             hub.settingsStore.u(new MultiLambda("", "", "", 11));

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -17,10 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import anchor.AlarmNotifier;
 
 import app.anchor.AppBootstrap;
+import app.anchor.WatchHub;
+import app.marine.Destination;
+import app.marine.LatLon;
+import app.marine.NavState;
 import app.synotro.ui.ChartType;
 import app.synotro.ui.NightMode;
 
@@ -108,5 +119,79 @@ public class PhoneAppStartTest {
         assertEquals(List.of(QuestionScreen.INSTANCE), Screen.launch("page", "question").getViewModel().store.items);
         // Without a position there is no anchoring suggestion, so the start page has nothing to open.
         assertEquals(List.of(), Screen.launch("page", "start").getViewModel().store.items);
+    }
+    /** Waits for the program's background work to reach the state asked for. */
+    private static void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void withAPositionFromThePhonesGpsEachScreenComposes() throws Exception {
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        // The location prompt, as the anchor screen raises it; its Next asks for the permission, which is granted.
+        activity.navigationCallbacks.requestLocationPermission();
+        List<String> prompt = Screen.shown(activity);
+        assertTrue(prompt.toString(), prompt.contains("Location is needed"));
+        Screen.tap(activity, "Next");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(43.70);
+        fix.setLongitude(7.30);
+        fix.setAccuracy(5f);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        WatchHub hub = AppBootstrap.container();
+        await(() -> {
+            shadowOf(locations).simulateLocation(fix);
+            return ((NavState) hub.positionFlow.state.getValue()).position != null;
+        });
+
+        // The anchor tab with the fix: the position card and the anchorage check's first card.
+        List<String> anchor = Screen.shown(activity);
+        assertTrue(anchor.toString(), anchor.contains("Position fix") && anchor.contains("Good place to anchor"));
+        Screen.tap(activity, "Ships");
+        assertTrue(Screen.shown(activity).contains("\u25ef 1.0 NM"));
+        // The map tab while a route is followed: its stop and replan buttons.
+        hub.routeEngine.startRoute("Port", new ArrayList<>(List.of(new Destination("A", "", new LatLon(43.70, 7.30)),
+                new Destination("Port", "", new LatLon(43.71, 7.32)))));
+        Screen.tap(activity, "Map");
+        assertTrue(Screen.shown(activity).contains("Stop route"));
+        Screen.tap(activity, "Stop route");
+        assertFalse(Screen.shown(activity).contains("Stop route"));
+
+        // Dropping the anchor starts the night's log; the night list shows it and its page opens with the night.
+        Screen.tap(activity, "Anchor");
+        Screen.tap(activity, "Drop anchor");
+        MainActivity nights = Screen.launch("tab", "ANCHOR");
+        Screen.tap(nights, "Night log");
+        List<String> list = Screen.shown(nights);
+        assertTrue(list.toString(), list.contains("Now"));
+        Screen.tap(nights, list.get(list.indexOf("Now") - 1));
+        await(() -> {
+            try {
+                return !Screen.shown(nights).contains("Loading the night\u2026");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<String> night = Screen.shown(nights);
+        assertFalse(night.toString(), night.contains("Loading the night\u2026"));
+        // Keep: the night is kept, and its page says so.
+        Screen.tap(nights, "Keep");
+        await(() -> {
+            try {
+                return Screen.shown(nights).contains("Don't keep");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(Screen.shown(nights).contains("Don't keep"));
     }
 }
