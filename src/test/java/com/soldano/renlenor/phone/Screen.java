@@ -103,6 +103,30 @@ public final class Screen {
         return false;
     }
 
+    /** Composes a piece of a screen (a composable's content) on a composer of its own with the app's context, as its caller does. */
+    public static u0.p_2 compose(kotlin.jvm.functions.Function2<? super u0.p_2, ? super Integer, ?> content) {
+        u0.p_2 composer = new u0.ComposerImpl(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
+        composer.compose((c, changed) -> {
+            u0.w_2.a(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.a(RuntimeEnvironment.getApplication()),
+                    content, c, 0);
+            return Unit.INSTANCE;
+        });
+        return composer;
+    }
+
+    /** The texts a composed piece shows, depth first. */
+    public static List<String> shown(u0.p_2 composer) {
+        List<String> texts = new ArrayList<>();
+        collect(composer, composer.roots(), texts);
+        return texts;
+    }
+
+    /** Taps the first node of a composed piece that shows the text. */
+    public static void tap(u0.p_2 composer, String text) {
+        assertTrue(text, tap(composer, composer.roots(), text));
+    }
+
     /** Launches the main activity with the intent's extras (name, value, ...). */
     public static MainActivity launch(String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
