@@ -43,6 +43,18 @@ public final class MaterialNode {
         }
     }
 
+    /** A hardware key pressed in a text field, with the caret at the end of its text (the field's key handler). */
+    public boolean key(android.view.KeyEvent event) {
+        e0.d2_2 input = new e0.d2_2();
+        input.text = text == null ? "" : text;
+        input.caret = input.text.length();
+        input.k = value -> {
+            change(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        return enabled && input.process(event);
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(kind);

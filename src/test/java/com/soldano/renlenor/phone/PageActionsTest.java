@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -34,11 +35,12 @@ import app.synotro.ui.LambdaPageContent;
 import app.synotro.ui.MapScreenState;
 import app.synotro.ui.PhoneUiState;
 import app.synotro.ui.ScreenCardContent;
+import app.synotro.ui.SettingsContent;
 
 /**
  * Buttons of pages the main screen doesn't draw yet, each through the composable that shows it (the
- * region delete dialog's confirm, the map pin page, the settings' version row, the regions map's tap
- * as the regions screen builds it).
+ * region delete dialog's confirm, the map pin page, the settings' version row, the boat network's
+ * search field with the delete keys, the regions map's tap as the regions screen builds it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageActionsTest {
@@ -125,6 +127,40 @@ public class PageActionsTest {
         assertEquals(Boolean.FALSE, diagnostics.getValue());
         Screen.tap(settings, "Version");
         assertEquals(Boolean.TRUE, diagnostics.getValue());
+    }
+
+    private static r0.MaterialNode field(u0.p_2 composer, List<Object> nodes) {
+        for (Object node : nodes) {
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).kind.equals("TextField")) {
+                return (r0.MaterialNode) node;
+            }
+            r0.MaterialNode found = field(composer, composer.children(node));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void press(r0.MaterialNode field, int key, int meta) {
+        assertTrue(field.key(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta)));
+    }
+
+    @Test
+    public void theDeleteKeysEditTheBoatNetworkSearch() throws Exception {
+        PhoneUiState state = shownState();
+        u0.v0_2 search = u0.w_2.v("Yacht devices gateway");
+        u0.p_2 page = Screen.compose(new SettingsContent(null, search, actions, state, state.settings, state.plotter,
+                new MapScreenState()));
+        // The field takes the keys at the end of its text: Backspace, Ctrl+Backspace, Alt+Backspace.
+        press(field(page, page.roots()), KeyEvent.KEYCODE_DEL, 0);
+        assertEquals("Yacht devices gatewa", search.getValue());
+        page = Screen.compose(new SettingsContent(null, search, actions, state, state.settings, state.plotter, new MapScreenState()));
+        press(field(page, page.roots()), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON);
+        assertEquals("Yacht devices ", search.getValue());
+        page = Screen.compose(new SettingsContent(null, search, actions, state, state.settings, state.plotter, new MapScreenState()));
+        press(field(page, page.roots()), KeyEvent.KEYCODE_DEL, KeyEvent.META_ALT_ON);
+        assertEquals("", search.getValue());
     }
 
     @Test
