@@ -240,7 +240,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 val value = current.value as app.data2.SessionInfo?
                 // A value held for a different url is cleared before the reload; a value for the
                 // same url is kept.
-                if (value?.key != url) current.value = null
+                if (value?.title != url) current.value = null
                 DispatcherSet.DEFAULT
                 Coroutines.launch(store.scope, Dispatch3.io, null, SuspendTask(store, url, null, 6), 2)
                 Unit
