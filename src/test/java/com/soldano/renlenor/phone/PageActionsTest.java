@@ -3,7 +3,6 @@ package com.soldano.renlenor.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -30,17 +29,13 @@ import app.marine.ChartRegions;
 import app.marine.LatLon;
 import app.marine.Region2;
 import app.synotro.ui.AnchorCheck;
-import app.synotro.ui.ComposeLambda2;
 import app.synotro.ui.LambdaPageContent;
 import app.synotro.ui.MapScreenState;
-import app.synotro.ui.PhoneUiState;
-import app.synotro.ui.ScreenCardContent;
-import app.synotro.ui.SettingsContent;
 
 /**
- * Buttons of pages the main screen doesn't draw yet, each through the composable that shows it (the
- * region delete dialog's confirm, the map pin page, the settings' version row, the boat network's
- * search field with the delete keys, the regions map's tap as the regions screen builds it).
+ * Buttons of the settings' pages, from the screen (a region's delete, the version row, the delete keys
+ * in the boat network's search), and of what the screen doesn't reach yet, through the composable
+ * that shows it (the map pin page) or the handler as its screen builds it (the regions map's tap).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageActionsTest {
@@ -53,6 +48,8 @@ public class PageActionsTest {
         activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
         actions = activity.navigationCallbacks;
+        // The chart regions' server setting points at this machine (nothing listens there).
+        AppBootstrap.container().chartRegions.prefs.edit().putString("server", "http://127.0.0.1:9").commit();
     }
 
     /** A region as a finished download leaves it: its directory with the manifest, read into the installed list. */
@@ -72,61 +69,44 @@ public class PageActionsTest {
     }
 
     @Test
-    public void confirmingTheDeleteDialogRemovesTheRegionFromDiskAndList() throws Exception {
+    public void aRegionDeletedFromItsPageIsGoneFromDiskAndList() throws Exception {
         Region2 region = installed("test-bay");
-        u0.v0_2 pendingDelete = u0.w_2.v(region);
-        u0.p_2 dialog = Screen.compose(new app.flow.ScreenContentLambda(actions, region, pendingDelete, 19));
-        Screen.tap(dialog, Screen.shown(dialog).get(0));
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Test bay");
+        Screen.tap(activity, "Delete");
+        // The dialog's confirm names the space it frees.
+        String confirm = null;
+        for (String text : Screen.shown(activity)) {
+            if (text.startsWith("Delete (frees")) {
+                confirm = text;
+            }
+        }
+        assertNotNull(confirm);
+        Screen.tap(activity, confirm);
         ChartRegions regions = AppBootstrap.container().chartRegions;
         assertFalse(new File(regions.chartsDir, "test-bay").exists());
         assertFalse(((AppState) regions.state.getValue()).installed.contains(region));
-        assertNull(pendingDelete.getValue());
+        assertFalse(Screen.shown(activity).contains("Test bay"));
     }
 
-    /** The screen state the main screen composed last: the one its map panel's restart block keeps. */
-    private PhoneUiState shownState() throws Exception {
+    /** The activity's composer after the screen has caught up. */
+    private u0.p_2 composer() throws Exception {
         Screen.shown(activity);
         Field composerField = g2.p1_2.class.getDeclaredField("composer");
         composerField.setAccessible(true);
-        u0.p_2 composer = (u0.p_2) composerField.get(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        Field root = u0.p_2.class.getDeclaredField("root");
-        root.setAccessible(true);
-        PhoneUiState state = find(root.get(composer));
-        assertNotNull(state);
-        return state;
-    }
-
-    private static PhoneUiState find(Object group) throws Exception {
-        Field scopeField = group.getClass().getDeclaredField("scope");
-        scopeField.setAccessible(true);
-        Object scope = scopeField.get(group);
-        if (scope != null && ((u0.n1_2) scope).d instanceof ComposeLambda2) {
-            return ((ComposeLambda2) ((u0.n1_2) scope).d).context;
-        }
-        Field children = group.getClass().getDeclaredField("children");
-        children.setAccessible(true);
-        for (Object child : (List<?>) children.get(group)) {
-            PhoneUiState found = find(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (u0.p_2) composerField.get(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     @Test
     public void tappingTheVersionRowSevenTimesShowsTheDiagnostics() throws Exception {
-        PhoneUiState state = shownState();
-        u0.v0_2 taps = u0.w_2.v(0);
-        u0.v0_2 diagnostics = u0.w_2.v(Boolean.FALSE);
-        ScreenCardContent card = new ScreenCardContent(state.settings, actions, state, taps, diagnostics);
-        u0.p_2 settings = Screen.compose((c, changed) -> card.c(null, c, 0));
+        Screen.tap(activity, "Settings");
         for (int i = 0; i < 6; i++) {
-            Screen.tap(settings, "Version");
+            Screen.tap(activity, "Version");
         }
-        assertEquals(Boolean.FALSE, diagnostics.getValue());
-        Screen.tap(settings, "Version");
-        assertEquals(Boolean.TRUE, diagnostics.getValue());
+        assertFalse(Screen.shown(activity).contains("Diagnostics"));
+        Screen.tap(activity, "Version");
+        List<String> settings = Screen.shown(activity);
+        assertTrue(settings.contains("Diagnostics") && settings.contains("Send log"));
     }
 
     private static r0.MaterialNode field(u0.p_2 composer, List<Object> nodes) {
@@ -146,21 +126,24 @@ public class PageActionsTest {
         assertTrue(field.key(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta)));
     }
 
+    /** The boat network page's search field, as the screen shows it now. */
+    private r0.MaterialNode searchField() throws Exception {
+        u0.p_2 composer = composer();
+        return field(composer, composer.roots());
+    }
+
     @Test
     public void theDeleteKeysEditTheBoatNetworkSearch() throws Exception {
-        PhoneUiState state = shownState();
-        u0.v0_2 search = u0.w_2.v("Yacht devices gateway");
-        u0.p_2 page = Screen.compose(new SettingsContent(null, search, actions, state, state.settings, state.plotter,
-                new MapScreenState()));
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Connect to the boat");
+        searchField().change("Yacht devices gateway");
         // The field takes the keys at the end of its text: Backspace, Ctrl+Backspace, Alt+Backspace.
-        press(field(page, page.roots()), KeyEvent.KEYCODE_DEL, 0);
-        assertEquals("Yacht devices gatewa", search.getValue());
-        page = Screen.compose(new SettingsContent(null, search, actions, state, state.settings, state.plotter, new MapScreenState()));
-        press(field(page, page.roots()), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON);
-        assertEquals("Yacht devices ", search.getValue());
-        page = Screen.compose(new SettingsContent(null, search, actions, state, state.settings, state.plotter, new MapScreenState()));
-        press(field(page, page.roots()), KeyEvent.KEYCODE_DEL, KeyEvent.META_ALT_ON);
-        assertEquals("", search.getValue());
+        press(searchField(), KeyEvent.KEYCODE_DEL, 0);
+        assertEquals("Yacht devices gatewa", searchField().text);
+        press(searchField(), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON);
+        assertEquals("Yacht devices ", searchField().text);
+        press(searchField(), KeyEvent.KEYCODE_DEL, KeyEvent.META_ALT_ON);
+        assertEquals("", searchField().text);
     }
 
     @Test
