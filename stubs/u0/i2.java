@@ -2,7 +2,6 @@
 package u0;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +18,6 @@ public final class i2 implements l8.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
-        return producer.invoke(new ProduceStateScope(state, context), continuation);
+        return producer.invoke(new ProduceStateScope(state, ((CoroutineScope) scope).getCoroutineContext()), continuation);
     }
 }
