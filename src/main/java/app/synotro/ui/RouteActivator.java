@@ -38,11 +38,6 @@ public final class RouteActivator implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
