@@ -31,7 +31,6 @@ public final class RouteActivator implements l8.a_2 {
         this.route = list;
     }
 
-    /** Its callers cast it to l8.a_2, whose a() is invoke(). */
     @Override
     public final Object a() {
         return invoke();
