@@ -1750,20 +1750,6 @@ public final class WatchHub {
         watchManager.refreshDevices();
     }
 
-    /**
-     * The files of the log directory (the phone's journals and the logs received from the watches),
-     * by name; none while logging has no directory.
-     */
-    public final java.util.List<File> logFiles() {
-        File dir = DiagnosticLog.logFile;
-        File[] files = dir != null ? dir.listFiles(File::isFile) : null;
-        if (files == null) {
-            return new java.util.ArrayList<>();
-        }
-        java.util.Arrays.sort(files);
-        return new java.util.ArrayList<>(java.util.Arrays.asList(files));
-    }
-
     /** Takes the anchor watch's questions (AnchorSuspendAction kind 2): their wake lock and notification. */
     public final anchor.AnchorController askHandler;
 

@@ -70,7 +70,9 @@ import tree.Node;
 
 /**
  * Function reference whose invoke() picks an action by $action. Each action casts the receiver to
- * the type it expects, so a mismatched action and receiver ends in a ClassCastException.
+ * the type it expects, so a mismatched action and receiver ends in a ClassCastException. It is the
+ * intrinsics.FunctionRef and the m8.l_2 reference (the function reference of the decompiled build)
+ * that callers cast it to.
  */
 public final class ActionRunner extends FunctionReference implements l8.a_2 {
     public final Object receiver;

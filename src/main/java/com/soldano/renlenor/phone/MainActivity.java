@@ -841,6 +841,8 @@ public final class MainActivity extends q_2 {
       }
       observing = true;
       AppBootstrap.container().positionFlow.addUiTag("ui");
+      // The ships (boat AIS, the internet stream and their CPA alarm) run while the screen is seen.
+      AppBootstrap.container().routePlanner.subscribe("ui");
       AppBootstrap.container().watchManager.refreshDevices();
       // Permissions are read again on every start, since they may have changed in settings while
       // the app was in the background.
@@ -983,6 +985,7 @@ public final class MainActivity extends q_2 {
          handleIncomingIntent(getIntent());
       }
       v8.a0_2.u(t0_2.g(this), null, null, new MainActionCoroutine(this, null, 5), 3);
+      v8.a0_2.u(t0_2.g(this), null, null, new MainActionCoroutine(this, null, 7), 3);
       ActivityContent content = new ActivityContent(this, 0);
       c1.g_2 composable = new c1.g_2(content, true, -1399844542);
       View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -1048,6 +1051,7 @@ public final class MainActivity extends q_2 {
       if (observing) {
          observing = false;
          AppBootstrap.container().positionFlow.removeUiTag("ui");
+         AppBootstrap.container().routePlanner.unsubscribe("ui");
       }
       super.onStop();
    }
@@ -1279,6 +1283,22 @@ public final class MainActivity extends q_2 {
    }
 
    public final void showMessage(String s) { showToast(s); }
+
+   /**
+    * The activity is ready (settings loaded, terms accepted): observation starts if it is started,
+    * and a file that was opened before is imported now.
+    */
+   public final void becomeReady() {
+      readyToStart = true;
+      if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+         startObserving();
+      }
+      Uri pending = getViewModel().pendingUri;
+      if (pending != null) {
+         getViewModel().pendingUri = null;
+         importFile(pending);
+      }
+   }
 
    public static final class MainViewModel extends a1_2 {
       public Uri pendingUri;
