@@ -1,0 +1,298 @@
+package com.soldano.renlenor.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.anchor.AppBootstrap;
+import app.anchor.WatchHub;
+import app.data2.PlaceRef;
+import app.map.render.MultiLambda;
+import app.marine.Hello;
+import app.marine.LatLon;
+import app.marine.MarineUtils;
+import app.marine.NavState;
+import app.marine.SignalLevel;
+import app.synotro.ui.Place2;
+
+import com.garmin.android.connectiq.ConnectIQ;
+import com.garmin.android.connectiq.IQApp;
+import com.garmin.android.connectiq.IQDevice;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Jobs of the first commit that had been emptied, run from the screen (issue 27): the GPS after a location
+ * grant, the chart depth at the boat, the place forecast's wave period, the watch's boat offered in the
+ * settings, and the watch's anchor radius and pause in the night log.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RestoredJobsTest {
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
+    private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+
+    @Before
+    public void freshInstall() {
+        Screen.freshInstall();
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static NavState nav() {
+        return (NavState) AppBootstrap.container().positionFlow.state.getValue();
+    }
+
+    /**
+     * The location gate's request, as its Allow button starts it, granted by the user; then a fix
+     * from the GPS, given until the listener (asked for on the job's thread) takes it.
+     */
+    private static void grantLocationAndFix(MainActivity activity, double lat, double lon) throws Exception {
+        activity.notificationIntroLauncher.a(new String[]{FINE, COARSE});
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        await(() -> nav().quality == SignalLevel.SEARCHING);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5f);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        await(() -> {
+            shadowOf(locations).simulateLocation(fix);
+            return nav().position != null;
+        });
+    }
+
+    @Test
+    public void grantingLocationStartsTheGpsAtOnce() throws Exception {
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        await(() -> nav().quality == SignalLevel.NO_PERMISSION);
+        assertTrue(Screen.shown(activity).contains("Waiting for a GPS position\u2026"));
+
+        grantLocationAndFix(activity, 39.795, 2.695);
+        assertEquals(new LatLon(39.795, 2.695), nav().position);
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.contains("Position fix") && shown.contains("Phone, \u00b15\u00a0m"));
+        assertFalse(shown.contains("Waiting for a GPS position\u2026"));
+    }
+
+    /** A 4 x 4 grid pack of 0.01 degree cells from 39.60N 2.50E, all water 20 m deep. */
+    private static byte[] gridPack() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeBytes("GRD1");
+        out.writeInt(4);
+        out.writeInt(4);
+        out.writeDouble(39.60);
+        out.writeDouble(2.50);
+        out.writeDouble(0.01);
+        out.writeDouble(0.01);
+        for (int i = 0; i < 32; i++) {
+            out.writeByte(i < 16 ? 20 : 30);
+        }
+        out.writeInt(0);
+        out.writeDouble(39.60);
+        out.writeDouble(2.50);
+        out.writeDouble(0.04);
+        out.writeInt(0);
+        out.writeInt(0);
+        return bytes.toByteArray();
+    }
+
+    private static String sha256(byte[] data) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** A local server with the test bay's chart pack (an ordered region) and the given answers by path. */
+    private static HttpServer serve(Map<String, String> answers) throws Exception {
+        byte[] grid = gridPack();
+        String info = "{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,"
+                + "\"files\":{\"grid\":{\"name\":\"grid.bin\",\"size\":" + grid.length + ",\"sha256\":\"" + sha256(grid) + "\"}}}";
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = answers.containsKey(path) ? answers.get(path).getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/order/test-bay")
+                    ? "{\"pack\":{\"id\":\"test-bay\",\"base\":\"https://charts.example/packs/test-bay/\"}}".getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/packs/test-bay/info.json") ? info.getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/packs/test-bay/grid.bin") ? grid : null;
+            exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** The bay's chart, as an ordered region brings it and a route plan there loads its grid. */
+    private static void installBay(WatchHub hub, String base, LatLon bay) throws Exception {
+        hub.chartRegions.prefs.edit().putString("server", base).commit();
+        hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
+        await(() -> hub.chartRegions.regionAt(bay) != null);
+        assertNotNull(hub.chartRegions.plannerFor(List.of(bay, bay)));
+    }
+
+    @Test
+    public void thePlaceForecastShowsTheWavePeriod() throws Exception {
+        long hour = System.currentTimeMillis() / 1000 / 3600 * 3600;
+        String weather = "{\"utc_offset_seconds\":3600,\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],"
+                + "\"wind_speed_10m\":[8,9],\"wind_direction_10m\":[200,210],\"wind_gusts_10m\":[12,13],\"temperature_2m\":[21,22]}}";
+        String sea = "{\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],\"wave_height\":[1.2,1.3],"
+                + "\"wave_direction\":[190,200],\"wave_period\":[6,7]}}";
+        HttpServer server = serve(Map.of("/v1/forecast", weather, "/v1/marine", sea));
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        WatchHub hub = PhoneApp.Companion.get();
+        LatLon bay = new LatLon(39.58, 2.52);
+        try {
+            // The weather host setting, and the bay's chart as an ordered region brings it.
+            hub.settingsStore.u(new MultiLambda(base, "", "", 11));
+            await(() -> base.equals(MarineUtils.marineBaseUrl));
+            installBay(hub, base, bay);
+
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            // A place opened from the map: its page loads the place's forecast.
+            activity.getViewModel().store.addItem(new Place2(new PlaceRef("Cala Test", "anchorage", bay, null, null, null, 0)));
+            String[] shown = {""};
+            await(() -> {
+                try {
+                    shown[0] = String.join("|", Screen.shown(activity));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return shown[0].contains("Waves at sea");
+            });
+            assertTrue(shown[0], shown[0].contains("Waves at sea 1.2 m, 6 s"));
+        } finally {
+            hub.settingsStore.u(new MultiLambda("", "", "", 11));
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void theAnchorTabStartsFromTheChartDepthAtTheBoat() throws Exception {
+        HttpServer server = serve(Map.of());
+        try {
+            installBay(PhoneApp.Companion.get(), "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + server.getAddress().getPort(), new LatLon(39.58, 2.52));
+            MainActivity activity = Screen.launch("tab", "ANCHOR");
+            Screen.accept(activity);
+            grantLocationAndFix(activity, 39.58, 2.52);
+            // The anchor tab opened at the boat's position starts from the chart's 20 m there.
+            List<String> shown = Screen.shown(Screen.launch("tab", "ANCHOR"));
+            int depth = shown.indexOf("Depth at the surface");
+            assertEquals(shown.toString(), List.of("20 m", "\u2212", "+", "from the chart"), shown.subList(depth + 1, depth + 5));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static Map<String, Object> msg(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private static final String APP = "YOUR-CONNECT-IQ-APP-ID";
+
+    /** Pairs a watch with the app installed and starts the link as the hub has it (see WatchLinkTest). */
+    private static WatchHub connect(IQDevice device) throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        hub.watchLog();
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP));
+        hub.watchManager.init();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        await(() -> ((app.sync.State) hub.watchManager.state.getValue()).watches.stream()
+                .anyMatch(watch -> ((app.sync.Watch) watch).id == device.getDeviceIdentifier()));
+        return hub;
+    }
+
+    @Test
+    public void aConnectedWatchsBoatIsOfferedInTheSettings() throws Exception {
+        IQDevice device = new IQDevice(9901L, "fenix");
+        WatchHub hub = connect(device);
+        // An older watch app says hello with its boat only: the phone offers to take it over.
+        ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
+        await(() -> hub.watchHello.getValue() != null);
+
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        Screen.tap(activity, "Settings");
+        String prompt = "Use the boat from the watch: , 11.5 m long, 1.2 m draft?";
+        assertTrue(Screen.shown(activity).contains(prompt));
+
+        // A watch that sends its boat profile syncs the boat itself: no prompt.
+        ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
+        await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
+        assertFalse(Screen.shown(activity).contains(prompt));
+    }
+
+    /** The anchor watch's peer (the piece AnchorController.2's tracker.peer) is the night log: radius and pause become its rows. */
+    @Test
+    public void theAnchorsRadiusAndPauseFromTheWatchGoToTheNightLog() throws Exception {
+        IQDevice device = new IQDevice(9911L, "fenix");
+        WatchHub hub = connect(device);
+        long at = System.currentTimeMillis() / 1000 - 60;
+
+        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
+        await(() -> ((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
+        java.io.File log = hub.anchorTracker.analytics.file;
+        assertNotNull(log);
+        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
+        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
+        String[] rows = {""};
+        await(() -> {
+            try {
+                rows[0] = log.isFile() ? new String(java.nio.file.Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return rows[0].contains("peer_paused");
+        });
+        // The share's new radius and the watch's pause are the night log's own events.
+        assertTrue(rows[0], rows[0].contains(",!,radius,60\n"));
+        assertTrue(rows[0], rows[0].contains(",!,peer_paused,1\n"));
+    }
+}
