@@ -71,9 +71,10 @@ import tree.Node;
 /**
  * Function reference whose invoke() picks an action by $action. Each action casts the receiver to
  * the type it expects, so a mismatched action and receiver ends in a ClassCastException. It is the
- * m8.l_2 reference (the function reference of the decompiled build) that some callers cast it to.
+ * intrinsics.FunctionRef and the m8.l_2 reference (the function reference of the decompiled build)
+ * that callers cast it to.
  */
-public final class ActionRunner extends m8.l_2 implements l8.a_2 {
+public final class ActionRunner extends FunctionReference implements l8.a_2 {
     public final Object receiver;
     public final int $action;
 

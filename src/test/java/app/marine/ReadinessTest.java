@@ -9,6 +9,9 @@ import android.os.Looper;
 import app.anchor.WatchHub;
 import app.map.render.MultiLambda;
 
+import com.garmin.android.connectiq.ConnectIQ;
+import com.garmin.android.connectiq.IQApp;
+import com.garmin.android.connectiq.IQDevice;
 import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
 import com.soldano.renlenor.phone.Screen;
@@ -122,5 +125,42 @@ public class ReadinessTest {
         assertTrue(shown.toString(), shown.contains("Scope 3\u00a0for gusts of 9\u00a0kn."));
         assertEquals(0, hub.readiness().window.level);
         assertEquals(2, hub.readiness().models.size());
+    }
+    @Test
+    public void aNewForecastGoesToAConnectedWatch() throws Exception {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        WatchHub hub = PhoneApp.Companion.get();
+        hub.settingsStore.u(new MultiLambda(base, "", "", 11));
+        for (int i = 0; i < 100 && !base.equals(MarineUtils.marineBaseUrl); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // A connected watch that takes the weather (feature 2) says hello.
+        IQDevice device = new IQDevice(9301L, "instinct");
+        hub.watchLog();
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp("YOUR-CONNECT-IQ-APP-ID"));
+        hub.watchManager.init();
+        hub.watchManager.refreshDevices();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+        for (int i = 0; i < 300 && ((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ConnectIQ.receive(device, "YOUR-CONNECT-IQ-APP-ID", List.of(java.util.Map.of("t", "hi", "f", 2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        while (ConnectIQ.outbox().poll() != null) {
+        }
+
+        hub.marinaData.refresh();
+        List<Object> sent = new java.util.ArrayList<>();
+        for (int i = 0; i < 200 && !sent.contains("wx"); i++) {
+            ConnectIQ.SentMessage m;
+            while ((m = ConnectIQ.outbox().poll()) != null) {
+                sent.add(((java.util.Map<?, ?>) m.message).get("t"));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(sent.toString(), sent.contains("wx"));
     }
 }

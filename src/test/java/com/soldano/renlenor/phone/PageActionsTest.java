@@ -1,0 +1,180 @@
+package com.soldano.renlenor.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.anchor.AppBootstrap;
+import app.anchor.MainActions;
+import app.anchor.WatchHub;
+import app.data2.PointsState;
+import app.marine.AppState;
+import app.marine.ChartRegions;
+import app.marine.LatLon;
+import app.marine.Region2;
+import app.synotro.ui.AnchorCheck;
+import app.synotro.ui.LambdaPageContent;
+import app.synotro.ui.MapScreenState;
+
+/**
+ * Buttons of the settings' pages, from the screen (a region's delete, the version row, the delete keys
+ * in the boat network's search), and of what the screen doesn't reach yet, through the composable
+ * that shows it (the map pin page) or the handler as its screen builds it (the regions map's tap).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageActionsTest {
+    private MainActivity activity;
+    private MainActions actions;
+
+    @Before
+    public void open() throws Exception {
+        Screen.freshInstall();
+        activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        actions = activity.navigationCallbacks;
+        // The chart regions' server setting points at this machine (nothing listens there).
+        AppBootstrap.container().chartRegions.prefs.edit().putString("server", "http://127.0.0.1:9").commit();
+    }
+
+    /** A region as a finished download leaves it: its directory with the manifest, read into the installed list. */
+    private static Region2 installed(String id) throws Exception {
+        ChartRegions regions = AppBootstrap.container().chartRegions;
+        File dir = new File(regions.chartsDir, id);
+        dir.mkdirs();
+        Files.write(new File(dir, "info.json").toPath(), ("{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],"
+                + "\"version\":3,\"size\":2048}").getBytes(StandardCharsets.UTF_8));
+        regions.reloadInstalled();
+        for (Object region : ((AppState) regions.state.getValue()).installed) {
+            if (((Region2) region).id.equals(id)) {
+                return (Region2) region;
+            }
+        }
+        throw new AssertionError(id + " not installed");
+    }
+
+    @Test
+    public void aRegionDeletedFromItsPageIsGoneFromDiskAndList() throws Exception {
+        Region2 region = installed("test-bay");
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Test bay");
+        Screen.tap(activity, "Delete");
+        // The dialog's confirm names the space it frees.
+        String confirm = null;
+        for (String text : Screen.shown(activity)) {
+            if (text.startsWith("Delete (frees")) {
+                confirm = text;
+            }
+        }
+        assertNotNull(confirm);
+        Screen.tap(activity, confirm);
+        ChartRegions regions = AppBootstrap.container().chartRegions;
+        assertFalse(new File(regions.chartsDir, "test-bay").exists());
+        assertFalse(((AppState) regions.state.getValue()).installed.contains(region));
+        assertFalse(Screen.shown(activity).contains("Test bay"));
+    }
+
+    /** The activity's composer after the screen has caught up. */
+    private u0.p_2 composer() throws Exception {
+        Screen.shown(activity);
+        Field composerField = g2.p1_2.class.getDeclaredField("composer");
+        composerField.setAccessible(true);
+        return (u0.p_2) composerField.get(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void tappingTheVersionRowSevenTimesShowsTheDiagnostics() throws Exception {
+        Screen.tap(activity, "Settings");
+        for (int i = 0; i < 6; i++) {
+            Screen.tap(activity, "Version");
+        }
+        assertFalse(Screen.shown(activity).contains("Diagnostics"));
+        Screen.tap(activity, "Version");
+        List<String> settings = Screen.shown(activity);
+        assertTrue(settings.contains("Diagnostics") && settings.contains("Send log"));
+    }
+
+    private static r0.MaterialNode field(u0.p_2 composer, List<Object> nodes) {
+        for (Object node : nodes) {
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).kind.equals("TextField")) {
+                return (r0.MaterialNode) node;
+            }
+            r0.MaterialNode found = field(composer, composer.children(node));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void press(r0.MaterialNode field, int key, int meta) {
+        assertTrue(field.key(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta)));
+    }
+
+    /** The boat network page's search field, as the screen shows it now. */
+    private r0.MaterialNode searchField() throws Exception {
+        u0.p_2 composer = composer();
+        return field(composer, composer.roots());
+    }
+
+    @Test
+    public void theDeleteKeysEditTheBoatNetworkSearch() throws Exception {
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Connect to the boat");
+        searchField().change("Yacht devices gateway");
+        // The field takes the keys at the end of its text: Backspace, Ctrl+Backspace, Alt+Backspace.
+        press(searchField(), KeyEvent.KEYCODE_DEL, 0);
+        assertEquals("Yacht devices gatewa", searchField().text);
+        press(searchField(), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON);
+        assertEquals("Yacht devices ", searchField().text);
+        press(searchField(), KeyEvent.KEYCODE_DEL, KeyEvent.META_ALT_ON);
+        assertEquals("", searchField().text);
+    }
+
+    @Test
+    public void aTapOnTheRegionsMapOpensTheRegionUnderIt() throws Exception {
+        Region2 region = installed("tap-bay");
+        List<Object> opened = new ArrayList<>();
+        l8.c_2 onOpenMap = id -> {
+            opened.add(id);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The tap handler the regions screen gives its map, with the installed regions.
+        l8.c_2 onTap = new d.b_2(((AppState) AppBootstrap.container().chartRegions.state.getValue()).installed,
+                onOpenMap, actions, 22);
+        onTap.e(new LatLon(39.58, 2.52));
+        assertEquals(List.of(region.id), opened);
+    }
+
+    @Test
+    public void theMapPinPageChecksTheAnchorageAndSavesThePoint() throws Exception {
+        MapScreenState nav = new MapScreenState();
+        LatLon pin = new LatLon(43.69, 7.31);
+        List<Object> closed = new ArrayList<>();
+        l8.a_2 close = () -> closed.add(pin);
+        u0.p_2 page = Screen.compose(new LambdaPageContent(close, nav, pin, null, actions, null));
+        Screen.tap(page, "Anchorage check");
+        assertTrue(nav.items.contains(new AnchorCheck(pin)));
+        WatchHub hub = AppBootstrap.container();
+        int before = ((PointsState) hub.pointStore.state.getValue()).book.points.size();
+        Screen.tap(page, "Save point");
+        List<?> points = ((PointsState) hub.pointStore.state.getValue()).book.points;
+        assertEquals(before + 1, points.size());
+        assertEquals(2, closed.size());
+    }
+}
