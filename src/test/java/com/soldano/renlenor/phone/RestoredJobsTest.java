@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import app.anchor.AppBootstrap;
-import app.anchor.MainActions;
 import app.anchor.WatchHub;
 import app.data2.PlaceRef;
 import app.map.render.MultiLambda;
@@ -24,7 +23,6 @@ import app.marine.LatLon;
 import app.marine.MarineUtils;
 import app.marine.NavState;
 import app.marine.SignalLevel;
-import app.synotro.ui.MainActivityActions;
 import app.synotro.ui.Place2;
 
 import com.garmin.android.connectiq.ConnectIQ;
@@ -303,12 +301,23 @@ public class RestoredJobsTest {
     /** "Send log" waits for the connected watch's log; the settings page shows the wait, and its Cancel ends it at once. */
     @Test
     public void theLogWaitShowsInTheSettingsAndCancelEndsIt() throws Exception {
+        // Only this watch is connected: the Connect IQ stand-in keeps the other tests' watches.
+        try {
+            for (IQDevice known : ConnectIQ.getInstance(RuntimeEnvironment.getApplication(), null).getKnownDevices()) {
+                ConnectIQ.addDevice(known, IQDevice.IQDeviceStatus.NOT_CONNECTED);
+            }
+        } catch (ConnectIQ.InvalidStateException e) {
+            // Not started yet: no watch is known.
+        }
         WatchHub hub = connect(new IQDevice(9921L, "venu"));
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
         Screen.tap(activity, "Settings");
-        // The diagnostics section's "Send log" (the version row that reveals it has no tap yet).
-        new MainActivityActions(0, activity.navigationCallbacks, MainActions.class, "sendDiagLog", "sendDiagLog()V", 0, 0, 7).invoke();
+        // Seven taps on the version row reveal the diagnostics section and its "Send log".
+        for (int i = 0; i < 7; i++) {
+            Screen.tap(activity, "Version");
+        }
+        Screen.tap(activity, "Send log");
         String waiting = "Waiting for the watch logs: 0 of 1";
         assertTrue(Screen.shown(activity).contains(waiting));
 
