@@ -4552,7 +4552,7 @@ public abstract class AnchorCards {
                 c.j0(effect);
             }
             // (loading, features) produced for this point and range.
-            u0.w_2.e(latKey, lonKey, rangeKey, (kotlin.jvm.functions.Function2) effect, c);
+            u0.w_2.e(latKey, lonKey, rangeKey, (l8.e_2) effect, c);
             g1.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a, "ground.card");
             float gap = 8;
             z.u_2 columnPolicy = z.t_2.a(z.i.g(gap), g1.c_2.p, c, 6);
