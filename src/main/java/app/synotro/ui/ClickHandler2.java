@@ -4,7 +4,7 @@ import app.marine.LatLon;
 
 /**
  * Kinds 0, 1, 2, 3 and 5 show an icon button whose NightLogCallback codes are 3, 2, 18, 23 and 26.
- * Kind 4 shows the selected point. Any other kind treats the arguments as a (LatLon, Double) tap.
+ * Kind 4 shows the legend for the selected point. Any other kind treats the arguments as a (LatLon, Double) tap.
  */
 public final class ClickHandler2 implements l8.e_2 {
     public final int kind;
@@ -93,8 +93,8 @@ public final class ClickHandler2 implements l8.e_2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Reads the current selected point on every call, so the display follows later
-                    // changes to it.
-                    AnchorCards.showPosition((LatLon) this.viewModel.selectedPoint.getValue(), composer5, 0);
+                    // changes to it. The legend, with the buoyage system at that point when there is one.
+                    AnchorCards.showLegend((LatLon) this.viewModel.selectedPoint.getValue(), composer5, 0);
                 } else {
                     composer5.V();
                 }

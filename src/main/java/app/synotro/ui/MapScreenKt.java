@@ -1763,7 +1763,8 @@ public final class MapScreenKt {
         composer.b0(97862792);
         g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
         if (composer.S(changed & 1, true)) {
-            SynotroComponents.sectionPanel(12.0F, 0x36, content, actual, composer);
+            // The content is a column's (RouteCard takes the column scope).
+            layout(z.t_2.a(z.i.g(12), g1.c_2.p, composer, 0), actual, () -> content.c(z.v_2.a, composer, 6), composer);
         } else {
             composer.V();
         }
@@ -2710,7 +2711,7 @@ public final class MapScreenKt {
      */
     public static final void showRouteSection(PhoneUiState state, MainActions act, boolean visible, boolean plain,
             kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onOpen,
-            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEdit,
             app.runtime.UiComposer uiComposer, int changed) {
         m8.n_2.h(state, "state");
         m8.n_2.h(act, "act");
@@ -2730,7 +2731,7 @@ public final class MapScreenKt {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ParamInvoker(state, act, visible, plain, remove, click(onOpen), click(onEdit), click(onCancel),
+            scope.d = new ParamInvoker(state, act, visible, plain, remove, click(onOpen), click(onCancel), click(onEdit),
                     changed);
         }
     }
@@ -4544,7 +4545,7 @@ public final class MapScreenKt {
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
                 || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start
                 || item == InfoScreen.INSTANCE || item instanceof AnchorObject || item instanceof CardWrapper
-                || item instanceof Source2;
+                || item instanceof Source2 || item instanceof ShipId;
     }
 
     /**
@@ -4560,7 +4561,8 @@ public final class MapScreenKt {
      * boat page (the no-draft hint, 7), the boat model search (the Model rows, NightLogCallback 5 and
      * EventDispatcher 28; the alarm button, 15 and 16, pushes the same key), the start of a planned
      * anchoring (Start, the suggestion's page=start), the night log (the data page's nights row, 5)
-     * and the chart objects and sea marks that a map tap opens (AnchorObject, CardWrapper).
+     * and the chart objects, sea marks and ships that a map tap opens (AnchorObject, CardWrapper, ShipId;
+     * a ship also from the ships list).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4620,10 +4622,34 @@ public final class MapScreenKt {
             app.marine.Source2 device = app.marine.PlotterCatalog.findDevice(((Source2) item).id);
             page(device.title, nav, 24, c1.m_2.d(1168566666, new app.flow.ScreenContentLambda(0, 4, device, act, nav),
                     composer), composer);
+        } else if (item instanceof ShipId) {
+            shipPage(((ShipId) item).mmsi, state, nav, composer);
         } else {
             boatModelPage(state, act, nav, composer);
         }
         composer.q(false);
+    }
+
+    /**
+     * A ship of the ships list or the map (ShipId): its name over its details (c1.e_2's ship body),
+     * with its row of the list when it has one.
+     */
+    private static void shipPage(int mmsi, PhoneUiState state, MapScreenState nav, u0.p_2 composer) {
+        app.marine.ShipRow row = null;
+        for (Object item : state.rows) {
+            if (((app.marine.ShipRow) item).target.mmsi == mmsi) {
+                row = (app.marine.ShipRow) item;
+                break;
+            }
+        }
+        app.marine.AisTarget target = row != null ? row.target : null;
+        for (Object item : state.ais.targets) {
+            if (target == null && ((app.marine.AisTarget) item).mmsi == mmsi) {
+                target = (app.marine.AisTarget) item;
+            }
+        }
+        page(target != null ? target.displayName() : String.valueOf(mmsi), nav, 24,
+                c1.m_2.d(-1524871590, new c1.e_2(row, state, mmsi, 13), composer), composer);
     }
 
     /** A remembered state that outlives a configuration change, first made by DefaultValueProvider's kind. */
