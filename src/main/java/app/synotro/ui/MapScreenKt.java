@@ -776,10 +776,10 @@ public final class MapScreenKt {
         return AnchorCards.minSecondsAfter(state, at);
     }
 
-    /** A local date and time (short forms) of an epoch time in milliseconds. */
-    public static final String formatDateTime(long epochMs) {
+    /** A local date and time (short forms) of an epoch time in seconds (a backup's time, as its callers give it). */
+    public static final String formatDateTime(long epochS) {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT,
-                Localizer.currentLocale()).format(new java.util.Date(epochMs));
+                Localizer.currentLocale()).format(new java.util.Date(epochS * 1000L));
     }
 
     /** The back arrow of a page's header, running onBack. */
@@ -1612,8 +1612,8 @@ public final class MapScreenKt {
             String title = warning.event != null && !warning.event.isEmpty() ? warning.event : warning.typeRu;
             r0.a6_2.b(title == null ? "" : title, null, levelColor(warning.level), g6.n0_2.d(16), u2.k_2.h, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
-            String from = formatDateTime(warning.startMin * 60000L);
-            String period = warning.endMin > 0L ? from + " \u2013 " + formatDateTime(warning.endMin * 60000L) : from;
+            String from = formatDateTime(warning.startMin * 60L);
+            String period = warning.endMin > 0L ? from + " \u2013 " + formatDateTime(warning.endMin * 60L) : from;
             SynotroComponents.subtitle(areaName != null ? areaName + "  \u00b7  " + period : period, 0L, null, composer,
                     0, 6);
             if (warning.text != null && !warning.text.isEmpty()) {
@@ -1964,7 +1964,7 @@ public final class MapScreenKt {
                 lines.add(subtitle);
             }
             if (timeMillis > 0L) {
-                lines.add(formatDateTime(timeMillis));
+                lines.add(formatDateTime(timeMillis / 1000L));
             }
             SynotroComponents.cardContainer(modifier, selected ? AppColors.accentSurface() : 0L,
                     c1.m_2.d(-1167536607, new LinesContent(title == null ? "" : title, lines), composer),
@@ -2650,7 +2650,7 @@ public final class MapScreenKt {
                 line = wx.error;
                 color = AppColors.danger();
             } else if (wx.fetchedS > 0L) {
-                line = g6.xa.b(app.synotro.R.string.st_wx_updated, new Object[]{formatDateTime(wx.fetchedS * 1000L)},
+                line = g6.xa.b(app.synotro.R.string.st_wx_updated, new Object[]{formatDateTime(wx.fetchedS)},
                         composer);
             } else {
                 line = Localizer.getString("core.ready.forecast_none");
@@ -2925,7 +2925,7 @@ public final class MapScreenKt {
             if (forecast.fetchedWall > 0L) {
                 composer.a0(1192866599);
                 SynotroComponents.subtitle(g6.xa.b(app.synotro.R.string.wx_forecast_ago,
-                        new Object[]{formatDateTime(forecast.fetchedWall)}, composer), 0L, null, composer, 0, 6);
+                        new Object[]{formatDateTime(forecast.fetchedWall / 1000L)}, composer), 0L, null, composer, 0, 6);
             } else {
                 composer.a0(-1498399744);
             }
@@ -3305,7 +3305,7 @@ public final class MapScreenKt {
                 if (watch.droppedWall > 0L) {
                     composer.a0(1125211983);
                     SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.anchor_time, composer),
-                            formatDateTime(watch.droppedWall), 0L, null, composer, 0, 0xc);
+                            formatDateTime(watch.droppedWall / 1000L), 0L, null, composer, 0, 0xc);
                 } else {
                     composer.a0(1424854611);
                 }
@@ -3414,7 +3414,7 @@ public final class MapScreenKt {
                         "core.units.nm_fraction", String.format(locale, "%.1f", progress.remainM / 1852.0)));
                 if (progress.etaS != null) {
                     lines.add(g6.xa.a(app.synotro.R.string.route_eta, composer) + ": "
-                            + formatDateTime((long) (progress.etaS * 1000.0)));
+                            + formatDateTime((long) progress.etaS.doubleValue()));
                 }
                 if (leg != null) {
                     lines.add(Localizer.getString(leg.sail ? app.marine.PassageMode.SAIL.labelKey
@@ -3834,8 +3834,10 @@ public final class MapScreenKt {
     }
 
     /**
-     * The restore page: the backups there are, each with the button that restores it (the data
-     * screen's backup card).
+     * The restore question over the data page while a backup is offered for restoring (the backups
+     * card's Restore backup reads it into the archive state's restore offer): when it was made, what
+     * restoring replaces, the hold-to-restore button (ActionRunner 28, which applies it) and Cancel
+     * (ActionRunner's default, which drops the offer and its copied file).
      */
     public static final void restoreScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
@@ -3844,35 +3846,38 @@ public final class MapScreenKt {
         m8.n_2.h(nav, "nav");
         composer.b0(-1914450367);
         if (composer.S(changed & 1, true)) {
-            page(Localizer.getString("core.data.restore_backup"), nav, 15,
-                    c1.m_2.d(626622252, new RestoreBody(state.myData, act), composer), composer);
+            androidx.lifecycle.b1_2 offer = state.myData.restore;
+            if (offer != null) {
+                composer.a0(-1914450368);
+                // The offer holds the backup (d) and the plan of replacing all data by it (e).
+                java.util.Map plan = (java.util.Map) offer.e;
+                Object items = plan.get("items");
+                boolean actStale = composer.g(act);
+                Object onRestore = composer.P();
+                if (actStale || onRestore == u0.l_2.a) {
+                    onRestore = new app.dispatch3.ActionRunner(0, act, MainActions.class, "restoreBackup",
+                            "restoreBackup()V", 0, 0, 28);
+                    composer.j0(onRestore);
+                }
+                Object onDismiss = composer.P();
+                if (actStale || onDismiss == u0.l_2.a) {
+                    onDismiss = new app.dispatch3.ActionRunner(0, act, MainActions.class, "cancelRestore",
+                            "cancelRestore()V", 0, 0, 29);
+                    composer.j0(onDismiss);
+                }
+                RestoreDialog(((app.data2.Backup) offer.d).timestamp, Boolean.TRUE.equals(plan.get("ok")),
+                        (String) plan.get("why"), items instanceof Integer ? (Integer) items : 0, (l8.a_2) onRestore,
+                        (l8.a_2) onDismiss, composer, 0);
+            } else {
+                composer.a0(-1914450369);
+            }
+            composer.q(false);
         } else {
             composer.V();
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenDelegateLambda(state, act, nav, changed, 5);
-        }
-    }
-
-    /** The body of {@link #restoreScreen}: the backups card, or the note that there are none yet. */
-    private static final class RestoreBody implements l8.e_2 {
-        private final app.data2.UiState data;
-        private final MainActions act;
-
-        RestoreBody(app.data2.UiState data, MainActions act) {
-            this.data = data;
-            this.act = act;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            u0.p_2 composer = (u0.p_2) composerArg;
-            OptionalLabel(data, act, composer, 0);
-            SectionTitle(Localizer.getString("core.data.backups"), composer, 0);
-            SynotroComponents.cardContainer(null, 0L,
-                    c1.m_2.d(-2107639457, new DataSectionContent(data, act, 2), composer), composer, 0x180, 3);
-            return y7.m_2.a;
         }
     }
 
@@ -4550,9 +4555,9 @@ public final class MapScreenKt {
 
     /**
      * The page that a push handler opens, as the control that pushes it names it: the settings (the
-     * settings' icon, ActionCallback 5), the data page (the settings' Data row, EventDispatcher 26),
-     * the offline regions (the Regions rows, 9 and 25, and the map layers' regions card,
-     * NightLogCallback 19), the legend (27), the limits (the readiness page's help, 18), the
+     * settings' icon, ActionCallback 5), the data page (the settings' Data row, EventDispatcher 26)
+     * with the restore question while a backup is offered (restoreScreen), the offline regions (the
+     * Regions rows, 9 and 25, and the map layers' regions card, NightLogCallback 19), the legend (27), the limits (the readiness page's help, 18), the
      * readiness page (the readiness card, ActionCallback 7), the watch page after the anchor is
      * dropped, the question page (page=question), the import after a file is picked, the imported
      * routes (the imported card's row, 4), the boat network's connection (the link panel's and the
@@ -4579,6 +4584,7 @@ public final class MapScreenKt {
             u0.v0_2 format = saveable(12, composer);
             page(Localizer.getString("core.data.title"), nav, 22, c1.m_2.d(2090786362,
                     new SettingsContent(state.myData, act, nav, state, withImported, target, format), composer), composer);
+            restoreScreen(state, act, nav, composer, 0);
         } else if (item == OptionsScreen.INSTANCE || item == ClearAction.instance) {
             RegionsScreenKt.RegionsScaffold(state, act, nav, composer, 0);
         } else if (item == ListScreen.INSTANCE) {

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,14 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.anchor.AppBootstrap;
 import app.anchor.WatchHub;
+import app.data2.MapState;
+import app.data2.UiState;
 import app.marine.Kind;
 import app.marine.LatLon;
 import app.marine.NavState;
+import app.marine.PlanState;
 import app.marine.PositionFix3;
 import app.marine.SignalLevel;
 import app.marine.WatchState;
 
 import app.synotro.ui.DepthSource;
+import app.synotro.ui.PanelItem;
 import app.synotro.ui.WatchScreen;
 
 /** The pages that the main screen's controls push, opened by their controls and drawn with their texts and buttons. */
@@ -122,5 +131,76 @@ public class PagesTest {
         assertTrue(Screen.shown(activity).contains("Alarm sound is on"));
         Screen.tap(activity, "Test alarm");
         assertTrue(Screen.shown(activity).contains("Test alarm running"));
+    }
+
+    @Test
+    public void anImportedRouteIsFollowedAndItsPlanEditedInTheRouteBuilder() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        Map<String, Object> route = new LinkedHashMap<>();
+        route.put("name", "Leixoes to Porto");
+        route.put("pts", List.of(Map.of("lat", 41.18, "lon", -8.70), Map.of("lat", 41.14, "lon", -8.67)));
+        hub.tripStore.save(new MapState(new ArrayList<>(), List.of(route)));
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Export, import and backups");
+        Screen.tap(activity, "Imported routes");
+        List<String> routes = Screen.shown(activity);
+        assertTrue(routes.contains("Leixoes to Porto"));
+        assertTrue(routes.contains("2 points, 2.76 NM"));
+        assertTrue(routes.contains("Show"));
+
+        Screen.tap(activity, "Follow");
+        assertEquals("Leixoes to Porto", ((PlanState) hub.routeEngine.state.getValue()).activeDest.name);
+        assertTrue(stack(activity).isEmpty());
+        assertTrue(Screen.shown(activity).contains("Stop route"));
+        // Without a position the new plan fails; its sheet offers the route builder.
+        Screen.tap(activity, "Replan");
+        Screen.tap(activity, "Edit route");
+        assertEquals(List.of(PanelItem.DEFAULT), stack(activity));
+        List<String> builder = Screen.shown(activity);
+        assertTrue(builder.contains("1. My position"));
+        assertTrue(builder.contains("2. Leixoes to Porto"));
+        assertTrue(builder.contains("Build route"));
+        Screen.tap(activity, "Clear");
+        assertEquals(null, activity.getViewModel().store.history.get(0));
+        Screen.tap(activity, "Close");
+        Screen.tap(activity, "Cancel");
+        assertTrue(((PlanState) hub.routeEngine.state.getValue()).stops.isEmpty());
+        hub.tripStore.save(new MapState());
+    }
+
+    @Test
+    public void theLegendRowOpensTheLegend() throws Exception {
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Legend");
+        List<String> legend = Screen.shown(activity);
+        assertTrue(legend.contains("Sea marks"));
+        assertTrue(legend.contains("Port lateral mark"));
+        assertTrue(legend.contains("Signal lost"));
+        Screen.tap(activity, "Back");
+        assertEquals(1, stack(activity).size());
+    }
+
+    @Test
+    public void aBackupsRestoreAsksFirstAndCancelDropsTheOffer() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        hub.tripStore.save(new MapState(new ArrayList<>(), List.of(Map.of("name", "Cove", "pts", List.of()))));
+        hub.archive().createBackup();
+        hub.tripStore.save(new MapState());
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Export, import and backups");
+        Screen.tap(activity, "Restore backup");
+        for (int i = 0; i < 100 && ((UiState) hub.archive().state.getValue()).restore == null; i++) {
+            Thread.sleep(50);
+        }
+        List<String> question = Screen.shown(activity);
+        String today = new SimpleDateFormat("M/d/yy").format(new Date());
+        assertTrue(question.stream().anyMatch(t -> t.startsWith("Restore the backup of " + today)));
+        assertTrue(question.contains("Hold to restore"));
+        Screen.tap(activity, "Cancel");
+        assertEquals(null, ((UiState) hub.archive().state.getValue()).restore);
+        assertTrue(Screen.shown(activity).stream().noneMatch(t -> t.startsWith("Restore the backup of")));
     }
 }
