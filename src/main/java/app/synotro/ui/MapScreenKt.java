@@ -302,6 +302,14 @@ public final class MapScreenKt {
             } else if (tab == ChartType.SHIPS) {
                 composer.a0(-1779212277);
                 new ScreenContent3(state, act, nav, 10).invoke(composer, 0);
+                // Under the radar the ships by danger (LegalSection's list: a row opens its ship's
+                // page), the MMSI last opened kept.
+                Object selected = composer.P();
+                if (selected == u0.l_2.a) {
+                    selected = u0.w_2.v(null);
+                    composer.j0(selected);
+                }
+                new LegalSection(state, nav, state.rows, act, false, (u0.v0_2) selected).invoke(composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1779210093);

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.anchor.AppBootstrap;
 import app.anchor.WatchHub;
 import app.data2.MapState;
@@ -24,6 +26,7 @@ import app.data2.UiState;
 import app.marine.Kind;
 import app.marine.LatLon;
 import app.marine.NavState;
+import app.marine.NetState;
 import app.marine.PlanState;
 import app.marine.PositionFix3;
 import app.marine.SignalLevel;
@@ -31,6 +34,7 @@ import app.marine.WatchState;
 
 import app.synotro.ui.DepthSource;
 import app.synotro.ui.PanelItem;
+import app.synotro.ui.ShipId;
 import app.synotro.ui.WatchScreen;
 
 /** The pages that the main screen's controls push, opened by their controls and drawn with their texts and buttons. */
@@ -202,5 +206,33 @@ public class PagesTest {
         Screen.tap(activity, "Cancel");
         assertEquals(null, ((UiState) hub.archive().state.getValue()).restore);
         assertTrue(Screen.shown(activity).stream().noneMatch(t -> t.startsWith("Restore the backup of")));
+    }
+
+    @Test
+    public void aShipOfTheShipsListOpensItsPage() throws Exception {
+        MainActivity activity = started();
+        WatchHub hub = PhoneApp.Companion.get();
+        long now = SystemClock.elapsedRealtime();
+        LatLon position = new LatLon(49.19, -123.87);
+        hub.positionFlow.state.updateState(null, NavState.copy((NavState) hub.positionFlow.state.getValue(), false,
+                position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null, null,
+                new PositionFix3(position, 5.0, now, 0L, Kind.WATCH), 0x1AF81));
+        // A class A position report from the boat's AIS, 0.7 NM away; the AIS stream publishes what it holds.
+        hub.sensorHub.onLine("!AIVDM,1,1,,A,14eG;o@034o8sd<L9i:a;WF>062D,0*7D");
+        MutableStateFlow flow = hub.routePlanner.getStateFlow();
+        flow.setValue(NetState.copy((NetState) flow.getValue(), new ArrayList(hub.routePlanner.getBoxStates().values()),
+                null, 0L, 0L, 0, 0L, false, 126));
+        Screen.tap(activity, "Ships");
+        assertTrue(Screen.shown(activity).contains("By danger"));
+        Screen.tap(activity, "MMSI 316001245");
+        assertEquals(List.of(new ShipId(316001245)), stack(activity));
+        List<String> ship = Screen.shown(activity);
+        assertTrue(ship.contains("Boat AIS"));
+        assertTrue(ship.contains("received just now"));
+        assertTrue(ship.contains("Course"));
+        assertTrue(ship.contains("235°"));
+        assertTrue(ship.contains("Closest approach"));
+        Screen.tap(activity, "Close");
+        assertTrue(stack(activity).isEmpty());
     }
 }
