@@ -6052,7 +6052,7 @@ public abstract class AnchorCards {
 
     /** The selected point's position as a caption: latitude and longitude, two spaces apart. */
     public static final void showPosition(LatLon position, u0.p_2 composer, int changed) {
-        // Without a selected point (the legend opened from the settings) there is nothing to show.
+        // Without a position there is nothing to show.
         if (position != null) {
             SynotroComponents.caption(0, 0L, MarineForecastParser.formatCoordPair(position.lat, position.lon, "  "), composer);
         }
