@@ -409,6 +409,7 @@ public final class MainActivity extends q_2 {
          k2_2 importedState = ya.b(AppBootstrap.container().tripStore.state, composer);
          k2_2 cpaState = ya.b((StateFlow) AppBootstrap.container().anchorWatch.cache, composer);
          k2_2 versionState = ya.b(AppBootstrap.container().weatherAlert.stateView, composer);
+         k2_2 watchHelloState = ya.b(AppBootstrap.container().watchHello, composer);
 
          // The start time is stored once per composition, so elapsed time counts from the first
          // time this screen was shown.
@@ -513,20 +514,80 @@ public final class MainActivity extends q_2 {
          List rows = AppBootstrap.container().computeTargets((NavState) navState.getValue(),
                (NetState) aisState.getValue());
 
+         Iterable deviceItems = ((app.sync.State) watchListState.getValue()).watches;
+         ArrayList serials = new ArrayList<>();
+         for (Watch device : (Iterable<Watch>) deviceItems) {
+            String rawSerial = device.version;
+            String serial;
+            // A serial is kept only when Versions.parse accepts it. Null and rejected
+            // serials are dropped before matching.
+            if (rawSerial == null || (serial = u8.g_2.R(rawSerial).toString()) == null
+                  || core.Versions.parse(serial) == null) {
+               serial = null;
+            }
+            if (serial != null) {
+               serials.add(serial);
+            }
+         }
+
+         // First watch app version that the published "garmin" version is newer than
+         int serialCount = serials.size();
+         int serialIndex = 0;
+         y7.f_2 garminMatch;
+         // The scan stops at the first version that the published "garmin" one is newer than. With
+         // no versions, or none published, garminMatch stays null.
+         do {
+            if (serialIndex >= serialCount) {
+               garminMatch = null;
+               break;
+            }
+            String serial = (String) serials.get(serialIndex);
+            serialIndex++;
+            app.marine.Versions links = ((app.marine.VersionState) versionState.getValue()).versions;
+            String garminId;
+            if (links == null || (garminId = (String) links.byPlatform.get("garmin")) == null || serial == null
+                  || !app.marine.AnchorUtil.isNewerVersion(garminId, serial)) {
+               garminId = null;
+            }
+            if (garminId != null) {
+               garminMatch = new y7.f_2(serial, garminId);
+            } else {
+               garminMatch = null;
+            }
+         } while (garminMatch == null);
+
          WatchState watch = (WatchState) anchorWatchState.getValue();
          app.marine.VersionState version = (app.marine.VersionState) versionState.getValue();
          String available = version.available;
          String bannerFor = version.bannerFor;
          boolean anchorActive = watch.active;
-         // The passage guard shows while a passage is followed.
-         boolean passageGuard = ((PlanState) routeState.getValue()).active != null;
+         // A CPA alarm rings while the snooze store holds a ring.
+         boolean cpaRinging = cpaState.getValue() != null;
+         boolean showAlertBadge;
+         badge: {
+            // A ringing CPA alarm always shows the badge. Otherwise the badge needs at least one
+            // ship to be dangerous (none is while marina mode holds the ship alarms).
+            if (!cpaRinging) {
+               if (!rows.isEmpty()) {
+                  for (Object alert : rows) {
+                     if (((app.marine.ShipRow) alert).danger) {
+                        showAlertBadge = true;
+                        break badge;
+                     }
+                  }
+               }
+               showAlertBadge = false;
+            } else {
+               showAlertBadge = true;
+            }
+         }
          // The alarm flag is raised by either an anchor alarm kind or the night watch ringing.
          boolean alarmActive = watch.alarm != TrackingState.NONE
                || ((app.marine.UiState) nightState.getValue()).ringing;
-         Busy statusFlags = new Busy(anchorActive, passageGuard, alarmActive);
+         Busy statusFlags = new Busy(anchorActive, showAlertBadge, alarmActive);
          boolean bannerVisible = (Boolean) bannerShown.getValue();
          boolean dialogVisible = (Boolean) dialogShown.getValue();
-         UpdateUiState update = new UpdateUiState(available, null, bannerFor,
+         UpdateUiState update = new UpdateUiState(available, garminMatch, bannerFor,
                statusFlags, bannerVisible, dialogVisible);
 
          NavState nav = (NavState) navState.getValue();
@@ -563,14 +624,49 @@ public final class MainActivity extends q_2 {
          UiState myData = (UiState) myDataState.getValue();
          MapState imported = (MapState) importedState.getValue();
 
-         // Depth estimate: the last stored standing depth, while a position is known
+         // Depth estimate: chart depth at the position, else the last stored standing depth
          LatLon position = nav.position;
-         // The estimate is cached and recomputed only when the position changes.
-         boolean depthChanged = composer.g(position);
+         AppState catalogKey = (AppState) regionsState.getValue();
+         // The estimate is cached and recomputed only when the position or the chart catalog
+         // changes.
+         boolean depthChanged = composer.g(position) | composer.g(catalogKey);
          Object depthEstimate = composer.P();
          if (depthChanged || depthEstimate == empty) {
+            WatchHub depthContainer = AppBootstrap.container();
+            // The position is read again from the container's fix flow. The keyed position only
+            // decides when this block recomputes.
+            LatLon depthPosition = depthContainer.currentPosition();
             estimate: {
-               if (position != null) {
+               if (depthPosition != null) {
+                  app.marine.RoutePlanner chart = depthContainer.gridAt(depthPosition);
+                  if (chart != null) {
+                     app.marine.ChartGrid model = chart.weatherGrid;
+                     Number chartDepth;
+                     if (model.covers(depthPosition)) {
+                        Integer depthValue = model.codeAt(depthPosition);
+                        if (depthValue != null) {
+                           // A chart depth of zero or less is treated as no data, and the estimate
+                           // falls through to the stored standing depth.
+                           if (depthValue.intValue() <= 0) {
+                              depthValue = null;
+                           }
+                           if (depthValue != null) {
+                              chartDepth = (double) depthValue.intValue();
+                           } else {
+                              chartDepth = null;
+                           }
+                        } else {
+                           chartDepth = null;
+                        }
+                     } else {
+                        chartDepth = null;
+                     }
+                     if (chartDepth != null) {
+                        Double chartMeters = chartDepth.doubleValue();
+                        depthEstimate = new kotlin.Pair(chartMeters, DisplayMode.CHART);
+                        break estimate;
+                     }
+                  }
                   // The default of -1 and the "> 0" test also reject NaN, so a missing or invalid
                   // stored depth gives no estimate.
                   float lastStand = AppBootstrap.container().anchorController.prefs().getFloat("last_stand_depth", -1.0F);
@@ -593,12 +689,14 @@ public final class MainActivity extends q_2 {
             composer.j0(depthEstimate);
          }
          kotlin.Pair anchorDepthHint = (kotlin.Pair) depthEstimate;
+         // The boat a watch reports, and whether that watch syncs its boat profile itself.
+         app.marine.Hello hello = (app.marine.Hello) watchHelloState.getValue();
+         app.marine.Boat3 watchBoat = hello != null ? hello.boat : null;
+         boolean watchSyncsBoat = hello != null && hello.profile != null;
          ReadyUi ready = (ReadyUi) dataUiState.getValue();
-         // A CPA alarm rings while the snooze store holds a ring.
-         boolean cpaRinging = cpaState.getValue() != null;
          PhoneUiState uiState = new PhoneUiState(nav, now, wall, plotter, settings, watch,
                ais, rows, boatAis, marina, weather, warnings, points, route, hereRoutable,
-               wx, watchList, null, false, regions, (List) history, track,
+               wx, watchList, watchBoat, watchSyncsBoat, regions, (List) history, track,
                perms, check, test, suggestion, night, nights, (SessionInfo) nightDetailState.getValue(), myData, imported,
                anchorDepthHint, null, ready, cpaRinging, update, null, getViewModel().store);
          MainActions callbacks = navigationCallbacks;
