@@ -273,7 +273,7 @@ public final class ShipsPanelContent implements Function2 {
                     composer.updateRememberedValue(actionRunner);
                     stopRef = actionRunner;
                 }
-                Function0 stop = (Function0) stopRef;
+                Function0 stop = (Function0) (FunctionRef) stopRef;
                 boolean actionsChanged2 = composer.changed(actions);
                 Object routeRef = composer.rememberedValue();
                 if (actionsChanged2 || routeRef == empty) {
@@ -318,7 +318,7 @@ public final class ShipsPanelContent implements Function2 {
                     composer.updateRememberedValue(actionRunner);
                     cancelRef = actionRunner;
                 }
-                Function0 cancel = (Function0) cancelRef;
+                Function0 cancel = (Function0) (FunctionRef) cancelRef;
                 boolean listChanged = composer.changedInstance(ui) | composer.changedInstance(screenState);
                 Object listRef = composer.rememberedValue();
                 if (listChanged || listRef == empty) {
