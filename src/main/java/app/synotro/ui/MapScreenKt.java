@@ -315,6 +315,14 @@ public final class MapScreenKt {
             } else if (tab == ChartType.SHIPS) {
                 composer.a0(-1779212277);
                 new ScreenContent3(state, act, nav, 10).invoke(composer, 0);
+                // Under the radar the ships by danger (LegalSection's list: a row opens its ship's
+                // page), the MMSI last opened kept.
+                Object selected = composer.P();
+                if (selected == u0.l_2.a) {
+                    selected = u0.w_2.v(null);
+                    composer.j0(selected);
+                }
+                new LegalSection(state, nav, state.rows, act, false, (u0.v0_2) selected).invoke(composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1779210093);
@@ -826,10 +834,10 @@ public final class MapScreenKt {
         return AnchorCards.minSecondsAfter(state, at);
     }
 
-    /** A local date and time (short forms) of an epoch time in milliseconds. */
-    public static final String formatDateTime(long epochMs) {
+    /** A local date and time (short forms) of an epoch time in seconds (a backup's time, as its callers give it). */
+    public static final String formatDateTime(long epochS) {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT,
-                Localizer.currentLocale()).format(new java.util.Date(epochMs));
+                Localizer.currentLocale()).format(new java.util.Date(epochS * 1000L));
     }
 
     /** The back arrow of a page's header, running onBack. */
@@ -1662,8 +1670,8 @@ public final class MapScreenKt {
             String title = warning.event != null && !warning.event.isEmpty() ? warning.event : warning.typeRu;
             r0.a6_2.b(title == null ? "" : title, null, levelColor(warning.level), g6.n0_2.d(16), u2.k_2.h, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262098);
-            String from = formatDateTime(warning.startMin * 60000L);
-            String period = warning.endMin > 0L ? from + " \u2013 " + formatDateTime(warning.endMin * 60000L) : from;
+            String from = formatDateTime(warning.startMin * 60L);
+            String period = warning.endMin > 0L ? from + " \u2013 " + formatDateTime(warning.endMin * 60L) : from;
             SynotroComponents.subtitle(areaName != null ? areaName + "  \u00b7  " + period : period, 0L, null, composer,
                     0, 6);
             if (warning.text != null && !warning.text.isEmpty()) {
@@ -1813,7 +1821,8 @@ public final class MapScreenKt {
         composer.b0(97862792);
         g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
         if (composer.S(changed & 1, true)) {
-            SynotroComponents.sectionPanel(12.0F, 0x36, content, actual, composer);
+            // The content is a column's (RouteCard takes the column scope).
+            layout(z.t_2.a(z.i.g(12), g1.c_2.p, composer, 0), actual, () -> content.c(z.v_2.a, composer, 6), composer);
         } else {
             composer.V();
         }
@@ -2013,7 +2022,7 @@ public final class MapScreenKt {
                 lines.add(subtitle);
             }
             if (timeMillis > 0L) {
-                lines.add(formatDateTime(timeMillis));
+                lines.add(formatDateTime(timeMillis / 1000L));
             }
             SynotroComponents.cardContainer(modifier, selected ? AppColors.accentSurface() : 0L,
                     c1.m_2.d(-1167536607, new LinesContent(title == null ? "" : title, lines), composer),
@@ -2699,7 +2708,7 @@ public final class MapScreenKt {
                 line = wx.error;
                 color = AppColors.danger();
             } else if (wx.fetchedS > 0L) {
-                line = g6.xa.b(app.synotro.R.string.st_wx_updated, new Object[]{formatDateTime(wx.fetchedS * 1000L)},
+                line = g6.xa.b(app.synotro.R.string.st_wx_updated, new Object[]{formatDateTime(wx.fetchedS)},
                         composer);
             } else {
                 line = Localizer.getString("core.ready.forecast_none");
@@ -2760,7 +2769,7 @@ public final class MapScreenKt {
      */
     public static final void showRouteSection(PhoneUiState state, MainActions act, boolean visible, boolean plain,
             kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onOpen,
-            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEdit,
             app.runtime.UiComposer uiComposer, int changed) {
         m8.n_2.h(state, "state");
         m8.n_2.h(act, "act");
@@ -2780,7 +2789,7 @@ public final class MapScreenKt {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ParamInvoker(state, act, visible, plain, remove, click(onOpen), click(onEdit), click(onCancel),
+            scope.d = new ParamInvoker(state, act, visible, plain, remove, click(onOpen), click(onCancel), click(onEdit),
                     changed);
         }
     }
@@ -2974,7 +2983,7 @@ public final class MapScreenKt {
             if (forecast.fetchedWall > 0L) {
                 composer.a0(1192866599);
                 SynotroComponents.subtitle(g6.xa.b(app.synotro.R.string.wx_forecast_ago,
-                        new Object[]{formatDateTime(forecast.fetchedWall)}, composer), 0L, null, composer, 0, 6);
+                        new Object[]{formatDateTime(forecast.fetchedWall / 1000L)}, composer), 0L, null, composer, 0, 6);
             } else {
                 composer.a0(-1498399744);
             }
@@ -3354,7 +3363,7 @@ public final class MapScreenKt {
                 if (watch.droppedWall > 0L) {
                     composer.a0(1125211983);
                     SynotroComponents.keyValueRow(g6.xa.a(app.synotro.R.string.anchor_time, composer),
-                            formatDateTime(watch.droppedWall), 0L, null, composer, 0, 0xc);
+                            formatDateTime(watch.droppedWall / 1000L), 0L, null, composer, 0, 0xc);
                 } else {
                     composer.a0(1424854611);
                 }
@@ -3463,7 +3472,7 @@ public final class MapScreenKt {
                         "core.units.nm_fraction", String.format(locale, "%.1f", progress.remainM / 1852.0)));
                 if (progress.etaS != null) {
                     lines.add(g6.xa.a(app.synotro.R.string.route_eta, composer) + ": "
-                            + formatDateTime((long) (progress.etaS * 1000.0)));
+                            + formatDateTime((long) progress.etaS.doubleValue()));
                 }
                 if (leg != null) {
                     lines.add(Localizer.getString(leg.sail ? app.marine.PassageMode.SAIL.labelKey
@@ -3883,8 +3892,10 @@ public final class MapScreenKt {
     }
 
     /**
-     * The restore page: the backups there are, each with the button that restores it (the data
-     * screen's backup card).
+     * The restore question over the data page while a backup is offered for restoring (the backups
+     * card's Restore backup reads it into the archive state's restore offer): when it was made, what
+     * restoring replaces, the hold-to-restore button (ActionRunner 28, which applies it) and Cancel
+     * (ActionRunner's default, which drops the offer and its copied file).
      */
     public static final void restoreScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
@@ -3893,35 +3904,38 @@ public final class MapScreenKt {
         m8.n_2.h(nav, "nav");
         composer.b0(-1914450367);
         if (composer.S(changed & 1, true)) {
-            page(Localizer.getString("core.data.restore_backup"), nav, 15,
-                    c1.m_2.d(626622252, new RestoreBody(state.myData, act), composer), composer);
+            androidx.lifecycle.b1_2 offer = state.myData.restore;
+            if (offer != null) {
+                composer.a0(-1914450368);
+                // The offer holds the backup (d) and the plan of replacing all data by it (e).
+                java.util.Map plan = (java.util.Map) offer.e;
+                Object items = plan.get("items");
+                boolean actStale = composer.g(act);
+                Object onRestore = composer.P();
+                if (actStale || onRestore == u0.l_2.a) {
+                    onRestore = new app.dispatch3.ActionRunner(0, act, MainActions.class, "restoreBackup",
+                            "restoreBackup()V", 0, 0, 28);
+                    composer.j0(onRestore);
+                }
+                Object onDismiss = composer.P();
+                if (actStale || onDismiss == u0.l_2.a) {
+                    onDismiss = new app.dispatch3.ActionRunner(0, act, MainActions.class, "cancelRestore",
+                            "cancelRestore()V", 0, 0, 29);
+                    composer.j0(onDismiss);
+                }
+                RestoreDialog(((app.data2.Backup) offer.d).timestamp, Boolean.TRUE.equals(plan.get("ok")),
+                        (String) plan.get("why"), items instanceof Integer ? (Integer) items : 0, (l8.a_2) onRestore,
+                        (l8.a_2) onDismiss, composer, 0);
+            } else {
+                composer.a0(-1914450369);
+            }
+            composer.q(false);
         } else {
             composer.V();
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenDelegateLambda(state, act, nav, changed, 5);
-        }
-    }
-
-    /** The body of {@link #restoreScreen}: the backups card, or the note that there are none yet. */
-    private static final class RestoreBody implements l8.e_2 {
-        private final app.data2.UiState data;
-        private final MainActions act;
-
-        RestoreBody(app.data2.UiState data, MainActions act) {
-            this.data = data;
-            this.act = act;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            u0.p_2 composer = (u0.p_2) composerArg;
-            OptionalLabel(data, act, composer, 0);
-            SectionTitle(Localizer.getString("core.data.backups"), composer, 0);
-            SynotroComponents.cardContainer(null, 0L,
-                    c1.m_2.d(-2107639457, new DataSectionContent(data, act, 2), composer), composer, 0x180, 3);
-            return y7.m_2.a;
         }
     }
 
@@ -4829,14 +4843,14 @@ public final class MapScreenKt {
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
                 || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start
                 || item == InfoScreen.INSTANCE || item instanceof AnchorObject || item instanceof CardWrapper
-                || item instanceof Source2;
+                || item instanceof Source2 || item instanceof ShipId;
     }
 
     /**
      * The page that a push handler opens, as the control that pushes it names it: the settings (the
-     * settings' icon, ActionCallback 5), the data page (the settings' Data row, EventDispatcher 26),
-     * the offline regions (the Regions rows, 9 and 25, and the map layers' regions card,
-     * NightLogCallback 19), the legend (27), the limits (the readiness page's help, 18), the
+     * settings' icon, ActionCallback 5), the data page (the settings' Data row, EventDispatcher 26)
+     * with the restore question while a backup is offered (restoreScreen), the offline regions (the
+     * Regions rows, 9 and 25, and the map layers' regions card, NightLogCallback 19), the legend (27), the limits (the readiness page's help, 18), the
      * readiness page (the readiness card, ActionCallback 7), the watch page after the anchor is
      * dropped, the question page (page=question), the import after a file is picked, the imported
      * routes (the imported card's row, 4), the boat network's connection (the link panel's and the
@@ -4845,7 +4859,8 @@ public final class MapScreenKt {
      * boat page (the no-draft hint, 7), the boat model search (the Model rows, NightLogCallback 5 and
      * EventDispatcher 28; the alarm button, 15 and 16, pushes the same key), the start of a planned
      * anchoring (Start, the suggestion's page=start), the night log (the data page's nights row, 5)
-     * and the chart objects and sea marks that a map tap opens (AnchorObject, CardWrapper).
+     * and the chart objects, sea marks and ships that a map tap opens (AnchorObject, CardWrapper, ShipId;
+     * a ship also from the ships list).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4862,6 +4877,7 @@ public final class MapScreenKt {
             u0.v0_2 format = saveable(12, composer);
             page(Localizer.getString("core.data.title"), nav, 22, c1.m_2.d(2090786362,
                     new SettingsContent(state.myData, act, nav, state, withImported, target, format), composer), composer);
+            restoreScreen(state, act, nav, composer, 0);
         } else if (item == OptionsScreen.INSTANCE || item == ClearAction.instance) {
             RegionsScreenKt.RegionsScaffold(state, act, nav, composer, 0);
         } else if (item == ListScreen.INSTANCE) {
@@ -4905,10 +4921,34 @@ public final class MapScreenKt {
             app.marine.Source2 device = app.marine.PlotterCatalog.findDevice(((Source2) item).id);
             page(device.title, nav, 24, c1.m_2.d(1168566666, new app.flow.ScreenContentLambda(0, 4, device, act, nav),
                     composer), composer);
+        } else if (item instanceof ShipId) {
+            shipPage(((ShipId) item).mmsi, state, nav, composer);
         } else {
             boatModelPage(state, act, nav, composer);
         }
         composer.q(false);
+    }
+
+    /**
+     * A ship of the ships list or the map (ShipId): its name over its details (c1.e_2's ship body),
+     * with its row of the list when it has one.
+     */
+    private static void shipPage(int mmsi, PhoneUiState state, MapScreenState nav, u0.p_2 composer) {
+        app.marine.ShipRow row = null;
+        for (Object item : state.rows) {
+            if (((app.marine.ShipRow) item).target.mmsi == mmsi) {
+                row = (app.marine.ShipRow) item;
+                break;
+            }
+        }
+        app.marine.AisTarget target = row != null ? row.target : null;
+        for (Object item : state.ais.targets) {
+            if (target == null && ((app.marine.AisTarget) item).mmsi == mmsi) {
+                target = (app.marine.AisTarget) item;
+            }
+        }
+        page(target != null ? target.displayName() : String.valueOf(mmsi), nav, 24,
+                c1.m_2.d(-1524871590, new c1.e_2(row, state, mmsi, 13), composer), composer);
     }
 
     /** A remembered state that outlives a configuration change, first made by DefaultValueProvider's kind. */
