@@ -153,6 +153,11 @@ public final class MapScreenKt {
                 composer.a0(-1402304512);
                 pointsPage(item, state, act, nav, composer);
                 composer.q(false);
+            } else if (item instanceof AnchorCheck) {
+                // Pushed by the map pin page's anchorage check (ContinuationTask kind 8).
+                composer.a0(-1402296832);
+                AnchorCards.anchorCheckScreen(state, act, nav, ((AnchorCheck) item).position, composer, 0);
+                composer.q(false);
             } else if (item == SearchScreen.INSTANCE) {
                 // Pushed by the licences link of the map's attribution (EventDispatcher 21).
                 composer.a0(-1402300672);

@@ -163,13 +163,17 @@ public class PageActionsTest {
 
     @Test
     public void theMapPinPageChecksTheAnchorageAndSavesThePoint() throws Exception {
-        MapScreenState nav = new MapScreenState();
+        MapScreenState nav = activity.getViewModel().store;
         LatLon pin = new LatLon(43.69, 7.31);
         List<Object> closed = new ArrayList<>();
         l8.a_2 close = () -> closed.add(pin);
         u0.p_2 page = Screen.compose(new LambdaPageContent(close, nav, pin, null, actions, null));
         Screen.tap(page, "Anchorage check");
         assertTrue(nav.items.contains(new AnchorCheck(pin)));
+        // The check's page at the pin: its position and the spot's verdict.
+        List<String> check = Screen.shown(activity);
+        assertTrue(check.toString(), check.contains("43\u00b041.400\u2032 N  7\u00b018.600\u2032 E")
+                && check.contains("Good place to anchor"));
         WatchHub hub = AppBootstrap.container();
         int before = ((PointsState) hub.pointStore.state.getValue()).book.points.size();
         Screen.tap(page, "Save point");
