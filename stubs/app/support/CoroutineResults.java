@@ -14,9 +14,9 @@ public final class CoroutineResults {
         return g6.ye.a(exception);
     }
 
-    /** createFailure. */
+    /** createFailure: Kotlin's own failure, which its callers test for (kotlin.Result.Failure). */
     public static Object failureOf(Throwable exception) {
-        return g6.ye.a(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** createFailure, for a runCatching whose result is dropped. */
