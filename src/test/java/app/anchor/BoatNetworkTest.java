@@ -91,14 +91,26 @@ public class BoatNetworkTest {
      * application, so the links of earlier tests' hubs may connect too.
      */
     static void serve(ServerSocket server, byte[] bytes) {
+        serveEach(server, open -> {
+            open.getOutputStream().write(bytes);
+            Thread.sleep(3000);
+        });
+    }
+
+    /** What a test server does with one connection. */
+    public interface Talk {
+        void with(Socket socket) throws Exception;
+    }
+
+    /** Answers every connection to the server, each in a thread of its own, with the talk. */
+    public static void serveEach(ServerSocket server, Talk talk) {
         new Thread(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket s = server.accept();
                     new Thread(() -> {
                         try (Socket open = s) {
-                            open.getOutputStream().write(bytes);
-                            Thread.sleep(3000);
+                            talk.with(open);
                         } catch (Exception ignored) {
                         }
                     }).start();
@@ -261,16 +273,8 @@ public class BoatNetworkTest {
             }
         }
         try (ServerSocket server = plotter) {
-            Thread talker = new Thread(() -> {
-                while (!server.isClosed()) {
-                    try (Socket s = server.accept()) {
-                        s.getOutputStream().write("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
-                                .getBytes(StandardCharsets.US_ASCII));
-                    } catch (Exception ignored) {
-                    }
-                }
-            });
-            talker.start();
+            serveEach(server, s -> s.getOutputStream().write("$GPRMC,120000,A,4110.560,N,00842.720,W,5.2,180.0,161226,,,A*63\r\n"
+                    .getBytes(StandardCharsets.US_ASCII)));
             NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
             // The candidate hosts handed in: this machine only (the program takes the network's routers).
             LookupResult result = (LookupResult) kotlinx.coroutines.BuildersKt.runBlocking(

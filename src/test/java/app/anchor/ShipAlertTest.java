@@ -30,7 +30,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -130,28 +129,17 @@ public class ShipAlertTest {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             String[] subscription = new String[1];
             // Every connection answered: earlier tests' hubs may connect too.
-            new Thread(() -> {
-                while (!server.isClosed()) {
-                    try {
-                        Socket accepted = server.accept();
-                        new Thread(() -> {
-                            try (Socket s = accepted) {
-                                InputStream in = s.getInputStream();
-                                OutputStream out = s.getOutputStream();
-                                SignalKStreamTest.handshake(in, out);
-                                subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
-                                SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
-                                SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":"
-                                        + "{\"MMSI\":263009999,\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":"
-                                        + "{\"UserID\":263009999,\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
-                                Thread.sleep(3000);
-                            } catch (Exception ignored) {
-                            }
-                        }).start();
-                    } catch (Exception ignored) {
-                    }
-                }
-            }).start();
+            BoatNetworkTest.serveEach(server, s -> {
+                InputStream in = s.getInputStream();
+                OutputStream out = s.getOutputStream();
+                SignalKStreamTest.handshake(in, out);
+                subscription[0] = SignalKStreamTest.readClientText(new DataInputStream(in));
+                SignalKStreamTest.sendText(out, "{\"MessageType\":\"SubscriptionConfirmation\"}");
+                SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":"
+                        + "{\"MMSI\":263009999,\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":"
+                        + "{\"UserID\":263009999,\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
+                Thread.sleep(3000);
+            });
             AisStreamClient.setStreamUrl("ws://127.0.0.1:" + server.getLocalPort() + "/v0/stream");
             // The terms accepted with AIS from the internet.
             AppBootstrap.getComponent().settingsStore.m(true, false, null);
