@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,17 +69,20 @@ public class ChartRegionTest {
         return hex.toString();
     }
 
-    @Test
-    public void anOrderedRegionIsDownloadedCheckedAndGivesTheRoutePlanner() throws Exception {
+    /**
+     * A local chart server with the test bay's pack (an ordered region) and the given answers by path;
+     * the paths asked go into asked.
+     */
+    public static HttpServer chartServer(Map<String, String> answers, List<String> asked) throws Exception {
         byte[] grid = gridPack();
         String info = "{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,"
                 + "\"files\":{\"grid\":{\"name\":\"grid.bin\",\"size\":" + grid.length + ",\"sha256\":\"" + sha256(grid) + "\"}}}";
-        List<String> asked = new ArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             asked.add(path);
-            byte[] body = path.equals("/order/test-bay")
+            byte[] body = answers.containsKey(path) ? answers.get(path).getBytes(StandardCharsets.UTF_8)
+                    : path.equals("/order/test-bay")
                     ? "{\"pack\":{\"id\":\"test-bay\",\"base\":\"https://charts.example/packs/test-bay/\"}}".getBytes(StandardCharsets.UTF_8)
                     : path.equals("/packs/test-bay/info.json") ? info.getBytes(StandardCharsets.UTF_8)
                     : path.equals("/packs/test-bay/grid.bin") ? grid : null;
@@ -89,6 +93,13 @@ public class ChartRegionTest {
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void anOrderedRegionIsDownloadedCheckedAndGivesTheRoutePlanner() throws Exception {
+        List<String> asked = new ArrayList<>();
+        HttpServer server = chartServer(Map.of(), asked);
         try {
             // Built as WatchHub builds it, on a scope of its own.
             ChartRegions regions = new ChartRegions((PhoneApp) RuntimeEnvironment.getApplication(),

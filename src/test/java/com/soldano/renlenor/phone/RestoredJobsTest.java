@@ -30,12 +30,8 @@ import com.garmin.android.connectiq.IQApp;
 import com.garmin.android.connectiq.IQDevice;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -112,58 +108,9 @@ public class RestoredJobsTest {
         assertFalse(shown.contains("Waiting for a GPS position\u2026"));
     }
 
-    /** A 4 x 4 grid pack of 0.01 degree cells from 39.60N 2.50E, all water 20 m deep. */
-    private static byte[] gridPack() throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeBytes("GRD1");
-        out.writeInt(4);
-        out.writeInt(4);
-        out.writeDouble(39.60);
-        out.writeDouble(2.50);
-        out.writeDouble(0.01);
-        out.writeDouble(0.01);
-        for (int i = 0; i < 32; i++) {
-            out.writeByte(i < 16 ? 20 : 30);
-        }
-        out.writeInt(0);
-        out.writeDouble(39.60);
-        out.writeDouble(2.50);
-        out.writeDouble(0.04);
-        out.writeInt(0);
-        out.writeInt(0);
-        return bytes.toByteArray();
-    }
-
-    private static String sha256(byte[] data) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
-
     /** A local server with the test bay's chart pack (an ordered region) and the given answers by path. */
     private static HttpServer serve(Map<String, String> answers) throws Exception {
-        byte[] grid = gridPack();
-        String info = "{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,"
-                + "\"files\":{\"grid\":{\"name\":\"grid.bin\",\"size\":" + grid.length + ",\"sha256\":\"" + sha256(grid) + "\"}}}";
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = answers.containsKey(path) ? answers.get(path).getBytes(StandardCharsets.UTF_8)
-                    : path.equals("/order/test-bay")
-                    ? "{\"pack\":{\"id\":\"test-bay\",\"base\":\"https://charts.example/packs/test-bay/\"}}".getBytes(StandardCharsets.UTF_8)
-                    : path.equals("/packs/test-bay/info.json") ? info.getBytes(StandardCharsets.UTF_8)
-                    : path.equals("/packs/test-bay/grid.bin") ? grid : null;
-            exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
-            if (body != null) {
-                exchange.getResponseBody().write(body);
-            }
-            exchange.close();
-        });
-        server.start();
-        return server;
+        return app.marine.ChartRegionTest.chartServer(answers, new java.util.ArrayList<>());
     }
 
     /** The bay's chart, as an ordered region brings it and a route plan there loads its grid. */
