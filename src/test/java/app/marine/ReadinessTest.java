@@ -92,16 +92,21 @@ public class ReadinessTest {
         server.stop(0);
     }
 
-    @Test
-    public void theAnchoredBoatsForecastAndModelsComeFromTheSettingsHostAndTheAnchorTabShowsThem() throws Exception {
+    /** The weather settings' save points at the local server: a blank marine host follows the weather host. */
+    private WatchHub hostSet() throws Exception {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         WatchHub hub = PhoneApp.Companion.get();
-        // The weather settings' save: a blank marine host follows the weather host.
         hub.settingsStore.u(new MultiLambda(base, "", "", 11));
         for (int i = 0; i < 100 && !base.equals(MarineUtils.marineBaseUrl); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return hub;
+    }
+
+    @Test
+    public void theAnchoredBoatsForecastAndModelsComeFromTheSettingsHostAndTheAnchorTabShowsThem() throws Exception {
+        WatchHub hub = hostSet();
         MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
         OfficialWarningsTest.shownOnce(activity, "Position fix");
         Screen.tap(activity, "Drop anchor");
@@ -128,13 +133,7 @@ public class ReadinessTest {
     }
     @Test
     public void aNewForecastGoesToAConnectedWatch() throws Exception {
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        WatchHub hub = PhoneApp.Companion.get();
-        hub.settingsStore.u(new MultiLambda(base, "", "", 11));
-        for (int i = 0; i < 100 && !base.equals(MarineUtils.marineBaseUrl); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        WatchHub hub = hostSet();
         // A connected watch that takes the weather (feature 2) says hello.
         IQDevice device = new IQDevice(9301L, "instinct");
         hub.watchLog();
