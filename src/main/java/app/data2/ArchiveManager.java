@@ -308,7 +308,7 @@ public final class ArchiveManager {
     }
 
     /** The GPX file's waypoints and routes (GpxParser fed by a SAX reader); null when it is no GPX. */
-    private static app.marine.GpxParser readGpx(File file) {
+    public static app.marine.GpxParser readGpx(File file) {
         app.marine.GpxParser parser = new app.marine.GpxParser();
         try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
             javax.xml.parsers.SAXParserFactory factory = javax.xml.parsers.SAXParserFactory.newInstance();

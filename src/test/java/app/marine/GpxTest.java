@@ -3,56 +3,27 @@ package app.marine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
-import org.xml.sax.Attributes;
-import org.xml.sax.InputSource;
-import org.xml.sax.SAXException;
-import org.xml.sax.helpers.DefaultHandler;
 
 /** GPX export of points and routes (convertForDevice) and GPX import (GpxParser, fed by a SAX reader). */
 public class GpxTest {
+    /** The GPX text read as an archive import reads a GPX file. */
     private static GpxParser read(String xml) throws Exception {
-        GpxParser parser = new GpxParser();
-        SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
-        factory.setNamespaceAware(true);
-        factory.newSAXParser().parse(new InputSource(new StringReader(xml)), new DefaultHandler() {
-            @Override
-            public void startElement(String uri, String localName, String qName, Attributes attributes)
-                    throws SAXException {
-                HashMap<String, String> attrs = new HashMap<>();
-                for (int i = 0; i < attributes.getLength(); i++) {
-                    attrs.put(attributes.getLocalName(i), attributes.getValue(i));
-                }
-                try {
-                    parser.startElement(uri, localName, attrs);
-                } catch (ProcessingException e) {
-                    throw new SAXException(e);
-                }
-            }
-
-            @Override
-            public void endElement(String uri, String localName, String qName) {
-                parser.endElement();
-            }
-
-            @Override
-            public void characters(char[] ch, int start, int length) {
-                parser.getTextBuffer().append(ch, start, length);
-            }
-        });
-        return parser;
+        java.io.File file = java.io.File.createTempFile("import", ".gpx");
+        java.nio.file.Files.writeString(file.toPath(), xml);
+        try {
+            return app.data2.ArchiveManager.readGpx(file);
+        } finally {
+            file.delete();
+        }
     }
 
     private static Map<String, Object> point(double lat, double lon, String name) {
@@ -135,12 +106,7 @@ public class GpxTest {
 
     @Test
     public void aFileWhoseRootIsNotGpxIsRefused() throws Exception {
-        try {
-            read("<kml><Placemark/></kml>");
-            fail();
-        } catch (SAXException e) {
-            assertTrue(e.getException() instanceof ProcessingException);
-        }
+        assertNull(read("<kml><Placemark/></kml>"));
     }
 
     @Test
