@@ -160,11 +160,7 @@ public class ShipAlertTest {
             assertEquals(263009999, ship.mmsi);
             assertEquals(41.1, ship.pos.lat, 1e-9);
             assertTrue(subscription[0], subscription[0].contains("BoundingBoxes"));
-            List<String> shown = Screen.shown(activity);
-            for (int i = 0; i < 40 && !shown.contains("Ships from the internet"); i++) {
-                Thread.sleep(50);
-                shown = Screen.shown(activity);
-            }
+            List<String> shown = Screen.shownWith(activity, "Ships from the internet");
             assertTrue(shown.toString(), shown.contains("Ships from the internet"));
             hub.sensorHub.stop(true);
             gps.close();

@@ -120,13 +120,6 @@ public class PhoneAppStartTest {
         // Without a position there is no anchoring suggestion, so the start page has nothing to open.
         assertEquals(List.of(), Screen.launch("page", "start").getViewModel().store.items);
     }
-    /** Waits for the program's background work to reach the state asked for. */
-    private static void await(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     @Test
     public void withAPositionFromThePhonesGpsEachScreenComposes() throws Exception {
@@ -148,7 +141,7 @@ public class PhoneAppStartTest {
         fix.setTime(System.currentTimeMillis());
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         WatchHub hub = AppBootstrap.container();
-        await(() -> {
+        Screen.await(() -> {
             shadowOf(locations).simulateLocation(fix);
             return ((NavState) hub.positionFlow.state.getValue()).position != null;
         });
@@ -174,7 +167,7 @@ public class PhoneAppStartTest {
         List<String> list = Screen.shown(nights);
         assertTrue(list.toString(), list.contains("Now"));
         Screen.tap(nights, list.get(list.indexOf("Now") - 1));
-        await(() -> {
+        Screen.await(() -> {
             try {
                 return !Screen.shown(nights).contains("Loading the night\u2026");
             } catch (Exception e) {
@@ -185,7 +178,7 @@ public class PhoneAppStartTest {
         assertFalse(night.toString(), night.contains("Loading the night\u2026"));
         // Keep: the night is kept, and its page says so.
         Screen.tap(nights, "Keep");
-        await(() -> {
+        Screen.await(() -> {
             try {
                 return Screen.shown(nights).contains("Don't keep");
             } catch (Exception e) {

@@ -231,11 +231,7 @@ public class PointsAndPlacesTest {
         AppBootstrap.getComponent().settingsStore.m(false, true, null);
         type(activity, "cowes");
         Screen.tap(activity, "Cowes Yacht Haven");
-        List<String> shown = Screen.shown(activity);
-        for (int i = 0; i < 100 && !shown.contains("Phone: +44 1983 299975"); i++) {
-            Thread.sleep(50);
-            shown = Screen.shown(activity);
-        }
+        List<String> shown = Screen.shownWith(activity, "Phone: +44 1983 299975");
         assertTrue(shown.toString(), shown.contains("File:Harbour wall.jpg") && shown.contains("File:Sunset over the bay.jpg"));
         assertTrue(shown.toString(), shown.contains("VHF: 80") && shown.contains("Phone: +44 1983 299975")
                 && shown.contains("https://haven.example"));
@@ -252,11 +248,7 @@ public class PointsAndPlacesTest {
             AppBootstrap.getComponent().settingsStore.m(false, true, null);
             type(activity, "cowes");
             Screen.tap(activity, "Cowes Yacht Haven");
-            List<String> shown = Screen.shown(activity);
-            for (int i = 0; i < 40 && !shown.contains("Translate"); i++) {
-                Thread.sleep(50);
-                shown = Screen.shown(activity);
-            }
+            List<String> shown = Screen.shownWith(activity, "Translate");
             // The English article on a German phone: the translation pack check starts from Translate.
             assertTrue(shown.toString(), shown.contains("Translate"));
             Screen.tap(activity, "Translate");

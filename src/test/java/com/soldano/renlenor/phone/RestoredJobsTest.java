@@ -36,7 +36,6 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,13 +59,6 @@ public class RestoredJobsTest {
         Screen.freshInstall();
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     private static NavState nav() {
         return (NavState) AppBootstrap.container().positionFlow.state.getValue();
     }
@@ -80,7 +72,7 @@ public class RestoredJobsTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
-        await(() -> nav().quality == SignalLevel.SEARCHING);
+        Screen.await(() -> nav().quality == SignalLevel.SEARCHING);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lon);
@@ -88,7 +80,7 @@ public class RestoredJobsTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         fix.setTime(System.currentTimeMillis());
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        await(() -> {
+        Screen.await(() -> {
             shadowOf(locations).simulateLocation(fix);
             return nav().position != null;
         });
@@ -98,7 +90,7 @@ public class RestoredJobsTest {
     public void grantingLocationStartsTheGpsAtOnce() throws Exception {
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
-        await(() -> nav().quality == SignalLevel.NO_PERMISSION);
+        Screen.await(() -> nav().quality == SignalLevel.NO_PERMISSION);
         assertTrue(Screen.shown(activity).contains("Waiting for a GPS position\u2026"));
 
         grantLocationAndFix(activity, 39.795, 2.695);
@@ -117,7 +109,7 @@ public class RestoredJobsTest {
     private static void installBay(WatchHub hub, String base, LatLon bay) throws Exception {
         hub.chartRegions.prefs.edit().putString("server", base).commit();
         hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
-        await(() -> hub.chartRegions.regionAt(bay) != null);
+        Screen.await(() -> hub.chartRegions.regionAt(bay) != null);
         assertNotNull(hub.chartRegions.plannerFor(List.of(bay, bay)));
     }
 
@@ -135,7 +127,7 @@ public class RestoredJobsTest {
         try {
             // The weather host setting, and the bay's chart as an ordered region brings it.
             hub.settingsStore.u(new MultiLambda(base, "", "", 11));
-            await(() -> base.equals(MarineUtils.marineBaseUrl));
+            Screen.await(() -> base.equals(MarineUtils.marineBaseUrl));
             installBay(hub, base, bay);
 
             MainActivity activity = Screen.launch("tab", "MAP");
@@ -143,7 +135,7 @@ public class RestoredJobsTest {
             // A place opened from the map: its page loads the place's forecast.
             activity.getViewModel().store.addItem(new Place2(new PlaceRef("Cala Test", "anchorage", bay, null, null, null, 0)));
             String[] shown = {""};
-            await(() -> {
+            Screen.await(() -> {
                 try {
                     shown[0] = String.join("|", Screen.shown(activity));
                 } catch (Exception e) {
@@ -193,7 +185,7 @@ public class RestoredJobsTest {
         ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP));
         hub.watchManager.init();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        await(() -> ((app.sync.State) hub.watchManager.state.getValue()).watches.stream()
+        Screen.await(() -> ((app.sync.State) hub.watchManager.state.getValue()).watches.stream()
                 .anyMatch(watch -> ((app.sync.Watch) watch).id == device.getDeviceIdentifier()));
         return hub;
     }
@@ -204,7 +196,7 @@ public class RestoredJobsTest {
         WatchHub hub = connect(device);
         // An older watch app says hello with its boat only: the phone offers to take it over.
         ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
-        await(() -> hub.watchHello.getValue() != null);
+        Screen.await(() -> hub.watchHello.getValue() != null);
 
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
@@ -214,7 +206,7 @@ public class RestoredJobsTest {
 
         // A watch that sends its boat profile syncs the boat itself: no prompt.
         ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
-        await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
+        Screen.await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
         assertFalse(Screen.shown(activity).contains(prompt));
     }
 
@@ -226,13 +218,13 @@ public class RestoredJobsTest {
         long at = System.currentTimeMillis() / 1000 - 60;
 
         ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
-        await(() -> ((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
+        Screen.await(() -> ((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
         java.io.File log = hub.anchorTracker.analytics.file;
         assertNotNull(log);
         ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
         ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
         String[] rows = {""};
-        await(() -> {
+        Screen.await(() -> {
             try {
                 rows[0] = log.isFile() ? new String(java.nio.file.Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
             } catch (java.io.IOException e) {
@@ -271,7 +263,7 @@ public class RestoredJobsTest {
         // The watch stays silent: Cancel shares the log without its 20 s (the looper's clock stands still here).
         Screen.tap(activity, "Cancel");
         Intent[] chooser = {null};
-        await(() -> {
+        Screen.await(() -> {
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 chooser[0] = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started : chooser[0];
             }

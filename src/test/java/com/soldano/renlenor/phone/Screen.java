@@ -157,4 +157,22 @@ public final class Screen {
         tap(activity, "I accept the Terms of Use and the Privacy Policy.");
         tap(activity, "Accept and continue");
     }
+
+    /** Waits for the program's background work to reach the state asked for. */
+    public static void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The texts shown once they hold the text (an answer from a server on its way), or after 5 s. */
+    public static List<String> shownWith(MainActivity activity, String text) throws Exception {
+        List<String> shown = shown(activity);
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            Thread.sleep(50);
+            shown = shown(activity);
+        }
+        return shown;
+    }
 }
