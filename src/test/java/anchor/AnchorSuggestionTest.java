@@ -51,7 +51,7 @@ public class AnchorSuggestionTest {
     }
 
     /** The notification under id, waited for while the controller posts it on the hub's scope (null: cancelled). */
-    private static Notification posted(int id, boolean present) throws Exception {
+    public static Notification posted(int id, boolean present) throws Exception {
         NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(nm).getNotification(id);
         for (int i = 0; i < 200 && (posted != null) != present; i++) {

@@ -41,14 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 public class DiagnosticsExportTest {
     private static final String APP_ID = "YOUR-CONNECT-IQ-APP-ID";
 
-    private static Map<String, Object> msg(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
     @Before
     public void freshInstall() {
         Screen.freshInstall();
@@ -120,8 +112,8 @@ public class DiagnosticsExportTest {
         assertTrue(asked);
 
         // The watch answers in two parts, the second first.
-        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "lg", "i", 1, "n", 2, "ver", "3.0", "l", List.of("drag check ok"))));
-        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "lg", "i", 0, "n", 2, "ver", "3.0", "l", List.of("anchor set", "radius 40"))));
+        ConnectIQ.receive(device, APP_ID, List.of(app.sync.WatchLinkTest.msg("t", "lg", "i", 1, "n", 2, "ver", "3.0", "l", List.of("drag check ok"))));
+        ConnectIQ.receive(device, APP_ID, List.of(app.sync.WatchLinkTest.msg("t", "lg", "i", 0, "n", 2, "ver", "3.0", "l", List.of("anchor set", "radius 40"))));
         Map<String, String> entries = shared(activity, 10);
 
         assertTrue(entries.get("README.txt"), entries.get("README.txt").contains("watch venu: log received"));

@@ -28,13 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The Connect IQ link: messages from a paired watch change the hub's state and bring the phone's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLinkTest {
-    private static final String APP_ID = "YOUR-CONNECT-IQ-APP-ID";
+    public static final String APP_ID = "YOUR-CONNECT-IQ-APP-ID";
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Map<String, Object> msg(Object... pairs) {
+    /** A watch message: its keys and values in turn. */
+    public static Map<String, Object> msg(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put((String) pairs[i], pairs[i + 1]);
@@ -55,7 +56,7 @@ public class WatchLinkTest {
     }
 
     /** Pairs a watch with the app installed, starts the link as the hub has it, and returns the hub. */
-    private static WatchHub connect(IQDevice device) {
+    public static WatchHub connect(IQDevice device) {
         WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
         hub.watchLog();
         ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP_ID));

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import app.anchor.AppBootstrap;
+import app.sync.WatchLinkTest;
 import app.anchor.WatchHub;
 import app.data2.PlaceRef;
 import app.map.render.MultiLambda;
@@ -26,14 +27,12 @@ import app.marine.SignalLevel;
 import app.synotro.ui.Place2;
 
 import com.garmin.android.connectiq.ConnectIQ;
-import com.garmin.android.connectiq.IQApp;
 import com.garmin.android.connectiq.IQDevice;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -168,34 +167,12 @@ public class RestoredJobsTest {
         }
     }
 
-    private static Map<String, Object> msg(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
-    private static final String APP = "YOUR-CONNECT-IQ-APP-ID";
-
-    /** Pairs a watch with the app installed and starts the link as the hub has it (see WatchLinkTest). */
-    private static WatchHub connect(IQDevice device) throws Exception {
-        WatchHub hub = PhoneApp.Companion.get();
-        hub.watchLog();
-        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP));
-        hub.watchManager.init();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        Screen.await(() -> ((app.sync.State) hub.watchManager.state.getValue()).watches.stream()
-                .anyMatch(watch -> ((app.sync.Watch) watch).id == device.getDeviceIdentifier()));
-        return hub;
-    }
-
     @Test
     public void aConnectedWatchsBoatIsOfferedInTheSettings() throws Exception {
         IQDevice device = new IQDevice(9901L, "fenix");
-        WatchHub hub = connect(device);
+        WatchHub hub = WatchLinkTest.connect(device);
         // An older watch app says hello with its boat only: the phone offers to take it over.
-        ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
+        ConnectIQ.receive(device, WatchLinkTest.APP_ID, List.of(WatchLinkTest.msg("t", "hi", "ver", "2.1", "len", 115, "bow", 12, "ch", 60)));
         Screen.await(() -> hub.watchHello.getValue() != null);
 
         MainActivity activity = Screen.launch("tab", "ANCHOR");
@@ -205,7 +182,7 @@ public class RestoredJobsTest {
         assertTrue(Screen.shown(activity).contains(prompt));
 
         // A watch that sends its boat profile syncs the boat itself: no prompt.
-        ConnectIQ.receive(device, APP, List.of(msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
+        ConnectIQ.receive(device, WatchLinkTest.APP_ID, List.of(WatchLinkTest.msg("t", "hi", "ver", "2.2", "len", 115, "bow", 12, "ch", 60, "bn", "Aurora")));
         Screen.await(() -> ((Hello) hub.watchHello.getValue()).profile != null);
         assertFalse(Screen.shown(activity).contains(prompt));
     }
@@ -214,15 +191,15 @@ public class RestoredJobsTest {
     @Test
     public void theAnchorsRadiusAndPauseFromTheWatchGoToTheNightLog() throws Exception {
         IQDevice device = new IQDevice(9911L, "fenix");
-        WatchHub hub = connect(device);
+        WatchHub hub = WatchLinkTest.connect(device);
         long at = System.currentTimeMillis() / 1000 - 60;
 
-        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
+        ConnectIQ.receive(device, WatchLinkTest.APP_ID, List.of(WatchLinkTest.msg("t", "a", "on", 1, "r", 45, "rev", 1, "at", at, "lat", 39580000, "lon", 2520000)));
         Screen.await(() -> ((app.marine.WatchState) hub.anchorTracker.state.getValue()).active);
         java.io.File log = hub.anchorTracker.analytics.file;
         assertNotNull(log);
-        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
-        ConnectIQ.receive(device, APP, List.of(msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
+        ConnectIQ.receive(device, WatchLinkTest.APP_ID, List.of(WatchLinkTest.msg("t", "a", "on", 1, "r", 60, "rev", 2, "at", at, "lat", 39580000, "lon", 2520000)));
+        ConnectIQ.receive(device, WatchLinkTest.APP_ID, List.of(WatchLinkTest.msg("t", "a", "on", 1, "r", 60, "rev", 3, "at", at, "lat", 39580000, "lon", 2520000, "ps", 1)));
         String[] rows = {""};
         Screen.await(() -> {
             try {
@@ -248,7 +225,7 @@ public class RestoredJobsTest {
         } catch (ConnectIQ.InvalidStateException e) {
             // Not started yet: no watch is known.
         }
-        WatchHub hub = connect(new IQDevice(9921L, "venu"));
+        WatchHub hub = WatchLinkTest.connect(new IQDevice(9921L, "venu"));
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
         Screen.tap(activity, "Settings");

@@ -97,16 +97,6 @@ public class ReceiversTest {
         receiver.onReceive(PhoneApp.instance, intent);
     }
 
-    private static Notification posted(int id) throws Exception {
-        NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = null;
-        for (int i = 0; i < 200 && posted == null; i++) {
-            Thread.sleep(10);
-            posted = shadowOf(nm).getNotification(id);
-        }
-        return posted;
-    }
-
     @Test
     public void afterBootARunningWatchStartsTheWatchServiceAgain() throws Exception {
         app().grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
@@ -124,7 +114,7 @@ public class ReceiversTest {
         hub.settingsStore.u(new app.marine.SettingFlagAction(2, false));
         while (app().getNextStartedService() != null) { }
         receive(new BootReceiver(), new Intent(Intent.ACTION_BOOT_COMPLETED));
-        Notification notice = posted(5);
+        Notification notice = anchor.AnchorSuggestionTest.posted(5, true);
         assertNotNull(notice);
         assertEquals("alarm", notice.getChannelId());
         assertEquals(Localizer.getString("wear.renlenor_service.fonovye_rezhimy_yakor_slezhenie_za"),
@@ -138,7 +128,7 @@ public class ReceiversTest {
         // The drop is written where a locked boot can read it, on the hub's scope.
         for (int i = 0; i < 200 && !directBootAnchor(); i++) Thread.sleep(10);
         receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
-        Notification notice = posted(5);
+        Notification notice = anchor.AnchorSuggestionTest.posted(5, true);
         assertNotNull(notice);
         assertEquals("watch_stopped", notice.getChannelId());
         // Lifted, the flag is cleared and a locked boot posts nothing.
@@ -199,7 +189,7 @@ public class ReceiversTest {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(SetupReceiver.class.getName(), fired.getComponent().getClassName());
         receive(new SetupReceiver(), fired);
-        Notification reminder = posted(4202);
+        Notification reminder = anchor.AnchorSuggestionTest.posted(4202, true);
         assertNotNull(reminder);
         assertEquals(Localizer.getString("core.anchor.reminder"), String.valueOf(shadowOf(reminder).getContentTitle()));
         assertEquals(Localizer.getString("core.anchor.reminder_body",
