@@ -1,5 +1,6 @@
 // Stand-in for the layout node that a Material 3 composable emits (Compose keeps it in a LayoutNode): it keeps
-// what the screen shows, so a run can list a screen and fire its handlers.
+// what the screen shows, so a run can list a screen and fire its handlers. No key reaches a field without a
+// keyboard: key() is how a run presses one (issue 26's delete keys), as a tap fires a click; only tests call it.
 package r0;
 
 import java.util.function.Consumer;
