@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.Screen;
@@ -103,13 +100,7 @@ public class OfficialWarningsTest {
 
     /** The phone's GPS gives a fix at the point now. */
     private static void gpsFix() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(here[0]);
-        fix.setLongitude(here[1]);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        Screen.gpsFix(here[0], here[1]);
     }
 
     /**

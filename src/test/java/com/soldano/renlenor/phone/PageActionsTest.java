@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -89,14 +87,6 @@ public class PageActionsTest {
         assertFalse(Screen.shown(activity).contains("Test bay"));
     }
 
-    /** The activity's composer after the screen has caught up. */
-    private u0.p_2 composer() throws Exception {
-        Screen.shown(activity);
-        Field composerField = g2.p1_2.class.getDeclaredField("composer");
-        composerField.setAccessible(true);
-        return (u0.p_2) composerField.get(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     @Test
     public void tappingTheVersionRowSevenTimesShowsTheDiagnostics() throws Exception {
         Screen.tap(activity, "Settings");
@@ -109,27 +99,13 @@ public class PageActionsTest {
         assertTrue(settings.contains("Diagnostics") && settings.contains("Send log"));
     }
 
-    private static r0.MaterialNode field(u0.p_2 composer, List<Object> nodes) {
-        for (Object node : nodes) {
-            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).kind.equals("TextField")) {
-                return (r0.MaterialNode) node;
-            }
-            r0.MaterialNode found = field(composer, composer.children(node));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void press(r0.MaterialNode field, int key, int meta) {
         assertTrue(field.key(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta)));
     }
 
     /** The boat network page's search field, as the screen shows it now. */
     private r0.MaterialNode searchField() throws Exception {
-        u0.p_2 composer = composer();
-        return field(composer, composer.roots());
+        return Screen.textField(activity);
     }
 
     @Test

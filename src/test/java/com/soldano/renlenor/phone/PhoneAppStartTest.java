@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +27,6 @@ import app.anchor.AppBootstrap;
 import app.anchor.WatchHub;
 import app.marine.Destination;
 import app.marine.LatLon;
-import app.marine.NavState;
 import app.synotro.ui.ChartType;
 import app.synotro.ui.NightMode;
 
@@ -133,18 +128,8 @@ public class PhoneAppStartTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(43.70);
-        fix.setLongitude(7.30);
-        fix.setAccuracy(5f);
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Screen.gpsFixTaken(43.70, 7.30);
         WatchHub hub = AppBootstrap.container();
-        Screen.await(() -> {
-            shadowOf(locations).simulateLocation(fix);
-            return ((NavState) hub.positionFlow.state.getValue()).position != null;
-        });
 
         // The anchor tab with the fix: the position card and the anchorage check's first card.
         List<String> anchor = Screen.shown(activity);

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
-import android.view.View;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -77,25 +75,7 @@ public class PointsAndPlacesTest {
 
     /** Types text into the page's search field. */
     private static void type(MainActivity activity, String text) throws Exception {
-        Screen.shown(activity);
-        View view = activity.findViewById(android.R.id.content);
-        Field field = g2.p1_2.class.getDeclaredField("composer");
-        field.setAccessible(true);
-        u0.p_2 composer = (u0.p_2) field.get(((android.view.ViewGroup) view).getChildAt(0));
-        assertTrue(field(composer, composer.roots(), text));
-    }
-
-    private static boolean field(u0.p_2 composer, List<Object> nodes, String text) {
-        for (Object node : nodes) {
-            if (node instanceof MaterialNode && "TextField".equals(((MaterialNode) node).kind)) {
-                ((MaterialNode) node).onChange.invoke(text);
-                return true;
-            }
-            if (field(composer, composer.children(node), text)) {
-                return true;
-            }
-        }
-        return false;
+        Screen.textField(activity).onChange.invoke(text);
     }
 
     @Test

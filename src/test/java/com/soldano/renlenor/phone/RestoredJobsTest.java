@@ -7,12 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import app.anchor.AppBootstrap;
 import app.sync.WatchLinkTest;
@@ -72,17 +68,7 @@ public class RestoredJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE, COARSE);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
         Screen.await(() -> nav().quality == SignalLevel.SEARCHING);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setAccuracy(5f);
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Screen.await(() -> {
-            shadowOf(locations).simulateLocation(fix);
-            return nav().position != null;
-        });
+        Screen.gpsFixTaken(lat, lon);
     }
 
     @Test

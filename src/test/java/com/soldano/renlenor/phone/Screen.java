@@ -175,4 +175,42 @@ public final class Screen {
         }
         return shown;
     }
+
+    /** The first text field that the activity's screen shows, or null. */
+    public static r0.MaterialNode textField(MainActivity activity) throws Exception {
+        u0.p_2 composer = composer(activity);
+        return textField(composer, composer.roots());
+    }
+
+    private static r0.MaterialNode textField(u0.p_2 composer, List<Object> nodes) {
+        for (Object node : nodes) {
+            if (node instanceof r0.MaterialNode && "TextField".equals(((r0.MaterialNode) node).kind)) {
+                return (r0.MaterialNode) node;
+            }
+            r0.MaterialNode found = textField(composer, composer.children(node));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's GPS gives a fix at the point now. */
+    public static void gpsFix(double lat, double lon) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+    }
+
+    /** GPS fixes at the point until the program has a position (its listener is asked for on the job's thread). */
+    public static void gpsFixTaken(double lat, double lon) throws Exception {
+        await(() -> {
+            gpsFix(lat, lon);
+            return ((app.marine.NavState) AppBootstrap.container().positionFlow.state.getValue()).position != null;
+        });
+    }
 }
