@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +27,6 @@ import app.anchor.AppBootstrap;
 import app.anchor.WatchHub;
 import app.marine.Destination;
 import app.marine.LatLon;
-import app.marine.NavState;
 import app.synotro.ui.ChartType;
 import app.synotro.ui.NightMode;
 
@@ -120,13 +115,6 @@ public class PhoneAppStartTest {
         // Without a position there is no anchoring suggestion, so the start page has nothing to open.
         assertEquals(List.of(), Screen.launch("page", "start").getViewModel().store.items);
     }
-    /** Waits for the program's background work to reach the state asked for. */
-    private static void await(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
 
     @Test
     public void withAPositionFromThePhonesGpsEachScreenComposes() throws Exception {
@@ -140,18 +128,8 @@ public class PhoneAppStartTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(43.70);
-        fix.setLongitude(7.30);
-        fix.setAccuracy(5f);
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Screen.gpsFixTaken(43.70, 7.30);
         WatchHub hub = AppBootstrap.container();
-        await(() -> {
-            shadowOf(locations).simulateLocation(fix);
-            return ((NavState) hub.positionFlow.state.getValue()).position != null;
-        });
 
         // The anchor tab with the fix: the position card and the anchorage check's first card.
         List<String> anchor = Screen.shown(activity);
@@ -174,7 +152,7 @@ public class PhoneAppStartTest {
         List<String> list = Screen.shown(nights);
         assertTrue(list.toString(), list.contains("Now"));
         Screen.tap(nights, list.get(list.indexOf("Now") - 1));
-        await(() -> {
+        Screen.await(() -> {
             try {
                 return !Screen.shown(nights).contains("Loading the night\u2026");
             } catch (Exception e) {
@@ -185,7 +163,7 @@ public class PhoneAppStartTest {
         assertFalse(night.toString(), night.contains("Loading the night\u2026"));
         // Keep: the night is kept, and its page says so.
         Screen.tap(nights, "Keep");
-        await(() -> {
+        Screen.await(() -> {
             try {
                 return Screen.shown(nights).contains("Don't keep");
             } catch (Exception e) {
