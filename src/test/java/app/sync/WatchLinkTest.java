@@ -72,6 +72,10 @@ public class WatchLinkTest {
         return hub;
     }
 
+    private static List<Map<?, ?>> profiles(List<Map<?, ?>> sent) {
+        return sent.stream().filter(m -> "bo".equals(m.get("t"))).collect(java.util.stream.Collectors.toList());
+    }
+
     private static List<Object> types(List<Map<?, ?>> sent) {
         List<Object> types = new ArrayList<>();
         for (Map<?, ?> m : sent) {
@@ -134,16 +138,17 @@ public class WatchLinkTest {
         assertTrue(profile.cat);
         assertEquals(11.5, profile.lengthM, 1e-9);
         assertEquals(60, profile.chainM);
-        List<Map<?, ?>> toSecond = sentTo(second);
-        assertEquals(List.of("bo"), types(toSecond));
+        // The other watch gets the profile (an anchor state "a" may go out beside it).
+        List<Map<?, ?>> toSecond = profiles(sentTo(second));
+        assertEquals(1, toSecond.size());
         assertEquals(115, ((Number) toSecond.get(0).get("len")).intValue());
 
         ConnectIQ.receive(second, APP_ID, List.of(msg("t", "bo", "at", newer - 100, "len", 90, "bn", "Old")));
         idle();
 
         assertEquals("Aurora", hub.settingsStore.z().settingsSnapshot().name);
-        toSecond = sentTo(second);
-        assertEquals(List.of("bo"), types(toSecond));
+        toSecond = profiles(sentTo(second));
+        assertEquals(1, toSecond.size());
         assertEquals("Aurora", toSecond.get(0).get("bn"));
     }
 
