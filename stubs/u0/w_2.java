@@ -112,7 +112,8 @@ public final class w_2 {
     @SuppressWarnings("rawtypes")
     public static k2_2 w(Object initial, Object key1, Object key2, Function2 producer, p_2 composer, int changed) {
         v0_2 state = produced(initial, composer);
-        e(key1, key2, producer, new i2(producer, state, null, 3), composer);
+        // Keyed on key1 and key2 only: a new producer lambda of the same keys does not restart it.
+        e(key1, key2, null, new i2(producer, state, null, 3), composer);
         return state;
     }
 

@@ -558,8 +558,8 @@ public final class NmeaLinkManager {
     }
 
     /**
-     * The instruments after a position (RMC, GGA), wind (MWV, apparent or true) or water-speed
-     * (VHW, knots in field 5) sentence arrived at now; null for other sentences and unusable ones.
+     * The instruments after a position (RMC, GGA), wind (MWV, apparent or true), depth (DPT, DBT) or
+     * water-speed (VHW, knots in field 5) sentence arrived at now; null for other sentences and unusable ones.
      */
     private static CableChartModel instrumentsOf(String id, List f, long now, CableChartModel p) {
         switch (id) {
@@ -589,6 +589,13 @@ public final class NmeaLinkManager {
                 return stw == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
                         p.trueWindAt, p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, stw, now, p.heading,
                         p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
+            }
+            case "DPT":
+            case "DBT": {
+                DepthRaw depth = depthOf(id, f);
+                return depth == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
+                        p.trueWindAt, p.waterDepth, p.waterAt, new DepthReading(depth.kind, depth.value, depth.offset), now,
+                        p.stw, p.stwAt, p.heading, p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
             }
             case "MTW": {
                 Double temp = NmeaParser.doubleField(f, 1);
@@ -655,12 +662,14 @@ public final class NmeaLinkManager {
         if (!(sentences instanceof Iterable)) {
             return;
         }
+        // The translator's format tags (the keys of LinkStatus.protocolLabels) name the gateway's formats.
+        Set tags = new LinkedHashSet((Set) ((app.json.TranslatorHub) hub).lock);
         update(s -> {
-            if (s.formats.contains(InputFormat.N2K_RAW)) {
+            if (s.formats.containsAll(tags)) {
                 return s;
             }
             Set formats = new LinkedHashSet(s.formats);
-            formats.add(InputFormat.N2K_RAW);
+            formats.addAll(tags);
             return State2.copy(s, null, null, null, null, 0L, null, null, null, null, 0, false, false, 0, null, null,
                     null, formats, false, false, KEEP_ALL & ~65536);
         });

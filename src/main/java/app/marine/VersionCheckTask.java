@@ -11,7 +11,8 @@ import java.nio.charset.StandardCharsets;
  * The daily update check (launched on Wi-Fi by the hub's tick): fetches the published versions
  * from the address stored under "versions_url" in the checker's preferences, keeps them with the
  * time of the check, and offers the Android version when it is newer than this build. Without an
- * address nothing is fetched. The checker's running flag is cleared however the check ends.
+ * address nothing is fetched. However the check ends, its time is kept as the last check and the
+ * checker's running flag is cleared.
  */
 public final class VersionCheckTask extends SuspendBase implements l8.e_2 {
     /** The version this build is; the checker compares stored versions with the same one. */
@@ -52,7 +53,6 @@ public final class VersionCheckTask extends SuspendBase implements l8.e_2 {
                 return y7.m_2.a;
             }
             checker.prefs.edit().putString("json", json).putLong("last", this.now).apply();
-            checker.lastCheckAt = this.now;
             String android = (String) versions.byPlatform.get("android");
             String available = android != null && AnchorUtil.isNewerVersion(android, THIS_VERSION) ? android : null;
             Object current;
@@ -63,6 +63,8 @@ public final class VersionCheckTask extends SuspendBase implements l8.e_2 {
         } catch (Exception e) {
             DiagnosticLog.writeLine("update", "version check: " + e);
         } finally {
+            // A check that failed, or could not run, waits as long as a done one.
+            checker.lastCheckAt = this.now;
             checker.running = false;
         }
         return y7.m_2.a;

@@ -253,10 +253,18 @@ public final class WarningRepository {
 
     /**
      * The card's state from a national centre's own feed: IPMA's warnings list (JSON) or Meteoalarm's
-     * Atom feed. The feeds carry no zone outlines, so every warning is listed under its zone as nearby.
+     * Atom feed. The warnings of the boat's own zone (WarningZones.nearestZone) head the card; those of
+     * the table's zones within its 80 km are listed as nearby under the zone's name. Outside the table's
+     * zones every warning is listed as nearby under its feed's zone. A type is named by its label
+     * (WarningZones.labels, Meteoalarm's type code found in the event), and repeats are dropped (dedupe).
      */
     public static CapState fromSource(WarnArea source, LatLon point, String body, long now) throws org.json.JSONException {
-        Map<String, ArrayList> byZone = new LinkedHashMap<>();
+        WarnArea own = WarningZones.nearestZone(point);
+        if (own != null && !own.source.equals(source.source)) {
+            own = null;
+        }
+        ArrayList<OfficialWarning> ownList = new ArrayList<>();
+        Map<WarnArea, ArrayList<OfficialWarning>> byZone = new LinkedHashMap<>();
         if (source.source.equals(WarnSource.IPMA)) {
             org.json.JSONArray items = new org.json.JSONArray(body);
             for (int i = 0; i < items.length(); i++) {
@@ -267,10 +275,10 @@ public final class WarningRepository {
                 }
                 String zone = item.optString("idAreaAviso");
                 String type = item.optString("awarenessTypeName");
-                byZone.computeIfAbsent(zone, k -> new ArrayList()).add(new OfficialWarning(type, level,
+                file(new OfficialWarning(type, level,
                         lisbonMinutes(item.optString("startTime")), lisbonMinutes(item.optString("endTime")),
                         item.optString("text"), 0, zone, "pt", now / 60000L, source.source.name, source.source.label,
-                        type, "", 0));
+                        type, "", 0), zone, zone, source, own, point, ownList, byZone);
             }
         } else {
             java.util.regex.Matcher entries = java.util.regex.Pattern.compile("<entry>(.*?)</entry>", java.util.regex.Pattern.DOTALL)
@@ -283,17 +291,59 @@ public final class WarningRepository {
                 }
                 String zone = tag(entry, "cap:areaDesc");
                 String event = tag(entry, "cap:event");
-                byZone.computeIfAbsent(zone, k -> new ArrayList()).add(new OfficialWarning(event, level,
+                // The zone's code (EMMA_ID) in its geocode, as the zone table names it.
+                java.util.regex.Matcher code = java.util.regex.Pattern.compile("<value>([^<]*)</value>").matcher(entry);
+                String type = event;
+                for (int t = 0; t < WarningZones.typeCodes.size(); t++) {
+                    if (event.toLowerCase(Locale.ROOT).replace(" ", "").contains(WarningZones.typeCodes.get(t))) {
+                        type = WarningZones.labels.get(t);
+                    }
+                }
+                file(new OfficialWarning(type, level,
                         isoMinutes(tag(entry, "cap:onset")), isoMinutes(tag(entry, "cap:expires")), tag(entry, "title"), 0,
-                        zone, "es", now / 60000L, source.source.name, source.source.label, event, "", 0));
+                        zone, "es", now / 60000L, source.source.name, source.source.label, event, "", 0),
+                        code.find() ? code.group(1).trim() : zone, zone, source, own, point, ownList, byZone);
             }
         }
         ArrayList nearby = new ArrayList();
-        for (Map.Entry<String, ArrayList> zone : byZone.entrySet()) {
-            nearby.add(new NearbyWarnings(new WarnArea(source.source, zone.getKey(), Collections.singleton(zone.getKey()),
-                    new ArrayList()), zone.getValue()));
+        for (Map.Entry<WarnArea, ArrayList<OfficialWarning>> zone : byZone.entrySet()) {
+            nearby.add(new NearbyWarnings(zone.getKey(), WarningZones.dedupe(zone.getValue())));
         }
-        return new CapState(new WarningsState(null, source, new ArrayList(), nearby, now), false, null);
+        return new CapState(new WarningsState(null, own != null ? own : source, WarningZones.dedupe(ownList), nearby, now),
+                false, null);
+    }
+
+    /**
+     * Files a warning of the feed's zone (code, name) under the boat's own zone, under a zone of the
+     * table within 80 km of the boat, or, with no zone of the boat's own, under the feed's zone.
+     */
+    private static void file(OfficialWarning warning, String code, String name, WarnArea source, WarnArea own,
+            LatLon point, ArrayList<OfficialWarning> ownList, Map<WarnArea, ArrayList<OfficialWarning>> byZone) {
+        WarnArea zone = null;
+        for (WarnArea z : WarningZones.zones) {
+            if (z.codes.contains(code)) {
+                zone = z;
+            }
+        }
+        if (own != null && own == zone) {
+            ownList.add(warning);
+            return;
+        }
+        if (own != null && (zone == null || !withinZoneReach(zone, point))) {
+            return;
+        }
+        WarnArea area = zone != null ? zone : new WarnArea(source.source, name, Collections.singleton(code), new ArrayList());
+        byZone.computeIfAbsent(area, k -> new ArrayList<>()).add(warning);
+    }
+
+    /** Whether a reference point of the zone lies within nearestZone's 80 km of the point. */
+    private static boolean withinZoneReach(WarnArea zone, LatLon point) {
+        for (Object p : zone.pts) {
+            if (AnchorUtil.haversineDistance(point, (LatLon) p) <= 80.0 * 1000) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Colour or severity as a level: 1 yellow, 2 orange, 3 red; 0 for none. */

@@ -9,6 +9,7 @@ import app.json.TranslatorHub;
 import app.map.render.MultiLambda;
 import app.marine.ConnectionState;
 import app.marine.DepthRaw;
+import app.marine.DepthReading;
 import app.marine.InputFormat;
 import app.marine.Endpoint;
 import app.marine.Kind;
@@ -20,7 +21,9 @@ import app.marine.NavState;
 import app.marine.NmeaLinkManager;
 import app.marine.State2;
 import app.marine.Transport;
+import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
 
 import java.io.OutputStream;
 import java.net.DatagramPacket;
@@ -152,7 +155,7 @@ public class BoatNetworkTest {
         assertEquals(3, depths.get(1).kind);
         assertEquals(12.34, depths.get(1).value, 1e-9);
         State2 state = (State2) link.state.getValue();
-        assertTrue(state.formats.contains(InputFormat.N2K_RAW));
+        assertTrue(state.formats.contains("bst"));
         assertTrue(state.types.contains("DPT"));
     }
 
@@ -196,6 +199,30 @@ public class BoatNetworkTest {
     }
 
     @Test
+    public void aPlottersDepthShowsInTheAnchorTabsDepthCard() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // A sounder 0.5 m below the surface reads 6.0 m.
+            serve(server, "$SDDPT,6.0,0.5*54\r\n".getBytes(StandardCharsets.US_ASCII));
+            Screen.freshInstall();
+            new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            DepthReading depth = null;
+            for (int i = 0; i < 400 && (depth == null || depth.value != 6.0); i++) {
+                Thread.sleep(50);
+                depth = ((NavState) PhoneApp.Companion.get().positionFlow.state.getValue()).instruments.depthReading;
+            }
+            MainActivity activity = Screen.launch("tab", "ANCHOR");
+            Screen.accept(activity);
+            String keel = "Depth under the keel 6\u00a0m + 0.5\u00a0m keel = 6.5\u00a0m at the surface";
+            List<String> shown = Screen.shownWith(activity, keel);
+            // The depth card takes the sounder's depth, with the line of what was added to it.
+            assertTrue(shown.toString(), shown.contains(keel));
+            assertTrue(shown.toString(), shown.get(shown.indexOf("Depth at the surface") + 1).startsWith("6.5"));
+            assertTrue(shown.toString(), shown.contains("from the echo sounder"));
+            PhoneApp.Companion.get().sensorHub.stop(true);
+        }
+    }
+
+    @Test
     public void aGatewaysBstFramesOverTcpGiveThePositionWaterTemperatureAndPressure() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
@@ -203,6 +230,7 @@ public class BoatNetworkTest {
             frames.write(bst(129029, gnssPosition(41.176, -8.712)));
             frames.write(bst(130310, 0x00, 0x89, 0x71, 0xFF, 0xFF, 0xF5, 0x03, 0xFF));
             serve(server, frames.toByteArray());
+            Screen.freshInstall();
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NavState nav = boatFix();
             for (int i = 0; i < 40 && nav.instruments.pressure == null; i++) {
@@ -213,6 +241,13 @@ public class BoatNetworkTest {
             assertEquals(-8.712, nav.boatFix.position.lon, 1e-6);
             assertEquals(17.5, nav.instruments.waterTemp, 1e-9);
             assertEquals(1013.0, nav.instruments.pressure, 1e-9);
+            // Settings, Connect to the boat: the link's row names the gateway's format.
+            MainActivity activity = Screen.launch("tab", "ANCHOR");
+            Screen.accept(activity);
+            Screen.tap(activity, "Settings");
+            Screen.tap(activity, "Connect to the boat");
+            List<String> shown = Screen.shown(activity);
+            assertTrue(shown.toString(), shown.contains("NMEA 2000 (BST) \u00b7 127.0.0.1:" + server.getLocalPort() + " TCP"));
             PhoneApp.Companion.get().sensorHub.stop(true);
         }
     }

@@ -32,14 +32,21 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialWarningsTest {
-    /** IPMA's warnings list: a yellow wind and an orange sea warning for Lisbon, and a green one. */
+    /**
+     * IPMA's warnings list: a yellow wind and an orange sea warning for Lisbon, a green one for Porto,
+     * a yellow wind warning for Setúbal and a yellow thunderstorm warning for Faro.
+     */
     private static final String IPMA = "["
             + "{\"text\":\"Vento forte\",\"awarenessTypeName\":\"Vento\",\"idAreaAviso\":\"LSB\","
             + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"yellow\",\"endTime\":\"2099-12-17T18:00:00\"},"
             + "{\"text\":\"Ondas de 5 m\",\"awarenessTypeName\":\"Agitação Marítima\",\"idAreaAviso\":\"LSB\","
             + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"orange\",\"endTime\":\"2099-12-17T18:00:00\"},"
             + "{\"text\":\"\",\"awarenessTypeName\":\"Nevoeiro\",\"idAreaAviso\":\"PTO\","
-            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"green\",\"endTime\":\"2099-12-17T18:00:00\"}]";
+            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"green\",\"endTime\":\"2099-12-17T18:00:00\"},"
+            + "{\"text\":\"Vento forte\",\"awarenessTypeName\":\"Vento\",\"idAreaAviso\":\"STB\","
+            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"yellow\",\"endTime\":\"2099-12-17T18:00:00\"},"
+            + "{\"text\":\"Trovoada forte\",\"awarenessTypeName\":\"Trovoada\",\"idAreaAviso\":\"FAR\","
+            + "\"startTime\":\"2026-12-16T06:00:00\",\"awarenessLevelID\":\"yellow\",\"endTime\":\"2099-12-17T18:00:00\"}]";
 
     private HttpServer server;
     private final List<String> asked = new ArrayList<>();
@@ -124,23 +131,26 @@ public class OfficialWarningsTest {
     }
 
     @Test
-    public void theBoatsAreaWarningsShowInTheirCardsAndTheReadiness() throws Exception {
+    public void theBoatsOwnZoneHeadsTheCardAndTheReadinessAndNearbyZonesAreNamed() throws Exception {
         answer = IPMA;
         MainActivity activity = anchorTabAt(38.69, -9.42);
-        List<String> shown = shownOnce(activity, "Warnings nearby");
+        // The orange and yellow warnings of Lisbon, the boat's zone, make the readiness cautious.
+        String own = "yellow: vento (2 in total)";
+        List<String> shown = shownOnce(activity, own);
         assertEquals(List.of("/open-data/forecast/warnings/warnings_www.json"), asked);
-        // Both warnings in force, each in its card with its zone; the green one is no warning.
-        assertTrue(shown.toString(), shown.contains("Vento") && shown.contains("Vento forte"));
+        // The card heads with them, without a zone; the green one is no warning.
         assertTrue(shown.toString(), shown.contains("Agitação Marítima") && shown.contains("Ondas de 5 m"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("No warnings for")));
         assertTrue(shown.toString(), !shown.contains("Nevoeiro"));
-        // The orange one makes the readiness cautious.
-        assertTrue(shown.toString(), shown.contains("Warnings nearby"));
+        // Setúbal's, 40 km off, is nearby under its name; Faro's, 200 km off, is not listed.
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Setúbal (Sesimbra, Sines)  ·  ")));
+        assertTrue(shown.toString(), !shown.contains("Trovoada forte"));
         // The readiness card opens the warnings page (AreaWarnings), the readiness with its checks.
-        Screen.tap(activity, "Warnings nearby");
+        Screen.tap(activity, own);
         List<?> pages = activity.getViewModel().store.items;
         assertEquals(app.synotro.ui.AreaWarnings.INSTANCE, pages.get(pages.size() - 1));
         List<String> page = Screen.shown(activity);
-        assertTrue(page.toString(), page.contains("Readiness") && page.contains("Warnings: Warnings nearby"));
+        assertTrue(page.toString(), page.contains("Readiness") && page.contains("Warnings: " + own));
     }
 
     @Test

@@ -120,7 +120,8 @@ public class ReadinessTest {
         // Dropping the anchor opened the watch page; the anchor tab opened again shows the cards:
         // the readiness from the quiet hours and the agreeing models, the forecast now with its age,
         // and the chain for the forecast gusts.
-        List<String> shown = OfficialWarningsTest.shownOnce(Screen.launch("tab", "ANCHOR"), "Ready to go");
+        MainActivity anchorTab = Screen.launch("tab", "ANCHOR");
+        List<String> shown = OfficialWarningsTest.shownOnce(anchorTab, "Ready to go");
         assertTrue(shown.toString(), shown.contains("Ready to go"));
         List<String> forecast = shown.subList(shown.indexOf("Now"), shown.size());
         assertEquals(shown.toString(), List.of("Now", "Wind"), forecast.subList(0, 2));
@@ -130,7 +131,31 @@ public class ReadinessTest {
         assertTrue(shown.toString(), shown.contains("Scope 3\u00a0for gusts of 9\u00a0kn."));
         assertEquals(0, hub.readiness().window.level);
         assertEquals(2, hub.readiness().models.size());
+        // The forecast card's Refresh asks for the anchored boat's forecast again (no passage is planned).
+        long asks = asked.stream().filter(q -> q.contains("&current=wind")).count();
+        Screen.tap(anchorTab, "Refresh");
+        for (int i = 0; i < 600 && asked.stream().filter(q -> q.contains("&current=wind")).count() == asks; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(asked.toString(), asks + 1, asked.stream().filter(q -> q.contains("&current=wind")).count());
     }
+    @Test
+    public void theTideCardAsksForItsPlaceOnceAndNotAtEachGpsFix() throws Exception {
+        hostSet();
+        MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
+        // The tide card asks for the place's hours (its currents: weather and sea) once it has the position.
+        for (int i = 0; i < 60 && asked.stream().filter(q -> q.contains("&forecast_hours=54")).count() < 2; i++) {
+            OfficialWarningsTest.tick();
+        }
+        assertEquals(asked.toString(), 2, asked.stream().filter(q -> q.contains("&forecast_hours=54")).count());
+        // Ten more fixes at the same place ask for nothing more.
+        for (int i = 0; i < 10; i++) {
+            OfficialWarningsTest.tick();
+            Screen.shown(activity);
+        }
+        assertEquals(asked.toString(), 2, asked.stream().filter(q -> q.contains("&forecast_hours=54")).count());
+    }
+
     @Test
     public void aNewForecastGoesToAConnectedWatch() throws Exception {
         WatchHub hub = hostSet();

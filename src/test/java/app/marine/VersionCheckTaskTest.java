@@ -2,15 +2,21 @@ package app.marine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.anchor.WatchHub;
 
+import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +57,29 @@ public class VersionCheckTaskTest {
         VersionState state = check("{\"android\":\"0.13.10\",\"garmin\":\"2.4\",\"notes\":{\"android\":\"Tide fixes\"}}");
         assertEquals("0.13.10", state.available);
         assertEquals("2.4", state.versions.byPlatform.get("garmin"));
+    }
+
+    @Test
+    public void aNewerVersionFoundIsOfferedOnTheMainScreenAndUpdateOpensTheStore() throws Exception {
+        Screen.freshInstall();
+        check("{\"android\":\"0.14.2\"}");
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        // The update banner: the version found, and the app's version with Update.
+        List<String> shown = Screen.shownWith(activity, "0.14.2");
+        assertTrue(shown.toString(), shown.contains("0.14.2") && shown.contains("Update"));
+        Screen.tap(activity, "Update");
+        Screen.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("market://details?id=com.soldano.renlenor.phone",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aCheckThatCannotRunWaitsLikeADoneOne() {
+        UpdateChecker checker = ((PhoneApp) RuntimeEnvironment.getApplication()).graph.weatherAlert;
+        checker.prefs.edit().remove("versions_url").commit();
+        new VersionCheckTask(checker, 1_800_000_000_000L, null).invoke(null, null);
+        assertEquals(1_800_000_000_000L, checker.lastCheckAt);
     }
 
     @Test

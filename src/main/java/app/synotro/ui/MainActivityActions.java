@@ -216,8 +216,8 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
         ((MainActions) e).silence();
         return b;
       default:
-        // refreshWeather (kind 17): the route's weather field is fetched again.
-        MainActivity.getAppContainer(((MainActions) e).activity).routeEngine.refreshWeather();
+        // refreshWeather (kind 17): the forecast card's weather (the hub's forecast) is fetched again.
+        MainActivity.getAppContainer(((MainActions) e).activity).marinaData.refresh();
         return b;
     }
   }

@@ -3966,10 +3966,10 @@ public final class MapScreenKt {
     }
 
     /**
-     * The integration banner of the main screen (the state's update slot): while it is shown, its
-     * title and line with the info button that opens its dialog, and Open Garmin Connect when a
-     * Garmin device or app was matched; while the dialog is open, the dialog with the same texts
-     * and its close button.
+     * The update banner of the main screen (the state's update slot): while it is shown, the newer
+     * version's title and line with the info button that opens its dialog, the app's version with
+     * Update (showUpdateSettings), and Open Garmin Connect when a Garmin device or app was matched;
+     * while the dialog is open, the dialog with the same texts and its close button.
      */
     public static final void showUpdateBanner(PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer, int changed) {
@@ -3988,6 +3988,7 @@ public final class MapScreenKt {
                 SynotroComponents.cardContainer(null, AppColors.accentSurface(),
                         c1.m_2.d(358798029, new LinesContent(title, lines), composer), composer, 0x180, 1);
                 new CheckOptionsLambda(act, 1).invoke(composer, 0);
+                showUpdateSettings(state, act, composer, 0);
                 if (banner.garmin != null) {
                     composer.a0(-926568982);
                     boolean openStale = composer.g(act);

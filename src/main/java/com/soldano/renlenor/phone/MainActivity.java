@@ -561,6 +561,10 @@ public final class MainActivity extends q_2 {
          WatchState watch = (WatchState) anchorWatchState.getValue();
          app.marine.VersionState version = (app.marine.VersionState) versionState.getValue();
          String available = version.available;
+         // An update the check found shows its banner.
+         if (available != null && !(Boolean) bannerShown.getValue()) {
+            bannerShown.setValue(Boolean.TRUE);
+         }
          String bannerFor = version.bannerFor;
          boolean anchorActive = watch.active;
          // A CPA alarm rings while the snooze store holds a ring.
