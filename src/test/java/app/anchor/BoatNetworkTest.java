@@ -246,8 +246,13 @@ public class BoatNetworkTest {
             Screen.accept(activity);
             Screen.tap(activity, "Settings");
             Screen.tap(activity, "Connect to the boat");
+            // The gateway's connection lasts 3 s; the link connects again while the page waits.
+            String label = "NMEA 2000 (BST) \u00b7 127.0.0.1:" + server.getLocalPort() + " TCP";
             List<String> shown = Screen.shown(activity);
-            assertTrue(shown.toString(), shown.contains("NMEA 2000 (BST) \u00b7 127.0.0.1:" + server.getLocalPort() + " TCP"));
+            for (int i = 0; i < 6 && !shown.contains(label); i++) {
+                shown = Screen.shownWith(activity, label);
+            }
+            assertTrue(shown.toString(), shown.contains(label));
             PhoneApp.Companion.get().sensorHub.stop(true);
         }
     }
