@@ -84,9 +84,9 @@ public final class g_2 {
         return StringsKt.trimEnd(s, chars);
     }
 
-    /** trim. */
+    /** trimStart. */
     public static CharSequence V(String s) {
-        return StringsKt.trim(s);
+        return StringsKt.trimStart(s);
     }
 
     /** contains(other, ignoreCase). */

@@ -222,8 +222,8 @@ public abstract class Localizer {
                     HashMap hashMap = new HashMap();
                     InputStreamReader inputStreamReader = new InputStreamReader(resourceAsStream, u8.a_2.a);
                     try {
-                        // Lines are trimmed, and blank lines and lines starting with '#' are
-                        // skipped. A line is split at its first '=', so later '=' signs stay in
+                        // Lines lose their leading blanks (a value keeps its trailing spaces), and
+                        // blank lines and lines starting with '#' are skipped. A line is split at its first '=', so later '=' signs stay in
                         // the value. Lines without '=' or starting with '=' are dropped, and a
                         // repeated key keeps its last value.
                         Iterator it = g6.la.a(inputStreamReader).iterator();

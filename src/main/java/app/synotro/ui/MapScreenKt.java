@@ -3453,7 +3453,8 @@ public final class MapScreenKt {
 
     /**
      * The route being sailed, as a banner: arrived, off the route, or the bearing and distance to
-     * the next turn with what is left and the ETA; the leg says whether it is sailed or motored.
+     * the next turn with what is left and the ETA (now and the seconds to go); the leg says whether
+     * it is sailed or motored.
      */
     public static final void navBanner(app.marine.RouteProgress progress, app.marine.PassageLeg2 leg, u0.p_2 composer,
             int changed) {
@@ -3477,7 +3478,7 @@ public final class MapScreenKt {
                         "core.units.nm_fraction", String.format(locale, "%.1f", progress.remainM / 1852.0)));
                 if (progress.etaS != null) {
                     lines.add(g6.xa.a(app.synotro.R.string.route_eta, composer) + ": "
-                            + formatDateTime((long) progress.etaS.doubleValue()));
+                            + formatDateTime(System.currentTimeMillis() / 1000L + (long) progress.etaS.doubleValue()));
                 }
                 if (leg != null) {
                     lines.add(Localizer.getString(leg.sail ? app.marine.PassageMode.SAIL.labelKey
@@ -4617,7 +4618,8 @@ public final class MapScreenKt {
      * search results in place of its sections while a query is typed. The places are the user's
      * points and the place catalogue (the harbour list and the places of the downloaded chart
      * regions), loaded once per page and searched by the query near the boat, or near the map's
-     * centre for "in this area". A point picked in the list shows its name with Delete.
+     * centre for "in this area". A point picked in the list shows its menu (add as stop, go,
+     * delete my point, which asks before Delete).
      */
     private static void pointsPage(AnchorKey page, PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer) {
@@ -4676,16 +4678,34 @@ public final class MapScreenKt {
         c1.g_2 content = c1.m_2.d(1734190583, (l8.e_2) (c, changed) -> {
             u0.p_2 body = (u0.p_2) c;
             Object picked = edit.getValue();
-            if (picked instanceof app.marine.UserPoint) {
-                app.marine.UserPoint point = (app.marine.UserPoint) picked;
+            // The picked point's menu (PointPickerContent's point menu, whose entries close it through
+            // edit) and the question its "Delete my point" asks, kept with the point until Delete.
+            boolean repicked = body.i(picked) && picked instanceof app.marine.UserPoint;
+            Object kept = body.P();
+            if (repicked || kept == u0.l_2.a) {
+                kept = new Object[]{picked, u0.w_2.v(Boolean.FALSE)};
+                body.j0(kept);
+            }
+            u0.v0_2 asked = (u0.v0_2) ((Object[]) kept)[1];
+            if (picked instanceof app.marine.UserPoint || (Boolean) asked.getValue()) {
+                app.marine.UserPoint point = (app.marine.UserPoint) ((Object[]) kept)[0];
+                PlaceItem item = app.marine.PlaceFilter2.toPlaces(java.util.List.of(point)).get(0);
                 SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-2003470111, (l8.f_2) (s, c2, ch) -> {
                     u0.p_2 card = (u0.p_2) c2;
                     sectionLabel(point.pointName, card, 0);
-                    SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.pt_delete, card), (l8.a_2) () -> {
-                        act.removePoint(point.pointId);
-                        edit.setValue(null);
-                        return y7.m_2.a;
-                    }, null, AppColors.danger(), true, card, 0, 0x14);
+                    if (picked instanceof app.marine.UserPoint) {
+                        card.a0(-1153540330);
+                        new PointPickerContent(state, nav, new Destination(item.displayName(), item.kind.key(), item.position),
+                                act, true, toShipDetails(item), null, edit, asked).c(s, card, 1);
+                    } else {
+                        card.a0(-1153540331);
+                        SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.pt_delete, card), (l8.a_2) () -> {
+                            act.removePoint(point.pointId);
+                            asked.setValue(Boolean.FALSE);
+                            return y7.m_2.a;
+                        }, null, AppColors.danger(), true, card, 0, 0x14);
+                    }
+                    card.q(false);
                     return y7.m_2.a;
                 }, body), body, 0x180, 3);
             }

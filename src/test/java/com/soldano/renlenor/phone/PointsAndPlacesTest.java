@@ -86,7 +86,9 @@ public class PointsAndPlacesTest {
         assertTrue(shown.toString(), shown.contains("My points") && shown.contains("Mooring buoy"));
         // The places around: the harbour list.
         assertTrue(shown.toString(), shown.contains("ACI Marina Split"));
+        // The point's menu asks before Delete removes it.
         Screen.tap(activity, "Mooring buoy");
+        Screen.tap(activity, "Delete my point");
         Screen.tap(activity, "Delete");
         assertEquals(List.of(), points());
         assertFalse(Screen.shown(activity).contains("Mooring buoy"));
