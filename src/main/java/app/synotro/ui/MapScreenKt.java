@@ -696,7 +696,7 @@ public final class MapScreenKt {
     /**
      * One row of a points list, clickable to open the point: its name and, with showDetails, its
      * kind and the distance and bearing from here when known. A point that has an index (the
-     * callers then pass onRegion) gets a pill naming it that opens it in the points sheet. state
+     * callers then pass onRegion) gets a "More" pill that opens it in the points sheet. state
      * is only compared and kept for the restart.
      */
     public static final void PointDetails(PhoneUiState state, Hit hit, boolean showDetails, Function0 onRegion,
@@ -4309,7 +4309,7 @@ public final class MapScreenKt {
                 if (onRegion != null && place.pointId != null) {
                     composer.a0(-1930599180);
                     l8.a_2 click = onRegion instanceof l8.a_2 ? (l8.a_2) onRegion : onRegion::invoke;
-                    SynotroComponents.pillButton(Localizer.getString("core.points.tochka", place.pointId), click, null,
+                    SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.more, composer), click, null,
                             AppColors.primary(), true, composer, 0, 0x14);
                 } else {
                     composer.a0(-1930583311);

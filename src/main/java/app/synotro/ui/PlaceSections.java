@@ -208,10 +208,10 @@ public final class PlaceSections {
             String kindText = PlaceScreens.kindLabel(place);
             LatLon me = state.position();
             if (me != null) {
-                // The distance in whole metres and the bearing from the boat in whole degrees.
+                // The distance (metres, then nautical miles) and the bearing from the boat in whole degrees.
                 double metres = AnchorUtil.distance(me, place.pos);
-                kindText = kindText + "  \u00b7  " + Localizer.tr("core.place_info.away", Math.round(metres) + " m",
-                        Math.round(bearing(me, place.pos)) + "\u00b0");
+                kindText = kindText + "  \u00b7  " + Localizer.tr("core.place_info.away",
+                        MarineForecastParser.formatDistance(metres), Math.round(bearing(me, place.pos)) + "\u00b0");
             }
             r0.a6_2.b(kindText, null, AppColors.text(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262122);

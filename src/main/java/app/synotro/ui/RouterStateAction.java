@@ -16,8 +16,8 @@ import app.marine.UserPoint;
 
 /**
  * Click actions over MainActions and one remembered flag. Kind 4, the "save current position"
- * button of the own-points card: marks the button as pressed (the card then warns while there is
- * no position) and saves the boat's position as a new point under the next default name.
+ * button of the own-points card: saves the boat's position as a new point under the next default
+ * name, and marks whether the save found no position (the card then warns).
  */
 public final class RouterStateAction implements l8.a_2 {
     public final MainActions router;
@@ -34,10 +34,10 @@ public final class RouterStateAction implements l8.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 4: {
-                this.state.setValue(Boolean.TRUE);
                 app.anchor.WatchHub hub = PhoneApp.Companion.get();
                 LatLon here = MarineForecastParser.resolvePosition((NavState) hub.positionFlow.state.getValue(),
                         SystemClock.elapsedRealtime(), hub.settingsStore.z().antennaBowM());
+                this.state.setValue(here == null);
                 if (here != null) {
                     // The default name ("Point N") is the one the book gives a point without one.
                     PointBook book = ((PointsState) hub.pointStore.state.getValue()).book;

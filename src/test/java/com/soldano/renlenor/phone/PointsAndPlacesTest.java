@@ -94,22 +94,25 @@ public class PointsAndPlacesTest {
     }
 
     @Test
-    public void thePickerSavesTheBoatsPosition() throws Exception {
+    public void thePickerSavesTheBoatsPositionAndThePlacePageSaysHowFarItIs() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = opened(2);
         Screen.tap(activity, "Save current position");
         assertTrue(Screen.shown(activity).contains("A position is needed to save a point."));
         assertEquals(List.of(), points());
-        // A fix at the spot, published as the GPS job publishes it.
-        app.marine.NavigationViewModel gps = AppBootstrap.getComponent().positionFlow;
-        long now = android.os.SystemClock.elapsedRealtime();
-        LatLon spot = new LatLon(43.5, 16.43);
-        gps.state.updateState(null, app.marine.NavState.copy((app.marine.NavState) gps.state.getValue(), false, spot, 5.0,
-                now, 0L, 0.0, null, null, false, 0, null, 0, app.marine.SignalLevel.GOOD, app.marine.Kind.WATCH, null, null,
-                new app.marine.PositionFix3(spot, 5.0, now, 0L, app.marine.Kind.WATCH), 0x1AF81));
+        // A fix from the phone's GPS, 3 NM south of the Split marina.
+        Screen.gpsFixTaken(43.45, 16.43);
         Screen.tap(activity, "Save current position");
         assertEquals(1, points().size());
-        String name = ((UserPoint) points().get(0)).pointName;
-        assertTrue(Screen.shown(activity).toString(), Screen.shown(activity).contains(name));
+        List<String> shown = Screen.shown(activity);
+        assertFalse(shown.toString(), shown.contains("A position is needed to save a point."));
+        // The point's row among the places around: its name, then the pill that opens it.
+        assertEquals(shown.toString(), "More", shown.get(shown.lastIndexOf(((UserPoint) points().get(0)).pointName) + 1));
+        type(activity, "split");
+        Screen.tap(activity, "ACI Marina Split");
+        shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.contains("Marina  \u00b7  3.16 NM away, bearing 0\u00b0"));
     }
 
     @Test
@@ -244,7 +247,7 @@ public class PointsAndPlacesTest {
      * An installed chart region around the bay of Portals Vells whose depth grid deepens from 3 m
      * in the north to 12 m in the south.
      */
-    private static void installRegion() throws Exception {
+    static void installRegion() throws Exception {
         java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/balearics");
         dir.mkdirs();
         java.nio.file.Files.writeString(new java.io.File(dir, "info.json").toPath(),
