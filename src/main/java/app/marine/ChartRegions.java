@@ -560,6 +560,8 @@ public final class ChartRegions {
     public static Region2 parseRegion(JSONObject json, String id, boolean builtIn) throws JSONException {
         JSONArray bbox = json.getJSONArray("bbox");
         LinkedHashMap files = new LinkedHashMap();
+        // A pack manifest gives no size of its own: its files' sizes add up to it.
+        long filesSize = 0L;
         JSONObject filesJson = json.optJSONObject("files");
         if (filesJson != null) {
             Iterator keys = filesJson.keys();
@@ -568,11 +570,12 @@ public final class ChartRegions {
                 // A pack manifest describes each file as {"name", "size", "sha256"}.
                 Object file = filesJson.get(key);
                 files.put(key, file instanceof JSONObject ? ((JSONObject) file).optString("name") : file.toString());
+                filesSize += file instanceof JSONObject ? ((JSONObject) file).optLong("size") : 0L;
             }
         }
         int defaults = (builtIn ? 0 : 0x400) | (json.has("depth") ? 0 : 0x100) | (json.has("depth_datum") ? 0 : 0x800) | (json.has("built") ? 0 : 0x1000);
         return new Region2(id, json.optString("title", id), bbox.getDouble(0), bbox.getDouble(1), bbox.getDouble(2), bbox.getDouble(3),
-                json.optLong("version"), json.optLong("size"), json.optString("depth", null), files, json.optString("depth_datum", null),
+                json.optLong("version"), json.optLong("size", filesSize), json.optString("depth", null), files, json.optString("depth_datum", null),
                 json.optString("built", null), defaults);
     }
 

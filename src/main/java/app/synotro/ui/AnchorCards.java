@@ -2622,7 +2622,7 @@ public abstract class AnchorCards {
             if (capability != null) {
                 ChartGrid spec = capability.weatherGrid;
                 if (spec.covers(spot)) {
-                    Double known = spec.valueAt(spot);
+                    Integer known = spec.codeAt(spot);
                     if (known != null) {
                         if (known.intValue() <= 0) {
                             known = null;

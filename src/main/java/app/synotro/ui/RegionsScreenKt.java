@@ -185,6 +185,14 @@ public abstract class RegionsScreenKt {
                             510);
                     $composer.q(false);
                 }
+                // A failed download shows the shared s.error under its button, as RegionStatus shows it for a set.
+                if (s.error != null && s.failed.contains(region.id)) {
+                    $composer.a0(-503571208);
+                    SynotroComponents.subtitle(s.error, AppColors.muted(), null, $composer, 0, 4);
+                } else {
+                    $composer.a0(-503571207);
+                }
+                $composer.q(false);
                 $composer.q(false);
             } else {
                 boolean builtIn = installedRegion.builtIn;

@@ -2,16 +2,18 @@ package com.soldano.renlenor.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import app.anchor.MainActions;
 import app.anchor.WatchHub;
 import app.data2.PointsState;
 import app.marine.AppState;
+import app.marine.ChartRegionTest;
 import app.marine.ChartRegions;
 import app.marine.LatLon;
 import app.marine.Region2;
@@ -56,7 +59,7 @@ public class PageActionsTest {
         File dir = new File(regions.chartsDir, id);
         dir.mkdirs();
         Files.write(new File(dir, "info.json").toPath(), ("{\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],"
-                + "\"version\":3,\"size\":2048}").getBytes(StandardCharsets.UTF_8));
+                + "\"version\":3,\"files\":{\"grid\":{\"name\":\"grid.bin\",\"size\":5242880}}}").getBytes(StandardCharsets.UTF_8));
         regions.reloadInstalled();
         for (Object region : ((AppState) regions.state.getValue()).installed) {
             if (((Region2) region).id.equals(id)) {
@@ -72,19 +75,33 @@ public class PageActionsTest {
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Test bay");
         Screen.tap(activity, "Delete");
-        // The dialog's confirm names the space it frees.
-        String confirm = null;
-        for (String text : Screen.shown(activity)) {
-            if (text.startsWith("Delete (frees")) {
-                confirm = text;
-            }
-        }
-        assertNotNull(confirm);
-        Screen.tap(activity, confirm);
+        // The dialog's confirm names the space it frees: the size of the pack's files.
+        Screen.tap(activity, "Delete (frees 5.0 MB)");
         ChartRegions regions = AppBootstrap.container().chartRegions;
         assertFalse(new File(regions.chartsDir, "test-bay").exists());
         assertFalse(((AppState) regions.state.getValue()).installed.contains(region));
         assertFalse(Screen.shown(activity).contains("Test bay"));
+    }
+
+    @Test
+    public void aRegionWhoseDownloadFailsSaysSoUnderItsButton() throws Exception {
+        // The catalogue lists a region whose pack the chart server doesn't have: its info.json answers 404.
+        HttpServer server = ChartRegionTest.chartServer(Map.of("/packs/index.json", "[{\"id\":\"gone-bay\","
+                + "\"title\":\"Gone bay\",\"bbox\":[3.0,39.0,3.1,39.1],\"version\":1,\"size\":5242880}]"), new ArrayList<>());
+        try {
+            AppBootstrap.container().chartRegions.prefs.edit()
+                    .putString("server", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+            Screen.tap(activity, "Settings");
+            Screen.tap(activity, "World only");
+            Screen.shownWith(activity, "Gone bay");
+            Screen.tap(activity, "Download");
+            List<String> shown = Screen.shownWith(activity, "Not downloaded: no connection");
+            int row = shown.indexOf("Gone bay");
+            assertEquals(shown.toString(), List.of("Gone bay", "5.0\u00a0MB \u00b7 depths: EMODnet", "Download",
+                    "Not downloaded: no connection"), shown.subList(row, row + 4));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
@@ -156,5 +173,21 @@ public class PageActionsTest {
         List<?> points = ((PointsState) hub.pointStore.state.getValue()).book.points;
         assertEquals(before + 1, points.size());
         assertEquals(2, closed.size());
+    }
+
+    @Test
+    public void theAnchorageCheckStartsFromTheChartsDepthAtTheSpot() throws Exception {
+        // The bay's chart deepens southward: 4 m at the first spot, 10 m at the second.
+        PointsAndPlacesTest.installRegion();
+        assertEquals("4\u00a0m", checkedDepth(new LatLon(39.4825, 2.522)));
+        assertEquals("10\u00a0m", checkedDepth(new LatLon(39.4705, 2.522)));
+    }
+
+    /** The depth that the anchorage check, opened from the map pin page at the spot, shows. */
+    private String checkedDepth(LatLon spot) throws Exception {
+        MapScreenState nav = activity.getViewModel().store;
+        Screen.tap(Screen.compose(new LambdaPageContent((l8.a_2) () -> null, nav, spot, null, actions, null)), "Anchorage check");
+        List<String> check = Screen.shown(activity);
+        return check.get(check.indexOf("Depth at the surface") + 1);
     }
 }
