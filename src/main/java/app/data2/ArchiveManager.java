@@ -1,8 +1,10 @@
 package app.data2;
 
 import app.anchor.WatchHubAction;
+import app.marine.CsvFormat;
 import app.marine.JsonKt;
 import app.marine.Localizer;
+import app.marine.OptionSetter;
 
 import core.FileNames;
 
@@ -34,6 +36,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -960,7 +963,8 @@ public final class ArchiveManager {
 
     /**
      * The night logs named (every one when names is null), which are CSV tables already: one log
-     * is shared as it is, several in one zip. The variant does not change a table.
+     * is shared as it is, several in one zip. The "excel" variant writes each as a spreadsheet's
+     * table ({@link #excelTable}).
      */
     public final Export exportFiles(String variant, List<String> names) throws IOException {
         File nights = getRepository().directory();
@@ -970,26 +974,58 @@ public final class ArchiveManager {
                 files.add(new File(nights, name));
             }
         } else {
-            File[] all = nights.listFiles(File::isFile);
+            File[] all = nights.listFiles(new app.marine.FileNameFilter(2));
             if (all != null) {
                 Arrays.sort(all);
                 files.addAll(Arrays.asList(all));
             }
         }
+        boolean excel = "excel".equals(variant);
         if (files.size() == 1) {
             File only = files.get(0);
-            return shareFile(Files.readAllBytes(only.toPath()), only.getName(), "text/csv");
+            return shareFile(excel ? excelTable(only) : Files.readAllBytes(only.toPath()), only.getName(), "text/csv");
         }
         long now = System.currentTimeMillis() / 1000;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (File file : files) {
-                zip.putNextEntry(new ZipEntry(file.getName()));
-                Files.copy(file.toPath(), zip);
-                zip.closeEntry();
+                putEntry(zip, file.getName(), excel ? excelTable(file) : Files.readAllBytes(file.toPath()));
             }
         }
         return shareFile(bytes.toByteArray(), FileNames.build("zip", Arrays.asList("SynoTro", "csv", stamp(now))), "application/zip");
+    }
+
+    /**
+     * A night log as a spreadsheet's table: the localised names of {@link CsvFormat#columnsFull}, then
+     * a row a position with its local and UTC time; where the locale writes decimals with a comma,
+     * the cells are parted by ';'.
+     */
+    public final byte[] excelTable(File file) throws IOException {
+        app.marine.RouteDraft night = app.marine.NightLogKt.parseNightLogText(
+                new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        String zone = app.marine.NightLogKt.resolveTimeZone(app.marine.MarineForecastParser.systemZoneId(), night);
+        String dec = String.valueOf(java.text.DecimalFormatSymbols.getInstance(Localizer.currentLocale()).getDecimalSeparator());
+        String sep = dec.equals(",") ? ";" : ",";
+        // Each cell as CsvFormat.csvField quotes it for the separator.
+        kotlin.jvm.functions.Function1 cell = new OptionSetter(sep, 1);
+        List<String> header = new ArrayList<>();
+        for (Object key : CsvFormat.columnsFull) {
+            header.add(Localizer.text((String) key));
+        }
+        StringBuilder table = new StringBuilder(CollectionsKt.joinToString(header, sep, "", "\r\n", -1, "...", cell));
+        for (Object point : night.points) {
+            app.marine.ReadingState r = (app.marine.ReadingState) point;
+            List<String> row = new ArrayList<>(CsvFormat.timeValues(r.createdAt, "excel", zone));
+            row.addAll(Arrays.asList(CsvFormat.formatValue(r.minDepth, 6, dec), CsvFormat.formatValue(r.maxDepth, 6, dec),
+                    CsvFormat.formatValue(r.bias, 1, dec), CsvFormat.neutralizeFormula(r.label), CsvFormat.formatValue(r.widthM, 1, dec),
+                    CsvFormat.formatValue(r.heightM, 1, dec), String.valueOf(r.updatedAt), CsvFormat.formatValue(r.windSpeed, 1, dec),
+                    CsvFormat.formatValue(r.gust, 1, dec), CsvFormat.formatValue(r.windDirection, 1, dec),
+                    CsvFormat.formatValue(r.depth, 1, dec), CsvFormat.formatValue(r.offset, 1, dec), CsvFormat.formatValue(r.scale, 1, dec),
+                    String.valueOf(r.lastSeen), Boolean.TRUE.equals(r.visible) ? "1" : "0", r.enabled == null ? "" : r.enabled ? "1" : "0",
+                    CsvFormat.formatValue(r.lengthM, 1, dec)));
+            table.append(CollectionsKt.joinToString(row, sep, "", "\r\n", -1, "...", cell));
+        }
+        return table.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The night's label in exported names: its title. */

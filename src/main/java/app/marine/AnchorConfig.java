@@ -60,7 +60,9 @@ public abstract class AnchorConfig {
             MapEntries.entry("shallow_end", new KeyedList("core.nightlog.ev_shallow_end", Lists.listOf("w:sh"))),
         MapEntries.entry("shallow_silence", new KeyedList("core.nightlog.ev_shallow_silence", EmptyLists.INSTANCE)),
             MapEntries.entry("shallow_worse", new KeyedList("core.nightlog.ev_shallow_worse", Lists.listOfArray(new String[]{"w:sh", "m", "m"}))),
-            MapEntries.entry("lowwater", new KeyedList("core.nightlog.ev_lowwater", Lists.listOfArray(new String[]{"t", "m", "m", "w:lws"})))
+            MapEntries.entry("lowwater", new KeyedList("core.nightlog.ev_lowwater", Lists.listOfArray(new String[]{"t", "m", "m", "w:lws"}))),
+        MapEntries.entry("night_start", new KeyedList("core.nightlog.ev_night_start", EmptyLists.INSTANCE)),
+        MapEntries.entry("night_end", new KeyedList("core.nightlog.ev_night_end", EmptyLists.INSTANCE))
     );
     // Argument kind -> (argument value -> message key)
     public static final LinkedHashMap eventArgValues = MapUtils.mapOf(

@@ -92,6 +92,11 @@ public final class LogWriter {
                 }
             }
         }
+        // The newest night cache reads the nights again once the rows above are written.
+        kotlin.jvm.functions.Function0<?> refresh = AnchorUtil.setsCount;
+        if (refresh != null) {
+            logWriter.submit(refresh);
+        }
         // Clearing file and session after the lift row means later entries are buffered until the
         // next rotateFile.
         logWriter.file = null;

@@ -181,7 +181,7 @@ public final class NightLogKt {
                 char first = line.charAt(0);
                 if (first == '#') {
                     long version = 0L;
-                    if (route.startTime == null && StringChecks.startsWith(line, "# MoorKit night log v", false)) {
+                    if (route.startTime == null && StringChecks.startsWith(line, "# SynoTro night log v", false)) {
                         List parts = StringSearch.split(StringSearch.drop(2, line), new String[]{";"});
                         String versionText = StringSearch.drop(19, trimWhitespace((String) parts.get(0)));
                         if (isIntegerString(versionText)) {

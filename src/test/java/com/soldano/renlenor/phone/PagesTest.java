@@ -238,4 +238,50 @@ public class PagesTest {
         Screen.tap(activity, "Close");
         assertTrue(stack(activity).isEmpty());
     }
+
+    /** Taps the first button showing the text below the heading (the nights' Share, not the GPX one above it). */
+    private static void tapBelow(MainActivity activity, String heading, String text) throws Exception {
+        u0.p_2 composer = Screen.composer(activity);
+        assertTrue(text, tapBelow(composer, composer.roots(), null, heading, text, new boolean[1]));
+    }
+
+    private static boolean tapBelow(u0.p_2 composer, List<Object> nodes, r0.MaterialNode button, String heading, String text,
+            boolean[] below) {
+        for (Object node : nodes) {
+            r0.MaterialNode material = node instanceof r0.MaterialNode ? (r0.MaterialNode) node : null;
+            r0.MaterialNode clickable = material != null && material.onClick != null ? material : button;
+            below[0] |= material != null && heading.equals(material.text);
+            if (below[0] && material != null && text.equals(material.text) && clickable != null) {
+                clickable.click();
+                return true;
+            }
+            if (tapBelow(composer, composer.children(node), clickable, heading, text, below)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anEndedNightIsOnTheDataPageAndItsCsvForExcelIsATable() throws Exception {
+        java.io.File night = PhoneAppStartTest.night(PhoneAppStartTest.located(), 43.70, 7.30);
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Export, import and backups");
+        assertTrue(Screen.shownWith(activity, "1 night").contains("1 night"));
+        // CSV data shares the night's log, alone, as it is kept.
+        java.io.File shared = new java.io.File(activity.getCacheDir(), "exports/" + night.getName());
+        app.data2.ArchiveManager archive = PhoneApp.Companion.get().archive();
+        tapBelow(activity, "Nights (CSV)", "CSV data");
+        tapBelow(activity, "Nights (CSV)", "Share");
+        Screen.await(() -> shared.isFile() && ((UiState) archive.state.getValue()).busy == null);
+        assertEquals(PhoneAppStartTest.read(night), PhoneAppStartTest.read(shared));
+        // CSV for Excel shares it as a table: the columns named, a row a position with its local and UTC time.
+        tapBelow(activity, "Nights (CSV)", "CSV for Excel");
+        tapBelow(activity, "Nights (CSV)", "Share");
+        Screen.await(() -> PhoneAppStartTest.read(shared).startsWith("Local time,"));
+        String[] table = PhoneAppStartTest.read(shared).split("\r\n");
+        assertTrue(table[0], table[0].startsWith("Local time,UTC time,Latitude,Longitude,\"Accuracy, m\",Source,"));
+        assertTrue(table[1], table[1].matches("(\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d,){2}43.700100,7.300000,5.0,watch,11.1,.*"));
+    }
 }

@@ -25,6 +25,7 @@ import anchor.AlarmNotifier;
 
 import app.anchor.AppBootstrap;
 import app.anchor.WatchHub;
+import app.marine.AnchorUtil;
 import app.marine.Destination;
 import app.marine.LatLon;
 import app.synotro.ui.ChartType;
@@ -171,5 +172,93 @@ public class PhoneAppStartTest {
             }
         });
         assertTrue(Screen.shown(nights).contains("Don't keep"));
+    }
+
+    /**
+     * A night as the user has it on the anchor tab: a GPS fix, the drop, the watch's tick, a wider
+     * radius and a fix a second later, then the watch's lift (as its "End watch" answer lifts);
+     * gives the night's log once the lift has closed it.
+     */
+    static java.io.File night(MainActivity activity, double lat, double lon) throws Exception {
+        WatchHub hub = AppBootstrap.container();
+        // One GPS fix a second until the phone's position is there.
+        Screen.await(() -> {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+            Screen.gpsFix(lat, lon);
+            LatLon at = ((app.marine.NavState) hub.positionFlow.state.getValue()).position;
+            return at != null && at.lat == lat && at.lon == lon;
+        });
+        Screen.tap(activity, "Drop anchor");
+        // The hub's tick, a second after the last, starts the night watch.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        WatchHub.onTick(hub);
+        Screen.tap(activity, "Larger radius");
+        java.io.File log = new java.io.File(new java.io.File(hub.app.getFilesDir(), "nights"),
+                ((app.marine.WatchState) hub.anchorTracker.state.getValue()).droppedWall / 1000 + ".csv");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        Screen.await(() -> {
+            Screen.gpsFix(lat + 0.0001, lon);
+            return read(log).matches("(?s).*\\n\\d+,\\d.*");
+        });
+        hub.anchorTracker.deleteIfLifted();
+        Screen.await(() -> read(log).contains(",!,lift,"));
+        return log;
+    }
+
+    static String read(java.io.File file) {
+        try {
+            return file.isFile() ? java.nio.file.Files.readString(file.toPath()) : "";
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The page of the night at the place the night list shows, once it has loaded. */
+    private static MainActivity nightPage(String place) throws Exception {
+        MainActivity nights = Screen.launch("tab", "ANCHOR");
+        Screen.tap(nights, "Night log");
+        Screen.tap(nights, place);
+        Screen.await(() -> {
+            try {
+                return !Screen.shown(nights).contains("Loading the night\u2026");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return nights;
+    }
+
+    static MainActivity located() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        return activity;
+    }
+
+    @Test
+    public void aNightsPageTitlesItsEventsWithTheirValues() throws Exception {
+        night(located(), 43.70, 7.30);
+        // Each event's line: its time, its title, then its values.
+        List<String> events = new ArrayList<>();
+        for (String line : Screen.shown(nightPage("43\u00b042.000'N 7\u00b018.000'E"))) {
+            events.add(line.replaceFirst("^\\d\\d:\\d\\d  ", ""));
+        }
+        assertTrue(events.toString(), events.containsAll(List.of("Anchor dropped: 45 m", "Night watch started",
+                "Circle centre set: 43.700000, 7.300000, 45 m", "Radius set: 50 m", "Night watch ended", "Anchor lifted: 0.0 m")));
+    }
+
+    @Test
+    public void keepKeepsTheNightItIsTappedOn() throws Exception {
+        long first = Long.parseLong(night(located(), 43.70, 7.30).getName().replace(".csv", ""));
+        // The next night, at another place, is dropped a second later at the earliest.
+        Screen.await(() -> System.currentTimeMillis() / 1000 > first);
+        night(Screen.launch("tab", "ANCHOR"), 43.71, 7.31);
+        Screen.tap(nightPage("43\u00b042.000'N 7\u00b018.000'E"), "Keep");
+        MainActivity nights = Screen.launch("tab", "ANCHOR");
+        Screen.tap(nights, "Night log");
+        assertEquals(1, Screen.shown(nights).stream().filter("\u2605"::equals).count());
+        // The other night's page still offers Keep, and keeping it keeps its own key.
+        Screen.tap(nightPage("43\u00b042.600'N 7\u00b018.600'E"), "Keep");
+        assertEquals(2, AnchorUtil.loadPins(AppBootstrap.container().nightCache.dir).size());
     }
 }
