@@ -108,4 +108,21 @@ public class AnchorSuggestionTest {
         Thread.sleep(200);
         assertNull(controller.suggestionFlow.getValue());
     }
+
+    @Test
+    public void theInAppOffersStartAnchorWatchOpensTheStartPage() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        com.soldano.renlenor.phone.Screen.freshInstall();
+        com.soldano.renlenor.phone.MainActivity activity = com.soldano.renlenor.phone.Screen.launch("tab", "ANCHOR");
+        com.soldano.renlenor.phone.Screen.accept(activity);
+        // Holding still 2 km north of a spot another test may have declined.
+        for (int s = 0; s < 190 && hub.anchorController.suggestionFlow.getValue() == null; s++) fix(hub, 2000);
+        Suggestion offered = (Suggestion) hub.anchorController.suggestionFlow.getValue();
+        // The offer on the anchor tab: its Start anchor watch opens the start page for the spot, as the notification does.
+        assertTrue(com.soldano.renlenor.phone.Screen.shownWith(activity, "Looks like you are at anchor").contains("Looks like you are at anchor"));
+        com.soldano.renlenor.phone.Screen.tap(activity, "Start anchor watch");
+        com.soldano.renlenor.phone.Screen.await(() -> z7.m_2.G(activity.getViewModel().store.items) instanceof app.synotro.ui.Start);
+        assertEquals(offered.center, ((app.synotro.ui.Start) z7.m_2.G(activity.getViewModel().store.items)).plan.mark);
+        assertEquals(false, hub.settingsStore.z().passageWatch);
+    }
 }

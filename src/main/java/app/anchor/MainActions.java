@@ -529,6 +529,14 @@ public final class MainActions {
         }
     }
 
+    /**
+     * Opens the start page for the offered spot, as the suggestion's notification does (page=start);
+     * without a plan, the anchor tab.
+     */
+    public final void openStart() {
+        v8.a0_2.u(androidx.lifecycle.t0_2.g(activity), null, null, new MainActionCoroutine(1, activity), 3);
+    }
+
     /** Silences the ringing alarm: the anchor alarm, or the night engine's, as the hub decides. */
     public final void silence() {
         PhoneApp.Companion.get().acknowledgeAlarm();

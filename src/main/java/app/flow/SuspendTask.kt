@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import y7.f_2 as Pair
 
 /** Coroutine body for several background jobs, selected by [kind]. */
 class SuspendTask(

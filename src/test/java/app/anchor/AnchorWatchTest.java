@@ -257,4 +257,25 @@ public class AnchorWatchTest {
         assertEquals(79.5, night.max, 1.0);
         assertTrue(rows.stream().anyMatch(row -> row.endsWith(",!,night_end,")));
     }
+
+    @Test
+    public void aPauseAnsweredOnTheWatchPageHoldsUntilResumeIsTapped() throws Exception {
+        shadowOf(hub.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.soldano.renlenor.phone.MainActivity activity = com.soldano.renlenor.phone.Screen.launch("tab", "ANCHOR");
+        com.soldano.renlenor.phone.Screen.accept(activity);
+        fix(0, 0);
+        com.soldano.renlenor.phone.Screen.tap(activity, "Drop anchor");
+        // With the screen's 45 m circle: lying back 30 m, back up to the anchor, then away; the watch page asks "Are you leaving?".
+        for (int s = 0; s < 130; s++) fix(30, 0);
+        for (int s = 1; s <= 25; s++) fix(30 - s, 0);
+        for (int s = 0; s < 35; s++) fix(5, 0);
+        for (int s = 1; s <= 70 && watch().question == null; s++) fix(5 + s * 1.5, 0);
+        com.soldano.renlenor.phone.Screen.tap(activity, "Pause");
+        // Drawn again with the looper run, the pause holds and the page offers Resume.
+        java.util.List<String> paused = com.soldano.renlenor.phone.Screen.shown(activity);
+        assertTrue(watch().paused);
+        assertTrue(paused.toString(), paused.contains("Anchor watch paused"));
+        com.soldano.renlenor.phone.Screen.tap(activity, "Resume");
+        assertFalse(watch().paused);
+    }
 }

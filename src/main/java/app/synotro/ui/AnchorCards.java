@@ -3722,8 +3722,7 @@ public abstract class AnchorCards {
         stateIconBq = SlotContent.label(R.string.close, 1140271737);
         LegendDotSlot = SlotContent.label(R.string.cancel, -802473541);
         TideHeaderLambda = SlotContent.text("core.location_gate.btn_allow", 1868396125);
-        stateIconI = SlotContent.text("core.location_gate.later", -1298743391);
-        positionDialogTitle = SlotContent.text("core.location_gate.title", -1960212347);
+        stateIconI = SlotContent.label(R.string.cancel, -1298743391);
         labelStyle2 = SlotContent.label(R.string.cancel, 388512958);
         iconContent = SlotContent.label(R.string.cancel, -1093722330);
         contentColor = SlotContent.label(R.string.close, 1450362270);
@@ -4247,7 +4246,7 @@ public abstract class AnchorCards {
                     onDismiss = new ToggleCallback(5, expandedA);
                     $composer.j0(onDismiss);
                 }
-                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(1303714996, new ClickHandler(act, expandedA, 0), $composer), null,
+                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(1303714996, new ConfirmButtonContent(act, expandedA, 0), $composer), null,
                         c1.m_2.d(-2129418698, new r0.j_2(1, expandedA), $composer), positionDialogTitle, null, null, accent, 0L, 0L, 0L, 0.0F, null, $composer,
                         199734, 16084);
             } else {

@@ -190,7 +190,7 @@ class ContentLambda5 : app.functions.Fn3<Any?, Any?, Any?, Any?> {
             val changedScreen = composer.g(screen)
             var onStart = composer.P()
             if (changedScreen || onStart === u0.l_2.a) {
-                onStart = { screen.setAlarmActive(true) }
+                onStart = screen::openStart
                 composer.j0(onStart)
             }
             SeaComponents.primaryButton(startLabel, onStart as () -> Unit, null, 0L, 0L, false, composer, 0, 60)

@@ -1278,7 +1278,7 @@ public final class MapScreenKt {
 
     /**
      * The anchoring suggestion: "looks like you are at anchor" with its reason, a button that
-     * starts the anchor watch, and Later / I'm in a marina. modifier is null from every caller.
+     * opens the start page for the spot, and Later / I'm in a marina. modifier is null from every caller.
      */
     public static final void showActionBar(anchor.Suggestion suggestion, MainActions act, g1.r_2 modifier,
             app.runtime.UiComposer uiComposer, int changed) {
@@ -1343,7 +1343,7 @@ public final class MapScreenKt {
             Object start = composer.P();
             if (startStale || start == u0.l_2.a) {
                 start = (l8.a_2) () -> {
-                    act.setAlarmActive(true);
+                    act.openStart();
                     return y7.m_2.a;
                 };
                 composer.j0(start);
@@ -2642,38 +2642,22 @@ public final class MapScreenKt {
     }
 
     /**
-     * Runs onStart and onStop as the screen's lifecycle starts and stops, while this is composed.
+     * The paused watch's card (ContentLambda5 kind 15): the pause holds until the user taps Resume
+     * (onResume) or the boat comes back; End watch (onEnd) opens the lift dialog.
      */
-    public static final void observeLifecycle(kotlin.jvm.functions.Function0 onStart,
-            kotlin.jvm.functions.Function0 onStop, app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(onStart, "onStart");
-        m8.n_2.h(onStop, "onStop");
+    public static final void observeLifecycle(kotlin.jvm.functions.Function0 onResume,
+            kotlin.jvm.functions.Function0 onEnd, app.runtime.UiComposer uiComposer, int changed) {
+        m8.n_2.h(onResume, "onResume");
+        m8.n_2.h(onEnd, "onEnd");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1347916622);
         if (composer.S(changed & 1, true)) {
-            androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer
-                    .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean effectStale = composer.i(owner) | composer.i(onStart) | composer.i(onStop);
-            Object effect = composer.P();
-            if (effectStale || effect == u0.l_2.a) {
-                effect = (l8.c_2) scope -> {
-                    androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
-                        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
-                            onStart.invoke();
-                        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
-                            onStop.invoke();
-                        }
-                    };
-                    owner.getLifecycle().a(observer);
-                    return (u0.e0_2) () -> owner.getLifecycle().b(observer);
-                };
-                composer.j0(effect);
-            }
-            u0.w_2.d(owner, (l8.c_2) effect, composer);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(1347916623, new ContentLambda5(15, onResume, onEnd), composer),
+                    composer, 384, 3);
         } else {
             composer.V();
         }
-        restart(composer, c -> observeLifecycle(onStart, onStop, c, u0.w_2.F(changed | 1)));
+        restart(composer, c -> observeLifecycle(onResume, onEnd, c, u0.w_2.F(changed | 1)));
     }
 
     /**
@@ -4891,8 +4875,11 @@ public final class MapScreenKt {
             LimitsScreen(state, act, nav, composer, 0);
         } else if (item == AreaWarnings.INSTANCE) {
             ReadyScreen(state, act, nav, composer, 0);
-        } else if (item == WatchScreen.INSTANCE) {
+        } else if (item == WatchScreen.INSTANCE && state.anchor.active) {
             AnchorCards.AnchorScreen(state, act, state.settings, composer, 0);
+        } else if (item == WatchScreen.INSTANCE) {
+            // An ended watch: as at the anchor tab's top, the actions to set the anchor in place of the position card.
+            new ScreenContent3(state, act, nav, 2).invoke(composer, 0);
         } else if (item == screens.QuestionScreen.INSTANCE) {
             // The open question, else the one just asked while it can still be answered.
             new ActionContent(state.anchor, state, act, state.anchor.question == null).invoke(composer, 0);

@@ -238,4 +238,33 @@ public class PagesTest {
         Screen.tap(activity, "Close");
         assertTrue(stack(activity).isEmpty());
     }
+
+    @Test
+    public void aDropWhereATideIsServedShowsTheWatchAndLiftAnchorEndsItAfterAsking() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        com.sun.net.httpserver.HttpServer server = app.marine.ChartRegionTest.chartServer(Map.of("/api/tide/at",
+                "{\"cons\":[[\"m2\",1.2,0.0]],\"lat_m\":-2.0,\"hat_m\":2.0}"), new ArrayList<>());
+        try {
+            WatchHub hub = PhoneApp.Companion.get();
+            hub.chartRegions.prefs.edit().putString("server", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+            MainActivity activity = started();
+            Screen.gpsFixTaken(38.69, -9.42);
+            Screen.tap(activity, "Drop anchor");
+            // The watch page names the served tide among its sources.
+            assertTrue(Screen.shownWith(activity, "Sources: Open-Meteo \u00b7 EOT20").contains("Sources: Open-Meteo \u00b7 EOT20"));
+            // Lift anchor asks first: Cancel keeps the watch, the dialog's Lift anchor ends it.
+            Screen.tap(activity, "Lift anchor");
+            Screen.tap(activity, "Cancel");
+            assertTrue(((WatchState) hub.anchorTracker.state.getValue()).active);
+            Screen.tap(activity, "Lift anchor");
+            Screen.tapIn(activity, "AlertDialog", "Lift anchor");
+            assertEquals(false, ((WatchState) hub.anchorTracker.state.getValue()).active);
+            // The page of the ended watch: no time at anchor, no Lift or Recenter.
+            List<String> ended = Screen.shown(activity);
+            assertTrue(ended.toString(), !ended.contains("At anchor") && !ended.contains("Lift anchor") && !ended.contains("Recenter on boat"));
+        } finally {
+            server.stop(0);
+        }
+    }
 }

@@ -142,6 +142,24 @@ public final class Screen {
         assertTrue(text, tap(composer, composer.roots(), text));
     }
 
+    /** Taps the node showing the text inside the first node of the kind: a dialog's button where the page shows the same text. */
+    public static void tapIn(MainActivity activity, String kind, String text) throws Exception {
+        u0.p_2 composer = composer(activity);
+        Object within = node(composer, composer.roots(), kind);
+        assertTrue(kind + ": " + text, within != null && tap(composer, composer.children(within), text));
+    }
+
+    private static Object node(u0.p_2 composer, List<Object> nodes, String kind) {
+        for (Object node : nodes) {
+            Object found = node instanceof MaterialNode && kind.equals(((MaterialNode) node).kind) ? node
+                    : node(composer, composer.children(node), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Launches the main activity with the intent's extras (name, value, ...). */
     public static MainActivity launch(String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
