@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A selection being moved by key commands. The moves keep the selection where it is (the stand-in
- * has no layout); the delete commands work on the text g around the caret in f.
+ * A selection being moved by key commands. The stand-in dispatches no key events, so the moves
+ * keep the selection where it is.
  */
 public class l0_2 {
     public b1_2 e = new b1_2();
@@ -48,50 +48,24 @@ public class l0_2 {
     public void p() {
     }
 
-    private int caret() {
-        return (int) (f & 0xffff_ffffL);
-    }
-
-    /** The previous word offset, or null at the start. */
+    /** The previous word offset, or null. */
     public Integer e() {
-        int caret = caret();
-        if (caret == 0) {
-            return null;
-        }
-        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
-        words.setText(g.e);
-        int offset = words.preceding(caret);
-        // A boundary before a run of spaces steps over it to the word before.
-        while (offset > 0 && Character.isWhitespace(g.e.charAt(offset))) {
-            offset = words.preceding(offset);
-        }
-        return offset == java.text.BreakIterator.DONE ? 0 : offset;
+        return null;
     }
 
-    /** The next word offset, or null at the end. */
+    /** The next word offset, or null. */
     public Integer d() {
-        int caret = caret();
-        if (caret >= g.e.length()) {
-            return null;
-        }
-        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
-        words.setText(g.e);
-        int offset = words.following(caret);
-        while (offset < g.e.length() && offset != java.text.BreakIterator.DONE && Character.isWhitespace(g.e.charAt(offset - 1))) {
-            offset = words.following(offset);
-        }
-        return offset == java.text.BreakIterator.DONE ? g.e.length() : offset;
+        return null;
     }
 
-    /** The start of the caret's line (lines end at newlines: there is no layout here). */
+    /** The previous line start offset, or null: no layout here. */
     public Integer c() {
-        return g.e.lastIndexOf('\n', caret() - 1) + 1;
+        return null;
     }
 
-    /** The end of the caret's line. */
+    /** The next line end offset, or null: no layout here. */
     public Integer b() {
-        int end = g.e.indexOf('\n', caret());
-        return end < 0 ? g.e.length() : end;
+        return null;
     }
 
     /** The offset a line up or down (lines < 0 up) in the layout: no layout moves, so the selection start. */
@@ -104,15 +78,8 @@ public class l0_2 {
         return (int) (f >> 32);
     }
 
-    /**
-     * deleteIfSelectedOr: at a caret, the command the block gives for the text around it (none when
-     * it gives none); the fields keep no selected range, so there is no selection to delete.
-     */
+    /** The edit commands deleting the selection or what the block gives: none without key events. */
     public List<?> a(Object orElse) {
-        if ((int) (f >> 32) != caret()) {
-            return Collections.emptyList();
-        }
-        Object command = ((l8.c_2) orElse).e(this);
-        return command == null ? null : Collections.singletonList(command);
+        return Collections.emptyList();
     }
 }

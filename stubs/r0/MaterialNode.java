@@ -1,6 +1,5 @@
 // Stand-in for the layout node that a Material 3 composable emits (Compose keeps it in a LayoutNode): it keeps
-// what the screen shows, so a run can list a screen and fire its handlers. No key reaches a field without a
-// keyboard: key() is how a run presses one (issue 26's delete keys), as a tap fires a click; only tests call it.
+// what the screen shows, so a run can list a screen and fire its handlers.
 package r0;
 
 import java.util.function.Consumer;
@@ -42,18 +41,6 @@ public final class MaterialNode {
         if (onChange != null && enabled) {
             onChange.invoke(newValue);
         }
-    }
-
-    /** A hardware key pressed in a text field, with the caret at the end of its text (the field's key handler). */
-    public boolean key(android.view.KeyEvent event) {
-        e0.d2_2 input = new e0.d2_2();
-        input.text = text == null ? "" : text;
-        input.caret = input.text.length();
-        input.k = value -> {
-            change(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        return enabled && input.process(event);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class LoaderContinuation extends e8.c_2 {
         // Sets the sign bit so runLoop can tell it is resuming this frame; the fields keep its
         // locals across suspension.
         this.label |= Integer.MIN_VALUE;
-        return AisStreamClient.runLoop(this.this$0, this);
+        return this.this$0.runLoop(this);
     }
 }

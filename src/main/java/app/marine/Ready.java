@@ -3,9 +3,9 @@ package app.marine;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LinkState carrying an id and a base.
+ * CodeLoadState carrying an id and a base.
  */
-public final class Ready implements LinkState {
+public final class Ready implements CodeLoadState {
     public final String id;
     public final String base;
 

@@ -2,7 +2,7 @@ package app.marine;
 
 public final class ScanContinuation extends e8.c_2 {
 
-    public WindSample sample;
+    public WxSample sample;
 
     public double savedValue;
 

@@ -31,7 +31,7 @@ public final class ScreenDelegateLambda implements l8.e_2 {
         // changedArg is ignored. The flags come only from changedBits with bit 0x1 forced on, so
         // every call passes the same value.
         final int changedFlags = u0.w_2.F(this.changedBits | 0x1);
-        // Mode 0 is the boat card, 1 to 3 are the health, connect and manual link cards, 4 to 9 are
+        // Mode 0 is BoatSection, 1 to 3 are the health, connect and manual link cards, 4 to 9 are
         // imported routes, restore, preview, night log, limits and ready, 10 is regions, 11 is
         // route builder, 12 is settings top bar and 13 is boat. Any other value, negatives
         // included, falls to showAnchorTab. A new screen needs its own case.
@@ -40,10 +40,7 @@ public final class ScreenDelegateLambda implements l8.e_2 {
                 final PhoneUiState screenState = this.screenState;
                 final MainActions viewModel = this.viewModel;
                 final MapScreenState onAction = this.onAction;
-                // The boat page's body: the settings' boat card for the boat in the settings.
-                SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1020393127, new ScreenCardContent(onAction,
-                        screenState.settings.settingsSnapshot(), viewModel, screenState, screenState.settings), composer),
-                        composer, 384, 3);
+                AnchorCards.BoatSection(onAction, screenState.settings.settingsSnapshot(), composer, changedFlags);
                 break;
             }
             case 1: {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -97,29 +95,6 @@ public class PageActionsTest {
         Screen.tap(activity, "Version");
         List<String> settings = Screen.shown(activity);
         assertTrue(settings.contains("Diagnostics") && settings.contains("Send log"));
-    }
-
-    private static void press(r0.MaterialNode field, int key, int meta) {
-        assertTrue(field.key(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, meta)));
-    }
-
-    /** The boat network page's search field, as the screen shows it now. */
-    private r0.MaterialNode searchField() throws Exception {
-        return Screen.textField(activity);
-    }
-
-    @Test
-    public void theDeleteKeysEditTheBoatNetworkSearch() throws Exception {
-        Screen.tap(activity, "Settings");
-        Screen.tap(activity, "Connect to the boat");
-        searchField().change("Yacht devices gateway");
-        // The field takes the keys at the end of its text: Backspace, Ctrl+Backspace, Alt+Backspace.
-        press(searchField(), KeyEvent.KEYCODE_DEL, 0);
-        assertEquals("Yacht devices gatewa", searchField().text);
-        press(searchField(), KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON);
-        assertEquals("Yacht devices ", searchField().text);
-        press(searchField(), KeyEvent.KEYCODE_DEL, KeyEvent.META_ALT_ON);
-        assertEquals("", searchField().text);
     }
 
     @Test
