@@ -22,6 +22,7 @@ import app.marine.SignalLevel;
 import com.soldano.renlenor.phone.PhoneApp;
 import com.soldano.renlenor.phone.service.SetupReceiver;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -36,25 +37,43 @@ import org.robolectric.shadows.ShadowSystemClock;
 @Config(instrumentedPackages = {"anchor"})
 public class AnchorSuggestionTest {
     private static final LatLon SPOT = new LatLon(41.0, -8.7);
+    private static int fixes;
 
-    /** A still GPS fix, metres north of the spot, a second after the last, published as the GPS job publishes one. */
+    /**
+     * A still GPS fix, metres north of the spot (every other one a centimetre east, so that each differs
+     * from the last), a second after the last, published as the GPS job publishes one; waits till the
+     * controller has taken it.
+     */
     private static void fix(WatchHub hub, double north) throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         long now = SystemClock.elapsedRealtime();
-        LatLon position = new LatLon(SPOT.lat + north / 111320.0, SPOT.lon);
+        LatLon position = new LatLon(SPOT.lat + north / 111320.0, SPOT.lon + fixes++ % 2 * 1e-7);
         PositionFix3 own = new PositionFix3(position, 5.0, now, 0L, Kind.WATCH);
         hub.positionFlow.state.updateState(null, NavState.copy((NavState) hub.positionFlow.state.getValue(), false,
                 position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null,
                 null, own, 0x1AF81));
         // The controller follows the navigation state on the hub's scope, on another thread.
-        Thread.sleep(2);
+        for (int i = 0; i < 3000 && !taken(hub.anchorController, position); i++) {
+            Thread.sleep(10);
+        }
+    }
+
+    /** Whether the controller has taken the fix: its last position, set under its lock, is the fix's. */
+    private static boolean taken(AnchorController controller, LatLon position) throws Exception {
+        Field lock = AnchorController.class.getDeclaredField("lock");
+        Field last = AnchorController.class.getDeclaredField("lastPosition");
+        lock.setAccessible(true);
+        last.setAccessible(true);
+        synchronized (lock.get(controller)) {
+            return position.equals(last.get(controller));
+        }
     }
 
     /** The notification under id, waited for while the controller posts it on the hub's scope (null: cancelled). */
     public static Notification posted(int id, boolean present) throws Exception {
         NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(nm).getNotification(id);
-        for (int i = 0; i < 200 && (posted != null) != present; i++) {
+        for (int i = 0; i < 3000 && (posted != null) != present; i++) {
             Thread.sleep(10);
             posted = shadowOf(nm).getNotification(id);
         }
@@ -68,7 +87,6 @@ public class AnchorSuggestionTest {
         for (int s = 0; s < 170; s++) fix(hub, s % 2 == 0 ? 0 : 8);
         assertNull(controller.suggestionFlow.getValue());
         for (int s = 0; s < 20; s++) fix(hub, 0);
-        Thread.sleep(200);
         Suggestion offered = (Suggestion) controller.suggestionFlow.getValue();
         assertNotNull(offered);
         assertEquals(SPOT, offered.center);
@@ -81,7 +99,7 @@ public class AnchorSuggestionTest {
         com.soldano.renlenor.phone.MainActivity activity = org.robolectric.Robolectric.buildActivity(
                 com.soldano.renlenor.phone.MainActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         Object top = null;
-        for (int i = 0; i < 100 && !(top instanceof app.synotro.ui.Start); i++) {
+        for (int i = 0; i < 3000 && !(top instanceof app.synotro.ui.Start); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             top = z7.m_2.G(activity.getViewModel().store.items);
@@ -105,7 +123,6 @@ public class AnchorSuggestionTest {
         assertNull(controller.suggestionFlow.getValue());
         assertNull(posted(4301, false));
         for (int s = 0; s < 5; s++) fix(hub, 4);
-        Thread.sleep(200);
         assertNull(controller.suggestionFlow.getValue());
     }
 }

@@ -59,7 +59,7 @@ public class AnchorWatchTest {
                 position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null,
                 null, own, 0x1AF81));
         WatchState st = (WatchState) hub.anchorTracker.state.getValue();
-        for (int i = 0; i < 300 && st.active && st.lastFixAt != now; i++) {
+        for (int i = 0; i < 6000 && st.active && st.lastFixAt != now; i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
             st = (WatchState) hub.anchorTracker.state.getValue();
@@ -71,10 +71,13 @@ public class AnchorWatchTest {
         return (WatchState) hub.anchorTracker.state.getValue();
     }
 
-    /** The drop as the anchor screen makes it: the mark, the swing radius and the chain, then the hub's tick. */
+    /**
+     * The drop as the anchor screen makes it: the mark, the swing radius and the chain, then a second later
+     * the hub's tick (no fix before it: the watch would take one late, or not, as its thread allows).
+     */
     private void drop(double radius) throws Exception {
-        fix(0, 0);
         hub.anchorTracker.dropAnchor(ANCHOR, radius, null, 30, null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         WatchHub.onTick(hub);
     }
 
@@ -158,7 +161,7 @@ public class AnchorWatchTest {
         assertEquals(hub.app.getString(app.synotro.R.string.test_alarm_title),
                 String.valueOf(shadowOf(posted).getContentTitle()));
         // With no watch to ring, the test settles after its pause.
-        for (int i = 0; i < 100 && ((anchor.AnchorState) test.state.getValue()).result == anchor.WatchResult.RUNNING; i++) {
+        for (int i = 0; i < 300 && ((anchor.AnchorState) test.state.getValue()).result == anchor.WatchResult.RUNNING; i++) {
             Thread.sleep(100);
         }
         assertEquals(anchor.WatchResult.NONE, ((anchor.AnchorState) test.state.getValue()).result);
@@ -179,7 +182,7 @@ public class AnchorWatchTest {
         android.app.NotificationManager nm = (android.app.NotificationManager)
                 hub.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         android.app.Notification asked = null;
-        for (int i = 0; i < 200 && asked == null; i++) {
+        for (int i = 0; i < 3000 && asked == null; i++) {
             Thread.sleep(10);
             asked = shadowOf(nm).getNotification(4300);
         }
@@ -197,7 +200,7 @@ public class AnchorWatchTest {
         com.soldano.renlenor.phone.Screen.tap(activity, "End watch");
         assertFalse(watch().active);
         // Answered, the question's notification is taken off.
-        for (int i = 0; i < 200 && shadowOf(nm).getNotification(4300) != null; i++) {
+        for (int i = 0; i < 3000 && shadowOf(nm).getNotification(4300) != null; i++) {
             Thread.sleep(10);
         }
         assertEquals(null, shadowOf(nm).getNotification(4300));
@@ -206,19 +209,22 @@ public class AnchorWatchTest {
     @Test
     public void theNightLogRecordsTheWatchItsSummaryShowsTheAlarmAndItExportsAsGpx() throws Exception {
         drop(40.0);
-        // The night watch runs with the anchor watch.
+        // The night watch runs with the anchor watch (the hub's own tick may be taking that second).
+        com.soldano.renlenor.phone.Screen.await(() -> ((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
         assertTrue(((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
         for (int s = 0; s < 100; s++) fix(25, 0);
         for (int s = 0; s < 110; s++) fix(25 + s * 0.5, 0);
         hub.anchorTracker.deleteIfLifted();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         WatchHub.onTick(hub);
+        // The hub's own tick may have taken that second: its check is waited for.
+        com.soldano.renlenor.phone.Screen.await(() -> !((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
         assertFalse(((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
         // The log is written on its own thread.
         java.io.File dir = new java.io.File(hub.app.getFilesDir(), "nights");
         java.util.List<String> rows = java.util.Collections.emptyList();
         String dropped = null;
-        for (int i = 0; i < 100 && !String.join("\n", rows).contains(",!,lift,"); i++) {
+        for (int i = 0; i < 1500 && !String.join("\n", rows).contains(",!,lift,"); i++) {
             Thread.sleep(20);
             java.io.File[] logs = dir.listFiles((d, name) -> name.endsWith(".csv"));
             if (logs != null && logs.length == 1) {

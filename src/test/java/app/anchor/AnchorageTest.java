@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.os.VibratorManager;
 
@@ -161,19 +160,17 @@ public class AnchorageTest {
             hub.chartRegions.prefs.edit().putString("server", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
                     + server.getAddress().getPort()).commit();
             hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
-            for (int i = 0; i < 200 && hub.chartRegions.regionAt(new LatLon(LAT, LON)) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            Screen.await(() -> hub.chartRegions.regionAt(new LatLon(LAT, LON)) != null);
         } finally {
             server.stop(0);
         }
         // 150 m north of the patch: the tick fetches the areas around the boat, and nothing is suggested.
         double north = LAT + 0.001 + 150 / 111320.0;
-        hold(north, LON);
-        for (int i = 0; i < 200 && hub.anchorMonitor.running; i++) {
-            Thread.sleep(20);
-        }
+        // The boat holds there till the fetch is done (the hub's own tick may take a second's check first).
+        Screen.await(() -> {
+            hold(north, LON);
+            return !hub.anchorMonitor.running && hub.anchorMonitor.points.size() == 1;
+        });
         assertEquals(1, hub.anchorMonitor.points.size());
         hold(north, LON);
         assertNull(hub.anchorMonitor.state.getValue());
@@ -181,7 +178,10 @@ public class AnchorageTest {
         assertNull(vibrator.getPattern());
         // Over the patch, slow: the event names the area's kind and the phone buzzes the seagrass
         // warning (with the watch link up, the text goes to the watches rather than to a notification).
-        hold(LAT, LON);
+        Screen.await(() -> {
+            hold(LAT, LON);
+            return hub.anchorMonitor.state.getValue() != null && vibrator.getPattern() != null;
+        });
         AnchorEvent grass = (AnchorEvent) hub.anchorMonitor.state.getValue();
         assertNotNull(grass);
         assertEquals("pos", grass.kind);

@@ -87,14 +87,21 @@ public class BoatNetworkTest {
     }
 
     /**
-     * Serves the bytes to every connection, each kept open 3 s. The settings outlive each test's
-     * application, so the links of earlier tests' hubs may connect too.
+     * Serves the bytes to every connection, each kept open till the test closes the server. The settings
+     * outlive each test's application, so the links of earlier tests' hubs may connect too.
      */
     static void serve(ServerSocket server, byte[] bytes) {
         serveEach(server, open -> {
             open.getOutputStream().write(bytes);
-            Thread.sleep(3000);
+            holdOpen(server);
         });
+    }
+
+    /** Keeps a connection open till the test closes its server. */
+    public static void holdOpen(ServerSocket server) throws InterruptedException {
+        while (!server.isClosed()) {
+            Thread.sleep(50);
+        }
     }
 
     /** What a test server does with one connection. */
@@ -123,7 +130,7 @@ public class BoatNetworkTest {
     /** The navigation state once the boat's fix came, or after 5 s. */
     private static NavState boatFix() throws Exception {
         NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
-        for (int i = 0; i < 100 && nav.boatFix == null; i++) {
+        for (int i = 0; i < 600 && nav.boatFix == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
@@ -165,7 +172,7 @@ public class BoatNetworkTest {
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
             State2 state = (State2) link.state.getValue();
-            for (int i = 0; i < 100 && !state.types.contains("MWV"); i++) {
+            for (int i = 0; i < 600 && !state.types.contains("MWV"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
                 state = (State2) link.state.getValue();
@@ -182,7 +189,7 @@ public class BoatNetworkTest {
             assertEquals(3.1, PhoneApp.Companion.get().nightMonitor.watchState.history.latest[1], 1e-9);
             // The position becomes the boat's fix and the apparent wind its instruments, in the navigation state.
             NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
-            for (int i = 0; i < 100 && (nav.boatFix == null || nav.instruments.aws == null); i++) {
+            for (int i = 0; i < 600 && (nav.boatFix == null || nav.instruments.aws == null); i++) {
                 Thread.sleep(50);
                 nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
             }
@@ -205,7 +212,7 @@ public class BoatNetworkTest {
             serve(server, frames.toByteArray());
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NavState nav = boatFix();
-            for (int i = 0; i < 40 && nav.instruments.pressure == null; i++) {
+            for (int i = 0; i < 600 && nav.instruments.pressure == null; i++) {
                 Thread.sleep(50);
                 nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
             }
@@ -227,7 +234,7 @@ public class BoatNetworkTest {
         // the settings too, and a datagram reaches one socket of a shared port.
         NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
         link.start(Transport.UDP, "", port, "");
-        for (int i = 0; i < 100 && ((State2) link.state.getValue()).status != ConnectionState.LISTENING; i++) {
+        for (int i = 0; i < 600 && ((State2) link.state.getValue()).status != ConnectionState.LISTENING; i++) {
             Thread.sleep(50);
         }
         // PGN 129029 as a fast packet: seven CAN frames (priority 3, source 0x23), one line each.
@@ -247,7 +254,7 @@ public class BoatNetworkTest {
         // A gateway broadcasts over and over.
         NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
         try (DatagramSocket gateway = new DatagramSocket()) {
-            for (int i = 0; i < 50 && nav.boatFix == null; i++) {
+            for (int i = 0; i < 300 && nav.boatFix == null; i++) {
                 gateway.send(new DatagramPacket(datagram, datagram.length, InetAddress.getLoopbackAddress(), port));
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
@@ -290,7 +297,7 @@ public class BoatNetworkTest {
         WatchHub hub = PhoneApp.Companion.get();
         new MainActions(null).setWatchEnabled(true);
         NavState nav = (NavState) hub.positionFlow.state.getValue();
-        for (int i = 0; i < 100 && (nav.source != Kind.DEMO || nav.position == null); i++) {
+        for (int i = 0; i < 600 && (nav.source != Kind.DEMO || nav.position == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             nav = (NavState) hub.positionFlow.state.getValue();

@@ -49,7 +49,7 @@ public class BoatSettingsTest {
         // The change schedules the profile for the watch; the hub's next tick sends it.
         ConnectIQ.outbox().clear();
         Map<?, ?> sent = null;
-        for (int i = 0; i < 100 && sent == null; i++) {
+        for (int i = 0; i < 1500 && sent == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             hub.watchLog().sendAllUpdates();

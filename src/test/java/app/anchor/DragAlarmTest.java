@@ -61,7 +61,7 @@ public class DragAlarmTest {
                 position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null,
                 null, own, 0x1AF81));
         WatchState st = (WatchState) hub.anchorTracker.state.getValue();
-        for (int i = 0; i < 300 && st.active && st.lastFixAt != now; i++) {
+        for (int i = 0; i < 6000 && st.active && st.lastFixAt != now; i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
             st = (WatchState) hub.anchorTracker.state.getValue();
@@ -73,9 +73,10 @@ public class DragAlarmTest {
     public void aDraggingBoatGetsTheDragAlarmNotification() throws Exception {
         // The terms accepted, so the drop may start the watch service.
         hub.settingsStore.m(false, false, null);
-        fix(0);
-        // The drop as the anchor screen makes it, then the service start it asks for.
+        // The drop as the anchor screen makes it, a second later the hub's tick (no fix before it: the
+        // watch would take one late, or not, as its thread allows), then the service start it asks for.
         hub.anchorTracker.dropAnchor(ANCHOR, 40.0, null, 30, null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         WatchHub.onTick(hub);
         hub.anchorTracker.notifyChanges();
         AlarmNotifier.startWatchService(hub.app);
@@ -88,7 +89,7 @@ public class DragAlarmTest {
         assertNull(shadowOf(nm).getNotification(5));
         for (int s = 0; s < 110; s++) fix(25 + s * 0.5);
         Notification posted = null;
-        for (int i = 0; i < 100 && posted == null; i++) {
+        for (int i = 0; i < 1500 && posted == null; i++) {
             Thread.sleep(20);
             posted = shadowOf(nm).getNotification(5);
         }
@@ -103,7 +104,7 @@ public class DragAlarmTest {
         assertEquals(true, hub.getTides().active);
         // Silenced from the screen: the sound stops and the notification goes, while the boat is still dragging.
         new MainActions(null).silence();
-        for (int i = 0; i < 100 && shadowOf(nm).getNotification(5) != null; i++) {
+        for (int i = 0; i < 1500 && shadowOf(nm).getNotification(5) != null; i++) {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

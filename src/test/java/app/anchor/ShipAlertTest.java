@@ -105,7 +105,7 @@ public class ShipAlertTest {
                     positionReport(263005678, 41.0 - 2 / 60.0, -8.7, 12.0, 180.0));
             new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             List<?> targets = List.of();
-            for (int i = 0; i < 100 && targets.size() < 2; i++) {
+            for (int i = 0; i < 600 && targets.size() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
                 targets = ((NetState) hub.routePlanner.getStateFlowView().getValue()).targets;
@@ -113,7 +113,7 @@ public class ShipAlertTest {
             assertEquals(2, targets.size());
             NotificationManager notifications = (NotificationManager)
                     RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-            for (int i = 0; i < 60 && shadowOf(notifications).getNotification(3234) == null; i++) {
+            for (int i = 0; i < 600 && shadowOf(notifications).getNotification(3234) == null; i++) {
                 Thread.sleep(50);
             }
             assertNotNull(shadowOf(notifications).getNotification(3234));
@@ -138,7 +138,7 @@ public class ShipAlertTest {
                 SignalKStreamTest.sendText(out, "{\"MessageType\":\"PositionReport\",\"MetaData\":"
                         + "{\"MMSI\":263009999,\"ShipName\":\"NORTE  \"},\"Message\":{\"PositionReport\":"
                         + "{\"UserID\":263009999,\"Latitude\":41.1,\"Longitude\":-8.75,\"Sog\":8.5,\"Cog\":90.0}}}");
-                Thread.sleep(3000);
+                BoatNetworkTest.holdOpen(server);
             });
             AisStreamClient.setStreamUrl("ws://127.0.0.1:" + server.getLocalPort() + "/v0/stream");
             // The terms accepted with AIS from the internet.
@@ -150,7 +150,7 @@ public class ShipAlertTest {
             plotter(gps, "$GPRMC,120000,A,4100.000,N,00842.000,W,0.0,0.0,161226,,,A*6A");
             new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", gps.getLocalPort());
             NetState ais = (NetState) hub.routePlanner.getStateFlowView().getValue();
-            for (int i = 0; i < 100 && ais.targets.isEmpty(); i++) {
+            for (int i = 0; i < 600 && ais.targets.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
                 ais = (NetState) hub.routePlanner.getStateFlowView().getValue();

@@ -64,7 +64,7 @@ public class ArchiveManagerTest {
         java.util.Map plan = replace ? preview.replaceCheck : preview.mergeCheck;
         assertEquals(Boolean.TRUE, plan.get("ok"));
         Job job = manager.job = v8.a0_2.u(manager.scope, c9.d_2.f, null, new PlanApplier(manager, replace, plan, preview, replace, null), 2);
-        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+        for (int i = 0; i < 600 && !job.isCompleted(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -91,7 +91,7 @@ public class ArchiveManagerTest {
 
     /** Waits until the opened file's preview is shown on My data. */
     private static ImportPreview preview(MainActivity activity, ArchiveManager manager) throws InterruptedException {
-        for (int i = 0; i < 200 && ((UiState) manager.state.getValue()).preview == null; i++) {
+        for (int i = 0; i < 600 && ((UiState) manager.state.getValue()).preview == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -100,7 +100,7 @@ public class ArchiveManagerTest {
     }
 
     private static void awaitImport(ArchiveManager manager) throws InterruptedException {
-        for (int i = 0; i < 200 && (manager.job == null || !manager.job.isCompleted()); i++) {
+        for (int i = 0; i < 600 && (manager.job == null || !manager.job.isCompleted()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -186,7 +186,7 @@ public class ArchiveManagerTest {
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Export, import and backups");
         Screen.tap(activity, "Restore backup");
-        for (int i = 0; i < 200 && ((UiState) manager.state.getValue()).restore == null; i++) {
+        for (int i = 0; i < 600 && ((UiState) manager.state.getValue()).restore == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

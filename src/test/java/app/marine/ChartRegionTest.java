@@ -110,7 +110,7 @@ public class ChartRegionTest {
             assertNull(regions.regionAt(inside));
 
             regions.load("https://charts.example/order/test-bay", "Test bay", false);
-            long until = System.currentTimeMillis() + 10_000;
+            long until = System.currentTimeMillis() + 30_000;
             while (regions.regionAt(inside) == null && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);

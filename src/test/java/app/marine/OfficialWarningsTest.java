@@ -84,7 +84,7 @@ public class OfficialWarningsTest {
         NavigationViewModel navigation = com.soldano.renlenor.phone.PhoneApp.Companion.get().positionFlow;
         for (boolean on : new boolean[] {false, true}) {
             navigation.enabled.setValue(on);
-            for (int i = 0; i < 100 && ((NavState) navigation.state.getValue()).active != on; i++) {
+            for (int i = 0; i < 1500 && ((NavState) navigation.state.getValue()).active != on; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

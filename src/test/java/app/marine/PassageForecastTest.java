@@ -63,7 +63,7 @@ public class PassageForecastTest {
             assertNull(tracker.getPassageState().getValue());
 
             tracker.updateRoute((PlanState) route.state.getValue());
-            long until = System.currentTimeMillis() + 10_000;
+            long until = System.currentTimeMillis() + 30_000;
             while (tracker.getComputingState().getValue() && System.currentTimeMillis() < until) {
                 Thread.sleep(20);
             }

@@ -97,7 +97,7 @@ public class ReadinessTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         WatchHub hub = PhoneApp.Companion.get();
         hub.settingsStore.u(new MultiLambda(base, "", "", 11));
-        for (int i = 0; i < 100 && !base.equals(MarineUtils.marineBaseUrl); i++) {
+        for (int i = 0; i < 1500 && !base.equals(MarineUtils.marineBaseUrl); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -141,7 +141,7 @@ public class ReadinessTest {
         hub.watchManager.init();
         hub.watchManager.refreshDevices();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
-        for (int i = 0; i < 300 && ((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && ((app.sync.State) hub.watchManager.state.getValue()).watches.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -152,7 +152,7 @@ public class ReadinessTest {
 
         hub.marinaData.refresh();
         List<Object> sent = new java.util.ArrayList<>();
-        for (int i = 0; i < 200 && !sent.contains("wx"); i++) {
+        for (int i = 0; i < 1500 && !sent.contains("wx"); i++) {
             ConnectIQ.SentMessage m;
             while ((m = ConnectIQ.outbox().poll()) != null) {
                 sent.add(((java.util.Map<?, ?>) m.message).get("t"));

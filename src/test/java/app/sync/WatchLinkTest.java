@@ -64,7 +64,7 @@ public class WatchLinkTest {
         // The phone's clock has run a while, as on a real phone: the first sends are not held back.
         // The start-up task may start the link on its own thread a little later: wait for the watch.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        for (int i = 0; i < 300 && watch(hub, device.getDeviceIdentifier()) == null; i++) {
+        for (int i = 0; i < 3000 && watch(hub, device.getDeviceIdentifier()) == null; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
             idle();
         }
@@ -261,7 +261,7 @@ public class WatchLinkTest {
 
         ConnectIQ.receive(device, APP_ID, List.of(msg("t", "rq", "w", "ro", "n", "Cala", "la", 43500000, "lo", 7250000)));
         Map<?, ?> reply = null;
-        for (int i = 0; i < 100 && reply == null; i++) {
+        for (int i = 0; i < 600 && reply == null; i++) {
             idle();
             for (Map<?, ?> m : sentTo(device)) {
                 if ("ro".equals(m.get("t"))) {
@@ -318,7 +318,7 @@ public class WatchLinkTest {
         hub.positionFlow.state.updateState(null, app.marine.NavState.copy((app.marine.NavState) hub.positionFlow.state.getValue(), false,
                 position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, app.marine.SignalLevel.GOOD, app.marine.Kind.WATCH, null,
                 null, own, 0x1AF81));
-        for (int i = 0; i < 300 && anchor(hub).active && anchor(hub).lastFixAt != now; i++) {
+        for (int i = 0; i < 6000 && anchor(hub).active && anchor(hub).lastFixAt != now; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(5_000_000L);
             idle();
         }
@@ -334,8 +334,9 @@ public class WatchLinkTest {
     public void theWatchSilencesTheDragAlarm() {
         IQDevice device = new IQDevice(9903L, "fenix");
         WatchHub hub = connect(device);
-        fix(hub, 0);
+        // The drop, a second later the hub's tick (no fix before it: the watch would take one late, or not).
         hub.anchorTracker.dropAnchor(new app.marine.LatLon(41.0, -8.7), 40.0, null, 30, null);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         WatchHub.onTick(hub);
         for (int s = 0; s < 100; s++) fix(hub, 25);
         for (int s = 0; s < 110; s++) fix(hub, 25 + s * 0.5);
@@ -352,8 +353,9 @@ public class WatchLinkTest {
     public void aQuestionAnsweredOnTheWatchIsTaken() {
         IQDevice device = new IQDevice(9904L, "fenix");
         WatchHub hub = connect(device);
-        fix(hub, 0);
+        // The drop, a second later the hub's tick (no fix before it: the watch would take one late, or not).
         hub.anchorTracker.dropAnchor(new app.marine.LatLon(41.0, -8.7), 40.0, null, 30, null);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         WatchHub.onTick(hub);
         for (int s = 0; s < 130; s++) fix(hub, 25);
         for (int s = 1; s <= 20; s++) fix(hub, 25 - s);

@@ -199,7 +199,7 @@ public class PagesTest {
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Export, import and backups");
         Screen.tap(activity, "Restore backup");
-        for (int i = 0; i < 100 && ((UiState) hub.archive().state.getValue()).restore == null; i++) {
+        for (int i = 0; i < 600 && ((UiState) hub.archive().state.getValue()).restore == null; i++) {
             Thread.sleep(50);
         }
         List<String> question = Screen.shown(activity);

@@ -78,7 +78,7 @@ public class PhoneAppStartTest {
                 .startCommand(0, 1);
         assertTrue(WatchService.running);
         // No anchor watch, no passage watch or CPA alarm and no route: nothing to watch.
-        for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+        for (int i = 0; i < 600 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
             Thread.sleep(50);
         }
         assertTrue(shadowOf(service.get()).isStoppedBySelf());

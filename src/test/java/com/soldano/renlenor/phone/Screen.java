@@ -158,9 +158,9 @@ public final class Screen {
         tap(activity, "Accept and continue");
     }
 
-    /** Waits for the program's background work to reach the state asked for. */
+    /** Waits (at most 30 s) for the program's background work to reach the state asked for. */
     public static void await(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

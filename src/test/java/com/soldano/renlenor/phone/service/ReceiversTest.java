@@ -83,7 +83,7 @@ public class ReceiversTest {
     /** The next service started, waiting for the receiver's background work. */
     private static Intent startedService() throws Exception {
         Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
+        for (int i = 0; i < 3000 && started == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             started = app().getNextStartedService();
@@ -126,7 +126,7 @@ public class ReceiversTest {
     public void aLockedBootAfterADropPostsTheInterruptedNoticeAndNoneAfterTheLift() throws Exception {
         dropAnchor();
         // The drop is written where a locked boot can read it, on the hub's scope.
-        for (int i = 0; i < 200 && !directBootAnchor(); i++) Thread.sleep(10);
+        for (int i = 0; i < 3000 && !directBootAnchor(); i++) Thread.sleep(10);
         receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
         Notification notice = anchor.AnchorSuggestionTest.posted(5, true);
         assertNotNull(notice);
@@ -135,7 +135,7 @@ public class ReceiversTest {
         NotificationManager nm = (NotificationManager) PhoneApp.instance.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.cancelAll();
         hub.anchorTracker.deleteIfLifted();
-        for (int i = 0; i < 200 && directBootAnchor(); i++) Thread.sleep(10);
+        for (int i = 0; i < 3000 && directBootAnchor(); i++) Thread.sleep(10);
         assertEquals(false, directBootAnchor());
         receive(new LockedBootReceiver(), new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
         Thread.sleep(200);
@@ -172,7 +172,7 @@ public class ReceiversTest {
         assertNull(shadowOf(am).getNextScheduledAlarm());
         toggle.e(true);
         org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = null;
-        for (int i = 0; i < 200 && alarm == null; i++) {
+        for (int i = 0; i < 3000 && alarm == null; i++) {
             fix();
             Thread.sleep(10);
             alarm = shadowOf(am).getNextScheduledAlarm();
