@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.data2.RouteTracker;
+import app.map.render.MultiLambda;
 
 import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -46,13 +48,12 @@ public class PassageForecastTest {
             exchange.close();
         });
         server.start();
-        String weather = MarineUtils.weatherBaseUrl;
-        String marine = MarineUtils.marineBaseUrl;
         String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
-        MarineUtils.weatherBaseUrl = base;
-        MarineUtils.marineBaseUrl = base;
+        PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
         try {
-            PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
+            // The weather host setting (the marine host follows it), taken before the route starts.
+            app.graph.settingsStore.u(new MultiLambda(base, "", "", 11));
+            Screen.await(() -> base.equals(MarineUtils.marineBaseUrl));
             RouteViewModel route = app.graph.routeEngine;
             route.startRoute("Port", new ArrayList<>(List.of(new Destination("A", "", new LatLon(43.70, 7.30)),
                     new Destination("Port", "", new LatLon(43.75, 7.30)))));
@@ -64,7 +65,7 @@ public class PassageForecastTest {
 
             tracker.updateRoute((PlanState) route.state.getValue());
             long until = System.currentTimeMillis() + 30_000;
-            while (tracker.getComputingState().getValue() && System.currentTimeMillis() < until) {
+            while (tracker.getPassageState().getValue() == null && System.currentTimeMillis() < until) {
                 Thread.sleep(20);
             }
             PassageForecast forecast = (PassageForecast) tracker.getPassageState().getValue();
@@ -93,8 +94,7 @@ public class PassageForecastTest {
             assertEquals(forecast.points.size(), kept.points.size());
             assertEquals(14.0, ((PassageHour) ((List<?>) kept.hours.get(0)).get(1)).windKn, 0.0);
         } finally {
-            MarineUtils.weatherBaseUrl = weather;
-            MarineUtils.marineBaseUrl = marine;
+            app.graph.settingsStore.u(new MultiLambda("", "", "", 11));
             server.stop(0);
         }
     }
