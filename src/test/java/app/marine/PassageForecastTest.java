@@ -65,7 +65,9 @@ public class PassageForecastTest {
 
             tracker.updateRoute((PlanState) route.state.getValue());
             long until = System.currentTimeMillis() + 30_000;
-            while (tracker.getPassageState().getValue() == null && System.currentTimeMillis() < until) {
+            // Published, then kept on file before the computing flag is cleared.
+            while ((tracker.getPassageState().getValue() == null || tracker.getComputingState().getValue())
+                    && System.currentTimeMillis() < until) {
                 Thread.sleep(20);
             }
             PassageForecast forecast = (PassageForecast) tracker.getPassageState().getValue();
