@@ -80,7 +80,9 @@ public class p1_2 extends FrameLayout {
 
     private void recompose() {
         scheduled = false;
-        if (content == null) {
+        // Only the running application's views compose: under Robolectric an earlier test's activity keeps
+        // its window after its application is gone.
+        if (content == null || getContext().getApplicationContext() != android.app.ActivityThread.currentApplication()) {
             return;
         }
         if (composer == null) {
