@@ -163,7 +163,11 @@ public class RouteFollowTest {
 
         // 33 m off, inside 0.05 nm: the point's arrival notice, announced once.
         position.setValue(at(hub.routeEngine, 39.5003, 2.25));
-        app.anchor.WatchHub.onTick(hub);
+        // The tick announces it once the route's progress has taken the new position.
+        Screen.await(() -> {
+            app.anchor.WatchHub.onTick(hub);
+            return shadowOf(manager).getNotification(4003) != null;
+        });
         android.app.Notification notice = shadowOf(manager).getNotification(4003);
         assertNotNull(notice);
         assertTrue(String.valueOf(notice.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).contains("Cala Blanca"));
