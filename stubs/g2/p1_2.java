@@ -82,7 +82,8 @@ public class p1_2 extends FrameLayout {
         scheduled = false;
         // Only the running application's views compose: under Robolectric an earlier test's activity keeps
         // its window after its application is gone.
-        if (content == null || getContext().getApplicationContext() != android.app.ActivityThread.currentApplication()) {
+        if (content == null || android.app.ActivityThread.currentActivityThread() == null
+                || getContext().getApplicationContext() != android.app.ActivityThread.currentApplication()) {
             return;
         }
         if (composer == null) {
