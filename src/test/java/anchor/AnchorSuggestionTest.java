@@ -141,5 +141,13 @@ public class AnchorSuggestionTest {
         com.soldano.renlenor.phone.Screen.await(() -> z7.m_2.G(activity.getViewModel().store.items) instanceof app.synotro.ui.Start);
         assertEquals(offered.center, ((app.synotro.ui.Start) z7.m_2.G(activity.getViewModel().store.items)).plan.mark);
         assertEquals(false, hub.settingsStore.z().passageWatch);
+        // Depth's and Chain's "+" change the plan's 5.0 m and 30 m on the page and for the watch that Start starts.
+        com.soldano.renlenor.phone.Screen.tap(activity, "+");
+        com.soldano.renlenor.phone.Screen.tapBeside(activity, "Chain", "+");
+        java.util.List<String> start = com.soldano.renlenor.phone.Screen.shown(activity);
+        assertEquals(start.toString(), "5.5 m", start.get(start.indexOf("Depth") + 1));
+        com.soldano.renlenor.phone.Screen.tap(activity, "Start anchor watch");
+        java.util.List<String> watch = com.soldano.renlenor.phone.Screen.shownWith(activity, "Depth 5.5 m, chain 35 m");
+        assertTrue(watch.toString(), watch.contains("Depth 5.5 m, chain 35 m"));
     }
 }

@@ -253,12 +253,9 @@ public class BoatNetworkTest {
             Screen.accept(activity);
             Screen.tap(activity, "Settings");
             Screen.tap(activity, "Connect to the boat");
-            // The gateway's connection lasts 3 s; the link connects again while the page waits.
+            // The gateway holds its connection till the test closes the server: the link stays on it, its row naming the format.
             String label = "NMEA 2000 (BST) \u00b7 127.0.0.1:" + server.getLocalPort() + " TCP";
-            List<String> shown = Screen.shown(activity);
-            for (int i = 0; i < 6 && !shown.contains(label); i++) {
-                shown = Screen.shownWith(activity, label);
-            }
+            List<String> shown = Screen.shownWith(activity, label);
             assertTrue(shown.toString(), shown.contains(label));
             PhoneApp.Companion.get().sensorHub.stop(true);
         }

@@ -153,6 +153,7 @@ public class RouteFollowTest {
         Screen.tap(activity, "Go");
         List<String> going = Screen.shown(activity);
         assertEquals(going.toString(), "Cala Blanca", going.get(going.indexOf("Heading to") + 1));
+        assertTrue(going.toString(), going.contains("Stop route"));
         android.app.NotificationManager manager = (android.app.NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         y8.s0_2 position = hub.positionFlow.state;
@@ -174,5 +175,8 @@ public class RouteFollowTest {
         manager.cancelAll();
         app.anchor.WatchHub.onTick(hub);
         assertNull(shadowOf(manager).getNotification(4003));
+        // Arrived, the target stays until its Stop ends it.
+        Screen.tap(activity, "Stop route");
+        assertFalse(Screen.shown(activity).contains("Heading to"));
     }
 }

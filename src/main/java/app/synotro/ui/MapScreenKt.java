@@ -3206,7 +3206,7 @@ public final class MapScreenKt {
 
     /**
      * Where the boat is heading: the target's name and how far it is and in which direction from
-     * the boat's position, when that is known.
+     * the boat's position, when that is known; Stop ends the target.
      */
     public static final void targetDetails(PhoneUiState state, MainActions act, app.marine.NavTarget target,
             u0.p_2 composer, int changed) {
@@ -3229,6 +3229,14 @@ public final class MapScreenKt {
                 composer.a0(1631723566);
             }
             composer.q(false);
+            boolean stopStale = composer.g(act);
+            Object stop = composer.P();
+            if (stopStale || stop == u0.l_2.a) {
+                stop = new RouteScreenAction(act, 8);
+                composer.j0(stop);
+            }
+            SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.route_stop, composer), (l8.a_2) stop, null,
+                    AppColors.alert(), true, composer, 0, 0x14);
         } else {
             composer.V();
         }
@@ -5012,7 +5020,7 @@ public final class MapScreenKt {
         double swing = chain.g() <= height ? 0.0 : Math.sqrt((double) chain.g() * chain.g() - height * height);
         int radius = Math.max(10, Math.min(300, (int) Math.ceil(swing + boat.lengthM + 5.0)));
         page(Localizer.getString("core.anchor.suggest"), nav, 24, c1.m_2.d(-1495041329,
-                new AnchorCard(act, (u0.v0_2) values[0], plan.depthM, (u0.v0_2) values[3], chain, customDepth,
+                new AnchorCard(act, (u0.v0_2) values[0], depth, (u0.v0_2) values[3], chain, customDepth,
                         state.position() != null, plan, radius, (u0.v0_2) values[1], depthTenths, boat,
                         (u0.v0_2) values[5]), composer), composer);
     }

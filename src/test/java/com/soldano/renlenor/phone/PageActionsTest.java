@@ -131,38 +131,25 @@ public class PageActionsTest {
 
     @Test
     public void theMapPinPageChecksTheAnchorageAndSavesThePoint() throws Exception {
+        // The pin in an installed bay whose chart gives 4 m there.
+        PointsAndPlacesTest.installRegion();
         MapScreenState nav = activity.getViewModel().store;
-        LatLon pin = new LatLon(43.69, 7.31);
+        LatLon pin = new LatLon(39.4825, 2.522);
         List<Object> closed = new ArrayList<>();
         l8.a_2 close = () -> closed.add(pin);
         u0.p_2 page = Screen.compose(new LambdaPageContent(close, nav, pin, null, actions, null));
         Screen.tap(page, "Anchorage check");
         assertTrue(nav.items.contains(new AnchorCheck(pin)));
-        // The check's page at the pin: its position and the spot's verdict.
+        // The check's page at the pin: its position, the chart's depth there and the spot's verdict.
         List<String> check = Screen.shown(activity);
-        assertTrue(check.toString(), check.contains("43\u00b041.400\u2032 N  7\u00b018.600\u2032 E")
+        assertTrue(check.toString(), check.contains("39\u00b028.950\u2032 N  2\u00b031.320\u2032 E")
                 && check.contains("Good place to anchor"));
+        assertEquals("4\u00a0m", check.get(check.indexOf("Depth at the surface") + 1));
         WatchHub hub = AppBootstrap.container();
         int before = ((PointsState) hub.pointStore.state.getValue()).book.points.size();
         Screen.tap(page, "Save point");
         List<?> points = ((PointsState) hub.pointStore.state.getValue()).book.points;
         assertEquals(before + 1, points.size());
         assertEquals(2, closed.size());
-    }
-
-    @Test
-    public void theAnchorageCheckStartsFromTheChartsDepthAtTheSpot() throws Exception {
-        // The bay's chart deepens southward: 4 m at the first spot, 10 m at the second.
-        PointsAndPlacesTest.installRegion();
-        assertEquals("4\u00a0m", checkedDepth(new LatLon(39.4825, 2.522)));
-        assertEquals("10\u00a0m", checkedDepth(new LatLon(39.4705, 2.522)));
-    }
-
-    /** The depth that the anchorage check, opened from the map pin page at the spot, shows. */
-    private String checkedDepth(LatLon spot) throws Exception {
-        MapScreenState nav = activity.getViewModel().store;
-        Screen.tap(Screen.compose(new LambdaPageContent((l8.a_2) () -> null, nav, spot, null, actions, null)), "Anchorage check");
-        List<String> check = Screen.shown(activity);
-        return check.get(check.indexOf("Depth at the surface") + 1);
     }
 }

@@ -160,6 +160,25 @@ public final class Screen {
         return null;
     }
 
+    /** Taps the text in the innermost node that also shows the label: a stepper's "+" in its label's row. */
+    public static void tapBeside(MainActivity activity, String label, String text) throws Exception {
+        u0.p_2 composer = composer(activity);
+        Object row = row(composer, composer.roots(), label, text);
+        assertTrue(label + ": " + text, row != null && tap(composer, List.of(row), text));
+    }
+
+    private static Object row(u0.p_2 composer, List<Object> nodes, String label, String text) {
+        for (Object node : nodes) {
+            List<String> texts = new ArrayList<>();
+            collect(composer, List.of(node), texts);
+            if (texts.contains(label) && texts.contains(text)) {
+                Object inner = row(composer, composer.children(node), label, text);
+                return inner != null ? inner : node;
+            }
+        }
+        return null;
+    }
+
     /** Launches the main activity with the intent's extras (name, value, ...). */
     public static MainActivity launch(String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
