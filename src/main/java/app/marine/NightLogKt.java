@@ -167,6 +167,7 @@ public final class NightLogKt {
         int lastIndex = lines.size() - 1;
         int count = lines.size();
         HashMap header = null;
+        Long logVersion = null;
         for (int index = 0; index < count; index++) {
             String line = (String) lines.get(index);
             if (StringChecks.endsWith(line, "\r")) {
@@ -181,13 +182,13 @@ public final class NightLogKt {
                 char first = line.charAt(0);
                 if (first == '#') {
                     long version = 0L;
-                    if (route.startTime == null && StringChecks.startsWith(line, "# SynoTro night log v", false)) {
+                    if (logVersion == null && StringChecks.startsWith(line, "# SynoTro night log v", false)) {
                         List parts = StringSearch.split(StringSearch.drop(2, line), new String[]{";"});
                         String versionText = StringSearch.drop(19, trimWhitespace((String) parts.get(0)));
                         if (isIntegerString(versionText)) {
                             version = parseTimestamp(versionText);
                         }
-                        route.startTime = version;
+                        logVersion = version;
                         for (String token : (List<String>) ListUtils.drop(parts, 1)) {
                             String entry = trimWhitespace(token);
                             int cut = StringSearch.indexOf(entry, '=', 0, 6);
@@ -242,8 +243,7 @@ public final class NightLogKt {
                         }
                     } else {
                         if (header == null) {
-                            Long startTime = route.startTime;
-                            List columns = StringSearch.split(startTime != null && startTime.longValue() >= 2L
+                            List columns = StringSearch.split(logVersion != null && logVersion.longValue() >= 2L
                                     ? "t,lat,lon,acc,src,dist,b,alarm,bat,chg,link,tws,gst,twd,dep,uk,pr,dl"
                                     : "t,lat,lon,acc,src,dist,alarm,bat,chg,link", new String[]{","});
                             header = new HashMap<>();
@@ -379,6 +379,7 @@ public final class NightLogKt {
             route.lastSeen = earliest;
         }
         Long nightStart = route.lastSeen;
+        route.startTime = nightStart;
         ArrayList points = route.points;
         for (Object item : readings) {
             ReadingState reading = (ReadingState) item;

@@ -237,14 +237,24 @@ public class PhoneAppStartTest {
 
     @Test
     public void aNightsPageTitlesItsEventsWithTheirValues() throws Exception {
-        night(located(), 43.70, 7.30);
+        long dropped = Long.parseLong(night(located(), 43.70, 7.30).getName().replace(".csv", ""));
         // Each event's line: its time, its title, then its values.
         List<String> events = new ArrayList<>();
-        for (String line : Screen.shown(nightPage("43\u00b042.000'N 7\u00b018.000'E"))) {
+        MainActivity page = nightPage("43\u00b042.000'N 7\u00b018.000'E");
+        for (String line : Screen.shown(page)) {
             events.add(line.replaceFirst("^\\d\\d:\\d\\d  ", ""));
         }
         assertTrue(events.toString(), events.containsAll(List.of("Anchor dropped: 45 m", "Night watch started",
                 "Circle centre set: 43.700000, 7.300000, 45 m", "Radius set: 50 m", "Night watch ended", "Anchor lifted: 0.0 m")));
+        // Its GPX for apps (a plotter's names are cut short): the file and the track are named by the night's date and
+        // its label, the logging device.
+        String date = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochSecond(dropped), java.time.ZoneId.systemDefault()).toString();
+        java.io.File gpx = new java.io.File(page.getCacheDir(), "exports/SynoTro_night_" + date + "_android.gpx");
+        Screen.tap(page, "GPX");
+        Screen.tap(page, "For apps");
+        Screen.tap(page, "Share");
+        Screen.await(() -> read(gpx).contains("</gpx>"));
+        assertTrue(read(gpx), read(gpx).contains("<name>Night track " + date + " android</name>"));
     }
 
     @Test
