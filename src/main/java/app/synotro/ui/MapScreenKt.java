@@ -4885,6 +4885,8 @@ public final class MapScreenKt {
             u0.v0_2 withImported = saveable(11, composer);
             u0.v0_2 target = saveable(10, composer);
             u0.v0_2 format = saveable(12, composer);
+            // The nights that the page counts and exports: the night log page's refresh of the cache.
+            u0.w_2.g(y7.m_2.a, new ActivityUpdateCoroutine(act, null, 0), composer);
             page(Localizer.getString("core.data.title"), nav, 22, c1.m_2.d(2090786362,
                     new SettingsContent(state.myData, act, nav, state, withImported, target, format), composer), composer);
             restoreScreen(state, act, nav, composer, 0);

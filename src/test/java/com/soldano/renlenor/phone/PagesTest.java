@@ -265,6 +265,14 @@ public class PagesTest {
     @Test
     public void anEndedNightIsOnTheDataPageAndItsCsvForExcelIsATable() throws Exception {
         java.io.File night = PhoneAppStartTest.night(PhoneAppStartTest.located(), 43.70, 7.30);
+        // A restart: the new process's nights cache is empty, and the data page is the first page opened.
+        app.data2.NightCache cache = PhoneApp.Companion.get().nightCache;
+        Screen.await(() -> !((app.data2.CardsState) cache.state.getValue()).cards.isEmpty());
+        synchronized (cache.nightsByName) {
+            cache.nightsByName.clear();
+        }
+        cache.indexLoaded = false;
+        cache.state.setValue(new app.data2.CardsState(List.of(), false));
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Export, import and backups");
