@@ -3723,6 +3723,7 @@ public abstract class AnchorCards {
         LegendDotSlot = SlotContent.label(R.string.cancel, -802473541);
         TideHeaderLambda = SlotContent.text("core.location_gate.btn_allow", 1868396125);
         stateIconI = SlotContent.label(R.string.cancel, -1298743391);
+        positionDialogTitle = SlotContent.text("core.anchor.ask_leaving", -1960212347);
         labelStyle2 = SlotContent.label(R.string.cancel, 388512958);
         iconContent = SlotContent.label(R.string.cancel, -1093722330);
         contentColor = SlotContent.label(R.string.close, 1450362270);

@@ -309,6 +309,7 @@ public class PagesTest {
             assertTrue(Screen.shownWith(activity, "Sources: Open-Meteo \u00b7 EOT20").contains("Sources: Open-Meteo \u00b7 EOT20"));
             // Lift anchor asks first: Cancel keeps the watch, the dialog's Lift anchor ends it.
             Screen.tap(activity, "Lift anchor");
+            assertTrue(Screen.shown(activity).contains("Are you leaving?"));
             Screen.tap(activity, "Cancel");
             assertTrue(((WatchState) hub.anchorTracker.state.getValue()).active);
             Screen.tap(activity, "Lift anchor");
