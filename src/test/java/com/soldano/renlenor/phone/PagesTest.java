@@ -265,6 +265,14 @@ public class PagesTest {
     @Test
     public void anEndedNightIsOnTheDataPageAndItsCsvForExcelIsATable() throws Exception {
         java.io.File night = PhoneAppStartTest.night(PhoneAppStartTest.located(), 43.70, 7.30);
+        // A restart: the new process's nights cache is empty, and the data page is the first page opened.
+        app.data2.NightCache cache = PhoneApp.Companion.get().nightCache;
+        Screen.await(() -> !((app.data2.CardsState) cache.state.getValue()).cards.isEmpty());
+        synchronized (cache.nightsByName) {
+            cache.nightsByName.clear();
+        }
+        cache.indexLoaded = false;
+        cache.state.setValue(new app.data2.CardsState(List.of(), false));
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Export, import and backups");
@@ -301,6 +309,7 @@ public class PagesTest {
             assertTrue(Screen.shownWith(activity, "Sources: Open-Meteo \u00b7 EOT20").contains("Sources: Open-Meteo \u00b7 EOT20"));
             // Lift anchor asks first: Cancel keeps the watch, the dialog's Lift anchor ends it.
             Screen.tap(activity, "Lift anchor");
+            assertTrue(Screen.shown(activity).contains("Are you leaving?"));
             Screen.tap(activity, "Cancel");
             assertTrue(((WatchState) hub.anchorTracker.state.getValue()).active);
             Screen.tap(activity, "Lift anchor");
