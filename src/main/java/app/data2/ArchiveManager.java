@@ -253,13 +253,13 @@ public final class ArchiveManager {
         return manager.showPreview(preview);
     }
 
-    /** What the data screen shows of an archive: under "preview" its points, imported points and routes and nights. */
+    /** What the data screen shows of an archive: under "preview" its points, imported points and routes and night logs. */
     private static LinkedHashMap<String, Object> previewOf(ArchiveContents contents) {
         Map points = jsonEntry(contents, "points.json");
         Map imported = jsonEntry(contents, "imported.json");
         int nights = 0;
         for (Object path : contents.entries.keySet()) {
-            if (sectionOf((String) path).equals("nights")) {
+            if (sectionOf((String) path).equals("nights") && ((String) path).endsWith(".csv")) {
                 nights++;
             }
         }
@@ -289,14 +289,14 @@ public final class ArchiveManager {
 
     /**
      * What the data screen says of a replace: "ok" as the plan, the points ("removed_points") and
-     * nights ("nights_lost") that are here now, or the plan's reason ("error") when it may not go ahead.
+     * night logs ("nights_lost") that are here now, or the plan's reason ("error") when it may not go ahead.
      */
     private LinkedHashMap<String, Object> replaceSummary(Map plan) {
         LinkedHashMap<String, Object> summary = new LinkedHashMap<>();
         summary.put("ok", plan.get("ok"));
         summary.put("removed_points", ((PointsState) getRepository().pointStore.state.getValue()).book.points.size());
-        String[] nights = new File(baseDir, "nights").list();
-        summary.put("nights_lost", nights == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(nights)));
+        File[] nights = new File(baseDir, "nights").listFiles(new app.marine.FileNameFilter(2));
+        summary.put("nights_lost", nights == null ? new ArrayList<>() : new ArrayList<>(Arrays.stream(nights).map(File::getName).toList()));
         summary.put("error", plan.get("why"));
         return summary;
     }

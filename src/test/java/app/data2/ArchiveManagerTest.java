@@ -13,6 +13,7 @@ import app.anchor.WatchHub;
 import com.garmin.android.connectiq.ConnectIQ;
 import com.garmin.android.connectiq.IQDevice;
 import app.device.DeviceTask;
+import app.marine.AnchorUtil;
 import app.marine.LatLon;
 import app.marine.UserPoint;
 import app.synotro.ui.ExportRequest;
@@ -155,6 +156,14 @@ public class ArchiveManagerTest {
         WatchHub hub = app.graph;
         hub.settingsStore.m(false, false, null);
         hub.pointStore.saveRoutePoint("Cove", new LatLon(43.5, 16.25));
+        // Two nights, one kept: the nights folder also holds the night list's index and the kept nights' keys.
+        File nights = hub.directory();
+        nights.mkdirs();
+        for (String name : List.of("1797474020.csv", "1797474022.csv")) {
+            java.nio.file.Files.writeString(new File(nights, name).toPath(), "t,lat,lon\n1797474021,43.5,16.25\n");
+        }
+        java.nio.file.Files.writeString(new File(nights, "index.json").toPath(), "{\"v\":1,\"nights\":{}}");
+        java.nio.file.Files.writeString(new File(nights, AnchorUtil.PINS_FILE).toPath(), "f4307ce1\n");
         List<String> archived = pointNames(hub.pointStore);
         File backup = hub.archive().exportArchive().file;
         hub.pointStore.saveRoutePoint("Reef", new LatLon(43.6, 16.3));
@@ -171,7 +180,9 @@ public class ArchiveManagerTest {
         MainActivity activity = open(Intent.ACTION_VIEW, "backup.synotro", java.nio.file.Files.readAllBytes(backup.toPath()));
         preview(activity, hub.archive());
         List<String> shown = Screen.shown(activity);
-        assertTrue(shown.toString(), shown.containsAll(List.of("My points", "1", "Your 2 points will be replaced")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("My points", "1", "Your 2 points will be replaced",
+                "Your 2 nights will be replaced")));
+        assertEquals("2", shown.get(shown.indexOf("Nights") + 1));
         Screen.tap(activity, "Hold to replace");
         awaitImport(hub.archive());
 
