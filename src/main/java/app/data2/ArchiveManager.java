@@ -1021,7 +1021,7 @@ public final class ArchiveManager {
                     CsvFormat.formatValue(r.heightM, 1, dec), String.valueOf(r.updatedAt), CsvFormat.formatValue(r.windSpeed, 1, dec),
                     CsvFormat.formatValue(r.gust, 1, dec), CsvFormat.formatValue(r.windDirection, 1, dec),
                     CsvFormat.formatValue(r.depth, 1, dec), CsvFormat.formatValue(r.offset, 1, dec), CsvFormat.formatValue(r.scale, 1, dec),
-                    String.valueOf(r.lastSeen), Boolean.TRUE.equals(r.visible) ? "1" : "0", r.enabled == null ? "" : r.enabled ? "1" : "0",
+                    r.lastSeen == null ? "" : String.valueOf(r.lastSeen), Boolean.TRUE.equals(r.visible) ? "1" : "0", r.enabled == null ? "" : r.enabled ? "1" : "0",
                     CsvFormat.formatValue(r.lengthM, 1, dec)));
             table.append(CollectionsKt.joinToString(row, sep, "", "\r\n", -1, "...", cell));
         }

@@ -6,7 +6,8 @@ public final class ReadingState {
    public Double gust;
    public Double windSpeed;
    public Double depth;
-   public long lastSeen;
+   /** The battery column, in percent, or null when the line leaves it empty. */
+   public Long lastSeen;
    public Long updatedAt;
    /** The link column: true, false, or null when the line leaves it empty. */
    public Boolean enabled;
@@ -24,7 +25,7 @@ public final class ReadingState {
    public String label;
 
    /**
-    * Every reading starts null and lastSeen 0; the label starts as "-" rather than
+    * Every reading starts null; the label starts as "-" rather than
     * null.
     */
    public ReadingState(long createdAt, int level) {

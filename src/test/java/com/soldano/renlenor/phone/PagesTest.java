@@ -276,13 +276,14 @@ public class PagesTest {
         tapBelow(activity, "Nights (CSV)", "Share");
         Screen.await(() -> shared.isFile() && ((UiState) archive.state.getValue()).busy == null);
         assertEquals(PhoneAppStartTest.read(night), PhoneAppStartTest.read(shared));
-        // CSV for Excel shares it as a table: the columns named, a row a position with its local and UTC time.
+        // CSV for Excel shares it as a table: the columns named, a row a position with its local and UTC time;
+        // the log's row has no battery cell, so "Battery, %" (before Charging 0) stays empty.
         tapBelow(activity, "Nights (CSV)", "CSV for Excel");
         tapBelow(activity, "Nights (CSV)", "Share");
         Screen.await(() -> PhoneAppStartTest.read(shared).startsWith("Local time,"));
         String[] table = PhoneAppStartTest.read(shared).split("\r\n");
         assertTrue(table[0], table[0].startsWith("Local time,UTC time,Latitude,Longitude,\"Accuracy, m\",Source,"));
-        assertTrue(table[1], table[1].matches("(\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d,){2}43.700100,7.300000,5.0,watch,11.1,.*"));
+        assertTrue(table[1], table[1].matches("(\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d,){2}43.700100,7.300000,5.0,watch,11.1,[^,]*,0,,,,,,,,0,,"));
     }
 
     @Test
