@@ -128,7 +128,7 @@ public class ArchiveManagerTest {
         List<String> shown = Screen.shown(activity);
         assertTrue(shown.toString(), shown.get(2).startsWith("From trip.gpx, "));
         assertTrue(shown.toString(), shown.containsAll(List.of("Imported points", "2", "Imported routes", "1",
-                "Points go to the imported layer: 2")));
+                "Points go to the imported layer: 2", "This file can't replace everything")));
         Screen.tap(activity, "Merge");
         awaitImport(hub.archive());
 
