@@ -253,13 +253,13 @@ public final class ArchiveManager {
         return manager.showPreview(preview);
     }
 
-    /** What the data screen shows of an archive: under "preview" its points, imported points and routes and nights. */
+    /** What the data screen shows of an archive: under "preview" its points, imported points and routes and night logs. */
     private static LinkedHashMap<String, Object> previewOf(ArchiveContents contents) {
         Map points = jsonEntry(contents, "points.json");
         Map imported = jsonEntry(contents, "imported.json");
         int nights = 0;
         for (Object path : contents.entries.keySet()) {
-            if (sectionOf((String) path).equals("nights")) {
+            if (sectionOf((String) path).equals("nights") && ((String) path).endsWith(".csv")) {
                 nights++;
             }
         }
@@ -289,14 +289,14 @@ public final class ArchiveManager {
 
     /**
      * What the data screen says of a replace: "ok" as the plan, the points ("removed_points") and
-     * nights ("nights_lost") that are here now, or the plan's reason ("error") when it may not go ahead.
+     * night logs ("nights_lost") that are here now, or the plan's reason ("error") when it may not go ahead.
      */
     private LinkedHashMap<String, Object> replaceSummary(Map plan) {
         LinkedHashMap<String, Object> summary = new LinkedHashMap<>();
         summary.put("ok", plan.get("ok"));
         summary.put("removed_points", ((PointsState) getRepository().pointStore.state.getValue()).book.points.size());
-        String[] nights = new File(baseDir, "nights").list();
-        summary.put("nights_lost", nights == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(nights)));
+        File[] nights = new File(baseDir, "nights").listFiles(new app.marine.FileNameFilter(2));
+        summary.put("nights_lost", nights == null ? new ArrayList<>() : new ArrayList<>(Arrays.stream(nights).map(File::getName).toList()));
         summary.put("error", plan.get("why"));
         return summary;
     }
@@ -1021,7 +1021,7 @@ public final class ArchiveManager {
                     CsvFormat.formatValue(r.heightM, 1, dec), String.valueOf(r.updatedAt), CsvFormat.formatValue(r.windSpeed, 1, dec),
                     CsvFormat.formatValue(r.gust, 1, dec), CsvFormat.formatValue(r.windDirection, 1, dec),
                     CsvFormat.formatValue(r.depth, 1, dec), CsvFormat.formatValue(r.offset, 1, dec), CsvFormat.formatValue(r.scale, 1, dec),
-                    String.valueOf(r.lastSeen), Boolean.TRUE.equals(r.visible) ? "1" : "0", r.enabled == null ? "" : r.enabled ? "1" : "0",
+                    r.lastSeen == null ? "" : String.valueOf(r.lastSeen), Boolean.TRUE.equals(r.visible) ? "1" : "0", r.enabled == null ? "" : r.enabled ? "1" : "0",
                     CsvFormat.formatValue(r.lengthM, 1, dec)));
             table.append(CollectionsKt.joinToString(row, sep, "", "\r\n", -1, "...", cell));
         }
