@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.util.HashMap;
 import java.util.Locale;
 
 import app.data2.ChartRepository;
@@ -16,17 +17,31 @@ import app.marine.NodeData;
  * Tide data for a place from the chart server ("tide/at"): the tide model's constituents at the
  * place and the nearby port stations with their high and low waters, as
  * {@link MarineForecastParser#parseTideData} reads them. The request goes through the chart
- * regions' connection, so the server set in their settings answers it.
+ * regions' connection, so the server set in their settings answers it. An answer is kept 30 minutes
+ * for its 0.02° cell, so a GPS wandering about the place asks once.
  */
 public final class TideStations {
     private TideStations() {
     }
 
-    /** The data for pos; null without a chart repository, when the server has none, or offline. */
-    public static NodeData loadNearest(LatLon pos) {
+    /**
+     * The data for pos; null without a chart repository, when the server has none, or offline. One
+     * caller asks at a time, so the cards that ask at the same fix make one request.
+     */
+    public static synchronized NodeData loadNearest(LatLon pos) {
         ChartRepository charts = TideRepository.source;
         if (charts == null || pos == null) {
             return null;
+        }
+        // Kept 30 minutes per 0.02° cell, as TideRepository.loadCurrents keeps the place's hours.
+        String key = "tide " + TideRepository.INSTANCE.coordinateKey(pos, 0.02);
+        HashMap<Object, Object> kept = TideRepository.INSTANCE.getTidesByKey();
+        kotlin.Pair<?, ?> cached;
+        synchronized (kept) {
+            cached = (kotlin.Pair<?, ?>) kept.get(key);
+        }
+        if (cached != null && System.currentTimeMillis() - (Long) cached.getFirst() < 1800000L) {
+            return (NodeData) cached.getSecond();
         }
         try {
             // Locale.US keeps a decimal point; four places are about 10 m.
@@ -36,7 +51,13 @@ public final class TideStations {
                 if (connection.getResponseCode() != 200) {
                     return null;
                 }
-                return MarineForecastParser.INSTANCE.parseTideData(readAll(connection.getInputStream()));
+                NodeData data = MarineForecastParser.INSTANCE.parseTideData(readAll(connection.getInputStream()));
+                if (data != null) {
+                    synchronized (kept) {
+                        kept.put(key, new kotlin.Pair<>(System.currentTimeMillis(), data));
+                    }
+                }
+                return data;
             } finally {
                 connection.disconnect();
             }

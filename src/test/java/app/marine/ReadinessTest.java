@@ -53,8 +53,10 @@ public class ReadinessTest {
         // two wind models that agree.
         LocalDateTime hour = LocalDateTime.ofInstant(Instant.now().truncatedTo(ChronoUnit.HOURS), ZoneOffset.UTC);
         StringBuilder times = new StringBuilder();
+        StringBuilder seconds = new StringBuilder();
         for (int i = 0; i < 6; i++) {
             times.append(i == 0 ? "" : ",").append('"').append(hour.plusHours(i)).append('"');
+            seconds.append(i == 0 ? "" : ",").append(hour.plusHours(i).toEpochSecond(ZoneOffset.UTC));
         }
         String wind = "{\"current\":{\"time\":\"" + hour + "\",\"wind_speed_10m\":8,\"wind_direction_10m\":200,"
                 + "\"wind_gusts_10m\":12},\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[8,8,9,9,8,8],"
@@ -71,6 +73,8 @@ public class ReadinessTest {
             String path = exchange.getRequestURI().getPath();
             String answer = path.equals("/v1/marine") ? sea : path.equals("/v1/forecast")
                     ? (query.contains("models=") ? models : wind) : "[]";
+            // The tide card's place hours ask for the times in seconds.
+            answer = query != null && query.contains("&forecast_hours=54") ? answer.replace(times, seconds) : answer;
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -141,19 +145,34 @@ public class ReadinessTest {
     }
     @Test
     public void theTideCardAsksForItsPlaceOnceAndNotAtEachGpsFix() throws Exception {
-        hostSet();
-        MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
-        // The tide card asks for the place's hours (its currents: weather and sea) once it has the position.
-        for (int i = 0; i < 60 && asked.stream().filter(q -> q.contains("&forecast_hours=54")).count() < 2; i++) {
-            OfficialWarningsTest.tick();
+        WatchHub hub = hostSet();
+        // The tide comes from the chart server that the chart regions' settings name.
+        List<String> charts = new CopyOnWriteArrayList<>();
+        HttpServer tideServer = ChartRegionTest.chartServer(java.util.Map.of("/api/tide/at",
+                "{\"cons\":[[\"m2\",1.2,0.0]],\"lat_m\":-2.0,\"hat_m\":2.0}"), charts);
+        try {
+            hub.chartRegions.prefs.edit().putString("server", "http://127.0.0.1:" + tideServer.getAddress().getPort()).commit();
+            MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
+            // The tide card asks for the place's tide and its hours (its currents: weather and sea) once it has the position.
+            for (int i = 0; i < 60 && (asked.stream().filter(q -> q.contains("&forecast_hours=54")).count() < 2
+                    || !Screen.shown(activity).contains("Tide: global model")); i++) {
+                OfficialWarningsTest.tick();
+            }
+            assertEquals(asked.toString(), 2, asked.stream().filter(q -> q.contains("&forecast_hours=54")).count());
+            // Fourteen more fixes wandering 2-3 m about the place, as a GPS does, ask for nothing more.
+            for (int i = 0; i < 14; i++) {
+                LatLon fix = new LatLon(38.69 - 0.00002 * (i % 2), -9.42 + 0.00003 * (i % 3 - 1));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                Screen.gpsFix(fix.lat, fix.lon);
+                Screen.await(() -> fix.equals(((NavState) hub.positionFlow.state.getValue()).position));
+                Screen.shown(activity);
+            }
+            assertEquals(asked.toString(), 2, asked.stream().filter(q -> q.contains("&forecast_hours=54")).count());
+            assertEquals(charts.toString(), 1, charts.stream().filter("/api/tide/at"::equals).count());
+            assertTrue(Screen.shown(activity).contains("Tide: global model"));
+        } finally {
+            tideServer.stop(0);
         }
-        assertEquals(asked.toString(), 2, asked.stream().filter(q -> q.contains("&forecast_hours=54")).count());
-        // Ten more fixes at the same place ask for nothing more.
-        for (int i = 0; i < 10; i++) {
-            OfficialWarningsTest.tick();
-            Screen.shown(activity);
-        }
-        assertEquals(asked.toString(), 2, asked.stream().filter(q -> q.contains("&forecast_hours=54")).count());
     }
 
     @Test
