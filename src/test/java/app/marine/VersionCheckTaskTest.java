@@ -65,9 +65,10 @@ public class VersionCheckTaskTest {
         check("{\"android\":\"0.14.2\"}");
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
-        // The update banner: the version found, and the app's version with Update.
+        // The update banner: the version found, and the app's version (its manifest's) with Update.
         List<String> shown = Screen.shownWith(activity, "0.14.2");
         assertTrue(shown.toString(), shown.contains("0.14.2") && shown.contains("Update"));
+        assertEquals(shown.toString(), "0.13.0", shown.get(shown.indexOf("Version") + 1));
         Screen.tap(activity, "Update");
         Screen.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("market://details?id=com.soldano.renlenor.phone",
