@@ -219,7 +219,7 @@ public class BoatNetworkTest {
             }
             MainActivity activity = Screen.launch("tab", "ANCHOR");
             Screen.accept(activity);
-            String keel = "Depth under the keel 6\u00a0m + 0.5\u00a0m keel = 6.5\u00a0m at the surface";
+            String keel = "Echo sounder 6\u00a0m + 0.5\u00a0m keel or transducer depth \u2248 6.5\u00a0m at the surface";
             List<String> shown = Screen.shownWith(activity, keel);
             // The depth card takes the sounder's depth, with the line of what was added to it.
             assertTrue(shown.toString(), shown.contains(keel));

@@ -123,7 +123,11 @@ public class PagesTest {
         hub.positionFlow.state.updateState(null, NavState.copy((NavState) hub.positionFlow.state.getValue(), false,
                 position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null, null,
                 new PositionFix3(position, 5.0, now, 0L, Kind.WATCH), 0x1AF81));
-        Screen.shown(activity);
+        // Before the drop, at the default 5 m: the chain explanation and the anchorage check's swing circle.
+        String swing = "Swing circle: 30\u00a0m of chain in 5.0\u00a0m of water, radius 29\u00a0m";
+        List<String> anchor = Screen.shownWith(activity, swing);
+        assertTrue(anchor.toString(), anchor.contains(swing)
+                && anchor.contains("Chain = 5\u00a0\u00d7 (5\u00a0m depth + bow height) for a 10\u00a0m boat, 8\u00a0mm chain, 30\u00a0m"));
         Screen.tap(activity, "Drop anchor");
         assertEquals(List.of(WatchScreen.INSTANCE), stack(activity));
         List<String> watch = Screen.shown(activity);
