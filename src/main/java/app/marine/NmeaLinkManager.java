@@ -101,6 +101,8 @@ public final class NmeaLinkManager {
             config = wanted;
             gen = ++generation;
         }
+        // The formats start anew with the link: the translator's tags are what this connection carries.
+        ((Set) translator.lock).clear();
         update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, new LinkedHashSet(), 0L, null, null, null,
                 null, 0, false, false, 0, null, null, source, new LinkedHashSet(), false, false,
                 KEEP_ALL & ~(1 | 2 | 4 | 8 | 16 | 32 | 4096 | 32768 | 65536 | 131072)));
@@ -593,6 +595,12 @@ public final class NmeaLinkManager {
             case "DPT":
             case "DBT": {
                 DepthRaw depth = depthOf(id, f);
+                // As in the watch's depth filter, while DPT keeps coming (within 5 s) a DBT, below the
+                // transducer only, is not taken: a gateway sends both for one reading.
+                if (depth != null && depth.kind == 3 && p.depthReading != null && p.depthReading.kind == 1
+                        && CableChartModel.withinAge(p.depthReadingAt, now, 5000L)) {
+                    return null;
+                }
                 return depth == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
                         p.trueWindAt, p.waterDepth, p.waterAt, new DepthReading(depth.kind, depth.value, depth.offset), now,
                         p.stw, p.stwAt, p.heading, p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);

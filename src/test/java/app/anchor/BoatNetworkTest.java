@@ -9,7 +9,6 @@ import app.json.TranslatorHub;
 import app.map.render.MultiLambda;
 import app.marine.ConnectionState;
 import app.marine.DepthRaw;
-import app.marine.DepthReading;
 import app.marine.InputFormat;
 import app.marine.Endpoint;
 import app.marine.Kind;
@@ -208,22 +207,19 @@ public class BoatNetworkTest {
     @Test
     public void aPlottersDepthShowsInTheAnchorTabsDepthCard() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            // A sounder 0.5 m below the surface reads 6.0 m.
-            serve(server, "$SDDPT,6.0,0.5*54\r\n".getBytes(StandardCharsets.US_ASCII));
+            // A sounder 0.5 m below the surface reads 9.0 m, sent as DPT then DBT (as a gateway translates it).
+            serve(server, "$SDDPT,9.0,0.5*5B\r\n$SDDBT,29.5,f,9.0,M,4.9,F*3C\r\n".getBytes(StandardCharsets.US_ASCII));
             Screen.freshInstall();
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
-            DepthReading depth = null;
-            for (int i = 0; i < 400 && (depth == null || depth.value != 6.0); i++) {
-                Thread.sleep(50);
-                depth = ((NavState) PhoneApp.Companion.get().positionFlow.state.getValue()).instruments.depthReading;
-            }
+            NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
+            Screen.await(() -> ((State2) link.state.getValue()).types.contains("DBT"));
             MainActivity activity = Screen.launch("tab", "ANCHOR");
             Screen.accept(activity);
-            String keel = "Echo sounder 6\u00a0m + 0.5\u00a0m keel or transducer depth \u2248 6.5\u00a0m at the surface";
+            String keel = "Echo sounder 9\u00a0m + 0.5\u00a0m keel or transducer depth \u2248 9.5\u00a0m at the surface";
             List<String> shown = Screen.shownWith(activity, keel);
-            // The depth card takes the sounder's depth, with the line of what was added to it.
+            // The depth card takes the sounder's depth with DPT's offset, and the line of what was added to it.
             assertTrue(shown.toString(), shown.contains(keel));
-            assertTrue(shown.toString(), shown.get(shown.indexOf("Depth at the surface") + 1).startsWith("6.5"));
+            assertTrue(shown.toString(), shown.get(shown.indexOf("Depth at the surface") + 1).startsWith("9.5"));
             assertTrue(shown.toString(), shown.contains("from the echo sounder"));
             PhoneApp.Companion.get().sensorHub.stop(true);
         }
@@ -238,6 +234,8 @@ public class BoatNetworkTest {
             frames.write(bst(130310, 0x00, 0x89, 0x71, 0xFF, 0xFF, 0xF5, 0x03, 0xFF));
             serve(server, frames.toByteArray());
             Screen.freshInstall();
+            // A Yacht Devices RAW line before (a depth, PGN 128267), as a session over UDP hands it on.
+            PhoneApp.Companion.get().sensorHub.onLine("12:00:00.000 R 0DF50B23 01 D2 04 00 00 F4 01 FF");
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NavState nav = boatFix();
             for (int i = 0; i < 600 && nav.instruments.pressure == null; i++) {
@@ -248,7 +246,7 @@ public class BoatNetworkTest {
             assertEquals(-8.712, nav.boatFix.position.lon, 1e-6);
             assertEquals(17.5, nav.instruments.waterTemp, 1e-9);
             assertEquals(1013.0, nav.instruments.pressure, 1e-9);
-            // Settings, Connect to the boat: the link's row names the gateway's format.
+            // Settings, Connect to the boat: the link's row names the gateway's format, not the earlier link's.
             MainActivity activity = Screen.launch("tab", "ANCHOR");
             Screen.accept(activity);
             Screen.tap(activity, "Settings");
