@@ -134,9 +134,12 @@ public class CableChartModel {
         return this;
     }
 
-    /** Whether a reading that arrived at {@code at} is at most maxAgeMs old at now. */
+    /**
+     * Whether a reading that arrived at {@code at} is at most maxAgeMs old at now. A reading that
+     * came after now (the screen's clock moves once a second) is a recent one.
+     */
     public static boolean withinAge(long at, long now, long maxAgeMs) {
-        return at > 0L && now >= at && now - at <= maxAgeMs;
+        return at > 0L && now - at <= maxAgeMs;
     }
 
     public static boolean withinWindow(long at, long now, long maxAgeMs) {

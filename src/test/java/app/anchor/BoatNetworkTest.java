@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.json.TranslatorHub;
 import app.map.render.MultiLambda;
@@ -207,8 +208,17 @@ public class BoatNetworkTest {
     @Test
     public void aPlottersDepthShowsInTheAnchorTabsDepthCard() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            // A sounder 0.5 m below the surface reads 9.0 m, sent as DPT then DBT (as a gateway translates it).
-            serve(server, "$SDDPT,9.0,0.5*5B\r\n$SDDBT,29.5,f,9.0,M,4.9,F*3C\r\n".getBytes(StandardCharsets.US_ASCII));
+            // A sounder 0.5 m below the surface reads 9.0 m, sent as DPT then DBT (as a gateway translates it),
+            // once a second by the phone's clock (the test moves it) until the test closes the server.
+            byte[] reading = "$SDDPT,9.0,0.5*5B\r\n$SDDBT,29.5,f,9.0,M,4.9,F*3C\r\n".getBytes(StandardCharsets.US_ASCII);
+            serveEach(server, open -> {
+                for (long sent = Long.MIN_VALUE / 2; !server.isClosed(); Thread.sleep(10)) {
+                    if (SystemClock.elapsedRealtime() - sent >= 1000L) {
+                        sent = SystemClock.elapsedRealtime();
+                        open.getOutputStream().write(reading);
+                    }
+                }
+            });
             Screen.freshInstall();
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
             NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
@@ -221,6 +231,25 @@ public class BoatNetworkTest {
             assertTrue(shown.toString(), shown.contains(keel));
             assertTrue(shown.toString(), shown.get(shown.indexOf("Depth at the surface") + 1).startsWith("9.5"));
             assertTrue(shown.toString(), shown.contains("from the echo sounder"));
+            // While the sounder sends, 25 looks 200 ms apart show the line, then with a depth set by hand 25 more show
+            // the pill that offers the sounder's depth: a reading that came after the screen's last tick is a recent one.
+            String pill = "Use the echo sounder: 9.5 m";
+            u0.p_2 composer = Screen.composer(activity);
+            for (int look = 0; look < 50; look++) {
+                if (look == 25) {
+                    Screen.tapBeside(activity, "Depth at the surface", "+");
+                }
+                // The looks' pace in real time, which the screen's clock ticks by (once a second); the phone's clock
+                // moves 200 ms, the tick due runs first, and the sounder's reading of the new second is awaited.
+                Thread.sleep(200);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+                long now = SystemClock.elapsedRealtime();
+                Screen.await(() -> now - ((NavState) PhoneApp.Companion.get().positionFlow.state.getValue())
+                        .instruments.depthReadingAt < 1000L);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = Screen.shown(composer);
+                assertTrue(look + ": " + shown, shown.contains(look < 25 ? keel : pill));
+            }
             PhoneApp.Companion.get().sensorHub.stop(true);
         }
     }
