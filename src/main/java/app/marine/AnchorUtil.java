@@ -891,12 +891,14 @@ public class AnchorUtil {
      * the chain needs sqrt(h^2 + 2hF/w) with w its weight in water, 0.0219 x mm^2 x 0.87 kg/m; the
      * catenary never goes below 3:1. At least 15 m are let out; the locker's chainM caps the
      * recommendation (outOfReach when it does not even reach the seabed). A plan without a chain
-     * size takes 8 mm.
+     * size takes the default by the boat's length, as the card and Settings show: under 9 m 8 mm,
+     * under 13 m 10 mm, under 16 m 12 mm, else 14 mm.
      */
     public static Rec computeChainPlan(double depthM, Boat3 limits, AnchorPlan plan, Double windPeakKn) {
         double heightM = Math.max(0.0, depthM) + limits.bowM;
         boolean chainMmDefault = plan.chainMm == null;
-        int chainMm = chainMmDefault ? 8 : plan.chainMm.intValue();
+        int chainMm = chainMmDefault ? (limits.lengthM < 9.0 ? 8 : limits.lengthM < 13.0 ? 10 : limits.lengthM < 16.0 ? 12 : 14)
+                : plan.chainMm.intValue();
         double windKn = windPeakKn != null ? windPeakKn.doubleValue() : 30.0;
         double forceKg = 6.5 * limits.lengthM * limits.lengthM * (windKn / 30.0) * (windKn / 30.0) * (plan.cat ? 1.5 : 1.0);
         boolean minScopeApplied = false;

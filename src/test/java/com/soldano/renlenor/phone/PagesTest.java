@@ -124,10 +124,17 @@ public class PagesTest {
                 position, 5.0, now, 0L, 0.0, null, null, false, 0, null, 0, SignalLevel.GOOD, Kind.WATCH, null, null,
                 new PositionFix3(position, 5.0, now, 0L, Kind.WATCH), 0x1AF81));
         // Before the drop, at the default 5 m: the chain explanation and the anchorage check's swing circle.
+        // With no chain size set, the plan takes the 10 mm that the boat card shows for a 10 m boat.
         String swing = "Swing circle: 30\u00a0m of chain in 5.0\u00a0m of water, radius 29\u00a0m";
         List<String> anchor = Screen.shownWith(activity, swing);
-        assertTrue(anchor.toString(), anchor.contains(swing)
-                && anchor.contains("Chain = 5\u00a0\u00d7 (5\u00a0m depth + bow height) for a 10\u00a0m boat, 8\u00a0mm chain, 30\u00a0m"));
+        assertTrue(anchor.toString(), anchor.contains(swing) && anchor.contains("Chain 50 m, 10 mm (default), bow roller 1 m")
+                && anchor.contains("Chain = 5\u00a0\u00d7 (5\u00a0m depth + bow height) for a 10\u00a0m boat, 10\u00a0mm chain, 30\u00a0m"));
+        // The catenary weighs that 10 mm chain: 65 m needed, where 8 mm would need 81 m.
+        Screen.tap(activity, "Catenary");
+        String catenary = "For wind of 30\u00a0kn the pull is about 650\u00a0kg; chain height 6.0\u00a0m, 10\u00a0mm chain, needed 65\u00a0m";
+        List<String> weighed = Screen.shownWith(activity, catenary);
+        assertTrue(weighed.toString(), weighed.contains(catenary));
+        Screen.tap(activity, "Gusts");
         Screen.tap(activity, "Drop anchor");
         assertEquals(List.of(WatchScreen.INSTANCE), stack(activity));
         List<String> watch = Screen.shown(activity);
