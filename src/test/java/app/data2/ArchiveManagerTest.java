@@ -197,11 +197,13 @@ public class ArchiveManagerTest {
         Screen.tap(activity, "Settings");
         Screen.tap(activity, "Export, import and backups");
         Screen.tap(activity, "Restore backup");
-        for (int i = 0; i < 600 && ((UiState) manager.state.getValue()).restore == null; i++) {
+        // The offer is published before its read job ends, and the restore starts only once no job runs.
+        for (int i = 0; i < 600 && (((UiState) manager.state.getValue()).restore == null || manager.isRunning()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertNotNull(((UiState) manager.state.getValue()).restore);
+        assertFalse(manager.isRunning());
         // The restore question (MapScreenKt.RestoreDialog) is not drawn by any page yet: its hold
         // button's action, the MainActions reference ActionRunner kind 28, is run here.
         new app.dispatch3.ActionRunner(0, activity.navigationCallbacks, app.anchor.MainActions.class, "restoreBackup", "restoreBackup()V", 0, 0, 28)
