@@ -410,28 +410,28 @@ public final class WatchHub {
         if (sinceSample >= 5000L) {
             history.stamp = elapsedRealtime;
             CableChartModel sensors = navState.instruments;
-            // Wind counts as valid if the wind reading is fresh. It also counts if the water
-            // reading is fresh and a wind speed exists.
-            boolean windValid = CableChartModel.isFresh(sensors, sensors.windAt, elapsedRealtime, 4)
-                    || (CableChartModel.isFresh(sensors, sensors.waterAt, elapsedRealtime, 4) && sensors.windSpeed != null);
-            Double windSpeed = windValid ? sensors.windSpeed : null;
-            Double windAngle = windValid ? sensors.windAngle : null;
+            // True wind counts as valid if the true wind reading is fresh. It also counts if the
+            // apparent wind reading is fresh and a true wind speed exists.
+            boolean windValid = CableChartModel.isFresh(sensors, sensors.trueWindAt, elapsedRealtime, 4)
+                    || (CableChartModel.isFresh(sensors, sensors.windAt, elapsedRealtime, 4) && sensors.tws != null);
+            Double trueSpeed = windValid ? sensors.tws : null;
+            Double trueDirection = windValid ? sensors.twd : null;
             Double depth = CableChartModel.isFresh(sensors, sensors.waterAt, elapsedRealtime, 4) ? sensors.waterDepth : null;
-            Double pressure;
-            if (CableChartModel.isFresh(sensors, sensors.pressureAt, elapsedRealtime, 4)) {
-                pressure = sensors.pressure;
+            Double apparentSpeed;
+            if (CableChartModel.isFresh(sensors, sensors.windAt, elapsedRealtime, 4)) {
+                apparentSpeed = sensors.aws;
             } else {
-                pressure = null;
+                apparentSpeed = null;
             }
             // Speed is only used if the fix is younger than 15 s.
             if (navState.position != null && elapsedRealtime - navState.fixAt < 15000L) {
                 recentSpeed = navState.sogKn;
             }
-            Double waterTemp = CableChartModel.isFresh(sensors, sensors.tempAt, elapsedRealtime, 4) ? sensors.waterTemp : null;
-            Double heel = navState.heel;
-            Sample sample = new Sample(elapsedRealtime, windSpeed, windAngle, depth, pressure, recentSpeed, waterTemp, heel);
-            if (windSpeed != null || depth != null || pressure != null || recentSpeed != null || waterTemp != null
-                    || heel != null) {
+            Double waterSpeed = CableChartModel.isFresh(sensors, sensors.stwAt, elapsedRealtime, 4) ? sensors.stw : null;
+            Double heading = navState.headingDeg;
+            Sample sample = new Sample(elapsedRealtime, trueSpeed, trueDirection, apparentSpeed, depth, recentSpeed, waterSpeed, heading);
+            if (trueSpeed != null || apparentSpeed != null || depth != null || recentSpeed != null || waterSpeed != null
+                    || heading != null) {
                 ArrayList withSample = ListUtils.plus((Collection) history.value, sample);
                 ArrayList lastHour = new ArrayList<>();
                 for (Object next : withSample) {

@@ -21,8 +21,6 @@ public final class NavState {
     public final CableChartModel instruments;
     public final PositionFix3 boatFix;
     public final PositionFix3 ownFix;
-    /** Heel angle in degrees, from the boat's instruments while their reading is current. */
-    public final Double heel;
 
     public NavState(
             boolean active,
@@ -62,8 +60,6 @@ public final class NavState {
         this.quality = quality;
         this.source = source;
         this.instruments = instruments;
-        this.heel = instruments != null && CableChartModel.withinAge(instruments.heelAt,
-                android.os.SystemClock.elapsedRealtime(), CableChartModel.DEFAULT_MAX_AGE_MS) ? instruments.heel : null;
         this.boatFix = boatFix;
         this.ownFix = ownFix;
     }

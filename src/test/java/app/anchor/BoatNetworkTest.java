@@ -387,7 +387,7 @@ public class BoatNetworkTest {
         nav = (NavState) hub.positionFlow.state.getValue();
         assertEquals(17.4, nav.instruments.waterTemp, 1e-9);
         assertEquals(1013.2, nav.instruments.pressure, 1e-9);
-        assertEquals(-12.5, nav.heel, 1e-9);
+        assertEquals(-12.5, nav.instruments.heel, 1e-9);
     }
 
     @Test
