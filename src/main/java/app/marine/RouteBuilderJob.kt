@@ -77,7 +77,7 @@ internal class RouteBuilderJob(
             val wind = (host.tracker.state.value as NavState).instruments
             val speed = wind.tws
             val direction = wind.twd
-            if (speed != null && direction != null && wind.isFresh(wind.time)) {
+            if (speed != null && direction != null && wind.isFresh(wind.trueWindAt)) {
                 val (windU, windV) = windComponents(speed, ((direction + 180) % 360.0 + 360.0) % 360.0)
                 val (unitU, unitV) = windComponents(1.0, ((0.0 + 180) % 360.0 + 360.0) % 360.0)
                 val (zeroU, zeroV) = windComponents(0.0, 0.0)
@@ -125,7 +125,6 @@ private val WeatherRepository.State.currents get() = field?.secondaryZone
 private val Grid.coverage get() = (data as BooleanArray).let { cells -> cells.count { it }.toDouble() / cells.size }
 private val RoutePlanner.bounds get() = weatherGrid
 private operator fun ChartGrid.contains(p: LatLon) = covers(p)
-private val CableChartModel.time get() = trueWindAt
 private fun CableChartModel.isFresh(at: Long) =
     CableChartModel.isFresh(at, android.os.SystemClock.elapsedRealtime(), CableChartModel.DEFAULT_MAX_AGE_MS)
 private val Passage.label get() = note

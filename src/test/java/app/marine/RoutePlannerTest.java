@@ -5,14 +5,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
+import app.anchor.BoatNetworkTest;
+import app.synotro.ui.EventDispatcher;
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.PhoneApp;
+import com.soldano.renlenor.phone.Screen;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A passage planned on a region's chart: the planner goes round land through the one gap, and
- * without a wind forecast only the motor option is usable.
+ * without a wind forecast only the motor option is usable; the route builder plans on the instruments' true
+ * wind while it is fresh.
  */
+@RunWith(RobolectricTestRunner.class)
 public class RoutePlannerTest {
     private static final int N = 40;
 
@@ -109,5 +131,87 @@ public class RoutePlannerTest {
             }
         }
         assertTrue(sailed);
+    }
+
+    /**
+     * The route builder with no forecast (the weather host on this machine answers none), from My position (the
+     * plotter's RMC) to a point, while the plotter sends its position and the true wind (MWD, 10 kn from the
+     * west) once a second by the phone's clock: the builder plans on that wind while it comes, and once it stops,
+     * till it is 10 s old (the instruments' age limit), not after.
+     */
+    @Test
+    public void withoutAForecastTheRouteBuilderPlansOnTheInstrumentsTrueWindWhileItComes() throws Exception {
+        app.anchor.WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
+        HttpServer charts = ChartRegionTest.chartServer(Map.of(), new ArrayList<>());
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + charts.getAddress().getPort();
+        MarineUtils.weatherBaseUrl = base;
+        MarineUtils.marineBaseUrl = base;
+        byte[] fix = "$GPRMC,120000,A,3934.800,N,00231.200,E,0.0,0.0,161226,,,A*74\r\n".getBytes(StandardCharsets.US_ASCII);
+        byte[] wind = "$WIMWD,270.0,T,,M,10.0,N,5.14,M*70\r\n".getBytes(StandardCharsets.US_ASCII);
+        AtomicBoolean windComes = new AtomicBoolean(true);
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            BoatNetworkTest.serveEach(server, open -> {
+                for (long sent = Long.MIN_VALUE / 2; !server.isClosed(); Thread.sleep(10)) {
+                    if (SystemClock.elapsedRealtime() - sent >= 1000L) {
+                        sent = SystemClock.elapsedRealtime();
+                        open.getOutputStream().write(fix);
+                        if (windComes.get()) {
+                            open.getOutputStream().write(wind);
+                        }
+                    }
+                }
+            });
+            Screen.freshInstall();
+            LatLon bay = new LatLon(39.58, 2.52);
+            hub.chartRegions.prefs.edit().putString("server", base).commit();
+            hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
+            Screen.await(() -> hub.chartRegions.regionAt(bay) != null);
+            hub.pointStore.saveRoutePoint("East cove", new LatLon(39.575, 2.53));
+            new app.anchor.MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            // 15 s of the plotter's seconds, each second's wind taken.
+            for (int i = 0; i <= 15; i++) {
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(i == 0 ? 0 : 1));
+                long now = SystemClock.elapsedRealtime();
+                Screen.await(() -> nav().position != null && nav().instruments.trueWindAt >= now);
+            }
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            new EventDispatcher(activity.getViewModel().store, 2).a();
+            Screen.tap(activity, "East cove");
+            Screen.tap(activity, "Add as stop");
+            Screen.tap(activity, "1. Add point");
+            Screen.tap(activity, "My position");
+            List<String> shown = built(activity, hub);
+            assertTrue(shown.toString(), shown.contains("Wind from the instruments: no forecast"));
+            assertTrue(shown.toString(), shown.get(shown.indexOf("Sail") + 1).startsWith("0.6 NM"));
+
+            // The wind stops; the position keeps coming. 10 s on the last wind is still taken, 11 s on it is not.
+            windComes.set(false);
+            long last = nav().instruments.trueWindAt;
+            for (int age = 10; age <= 11; age++) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(last + age * 1000L - SystemClock.elapsedRealtime()));
+                long now = SystemClock.elapsedRealtime();
+                Screen.await(() -> nav().instruments.time >= now);
+                Screen.tap(activity, "Edit route");
+                shown = built(activity, hub);
+                assertEquals(age + ": " + shown, age == 10, shown.contains("Wind from the instruments: no forecast"));
+                assertTrue(age + ": " + shown,
+                        shown.get(shown.indexOf("Sail") + 1).startsWith(age == 10 ? "0.6 NM" : "No wind forecast"));
+            }
+        } finally {
+            PhoneApp.Companion.get().sensorHub.stop(true);
+            charts.stop(0);
+        }
+    }
+
+    /** The route builder's texts once Build route has given the options. */
+    private static List<String> built(MainActivity activity, app.anchor.WatchHub hub) throws Exception {
+        Screen.tap(activity, "Build route");
+        Screen.await(() -> !((PlanState) hub.routeEngine.state.getValue()).options.isEmpty());
+        return Screen.shown(activity);
+    }
+
+    private static NavState nav() {
+        return (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
     }
 }
