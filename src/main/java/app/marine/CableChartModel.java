@@ -35,7 +35,7 @@ public class CableChartModel {
     public final long trueWindTime;
     public final long fixTime;
     public final long secondaryLayer;
-    /** Depth under the transducer as reported, metres. */
+    /** Depth as reported plus its offset (DPT's), metres. */
     public final Double waterDepth;
     public final Double depthM;
     public final long waterAt;

@@ -560,8 +560,9 @@ public final class NmeaLinkManager {
     }
 
     /**
-     * The instruments after a position (RMC, GGA), wind (MWV, apparent or true), depth (DPT, DBT) or
-     * water-speed (VHW, knots in field 5) sentence arrived at now; null for other sentences and unusable ones.
+     * The instruments after a position (RMC, GGA), wind (MWV, apparent or true; MWD, true), depth (DPT, DBT),
+     * water-speed (VHW, knots in field 5) or heading (HDT, HDM, HDG) sentence arrived at now; null for other
+     * sentences and unusable ones.
      */
     private static CableChartModel instrumentsOf(String id, List f, long now, CableChartModel p) {
         switch (id) {
@@ -602,8 +603,31 @@ public final class NmeaLinkManager {
                     return null;
                 }
                 return depth == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
-                        p.trueWindAt, p.waterDepth, p.waterAt, new DepthReading(depth.kind, depth.value, depth.offset), now,
+                        p.trueWindAt, depth.value + (depth.offset == null ? 0.0 : depth.offset), now,
+                        new DepthReading(depth.kind, depth.value, depth.offset), now,
                         p.stw, p.stwAt, p.heading, p.headingAt, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
+            }
+            case "HDT":
+            case "HDM":
+            case "HDG": {
+                // HDG's magnetic heading with its variation (field 4, E adds and W subtracts) is the true one.
+                Double heading = NmeaParser.doubleField(f, 1);
+                Double variation = id.equals("HDG") ? NmeaParser.doubleField(f, 4) : null;
+                if (heading != null && variation != null) {
+                    heading = GeoMath.normalizeDegrees(
+                            heading + (NmeaParser.stringField(f, 5).equals("W") ? -variation : variation));
+                }
+                return heading == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa, p.tws, p.twd,
+                        p.trueWindAt, p.waterDepth, p.waterAt, p.depthReading, p.depthReadingAt, p.stw, p.stwAt, heading,
+                        now, now, 0, p.position, p.time, p.speedKn, p.cogDeg).keep(p);
+            }
+            case "MWD": {
+                // True wind direction (field 1) and speed in knots (field 5).
+                Double twd = NmeaParser.doubleField(f, 1);
+                return twd == null ? null : new CableChartModel(p.awa, p.aws, p.windAt, p.twa,
+                        NmeaParser.doubleField(f, 5), twd, now, p.waterDepth, p.waterAt, p.depthReading,
+                        p.depthReadingAt, p.stw, p.stwAt, p.heading, p.headingAt, now, 0, p.position, p.time, p.speedKn,
+                        p.cogDeg).keep(p);
             }
             case "MTW": {
                 Double temp = NmeaParser.doubleField(f, 1);
