@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's merged static helpers (updateChangedFlags, Updater.set, mutableStateOf, LaunchedEffect, CompositionLocalProvider, rememberUpdatedState), named runtime.ChartUtil.
+// Stand-in for Compose runtime's merged static helpers (updateChangedFlags, Updater.set, mutableStateOf, LaunchedEffect, CompositionLocalProvider, collectAsState), named runtime.ChartUtil.
 package runtime;
 
 import kotlin.Unit;
@@ -52,17 +52,8 @@ public final class ChartUtil {
         w_2.b(provided, content, (p_2) composer, changed);
     }
 
-    /** rememberUpdatedState: a state kept here that always holds the latest value. */
-    public static StateHolder rememberState(Object value, Composer composer) {
-        Object kept = composer.rememberedValue();
-        if (kept == u0.l_2.a) {
-            kept = w_2.v(value);
-            composer.updateRememberedValue(kept);
-        }
-        u0.e1_2 state = (u0.e1_2) kept;
-        if (!java.util.Objects.equals(state.getValue(), value)) {
-            state.setValue(value);
-        }
-        return state;
+    /** collectAsState() of a StateFlow: a state holding the flow's current value. */
+    public static StateHolder rememberState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return w_2.m(flow, (p_2) composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State (rememberUpdatedState), named runtime.StateHolder.
+// Stand-in for Compose runtime's State (as collectAsState gives it), named runtime.StateHolder.
 package runtime;
 
 public interface StateHolder {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import app.data2.Sample;
 import app.json.TranslatorHub;
 import app.map.render.MultiLambda;
 import app.marine.ConnectionState;
@@ -34,6 +35,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import org.junit.Test;
@@ -130,6 +132,35 @@ public class BoatNetworkTest {
         }).start();
     }
 
+    /**
+     * The hub's newest sample once one is newer than the time: the phone's clock moves a second at a time, each
+     * second's readings and the hub's tick (every 500 ms, a sample each 5 s) awaited.
+     */
+    private static Sample sampleAfter(WatchHub hub, long after) throws Exception {
+        List<?> samples = (List<?>) hub.trackHistory.value;
+        for (int second = 0; second < 30 && (samples.isEmpty() || ((Sample) samples.get(samples.size() - 1)).t <= after);
+                second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            long now = SystemClock.elapsedRealtime();
+            Screen.await(() -> ((NavState) hub.positionFlow.state.getValue()).instruments.timestamp == now
+                    && now - hub.trackHistory.stamp < 5000L);
+            samples = (List<?>) hub.trackHistory.value;
+        }
+        return (Sample) samples.get(samples.size() - 1);
+    }
+
+    /** The sample's readings as the charts take them: tws, twd, aws, depth, sog, stw, hdg. */
+    private static List<Double> slots(Sample sample) {
+        return java.util.Arrays.asList(sample.tws, sample.twd, sample.aws, sample.depth, sample.sog, sample.stw, sample.hdg);
+    }
+
+    /** The text after the title in the Instruments panel that a wide window shows beside the tab. */
+    private static String instrumentShown(MainActivity activity, String title) throws Exception {
+        List<String> shown = Screen.shown(activity);
+        List<String> panel = shown.subList(shown.indexOf("Instruments") + 1, shown.size());
+        return panel.get(panel.indexOf(title) + 1);
+    }
+
     /** The navigation state once the boat's fix came, or after 5 s. */
     private static NavState boatFix() throws Exception {
         NavState nav = (NavState) PhoneApp.Companion.get().positionFlow.state.getValue();
@@ -209,20 +240,28 @@ public class BoatNetworkTest {
     public void aPlottersDepthShowsInTheAnchorTabsDepthCard() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             // A sounder 0.5 m below the surface reads 9.0 m, sent as DPT then DBT (as a gateway translates it),
-            // once a second by the phone's clock (the test moves it) until the test closes the server.
-            byte[] reading = "$SDDPT,9.0,0.5*5B\r\n$SDDBT,29.5,f,9.0,M,4.9,F*3C\r\n".getBytes(StandardCharsets.US_ASCII);
+            // with the fix (5 kn), the apparent and true wind, the speed through the water, the water temperature,
+            // the pressure, the heel, the heading and the true wind's direction, once a second by the phone's clock
+            // (the test moves it) until the test closes the server.
+            String reading = "$GPRMC,120000,A,4110.560,N,00842.720,W,5.0,180.0,161226,,,A*61\r\n"
+                    + "$WIMWV,40.0,R,12.0,N,A*24\r\n$WIMWV,50.0,T,10.0,N,A*21\r\n$VWVHW,,T,,M,4.8,N,8.9,K*59\r\n"
+                    + "$SDDPT,9.0,0.5*5B\r\n$SDDBT,29.5,f,9.0,M,4.9,F*3C\r\n$YXMTW,15.5,C*13\r\n"
+                    + "$WIMDA,29.91,I,1.013,B,,,,,,,,,,,,,,,,*5D\r\n$IIXDR,A,-5.0,D,ROLL*50\r\n"
+                    + "$WIMWD,270.0,T,,M,10.0,N,5.14,M*70\r\n";
+            AtomicReference<String> heading = new AtomicReference<>("$HEHDT,123.4,T*2B\r\n");
             serveEach(server, open -> {
                 for (long sent = Long.MIN_VALUE / 2; !server.isClosed(); Thread.sleep(10)) {
                     if (SystemClock.elapsedRealtime() - sent >= 1000L) {
                         sent = SystemClock.elapsedRealtime();
-                        open.getOutputStream().write(reading);
+                        open.getOutputStream().write((reading + heading.get()).getBytes(StandardCharsets.US_ASCII));
                     }
                 }
             });
             Screen.freshInstall();
             new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
-            NmeaLinkManager link = PhoneApp.Companion.get().sensorHub;
-            Screen.await(() -> ((State2) link.state.getValue()).types.contains("DBT"));
+            WatchHub hub = PhoneApp.Companion.get();
+            NmeaLinkManager link = hub.sensorHub;
+            Screen.await(() -> ((State2) link.state.getValue()).types.contains("HDT"));
             MainActivity activity = Screen.launch("tab", "ANCHOR");
             Screen.accept(activity);
             String keel = "Echo sounder 9\u00a0m + 0.5\u00a0m keel or transducer depth \u2248 9.5\u00a0m at the surface";
@@ -250,7 +289,22 @@ public class BoatNetworkTest {
                 shown = Screen.shown(composer);
                 assertTrue(look + ": " + shown, shown.contains(look < 25 ? keel : pill));
             }
-            PhoneApp.Companion.get().sensorHub.stop(true);
+            // The samples that the tiles' and the wind card's 30-minute charts draw (one each 5 s) hold the true
+            // wind's speed and direction, the apparent speed, the depth, the speed over ground and through the water
+            // and the heading; the Heading tile shows the boat's heading.
+            Sample sample = sampleAfter(hub, SystemClock.elapsedRealtime());
+            assertEquals(List.of(10.0, 270.0, 12.0, 9.5, 5.0, 4.8, 123.4), slots(sample));
+            // A wide window (a tablet's) shows them in the Instruments panel beside the tab.
+            RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+            MainActivity wide = Screen.launch();
+            assertTrue(instrumentShown(wide, "Heading").startsWith("123"));
+            // HDG: a magnetic heading of 100 with 2 degrees of variation east.
+            long switched = SystemClock.elapsedRealtime();
+            heading.set("$HCHDG,100.0,,,2.0,E*2A\r\n");
+            sample = sampleAfter(hub, switched + 1000L);
+            assertEquals(List.of(10.0, 270.0, 12.0, 9.5, 5.0, 4.8, 102.0), slots(sample));
+            assertTrue(instrumentShown(wide, "Heading").startsWith("102"));
+            link.stop(true);
         }
     }
 

@@ -1866,15 +1866,15 @@ public abstract class AnchorCards {
         while (index < size) {
             Object element = series.get(index);
             index++;
-            Tuple2 point = (Tuple2) element;
-            Tuple2 last = (Tuple2) ListUtils.lastOrNull(out);
+            y7.f_2 point = (y7.f_2) element;
+            y7.f_2 last = (y7.f_2) ListUtils.lastOrNull(out);
             if (last != null) {
-                Object key = point.first;
-                double lastAngle = ((Number) last.second).doubleValue();
+                Object key = point.d;
+                double lastAngle = ((Number) last.e).doubleValue();
                 // Java's % keeps the sign of the dividend, so adding 360 and taking % again puts
                 // the raw step in [0, 360). For example, last 350 and next 10 give (-340 % 360 +
                 // 360) % 360 = 20.
-                double shift = ((((Number) point.second).doubleValue() - lastAngle) % 360.0 + 360.0) % 360.0;
+                double shift = ((((Number) point.e).doubleValue() - lastAngle) % 360.0 + 360.0) % 360.0;
                 // Steps over 180 are taken the short way round, so a step lies in (-180, 180].
                 // Last 10 and next 350 give 340 - 360 = -20, so the output is -10.
                 if (shift > 180.0) {
@@ -1884,7 +1884,7 @@ public abstract class AnchorCards {
                 // run past 0..360: 350, 10, 30 becomes 350, 370, 390. The first point and every
                 // key pass through unchanged.
                 Double adjusted = lastAngle + shift;
-                point = new Tuple2(key, adjusted);
+                point = new y7.f_2(key, adjusted);
             }
             out.add(point);
         }

@@ -82,8 +82,9 @@ public final class MapScreenKt {
                 }, composer), composer, 56);
             } else {
                 composer.a0(-1191372962);
+                // SelectionContent shows the tab content: wide, the selection is in the right panel.
                 c1.g_2 content = c1.m_2.d(-1191372960,
-                        new SeaCardContent7(fold, layout, false, false, selection, compact, state, act, nav, prefs, false),
+                        new SeaCardContent7(fold, layout, false, false, selection, true, state, act, nav, prefs, false),
                         composer);
                 content.invoke(composer, 0);
                 // The tab bar: ScreenSection's navigation bar under the content when compact, else
@@ -93,6 +94,12 @@ public final class MapScreenKt {
                             composer, 6);
                 } else {
                     c1.m_2.d(-1191372964, new SectionContent(nav, state), composer).c(z.v_2.a, composer, 6);
+                    // The right panel beside it: the open page, else the instruments while the panel is shown
+                    // (its header hides it) or on a fold, as the map's metrics take it (LegalSection).
+                    if (fold != null || selection != null || prefs.isPanelVisible()) {
+                        c1.m_2.d(-1191372966, new LambdaPageContent(selection, nav, state, act, prefs, fold), composer)
+                                .invoke(composer, 0);
+                    }
                 }
             }
             composer.q(false);
