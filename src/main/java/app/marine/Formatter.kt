@@ -28,9 +28,9 @@ object Formatter {
     @JvmStatic
     fun formatDecimals(decimals: Int, value: Double): String = MarineForecastParser.formatDecimal(decimals, value)
 
-    /** One decimal below 9.95 or off a whole number, else none: 12.3, 12, 9.5. */
+    /** One decimal below 9.95 or off a whole number, else none: 12.3, 12, 9.5; null gives a dash. */
     @JvmStatic
-    fun formatValue(value: Double): String = MarineForecastParser.formatRounded(value)
+    fun formatValue(value: Double?): String = if (value == null) "–" else MarineForecastParser.formatRounded(value)
 
     /** A whole number in the current locale; null gives a dash. */
     @JvmStatic
