@@ -309,6 +309,16 @@ public class BoatNetworkTest {
     }
 
     @Test
+    public void withNoPlotterAWideWindowsInstrumentsPanelShowsADashForEachWind() throws Exception {
+        Screen.freshInstall();
+        RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+        MainActivity activity = Screen.launch();
+        Screen.accept(activity);
+        assertEquals("\u2013", instrumentShown(activity, "Apparent wind"));
+        assertEquals("\u2013", instrumentShown(activity, "True wind"));
+    }
+
+    @Test
     public void aGatewaysBstFramesOverTcpGiveThePositionWaterTemperatureAndPressure() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
