@@ -390,7 +390,7 @@ public final class MapScreenKt {
     /**
      * The map tab: the chart map (MainActions.Content) at nav's centre and zoom, following nav's
      * heading mode and focus request, night-styled after the settings, with the layers the map
-     * settings switch on; over it the ships panel and the zoom controls. Without a centre in nav
+     * settings switch on; over it the ships panel and the map's toolbar. Without a centre in nav
      * the boat's position is used, else 0,0.
      */
     static void chartMap(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
@@ -432,7 +432,8 @@ public final class MapScreenKt {
         new ShipsPanelContent(state, act, nav, state.route.activeDest != null, state.route, true, prefs, state,
                 layer, new app.marine.GeoPoint(centre.lat, centre.lon), mapZoom(nav),
                 (runtime.MutableState) collapsed, nav, (runtime.MutableState) weatherExpanded).invoke(composer, 0);
-        new ContentLambda4(state, nav, 16, 0, 1).invoke(composer, 0);
+        // The map's tool column: the layers button opens the layers page (EventDispatcher 0, MenuScreen).
+        MapToolbar(state, nav, prefs, 16.0F, new EventDispatcher(nav, 0), composer, 0, 0);
     }
 
     /**
