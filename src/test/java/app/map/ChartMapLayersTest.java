@@ -1,6 +1,7 @@
 package app.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,9 @@ import app.synotro.ui.MapOverlay;
 import app.synotro.ui.StyleVisibility;
 import app.synotro.ui.TileConfig;
 import app.synotro.ui.WxShow;
+
+import com.soldano.renlenor.phone.MainActivity;
+import com.soldano.renlenor.phone.Screen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the chart map's controller adds its overlay sources/layers and switches layers as the tile asks. */
+/**
+ * Issue 15: the chart map's controller adds its overlay sources/layers and switches layers as the tile asks.
+ * Issue 55: the map tab's layers page switches what the map is handed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChartMapLayersTest {
 
@@ -72,5 +79,34 @@ public class ChartMapLayersTest {
         controller.renderState(controller.state, false);
         assertEquals("none", style.getLayer("x-whale").getVisibility().value);
         assertEquals("none", style.getLayer("o-field").getVisibility().value);
+    }
+
+    @Test
+    public void theLayersButtonOpensMapLayersWhoseSeaMarksSwitchReachesTheMap() throws Exception {
+        Screen.freshInstall();
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        assertTrue(seamarksHanded(activity));
+        Screen.tap(activity, "Map layers");
+        assertTrue(Screen.shown(activity).containsAll(List.of("Offline regions", "Wind", "On the map", "Sea marks")));
+        Screen.tap(activity, "Sea marks");
+        Screen.tap(activity, "Close");
+        assertFalse(Screen.shown(activity).contains("On the map"));
+        assertFalse(seamarksHanded(activity));
+        // A new start reads the switch back from the preferences.
+        assertFalse(seamarksHanded(Screen.launch("tab", "MAP")));
+    }
+
+    /** The sea marks switch of the TileConfig that the map tab hands MainActions.Content, kept in the composition. */
+    private static boolean seamarksHanded(MainActivity activity) throws Exception {
+        u0.p_2 composer = Screen.composer(activity);
+        java.lang.reflect.Field slots = u0.x1_2.class.getDeclaredField("slots");
+        slots.setAccessible(true);
+        for (Object slot : (Object[]) slots.get(composer.c)) {
+            if (slot instanceof TileConfig) {
+                return ((TileConfig) slot).place.visibility.seamarks;
+            }
+        }
+        throw new AssertionError("no map drawn");
     }
 }

@@ -1987,7 +1987,7 @@ public final class MapScreenKt {
         if (composer.S(changed & 1, true)) {
             g1.r_2 modifier = androidx.compose.foundation.layout.a_2.i(g1.o.a, actualPadding);
             layout(z.t_2.a(z.i.g(8), g1.c_2.p, composer, 0), modifier, () -> {
-                showIconButton(Icons.LAYERS, Localizer.getString("core.legend.title"), onClick, composer, 0);
+                showIconButton(Icons.LAYERS, g6.xa.a(app.synotro.R.string.map_layers, composer), onClick, composer, 0);
                 boolean zoomInStale = composer.i(nav);
                 Object zoomIn = composer.P();
                 if (zoomInStale || zoomIn == u0.l_2.a) {
@@ -4869,7 +4869,7 @@ public final class MapScreenKt {
                 || item == PanelItem.DEFAULT || item == ClearAction.instance || item == DismissAction.instance
                 || item == AlarmAction.instance || item == AboutScreen.INSTANCE || item instanceof Start
                 || item == InfoScreen.INSTANCE || item instanceof AnchorObject || item instanceof CardWrapper
-                || item instanceof Source2 || item instanceof ShipId;
+                || item instanceof Source2 || item instanceof ShipId || item == MenuScreen.INSTANCE;
     }
 
     /**
@@ -4885,8 +4885,8 @@ public final class MapScreenKt {
      * boat page (the no-draft hint, 7), the boat model search (the Model rows, NightLogCallback 5 and
      * EventDispatcher 28; the alarm button, 15 and 16, pushes the same key), the start of a planned
      * anchoring (Start, the suggestion's page=start), the night log (the data page's nights row, 5)
-     * and the chart objects, sea marks and ships that a map tap opens (AnchorObject, CardWrapper, ShipId;
-     * a ship also from the ships list).
+     * the chart objects, sea marks and ships that a map tap opens (AnchorObject, CardWrapper, ShipId;
+     * a ship also from the ships list) and the map layers (the map toolbar's layers button, EventDispatcher 0).
      */
     private static void stackPage(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer) {
@@ -4954,6 +4954,8 @@ public final class MapScreenKt {
                     composer), composer);
         } else if (item instanceof ShipId) {
             shipPage(((ShipId) item).mmsi, state, nav, composer);
+        } else if (item == MenuScreen.INSTANCE) {
+            AnchorCards.MapLayersButton(state, prefs, nav, composer, 0);
         } else {
             boatModelPage(state, act, nav, composer);
         }
