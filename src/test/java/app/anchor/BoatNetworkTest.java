@@ -1,6 +1,7 @@
 package app.anchor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -316,6 +317,28 @@ public class BoatNetworkTest {
         Screen.accept(activity);
         assertEquals("\u2013", instrumentShown(activity, "Apparent wind"));
         assertEquals("\u2013", instrumentShown(activity, "True wind"));
+    }
+
+    @Test
+    public void aWideWindowsPanelButtonBringsTheInstrumentsBackAfterTheirClose() throws Exception {
+        Screen.freshInstall();
+        RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        // The panel's Close hides the Instruments, also after a new start.
+        Screen.tap(activity, "Close");
+        MainActivity closed = Screen.launch("tab", "MAP");
+        assertFalse(Screen.shown(closed).contains("Apparent wind"));
+        // The map toolbar's panel button (described as the panel's title) shows them again, also after a new start.
+        Screen.tap(closed, "Instruments");
+        assertEquals("\u2013", instrumentShown(closed, "Apparent wind"));
+        MainActivity again = Screen.launch("tab", "MAP");
+        assertEquals("\u2013", instrumentShown(again, "Apparent wind"));
+        // With a page open in the right panel, the button closes it and shows the Instruments.
+        Screen.tap(again, "Settings");
+        assertFalse(Screen.shown(again).contains("Apparent wind"));
+        Screen.tap(again, "Instruments");
+        assertEquals("\u2013", instrumentShown(again, "Apparent wind"));
     }
 
     @Test

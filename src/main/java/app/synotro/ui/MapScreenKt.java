@@ -434,6 +434,8 @@ public final class MapScreenKt {
                 (runtime.MutableState) collapsed, nav, (runtime.MutableState) weatherExpanded).invoke(composer, 0);
         // The map's tool column: the layers button opens the layers page (EventDispatcher 0, MenuScreen).
         MapToolbar(state, nav, prefs, 16.0F, new EventDispatcher(nav, 0), composer, 0, 0);
+        // The boat's speed, course and depth over the map (LegalSection 0); the ships panel draws the route's banner.
+        new LegalSection(false, null, null, nav, prefs, state).invoke(composer, 0);
     }
 
     /**
@@ -1974,8 +1976,9 @@ public final class MapScreenKt {
 
     /**
      * The map's tool column, padding from the edge: the layers button (onClick) and zoom in and
-     * out, which move the map screen's zoom by one step. The stacked panel button shows only while
-     * the panel layer is on. Defaults bit 8 takes a padding of 8.
+     * out, which move the map screen's zoom by one step. In a wide window the panel button
+     * (MapStateAction 5) closes the open page or shows or hides the Instruments panel. Defaults bit 8
+     * takes a padding of 8.
      */
     public static final void MapToolbar(PhoneUiState state, MapScreenState nav, MapLayerSettings prefs, float padding,
             l8.a_2 onClick, u0.p_2 composer, int changed, int defaults) {
@@ -2008,6 +2011,14 @@ public final class MapScreenKt {
                     composer.j0(zoomOut);
                 }
                 showIconButton(Icons.ZOOM_OUT, "\u2212", (l8.a_2) zoomOut, composer, 0);
+                if (((WindowSize) composer.k(CardsKt.LocalWindowSize)).isExpandedWidth()) {
+                    composer.a0(2119740853);
+                    showIconButton(Icons.INSTR, g6.xa.a(app.synotro.R.string.tab_instruments, composer),
+                            new MapStateAction(5, nav, prefs), composer, 0);
+                } else {
+                    composer.a0(2119740854);
+                }
+                composer.q(false);
             }, composer);
         } else {
             composer.V();
