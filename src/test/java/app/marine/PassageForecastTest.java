@@ -12,10 +12,10 @@ import com.soldano.renlenor.phone.PhoneApp;
 import com.soldano.renlenor.phone.Screen;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The weather along an active route: the tracker samples points on it, asks the weather and marine
@@ -54,22 +55,15 @@ public class PassageForecastTest {
             // The weather host setting (the marine host follows it), taken before the route starts.
             app.graph.settingsStore.u(new MultiLambda(base, "", "", 11));
             Screen.await(() -> base.equals(MarineUtils.marineBaseUrl));
-            RouteViewModel route = app.graph.routeEngine;
-            route.startRoute("Port", new ArrayList<>(List.of(new Destination("A", "", new LatLon(43.70, 7.30)),
-                    new Destination("Port", "", new LatLon(43.75, 7.30)))));
-            File dir = new File(app.getFilesDir(), "passage-test");
-            dir.mkdirs();
-            RouteTracker tracker = new RouteTracker(dir, new a9.c_2(
-                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault())));
+            // The program's own tracker: a fresh install keeps no passage forecast.
+            RouteTracker tracker = app.graph.nightLog;
             assertNull(tracker.getPassageState().getValue());
-
-            tracker.updateRoute((PlanState) route.state.getValue());
-            long until = System.currentTimeMillis() + 30_000;
+            app.graph.routeEngine.startRoute("Port", new ArrayList<>(List.of(new Destination("A", "", new LatLon(43.70, 7.30)),
+                    new Destination("Port", "", new LatLon(43.75, 7.30)))));
+            // Five seconds on the device's clock, the hub's tick hands the active route to its tracker.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
             // Published, then kept on file before the computing flag is cleared.
-            while ((tracker.getPassageState().getValue() == null || tracker.getComputingState().getValue())
-                    && System.currentTimeMillis() < until) {
-                Thread.sleep(20);
-            }
+            Screen.await(() -> tracker.getPassageState().getValue() != null && !tracker.getComputingState().getValue());
             PassageForecast forecast = (PassageForecast) tracker.getPassageState().getValue();
             assertNotNull(forecast);
             // A 3 nm route is sampled at its start and its end, both asked at once.
@@ -91,7 +85,7 @@ public class PassageForecastTest {
             assertNull(((PassageHour) ((List<?>) forecast.hours.get(1)).get(1)).waveM);
 
             // The next start reads the kept forecast.
-            PassageForecast kept = (PassageForecast) new RouteTracker(dir, tracker.getScope()).getPassageState().getValue();
+            PassageForecast kept = (PassageForecast) new RouteTracker(tracker.getDir(), tracker.getScope()).getPassageState().getValue();
             assertNotNull(kept);
             assertEquals(forecast.points.size(), kept.points.size());
             assertEquals(14.0, ((PassageHour) ((List<?>) kept.hours.get(0)).get(1)).windKn, 0.0);
