@@ -236,13 +236,19 @@ public class AnchorWatchTest {
         assertTrue(rows.get(0).startsWith("# SynoTro night log v2; dropped=" + dropped + ";"));
         assertTrue(rows.contains(dropped + ",!,drop,40"));
         assertTrue(rows.contains(dropped + ",!,center,41.000000,-8.700000,40"));
-        assertTrue(rows.contains(dropped + ",!,night_start,"));
         String alarm = null;
         String lift = null;
+        long started = -1;
+        long lifted = -1;
         for (String row : rows) {
             if (row.contains(",!,alarm,")) alarm = row.substring(row.lastIndexOf(',') + 1);
             if (row.contains(",!,lift,")) lift = row.substring(row.lastIndexOf(',') + 1);
+            if (row.contains(",!,lift,")) lifted = Long.parseLong(row.substring(0, row.indexOf(',')));
+            if (row.endsWith(",!,night_start,")) started = Long.parseLong(row.substring(0, row.indexOf(',')));
         }
+        // The night starts at the hub's first check after the drop: stamped with the wall second that check
+        // runs in, the drop's or a later one, before the lift.
+        assertTrue(started >= Long.parseLong(dropped) && started <= lifted);
         assertEquals(String.valueOf(TrackingState.DRAGGING.ordinal()), alarm);
         assertEquals(79.5, Double.parseDouble(lift), 1.0);
         // The nights list sums the log up: the drop, where, and that an alarm went off.
