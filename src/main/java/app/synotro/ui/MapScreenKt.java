@@ -95,10 +95,11 @@ public final class MapScreenKt {
                 } else {
                     c1.m_2.d(-1191372964, new SectionContent(nav, state), composer).c(z.v_2.a, composer, 6);
                     // The right panel beside it: the open page, else the instruments while the panel is shown
-                    // (its header hides it) or on a fold, as the map's metrics take it (LegalSection).
+                    // (its header hides it) or on a fold, as the map's metrics take it (LegalSection). Its
+                    // pages get the window size as the compact page does.
                     if (fold != null || selection != null || prefs.isPanelVisible()) {
-                        c1.m_2.d(-1191372966, new LambdaPageContent(selection, nav, state, act, prefs, fold), composer)
-                                .invoke(composer, 0);
+                        u0.w_2.a(CardsKt.LocalWindowSize.a(layout), c1.m_2.d(-1191372966,
+                                new LambdaPageContent(selection, nav, state, act, prefs, fold), composer), composer, 56);
                     }
                 }
             }
