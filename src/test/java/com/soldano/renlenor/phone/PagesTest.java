@@ -334,4 +334,26 @@ public class PagesTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aWideWindowsDropShowsTheWatchInTheRightPanelAndLiftAnchorEndsIt() throws Exception {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        WatchHub hub = PhoneApp.Companion.get();
+        MainActivity activity = started();
+        Screen.gpsFixTaken(38.44, -9.10);
+        Screen.tap(activity, "Drop anchor");
+        // The watch page (its position card and actions) takes the Instruments' place beside the tab.
+        List<String> watch = Screen.shown(activity);
+        assertTrue(watch.toString(), watch.containsAll(List.of("Press when the anchor touches the bottom.", "At anchor",
+                "Recenter on boat", "Lift anchor")) && !watch.contains("Apparent wind"));
+        Screen.tap(activity, "Lift anchor");
+        assertTrue(Screen.shown(activity).contains("Are you leaving?"));
+        Screen.tapIn(activity, "AlertDialog", "Lift anchor");
+        assertEquals(false, ((WatchState) hub.anchorTracker.state.getValue()).active);
+        // The ended watch's page: no time at anchor, no Lift.
+        List<String> ended = Screen.shown(activity);
+        assertTrue(ended.toString(), !ended.contains("At anchor") && !ended.contains("Lift anchor"));
+    }
 }
