@@ -352,8 +352,8 @@ public class PagesTest {
         assertTrue(Screen.shown(activity).contains("Are you leaving?"));
         Screen.tapIn(activity, "AlertDialog", "Lift anchor");
         assertEquals(false, ((WatchState) hub.anchorTracker.state.getValue()).active);
-        // The ended watch's page: no time at anchor, no Lift.
+        // The ended watch's page: its wide-window alarm button, no time at anchor, no Lift.
         List<String> ended = Screen.shown(activity);
-        assertTrue(ended.toString(), !ended.contains("At anchor") && !ended.contains("Lift anchor"));
+        assertTrue(ended.toString(), ended.contains("Anchor alarm") && !ended.contains("At anchor") && !ended.contains("Lift anchor"));
     }
 }
