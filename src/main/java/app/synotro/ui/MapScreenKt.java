@@ -69,13 +69,13 @@ public final class MapScreenKt {
             // The stack holds pages only, so its last entry, when there is one, is the selection.
             AnchorKey selection = (AnchorKey) z7.m_2.G(nav.items);
             boolean compact = !layout.isExpandedWidth();
+            // The licences page opener, as the map panel (ScreenCardContent kind 7) gives it to all it draws.
+            u0.m1_2 licences = LicensesScreenKt.defaultLocal.a(new EventDispatcher(nav, 21));
             if (compact && selection != null) {
                 // SelectionContent keeps the tab content when compact: the page fills the screen here.
                 composer.a0(-1191372961);
-                // The window size goes to the page as SizedContent gives it to the selection, and the
-                // licences page opener as the map panel (ScreenCardContent kind 7) gives it to its pages.
-                u0.w_2.b(new u0.m1_2[]{CardsKt.LocalWindowSize.a(layout),
-                        LicensesScreenKt.defaultLocal.a(new EventDispatcher(nav, 21))},
+                // The window size goes to the page as SizedContent gives it to the selection, with the opener.
+                u0.w_2.b(new u0.m1_2[]{CardsKt.LocalWindowSize.a(layout), licences},
                         c1.m_2.d(-1191372965, (l8.e_2) (c, ch) -> {
                     renderItem(selection, state, act, nav, prefs, (u0.p_2) c, 0);
                     return y7.m_2.a;
@@ -86,7 +86,7 @@ public final class MapScreenKt {
                 c1.g_2 content = c1.m_2.d(-1191372960,
                         new SeaCardContent7(fold, layout, false, false, selection, true, state, act, nav, prefs, false),
                         composer);
-                content.invoke(composer, 0);
+                u0.w_2.a(licences, content, composer, 56);
                 // The tab bar: ScreenSection's navigation bar under the content when compact, else
                 // SectionContent's navigation rail.
                 if (compact) {
@@ -96,9 +96,9 @@ public final class MapScreenKt {
                     c1.m_2.d(-1191372964, new SectionContent(nav, state), composer).c(z.v_2.a, composer, 6);
                     // The right panel beside it: the open page, else the instruments while the panel is shown
                     // (its header hides it) or on a fold, as the map's metrics take it (LegalSection). Its
-                    // pages get the window size as the compact page does.
+                    // pages get the window size and the opener as the compact page does.
                     if (fold != null || selection != null || prefs.isPanelVisible()) {
-                        u0.w_2.a(CardsKt.LocalWindowSize.a(layout), c1.m_2.d(-1191372966,
+                        u0.w_2.b(new u0.m1_2[]{CardsKt.LocalWindowSize.a(layout), licences}, c1.m_2.d(-1191372966,
                                 new LambdaPageContent(selection, nav, state, act, prefs, fold), composer), composer, 56);
                     }
                 }

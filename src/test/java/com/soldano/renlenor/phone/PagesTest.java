@@ -348,6 +348,13 @@ public class PagesTest {
         List<String> watch = Screen.shown(activity);
         assertTrue(watch.toString(), watch.containsAll(List.of("Press when the anchor touches the bottom.", "At anchor",
                 "Recenter on boat", "Lift anchor")) && !watch.contains("Apparent wind"));
+        // Its Sources details link the licences page, which takes its place until Close.
+        Screen.tap(activity, "Sources: Open-Meteo");
+        Screen.tap(activity, "Licences");
+        List<String> licences = Screen.shown(activity);
+        assertTrue(licences.toString(), licences.containsAll(List.of("Drop anchor", "Close", "Licences"))
+                && !licences.contains("Lift anchor"));
+        Screen.tap(activity, "Close");
         Screen.tap(activity, "Lift anchor");
         assertTrue(Screen.shown(activity).contains("Are you leaving?"));
         Screen.tapIn(activity, "AlertDialog", "Lift anchor");
@@ -355,5 +362,19 @@ public class PagesTest {
         // The ended watch's page: its wide-window alarm button, no time at anchor, no Lift.
         List<String> ended = Screen.shown(activity);
         assertTrue(ended.toString(), ended.contains("Anchor alarm") && !ended.contains("At anchor") && !ended.contains("Lift anchor"));
+    }
+
+    @Test
+    public void aPhonesAnchorTabSourcesOpenTheLicencesPage() throws Exception {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w400dp-h800dp");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = started();
+        Screen.gpsFixTaken(39.36, -9.38);
+        Screen.tap(activity, "Sources: EMODnet \u00b7 OpenStreetMap \u00b7 Open-Meteo");
+        Screen.tap(activity, "Licences");
+        // The licences page fills the screen in place of the tab.
+        List<String> shown = Screen.shown(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Close", "Licences")) && !shown.contains("Drop anchor"));
     }
 }
