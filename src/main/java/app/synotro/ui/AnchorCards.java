@@ -2187,7 +2187,7 @@ public abstract class AnchorCards {
             AnchorMethod method = Formatter.findStateByCode(methodCode);
             BoatProfile snapshot = settings.settingsSnapshot();
             ColumnContent header = ComposableLambdaFactory.rememberLambda(1356234956,
-                    new TypefaceProvider3(mapState, settings, lim, snapshot, 1), $composer);
+                    new app.synotro.ui.ScreenContentLambda(mapState, settings, lim, snapshot, 1), $composer);
             ColumnContent fixNotice = ComposableLambdaFactory.rememberLambda(440171495,
                     new ScreenContentLambda(13, src, fallbackFix), $composer);
             ColumnContent diagram = ComposableLambdaFactory.rememberLambda(-2130255374,

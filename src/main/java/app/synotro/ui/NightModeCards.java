@@ -102,7 +102,7 @@ public abstract class NightModeCards {
             Double high = nightState.thrM;
             // The flag is true only when status matches "ok", both bounds are present and low is
             // strictly below high. Equal bounds such as 5.0 and 5.0 give false.
-            SeaComponents.card(null, 0L, c1.m_2.d(653451228, new r0.m4_2(m8.n_2.d(nightState.depth, "ok") && low != null
+            SeaComponents.card(null, 0L, c1.m_2.d(653451228, new app.synotro.legal.ContentLambda(m8.n_2.d(nightState.depth, "ok") && low != null
                     && high != null && low.doubleValue() < high.doubleValue(), nightState, 4), composer), composer, 384, 3);
         } else {
             composer.V();

@@ -33,6 +33,7 @@ import app.marine.SignalLevel;
 import app.marine.WatchState;
 
 import app.synotro.ui.DepthSource;
+import app.synotro.ui.DismissAction;
 import app.synotro.ui.PanelItem;
 import app.synotro.ui.ShipId;
 import app.synotro.ui.WatchScreen;
@@ -355,5 +356,38 @@ public class PagesTest {
         // The ended watch's page: its wide-window alarm button, no time at anchor, no Lift.
         List<String> ended = Screen.shown(activity);
         assertTrue(ended.toString(), ended.contains("Anchor alarm") && !ended.contains("At anchor") && !ended.contains("Lift anchor"));
+    }
+
+    @Test
+    public void theAnchorTabsBoatCardOpensTheBoatPage() throws Exception {
+        MainActivity activity = started();
+        // The "Boat" section title, then its card with the boat's lines.
+        List<String> anchor = Screen.shown(activity);
+        assertEquals(anchor.toString(), "My boat, 10 m", anchor.get(anchor.indexOf("Boat") + 1));
+        Screen.tap(activity, "My boat, 10 m");
+        assertEquals(List.of(DismissAction.instance), stack(activity));
+        assertTrue(Screen.shown(activity).contains("Bow roller height"));
+        Screen.tap(activity, "Back");
+        assertEquals(List.of(), stack(activity));
+        assertTrue(Screen.shown(activity).contains("Drop anchor"));
+    }
+
+    @Test
+    public void theWatchPagesNightCardSaysTheDepthUnderTheKeelIsUnknownWithoutASounder() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = started();
+        // The shallow-water alarm on and a draft set, in the settings.
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Shallow-water alarm");
+        Screen.tapBeside(activity, "Draft", "+");
+        Screen.tap(activity, "Close");
+        Screen.gpsFixTaken(41.0, -8.7);
+        Screen.tap(activity, "Drop anchor");
+        // The hub's tick, a second after the drop, starts the night.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        WatchHub.onTick(PhoneApp.Companion.get());
+        List<String> watch = Screen.shown(activity);
+        assertTrue(watch.toString(), watch.contains("Depth under the keel unknown"));
     }
 }
