@@ -204,11 +204,84 @@ public class RoutePlannerTest {
         }
     }
 
+    /**
+     * The route builder with four points: the third moves up, the first down and the second goes; the rows and
+     * Build route follow the new order, and removing down to two leaves two slots.
+     */
+    @Test
+    public void theRouteBuildersPointsMoveUpAndDownAndGo() throws Exception {
+        app.anchor.WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
+        HttpServer charts = ChartRegionTest.chartServer(Map.of(), new ArrayList<>());
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + charts.getAddress().getPort();
+        MarineUtils.weatherBaseUrl = base;
+        MarineUtils.marineBaseUrl = base;
+        try {
+            Screen.freshInstall();
+            hub.chartRegions.prefs.edit().putString("server", base).commit();
+            hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
+            Screen.await(() -> hub.chartRegions.regionAt(new LatLon(39.58, 2.52)) != null);
+            hub.pointStore.saveRoutePoint("A", new LatLon(39.57, 2.51));
+            hub.pointStore.saveRoutePoint("B", new LatLon(39.59, 2.51));
+            hub.pointStore.saveRoutePoint("C", new LatLon(39.59, 2.53));
+            hub.pointStore.saveRoutePoint("D", new LatLon(39.57, 2.53));
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            new EventDispatcher(activity.getViewModel().store, 2).a();
+            Screen.tap(activity, "B");
+            Screen.tap(activity, "Add as stop");
+            Screen.tap(activity, "1. Add point");
+            tapAfter(activity, "A", "Add point");
+            for (String name : List.of("C", "D")) {
+                Screen.tap(activity, "Add point");
+                tapAfter(activity, name, "Add point");
+            }
+            assertEquals(List.of("1. A", "2. B", "3. C", "4. D"), rows(activity));
+            tapAfter(activity, "3. C", "Move up");
+            tapAfter(activity, "1. A", "Move down");
+            tapAfter(activity, "2. A", "Clear");
+            assertEquals(List.of("1. C", "2. B", "3. D"), rows(activity));
+            List<String> shown = built(activity, hub);
+            assertTrue(shown.toString(), shown.contains("From C via B") && shown.contains("D"));
+            assertTrue(shown.toString(), shown.get(shown.indexOf("Motor") + 1).startsWith("2.4 NM"));
+
+            Screen.tap(activity, "Edit route");
+            tapAfter(activity, "2. B", "Clear");
+            tapAfter(activity, "1. C", "Clear");
+            assertEquals(List.of("1. D", "2. Add point"), rows(activity));
+        } finally {
+            charts.stop(0);
+        }
+    }
+
     /** The route builder's texts once Build route has given the options. */
     private static List<String> built(MainActivity activity, app.anchor.WatchHub hub) throws Exception {
         Screen.tap(activity, "Build route");
         Screen.await(() -> !((PlanState) hub.routeEngine.state.getValue()).options.isEmpty());
         return Screen.shown(activity);
+    }
+
+    /** The route builder's numbered rows. */
+    private static List<String> rows(MainActivity activity) throws Exception {
+        return Screen.shown(activity).stream().filter(text -> text.matches("\\d\\. .*")).toList();
+    }
+
+    /** Taps the button that shows the text next after the label on the screen: a builder row's own button. */
+    private static void tapAfter(MainActivity activity, String label, String text) throws Exception {
+        u0.p_2 composer = Screen.composer(activity);
+        List<Object> nodes = new ArrayList<>(composer.roots());
+        r0.MaterialNode button = null;
+        boolean after = false;
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(i + 1, composer.children(nodes.get(i)));
+            r0.MaterialNode node = nodes.get(i) instanceof r0.MaterialNode ? (r0.MaterialNode) nodes.get(i) : null;
+            after |= node != null && label.equals(node.text);
+            button = node != null && node.onClick != null ? node : button;
+            if (after && node != null && text.equals(node.text)) {
+                button.click();
+                return;
+            }
+        }
+        throw new AssertionError(label + ": " + text);
     }
 
     private static NavState nav() {

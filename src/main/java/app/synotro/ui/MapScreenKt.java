@@ -3135,7 +3135,7 @@ public final class MapScreenKt {
     /**
      * One point of the route builder: its number and name ("my position" for the here stop, an
      * empty slot asks for a point), how far it is from position, a tap that picks another point
-     * for the slot and a button that empties the slot.
+     * for the slot and buttons that move it up or down or remove it (ListMoveAction).
      */
     public static final void destinationRow(int index, Destination dest, e1.w_2 rows, LatLon position,
             MapScreenState nav, u0.p_2 composer, int changed) {
@@ -3168,25 +3168,12 @@ public final class MapScreenKt {
                 composer.a0(-2140460886);
             }
             composer.q(false);
-            if (dest != null) {
-                composer.a0(760729641);
-                boolean clearStale = composer.g(rows) | composer.e(index);
-                Object clear = composer.P();
-                if (clearStale || clear == u0.l_2.a) {
-                    clear = (l8.a_2) () -> {
-                        if (index < rows.size()) {
-                            rows.set(index, null);
-                        }
-                        return y7.m_2.a;
-                    };
-                    composer.j0(clear);
-                }
-                showIconButton(Icons.CLOSE, g6.xa.a(app.synotro.R.string.builder_clear, composer), (l8.a_2) clear, composer,
-                        0);
-            } else {
-                composer.a0(-1608442645);
-            }
-            composer.q(false);
+            showIconButton(Icons.UP, g6.xa.a(app.synotro.R.string.builder_up, composer),
+                    (l8.a_2) new ListMoveAction(index, 1, rows)::invoke, composer, 0);
+            showIconButton(Icons.DOWN, g6.xa.a(app.synotro.R.string.builder_down, composer),
+                    (l8.a_2) new ListMoveAction(index, 2, rows)::invoke, composer, 0);
+            showIconButton(Icons.CLOSE, g6.xa.a(app.synotro.R.string.builder_clear, composer),
+                    (l8.a_2) new ListMoveAction(index, 0, rows)::invoke, composer, 0);
         } else {
             composer.V();
         }

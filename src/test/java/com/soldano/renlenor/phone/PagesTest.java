@@ -180,7 +180,7 @@ public class PagesTest {
         assertTrue(builder.contains("2. Leixoes to Porto"));
         assertTrue(builder.contains("Build route"));
         Screen.tap(activity, "Clear");
-        assertEquals(null, activity.getViewModel().store.history.get(0));
+        assertEquals(null, activity.getViewModel().store.history.get(1));
         Screen.tap(activity, "Close");
         Screen.tap(activity, "Cancel");
         assertTrue(((PlanState) hub.routeEngine.state.getValue()).stops.isEmpty());
