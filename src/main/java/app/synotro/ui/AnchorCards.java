@@ -6087,7 +6087,8 @@ public abstract class AnchorCards {
 
     /**
      * The alarm test: a button that rings the test alarm (MainActions.runAlarmTest) while no test is
-     * running, the running note while one is, and what the watch answered about its notifications.
+     * running, the running note while one is, the question whether the test reached the watch (after a
+     * test that went to no watch while one is connected), and what the watch answered about its notifications.
      * Inside the pre-night check (inCheck) the section has no title of its own. Bit 4 of defaults
      * leaves inCheck false.
      */
@@ -6126,12 +6127,18 @@ public abstract class AnchorCards {
                 note = Localizer.getString("core.check.watch_notif");
             } else if (test.result == anchor.WatchResult.ASK_NO) {
                 note = Localizer.getString("core.check.watch_notif_ask");
+            } else if (test.result == anchor.WatchResult.ASK) {
+                note = Localizer.getString("core.check.test_reached");
             } else {
                 note = null;
             }
             if (note != null) {
                 composer.a0(-1020350411);
                 SynotroComponents.subtitle(note, 0L, null, composer, 0, 6);
+                if (test.result == anchor.WatchResult.ASK) {
+                    // Yes and No answer the question (MainActions.answerGarminNotification).
+                    new CheckOptionsLambda(act, 0).invoke(composer, 0);
+                }
             } else {
                 composer.a0(-1020348170);
             }

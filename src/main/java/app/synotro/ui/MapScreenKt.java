@@ -787,8 +787,8 @@ public final class MapScreenKt {
                     new ActionButtonLambda(0, nightId, dismiss, act, variantState, csv), composer);
             c1.g_2 share = c1.m_2.d(-1155412480,
                     new ActionButtonLambda(1, nightId, dismiss, act, variantState, csv), composer);
-            c1.g_2 title = c1.m_2.d(1780349571, new ExportDialogPart(0, csv, variantState), composer);
-            c1.g_2 text = c1.m_2.d(-404377948, new ExportDialogPart(1, csv, variantState), composer);
+            c1.g_2 title = c1.m_2.d(1780349571, new LegalScreenLambda(csv, 1, (byte) 0), composer);
+            c1.g_2 text = c1.m_2.d(-404377948, new app.flow.ComposeLambda(variantState, csv), composer);
             r0.c4_2.a(dismiss, save, null, share, null, title, text, AppColors.panel(), 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 9 & 0xe, 0);
         } else {
@@ -4332,43 +4332,6 @@ public final class MapScreenKt {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
-        }
-    }
-
-    /**
-     * The title (kind 0) and the body (kind 1) of {@link #showMessageDialog}: the body is the
-     * variant cards of the format and the note on the picked one.
-     */
-    private static final class ExportDialogPart implements l8.e_2 {
-        private final int kind;
-        private final boolean csv;
-        private final u0.v0_2 variant;
-
-        ExportDialogPart(int kind, boolean csv, u0.v0_2 variant) {
-            this.kind = kind;
-            this.csv = csv;
-            this.variant = variant;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            u0.p_2 composer = (u0.p_2) composerArg;
-            int changed = (Integer) changedArg;
-            if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                composer.V();
-                return y7.m_2.a;
-            }
-            if (kind == 0) {
-                TitleText(Localizer.getString("core.data.export"), composer, 0);
-                return y7.m_2.a;
-            }
-            c1.g_2 cards = c1.m_2.d(csv ? 717087723 : 636976372, new SelectorContent(csv ? 1 : 0, variant), composer);
-            z.c_2.b(null, z.i.g(8), null, null, 0, 0, cards, composer, 1572912, 61);
-            String picked = (String) variant.getValue();
-            String note = csv ? (m8.n_2.d(picked, "excel") ? "core.data.excel_note" : "core.data.data_note")
-                    : (m8.n_2.d(picked, "plotter") ? "core.data.plotter_note" : "core.data.apps_note");
-            SynotroComponents.subtitle(Localizer.getString(note), 0L, null, composer, 0, 6);
             return y7.m_2.a;
         }
     }

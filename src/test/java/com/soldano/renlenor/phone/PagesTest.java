@@ -152,6 +152,30 @@ public class PagesTest {
     }
 
     @Test
+    public void aTestAlarmThatNoConnectedWatchTookAsksWhetherItReachedTheWatch() throws Exception {
+        app.sync.WatchLinkTest.connect(new com.garmin.android.connectiq.IQDevice(9301L, "fenix"));
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Test alarm");
+        String question = "Did the test alarm reach the watch?";
+        Screen.await(() -> {
+            try {
+                return Screen.shown(activity).contains(question);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(Screen.shown(activity).containsAll(List.of(question, "Yes", "No")));
+        // Yes is taken; a No tapped right after it is not.
+        u0.p_2 composer = Screen.composer(activity);
+        Screen.tap(composer, "Yes");
+        Screen.tap(composer, "No");
+        List<String> answered = Screen.shown(activity);
+        assertTrue(answered.toString(), answered.contains("Notifications on the watch are on")
+                && answered.contains("Notifications reach the watch") && !answered.contains(question));
+    }
+
+    @Test
     public void anImportedRouteIsFollowedAndItsPlanEditedInTheRouteBuilder() throws Exception {
         WatchHub hub = PhoneApp.Companion.get();
         Map<String, Object> route = new LinkedHashMap<>();

@@ -258,6 +258,22 @@ public class PhoneAppStartTest {
     }
 
     @Test
+    public void aNightsCsvDialogIsTitledAndSharesTheVariantItsChipsPick() throws Exception {
+        java.io.File log = night(located(), 43.70, 7.30);
+        MainActivity page = nightPage("43\u00b042.000'N 7\u00b018.000'E");
+        Screen.tap(page, "CSV");
+        List<String> dialog = Screen.shown(page);
+        assertTrue(dialog.toString(), dialog.contains("Night as CSV") && dialog.contains("Night logs as CSV tables for spreadsheets."));
+        // The CSV data chip brings its note, and Share sends the night's log as it is kept.
+        Screen.tap(page, "CSV data");
+        assertTrue(Screen.shown(page).contains("A full backup of the app data that can be restored later."));
+        java.io.File shared = new java.io.File(page.getCacheDir(), "exports/" + log.getName());
+        Screen.tap(page, "Share");
+        Screen.await(() -> read(shared).contains(",!,lift,"));
+        assertEquals(read(log), read(shared));
+    }
+
+    @Test
     public void keepKeepsTheNightItIsTappedOn() throws Exception {
         long first = Long.parseLong(night(located(), 43.70, 7.30).getName().replace(".csv", ""));
         // The next night, at another place, is dropped a second later at the earliest.
