@@ -7,6 +7,8 @@ public class b_2 implements d_2 {
     public final Params d = new Params();
     /** drawContext: the canvas and size of the params, and the transform over them. */
     public DrawContext e = new DrawContext(this);
+    /** The texts drawn on it, in order (drawText keeps them, as a run's record of what was drawn). */
+    public final java.util.List<String> texts = new java.util.ArrayList<>();
     /** The fill paint, made on first use. */
     public n1.f_2 g;
 

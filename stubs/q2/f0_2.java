@@ -29,8 +29,11 @@ public final class f0_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** drawText(layoutResult, topLeft): nothing is drawn in this stand-in. */
+    /** drawText(layoutResult, topLeft): nothing is drawn in this stand-in; a p1.b_2 scope keeps the text. */
     public static void d(p1.d_2 drawScope, app.decode.TextLayoutResult layoutResult, long topLeft) {
+        if (drawScope instanceof p1.b_2) {
+            ((p1.b_2) drawScope).texts.add(((l0_2) layoutResult).a.a.e);
+        }
     }
 
     /** rememberTextMeasurer(): a measurer with the screen's density. */

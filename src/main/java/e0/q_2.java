@@ -6,7 +6,7 @@ import runtime.MutableState;
 /**
  * One-argument setters of a remembered state, merged by R8: the legal sheet's AIS and Wikipedia
  * consent switches (12, 13), the checkbox rows (14, 15, 20, 21),
- * the map and notes openers (22), the search query (23), the search dismissal (24) and the region
+ * the place page's delete question (22), the search query (23), the search dismissal (24) and the region
  * asked for deletion (25) all store the value they are given.
  */
 public final class q_2 implements l8.c_2 {

@@ -23,7 +23,7 @@ public final class StateAction implements l8.a_2 {
                 return Unit.INSTANCE;
             case 23:
             case 26:
-                // Toggles: the place notes (23), the weather section (26).
+                // Toggles: the place's point menu (23), the weather section (26).
                 this.state.setValue(!(Boolean) this.state.getValue());
                 return Unit.INSTANCE;
             default:

@@ -217,6 +217,8 @@ public final class MapScreenKt {
             composer.j0(openNotes);
         }
         new PlaceScreen(state, act, nav, card, place, (u0.v0_2) openMap, (u0.v0_2) openNotes, 1).invoke(composer, 0);
+        // The header's "more" toggles the point menu (StateAction 23); its "Delete my point" asks (e0.q_2 22's flag).
+        PlaceSections.PointMenu(state, act, nav, place, (u0.v0_2) openNotes, (u0.v0_2) openMap, composer);
     }
 
     /**

@@ -10,10 +10,12 @@ import app.data2.WikiArticleLoader;
 import app.marine.Localizer;
 import app.marine.MarineForecastParser;
 import app.marine.AnchorUtil;
+import app.marine.ChartTask;
 import app.marine.LatLon;
 import app.marine.PlaceFacilities;
 import app.marine.PlacePhoto;
 import app.marine.PlaceWxHour;
+import app.marine.Scene;
 import app.marine.SectorScan;
 import app.marine.Verdict;
 import app.nav.gpx.ComposeBlock;
@@ -194,8 +196,9 @@ public final class PlaceSections {
 
     /**
      * The top of the place screen: its title (24 size, bold), its kind with the distance from the boat when a
-     * position is known, its VHF channel and phone (a tap dials), then the "on map" button, which sets the
-     * screen's map flag, and the "more" button, which opens or closes the place's notes.
+     * position is known, its VHF channel and phone (a tap dials), then the "more" button, which opens or closes
+     * the place's point menu ({@link #PointMenu}), and the place's point buttons. onOpenMap's flag is that menu's
+     * delete question, which no button here opens.
      */
     public static final void Header(PhoneUiState state, MainActions act, MapScreenState nav, WikiArticleLoader loader,
             PlaceRef place, l8.c_2 onOpenMap, l8.a_2 onToggleNotes, u0.p_2 composer, int changed) {
@@ -229,9 +232,6 @@ public final class PlaceSections {
                 composer.q(true);
             }
             PlaceScreens.openRow(composer);
-            r0.c4_2.f((l8.a_2) () -> onOpenMap.e(Boolean.TRUE), null, false, null, null, null, null,
-                    c1.m_2.d(-1340259052, new PlaceActionContent(5), composer), composer, 805306368, 510);
-            z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 8), composer);
             r0.c4_2.f(onToggleNotes, null, false, null, null, null, null,
                     c1.m_2.d(-1340258020, new PlaceActionContent(13), composer), composer, 805306368, 510);
             composer.q(true);
@@ -251,12 +251,40 @@ public final class PlaceSections {
      */
     private static void placeActions(PhoneUiState state, MainActions act, MapScreenState nav, PlaceRef place,
             u0.p_2 composer) {
-        app.marine.PointBook book = state.points.book;
+        boolean nearby = !state.points.book.findNearbyPoints(place.pos, place.pointId).isEmpty();
+        u0.e1_2 pointsFull = remembered(composer, null);
+        Object kept = composer.P();
+        if (kept == u0.l_2.a) {
+            kept = u0.w_2.v(null);
+            composer.j0(kept);
+        }
+        u0.e1_2 removed = (u0.e1_2) kept;
+        l8.c_2 onRemoved = found -> {
+            removed.setValue(found);
+            return Unit.INSTANCE;
+        };
+        new RegionSheetContent(nav, place, false, () -> Unit.INSTANCE, importedPoint(state, place), saved(state, place),
+                act, state, onRemoved, nearby, pointsFull).invoke(composer, 1);
+        if (removed.getValue() != null) {
+            SynotroComponents.HintText(Localizer.text("core.place_info.removed_from_points"), 0L, null, composer, 0, 6);
+        }
+        if ((Boolean) pointsFull.getValue()) {
+            SynotroComponents.HintText(Localizer.getString("core.data.points_full", 40), AppColors.error(), null,
+                    composer, 0, 4);
+        }
+    }
+
+    /** Whether the place is one of the user's points. */
+    private static boolean saved(PhoneUiState state, PlaceRef place) {
         boolean saved = false;
-        for (Object point : book.points) {
+        for (Object point : state.points.book.points) {
             saved |= place.pointId != null && ((app.marine.UserPoint) point).pointId == place.pointId;
         }
-        boolean nearby = !book.findNearbyPoints(place.pos, place.pointId).isEmpty();
+        return saved;
+    }
+
+    /** For an imported place, the nearest imported point within 60 m; else null. */
+    private static java.util.Map importedPoint(PhoneUiState state, PlaceRef place) {
         java.util.Map imported = null;
         double best = 60.0;
         if ("imported".equals(place.kind)) {
@@ -270,25 +298,33 @@ public final class PlaceSections {
                 }
             }
         }
-        u0.e1_2 pointsFull = remembered(composer, null);
-        Object kept = composer.P();
-        if (kept == u0.l_2.a) {
-            kept = u0.w_2.v(null);
-            composer.j0(kept);
+        return imported;
+    }
+
+    /**
+     * The place's point menu (PointPickerContent's) while "more" keeps the menu flag on: add a stop, go, for one of
+     * my points "Delete my point", for an imported place its imported point's delete. "Delete my point" sets the
+     * asked flag: the question (ScreenTextLambda 10) whose Delete (ScreenContentLambda 11) removes the point and
+     * closes the page.
+     */
+    public static final void PointMenu(PhoneUiState state, MainActions act, MapScreenState nav, PlaceRef place, u0.v0_2 menu,
+            u0.v0_2 asked, u0.p_2 composer) {
+        if ((Boolean) menu.getValue()) {
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1003470111, new PointPickerContent(state, nav,
+                    new app.marine.Destination(PlaceScreens.placeTitle(place), place.kind, place.pos), act,
+                    saved(state, place), place, importedPoint(state, place), menu, asked), composer), composer, 0x180, 3);
         }
-        u0.e1_2 removed = (u0.e1_2) kept;
-        l8.c_2 onRemoved = found -> {
-            removed.setValue(found);
-            return Unit.INSTANCE;
-        };
-        new RegionSheetContent(nav, place, false, () -> Unit.INSTANCE, imported, saved, act, state, onRemoved, nearby,
-                pointsFull).invoke(composer, 1);
-        if (removed.getValue() != null) {
-            SynotroComponents.HintText(Localizer.text("core.place_info.removed_from_points"), 0L, null, composer, 0, 6);
-        }
-        if ((Boolean) pointsFull.getValue()) {
-            SynotroComponents.HintText(Localizer.getString("core.data.points_full", 40), AppColors.error(), null,
-                    composer, 0, 4);
+        if ((Boolean) asked.getValue()) {
+            l8.a_2 close = () -> {
+                asked.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            r0.c4_2.a(close, c1.m_2.d(-1540318387, new ScreenContentLambda(place, act, nav, asked, 11), composer), null,
+                    c1.m_2.d(-1093722331, (l8.e_2) (c, changed) -> {
+                        r0.c4_2.g(close, null, false, null, null, null, AnchorCards.iconContent, (u0.p_2) c, 805306374, 510);
+                        return Unit.INSTANCE;
+                    }, composer), null, c1.m_2.d(-1297215872, new ScreenTextLambda(10), composer), null,
+                    AppColors.surface(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
     }
 
@@ -388,8 +424,9 @@ public final class PlaceSections {
     }
 
     /**
-     * The shelter section: its heading with a legend toggle, the legend when open, the open sectors of the
-     * shelter scan, and for the hour nearest to now how the wind and the sea reach the place.
+     * The shelter section: its heading with a legend toggle, the legend when open, while there are hours the rose
+     * with the wind and sea of the hour nearest to now, the open sectors of the shelter scan, then the hourly strip
+     * and how that hour's wind and sea reach the place.
      */
     public static final void Notice(PhoneUiState state, WikiArticleLoader loader, SpotDetailState detail, SectorScan rose,
             u0.p_2 composer, int changed) {
@@ -406,17 +443,23 @@ public final class PlaceSections {
             if ((Boolean) legend.getValue()) {
                 PlaceScreens.showShelterLegend(!detail.hours.isEmpty(), composer, 0);
             }
+            // The hours are in epoch seconds, so the hour nearest to now is found from the wall clock.
+            PlaceWxHour nearest = nearestHour(detail.hours, state.wallClock / 1000);
+            Scene scene = nearest == null ? null : MarineForecastParser.INSTANCE.buildShelterInfo(rose, nearest.toSnapshot());
+            if (scene != null) {
+                AnchorCards.InfoRow(rose, scene.wind, scene.wave, androidx.compose.foundation.layout.c_2.a, composer, 0);
+            }
             String sectors = SectorScan.describeOpenSectors(rose);
             if (!sectors.isEmpty()) {
                 sectors = sectors.substring(0, 1).toUpperCase(Locale.ROOT) + sectors.substring(1);
             }
             r0.a6_2.b(sectors, null, AppColors.text(), g6.n0_2.d(15), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262122);
-            PlaceWxHour nearest = nearestHour(detail.hours, state.nowMillis / 1000);
-            if (nearest != null) {
-                Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
-                        nearest.gustKn, nearest.waveM, nearest.waveFrom);
-                PlaceScreens.showCaption(verdict.text, composer, 0);
+            if (scene != null) {
+                // The hourly strip (ChartTask 3) from the hour nearest to now, full width and 80 high.
+                g6.gd.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 80),
+                        new ChartTask(detail.hours, q2.f0_2.i(composer), state.wallClock / 1000, rose, 3), composer, 0);
+                PlaceScreens.showCaption(scene.verdict.text, composer, 0);
             }
             composer.q(true);
         } else {

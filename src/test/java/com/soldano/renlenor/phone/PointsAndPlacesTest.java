@@ -41,6 +41,9 @@ import r0.MaterialNode;
 public class PointsAndPlacesTest {
     private HttpServer server;
     private final List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The forecast's and the sea forecast's answers; none while null. */
+    private String forecast;
+    private String sea;
 
     @Before
     public void freshInstall() throws Exception {
@@ -193,6 +196,7 @@ public class PointsAndPlacesTest {
             }
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String body = path.startsWith("/commons/") ? photos : path.equals("/overpass") ? overpass
+                    : path.equals("/v1/forecast") ? forecast : path.equals("/v1/marine") ? sea
                     : !path.startsWith("/wiki/en/") ? null : query.contains("list=geosearch") ? nearbyArticles
                     : query.contains("prop=extracts") ? article : null;
             byte[] bytes = (body != null ? body : "{}").getBytes(StandardCharsets.UTF_8);
@@ -299,5 +303,82 @@ public class PointsAndPlacesTest {
         int last = shown.lastIndexOf("\u25b2 7 m");
         assertTrue(shown.toString(), depths >= 0 && depths < first && first < check && check < last);
         assertEquals(shown.toString(), List.of("6 m", "7 m", "8 m"), shown.subList(last - 3, last));
+    }
+
+    /** The canvases the screen draws, in order, once there are as many as asked (at most 30 s). */
+    private static List<MaterialNode> canvases(MainActivity activity, int count) throws Exception {
+        List<MaterialNode> found = new java.util.ArrayList<>();
+        for (int i = 0; i < 50 && found.size() < count; i++) {
+            u0.p_2 composer = Screen.composer(activity);
+            found.clear();
+            canvases(composer, composer.roots(), found);
+        }
+        return found;
+    }
+
+    private static void canvases(u0.p_2 composer, List<Object> nodes, List<MaterialNode> found) {
+        for (Object node : nodes) {
+            if (node instanceof MaterialNode && "Canvas".equals(((MaterialNode) node).kind)) {
+                found.add((MaterialNode) node);
+            }
+            canvases(composer, composer.children(node), found);
+        }
+    }
+
+    /** What a drawing says to a screen reader: its modifier's semantics. */
+    private static Object said(g1.r_2 modifier) {
+        if (modifier instanceof g1.r_2.Chain) {
+            Object outer = said(((g1.r_2.Chain) modifier).outer);
+            return outer != null ? outer : said(((g1.r_2.Chain) modifier).inner);
+        }
+        return modifier instanceof n2.k_2.Element ? List.copyOf(((n2.k_2.Element) modifier).configuration.values.values()) : null;
+    }
+
+    @Test
+    public void aPlacesShelterDrawsTheRoseAndTheHourlyStripFromTheCurrentHour() throws Exception {
+        installRegion();
+        // Hours from 3 h ago on: the wind 20 kn and the sea 1.0 m from SSW now, both rising by the hour.
+        long now = System.currentTimeMillis() / 1000;
+        StringBuilder times = new StringBuilder();
+        StringBuilder winds = new StringBuilder();
+        StringBuilder waves = new StringBuilder();
+        for (int i = -3; i < 48; i++) {
+            String comma = i > -3 ? "," : "";
+            times.append(comma).append(now + i * 3600L);
+            winds.append(comma).append(20 + i);
+            waves.append(comma).append(1 + i / 10.0);
+        }
+        String from = String.join(",", java.util.Collections.nCopies(51, "200"));
+        forecast = "{\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[" + winds + "],\"wind_direction_10m\":[" + from + "]}}";
+        sea = "{\"hourly\":{\"time\":[" + times + "],\"wave_height\":[" + waves + "],\"wave_direction\":[" + from + "]}}";
+        MainActivity activity = opened(2);
+        type(activity, "portals");
+        Screen.tap(activity, "Cala Portals Vells");
+        List<MaterialNode> drawn = canvases(activity, 2);
+        assertEquals(2, drawn.size());
+        // The rose with this hour's wind and sea.
+        assertEquals(List.of(List.of("Open from almost all sides. wind. waves from SSW, 1.0 m, 1.0 s")), said(drawn.get(0).modifier));
+        // The strip starts at this hour: its first wind figure is this hour's, under "now".
+        p1.b_2 strip = new p1.b_2();
+        strip.d.size = (long) Float.floatToRawIntBits(480f) << 32 | Float.floatToRawIntBits(80f);
+        ((l8.c_2) drawn.get(1).value).e(strip);
+        assertEquals(strip.texts.toString(), "20", strip.texts.get(0));
+        assertEquals(strip.texts.toString(), "now", strip.texts.get(strip.texts.size() - 1));
+    }
+
+    @Test
+    public void thePlacePagesMoreOpensThePointMenuWhoseDeleteAsksAndRemovesMyPoint() throws Exception {
+        AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
+        MainActivity activity = opened(2);
+        type(activity, "mooring");
+        Screen.tap(activity, "Mooring buoy");
+        Screen.tap(activity, "More");
+        List<String> menu = Screen.shown(activity);
+        assertTrue(menu.toString(), menu.containsAll(List.of("Add as stop", "Go", "Delete my point")));
+        Screen.tap(activity, "Delete my point");
+        Screen.tapIn(activity, "AlertDialog", "Delete");
+        assertEquals(List.of(), points());
+        // The page of the deleted point has closed.
+        assertTrue(Screen.shown(activity).contains("You have no saved points yet."));
     }
 }
