@@ -97,10 +97,10 @@ internal class SensorWatcherJob(
                         if (stale) {
                             NavState.copy(state, false, null, null, 0L, 0L,
                                 if (now - state.fixAt > 15000L) null else state.sogKn,
-                                null, null, false, 0, null, 0, status, null, null, null, null, 0x1EFDF)
+                                null, null, false, 0, null, 0, status, null, null, null, null, 0x3EFDF)
                         } else {
                             NavState.copy(state, false, null, null, 0L, 0L, null, null, null, false, 0, null, 0, status,
-                                null, null, null, null, 0x1EFFF)
+                                null, null, null, null, 0x3EFFF)
                         }
                     }
                     delay(1000L)

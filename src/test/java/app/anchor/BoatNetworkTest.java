@@ -310,6 +310,39 @@ public class BoatNetworkTest {
     }
 
     @Test
+    public void whileThePlotterSendsItsFixThePhonesGpsDoesNotTakeThePosition() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // RMC off Cascais once a second by the phone's clock (which stands still here) till the test closes the server.
+            serveEach(server, open -> {
+                for (long sent = Long.MIN_VALUE / 2; !server.isClosed(); Thread.sleep(10)) {
+                    if (SystemClock.elapsedRealtime() - sent >= 1000L) {
+                        sent = SystemClock.elapsedRealtime();
+                        open.getOutputStream().write("$GPRMC,120000,A,3841.400,N,00925.200,W,5.0,90.0,161226,,,A*5B\r\n"
+                                .getBytes(StandardCharsets.US_ASCII));
+                    }
+                }
+            });
+            Screen.freshInstall();
+            new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+            MainActivity activity = Screen.launch();
+            Screen.accept(activity);
+            WatchHub hub = PhoneApp.Companion.get();
+            Screen.await(() -> ((NavState) hub.positionFlow.state.getValue()).source == Kind.BOAT);
+            // The phone's GPS off Sesimbra, till the program has taken its fix.
+            Screen.await(() -> {
+                Screen.gpsFix(38.44, -9.10);
+                return ((NavState) hub.positionFlow.state.getValue()).ownFix != null;
+            });
+            // The position stays the plotter's, with its speed over ground.
+            assertEquals("5.0 kn", instrumentShown(activity, "SOG"));
+            assertEquals(38.69, ((NavState) hub.positionFlow.state.getValue()).position.lat, 1e-9);
+            hub.sensorHub.stop(true);
+        }
+    }
+
+    @Test
     public void withNoPlotterAWideWindowsInstrumentsPanelShowsADashForEachWind() throws Exception {
         Screen.freshInstall();
         RuntimeEnvironment.setQualifiers("w900dp-h600dp");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * <li>3: an entry of a text field's undo or redo stack: e links to the older entry, f is the value;</li>
  * <li>12: a log event's options (e the direction, f the flag);</li>
  * <li>17: a notification's big-text style: f is the long text;</li>
- * <li>the sensor source of the phone app: e is its SensorManager;</li>
+ * <li>the sensor source of the phone app: e is its SensorManager, f its rotation-vector sensor once the compass starts;</li>
  * <li>the download task around the translate model converter: e is the converter.</li>
  * </ul>
  * The other kinds (13, 23, 25) carry the captured values of lambdas in e and f: 13 is the refresh of an ML Kit

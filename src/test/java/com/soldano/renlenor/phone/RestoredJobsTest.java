@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.GeomagneticField;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 
 import app.anchor.AppBootstrap;
@@ -37,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Jobs of the first commit that had been emptied, run from the screen (issue 27): the GPS after a location
@@ -83,6 +88,31 @@ public class RestoredJobsTest {
         List<String> shown = Screen.shown(activity);
         assertTrue(shown.toString(), shown.contains("Position fix") && shown.contains("Phone, \u00b15\u00a0m"));
         assertFalse(shown.contains("Waiting for a GPS position\u2026"));
+    }
+
+    @Test
+    public void thePhonesCompassTurnsTheHeadingTile() throws Exception {
+        // The phone's rotation-vector sensor, as Robolectric's ShadowSensorManager holds it.
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+        RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+        MainActivity activity = Screen.launch();
+        Screen.accept(activity);
+        // A fix off Halifax, where the compass reads about 16° east of true north.
+        grantLocationAndFix(activity, 44.6, -63.5);
+        double declination = new GeomagneticField(44.6f, -63.5f, 0f, System.currentTimeMillis()).getDeclination();
+        for (double azimuth : new double[]{90, 180}) {
+            // A turn about the vertical by minus the azimuth, sent until the heading has followed it.
+            float[] turn = {0f, 0f, (float) -Math.sin(Math.toRadians(azimuth / 2))};
+            double heading = azimuth + declination;
+            Screen.await(() -> {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, turn).build());
+                return nav().headingDeg != null && Math.abs(nav().headingDeg - heading) < 0.5;
+            });
+            List<String> shown = Screen.shown(activity);
+            assertTrue(shown.toString(), shown.get(shown.indexOf("Heading") + 1).startsWith(String.format("%03d", Math.round(heading))));
+        }
     }
 
     /** A local server with the test bay's chart pack (an ordered region) and the given answers by path. */
