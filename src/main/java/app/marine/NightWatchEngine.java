@@ -134,6 +134,10 @@ public final class NightWatchEngine {
             lastInput = new NightInput(watch.active, watch.anchor, nav != null ? nav.position : null);
             pendingConfig = config;
             if (watch.active == (session != null)) {
+                // A running night is published each tick, so the card follows the sounder's readings.
+                if (session != null) {
+                    publish(t);
+                }
                 return;
             }
             if (watch.active) {
@@ -284,8 +288,9 @@ public final class NightWatchEngine {
             newest = route.track.samples.get(route.track.samples.size() - 1);
         }
         Double depthM = newest != null ? Double.valueOf(newest[1]) : null;
-        String depth = newest != null ? "sounder" : "no_depth";
-        Double draft = activeConfig.draftM;
+        // The draft of the settings' last tick: the night's config is only taken at the lift.
+        Double draft = pendingConfig.draftM;
+        String depth = newest == null ? "no_depth" : draft == null ? "no_draft" : "ok";
         Double ukM = depthM != null && draft != null ? Double.valueOf(depthM - draft) : depthM;
         boolean runOn = "run".equals(watchState.mode);
         boolean ringing = (route != null && route.alarm.isActive()) || soundingShallow();

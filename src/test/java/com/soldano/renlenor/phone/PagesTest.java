@@ -394,7 +394,7 @@ public class PagesTest {
     }
 
     @Test
-    public void theWatchPagesNightCardSaysTheDepthUnderTheKeelIsUnknownWithoutASounder() throws Exception {
+    public void theWatchPagesNightCardSaysTheDepthUnderTheKeelUnknownWithoutASounderThenTheSoundersLessTheDraft() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = started();
@@ -410,5 +410,23 @@ public class PagesTest {
         WatchHub.onTick(PhoneApp.Companion.get());
         List<String> watch = Screen.shown(activity);
         assertTrue(watch.toString(), watch.contains("Depth under the keel unknown"));
+        // A plotter's sounder reads 10 m below the transducer: the hub's tick after a reading shows it less the 1.3 m draft.
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            app.anchor.BoatNetworkTest.serveEach(server, open -> {
+                while (!server.isClosed()) {
+                    open.getOutputStream().write("$SDDBT,32.8,f,10.0,M,5.4,F*0F\r\n".getBytes());
+                    Thread.sleep(100);
+                }
+            });
+            new app.anchor.MainActions(null).setRemoteMode(true, app.marine.Transport.TCP, "127.0.0.1", server.getLocalPort());
+            u0.p_2 composer = Screen.composer(activity);
+            Screen.await(() -> {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+                WatchHub.onTick(PhoneApp.Companion.get());
+                return Screen.shown(composer).stream().anyMatch(text -> text.endsWith("under the keel"));
+            });
+            watch = Screen.shown(activity);
+            assertTrue(watch.toString(), watch.contains("8.7 under the keel"));
+        }
     }
 }
