@@ -110,8 +110,10 @@ public class RestoredJobsTest {
                 shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, turn).build());
                 return nav().headingDeg != null && Math.abs(nav().headingDeg - heading) < 0.5;
             });
+            // The tile's whole degrees: the filtered heading may sit on either side of a half degree.
             List<String> shown = Screen.shown(activity);
-            assertTrue(shown.toString(), shown.get(shown.indexOf("Heading") + 1).startsWith(String.format("%03d", Math.round(heading))));
+            String tile = shown.get(shown.indexOf("Heading") + 1);
+            assertTrue(shown.toString(), Math.abs(Integer.parseInt(tile.substring(0, 3)) - heading) <= 1);
         }
     }
 
