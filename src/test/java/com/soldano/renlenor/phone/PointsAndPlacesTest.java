@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.anchor.AppBootstrap;
 import app.data2.PointsState;
 import app.data2.WikiArticleLoader;
+import app.map.render.MultiLambda;
 import app.marine.Destination;
 import app.marine.LatLon;
 import app.marine.MarineUtils;
@@ -209,8 +210,10 @@ public class PointsAndPlacesTest {
         PlaceSearch.commonsBaseUrl = host + "/commons";
         PlaceSearch.OVERPASS_ENDPOINTS = List.of(host + "/overpass");
         WikiArticleLoader.articleBaseUrl = host + "/wiki/%s";
-        MarineUtils.weatherBaseUrl = host;
-        MarineUtils.marineBaseUrl = host;
+        // The weather host setting (the marine host follows it): the program sets its hosts from the settings
+        // once its settings load, so a host set before that would be put back.
+        AppBootstrap.getComponent().settingsStore.u(new MultiLambda(host, "", "", 11));
+        Screen.await(() -> host.equals(MarineUtils.marineBaseUrl));
     }
 
     @Test
