@@ -37,6 +37,11 @@ public class a_2 extends util.HashHelper {
         return Math.round(value * precision) / precision;
     }
 
+    /** The value times the factor, rounded to a whole number: a share times 100 is its percentage. */
+    public static long i(double value, int factor) {
+        return Math.round(value * factor);
+    }
+
     /** The value with the given number of decimals. */
     public static String i(int decimals, double value) {
         return String.format(Locale.getDefault(), "%." + decimals + "f", value);

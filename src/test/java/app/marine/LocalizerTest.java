@@ -28,6 +28,6 @@ public class LocalizerTest {
     public void pluralFormsPickByCountAndFillTheArguments() {
         assertEquals("1 ship", Localizer.formatPlural("core.ais.count", 1));
         assertEquals("3 ships", Localizer.formatPlural("core.ais.count", 3));
-        assertEquals("2 nights were not added: full", Localizer.formatPlural("core.data.nights_not_added", 2, "full"));
+        assertEquals("2 nights were not added: only the last 30 are kept", Localizer.formatPlural("core.data.nights_not_added", 2, 30));
     }
 }

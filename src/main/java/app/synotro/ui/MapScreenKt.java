@@ -3543,7 +3543,7 @@ public final class MapScreenKt {
             }
             int danger = fleet.dangerCount();
             String text = within == 0 ? Localizer.getString("core.ais.none")
-                    : Localizer.getString("core.ais.tile_sub", String.valueOf(within),
+                    : Localizer.getString("core.ais.tile_sub", Localizer.quantity("core.ais.count", within),
                             String.format(Localizer.currentLocale(), "%.1f", range));
             layout(z.n_2.d(g1.c_2.d, false), modifier == null ? g1.o.a : modifier, () -> {
                 SynotroComponents.subtitle(text, 0L, null, composer, 0, 6);
@@ -3665,7 +3665,7 @@ public final class MapScreenKt {
             }
             if (forecast.pressureHpa != null) {
                 infoRow(Localizer.getString("core.night.it_pressure", String.format(locale, "%.0f", forecast.pressureHpa),
-                        g6.xa.a(app.synotro.R.string.wx_now_short, composer)), "", composer);
+                        app.marine.ForecastFormatter.formatTimeInDefaultZone(forecast.fetchedWall / 1000.0)), "", composer);
             }
             if (forecast.waterTempC != null) {
                 infoRow(g6.xa.a(app.synotro.R.string.t_water, composer), String.format(locale, "%.0f \u00b0C", forecast.waterTempC),

@@ -232,8 +232,8 @@ public final class PlaceScreen implements l8.e_2 {
                                     List languages = Localizer.supportedLanguages;
                                     Integer nearbyDepth = shownDepths.minM;
                                     int sampleCount = shownDepths.maxM;
-                                    // Sample counts of 50 or more read "50+", so 73 samples show
-                                    // as "50+" and 12 as "12".
+                                    // A deepest depth of 50 m or more reads "50+", so 73 shows as
+                                    // "50+" and 12 as "12".
                                     String aroundText = Localizer.tr("phone.place_screen.v_300_m_vokrug_m", nearbyDepth,
                                             sampleCount >= 50 ? "50+" : String.valueOf(sampleCount), shownDepths.medianM);
                                     Number pointDepth = shownDepths.atM;

@@ -382,7 +382,7 @@ public final class PlaceSections {
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(loader) ? 32 : 16) | (composer.g(detail) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 0x92)) {
             SectorScan rose = loader.getAnchor();
-            PlaceWxHour nearest = nearestHour(detail.hours, state.nowMillis / 1000);
+            PlaceWxHour nearest = nearestHour(detail.hours, state.wallClock / 1000);
             if (rose != null && nearest != null) {
                 Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
                         nearest.gustKn, nearest.waveM, nearest.waveFrom);

@@ -450,7 +450,7 @@ public class PagesTest {
                 return Screen.shown(composer).stream().anyMatch(text -> text.endsWith("under the keel"));
             });
             watch = Screen.shown(activity);
-            assertTrue(watch.toString(), watch.contains("8.7 under the keel"));
+            assertTrue(watch.toString(), watch.contains("8.7 m under the keel"));
         }
     }
 }

@@ -306,6 +306,33 @@ public class PointsAndPlacesTest {
         int last = shown.lastIndexOf("\u25b2 7 m");
         assertTrue(shown.toString(), depths >= 0 && depths < first && first < check && check < last);
         assertEquals(shown.toString(), List.of("6 m", "7 m", "8 m"), shown.subList(last - 3, last));
+        // The depths from shallowest to deepest with the median, and the share of anchoring depths in per cent.
+        assertTrue(shown.toString(), shown.contains("Within 300 m: 6\u20138 m, median 7 m, at the point 7 m"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("Good for anchoring (3\u201315 m): 100%")));
+    }
+
+    @Test
+    public void aPlacesNowCardShowsTheCurrentHoursWind() throws Exception {
+        installRegion();
+        // Hours from 2 h ago: the wind 10, 14 and now 18 kn.
+        long now = System.currentTimeMillis() / 1000;
+        String times = (now - 7200) + "," + (now - 3600) + "," + now;
+        forecast = "{\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[10,14,18],\"wind_direction_10m\":[200,200,200],"
+                + "\"wind_gusts_10m\":[15,20,25]}}";
+        sea = "{\"hourly\":{\"time\":[" + times + "],\"wave_height\":[0.5,0.5,0.5],\"wave_direction\":[200,200,200]}}";
+        MainActivity activity = opened(2);
+        type(activity, "portals");
+        Screen.tap(activity, "Cala Portals Vells");
+        List<String>[] shown = new List[1];
+        Screen.await(() -> {
+            try {
+                shown[0] = Screen.shown(activity);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return shown[0].stream().anyMatch(text -> text.startsWith("Wind "));
+        });
+        assertTrue(shown[0].toString(), shown[0].contains("Wind 18 kn from 200\u00b0, gusts 25 kn"));
     }
 
     /** The canvases the screen draws, in order, once there are as many as asked (at most 30 s). */
@@ -360,7 +387,7 @@ public class PointsAndPlacesTest {
         List<MaterialNode> drawn = canvases(activity, 2);
         assertEquals(2, drawn.size());
         // The rose with this hour's wind and sea.
-        assertEquals(List.of(List.of("Open from almost all sides. wind. waves from SSW, 1.0 m, 1.0 s")), said(drawn.get(0).modifier));
+        assertEquals(List.of(List.of("Open from almost all sides. wind from SSW, 20 kn. waves from SSW, 1.0 m at sea, 1.0 m here")), said(drawn.get(0).modifier));
         // The strip starts at this hour: its first wind figure is this hour's, under "now".
         p1.b_2 strip = new p1.b_2();
         strip.d.size = (long) Float.floatToRawIntBits(480f) << 32 | Float.floatToRawIntBits(80f);

@@ -136,7 +136,7 @@ public class RestoredJobsTest {
         String weather = "{\"utc_offset_seconds\":3600,\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],"
                 + "\"wind_speed_10m\":[8,9],\"wind_direction_10m\":[200,210],\"wind_gusts_10m\":[12,13],\"temperature_2m\":[21,22]}}";
         String sea = "{\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],\"wave_height\":[1.2,1.3],"
-                + "\"wave_direction\":[190,200],\"wave_period\":[6,7]}}";
+                + "\"wave_direction\":[190,200],\"wave_period\":[6,7],\"sea_surface_temperature\":[19,19]}}";
         HttpServer server = serve(Map.of("/v1/forecast", weather, "/v1/marine", sea));
         String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
         WatchHub hub = PhoneApp.Companion.get();
@@ -158,9 +158,10 @@ public class RestoredJobsTest {
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
-                return shown[0].contains("Waves at sea");
+                return shown[0].contains("waves at sea");
             });
-            assertTrue(shown[0], shown[0].contains("Waves at sea 1.2 m, 6 s"));
+            // The wind line, its waves, air and water each after a dot.
+            assertTrue(shown[0], shown[0].contains("Wind 8 kn from 200\u00b0, gusts 12 kn \u00b7 waves at sea 1.2 m, 6 s \u00b7 21\u00b0 \u00b7 water 19 \u00b0C"));
         } finally {
             hub.settingsStore.u(new MultiLambda("", "", "", 11));
             server.stop(0);
