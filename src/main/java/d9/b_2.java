@@ -11,7 +11,7 @@ import app.synotro.ui.SynotroComponents;
  * Three-argument lambdas R8 merged into one class; kind picks the body. Kind 10 is the night
  * plan's history strip (the box content of NightModeCards.batchBox): one detail card per history
  * entry, as many as the box's width holds. Kind 11 is the night result card's content: one line
- * per result. The layout measure of kind 2 is not written yet.
+ * per tide extreme of the night. The layout measure of kind 2 is not written yet.
  */
 public final class b_2 implements l8.f_2 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class b_2 implements l8.f_2 {
                 UiState night = (UiState) this.captured;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     for (Object line : night.lines) {
-                        SynotroComponents.subtitle(String.valueOf(line), 0L, null, composer, 0, 6);
+                        SynotroComponents.subtitle((String) new app.synotro.ui.SwitchLambda(18).invoke(line), 0L, null, composer, 0, 6);
                     }
                 } else {
                     composer.V();

@@ -59,7 +59,7 @@ object AnchorUtils : Dns {
      */
     fun buildEvents(
         lo: Double, hi: Double, samples: ArrayList<TrackSample>,
-        latitude: Double, scan: SectorScan, levelLimit: Double?,
+        latitude: Double, scan: SectorScan?, levelLimit: Double?,
         refDirection: Double?, tides: List<TideExtreme>?,
         summary: SummaryStats?, peaks: List<TideExtreme>? = null
     ): Pair<Int, List<PlanItem>> {

@@ -808,8 +808,8 @@ public class MarineUtils {
     }
 
     /**
-     * The passage status message ("t":"ps") for the watch: the batch's span in tenths of a metre,
-     * its count, index and total; an empty batch sends "on":0 only.
+     * The night plan message ("t":"ps") for the watch: the plan's window in seconds, its level,
+     * index and total as they are; no plan sends "on":0 only.
      */
     public static LinkedHashMap buildRequestMap(ItemBatch batch) {
         LinkedHashMap m = new LinkedHashMap();
@@ -819,12 +819,12 @@ public class MarineUtils {
             return m;
         }
         m.put("on", 1);
-        m.put("s", toTenths(batch.startM));
-        m.put("e", toTenths(batch.endM));
+        m.put("s", Math.round(batch.startM));
+        m.put("e", Math.round(batch.endM));
         m.put("n", batch.count);
         m.put("i", batch.index);
         if (batch.total != null) {
-            m.put("tot", toTenths(batch.total));
+            m.put("tot", batch.total);
         }
         return m;
     }

@@ -6,9 +6,11 @@ import app.device.DeviceTask;
 import app.flow.DispatchTask;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -64,9 +66,11 @@ public final class NightWatchEngine {
      */
     public Double cachedDepth;
     public double lastDraftTime;
-    /** The strongest hour of the night ahead, and the hours themselves; rebuilt from pendingWindows when null. */
+    /** The inputs the night plan was built from, and the night's tide extremes; the plan is rebuilt when null. */
     public Object cachedResult;
     public List cachedSummary;
+    /** The depth at the drop, for the low water when no sounder reads. */
+    public Double dropDepth;
     /** Forecast hours (HourSample) and the wall time in seconds they were fetched. */
     public List pendingWindows;
     public double pendingSpan;
@@ -132,26 +136,34 @@ public final class NightWatchEngine {
             double t = monotonicTime();
             lastMonotonic = t;
             lastInput = new NightInput(watch.active, watch.anchor, nav != null ? nav.position : null);
+            dropDepth = watch.depthMeters;
             pendingConfig = config;
             if (watch.active == (session != null)) {
-                // A running night is published each tick, so the card follows the sounder's readings.
+                // A running night is published each tick, so the card follows the sounder's readings;
+                // a rebuilt plan goes on as at the start.
                 if (session != null) {
+                    summarizeNight(t);
+                    if (plan != publishedPlan) {
+                        collectActions(actions);
+                    }
                     publish(t);
                 }
-                return;
-            }
-            if (watch.active) {
-                session = new Route(config);
-                watchState.setMode(t, "anchor");
-                watchState.events.add(new PathSummary(new ArrayList(), t, "night_start"));
             } else {
-                watchState.setMode(t, "off");
-                watchState.events.add(new PathSummary(new ArrayList(), t, "night_end"));
-                session = null;
+                if (watch.active) {
+                    session = new Route(config);
+                    cachedResult = null;
+                    summarizeNight(t);
+                    watchState.setMode(t, "anchor");
+                    watchState.events.add(new PathSummary(new ArrayList(), t, "night_start"));
+                } else {
+                    watchState.setMode(t, "off");
+                    watchState.events.add(new PathSummary(new ArrayList(), t, "night_end"));
+                    session = null;
+                }
+                collectActions(actions);
+                saveState(t, true);
+                publish(t);
             }
-            collectActions(actions);
-            saveState(t, true);
-            publish(t);
         }
         runActions(actions);
     }
@@ -163,9 +175,7 @@ public final class NightWatchEngine {
      */
     public final void evaluate(double t, Route route, ArrayList actions) {
         watchState.beepRepeat(t);
-        if (cachedSummary == null) {
-            summarizeNight();
-        }
+        summarizeNight(t);
         drain(route.pending, actions);
         watchState.setMode(t, "off");
         watchState.events.add(new PathSummary(new ArrayList(), t, "night_end"));
@@ -176,9 +186,7 @@ public final class NightWatchEngine {
 
     /** Re-evaluates after an acknowledgement; force also saves straight away. */
     public final void evaluate(double t, boolean force) {
-        if (cachedSummary == null) {
-            summarizeNight();
-        }
+        summarizeNight(t);
         if (force) {
             saveState(t, true);
         }
@@ -255,38 +263,94 @@ public final class NightWatchEngine {
         }
     }
 
-    /** The forecast hours from one hour ago to 12 hours ahead, and the strongest of them. */
-    private void summarizeNight() {
-        List windows = pendingWindows;
-        if (windows == null) {
+    /**
+     * Builds the night plan from the forecast hours of the night window (from this hour on), the shelter scan at the
+     * anchor (none: from the forecast alone) and the tide marks, through AnchorUtils.buildEvents; again when one of
+     * them changes, when cachedResult is cleared and at each hour. No forecast hour in the night: no plan.
+     */
+    private void summarizeNight(double t) {
+        long wall = System.currentTimeMillis() / 1000L;
+        double[] newest = newestDepth(t);
+        Double draft = pendingConfig.draftM;
+        Object[] inputs = {pendingWindows, pendingArea, activeCurve, activeMarks, wall / 3600, newest == null, draft, dropDepth};
+        if (cachedResult != null && Arrays.equals(inputs, (Object[]) cachedResult)) {
             return;
         }
-        double wall = System.currentTimeMillis() / 1000.0;
-        ArrayList ahead = new ArrayList();
-        HourSample strongest = null;
-        // a forecast fetched more than 12 hours ago says nothing about tonight
-        if (wall - pendingSpan <= 43200.0) {
-            for (Object next : windows) {
-                HourSample hour = (HourSample) next;
-                if (hour.time >= wall - 3600.0 && hour.time <= wall + 43200.0) {
-                    ahead.add(hour);
-                    if (strongest == null || hour.peak() > strongest.peak()) {
-                        strongest = hour;
-                    }
-                }
+        cachedResult = inputs;
+        cachedSummary = null;
+        plan = null;
+        LatLon anchor = lastInput.anchor;
+        if (pendingWindows == null || anchor == null) {
+            return;
+        }
+        kotlin.Pair window = MarineForecastParser.INSTANCE.nightWindow(wall, TimeZone.getDefault());
+        long lo = (Long) window.getFirst();
+        long hi = (Long) window.getSecond();
+        SectorScan scan = (SectorScan) pendingArea;
+        HourSample current = null;
+        ArrayList samples = new ArrayList();
+        ArrayList history = new ArrayList();
+        for (Object next : pendingWindows) {
+            HourSample hour = (HourSample) next;
+            if (hour.time <= wall && wall < hour.time + 3600) {
+                current = hour;
+            }
+            if (hour.time >= lo && hour.time < hi && hour.time + 3600 > wall) {
+                RiskResult risk = MarineForecastParser.INSTANCE.assessRisk(scan, hour.wind, hour.dir, hour.gust, hour.wave,
+                        hour.waveDir, MarineForecastParser.INSTANCE.hasDeepFetch(scan, hour.dir));
+                samples.add(new TrackSample(hour, risk.getSwell(), hour.peak(), hour.wave != null ? hour.wave : 0.0,
+                        risk.getExposed(), risk.getCaution()));
+                history.add(new model.NightEntry((long) hour.time * 1000L, hour.dir, hour.wind, hour.peak(),
+                        risk.getSwell() ? 1 : 0, risk.getCaution() ? 1 : 0, risk.getLevel()));
             }
         }
-        cachedSummary = ahead;
-        cachedResult = strongest;
+        if (samples.isEmpty()) {
+            return;
+        }
+        // The night's tide extremes, its lowest water still to come, and the tide height now.
+        ArrayList night = new ArrayList();
+        TideExtreme low = null;
+        for (Object next : activeMarks != null ? activeMarks : Collections.emptyList()) {
+            TideExtreme mark = (TideExtreme) next;
+            if (mark.time >= lo && mark.time < hi) {
+                night.add(mark);
+                low = !mark.high && mark.time >= wall && (low == null || mark.height < low.height) ? mark : low;
+            }
+        }
+        Double height = null;
+        for (Object next : activeCurve != null ? activeCurve : Collections.emptyList()) {
+            height = ((Sample) next).time <= wall ? Double.valueOf(((Sample) next).height) : height;
+        }
+        // The low water: the depth under the keel then (the sounder's depth, else the drop's), and the level then.
+        Double depth = newest != null ? Double.valueOf(newest[1]) : dropDepth;
+        SummaryStats lowWater = null;
+        if (low != null && depth != null && draft != null && height != null) {
+            double under = depth - (height - low.height) - draft;
+            Double limit = watchState.threshold;
+            lowWater = new SummaryStats(low.time, under, low.height, under < (limit != null ? limit : 0.0), null, null,
+                    newest != null ? null : "drop");
+        }
+        kotlin.Pair result = AnchorUtils.INSTANCE.buildEvents(lo, hi, samples, anchor.lat, scan,
+                current != null ? Double.valueOf(current.wind) : null, current != null ? Double.valueOf(current.dir) : null,
+                activeCurve, lowWater, activeMarks);
+        cachedSummary = night;
+        plan = new ItemBatch(lo, hi, (Integer) result.getFirst(), (List) result.getSecond(), history,
+                scan != null ? scan.depthLimit : 0.0, 0, null, (long) pendingSpan);
+    }
+
+    /** The sounder's newest reading of the session (time, depth, flag), or null when none is recent. */
+    private double[] newestDepth(double t) {
+        Route route = session;
+        if (route != null && !route.track.samples.isEmpty() && t - route.track.lastSampleTime <= route.track.windowSec) {
+            return route.track.samples.get(route.track.samples.size() - 1);
+        }
+        return null;
     }
 
     /** Publishes the UiState of time t. */
     public final void publish(double t) {
         Route route = session;
-        double[] newest = null;
-        if (route != null && !route.track.samples.isEmpty() && t - route.track.lastSampleTime <= route.track.windowSec) {
-            newest = route.track.samples.get(route.track.samples.size() - 1);
-        }
+        double[] newest = newestDepth(t);
         Double depthM = newest != null ? Double.valueOf(newest[1]) : null;
         // The draft of the settings' last tick: the night's config is only taken at the lift.
         Double draft = pendingConfig.draftM;
