@@ -104,10 +104,10 @@ public class NightPlanTest {
         return hub;
     }
 
-    /** Seconds pass with GPS fixes until the watch page shows the text. */
-    private static List<String> shownOnce(MainActivity activity, String text) throws Exception {
+    /** Seconds pass with GPS fixes until the watch page shows what is asked for. */
+    private static List<String> shownOnce(MainActivity activity, java.util.function.Predicate<List<String>> done) throws Exception {
         List<String> shown = Screen.shown(activity);
-        for (int i = 0; i < 60 && !shown.contains(text); i++) {
+        for (int i = 0; i < 60 && !done.test(shown); i++) {
             OfficialWarningsTest.tick();
             shown = Screen.shown(activity);
         }
@@ -127,7 +127,7 @@ public class NightPlanTest {
         Screen.tap(activity, "Drop anchor");
         // The night card: the danger label, the strong wind from 22:00 to 03:00 first, then the wind rising
         // from this hour's 8 kn; no chart region here, so no grid.
-        List<String> shown = shownOnce(activity, "Dangerous night");
+        List<String> shown = shownOnce(activity, texts -> texts.contains("Dangerous night"));
         int first = shown.indexOf("Dangerous night") + 1;
         assertTrue(shown.toString(), shown.get(first).startsWith("From 22:00 to 03:00: wind from ")
                 && shown.get(first).contains(" 28 kn, gusts 35 kn"));
@@ -147,5 +147,41 @@ public class NightPlanTest {
         long night = Instant.now().truncatedTo(ChronoUnit.HOURS).getEpochSecond() + 6 * 3600;
         assertTrue(plans.toString(), plans.stream().anyMatch(p -> p.get("on").equals(1) && p.get("n").equals(2)
                 && ((Number) p.get("s")).longValue() == night && ((Number) p.get("e")).longValue() == night + 12 * 3600));
+    }
+
+    @Test
+    public void aLowWaterInTheNightIsAPlanRowAndTheDepthCardsLowWaterLine() throws Exception {
+        WatchHub hub = serve(-1, -1);
+        // The tide from the chart server: the solar semidiurnal tide, its phase putting low water at 02:00.
+        HttpServer tide = ChartRegionTest.chartServer(Map.of("/api/tide/at", "{\"cons\":[[\"s2\",1.0,"
+                + 30 * ((utcHour + 6) % 12) + ".0]],\"lat_m\":-2.0,\"hat_m\":2.0}"), new ArrayList<>());
+        try (java.net.ServerSocket sounder = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            hub.chartRegions.prefs.edit().putString("server", "http://127.0.0.1:" + tide.getAddress().getPort()).commit();
+            MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
+            // The shallow-water alarm on and a 1.3 m draft, in the settings.
+            Screen.tap(activity, "Settings");
+            Screen.tap(activity, "Shallow-water alarm");
+            Screen.tapBeside(activity, "Draft", "+");
+            Screen.tap(activity, "Close");
+            OfficialWarningsTest.shownOnce(activity, "Position fix");
+            Screen.tap(activity, "Drop anchor");
+            // A plotter's sounder reads 10 m.
+            app.anchor.BoatNetworkTest.serveEach(sounder, open -> {
+                while (!sounder.isClosed()) {
+                    open.getOutputStream().write("$SDDBT,32.8,f,10.0,M,5.4,F*0F\r\n".getBytes());
+                    Thread.sleep(100);
+                }
+            });
+            new app.anchor.MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", sounder.getLocalPort());
+            // The calm night's plan has the low water at 02:00 from the sounder's depth.
+            List<String> shown = shownOnce(activity, texts -> texts.stream().anyMatch(t -> t.startsWith("8.7 under the keel at low water at 02:00"))
+                    && texts.stream().anyMatch(t -> t.startsWith("Low water at 02:00: ") && !t.contains("drop")));
+            // The depth card's line: the sounder's 10 m less the draft now, and the level at low water.
+            assertTrue(shown.toString(), shown.contains("Calm night") && shown.stream().anyMatch(t -> t.startsWith("8.7 under the keel at low water at 02:00")
+                    && t.contains("-1.0")));
+            assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Low water at 02:00: \\d+\\.\\d m under the keel")));
+        } finally {
+            tide.stop(0);
+        }
     }
 }

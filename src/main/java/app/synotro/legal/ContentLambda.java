@@ -297,7 +297,7 @@ public final class ContentLambda implements Function3 {
                                 Double time = lowWater.timeStart;
                                 Intrinsics.e(time);
                                 args[1] = ForecastFormatter.formatTime(time, zone);
-                                Double level = lowWater.aLimit;
+                                Double level = lowWater.bLimit;
                                 Intrinsics.e(level);
                                 args[2] = ForecastFormatter.formatOneDecimal(level);
                                 message = Localizer.get("core.shallow.uk_lw", args);
