@@ -45,14 +45,14 @@ public class NightPlanTest {
     private HttpServer server;
     private String weather;
     private String marine;
-    private int utcHour;
+    private LocalDateTime hour;
 
     @Before
     public void start() {
         Screen.freshInstall();
         Localizer.langOverride = "en";
-        utcHour = LocalDateTime.now(ZoneOffset.UTC).getHour();
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 14 - utcHour)));
+        hour = LocalDateTime.ofInstant(Instant.now().truncatedTo(ChronoUnit.HOURS), ZoneOffset.UTC);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 14 - hour.getHour())));
         weather = MarineUtils.weatherBaseUrl;
         marine = MarineUtils.marineBaseUrl;
     }
@@ -68,7 +68,6 @@ public class NightPlanTest {
 
     /** Serves 24 hours from this hour on from the SW, 8 kn gusting 12 but for the hours given (28 kn gusting 35), and sets the weather host to it. */
     private WatchHub serve(int strongFrom, int strongTo) throws Exception {
-        LocalDateTime hour = LocalDateTime.ofInstant(Instant.now().truncatedTo(ChronoUnit.HOURS), ZoneOffset.UTC);
         StringBuilder times = new StringBuilder();
         StringBuilder wind = new StringBuilder();
         StringBuilder gust = new StringBuilder();
@@ -144,7 +143,7 @@ public class NightPlanTest {
             }
             return !plans.isEmpty();
         });
-        long night = Instant.now().truncatedTo(ChronoUnit.HOURS).getEpochSecond() + 6 * 3600;
+        long night = hour.toEpochSecond(ZoneOffset.UTC) + 6 * 3600;
         assertTrue(plans.toString(), plans.stream().anyMatch(p -> p.get("on").equals(1) && p.get("n").equals(2)
                 && ((Number) p.get("s")).longValue() == night && ((Number) p.get("e")).longValue() == night + 12 * 3600));
     }
@@ -154,7 +153,7 @@ public class NightPlanTest {
         WatchHub hub = serve(-1, -1);
         // The tide from the chart server: the solar semidiurnal tide, its phase putting low water at 02:00.
         HttpServer tide = ChartRegionTest.chartServer(Map.of("/api/tide/at", "{\"cons\":[[\"s2\",1.0,"
-                + 30 * ((utcHour + 6) % 12) + ".0]],\"lat_m\":-2.0,\"hat_m\":2.0}"), new ArrayList<>());
+                + 30 * ((hour.getHour() + 6) % 12) + ".0]],\"lat_m\":-2.0,\"hat_m\":2.0}"), new ArrayList<>());
         try (java.net.ServerSocket sounder = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             hub.chartRegions.prefs.edit().putString("server", "http://127.0.0.1:" + tide.getAddress().getPort()).commit();
             MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
