@@ -173,10 +173,10 @@ public class NightPlanTest {
             });
             new app.anchor.MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", sounder.getLocalPort());
             // The calm night's plan has the low water at 02:00 from the sounder's depth.
-            List<String> shown = shownOnce(activity, texts -> texts.stream().anyMatch(t -> t.startsWith("8.7 under the keel at low water at 02:00"))
+            List<String> shown = shownOnce(activity, texts -> texts.stream().anyMatch(t -> t.startsWith("8.7 m under the keel now; low water at 02:00: "))
                     && texts.stream().anyMatch(t -> t.startsWith("Low water at 02:00: ") && !t.contains("drop")));
             // The depth card's line: the sounder's 10 m less the draft now, and the level at low water.
-            assertTrue(shown.toString(), shown.contains("Calm night") && shown.stream().anyMatch(t -> t.startsWith("8.7 under the keel at low water at 02:00")
+            assertTrue(shown.toString(), shown.contains("Calm night") && shown.stream().anyMatch(t -> t.startsWith("8.7 m under the keel now; low water at 02:00: ")
                     && t.contains("-1.0")));
             assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("Low water at 02:00: \\d+\\.\\d m under the keel")));
         } finally {

@@ -3664,8 +3664,8 @@ public final class MapScreenKt {
                         String.format(locale, "%.1f", forecast.currentKn) + kn, composer);
             }
             if (forecast.pressureHpa != null) {
-                infoRow(Localizer.getString("core.night.it_pressure", String.format(locale, "%.0f", forecast.pressureHpa),
-                        app.marine.ForecastFormatter.formatTimeInDefaultZone(forecast.fetchedWall / 1000.0)), "", composer);
+                infoRow(Localizer.getString("core.nightlog.pdf_pressure"),
+                        Localizer.getString("core.fmt.gpa", String.format(locale, "%.0f", forecast.pressureHpa)), composer);
             }
             if (forecast.waterTempC != null) {
                 infoRow(g6.xa.a(app.synotro.R.string.t_water, composer), String.format(locale, "%.0f \u00b0C", forecast.waterTempC),
