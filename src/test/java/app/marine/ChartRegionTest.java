@@ -1,6 +1,7 @@
 package app.marine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,5 +133,69 @@ public class ChartRegionTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * On a metered connection the catalog region at the boat is asked for first (the main screen's
+     * question with its name and size): Not now loads nothing and is not asked again; on another
+     * install Download loads it.
+     */
+    @Test
+    public void onAMeteredConnectionTheRegionAtTheBoatIsAskedForFirst() throws Exception {
+        List<String> asked = new ArrayList<>();
+        HttpServer server = chartServer(Map.of("/packs/index.json", "[{\"id\":\"test-bay\",\"title\":\"Test bay\","
+                + "\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,\"size\":5242880}]"), asked);
+        try {
+            app.anchor.WatchHub hub = PhoneApp.Companion.get();
+            ChartRegions regions = hub.chartRegions;
+            regions.prefs.edit().putString("server", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+            // The phone's network goes over to mobile data: the default network's callback hears it.
+            android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
+                    .getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), caps);
+            for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            LatLon inside = new LatLon(39.58, 2.52);
+            com.soldano.renlenor.phone.Screen.freshInstall();
+            com.soldano.renlenor.phone.MainActivity activity = start(inside);
+            com.soldano.renlenor.phone.Screen.tapIn(activity, "AlertDialog", "Not now");
+            assertEquals(Set.of("test-bay"), regions.prefs.getStringSet("asked", null));
+            // A new start: the hub's next look at the regions asks nothing more, and nothing was loaded.
+            activity = com.soldano.renlenor.phone.Screen.launch("tab", "MAP");
+            long tick = android.os.SystemClock.elapsedRealtime() + 20_000;
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(20));
+            com.soldano.renlenor.phone.Screen.await(() -> hub.lastWindCheck >= tick);
+            assertTrue(hub.lastWindCheck >= tick);
+            assertFalse(com.soldano.renlenor.phone.Screen.shown(activity).contains("Download Test bay?"));
+            assertFalse(asked.toString(), asked.contains("/packs/test-bay/info.json"));
+            assertNull(regions.regionAt(inside));
+            // Another install (nothing asked yet): Download loads the region.
+            regions.prefs.edit().remove("asked").commit();
+            com.soldano.renlenor.phone.Screen.freshInstall();
+            activity = start(inside);
+            com.soldano.renlenor.phone.Screen.tapIn(activity, "AlertDialog", "Download");
+            com.soldano.renlenor.phone.Screen.await(() -> regions.regionAt(inside) != null);
+            assertEquals("test-bay", regions.regionAt(inside).id);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** The app's start with the terms accepted and a fix at the point, until the region question shows. */
+    private static com.soldano.renlenor.phone.MainActivity start(LatLon at) throws Exception {
+        com.soldano.renlenor.phone.MainActivity activity = com.soldano.renlenor.phone.Screen.launch("tab", "MAP");
+        com.soldano.renlenor.phone.Screen.accept(activity);
+        com.soldano.renlenor.phone.Screen.gpsFixTaken(at.lat, at.lon);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(20));
+        ChartRegions regions = PhoneApp.Companion.get().chartRegions;
+        com.soldano.renlenor.phone.Screen.await(() -> ((AppState) regions.state.getValue()).askCellular != null);
+        List<String> shown = com.soldano.renlenor.phone.Screen.shownWith(activity, "Download Test bay?");
+        assertTrue(shown.toString(), shown.contains("Download Test bay?") && shown.contains("The region takes 5.0 MB."));
+        return activity;
     }
 }

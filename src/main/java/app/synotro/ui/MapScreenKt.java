@@ -104,6 +104,32 @@ public final class MapScreenKt {
                 }
             }
             composer.q(false);
+            // On a metered connection the region at the boat waits for this question (ChartRegions.update);
+            // either answer, or dismissing it, is stored and not asked again (MainActions.dismissPrompt).
+            app.marine.Region2 ask = state.regions.askCellular;
+            if (ask != null) {
+                composer.a0(-1191372967);
+                l8.a_2 no = () -> {
+                    act.dismissPrompt(false);
+                    return y7.m_2.a;
+                };
+                l8.a_2 yes = () -> {
+                    act.dismissPrompt(true);
+                    return y7.m_2.a;
+                };
+                r0.c4_2.a(no, c1.m_2.d(-1191372968, (l8.e_2) (c, ch) -> {
+                    r0.c4_2.g(yes, null, false, null, null, null, new PlaceActionContent(19), (u0.p_2) c, 805306368, 510);
+                    return y7.m_2.a;
+                }, composer), null, c1.m_2.d(-1191372969, (l8.e_2) (c, ch) -> {
+                    r0.c4_2.g(no, null, false, null, null, null, new PlaceActionContent(20), (u0.p_2) c, 805306368, 510);
+                    return y7.m_2.a;
+                }, composer), null, c1.m_2.d(-1191372970, new ConfirmDialogLambda(ask, 1), composer),
+                        c1.m_2.d(-1191372971, new ConfirmDialogLambda(ask, 2), composer), AppColors.panel(), 0L, 0L, 0L,
+                        0.0F, null, composer, 0, 0);
+            } else {
+                composer.a0(-1191372972);
+            }
+            composer.q(false);
         } else {
             composer.V();
         }
