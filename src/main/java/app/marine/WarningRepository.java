@@ -167,7 +167,7 @@ public final class WarningRepository {
         ArrayList nearby = new ArrayList();
         for (Map.Entry<String, ArrayList> entry : near.entrySet()) {
             CapZone zone = zones.get(entry.getKey());
-            nearby.add(new NearbyWarnings(areaOf(zone), entry.getValue()));
+            nearby.add(new NearbyWarnings(areaOf(zone, alerts, feed), entry.getValue()));
         }
         if (ownZone == null && at != null) {
             for (CapZone zone : zones.values()) {
@@ -179,15 +179,16 @@ public final class WarningRepository {
         }
         AnchorUtil status = "ok".equals(feed.status) || "none".equals(feed.status)
                 ? null : new NotConnected(feed.ncName, feed.ncWeb);
-        return new WarningsState(status, ownZone == null ? null : areaOf(ownZone), own, nearby, fetchedAt);
+        return new WarningsState(status, ownZone == null ? null : areaOf(ownZone, alerts, feed), own, nearby, fetchedAt);
     }
 
-    private static WarnArea areaOf(CapZone zone) {
+    /** The zone as an area, its source named as the warnings card and the watch show it (AlertSources.resolveSourceLabel). */
+    private static WarnArea areaOf(CapZone zone, List alerts, CapFeed feed) {
         ArrayList points = new ArrayList();
         for (Object ring : zone.rings) {
             points.addAll((List) ring);
         }
-        return new WarnArea(new WarnSource(zone.source, zone.source.toUpperCase(Locale.ROOT)), zone.zoneName,
+        return new WarnArea(AlertSources.INSTANCE.resolveSourceLabel(alerts, feed, zone.source), zone.zoneName,
                 Collections.singleton(zone.zoneId), points);
     }
 

@@ -179,4 +179,29 @@ public class OfficialWarningsTest {
         // The feed has no zone outlines: its warnings are listed as nearby, none as the boat's own.
         assertTrue(shown.toString(), shown.contains("No warnings for España"));
     }
+
+    /**
+     * A MeteoAlarm capture that the warnings server gave for a Spanish anchorage, saved by the last
+     * run, read at the app's next start: the card names the source of the boat's unnamed zone by its
+     * agency and country, as the alert's sender and zone give them, not by the feed's id.
+     */
+    @Test
+    public void aMeteoalarmZoneInSpainIsNamedByItsAgencyAndCountry() throws Exception {
+        long now = System.currentTimeMillis();
+        String capture = "{\"t\":" + now / 1000 + ",\"at\":[36.45,-6.3],\"status\":\"ok\",\"zones\":["
+                + "{\"id\":\"ma:ES612\",\"src\":\"meteoalarm\",\"m\":1,\"g\":[[[-6.5,36.3],[-6.0,36.3],[-6.0,36.6],[-6.5,36.6]]]},"
+                + "{\"id\":\"ma:ES613\",\"n\":\"Litoral gaditano\",\"src\":\"meteoalarm\",\"m\":1,"
+                + "\"g\":[[[-6.0,36.0],[-5.5,36.0],[-5.5,36.2]]]}],"
+                + "\"alerts\":[{\"id\":\"a1\",\"src\":\"meteoalarm\",\"sender\":\"AEMET. Agencia Estatal de Meteorologia\","
+                + "\"on\":" + (now / 1000 - 3600) + ",\"ex\":" + (now / 1000 + 86400) + ",\"lvl\":1,\"type\":\"coastal\","
+                + "\"ev\":\"Moderate coastal event warning\",\"z\":[\"ma:ES613\"]}]}";
+        com.soldano.renlenor.phone.PhoneApp app = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
+        java.nio.file.Files.writeString(new java.io.File(app.getFilesDir(), "warnings.json").toPath(), new org.json.JSONObject()
+                .put("t", now).put("lat", 36.45).put("lon", -6.3).put("cap", capture).toString());
+        // The app starts again, as a new process does, and reads what the last run saved.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(app.graph.scope, null);
+        app.onCreate();
+        List<String> shown = shownOnce(anchorTabAt(36.45, -6.3), "No warnings from AEMET \u2014 Spain");
+        assertTrue(shown.toString(), shown.contains("No warnings from AEMET \u2014 Spain"));
+    }
 }
