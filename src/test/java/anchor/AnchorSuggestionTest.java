@@ -150,4 +150,41 @@ public class AnchorSuggestionTest {
         java.util.List<String> watch = com.soldano.renlenor.phone.Screen.shownWith(activity, "Depth 5.5 m, chain 35 m");
         assertTrue(watch.toString(), watch.contains("Depth 5.5 m, chain 35 m"));
     }
+
+    /** The chart map's settings on the screen: the tile of the first map the fallback map draws. */
+    private static app.synotro.ui.TileConfig mapTile(com.soldano.renlenor.phone.MainActivity activity) throws Exception {
+        u0.p_2 composer = com.soldano.renlenor.phone.Screen.composer(activity);
+        java.util.ArrayDeque<Object> nodes = new java.util.ArrayDeque<>(composer.roots());
+        while (!nodes.isEmpty()) {
+            Object node = nodes.poll();
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).value instanceof d.b_2
+                    && ((d.b_2) ((r0.MaterialNode) node).value).a instanceof app.synotro.ui.TileConfig) {
+                return (app.synotro.ui.TileConfig) ((d.b_2) ((r0.MaterialNode) node).value).a;
+            }
+            nodes.addAll(composer.children(node));
+        }
+        return null;
+    }
+
+    @Test
+    public void theStartPagesMapMarksTheTappedPositionForTheWatch() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        com.soldano.renlenor.phone.Screen.freshInstall();
+        com.soldano.renlenor.phone.Screen.accept(com.soldano.renlenor.phone.Screen.launch("tab", "ANCHOR"));
+        fix(hub, 0);
+        com.soldano.renlenor.phone.MainActivity activity = com.soldano.renlenor.phone.Screen.launch("page", "start");
+        com.soldano.renlenor.phone.Screen.await(() -> z7.m_2.G(activity.getViewModel().store.items) instanceof app.synotro.ui.Start);
+        // The start page's map: the boat and the mark at its position, with the alarm radius.
+        app.synotro.ui.TileConfig tile = mapTile(activity);
+        assertNotNull(tile);
+        LatLon boat = tile.place.boat.position;
+        assertEquals(boat, tile.place.anchor.center);
+        assertTrue(tile.place.anchor.radiusM > 0);
+        // A press on the map 50 m east of the boat marks that spot, and the watch starts there.
+        LatLon off = new LatLon(boat.lat, boat.lon + 50 / (111320.0 * Math.cos(Math.toRadians(boat.lat))));
+        tile.onLongPress.e(off);
+        assertEquals(off, mapTile(activity).place.anchor.center);
+        com.soldano.renlenor.phone.Screen.tap(activity, "Start anchor watch");
+        assertEquals(off, ((app.marine.WatchState) hub.anchorTracker.state.getValue()).anchor);
+    }
 }

@@ -3279,44 +3279,35 @@ public final class MapScreenKt {
     }
 
     /**
-     * The anchor-marking map: the boat (with its heading when known), the marked anchor position
-     * and the alarm radius around it. A tap on the boat marks its position through onMark.
+     * The anchor-marking map: the chart map (MainActions.Content) around the mark, else the boat, with
+     * the boat (with its heading when known) and the marked anchor position with the alarm radius
+     * around it. A long press, or a tap on a charted place, marks that position through onMark.
      */
     public static final void showMapMarker(LatLon boat, Double heading, LatLon mark, double radius, g1.r_2 modifier,
             l8.c_2 onMark, u0.p_2 composer, int changed) {
         m8.n_2.h(onMark, "onMark");
         composer.b0(-1218996881);
         if (composer.S(changed & 1, true)) {
-            boolean tapStale = composer.i(boat) | composer.i(onMark);
-            Object tap = composer.P();
-            if (tapStale || tap == u0.l_2.a) {
-                tap = (l8.a_2) () -> {
-                    if (boat != null) {
-                        onMark.e(boat);
-                    }
-                    return y7.m_2.a;
-                };
-                composer.j0(tap);
-            }
-            // Without a boat position there is nothing to mark.
-            g1.r_2 area = androidx.compose.foundation.a_2.d(14, modifier == null ? g1.o.a : modifier, null, (l8.a_2) tap,
-                    boat != null);
-            java.util.Locale locale = Localizer.currentLocale();
-            StringBuilder shown = new StringBuilder(Localizer.getString("core.legend.boat"));
-            if (heading != null) {
-                shown.append("  ").append(Math.round(heading)).append("\u00b0");
-            }
-            if (mark != null) {
-                shown.append("\n").append(Localizer.getString("core.data.anchor_wpt"));
-                if (boat != null) {
-                    shown.append("  ").append(String.format(locale, "%.0f", app.marine.GeoMath.distanceMeters(boat, mark)))
-                            .append(" m");
+            LatLon centre = mark != null ? mark : boat != null ? boat : new LatLon(0.0, 0.0);
+            // Mask 0x17de: no track, ships, routes, turns, destination, weather, points or clusters.
+            MapOverlay place = new MapOverlay(boat != null ? new BoatMark(boat, heading) : null, null, null, null, null,
+                    mark != null ? new AnchorMark(mark, radius, kotlin.collections.EmptyList.INSTANCE, null) : null, null,
+                    null, null, null, null, null, 0x17de);
+            l8.c_2 onTap = event -> {
+                LatLon at = event instanceof Place ? ((Place) event).position
+                        : event instanceof MapObject ? ((MapObject) event).pos : null;
+                if (at != null) {
+                    onMark.e(at);
                 }
-            }
-            shown.append("\n\u2300 ").append(String.format(locale, "%.0f", radius)).append(" m");
-            String text = shown.toString();
-            layout(z.n_2.d(g1.c_2.d, false), area, () -> r0.a6_2.b(text, null, AppColors.textSecondary(), 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138), composer);
+                return y7.m_2.a;
+            };
+            // Mask 0x120310: no weather badge, default bearing, zoom, user gesture and cluster taps.
+            TileConfig tile = new TileConfig(AppColors.darkTheme, place, CompassMode.OFF, null, null, "", null, null, 0,
+                    centre, 16.0, () -> null, () -> null, onMark, onTap, (at, zoom) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+                    null, 0x120310);
+            ((com.soldano.renlenor.phone.MainActivity) composer.k(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).navigationCallbacks.Content(tile,
+                    modifier == null ? g1.o.a : modifier, composer, 0);
         } else {
             composer.V();
         }
