@@ -2442,8 +2442,8 @@ public final class MapScreenKt {
                 SynotroComponents.subtitle(Localizer.getString(status), 0L, null, composer, 0, 6);
                 if (state.hasNewerRegion(point)) {
                     composer.a0(1471726678);
-                    SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.regions_update, composer),
-                            AppColors.accent(), null, composer, 0, 4);
+                    r0.c4_2.f(new ClickAction(act, region, 7), null, false, null, null, null, null,
+                            ComposableSingletons.updateLabel, composer, 805306368, 510);
                 } else {
                     composer.a0(-480150328);
                 }
