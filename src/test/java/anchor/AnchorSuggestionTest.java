@@ -152,7 +152,7 @@ public class AnchorSuggestionTest {
     }
 
     /** The chart map's settings on the screen: the tile of the first map the fallback map draws. */
-    private static app.synotro.ui.TileConfig mapTile(com.soldano.renlenor.phone.MainActivity activity) throws Exception {
+    public static app.synotro.ui.TileConfig mapTile(com.soldano.renlenor.phone.MainActivity activity) throws Exception {
         u0.p_2 composer = com.soldano.renlenor.phone.Screen.composer(activity);
         java.util.ArrayDeque<Object> nodes = new java.util.ArrayDeque<>(composer.roots());
         while (!nodes.isEmpty()) {

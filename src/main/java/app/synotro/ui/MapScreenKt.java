@@ -4747,8 +4747,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The points map: a mark for each of the user's points (markers) and for each place found
-     * (items), with its name; a tap on a place runs onSelect with it.
+     * The points map: the chart map (MainActions.Content) over the bounds of the places found (items,
+     * the user's points among them), a pin with its name for each; a tap on a pin runs onSelect with
+     * its place (the one of that name nearest the tap).
      */
     public static final void showPointsMap(PhoneUiState viewModel, MainActions repository, MapScreenState state,
             java.util.List items, app.marine.GeoBox config, boolean enabled, app.marine.PlaceFilter options,
@@ -4756,17 +4757,35 @@ public final class MapScreenKt {
             Function2 content, kotlin.jvm.functions.Function3 header, u0.p_2 composer, int changed) {
         composer.b0(-2117003553);
         if (composer.S(changed & 1, true)) {
-            for (Object marker : markers) {
-                r0.a6_2.b("\u2605 " + ((app.marine.UserPoint) marker).pointName, null, AppColors.accent(), 0L, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            }
+            java.util.ArrayList<PointMark> pins = new java.util.ArrayList<>();
             for (Object next : items) {
-                Hit hit = (Hit) next;
-                if (hit.item.kind == app.marine.PlaceKind.POINT) {
-                    continue;
-                }
-                showTextButton("\u25cf " + hit.item.displayName(), AppColors.text(), () -> onSelect.invoke(hit), composer, 0);
+                PlaceItem item = ((Hit) next).item;
+                pins.add(new PointMark(item.displayName(), item.kind.key(), item.position));
             }
+            // Mask 0x16ff: no boat, track, ships, routes, turns, anchor, destination, weather or clusters.
+            MapOverlay place = new MapOverlay(null, null, null, null, null, null, null, null, pins, null, null, null,
+                    0x16ff);
+            l8.c_2 onTap = event -> {
+                Hit chosen = null;
+                for (Object next : items) {
+                    Hit hit = (Hit) next;
+                    if (event instanceof Place && hit.item.displayName().equals(((Place) event).name) && (chosen == null
+                            || app.marine.GeoMath.distanceMeters(hit.item.position, ((Place) event).position)
+                            < app.marine.GeoMath.distanceMeters(chosen.item.position, ((Place) event).position))) {
+                        chosen = hit;
+                    }
+                }
+                return chosen != null ? onSelect.invoke(chosen) : y7.m_2.a;
+            };
+            LatLon centre = config != null ? config.center() : new LatLon(0.0, 0.0);
+            // The zoom at which the bounds' larger side spans the map, at most 16.
+            double zoom = config == null ? 2.0 : Math.min(16.0,
+                    Math.log(360.0 / Math.max(1e-4, Math.max(config.width(), config.height()))) / Math.log(2.0));
+            // Mask 0x124310: no weather badge, default bearing, zoom, long press, user gesture and cluster taps.
+            TileConfig tile = new TileConfig(viewModel.settings.night, place, CompassMode.OFF, null, null, "", null, null,
+                    0, centre, zoom, () -> null, () -> null, null, onTap, (at, z) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+                    null, 0x124310);
+            repository.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
         } else {
             composer.V();
         }

@@ -126,10 +126,15 @@ public class PointsAndPlacesTest {
         AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
         MainActivity activity = opened(2);
         Screen.tap(activity, "Map");
-        List<String> map = Screen.shown(activity);
-        assertTrue(map.toString(), map.contains("\u2605 Mooring buoy") && map.contains("\u25cf Port Hercule"));
-        assertFalse(map.toString(), map.contains("Save current position"));
-        Screen.tap(activity, "\u25cf Port Hercule");
+        // The chart map of the places found, a pin each; a tap on Port Hercule's pin (the map gives its place) opens it.
+        app.synotro.ui.TileConfig map = anchor.AnchorSuggestionTest.mapTile(activity);
+        java.util.Map<String, app.synotro.ui.PointMark> pins = new java.util.HashMap<>();
+        for (Object pin : map.place.points) {
+            pins.put(((app.synotro.ui.PointMark) pin).label, (app.synotro.ui.PointMark) pin);
+        }
+        assertTrue(pins.toString(), pins.containsKey("Mooring buoy") && pins.containsKey("Port Hercule"));
+        assertFalse(Screen.shown(activity).contains("Save current position"));
+        map.onTap.e(new app.synotro.ui.Place("Port Hercule", pins.get("Port Hercule").kind, pins.get("Port Hercule").position));
         assertEquals("Port Hercule", Screen.shown(activity).get(0));
     }
 
