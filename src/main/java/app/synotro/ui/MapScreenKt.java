@@ -104,6 +104,32 @@ public final class MapScreenKt {
                 }
             }
             composer.q(false);
+            // On a metered connection the region at the boat waits for this question (ChartRegions.update);
+            // either answer, or dismissing it, is stored and not asked again (MainActions.dismissPrompt).
+            app.marine.Region2 ask = state.regions.askCellular;
+            if (ask != null) {
+                composer.a0(-1191372967);
+                l8.a_2 no = () -> {
+                    act.dismissPrompt(false);
+                    return y7.m_2.a;
+                };
+                l8.a_2 yes = () -> {
+                    act.dismissPrompt(true);
+                    return y7.m_2.a;
+                };
+                r0.c4_2.a(no, c1.m_2.d(-1191372968, (l8.e_2) (c, ch) -> {
+                    r0.c4_2.g(yes, null, false, null, null, null, new PlaceActionContent(19), (u0.p_2) c, 805306368, 510);
+                    return y7.m_2.a;
+                }, composer), null, c1.m_2.d(-1191372969, (l8.e_2) (c, ch) -> {
+                    r0.c4_2.g(no, null, false, null, null, null, new PlaceActionContent(20), (u0.p_2) c, 805306368, 510);
+                    return y7.m_2.a;
+                }, composer), null, c1.m_2.d(-1191372970, new ConfirmDialogLambda(ask, 1), composer),
+                        c1.m_2.d(-1191372971, new ConfirmDialogLambda(ask, 2), composer), AppColors.panel(), 0L, 0L, 0L,
+                        0.0F, null, composer, 0, 0);
+            } else {
+                composer.a0(-1191372972);
+            }
+            composer.q(false);
         } else {
             composer.V();
         }
@@ -2416,8 +2442,8 @@ public final class MapScreenKt {
                 SynotroComponents.subtitle(Localizer.getString(status), 0L, null, composer, 0, 6);
                 if (state.hasNewerRegion(point)) {
                     composer.a0(1471726678);
-                    SynotroComponents.subtitle(g6.xa.a(app.synotro.R.string.regions_update, composer),
-                            AppColors.accent(), null, composer, 0, 4);
+                    r0.c4_2.f(new ClickAction(act, region, 7), null, false, null, null, null, null,
+                            ComposableSingletons.updateLabel, composer, 805306368, 510);
                 } else {
                     composer.a0(-480150328);
                 }
@@ -3253,44 +3279,35 @@ public final class MapScreenKt {
     }
 
     /**
-     * The anchor-marking map: the boat (with its heading when known), the marked anchor position
-     * and the alarm radius around it. A tap on the boat marks its position through onMark.
+     * The anchor-marking map: the chart map (MainActions.Content) around the mark, else the boat, with
+     * the boat (with its heading when known) and the marked anchor position with the alarm radius
+     * around it. A long press, or a tap on a charted place, marks that position through onMark.
      */
     public static final void showMapMarker(LatLon boat, Double heading, LatLon mark, double radius, g1.r_2 modifier,
             l8.c_2 onMark, u0.p_2 composer, int changed) {
         m8.n_2.h(onMark, "onMark");
         composer.b0(-1218996881);
         if (composer.S(changed & 1, true)) {
-            boolean tapStale = composer.i(boat) | composer.i(onMark);
-            Object tap = composer.P();
-            if (tapStale || tap == u0.l_2.a) {
-                tap = (l8.a_2) () -> {
-                    if (boat != null) {
-                        onMark.e(boat);
-                    }
-                    return y7.m_2.a;
-                };
-                composer.j0(tap);
-            }
-            // Without a boat position there is nothing to mark.
-            g1.r_2 area = androidx.compose.foundation.a_2.d(14, modifier == null ? g1.o.a : modifier, null, (l8.a_2) tap,
-                    boat != null);
-            java.util.Locale locale = Localizer.currentLocale();
-            StringBuilder shown = new StringBuilder(Localizer.getString("core.legend.boat"));
-            if (heading != null) {
-                shown.append("  ").append(Math.round(heading)).append("\u00b0");
-            }
-            if (mark != null) {
-                shown.append("\n").append(Localizer.getString("core.data.anchor_wpt"));
-                if (boat != null) {
-                    shown.append("  ").append(String.format(locale, "%.0f", app.marine.GeoMath.distanceMeters(boat, mark)))
-                            .append(" m");
+            LatLon centre = mark != null ? mark : boat != null ? boat : new LatLon(0.0, 0.0);
+            // Mask 0x17de: no track, ships, routes, turns, destination, weather, points or clusters.
+            MapOverlay place = new MapOverlay(boat != null ? new BoatMark(boat, heading) : null, null, null, null, null,
+                    mark != null ? new AnchorMark(mark, radius, kotlin.collections.EmptyList.INSTANCE, null) : null, null,
+                    null, null, null, null, null, 0x17de);
+            l8.c_2 onTap = event -> {
+                LatLon at = event instanceof Place ? ((Place) event).position
+                        : event instanceof MapObject ? ((MapObject) event).pos : null;
+                if (at != null) {
+                    onMark.e(at);
                 }
-            }
-            shown.append("\n\u2300 ").append(String.format(locale, "%.0f", radius)).append(" m");
-            String text = shown.toString();
-            layout(z.n_2.d(g1.c_2.d, false), area, () -> r0.a6_2.b(text, null, AppColors.textSecondary(), 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138), composer);
+                return y7.m_2.a;
+            };
+            // Mask 0x120310: no weather badge, default bearing, zoom, user gesture and cluster taps.
+            TileConfig tile = new TileConfig(AppColors.darkTheme, place, CompassMode.OFF, null, null, "", null, null, 0,
+                    centre, 16.0, () -> null, () -> null, onMark, onTap, (at, zoom) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+                    null, 0x120310);
+            ((com.soldano.renlenor.phone.MainActivity) composer.k(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).navigationCallbacks.Content(tile,
+                    modifier == null ? g1.o.a : modifier, composer, 0);
         } else {
             composer.V();
         }
@@ -4730,8 +4747,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The points map: a mark for each of the user's points (markers) and for each place found
-     * (items), with its name; a tap on a place runs onSelect with it.
+     * The points map: the chart map (MainActions.Content) over the bounds of the places found (items,
+     * the user's points among them), a pin with its name for each; a tap on a pin runs onSelect with
+     * its place (the one of that name nearest the tap).
      */
     public static final void showPointsMap(PhoneUiState viewModel, MainActions repository, MapScreenState state,
             java.util.List items, app.marine.GeoBox config, boolean enabled, app.marine.PlaceFilter options,
@@ -4739,17 +4757,35 @@ public final class MapScreenKt {
             Function2 content, kotlin.jvm.functions.Function3 header, u0.p_2 composer, int changed) {
         composer.b0(-2117003553);
         if (composer.S(changed & 1, true)) {
-            for (Object marker : markers) {
-                r0.a6_2.b("\u2605 " + ((app.marine.UserPoint) marker).pointName, null, AppColors.accent(), 0L, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            }
+            java.util.ArrayList<PointMark> pins = new java.util.ArrayList<>();
             for (Object next : items) {
-                Hit hit = (Hit) next;
-                if (hit.item.kind == app.marine.PlaceKind.POINT) {
-                    continue;
-                }
-                showTextButton("\u25cf " + hit.item.displayName(), AppColors.text(), () -> onSelect.invoke(hit), composer, 0);
+                PlaceItem item = ((Hit) next).item;
+                pins.add(new PointMark(item.displayName(), item.kind.key(), item.position));
             }
+            // Mask 0x16ff: no boat, track, ships, routes, turns, anchor, destination, weather or clusters.
+            MapOverlay place = new MapOverlay(null, null, null, null, null, null, null, null, pins, null, null, null,
+                    0x16ff);
+            l8.c_2 onTap = event -> {
+                Hit chosen = null;
+                for (Object next : items) {
+                    Hit hit = (Hit) next;
+                    if (event instanceof Place && hit.item.displayName().equals(((Place) event).name) && (chosen == null
+                            || app.marine.GeoMath.distanceMeters(hit.item.position, ((Place) event).position)
+                            < app.marine.GeoMath.distanceMeters(chosen.item.position, ((Place) event).position))) {
+                        chosen = hit;
+                    }
+                }
+                return chosen != null ? onSelect.invoke(chosen) : y7.m_2.a;
+            };
+            LatLon centre = config != null ? config.center() : new LatLon(0.0, 0.0);
+            // The zoom at which the bounds' larger side spans the map, at most 16.
+            double zoom = config == null ? 2.0 : Math.min(16.0,
+                    Math.log(360.0 / Math.max(1e-4, Math.max(config.width(), config.height()))) / Math.log(2.0));
+            // Mask 0x124310: no weather badge, default bearing, zoom, long press, user gesture and cluster taps.
+            TileConfig tile = new TileConfig(viewModel.settings.night, place, CompassMode.OFF, null, null, "", null, null,
+                    0, centre, zoom, () -> null, () -> null, null, onTap, (at, z) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+                    null, 0x124310);
+            repository.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
         } else {
             composer.V();
         }
