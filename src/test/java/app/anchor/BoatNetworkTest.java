@@ -336,8 +336,77 @@ public class BoatNetworkTest {
                 return ((NavState) hub.positionFlow.state.getValue()).ownFix != null;
             });
             // The position stays the plotter's, with its speed over ground.
-            assertEquals("5.0 kn", instrumentShown(activity, "SOG"));
+            assertEquals("5.0", instrumentShown(activity, "SOG"));
             assertEquals(38.69, ((NavState) hub.positionFlow.state.getValue()).position.lat, 1e-9);
+            hub.sensorHub.stop(true);
+        }
+    }
+
+    /** The Instruments panel's text nodes from its title on, depth first. */
+    private static List<r0.MaterialNode> panelNodes(MainActivity activity) throws Exception {
+        u0.p_2 composer = Screen.composer(activity);
+        List<r0.MaterialNode> nodes = new ArrayList<>();
+        java.util.ArrayDeque<Object> todo = new java.util.ArrayDeque<>(composer.roots());
+        while (!todo.isEmpty()) {
+            Object node = todo.pop();
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).text != null) {
+                nodes.add((r0.MaterialNode) node);
+            }
+            List<Object> children = new ArrayList<>(composer.children(node));
+            java.util.Collections.reverse(children);
+            children.forEach(todo::push);
+        }
+        int title = 0;
+        while (!"Instruments".equals(nodes.get(title).text)) {
+            title++;
+        }
+        return nodes.subList(title, nodes.size());
+    }
+
+    /** The node after the tile's title in the Instruments panel: its value. */
+    private static r0.MaterialNode tileValue(MainActivity activity, String title) throws Exception {
+        List<r0.MaterialNode> panel = panelNodes(activity);
+        for (int i = 0; i < panel.size(); i++) {
+            if (title.equals(panel.get(i).text)) {
+                return panel.get(i + 1);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theStwTilesValueShowsStaleInTheHighlightColourOnceThePlotterStops() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // The speed through the water once a second by the phone's clock while the plotter sends.
+            java.util.concurrent.atomic.AtomicBoolean sending = new java.util.concurrent.atomic.AtomicBoolean(true);
+            serveEach(server, open -> {
+                for (long sent = Long.MIN_VALUE / 2; !server.isClosed(); Thread.sleep(10)) {
+                    if (sending.get() && SystemClock.elapsedRealtime() - sent >= 1000L) {
+                        sent = SystemClock.elapsedRealtime();
+                        open.getOutputStream().write("$VWVHW,,T,,M,4.8,N,8.9,K*59\r\n".getBytes(StandardCharsets.US_ASCII));
+                    }
+                }
+            });
+            Screen.freshInstall();
+            new MainActions(null).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            WatchHub hub = PhoneApp.Companion.get();
+            Screen.await(() -> ((State2) hub.sensorHub.state.getValue()).types.contains("VHW"));
+            RuntimeEnvironment.setQualifiers("w900dp-h600dp");
+            MainActivity activity = Screen.launch();
+            Screen.accept(activity);
+            // The tile shows the value with its unit, fresh.
+            List<String> shown = Screen.shown(activity);
+            assertEquals(List.of("4.8", "kn"), shown.subList(shown.indexOf("STW") + 1, shown.indexOf("STW") + 3));
+            assertFalse(tileValue(activity, "STW").color == app.theme.AppColors.highlight());
+            // The plotter stops; the phone's clock moves a second at a time till the value is over 10 s old.
+            sending.set(false);
+            for (int second = 0; second < 30 && tileValue(activity, "STW").color != app.theme.AppColors.highlight();
+                    second++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            }
+            r0.MaterialNode stale = tileValue(activity, "STW");
+            assertEquals("4.8", stale.text);
+            assertEquals(app.theme.AppColors.highlight(), stale.color);
             hub.sensorHub.stop(true);
         }
     }

@@ -1101,7 +1101,7 @@ public abstract class SynotroComponents {
 
     /**
      * Card for one metric: title, value and unit, plus optional subtitle, icon, footer and click
-     * action, all drawn by MetricCardEntry inside cardContainer.
+     * action, all drawn by SeaCardContent6 inside cardContainer.
      */
     public static final void metricCard(String title, String value, String unit, g1.r_2 modifier, String subtitle,
             boolean highlighted, long accentColor, l8.e_2 icon, int maxLines, l8.a_2 onClick, String clickLabel,
@@ -1226,7 +1226,7 @@ public abstract class SynotroComponents {
             cardContainer(androidx.compose.foundation.layout.c_2.e(actualOnClick != null
                     ? androidx.compose.foundation.a_2.d(13, modifier, actualClickLabel, actualOnClick, false) : modifier,
                     124, Float.NaN), 0L,
-                    c1.m_2.d(1011901398, new MetricCardEntry(title, actualSubtitle, maxLines, actualIcon, highlighted,
+                    c1.m_2.d(1011901398, new SeaCardContent6(title, actualSubtitle, maxLines, actualIcon, highlighted,
                             accentColor, value, unit, actualFooter), composer),
                     composer, 384, 2);
         } else {
