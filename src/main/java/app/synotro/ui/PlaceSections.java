@@ -18,6 +18,7 @@ import app.marine.PlaceWxHour;
 import app.marine.Scene;
 import app.marine.SectorScan;
 import app.marine.Verdict;
+import app.marine.WeatherHour;
 import app.nav.gpx.ComposeBlock;
 import app.marine.WikiArticle;
 import app.synotro.R;
@@ -386,8 +387,17 @@ public final class PlaceSections {
             if (rose != null && nearest != null) {
                 Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
                         nearest.gustKn, nearest.waveM, nearest.waveFrom);
-                // The "now" card (its comfort dot and label, wind, sea and temperatures); no night outlook here.
-                new ScreenContentLambda(nearest, null, verdict, null, 8).invoke(composer, 0);
+                // The hours as the night outlook takes them.
+                java.util.ArrayList<WeatherHour> nightHours = new java.util.ArrayList<>();
+                for (Object item : detail.hours) {
+                    PlaceWxHour hour = (PlaceWxHour) item;
+                    nightHours.add(new WeatherHour(hour.time, hour.windKn, hour.gustKn, hour.windFrom, hour.waveM, hour.wavePeriod));
+                }
+                kotlin.Pair night = MarineForecastParser.INSTANCE.nightLineSummary(rose, nightHours, state.wallClock / 1000,
+                        java.util.TimeZone.getDefault());
+                // The "now" card (its comfort dot and label, wind, sea and temperatures) and, with hours tonight, the night's row.
+                new ScreenContentLambda(nearest, night == null ? null : new y7.f_2(night.getFirst(), night.getSecond()), verdict,
+                        night == null ? null : night.getSecond(), 8).invoke(composer, 0);
             } else if (detail.wxLoading) {
                 PlaceScreens.openRow(composer);
                 r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 18), AppColors.primary(), 2, 0L, 0, 0.0F,

@@ -370,6 +370,31 @@ public class PointsAndPlacesTest {
     }
 
     @Test
+    public void aPlacesNowCardHasTheNightsRowFromTonightsForecast() throws Exception {
+        installRegion();
+        // Hours from now on for two days, a steady 8 kn from the south and a calm sea: tonight is among them.
+        long now = System.currentTimeMillis() / 1000;
+        StringBuilder times = new StringBuilder();
+        for (int i = 0; i < 48; i++) {
+            times.append(i > 0 ? "," : "").append(now + i * 3600L);
+        }
+        String steady = String.join(",", java.util.Collections.nCopies(48, "8"));
+        String from = String.join(",", java.util.Collections.nCopies(48, "180"));
+        forecast = "{\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[" + steady + "],\"wind_direction_10m\":[" + from + "]}}";
+        sea = "{\"hourly\":{\"time\":[" + times + "],\"wave_height\":[" + String.join(",", java.util.Collections.nCopies(48, "0.1"))
+                + "],\"wave_direction\":[" + from + "]}}";
+        MainActivity activity = opened(2);
+        type(activity, "portals");
+        Screen.tap(activity, "Cala Portals Vells");
+        canvases(activity, 2);
+        List<String> shown = Screen.shown(activity);
+        // Under the "now" line, the night's comfort level and the sentence for the night from 20:00 to 08:00.
+        int night = shown.indexOf(shown.stream().filter(t -> t.startsWith("At night: ")).findFirst().orElse(""));
+        assertTrue(shown.toString(), night > shown.indexOf(shown.stream().filter(t -> t.startsWith("Now: ")).findFirst().orElse("")));
+        assertTrue(shown.toString(), shown.get(night + 1).startsWith("Night 20:00\u201308:00: "));
+    }
+
+    @Test
     public void thePlacePagesMoreOpensThePointMenuWhoseDeleteAsksAndRemovesMyPoint() throws Exception {
         AppBootstrap.getComponent().pointStore.saveRoutePoint("Mooring buoy", new LatLon(43.51, 16.44));
         MainActivity activity = opened(2);
