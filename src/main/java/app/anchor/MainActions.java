@@ -686,6 +686,19 @@ public final class MainActions {
         }
     }
 
+    /** Puts removed points back under their ids (the place page's Undo), in the order the points list shows. */
+    public final void restorePoints(List<UserPoint> list) {
+        points.PointsStore pointStore = PhoneApp.Companion.get().pointStore;
+        PointBook book = ((app.data2.PointsState) pointStore.state.getValue()).book;
+        ArrayList restored = new ArrayList<>(book.points);
+        ArrayList deleted = new ArrayList<>(book.deleted);
+        for (UserPoint point : list) {
+            restored.add(point);
+            deleted.remove(Integer.valueOf(point.pointId));
+        }
+        pointStore.save(new PointBook(z7.m_2.R(restored, new n2.v_2(12, new app.marine.KeySelector(26))), deleted));
+    }
+
     public final RoutePlanner getCachedRoute(LatLon latLon) {
         ChartRegions regions = PhoneApp.Companion.get().chartRegions;
         // When regionAt finds no region, null is returned and nothing is loaded.

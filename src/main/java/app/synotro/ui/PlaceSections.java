@@ -246,7 +246,7 @@ public final class PlaceSections {
 
     /**
      * The place's point buttons (RegionSheetContent): on the map; Save, or Saved when one of the
-     * user's points lies close by (a tap then removes it, and "removed" shows); for an imported
+     * user's points lies close by (a tap then removes it, and "removed" shows with Undo); for an imported
      * place not saved yet, the imported point (within 60 m) goes to the points. A full book shows
      * its notice.
      */
@@ -266,8 +266,13 @@ public final class PlaceSections {
         };
         new RegionSheetContent(nav, place, false, () -> Unit.INSTANCE, importedPoint(state, place), saved(state, place),
                 act, state, onRemoved, nearby, pointsFull).invoke(composer, 1);
-        if (removed.getValue() != null) {
-            SynotroComponents.HintText(Localizer.text("core.place_info.removed_from_points"), 0L, null, composer, 0, 6);
+        List found = (List) removed.getValue();
+        if (found != null) {
+            MapScreenKt.showUndoBar(null, Localizer.text("core.place_info.removed_from_points"), () -> {
+                act.restorePoints(found);
+                removed.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
         }
         if ((Boolean) pointsFull.getValue()) {
             SynotroComponents.HintText(Localizer.getString("core.data.points_full", 40), AppColors.error(), null,

@@ -168,10 +168,15 @@ public class PointsAndPlacesTest {
         Screen.tap(activity, "Save");
         assertEquals(1, points().size());
         assertEquals("Cowes Yacht Haven", ((UserPoint) points().get(0)).pointName);
+        Object saved = points().get(0);
         // Saved now: a tap on Saved removes the point near the place.
         Screen.tap(activity, "Saved");
         assertEquals(List.of(), points());
         assertTrue(Screen.shown(activity).contains("Removed from my points"));
+        // The bar's Undo puts the point back.
+        Screen.tap(activity, "Undo");
+        assertEquals(List.of(saved), points());
+        assertTrue(Screen.shown(activity).contains("Saved"));
     }
 
     /** A local server for the place's services: two photos, and a marina with a restaurant and fuel nearby. */
