@@ -4,9 +4,7 @@ import app.data2.PlaceRef;
 import app.marine.Localizer;
 import app.marine.PlaceKind;
 import app.theme.AppColors;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 import runtime.MutableState;
 
 /**
@@ -15,19 +13,11 @@ import runtime.MutableState;
  */
 public final class PlaceScreens {
 
-    /** Most place photos kept in {@link #cache}. */
-    private static final int CACHED_PHOTOS = 32;
-
     /**
-     * The place photos loaded so far, by thumbnail url, in access order: past 32 the least recently shown goes.
+     * The place photos loaded so far, by thumbnail url, in access order: past 40 the least recently shown goes.
      * Readers and writers lock the map.
      */
-    public static final LinkedHashMap<String, Object> cache = new LinkedHashMap<String, Object>(16, 0.75f, true) {
-        @Override
-        protected boolean removeEldestEntry(Map.Entry<String, Object> eldest) {
-            return size() > CACHED_PHOTOS;
-        }
-    };
+    public static final LruEntryMap cache = new LruEntryMap(16, 0.75f, true);
 
     private PlaceScreens() {
     }

@@ -346,7 +346,7 @@ public final class PlaceSections {
 
     /**
      * The place's photos in a row, 10 apart: while none has come a spinner holds the place; each photo shows its
-     * title and its credit (the author, else Wikimedia Commons, and the licence), and a tap opens its page.
+     * image, its title and its credit (the author, else Wikimedia Commons, and the licence), and a tap opens its page.
      */
     public static final void PhotoStrip(List photos, MainActions act, u0.p_2 composer, int changed) {
         composer.b0(1432609178);
@@ -362,6 +362,16 @@ public final class PlaceSections {
                 g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, androidx.compose.foundation.layout.c_2.m(g1.o.a, 250),
                         null, new MapStateAction(13, act, photo), false);
                 PlaceScreens.openColumn(modifier, 4, composer);
+                // The photo's 250 x 165 box: the placeholder while WeatherCoroutine 0 loads the image (from the cache or
+                // the photo's thumbUrl), and for good when it fails.
+                n1.e_2 image = (n1.e_2) u0.w_2.w(null, photo.thumbUrl, null, new WeatherCoroutine(photo, null), composer, 0)
+                        .getValue();
+                PlaceScreens.openColumn(androidx.compose.foundation.a_2.b(g6.qa.a(androidx.compose.foundation.layout.c_2.j(
+                        g1.o.a, 250, 165), d0.e_2.b(12.0F)), AppColors.surfaceVariant(), n1.g0_2.a), 0, composer);
+                if (image != null) {
+                    g6.id.b(image, photo.caption, androidx.compose.foundation.layout.c_2.c, d2.j_2.a, composer, 0);
+                }
+                composer.q(true);
                 r0.a6_2.b(photo.caption != null ? photo.caption : photo.title, null, AppColors.text(), g6.n0_2.d(14), null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 String credit = (photo.authorKnown ? "\u00a9 " + photo.author : "Wikimedia Commons") + " \u00b7 " + photo.license;

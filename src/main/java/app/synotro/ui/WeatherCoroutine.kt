@@ -92,7 +92,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as c8.c_2) as WeatherCoroutine).invokeSuspend(Result.success(y7.m_2.a))
+        (create(value, continuation as kotlin.coroutines.Continuation<*>) as WeatherCoroutine).invokeSuspend(Result.success(y7.m_2.a))
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()

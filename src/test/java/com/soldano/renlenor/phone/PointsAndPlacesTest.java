@@ -179,14 +179,18 @@ public class PointsAndPlacesTest {
         assertTrue(Screen.shown(activity).contains("Saved"));
     }
 
-    /** A local server for the place's services: two photos, and a marina with a restaurant and fuel nearby. */
+    /** A local server for the place's services: three photos (two with thumbnails), and a marina with a restaurant and fuel nearby. */
     private void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        String photo = "{\"title\":\"File:%s.jpg\",\"imageinfo\":[{\"mime\":\"image/jpeg\",\"thumburl\":\"http://127.0.0.1/%s.jpg\","
+        String photo = "{\"title\":\"File:%s.jpg\",\"imageinfo\":[{\"mime\":\"image/jpeg\",\"thumburl\":\"http://127.0.0.1:"
+                + server.getAddress().getPort() + "/%s.jpg\","
                 + "\"descriptionurl\":\"http://127.0.0.1/%s\",\"width\":1024,\"height\":768,\"extmetadata\":"
                 + "{\"Artist\":{\"value\":\"Ana\"},\"LicenseShortName\":{\"value\":\"CC BY-SA 4.0\"}}}],\"coordinates\":[{\"dist\":120}]}";
         String photos = "{\"query\":{\"pages\":[" + String.format(photo, "Harbour wall", "a", "a") + ","
-                + String.format(photo, "Sunset over the bay", "b", "b") + "]}}";
+                + String.format(photo, "Sunset over the bay", "b", "b") + "," + String.format(photo, "Old pier", "c", "c") + "]}}";
+        // The thumbnails of the first two, 64 x 48; the third's is missing.
+        java.io.ByteArrayOutputStream thumb = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", thumb);
         String overpass = "{\"elements\":[{\"type\":\"node\",\"lat\":50.762,\"lon\":-1.2975,\"tags\":{\"leisure\":\"marina\","
                 + "\"name\":\"Cowes Yacht Haven\",\"phone\":\"+44 1983 299975\",\"vhf\":\"80\",\"website\":\"https://haven.example\"}},"
                 + "{\"type\":\"node\",\"lat\":50.7622,\"lon\":-1.2977,\"tags\":{\"amenity\":\"restaurant\",\"name\":\"Harbour Kitchen\"}},"
@@ -201,6 +205,12 @@ public class PointsAndPlacesTest {
                         StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             }
             String query = String.valueOf(exchange.getRequestURI().getQuery());
+            if (path.equals("/a.jpg") || path.equals("/b.jpg")) {
+                exchange.sendResponseHeaders(200, thumb.size());
+                exchange.getResponseBody().write(thumb.toByteArray());
+                exchange.close();
+                return;
+            }
             String body = path.startsWith("/commons/") ? photos : path.equals("/overpass") ? overpass
                     : path.equals("/v1/forecast") ? forecast : path.equals("/v1/marine") ? sea
                     : !path.startsWith("/wiki/en/") ? null : query.contains("list=geosearch") ? nearbyArticles
@@ -235,6 +245,41 @@ public class PointsAndPlacesTest {
         // The facilities lookup went to the Overpass setting too, and its answer took the spinner's place.
         assertTrue(queries.toString(), queries.stream().anyMatch(q -> q.contains("around:900") && q.contains("restaurant")));
         assertTrue(shown.toString(), shown.contains("Nearby") && !shown.contains("Looking for places nearby…"));
+    }
+
+    /** The place page's photo boxes, in order: each box's image, or null while it has none. */
+    private static List<MaterialNode> photoBoxes(u0.p_2 composer, List<Object> nodes, List<MaterialNode> found) {
+        for (Object node : nodes) {
+            if (node instanceof layout.LayoutNode && ((layout.LayoutNode) node).elements.stream()
+                    .anyMatch(e -> "size[250.0, 165.0]".equals(String.valueOf(e)))) {
+                List<Object> inside = composer.children(node);
+                found.add(inside.isEmpty() ? null : (MaterialNode) inside.get(0));
+            }
+            photoBoxes(composer, composer.children(node), found);
+        }
+        return found;
+    }
+
+    @Test
+    public void thePlacePageDrawsEachPhotoFromItsThumbnailAndKeepsTheBoxOfOneThatFails() throws Exception {
+        MainActivity activity = opened(2);
+        AppBootstrap.getComponent().settingsStore.m(false, true, null);
+        type(activity, "cowes");
+        Screen.tap(activity, "Cowes Yacht Haven");
+        Screen.shownWith(activity, "File:Old pier.jpg");
+        List<MaterialNode> boxes = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && boxes.stream().filter(java.util.Objects::nonNull).count() < 2; i++) {
+            Thread.sleep(50);
+            u0.p_2 composer = Screen.composer(activity);
+            boxes = photoBoxes(composer, composer.roots(), new java.util.ArrayList<>());
+        }
+        // The two served thumbnails are drawn in their boxes; the missing one leaves its box empty.
+        assertEquals(boxes.toString(), 3, boxes.size());
+        for (int i = 0; i < 2; i++) {
+            android.graphics.Bitmap image = ((n1.e_2) boxes.get(i).value).a;
+            assertEquals(List.of(64, 48), List.of(image.getWidth(), image.getHeight()));
+        }
+        assertEquals(null, boxes.get(2));
     }
 
     @Test
