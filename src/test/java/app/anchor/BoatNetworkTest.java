@@ -342,36 +342,21 @@ public class BoatNetworkTest {
         }
     }
 
-    /** The Instruments panel's text nodes from its title on, depth first. */
-    private static List<r0.MaterialNode> panelNodes(MainActivity activity) throws Exception {
+    /** The text node after the first one showing the title, depth first: a tile's value under its title. */
+    private static r0.MaterialNode tileValue(MainActivity activity, String title) throws Exception {
         u0.p_2 composer = Screen.composer(activity);
-        List<r0.MaterialNode> nodes = new ArrayList<>();
-        java.util.ArrayDeque<Object> todo = new java.util.ArrayDeque<>(composer.roots());
-        while (!todo.isEmpty()) {
-            Object node = todo.pop();
-            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).text != null) {
-                nodes.add((r0.MaterialNode) node);
-            }
-            List<Object> children = new ArrayList<>(composer.children(node));
-            java.util.Collections.reverse(children);
-            children.forEach(todo::push);
-        }
-        int title = 0;
-        while (!"Instruments".equals(nodes.get(title).text)) {
-            title++;
-        }
-        return nodes.subList(title, nodes.size());
+        List<r0.MaterialNode> texts = new ArrayList<>();
+        textNodes(composer, composer.roots(), texts);
+        return texts.get(texts.stream().map(node -> node.text).toList().indexOf(title) + 1);
     }
 
-    /** The node after the tile's title in the Instruments panel: its value. */
-    private static r0.MaterialNode tileValue(MainActivity activity, String title) throws Exception {
-        List<r0.MaterialNode> panel = panelNodes(activity);
-        for (int i = 0; i < panel.size(); i++) {
-            if (title.equals(panel.get(i).text)) {
-                return panel.get(i + 1);
+    private static void textNodes(u0.p_2 composer, List<Object> nodes, List<r0.MaterialNode> texts) {
+        for (Object node : nodes) {
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).text != null) {
+                texts.add((r0.MaterialNode) node);
             }
+            textNodes(composer, composer.children(node), texts);
         }
-        return null;
     }
 
     @Test
