@@ -18,6 +18,7 @@ import app.marine.PlaceWxHour;
 import app.marine.Scene;
 import app.marine.SectorScan;
 import app.marine.Verdict;
+import app.marine.WeatherHour;
 import app.nav.gpx.ComposeBlock;
 import app.marine.WikiArticle;
 import app.synotro.R;
@@ -245,7 +246,7 @@ public final class PlaceSections {
 
     /**
      * The place's point buttons (RegionSheetContent): on the map; Save, or Saved when one of the
-     * user's points lies close by (a tap then removes it, and "removed" shows); for an imported
+     * user's points lies close by (a tap then removes it, and "removed" shows with Undo); for an imported
      * place not saved yet, the imported point (within 60 m) goes to the points. A full book shows
      * its notice.
      */
@@ -265,8 +266,13 @@ public final class PlaceSections {
         };
         new RegionSheetContent(nav, place, false, () -> Unit.INSTANCE, importedPoint(state, place), saved(state, place),
                 act, state, onRemoved, nearby, pointsFull).invoke(composer, 1);
-        if (removed.getValue() != null) {
-            SynotroComponents.HintText(Localizer.text("core.place_info.removed_from_points"), 0L, null, composer, 0, 6);
+        List found = (List) removed.getValue();
+        if (found != null) {
+            MapScreenKt.showUndoBar(null, Localizer.text("core.place_info.removed_from_points"), () -> {
+                act.restorePoints(found);
+                removed.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
         }
         if ((Boolean) pointsFull.getValue()) {
             SynotroComponents.HintText(Localizer.getString("core.data.points_full", 40), AppColors.error(), null,
@@ -340,7 +346,7 @@ public final class PlaceSections {
 
     /**
      * The place's photos in a row, 10 apart: while none has come a spinner holds the place; each photo shows its
-     * title and its credit (the author, else Wikimedia Commons, and the licence), and a tap opens its page.
+     * image, its title and its credit (the author, else Wikimedia Commons, and the licence), and a tap opens its page.
      */
     public static final void PhotoStrip(List photos, MainActions act, u0.p_2 composer, int changed) {
         composer.b0(1432609178);
@@ -356,6 +362,16 @@ public final class PlaceSections {
                 g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, androidx.compose.foundation.layout.c_2.m(g1.o.a, 250),
                         null, new MapStateAction(13, act, photo), false);
                 PlaceScreens.openColumn(modifier, 4, composer);
+                // The photo's 250 x 165 box: the placeholder while WeatherCoroutine 0 loads the image (from the cache or
+                // the photo's thumbUrl), and for good when it fails.
+                n1.e_2 image = (n1.e_2) u0.w_2.w(null, photo.thumbUrl, null, new WeatherCoroutine(photo, null), composer, 0)
+                        .getValue();
+                PlaceScreens.openColumn(androidx.compose.foundation.a_2.b(g6.qa.a(androidx.compose.foundation.layout.c_2.j(
+                        g1.o.a, 250, 165), d0.e_2.b(12.0F)), AppColors.surfaceVariant(), n1.g0_2.a), 0, composer);
+                if (image != null) {
+                    g6.id.b(image, photo.caption, androidx.compose.foundation.layout.c_2.c, d2.j_2.a, composer, 0);
+                }
+                composer.q(true);
                 r0.a6_2.b(photo.caption != null ? photo.caption : photo.title, null, AppColors.text(), g6.n0_2.d(14), null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 String credit = (photo.authorKnown ? "\u00a9 " + photo.author : "Wikimedia Commons") + " \u00b7 " + photo.license;
@@ -386,8 +402,17 @@ public final class PlaceSections {
             if (rose != null && nearest != null) {
                 Verdict verdict = MarineForecastParser.buildShelterAdvice(rose, nearest.windKn, nearest.windFrom,
                         nearest.gustKn, nearest.waveM, nearest.waveFrom);
-                // The "now" card (its comfort dot and label, wind, sea and temperatures); no night outlook here.
-                new ScreenContentLambda(nearest, null, verdict, null, 8).invoke(composer, 0);
+                // The hours as the night outlook takes them.
+                java.util.ArrayList<WeatherHour> nightHours = new java.util.ArrayList<>();
+                for (Object item : detail.hours) {
+                    PlaceWxHour hour = (PlaceWxHour) item;
+                    nightHours.add(new WeatherHour(hour.time, hour.windKn, hour.gustKn, hour.windFrom, hour.waveM, hour.wavePeriod));
+                }
+                kotlin.Pair night = MarineForecastParser.INSTANCE.nightLineSummary(rose, nightHours, state.wallClock / 1000,
+                        java.util.TimeZone.getDefault());
+                // The "now" card (its comfort dot and label, wind, sea and temperatures) and, with hours tonight, the night's row.
+                new ScreenContentLambda(nearest, night == null ? null : new y7.f_2(night.getFirst(), night.getSecond()), verdict,
+                        night == null ? null : night.getSecond(), 8).invoke(composer, 0);
             } else if (detail.wxLoading) {
                 PlaceScreens.openRow(composer);
                 r0.a4_2.a(androidx.compose.foundation.layout.c_2.i(g1.o.a, 18), AppColors.primary(), 2, 0L, 0, 0.0F,
