@@ -26,7 +26,12 @@ public final class LogEvent implements l8.f_2 {
             case 0: {
                 // Missing numbers are left out rather than written as "null".
                 ArrayList<String> details = new ArrayList<>();
-                if (second != null) {
+                if (second instanceof java.util.List) {
+                    // A night session's event gives its values as a list, each written as it is.
+                    for (Object value : (java.util.List) second) {
+                        details.add(String.valueOf(value));
+                    }
+                } else if (second != null) {
                     details.add(NightLogKt.formatFixed(1, ((Number) second).doubleValue()));
                 }
                 if (third != null) {

@@ -230,11 +230,16 @@ public final class NightWatchEngine {
             for (Object arg : args) {
                 message.append(' ').append(arg);
             }
-            if (event.label.equals("ais_close") || event.label.equals("shallow")) {
+            if (event.label.equals("shallow")) {
                 alarmTitle = event.label;
                 alarmText = message.toString();
             }
-            actions.add(new ActionTask(this, event.label, number(args, 0), number(args, 1), 0));
+            if (events == watchState.events) {
+                actions.add(new ActionTask(this, event.label, number(args, 0), number(args, 1), 0));
+            } else {
+                // A session's events (its neighbours') reach the night log with all their values.
+                actions.add((kotlin.jvm.functions.Function0) () -> fixSource.invoke(event.label, args, null));
+            }
             actions.add(new DispatchTask(16, this, message.toString()));
         }
         events.clear();
@@ -298,7 +303,7 @@ public final class NightWatchEngine {
         List marks = activeMarks != null ? activeMarks : Collections.emptyList();
         state.setValue(new UiState(route != null, plan, lines, shownAlarm, ringing, route != null && route.alarm.raisedAt != null,
                 ukM, watchState.threshold, depth, runOn, runOn && watchState.on, runOn && soundingShallow(),
-                route != null && !route.targets.isEmpty(), route == null || !route.hasCloseTarget(), activeConfig.wakeEnabled,
+                route != null && !route.neighbours.entries.isEmpty(), true, activeConfig.wakeEnabled,
                 newest != null && newest[2] == 1.0, watchState.on, activeCurve != null, marks));
     }
 

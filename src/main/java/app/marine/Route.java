@@ -1,8 +1,6 @@
 package app.marine;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 
 /**
@@ -18,10 +16,8 @@ public final class Route {
     public final Alarm alarm;
     /** PathSummary events not yet handed out. */
     public final ArrayList pending;
-    /** Neighbours by MMSI. */
-    public final HashMap targets;
-    /** A neighbour closer than this many metres raises the alarm. */
-    public final double closeM;
+    /** The AIS neighbours' tracks, a TrackState by MMSI in its entries. */
+    public final TrackProcessor neighbours = new TrackProcessor();
 
     public Route(PassageConfig config) {
         this.settings = new RouteSettings(config.runM);
@@ -29,9 +25,6 @@ public final class Route {
         this.timer = new WatchTimer("run");
         this.alarm = new Alarm();
         this.pending = new ArrayList();
-        this.targets = new HashMap();
-        // anchorDistM is in nautical miles, like the passage's other distances.
-        this.closeM = config.anchorDistM * 1852.0;
     }
 
     /** Keeps one depth reading on the track; samples older than the track's window are dropped. */
@@ -55,43 +48,33 @@ public final class Route {
 
     /** Static AIS data of a neighbour: the four antenna distances (bow, stern, port, starboard) and its name. */
     public final void addRawFix(double t, long mmsi, int toBow, double toStern, int toPort, int toStarboard, String name) {
-        Neighbour n = neighbour(mmsi);
-        n.lengthM = (int) (toBow + toStern);
-        n.beamM = toPort + toStarboard;
+        TrackState n = neighbour(mmsi);
+        // The neighbour's length widens the circle its track may swing in.
+        n.distance = toBow + toStern;
         if (!name.isEmpty()) {
-            n.name = name;
+            n.title = name;
         }
-        n.staticAt = t;
     }
 
     /**
-     * A neighbour's position as metres east (x) and north (y) of the boat. Coming closer than
-     * closeM raises the alarm once; moving out past 1.2 times closeM clears it again.
+     * A neighbour's position as metres east (x) and north (y) of the boat: its track goes through
+     * the neighbours' processor, and the events that raises wait in pending, the neighbour named
+     * (or its MMSI) in place of its track id.
      */
     public final void addPosition(double t, long mmsi, Double x, Double y, Double sog, Double cog, Double heading,
                                   Integer navStatus, String cls, Integer sec) {
         if (x == null || y == null) {
             return;
         }
-        Neighbour n = neighbour(mmsi);
-        n.x = x;
-        n.y = y;
-        n.sog = sog;
-        n.cog = cog;
-        n.heading = heading;
-        n.navStatus = navStatus;
-        n.cls = cls;
-        n.seenAt = t;
-        double range = Math.hypot(x, y);
-        String label = n.name.isEmpty() ? String.valueOf(mmsi) : n.name;
-        if (!n.close && range <= closeM) {
-            n.close = true;
-            alarm.raise(t);
-            pending.add(new PathSummary(Arrays.asList(label, String.valueOf(Math.round(range))), t, "ais_close"));
-        } else if (n.close && range > closeM * 1.2) {
-            n.close = false;
-            pending.add(new PathSummary(Arrays.asList(label, String.valueOf(Math.round(range))), t, "ais_clear"));
+        TrackState n = neighbour(mmsi);
+        neighbours.update(n, new Sample3(t, x, y, heading, cog, navStatus, sog, cls), false);
+        String label = n.title.isEmpty() ? String.valueOf(mmsi) : n.title;
+        for (PathSummary event : neighbours.alerts) {
+            ArrayList values = new ArrayList(event.segments);
+            values.set(0, label);
+            pending.add(new PathSummary(values, event.bearing, event.label));
         }
+        neighbours.alerts.clear();
     }
 
     /** Acknowledges the live alarm and silences the shallow alarm with it. */
@@ -105,25 +88,15 @@ public final class Route {
     public final void reset() {
         track.samples.clear();
         track.lastSampleTime = -1_000_000_000.0;
-        targets.clear();
+        neighbours.entries.clear();
         alarm.clear();
     }
 
-    /** Whether any neighbour is inside the alarm range. */
-    public final boolean hasCloseTarget() {
-        for (Object value : targets.values()) {
-            if (((Neighbour) value).close) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private Neighbour neighbour(long mmsi) {
-        Neighbour n = (Neighbour) targets.get(mmsi);
+    private TrackState neighbour(long mmsi) {
+        TrackState n = (TrackState) neighbours.entries.get(mmsi);
         if (n == null) {
-            n = new Neighbour(mmsi);
-            targets.put(mmsi, n);
+            n = new TrackState(mmsi);
+            neighbours.entries.put(mmsi, n);
         }
         return n;
     }
@@ -153,28 +126,6 @@ public final class Route {
         public final void clear() {
             raisedAt = null;
             acknowledgedAt = null;
-        }
-    }
-
-    /** One AIS neighbour; x and y are metres east and north of the boat. */
-    public static final class Neighbour {
-        public final long mmsi;
-        public String name = "";
-        public int lengthM;
-        public int beamM;
-        public double x;
-        public double y;
-        public Double sog;
-        public Double cog;
-        public Double heading;
-        public Integer navStatus;
-        public String cls;
-        public double seenAt;
-        public double staticAt;
-        public boolean close;
-
-        public Neighbour(long mmsi) {
-            this.mmsi = mmsi;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.marine;
 
 /**
  * One fix of a tracked boat as {@link TrackProcessor} keeps it: the time in seconds, the position
- * on the processor's local plane (lat and lon hold its north and east metres), the speed over
+ * on the processor's local plane (lat and lon hold its east and north metres), the speed over
  * ground in knots and the heading the processor held when the fix came in.
  */
 public final class TrackPoint {

@@ -30,7 +30,7 @@ public final class TrackProcessor {
 
     public final LinkedHashMap entries = new LinkedHashMap<>();
 
-    public final ArrayList<Event> alerts = new ArrayList<>();
+    public final ArrayList<PathSummary> alerts = new ArrayList<>();
 
     /**
      * Handles one fix for one track. The point window is updated before any check, so every later
@@ -421,7 +421,7 @@ public final class TrackProcessor {
             stato.segments = new ArrayList<>();
             stato.complete = false;
             stato.speeds = null;
-            this.alerts.add(new Event(
+            this.alerts.add(new PathSummary(
                 Arrays.asList(id), t,
                 "neighbor_end"));
             return;
@@ -437,7 +437,7 @@ public final class TrackProcessor {
                 && (Math.hypot((lat - anchor[1]),
                 (lon - anchor[2])) <= 25))) {
                 startFitting(anchor[0], stato);
-                this.alerts.add(new Event(
+                this.alerts.add(new PathSummary(
                     Arrays.asList(id), t,
                     "neighbor_end"));
                 return;
@@ -478,7 +478,7 @@ public final class TrackProcessor {
                     if (Math.hypot((la2 / half - la1 / half),
                         (lo2 / half - lo1 / half)) <= 25) {
                         startFitting((t - 10 * 60), stato);
-                        this.alerts.add(new Event(
+                        this.alerts.add(new PathSummary(
                             Arrays.asList(id), t,
                             "neighbor_end"));
                         return;
@@ -640,7 +640,7 @@ public final class TrackProcessor {
                 // Distance is rounded half up, and speed to one decimal by HALF_EVEN on the exact
                 // binary value. The range check keeps NaN and infinite values out of new
                 // BigDecimal, which throws on them, and passes them through unrounded.
-                this.alerts.add(new Event(
+                this.alerts.add(new PathSummary(
                     Arrays.asList(id,
                         (int) Math.floor((dist + 0.5)),
                         Math.abs(kn) <= Double.MAX_VALUE
@@ -655,7 +655,7 @@ public final class TrackProcessor {
         // reaches stepCount 2.
         if (!(stato.active)) {
             stato.active = true;
-            this.alerts.add(new Event(
+            this.alerts.add(new PathSummary(
                 Arrays.asList(id,
                     (int) Math.floor((dist + 0.5)),
                     Math.abs(kn) <= Double.MAX_VALUE

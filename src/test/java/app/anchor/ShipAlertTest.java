@@ -31,6 +31,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Ships from the boat's AIS: position reports become targets, a close approach alarms, marina mode silences it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,11 @@ public class ShipAlertTest {
         bits(bits, 511, 9);
         bits(bits, 30, 6);
         bits(bits, 0, 25);
+        return sentence(bits);
+    }
+
+    /** The bits as one !AIVDM sentence with its checksum. */
+    private static String sentence(StringBuilder bits) {
         StringBuilder payload = new StringBuilder();
         for (int i = 0; i < bits.length(); i += 6) {
             int v = Integer.parseInt(bits.substring(i, i + 6), 2);
@@ -69,6 +76,32 @@ public class ShipAlertTest {
             sum ^= c;
         }
         return String.format("!%s*%02X", body, sum);
+    }
+
+    /** A one-sentence !AIVDM class B extended position report (message 19): name and size (bow, stern) with it. */
+    private static String classBReport(int mmsi, double lat, double lon, double sogKn, String name, int bow, int stern) {
+        StringBuilder bits = new StringBuilder();
+        bits(bits, 19, 6).append("00");
+        bits(bits, mmsi, 30);
+        bits(bits, 0, 8);
+        bits(bits, Math.round(sogKn * 10), 10).append('0');
+        bits(bits, Math.round(lon * 600000), 28);
+        bits(bits, Math.round(lat * 600000), 27);
+        bits(bits, 0, 12);
+        bits(bits, 511, 9);
+        bits(bits, 30, 6);
+        bits(bits, 0, 4);
+        for (int i = 0; i < 20; i++) {
+            char c = i < name.length() ? name.charAt(i) : '@';
+            bits(bits, c >= 64 ? c - 64 : c, 6);
+        }
+        bits(bits, 36, 8);
+        bits(bits, bow, 9);
+        bits(bits, stern, 9);
+        bits(bits, 2, 6);
+        bits(bits, 2, 6);
+        bits(bits, 0, 11);
+        return sentence(bits);
     }
 
     private static StringBuilder bits(StringBuilder out, long value, int width) {
@@ -194,5 +227,60 @@ public class ShipAlertTest {
         hub.setMarinaMode(false);
         new ShipAlertHandler(hub, 0).invoke(closing, cpa);
         assertNotNull(shadowOf(notifications).getNotification(3234));
+    }
+
+    @Test
+    public void aBoatThatAnchorsNearbyAndLeavesIsANeighbourOnTheNightPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = Screen.launch("tab", "ANCHOR");
+        Screen.accept(activity);
+        WatchHub hub = PhoneApp.Companion.get();
+        Screen.await(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            Screen.gpsFix(43.70, 7.30);
+            return ((app.marine.NavState) hub.positionFlow.state.getValue()).position != null;
+        });
+        Screen.tap(activity, "Drop anchor");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        WatchHub.onTick(hub);
+        Screen.await(() -> ((app.marine.UiState) hub.nightMonitor.state.getValue()).active);
+        // A report a minute from the boat's AIS: SEA BREEZE lies at anchor 60 m north of us for ten
+        // minutes, drifts off north at 40 m a minute, then leaves at 6 kn.
+        double[] north = {60, 60, 60, 60, 60, 60, 60, 60, 60, 60, 100, 140, 180, 365, 550};
+        for (int i = 0; i < north.length; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+            Screen.gpsFix(43.70, 7.30);
+            WatchHub.onTick(hub);
+            hub.sensorHub.onLine(classBReport(263007001, 43.70 + Math.toDegrees(north[i] / app.marine.GeoMath.EARTH_RADIUS_M),
+                    7.30, i < 10 ? 0.0 : i < 13 ? 1.2 : 6.0, "SEA BREEZE", 8, 4));
+        }
+        java.io.File log = new java.io.File(new java.io.File(hub.app.getFilesDir(), "nights"),
+                ((app.marine.WatchState) hub.anchorTracker.state.getValue()).droppedWall / 1000 + ".csv");
+        hub.anchorTracker.deleteIfLifted();
+        Screen.await(() -> {
+            try {
+                return log.isFile() && java.nio.file.Files.readString(log.toPath()).contains(",!,lift,");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        MainActivity nights = Screen.launch("tab", "ANCHOR");
+        Screen.tap(nights, "Night log");
+        Screen.tap(nights, "43\u00b042.000'N 7\u00b018.000'E");
+        Screen.await(() -> {
+            try {
+                return !Screen.shown(nights).contains("Loading the night\u2026");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<String> events = new java.util.ArrayList<>();
+        for (String line : Screen.shown(nights)) {
+            events.add(line.replaceFirst("^\\d\\d:\\d\\d  ", ""));
+        }
+        assertTrue(events.toString(), events.containsAll(List.of("Neighbour: SEA BREEZE, 180 m, 1.3 kn, slight",
+                "Neighbour moved away: SEA BREEZE")));
+        assertTrue(events.indexOf("Neighbour: SEA BREEZE, 180 m, 1.3 kn, slight") < events.indexOf("Neighbour moved away: SEA BREEZE"));
+        assertFalse(events.toString(), events.stream().anyMatch(e -> e.startsWith("neighbor") || e.startsWith("ais_")));
     }
 }
