@@ -215,6 +215,8 @@ public final class AnchorSuspendAction implements y8.h_2 {
             case 6: {
                 State state3 = (State) value;
                 owner.awakeTracker.updateAwake(state3.watches, SystemClock.elapsedRealtime());
+                // A watch that connects or says it shows positions gets the pending night summary.
+                owner.pendingSummary.flush();
                 break;
             }
             case 7: {

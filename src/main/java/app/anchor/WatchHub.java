@@ -1773,22 +1773,29 @@ public final class WatchHub {
 
     /**
      * The night summary the watch log keeps pending: sendNightSummary stores it and hands it to the
-     * connected watches that show positions; flush marks it delivered once such a watch is there,
-     * and leaves it pending otherwise.
+     * connected watches that show positions; flush hands it to each such watch that was not there at
+     * the last flush (it has it already), and once one has it, it is no longer pending.
      */
     public final class PendingSummary {
+        /** The watches that showed positions at the last flush. */
+        private java.util.Set reached = new java.util.HashSet();
+
         public final void flush() {
             WatchLogPublisher log = watchLog();
             synchronized (log) {
-                if (!log.nightSummaryPending) {
-                    return;
-                }
+                java.util.Set showing = new java.util.HashSet();
                 for (Watch watch : (List<Watch>) log.getWatches()) {
                     if (watch.connected && log.wantsPosition(watch)) {
-                        log.nightSummaryPending = false;
-                        return;
+                        if (log.nightSummaryPending && !reached.contains(watch.id)) {
+                            ((WatchManager) log.link).sendMessage((java.util.Map) log.nightSummary.getFirst(), watch.id, false);
+                        }
+                        showing.add(watch.id);
                     }
                 }
+                if (!showing.isEmpty()) {
+                    log.nightSummaryPending = false;
+                }
+                reached = showing;
             }
         }
     }

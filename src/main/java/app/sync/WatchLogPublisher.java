@@ -177,6 +177,9 @@ public final class WatchLogPublisher {
         this.awaitedWatches = new LinkedHashMap<>();
         this.receivedLogs = new HashMap<>();
         this.autoLogTimes = new HashMap<>();
+        // The last night's summary, as its cache kept it with its time, waits for a watch.
+        this.nightSummary = controller.loadNightCache();
+        this.nightSummaryPending = this.nightSummary != null;
     }
 
     /**

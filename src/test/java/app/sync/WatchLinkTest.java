@@ -368,4 +368,51 @@ public class WatchLinkTest {
         idle();
         assertFalse(anchor(hub).active);
     }
+
+    /** A night ended with no watch there: after a restart, the first watch that shows positions gets its summary, once. */
+    @Test
+    public void aNightSummaryMadeWithNoWatchReachesTheFirstWatchAfterARestartOnce() throws Exception {
+        // The watch shares the anchor it has watched for two hours, then goes out of reach; the phone lifts it.
+        IQDevice device = new IQDevice(9905L, "fenix");
+        WatchHub night = connect(device);
+        long dropped = System.currentTimeMillis() / 1000 - 7200;
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "a", "on", 1, "r", 45, "rev", 1, "lat", 43700000, "lon", 7300000, "at", dropped)));
+        idle();
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.NOT_CONNECTED);
+        idle();
+        // The hub's tick starts the night watch in the night's log.
+        java.io.File log = new java.io.File(new java.io.File(night.app.getFilesDir(), "nights"), dropped + ".csv");
+        com.soldano.renlenor.phone.Screen.await(() -> {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            WatchHub.onTick(night);
+            try {
+                return log.isFile() && java.nio.file.Files.readString(log.toPath()).contains(",!,night_start,");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        night.anchorTracker.deleteIfLifted();
+        android.content.SharedPreferences cache = RuntimeEnvironment.getApplication().getSharedPreferences("night_ns", 0);
+        com.soldano.renlenor.phone.Screen.await(() -> cache.getString("ns", null) != null);
+        sentTo(device);
+
+        // The app starts again; the watch connects and says it shows positions.
+        ((PhoneApp) RuntimeEnvironment.getApplication()).onCreate();
+        connect(device);
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "hi", "ver", "2.1", "f", 0x80)));
+        idle();
+        List<Map<?, ?>> first = sentTo(device);
+        List<Map<?, ?>> summaries = first.stream().filter(m -> "ns".equals(m.get("t"))).collect(java.util.stream.Collectors.toList());
+        assertEquals(types(first).toString(), 1, summaries.size());
+        assertEquals(dropped, ((Number) summaries.get(0).get("at")).longValue());
+        // Connected again, it does not get it a second time.
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.NOT_CONNECTED);
+        idle();
+        ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ConnectIQ.receive(device, APP_ID, List.of(msg("t", "hi", "ver", "2.1", "f", 0x80)));
+        idle();
+        List<Object> sent = types(sentTo(device));
+        assertTrue(sent.toString(), sent.contains("n") && !sent.contains("ns"));
+    }
 }
