@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * The hub's three-argument log callbacks, chosen by kind: 0 writes a night-watch event (what,
- * value, threshold) to the night log, 1 writes a night-engine message to the diagnostic log, 2
+ * value, threshold, or what and a list of values) to the night log, 1 writes a night-engine message to the diagnostic log, 2
  * records the answer to a watch question (state, question id, how it was answered) in the night
  * log.
  */

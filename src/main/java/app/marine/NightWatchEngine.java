@@ -36,7 +36,7 @@ public final class NightWatchEngine {
     /** Held while one write of the state file runs. */
     public final Object stateLock = new Object();
     public final DeviceTask store;
-    /** Gets each event of the watch as (what, value, threshold) for the night log. */
+    /** Gets each event of the watch as (what, value, threshold), a session's as (what, its values, null), for the night log. */
     public final Function3<Object, Object, Object, Object> fixSource;
     /** Called with a WarnEvent when an alarm starts. */
     public Function1<Object, Object> onAlert;

@@ -91,13 +91,14 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
         WatchHub hub = controller.app;
         if (event instanceof Hello) {
             // A watch that opens the app gets the boat profile merged and then everything the
-            // phone has for it.
+            // phone has for it, a pending night summary too.
             Hello hello = (Hello) event;
             hub.watchHello.setValue(hello);
             if (hello.profile != null) {
                 publisher.sendSessionUpdate(hello.profile, watchId);
             }
             publisher.sendAllUpdates();
+            hub.pendingSummary.flush();
         } else if (event instanceof ScreenEvent) {
             DiagnosticLog.writeLine("garmin", "bye from " + watchId);
         } else if (event instanceof Anchor) {
