@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * The hub's three-argument log callbacks, chosen by kind: 0 writes a night-watch event (what,
- * value, threshold) to the night log, 1 writes a night-engine message to the diagnostic log, 2
+ * value, threshold, or what and a list of values) to the night log, 1 writes a night-engine message to the diagnostic log, 2
  * records the answer to a watch question (state, question id, how it was answered) in the night
  * log.
  */
@@ -26,7 +26,12 @@ public final class LogEvent implements l8.f_2 {
             case 0: {
                 // Missing numbers are left out rather than written as "null".
                 ArrayList<String> details = new ArrayList<>();
-                if (second != null) {
+                if (second instanceof java.util.List) {
+                    // A night session's event gives its values as a list, each written as it is.
+                    for (Object value : (java.util.List) second) {
+                        details.add(String.valueOf(value));
+                    }
+                } else if (second != null) {
                     details.add(NightLogKt.formatFixed(1, ((Number) second).doubleValue()));
                 }
                 if (third != null) {
