@@ -45,7 +45,7 @@ public class ShipAlertTest {
     private static final LatLon OWN = new LatLon(41.0, -8.7);
 
     /** A one-sentence !AIVDM class A position report (message 1) with its checksum. */
-    private static String positionReport(int mmsi, double lat, double lon, double sogKn, double cogDeg) {
+    public static String positionReport(int mmsi, double lat, double lon, double sogKn, double cogDeg) {
         StringBuilder bits = new StringBuilder();
         bits(bits, 1, 6).append("00");
         bits(bits, mmsi, 30);

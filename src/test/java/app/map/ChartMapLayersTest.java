@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Issue 15: the chart map's controller adds its overlay sources/layers and switches layers as the tile asks.
  * Issue 55: the map tab's layers page switches what the map is handed.
+ * Issue 74: the map tab hands the map the ships, anchor, route, points, weather and chart that the state holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartMapLayersTest {
@@ -108,5 +109,147 @@ public class ChartMapLayersTest {
             }
         }
         throw new AssertionError("no map drawn");
+    }
+
+    /** An NMEA sentence with its checksum. */
+    private static String nmea(String body) {
+        int sum = 0;
+        for (char c : body.toCharArray()) {
+            sum ^= c;
+        }
+        return String.format("$%s*%02X\r\n", body, sum);
+    }
+
+    /** A weather server on this machine: the wind 12 kn from the south at every point asked for, whose queries it keeps. */
+    static com.sun.net.httpserver.HttpServer weatherServer(List<String> asked) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        long now = System.currentTimeMillis() / 1000;
+        String point = "{\"hourly\":{\"time\":[" + (now - 3600) + "," + now + "," + (now + 3600) + "],"
+                + "\"wind_speed_10m\":[12,12,12],\"wind_direction_10m\":[180,180,180],\"wind_gusts_10m\":[15,15,15]}}";
+        server.createContext("/", exchange -> {
+            String query = exchange.getRequestURI().getQuery();
+            byte[] body = new byte[0];
+            if (exchange.getRequestURI().getPath().equals("/v1/forecast")) {
+                asked.add(query);
+                int points = query.replaceAll(".*latitude=([^&]*).*", "$1").split(",").length;
+                body = ("[" + String.join(",", java.util.Collections.nCopies(points, point)) + "]").getBytes();
+            }
+            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        // The weather settings' save points at it (a blank marine host follows the weather host).
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        app.anchor.WatchHub hub = com.soldano.renlenor.phone.PhoneApp.Companion.get();
+        hub.settingsStore.u(new app.map.render.MultiLambda(base, "", "", 11));
+        Screen.await(() -> base.equals(app.marine.MarineUtils.marineBaseUrl));
+        return server;
+    }
+
+    /** The TileConfig that the map tab hands MainActions.Content, kept in the composition. */
+    static TileConfig handed(MainActivity activity) throws Exception {
+        u0.p_2 composer = Screen.composer(activity);
+        java.lang.reflect.Field slots = u0.x1_2.class.getDeclaredField("slots");
+        slots.setAccessible(true);
+        for (Object slot : (Object[]) slots.get(composer.c)) {
+            if (slot instanceof TileConfig) {
+                return (TileConfig) slot;
+            }
+        }
+        throw new AssertionError("no map drawn");
+    }
+
+    /** The fallback map's drawing (its Canvas's draw block) in the activity's screen. */
+    private static d.b_2 mapDrawing(u0.p_2 composer, List<Object> nodes) {
+        for (Object node : nodes) {
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).value instanceof d.b_2
+                    && ((d.b_2) ((r0.MaterialNode) node).value).kind == 18) {
+                return (d.b_2) ((r0.MaterialNode) node).value;
+            }
+            d.b_2 found = mapDrawing(composer, composer.children(node));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMapTabHandsTheMapItsShipsAnchorRoutePointsWeatherAndChart() throws Exception {
+        Screen.freshInstall();
+        app.marine.AisStreamClient.setStreamUrl("ws://127.0.0.1:9/v0/stream");
+        // A chart region installed around the boat.
+        com.soldano.renlenor.phone.PointsAndPlacesTest.installRegion();
+        com.sun.net.httpserver.HttpServer weather = weatherServer(new java.util.concurrent.CopyOnWriteArrayList<>());
+        app.anchor.WatchHub hub = com.soldano.renlenor.phone.PhoneApp.Companion.get();
+        LatLon here = new LatLon(39.47, 2.52);
+        try (java.net.ServerSocket plotter = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            // The plotter sends our position and the two ships its AIS receives, 2 nm south: one heading for us.
+            String talk = nmea("GPRMC,120000,A,3928.200,N,00231.200,E,0.0,0.0,161226,,,A")
+                    + app.anchor.ShipAlertTest.positionReport(263001234, here.lat - 2 / 60.0, here.lon, 12.0, 0.0) + "\r\n"
+                    + app.anchor.ShipAlertTest.positionReport(263005678, here.lat - 2 / 60.0, here.lon, 12.0, 180.0) + "\r\n";
+            app.anchor.BoatNetworkTest.serveEach(plotter, open -> {
+                open.getOutputStream().write(talk.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+                app.anchor.BoatNetworkTest.holdOpen(plotter);
+            });
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            TileConfig empty = handed(activity);
+            // Nothing yet: the boat only.
+            assertTrue(empty.place.ships.isEmpty() && empty.place.anchor == null && empty.place.routes.isEmpty()
+                    && empty.place.points.isEmpty() && empty.place.weather.isEmpty() && empty.badge == null);
+            new app.anchor.MainActions(activity).setRemoteMode(true, app.marine.Transport.TCP, "127.0.0.1", plotter.getLocalPort());
+            Screen.await(() -> ((app.marine.NetState) hub.routePlanner.getStateFlowView().getValue()).targets.size() == 2);
+            // An anchor watch, a route of three stops with its weather, four saved points, the wind layer on.
+            hub.anchorTracker.dropAnchor(here, 40.0, null, 30, null);
+            hub.routeEngine.startRoute("Port", new ArrayList<>(List.of(new app.marine.Destination("A", "", here),
+                    new app.marine.Destination("B", "", new LatLon(39.50, 2.52)),
+                    new app.marine.Destination("Port", "", new LatLon(39.50, 2.55)))));
+            hub.routeEngine.refreshWeather();
+            for (String name : List.of("North", "East", "South", "West")) {
+                int i = List.of("North", "East", "South", "West").indexOf(name);
+                hub.pointStore.saveRoutePoint(name, new LatLon(here.lat + (i % 2 == 0 ? 0.3 - 0.6 * (i / 2) : 0.0),
+                        here.lon + (i % 2 == 1 ? 0.3 - 0.6 * (i / 2) : 0.0)));
+            }
+            Screen.tap(activity, "Map layers");
+            Screen.tap(activity, "Wind");
+            Screen.tap(activity, "Close");
+            TileConfig[] tile = {null};
+            Screen.await(() -> {
+                try {
+                    tile[0] = handed(activity);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return tile[0].place.ships.size() == 2 && tile[0].badge != null && tile[0].place.anchor != null
+                        && !tile[0].place.routes.isEmpty() && tile[0].place.points.size() == 4;
+            });
+            MapOverlay place = tile[0].place;
+            assertEquals(place.ships.toString(), 1, place.ships.stream().filter(ship -> ((app.synotro.ui.ShipMark) ship).danger).count());
+            assertEquals(40.0, place.anchor.radiusM, 1e-9);
+            assertEquals(2, ((app.synotro.ui.RouteDraw) place.routes.get(0)).legs.size());
+            assertEquals(List.of(new LatLon(39.50, 2.52)), place.turns);
+            assertEquals(new LatLon(39.50, 2.55), place.dest);
+            // The wind from the south: arrows going north, 12 kn.
+            app.synotro.ui.WxArrow arrow = (app.synotro.ui.WxArrow) place.weather.get(0);
+            assertEquals(0.0, arrow.toDeg, 0.5);
+            assertEquals("12", arrow.label);
+            // The region's chart at the centre.
+            assertTrue(tile[0].chart.a() instanceof app.marine.VecChart);
+            // The fallback map draws them from its TileConfig and the region's chart.
+            u0.p_2 composer = Screen.composer(activity);
+            d.b_2 drawing = mapDrawing(composer, composer.roots());
+            assertTrue(drawing.b instanceof app.marine.VecChart);
+            p1.b_2 scope = new p1.b_2();
+            scope.d.size = (long) Float.floatToRawIntBits(1080f) << 32 | Float.floatToRawIntBits(1920f);
+            scope.d.c = n1.g0_2.a(new n1.e_2(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+            drawing.e(scope);
+            assertTrue(scope.texts.toString(), scope.texts.containsAll(List.of("North", "East", "South", "West", "12")));
+            hub.sensorHub.stop(true);
+        } finally {
+            weather.stop(0);
+        }
     }
 }

@@ -3472,7 +3472,7 @@ public abstract class AnchorCards {
             // The chart is rebuilt only when tile.source changes. Other tile fields reuse the
             // cached chart.
             if (sourceChanged || remembered == empty) {
-                remembered = (VecChart) tile.grid.a();
+                remembered = (VecChart) tile.chart.a();
                 composer.j0(remembered);
             }
             VecChart chart = (VecChart) remembered;

@@ -410,17 +410,65 @@ public final class MapScreenKt {
         app.marine.MarkerKind layer = (app.marine.MarkerKind) prefs.wxLayer.getValue();
         WxShow weather = new WxShow(layer, 0.0, (Boolean) prefs.wxColorVisible.getValue(),
                 (Boolean) prefs.wxFlowVisible.getValue(), (Boolean) prefs.wxArrowsVisible.getValue(), null);
-        // Mask 0x11fe: the lists, anchor and destination take their empty defaults.
-        MapOverlay place = new MapOverlay(boat, null, null, null, null, null, null, null, null, visibility, weather,
-                null, 0x11fe);
-        // Mask 0x104210: no weather badge, north-up request 0, default long press and cluster taps.
+        // The weather field (the router's, as the state holds it) goes to the map while a layer is on.
+        app.marine.WeatherGrid field = layer != null ? state.wx.field : null;
+        app.marine.WatchState watch = state.anchor;
+        AnchorMark anchor = watch.active && watch.anchor != null
+                ? new AnchorMark(watch.anchor, watch.radiusMeters, watch.track, watch.dropPoint) : null;
+        // The active route: its legs (the one sailed now in the leg colour, an approach dashed) and its turns.
+        java.util.ArrayList legs = new java.util.ArrayList();
+        java.util.List turns = new java.util.ArrayList();
+        app.marine.Passage passage = state.route.active;
+        if (passage != null) {
+            int now = state.route.progress != null ? state.route.progress.leg : 0;
+            for (int i = 0; i < passage.legs.size(); i++) {
+                app.marine.PassageLeg2 leg = (app.marine.PassageLeg2) passage.legs.get(i);
+                legs.add(new LegDraw(leg.from, leg.to, leg.approach ? 2 : i == now ? 0 : 1));
+            }
+            java.util.List stops = passage.waypoints();
+            turns = stops.size() > 2 ? stops.subList(1, stops.size() - 1) : turns;
+        }
+        java.util.List routes = legs.isEmpty() ? java.util.List.of() : java.util.List.of(new RouteDraw(legs, true));
+        app.marine.NavTarget target = state.points.target;
+        LatLon dest = state.route.activeDest != null ? state.route.activeDest.pos
+                : target != null ? new LatLon(target.lat, target.lon) : null;
+        // The user's points; those within about 40 px of each other at the map's zoom gather into a cluster.
+        double cell = 40 * 360.0 / (512 * Math.pow(2.0, mapZoom(nav)));
+        java.util.Map<String, java.util.List<app.marine.UserPoint>> cells = new java.util.LinkedHashMap<>();
+        for (Object item : state.points.book.points) {
+            app.marine.UserPoint point = (app.marine.UserPoint) item;
+            cells.computeIfAbsent(Math.floor(point.latitude / cell) + "," + Math.floor(point.longitude / cell),
+                    key -> new java.util.ArrayList<>()).add(point);
+        }
+        java.util.ArrayList points = new java.util.ArrayList();
+        java.util.ArrayList clusters = new java.util.ArrayList();
+        for (java.util.List<app.marine.UserPoint> group : cells.values()) {
+            app.marine.UserPoint first = group.get(0);
+            if (group.size() == 1) {
+                points.add(new PointMark(first.pointName, "point", new LatLon(first.latitude, first.longitude)));
+            } else {
+                double lat = 0.0;
+                double lon = 0.0;
+                for (app.marine.UserPoint point : group) {
+                    lat += point.latitude / group.size();
+                    lon += point.longitude / group.size();
+                }
+                clusters.add(new ClusterMark(new LatLon(lat, lon), group.size()));
+            }
+        }
+        java.util.List arrows = (Boolean) prefs.wxArrowsVisible.getValue() ? weatherArrows(field, layer, 0.0)
+                : java.util.List.of();
+        MapOverlay place = new MapOverlay(boat, state.track, mapShips(state), routes, turns, anchor, dest, arrows, points,
+                visibility, weather, clusters, 0);
+        // Mask 0x104200: north-up request 0, default long press and cluster taps.
         TileConfig tile = new TileConfig(state.settings.night, place, nav.getHeading(), (MapFocus) nav.target.getValue(),
-                null, state.chartKey(centre), state.chartLayers(centre), new UiStateUpdater(nav, 2), 0, centre,
-                mapZoom(nav), () -> null, () -> null, null, new app.ui.map.MapHitHandler(nav, act, state, false),
+                field, state.chartKey(centre), state.chartLayers(centre), new UiStateUpdater(nav, 2), 0, centre,
+                mapZoom(nav), new RegionDataProvider(act, centre, 2), new RegionDataProvider(act, centre, 0), null,
+                new app.ui.map.MapHitHandler(nav, act, state, false),
                 new ClickHandler2(nav, 6), () -> {
                     nav.heading.setValue(CompassMode.OFF);
                     return y7.m_2.a;
-                }, new UiStateUpdater(nav, 0), null, 0x104210);
+                }, new UiStateUpdater(nav, 0), null, 0x104200);
         act.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
         Object collapsed = composer.P();
         if (collapsed == u0.l_2.a) {
@@ -439,6 +487,80 @@ public final class MapScreenKt {
         MapToolbar(state, nav, prefs, 16.0F, new EventDispatcher(nav, 0), composer, 0, 0);
         // The boat's speed, course and depth over the map (LegalSection 0); the ships panel draws the route's banner.
         new LegalSection(false, null, null, nav, prefs, state).invoke(composer, 0);
+    }
+
+    /**
+     * The ships around the boat as the map draws them: the sprite of their class, dimmed while their
+     * position is old and grey once lost, square when moored, outlined when dangerous (marina mode
+     * mutes that), turned to their heading, with their hull where AIS gives its size and a heading.
+     */
+    static java.util.List mapShips(PhoneUiState state) {
+        java.util.ArrayList ships = new java.util.ArrayList();
+        for (Object item : state.rows) {
+            app.marine.ShipRow row = (app.marine.ShipRow) item;
+            app.marine.AisTarget target = row.target;
+            if (target.pos == null) {
+                continue;
+            }
+            boolean danger = row.danger && !state.marina.on;
+            app.marine.ShipLook look = marine.MarinaUtils.buildVesselStatus(target, state.wall, danger);
+            boolean lost = look.fresh == app.marine.FixFreshness.LOST;
+            String icon = "ship_" + (lost ? "lost" : look.cls.key + (look.fresh == app.marine.FixFreshness.STALE ? "_pale" : ""))
+                    + (look.moored ? "_m" : "_t") + (danger ? "_d" : "");
+            java.util.List hull = null;
+            java.util.List dims = target.dims;
+            if (dims != null && dims.size() == 4 && look.headingDeg != null) {
+                // AIS gives the distances to bow, stern, port and starboard from the antenna.
+                double bow = ((Number) dims.get(0)).doubleValue();
+                double stern = -((Number) dims.get(1)).doubleValue();
+                double port = -((Number) dims.get(2)).doubleValue();
+                double starboard = ((Number) dims.get(3)).doubleValue();
+                double[][] corners = {{bow, (port + starboard) / 2}, {bow * 0.6, starboard}, {stern, starboard},
+                        {stern, port}, {bow * 0.6, port}};
+                hull = new java.util.ArrayList();
+                for (double[] corner : corners) {
+                    LatLon ahead = app.marine.AnchorUtil.destinationPoint(look.headingDeg, corner[0], target.pos);
+                    hull.add(app.marine.AnchorUtil.destinationPoint(look.headingDeg + 90.0, corner[1], ahead));
+                }
+            }
+            ships.add(new ShipMark(target.mmsi, target.pos, look.headingDeg, icon, target.name != null ? target.name : "",
+                    danger, danger ? 1 : 0, lost ? "9AA0A6" : look.cls.colorHex, hull));
+        }
+        return ships;
+    }
+
+    /**
+     * The chosen layer's arrows over the field at time: where the wind, the current or the waves go
+     * and how strong, at every few nodes of the field (rain has no direction and gets none).
+     */
+    static java.util.List weatherArrows(app.marine.WeatherGrid field, app.marine.MarkerKind kind, double time) {
+        java.util.ArrayList arrows = new java.util.ArrayList();
+        if (field == null || kind == null || kind == app.marine.MarkerKind.RAIN) {
+            return arrows;
+        }
+        int k = kind.ordinal();
+        app.marine.Grid east = app.marine.WeatherUtils.withValues(field, app.marine.WeatherUtils.interpolateFrames(field,
+                k <= 1 ? field.speeds : k == 3 ? field.swellU : field.waveDirU, time));
+        float[] u = (float[]) east.data;
+        float[] v = app.marine.WeatherUtils.interpolateFrames(field, k <= 1 ? field.uComponents : k == 3 ? field.swellV
+                : field.waveDirV, time);
+        float[] values = (float[]) app.marine.WeatherUtils.buildLayer(field, kind, time).data;
+        float strongest = 0.0F;
+        for (float value : values) {
+            strongest = Float.isNaN(value) ? strongest : Math.max(strongest, value);
+        }
+        int step = Math.max(1, Math.max(east.rows, east.cols) / 8);
+        for (int row = 0; row < east.rows; row += step) {
+            for (int col = 0; col < east.cols; col += step) {
+                int i = row * east.cols + col;
+                if (i < values.length && !Float.isNaN(values[i]) && strongest > 0.0F) {
+                    double value = k <= 1 ? Math.rint(values[i]) : Math.rint(values[i] * 10) / 10;
+                    arrows.add(new WxArrow(new LatLon(east.originLat + row * east.stepLat, east.originLon + col * east.stepLon),
+                            Math.toDegrees(Math.atan2(u[i], v[i])), values[i], values[i] / strongest, kind.formatLabel(value)));
+                }
+            }
+        }
+        return arrows;
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 and default return the loaded chart for the region containing center, or null. kind 1
  * requests region data around center. kinds 2 and 3 return the cached route's weather grid.
  */
-public final class RegionDataProvider implements Function0 {
+public final class RegionDataProvider implements l8.a_2 {
     public final LatLon center;
     public final int kind;
     public final MainActions repository;
@@ -31,6 +31,12 @@ public final class RegionDataProvider implements Function0 {
         this.kind = kind;
         this.repository = repository;
         this.center = center;
+    }
+
+    /** Its callers read it as l8.a_2, whose a() is invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

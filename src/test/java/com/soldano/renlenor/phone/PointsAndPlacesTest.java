@@ -256,7 +256,7 @@ public class PointsAndPlacesTest {
      * An installed chart region around the bay of Portals Vells whose depth grid deepens from 3 m
      * in the north to 12 m in the south.
      */
-    static void installRegion() throws Exception {
+    public static void installRegion() throws Exception {
         java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/balearics");
         dir.mkdirs();
         java.nio.file.Files.writeString(new java.io.File(dir, "info.json").toPath(),
@@ -282,8 +282,18 @@ public class PointsAndPlacesTest {
             out.writeDouble(39.5);
             out.writeDouble(2.5);
             out.writeDouble(0.1);
-            out.writeInt(0);
-            out.writeInt(0);
+            // One chart cell with a stretch of coast, coarse and detailed.
+            out.writeInt(1);
+            out.writeInt(1);
+            for (int detail = 0; detail < 2; detail++) {
+                out.writeInt(1);
+                out.writeInt(1);
+                out.writeInt(0);
+                out.writeInt(4);
+                for (double coord : new double[] {2.5, 39.52, 2.6, 39.55}) {
+                    out.writeDouble(coord);
+                }
+            }
         }
         app.marine.ChartRegions regions = AppBootstrap.getComponent().chartRegions;
         regions.reloadInstalled();
