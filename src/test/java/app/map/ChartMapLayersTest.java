@@ -33,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Issue 15: the chart map's controller adds its overlay sources/layers and switches layers as the tile asks.
  * Issue 55: the map tab's layers page switches what the map is handed.
  * Issue 74: the map tab hands the map the ships, anchor, route, points, weather and chart that the state holds.
+ * Issue 72: a weather layer asks for the field of the map view's box, and the map gets it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartMapLayersTest {
@@ -248,6 +249,87 @@ public class ChartMapLayersTest {
             drawing.e(scope);
             assertTrue(scope.texts.toString(), scope.texts.containsAll(List.of("North", "East", "South", "West", "12")));
             hub.sensorHub.stop(true);
+        } finally {
+            weather.stop(0);
+        }
+    }
+
+    /** Lays the map out at width x height px: its onSizeChanged callback gets the size, as a layout pass hands it. */
+    private static boolean sized(u0.p_2 composer, List<Object> nodes, int width, int height) {
+        for (Object node : nodes) {
+            g1.r_2 modifier = node instanceof layout.LayoutNode ? ((layout.LayoutNode) node).modifier : null;
+            for (List<g1.r_2> chain = new ArrayList<>(modifier != null ? List.of(modifier) : List.of()); !chain.isEmpty(); ) {
+                g1.r_2 part = chain.remove(0);
+                if (part instanceof g1.r_2.Chain) {
+                    chain.add(((g1.r_2.Chain) part).outer);
+                    chain.add(((g1.r_2.Chain) part).inner);
+                } else if (part instanceof androidx.compose.ui.layout.a_2.Element
+                        && ((androidx.compose.ui.layout.a_2.Element) part).name.equals("onSizeChanged")) {
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.layout.a_2.Element) part).value)
+                            .invoke(new c3.l_2((long) width << 32 | height));
+                    return true;
+                }
+            }
+            if (sized(composer, composer.children(node), width, height)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aWeatherLayerAsksForTheFieldOfTheMapViewsBoxAndTheMapGetsIt() throws Exception {
+        Screen.freshInstall();
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer weather = weatherServer(asked);
+        try {
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            // Location allowed, the GPS fixes the boat's position.
+            String[] location = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+            activity.notificationIntroLauncher.a(location);
+            int request = shadowOf(activity).getLastRequestedPermission().requestCode;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+            activity.onRequestPermissionsResult(request, location, new int[] {0, 0});
+            Screen.gpsFixTaken(39.47, 2.52);
+            u0.p_2 composer = Screen.composer(activity);
+            assertTrue(sized(composer, composer.roots(), 1080, 1920));
+            // No layer on: no field is asked for.
+            for (int i = 0; i < 10; i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Screen.composer(activity);
+            }
+            assertTrue(asked.toString(), asked.stream().noneMatch(q -> q.contains("forecast_days=3")));
+            Screen.tap(activity, "Map layers");
+            Screen.tap(activity, "Wind");
+            Screen.tap(activity, "Close");
+            // The map, shown again, is laid out again.
+            composer = Screen.composer(activity);
+            assertTrue(sized(composer, composer.roots(), 1080, 1920));
+            TileConfig[] tile = {null};
+            Screen.await(() -> {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                try {
+                    tile[0] = handed(activity);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return tile[0].badge != null;
+            });
+            // The field asked for covers the view's box around the boat (zoom 8, 1080 x 1920 px: some 3 degrees each way).
+            List<Double> lats = new ArrayList<>();
+            List<Double> lons = new ArrayList<>();
+            for (String query : asked) {
+                if (query.contains("forecast_days=3")) {
+                    for (String lat : query.replaceAll(".*latitude=([^&]*).*", "$1").split(",")) lats.add(Double.valueOf(lat));
+                    for (String lon : query.replaceAll(".*longitude=([^&]*).*", "$1").split(",")) lons.add(Double.valueOf(lon));
+                }
+            }
+            assertFalse(asked.toString() + " " + tile[0].badge, lats.isEmpty());
+            assertTrue(lats.toString(), java.util.Collections.min(lats) < 39.47 - 2 && java.util.Collections.max(lats) > 39.47 + 2);
+            assertTrue(lons.toString(), java.util.Collections.min(lons) < 2.52 - 3 && java.util.Collections.max(lons) > 2.52 + 3);
+            // The map gets the router's field with the wind from the south.
+            assertTrue(tile[0].badge == com.soldano.renlenor.phone.PhoneApp.Companion.get().routeEngine.router.getStateView().getValue().getField());
         } finally {
             weather.stop(0);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout modifier functions (layout, layoutId, onGloballyPositioned), obfuscated as androidx.compose.ui.layout.a_2.
+// Stand-in for Compose UI's layout modifier functions (layout, layoutId, onGloballyPositioned, onSizeChanged), obfuscated as androidx.compose.ui.layout.a_2.
 package androidx.compose.ui.layout;
 
 import java.util.Objects;
@@ -49,5 +49,10 @@ public final class a_2 {
     /** onGloballyPositioned(callback): the callback is kept; no layout runs to call it. */
     public static g1.r_2 d(g1.r_2 modifier, Function1 onGloballyPositioned) {
         return modifier.f(new Element("onGloballyPositioned", onGloballyPositioned));
+    }
+
+    /** onSizeChanged(callback): the callback (given an IntSize, c3.l_2) is kept; no layout runs to call it. */
+    public static g1.r_2 e(g1.r_2 modifier, Function1 onSizeChanged) {
+        return modifier.f(new Element("onSizeChanged", onSizeChanged));
     }
 }

@@ -469,7 +469,21 @@ public final class MapScreenKt {
                     nav.heading.setValue(CompassMode.OFF);
                     return y7.m_2.a;
                 }, new UiStateUpdater(nav, 0), null, 0x104200);
-        act.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
+        // The map view's size; 350 ms after the layer, the centre, the zoom or the size last changed,
+        // RainAlertWorker asks the router for the weather field of the view's box.
+        Object size = composer.P();
+        if (size == u0.l_2.a) {
+            size = u0.w_2.v(new c3.l_2(0L));
+            composer.j0(size);
+        }
+        u0.v0_2 viewSize = (u0.v0_2) size;
+        long px = ((c3.l_2) viewSize.getValue()).a;
+        u0.w_2.h(new Object[] {layer, centre, mapZoom(nav), px}, new RainAlertWorker(layer, state, act, centre, mapZoom(nav),
+                (int) (px >> 32), (int) px, viewSize, null), composer);
+        act.Content(tile, androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, (l8.c_2) value -> {
+            viewSize.setValue(value);
+            return y7.m_2.a;
+        }), composer, 0);
         Object collapsed = composer.P();
         if (collapsed == u0.l_2.a) {
             collapsed = u0.w_2.v(Boolean.FALSE);
