@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Issue 15: the chart map's controller adds its overlay sources/layers and switches layers as the tile asks.
  * Issue 55: the map tab's layers page switches what the map is handed.
  * Issue 74: the map tab hands the map the ships, anchor, route, points, weather and chart that the state holds.
- * Issue 72: a weather layer asks for the field of the map view's box, and the map gets it.
+ * Issue 72: a weather layer asks for the field of the map view's box, and the map gets it; the chart map's
+ * listeners take its long press, taps and camera turns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartMapLayersTest {
@@ -47,9 +48,8 @@ public class ChartMapLayersTest {
                 () -> null, (l8.c_2) x -> null, null, 0x104210);
     }
 
-    @Test
-    public void controllerAddsOverlaysAndSwitchesLayers() {
-        // A tiny chart asset in the repository's folder, as ensureChart leaves it (the marker says it is copied).
+    /** A tiny chart asset in the repository's folder, as ensureChart leaves it (the marker says it is copied). */
+    private static void chartAsset() {
         java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "chart");
         dir.mkdirs();
         try {
@@ -60,6 +60,11 @@ public class ChartMapLayersTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void controllerAddsOverlaysAndSwitchesLayers() {
+        chartAsset();
         // As de.a's factory builds it.
         ValueDecoder baseStyle = new ValueDecoder(11);
         ChartMapController controller = new ChartMapController(RuntimeEnvironment.getApplication(),
@@ -333,5 +338,46 @@ public class ChartMapLayersTest {
         } finally {
             weather.stop(0);
         }
+    }
+
+    @Test
+    public void onADeviceWithTheMapEngineTheMapTakesLongPressesTapsAndCameraTurns() throws Exception {
+        Screen.freshInstall();
+        chartAsset();
+        // A device with OpenGL ES 3: the map engine can run (Robolectric built the app before this could be set,
+        // so the check runs again).
+        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        app.anchor.WatchHub hub = com.soldano.renlenor.phone.PhoneApp.Companion.get();
+        java.lang.reflect.Field support = app.anchor.WatchHub.class.getField("chartSupport");
+        support.setAccessible(true);
+        support.set(hub, new app.data2.ChartSupport(RuntimeEnvironment.getApplication()));
+        hub.pointStore.saveRoutePoint("Mooring buoy", new LatLon(39.47, 2.52));
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        ChartMapController controller = null;
+        java.lang.reflect.Field slots = u0.x1_2.class.getDeclaredField("slots");
+        slots.setAccessible(true);
+        for (Object slot : (Object[]) slots.get(Screen.composer(activity).c)) {
+            if (slot instanceof android.view.View && ((android.view.View) slot).getTag() instanceof ChartMapController) {
+                controller = (ChartMapController) ((android.view.View) slot).getTag();
+            }
+        }
+        org.maplibre.android.maps.MapLibreMap map = controller.map;
+        // A long press: the map buzzes and hands the place to the tile's long-press handler.
+        map.longClickListeners.get(0).onMapLongClick(new org.maplibre.android.geometry.LatLng(39.5, 2.6));
+        assertEquals(android.view.HapticFeedbackConstants.LONG_PRESS, shadowOf(controller.mapView).lastHapticFeedbackPerformed());
+        // A tap on my point opens its page.
+        assertFalse(Screen.shown(activity).contains("Mooring buoy"));
+        map.clickListeners.get(0).onMapClick(new org.maplibre.android.geometry.LatLng(39.47, 2.52));
+        assertTrue(Screen.shown(activity).toString(), Screen.shown(activity).contains("Mooring buoy"));
+        // The camera turned to 90 degrees: the screen's map state follows.
+        map.animateCamera(org.maplibre.android.camera.CameraUpdateFactory.bearingTo(90.0));
+        map.moveStartedListeners.get(0).onCameraMoveStarted(1);
+        map.moveListeners.get(0).onCameraMove();
+        map.idleListeners.get(0).onCameraIdle();
+        assertEquals(90.0, (Double) ((app.synotro.ui.UiStateUpdater) controller.state.onBearing).owner.rotation.getValue(), 1e-9);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's MapLibreMap: keeps the style and the camera; camera moves end at once, and queries run over the GeoJSON sources on the Web Mercator projection.
+// Stand-in for MapLibre's MapLibreMap: keeps the style, the camera and the listeners added to it; camera moves end at once, and queries run over the GeoJSON sources on the Web Mercator projection.
 package org.maplibre.android.maps;
 
 import android.graphics.PointF;
@@ -33,6 +33,13 @@ public final class MapLibreMap {
     private Style style;
     /** Counts setStyle calls, so a load that a newer one replaced is dropped. */
     private int styleRequest;
+
+    /** The listeners added; the stand-in has no gestures or camera animations of its own that call them. */
+    public final List<OnMapClickListener> clickListeners = new ArrayList<>();
+    public final List<OnMapLongClickListener> longClickListeners = new ArrayList<>();
+    public final List<OnCameraMoveStartedListener> moveStartedListeners = new ArrayList<>();
+    public final List<OnCameraMoveListener> moveListeners = new ArrayList<>();
+    public final List<OnCameraIdleListener> idleListeners = new ArrayList<>();
 
     MapLibreMap(MapView view) {
         this.view = view;
@@ -204,6 +211,41 @@ public final class MapLibreMap {
 
     private PointF screen(Point point) {
         return projection.toScreenLocation(new LatLng(point.latitude(), point.longitude()));
+    }
+
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    public void addOnMapLongClickListener(OnMapLongClickListener listener) {
+        longClickListeners.add(listener);
+    }
+
+    public void addOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        moveStartedListeners.add(listener);
+    }
+
+    public void addOnCameraMoveListener(OnCameraMoveListener listener) {
+        moveListeners.add(listener);
+    }
+
+    public void addOnCameraIdleListener(OnCameraIdleListener listener) {
+        idleListeners.add(listener);
+    }
+
+    public interface OnCameraMoveStartedListener {
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnCameraMoveListener {
+
+        void onCameraMove();
+    }
+
+    public interface OnCameraIdleListener {
+
+        void onCameraIdle();
     }
 
     public interface OnMapClickListener {
