@@ -3,14 +3,20 @@ package app.support;
 import android.content.Context;
 import android.view.View;
 
-import app.decode.ValueDecoder;
+import app.anchor.AppBootstrap;
+import app.data2.ChartRepository;
 import app.map.ChartMapController;
+import app.map.render.MultiLambda;
+import app.marine.AppState;
+import app.marine.MarineUtils;
+import app.marine.Region2;
 import app.synotro.ui.TileConfig;
 
 /**
  * The tile's chart map, shown by MainActions.Content when chart support is on: a MapLibre map kept
- * by a {@link ChartMapController}, styled with the chart repository's base style, and brought in
- * step with the tile on each composition (taps go to the tile's own handlers).
+ * by a {@link ChartMapController}, styled with the chart repository's style for the region at the
+ * map's centre, and brought in step with the tile on each composition by MultiLambda 24 (night and
+ * language reloads, region swaps, north-up, focus and follow; taps go to the tile's own handlers).
  */
 public final class de {
     private de() {
@@ -20,20 +26,24 @@ public final class de {
         composer.b0(-1405311977);
         androidx.compose.ui.viewinterop.a_2.b(
                 (kotlin.jvm.functions.Function1) context -> {
-                    ValueDecoder baseStyle = new ValueDecoder(11);
-                    ChartMapController controller = new ChartMapController((Context) context,
-                            night -> baseStyle.invoke(night));
+                    ChartRepository charts = AppBootstrap.getComponent().nearbyFinder;
+                    ChartMapController[] made = new ChartMapController[1];
+                    // The style of the region closest to the centre the map was last handed, with
+                    // the online chart shown as that tile's chart layers say.
+                    made[0] = new ChartMapController((Context) context, night -> {
+                        TileConfig shown = made[0].state;
+                        Region2 region = shown != null
+                                ? MarineUtils.findClosest(((AppState) charts.source.state.getValue()).index, shown.start) : null;
+                        return charts.buildStyle((Boolean) night, region,
+                                shown != null && shown.palette != null && shown.palette.online);
+                    });
                     // The view keeps its controller so each update reaches the same map.
-                    controller.container.setTag(controller);
-                    return controller.container;
+                    made[0].container.setTag(made[0]);
+                    return made[0].container;
                 },
                 modifier,
-                (kotlin.jvm.functions.Function1) view -> {
-                    ChartMapController controller = (ChartMapController) ((View) view).getTag();
-                    controller.state = tile;
-                    controller.renderState(tile, false);
-                    return kotlin.Unit.INSTANCE;
-                },
+                (kotlin.jvm.functions.Function1) view ->
+                        new MultiLambda(((View) view).getTag(), onEvent, tile, 24).e(view),
                 composer, (changed >> 3) & 112, 0);
         composer.q(false);
     }

@@ -55,8 +55,9 @@ public class ChartMapLayersTest {
         try {
             java.nio.file.Files.writeString(new java.io.File(dir, ".v24").toPath(), "ok");
             java.nio.file.Files.writeString(new java.io.File(dir, "chart-day.json").toPath(),
-                    "{\"version\":8,\"sources\":{\"base\":{\"type\":\"vector\",\"url\":\"x\"}},"
-                    + "\"layers\":[{\"id\":\"seamark\",\"type\":\"background\"},{\"id\":\"x-whale\",\"type\":\"background\"}]}");
+                    "{\"version\":8,\"sources\":{\"base\":{\"type\":\"vector\",\"url\":\"x\"},\"chart\":{\"type\":\"vector\",\"url\":\"x\"}},"
+                    + "\"layers\":[{\"id\":\"seamark\",\"type\":\"background\"},{\"id\":\"x-whale\",\"type\":\"background\"},"
+                    + "{\"id\":\"depth\",\"type\":\"line\",\"source\":\"chart\"}]}");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
@@ -366,6 +367,9 @@ public class ChartMapLayersTest {
             }
         }
         org.maplibre.android.maps.MapLibreMap map = controller.map;
+        // The chart repository's style: with no chart region installed, the online chart's source and layers.
+        assertNotNull(map.getStyle().getSource("chart-online"));
+        assertNotNull(map.getStyle().getLayer("depth-on"));
         // A long press: the map buzzes and hands the place to the tile's long-press handler.
         map.longClickListeners.get(0).onMapLongClick(new org.maplibre.android.geometry.LatLng(39.5, 2.6));
         assertEquals(android.view.HapticFeedbackConstants.LONG_PRESS, shadowOf(controller.mapView).lastHapticFeedbackPerformed());
