@@ -346,15 +346,15 @@ public class ChartMapLayersTest {
         Screen.freshInstall();
         chartAsset();
         // A device with OpenGL ES 3: the map engine can run (Robolectric built the app before this could be set,
-        // so the check runs again).
+        // so the app starts again, as a new process does).
         android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
         gles3.reqGlEsVersion = 0x30000;
         shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
+        phoneApp.onCreate();
         app.anchor.WatchHub hub = com.soldano.renlenor.phone.PhoneApp.Companion.get();
-        java.lang.reflect.Field support = app.anchor.WatchHub.class.getField("chartSupport");
-        support.setAccessible(true);
-        support.set(hub, new app.data2.ChartSupport(RuntimeEnvironment.getApplication()));
         hub.pointStore.saveRoutePoint("Mooring buoy", new LatLon(39.47, 2.52));
         MainActivity activity = Screen.launch("tab", "MAP");
         Screen.accept(activity);
