@@ -3206,7 +3206,7 @@ public abstract class AnchorCards {
                     | ((dirty & 0x1c00) == 2048);
             Object onDraw = composer.P();
             if (invalid || onDraw == u0.l_2.a) {
-                AnchorTrackDrawing drawing = new AnchorTrackDrawing(track, textMeasurer, radius, active, anchor);
+                ChartDrawer2 drawing = new ChartDrawer2(track, textMeasurer, radius, active, anchor);
                 composer.j0(drawing);
                 onDraw = drawing;
             }

@@ -453,4 +453,27 @@ public class PagesTest {
             assertTrue(watch.toString(), watch.contains("8.7 under the keel"));
         }
     }
+
+    @Test
+    public void theWatchPagesTrackChartDrawsTheDistanceFromTheAnchorOverTheHour() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = started();
+        Screen.gpsFixTaken(41.0, -8.7);
+        Screen.tap(activity, "Drop anchor");
+        // Fixes drifting north, 10 s apart, until the watch's track holds three.
+        WatchHub hub = PhoneApp.Companion.get();
+        int[] fixes = {0};
+        Screen.await(() -> {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(10));
+            Screen.gpsFix(41.0 + ++fixes[0] * 0.00002, -8.7);
+            return ((WatchState) hub.anchorTracker.state.getValue()).track.size() >= 3;
+        });
+        // The page draws the anchor's view, then the hour's chart: the distance from the anchor against the dashed circle.
+        p1.b_2 chart = new p1.b_2();
+        chart.d.size = (long) Float.floatToRawIntBits(400f) << 32 | Float.floatToRawIntBits(130f);
+        ((l8.c_2) PointsAndPlacesTest.canvases(activity, 2).get(1).value).e(chart);
+        assertTrue(chart.texts.toString(), chart.texts.size() == 3 && chart.texts.get(0).equals("circle 68 m")
+                && chart.texts.get(1).matches("now [4-9] m") && chart.texts.get(2).equals("1 h"));
+    }
 }

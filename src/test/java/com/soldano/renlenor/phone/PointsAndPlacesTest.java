@@ -309,7 +309,7 @@ public class PointsAndPlacesTest {
     }
 
     /** The canvases the screen draws, in order, once there are as many as asked (at most 30 s). */
-    private static List<MaterialNode> canvases(MainActivity activity, int count) throws Exception {
+    static List<MaterialNode> canvases(MainActivity activity, int count) throws Exception {
         List<MaterialNode> found = new java.util.ArrayList<>();
         for (int i = 0; i < 50 && found.size() < count; i++) {
             u0.p_2 composer = Screen.composer(activity);
