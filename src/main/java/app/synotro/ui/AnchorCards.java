@@ -3361,7 +3361,7 @@ public abstract class AnchorCards {
             } else {
                 // The assignments inside the call record the resolved width and color, so the
                 // restart below gets the defaults actually used.
-                PointsChartDrawer drawer = new PointsChartDrawer(origin, textMeasurer, points, usedLineWidth = lineWidth, usedColor = color);
+                ChartDrawer3 drawer = new ChartDrawer3(origin, textMeasurer, points, usedLineWidth = lineWidth, usedColor = color);
                 composer.j0(drawer);
                 remembered = drawer;
             }

@@ -2891,30 +2891,15 @@ public final class MapScreenKt {
         }
     }
 
-    /**
-     * The wind of the coming hours as a chart. Nothing is drawn here; the chart's node describes
-     * the range of wind and gusts it shows.
-     */
+    /** The wind of the coming hours as a chart (AnchorCards.ChartPanel: ChartTask 4, nowMin marked). */
     public static final void drawChart(java.util.ArrayList hours, long nowMin, app.runtime.UiComposer uiComposer,
             int changed) {
         m8.n_2.h(hours, "hours");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-865270562);
         if (composer.S(changed & 1, true)) {
-            double low = Double.NaN;
-            double high = Double.NaN;
-            for (Object item : hours) {
-                if (!(item instanceof app.marine.Hour)) {
-                    continue;
-                }
-                app.marine.Hour hour = (app.marine.Hour) item;
-                low = Double.isNaN(low) ? hour.windKn : Math.min(low, hour.windKn);
-                high = Double.isNaN(high) ? hour.gustKn : Math.max(high, hour.gustKn);
-            }
-            String description = Double.isNaN(low) ? g6.xa.a(app.synotro.R.string.wx_empty, composer)
-                    : Localizer.getString("core.wx.hour_wind", String.format(Localizer.currentLocale(), "%.0f", low),
-                            String.format(Localizer.currentLocale(), "%.0f", high));
-            chartNode(description, 120, composer);
+            AnchorCards.ChartPanel(hours, nowMin, null,
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 120), composer, 0);
         } else {
             composer.V();
         }
@@ -2959,7 +2944,16 @@ public final class MapScreenKt {
             }
             r0.a6_2.b(description, null, AppColors.textPrimary(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262130);
-            chartNode(description, 100, composer);
+            // The hours' pressure (minute, hPa) from 12 h back to 24 h ahead (AnchorCards.PointsChart: ChartDrawer3).
+            java.util.ArrayList points = new java.util.ArrayList();
+            for (Object item : forecast.hours) {
+                app.marine.Hour hour = (app.marine.Hour) item;
+                if (hour.pressureHpa != null) {
+                    points.add(new y7.f_2(hour.epochMin, hour.pressureHpa));
+                }
+            }
+            AnchorCards.PointsChart(points, nowMin,
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 100), 0L, 8.0, composer, 0);
         } else {
             composer.V();
         }
@@ -3092,15 +3086,6 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = new TrackSectionContent(forecast, nowMin, changed, 2);
         }
-    }
-
-    /** A chart's node: the full width at height dp, described for what it shows (nothing is drawn). */
-    private static void chartNode(String description, float height, u0.p_2 composer) {
-        g1.r_2 box = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, height);
-        z.c_2.d(n2.k_2.a(box, false, (l8.c_2) receiver -> {
-            n2.t_2.b((n2.i) receiver, description);
-            return y7.m_2.a;
-        }), composer);
     }
 
     /**
@@ -3678,9 +3663,8 @@ public final class MapScreenKt {
     }
 
     /**
-     * The weather windows over the forecast's hours (points, from nowSec on) as a chart: the chart
-     * node says when each window is (from windows, the hours within the limits), and the legend
-     * below says what the green hours are.
+     * The weather windows over the forecast's hours (points, from nowSec on) as the 48 h strip
+     * (TimelineDrawer: the hours over the limits, the windows' bands, a label every 12 h).
      */
     public static final void drawRadarRings(java.util.ArrayList points, long nowSec, app.marine.GoLimits limits,
             java.util.List windows, u0.p_2 composer, int changed) {
@@ -3688,21 +3672,10 @@ public final class MapScreenKt {
         m8.n_2.h(limits, "limits");
         composer.b0(1367427338);
         if (composer.S(changed & 1, true)) {
-            StringBuilder shown = new StringBuilder(Localizer.getString("core.ready.window"));
-            int count = 0;
-            if (windows != null) {
-                for (Object item : windows) {
-                    if (!(item instanceof app.marine.TimeWindow)) {
-                        continue;
-                    }
-                    app.marine.TimeWindow window = (app.marine.TimeWindow) item;
-                    shown.append(count == 0 ? ": " : ", ").append(formatTimeOfDay(window.start / 60L)).append("\u2013")
-                            .append(formatTimeOfDay(window.end / 60L));
-                    count++;
-                }
-            }
-            chartNode(shown.toString(), 90, composer);
-            SynotroComponents.subtitle(Localizer.getString("core.wxh.window_legend"), 0L, null, composer, 0, 6);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(n1.g0_2.y(AppColors.textSecondary()));
+            g6.gd.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 40),
+                    new TimelineDrawer(nowSec, points, limits, windows, paint), composer, 0);
         } else {
             composer.V();
         }

@@ -319,7 +319,7 @@ public class PointsAndPlacesTest {
         return found;
     }
 
-    private static void canvases(u0.p_2 composer, List<Object> nodes, List<MaterialNode> found) {
+    public static void canvases(u0.p_2 composer, List<Object> nodes, List<MaterialNode> found) {
         for (Object node : nodes) {
             if (node instanceof MaterialNode && "Canvas".equals(((MaterialNode) node).kind)) {
                 found.add((MaterialNode) node);
