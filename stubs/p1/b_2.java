@@ -2,7 +2,7 @@
 package p1;
 
 /** Never drawn with by the stand-in; it keeps the parts the drawing code reads. */
-public class b_2 implements d_2 {
+public class b_2 implements app.draw.DrawScope {
     /** drawParams. */
     public final Params d = new Params();
     /** drawContext: the canvas and size of the params, and the transform over them. */
@@ -15,6 +15,12 @@ public class b_2 implements d_2 {
     @Override
     public float c() {
         return d.density;
+    }
+
+    /** fontScale. */
+    @Override
+    public float o() {
+        return 1.0F;
     }
 
     @Override

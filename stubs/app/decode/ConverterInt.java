@@ -11,7 +11,8 @@ public final class ConverterInt {
         return q2.f0_2.i((u0.p_2) composer);
     }
 
-    /** drawText(layoutResult, topLeft). */
+    /** drawText(layoutResult, topLeft): a p1.b_2 scope keeps the text (q2.f0_2.d). */
     public static void draw(p1.d_2 drawScope, TextLayoutResult layoutResult, long topLeft) {
+        q2.f0_2.d(drawScope, layoutResult, topLeft);
     }
 }

@@ -3173,7 +3173,7 @@ public abstract class AnchorCards {
             boolean invalid = composer.i(list) | ((dirty & 0x70) == 32);
             Object onDraw = composer.P();
             if (invalid || onDraw == u0.l_2.a) {
-                onDraw = new TideCurveDrawing(list, now);
+                onDraw = new TrackCanvasDrawer(list, now);
                 composer.j0(onDraw);
             }
             g6.gd.a(modifier, (l8.c_2) onDraw, composer, 6);
@@ -3182,7 +3182,7 @@ public abstract class AnchorCards {
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TideCurveRestart(list, now, modifier, changed, 0);
+            scope.d = new RadiusNoteLambda(list, now, modifier, changed, 0);
         }
     }
 
@@ -3294,7 +3294,7 @@ public abstract class AnchorCards {
                     | ((0xe000 & dirty) == 16384);
             Object onDraw = composer.P();
             if (invalid || onDraw == u0.l_2.a) {
-                DepthGaugeDrawing drawing = new DepthGaugeDrawing(low, high, mark, textMeasurer, start, end, current);
+                AnchorDiagram drawing = new AnchorDiagram(low, high, mark, textMeasurer, start, end, current);
                 composer.j0(drawing);
                 onDraw = drawing;
             }
@@ -5577,7 +5577,7 @@ public abstract class AnchorCards {
                     | composer.h(invert) | composer.c(minSpan);
             Object onDraw = composer.P();
             if (invalid || onDraw == u0.l_2.a) {
-                onDraw = new DataChartDrawer(points, start, end, lineColor, fill, invert, minSpan);
+                onDraw = new ChartDrawer(points, minSpan, fill, lineColor, invert, start, end);
                 composer.j0(onDraw);
             }
             g6.gd.a(modifier, (l8.c_2) onDraw, composer, 6);

@@ -35,7 +35,7 @@ import java.util.Locale;
  * Side view of the anchor setup: water, seabed, hull, bow height, chain, anchor, depth and
  * swing radius, with text labels shifted so that they don't overlap each other.
  */
-public final class AnchorDiagram implements Function1 {
+public final class AnchorDiagram implements l8.c_2 {
     public final double $anchorAngle;
     public final double $bowOffset;
     public final double $chainLength;
@@ -53,6 +53,11 @@ public final class AnchorDiagram implements Function1 {
         this.$depth = depth;
         this.$chainLength = chainLength;
         this.$radius = radius;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override // functions.Function1
