@@ -2033,33 +2033,26 @@ public final class MapScreenKt {
     }
 
     /**
-     * A forecast point on the map as a card: its title, the subtitle and the time of the forecast
-     * (timeMillis); while enabled a tap runs onClick. The selected card is tinted.
+     * The map's weather layer as a card (ForecastCardContent): play or pause, the layer's name, when
+     * the field was loaded (stale), the spinner while loading, the time shown, the 0-47 h slider
+     * (slider) and the error below.
      */
-    public static final void showWeatherCard(app.marine.MarkerKind kind, double zoom, StateDisposer style, boolean enabled,
-            kotlin.jvm.functions.Function0 onClick, boolean selected, String title, String subtitle, long timeMillis,
+    public static final void showWeatherCard(app.marine.MarkerKind kind, double hoursAhead, StateDisposer slider, boolean playing,
+            kotlin.jvm.functions.Function0 toggle, boolean loading, String error, String stale, long wallMillis,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(onClick, "onClick");
+        m8.n_2.h(toggle, "toggle");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1829127847);
         if (composer.S(changed & 1, true)) {
-            g1.r_2 modifier = enabled ? androidx.compose.foundation.a_2.d(15, g1.o.a, null, click(onClick), false) : g1.o.a;
-            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
-            if (subtitle != null && !subtitle.isEmpty()) {
-                lines.add(subtitle);
-            }
-            if (timeMillis > 0L) {
-                lines.add(formatDateTime(timeMillis / 1000L));
-            }
-            SynotroComponents.cardContainer(modifier, selected ? AppColors.accentSurface() : 0L,
-                    c1.m_2.d(-1167536607, new LinesContent(title == null ? "" : title, lines), composer),
-                    composer, 0x180, selected ? 0 : 2);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1167536607,
+                    new ForecastCardContent(hoursAhead, slider, kind, error, click(toggle), loading, wallMillis, playing, stale),
+                    composer), composer, 0x180, 3);
         } else {
             composer.V();
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RouteMapContent(kind, zoom, style, enabled, click(onClick), selected, title, subtitle, timeMillis,
+            scope.d = new RouteMapContent(kind, hoursAhead, slider, playing, click(toggle), loading, error, stale, wallMillis,
                     changed);
         }
     }
