@@ -19,7 +19,7 @@ public final class CanvasPainter implements l8.e_2 {
     public final SummaryRecord summary;
     public final RouteDraft route;
 
-    public CanvasPainter(float size, SessionInfo track, TranslatorHub vStep, float chartHeight, SummaryRecord summary, RouteDraft route) {
+    public CanvasPainter(float size, SessionInfo track, TranslatorHub vStep, float chartHeight, RouteDraft route, SummaryRecord summary) {
         this.trackSize = size;
         this.track = track;
         this.vStep = vStep;

@@ -20,7 +20,7 @@ import app.support.MathUtils;
 import kotlin.jvm.internal.Ref.DoubleRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import base.Pair;
+import app.core.ValuePair;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class ChartRenderer {
             }
         }
         for (Object entry : timeline) {
-            Number timelineValue = (Number) ((Pair) entry).second;
+            Number timelineValue = (Number) ((ValuePair) entry).second;
             double v = timelineValue.doubleValue();
             if (Math.abs(v) <= Double.MAX_VALUE) {
                 valueMax.element = Math.max(valueMax.element, v);
@@ -199,11 +199,11 @@ public final class ChartRenderer {
             Paint enginePaint = createPaint(1.2f * density, theme.dashedLineColor, false);
             enginePaint.setPathEffect(new DashPathEffect(new float[]{5.0f * density, 4.0f * density}, 0.0f));
             Path path = new Path();
-            double prevV = ((Number) ((Pair) timeline.get(0)).second).doubleValue();
+            double prevV = ((Number) ((ValuePair) timeline.get(0)).second).doubleValue();
             path.moveTo(timeToX(leftPad, startTime, endTime, plotWidth, startTime),
                     valueToY(topPad, plotHeight, valueMax, prevV));
             for (Object entry : timeline) {
-                Pair pair = (Pair) entry;
+                ValuePair pair = (ValuePair) entry;
                 long ats = ((Number) pair.first).longValue();
                 double nowV = ((Number) pair.second).doubleValue();
                 // Entries at or before the window start restart the path, so the line begins at
@@ -228,14 +228,14 @@ public final class ChartRenderer {
         }
 
         Paint heightPaint = createPaint(1.0f * density, theme.lineColor, false);
-        Pair lastHeightPair = null;
+        ValuePair lastHeightPair = null;
         for (ReadingState state : (List<ReadingState>) readings) {
             Double heightValue = state.heightM;
             if (heightValue != null) {
                 double v = heightValue.doubleValue();
                 float kx = timeToX(leftPad, startTime, endTime, plotWidth, state.createdAt);
                 float ky = valueToY(topPad, plotHeight, valueMax, v);
-                Pair newPair = new Pair(kx, ky);
+                ValuePair newPair = new ValuePair(kx, ky);
                 if (lastHeightPair != null) {
                     c.drawLine(((Number) lastHeightPair.first).floatValue(),
                             ((Number) lastHeightPair.second).floatValue(),
@@ -447,15 +447,15 @@ public final class ChartRenderer {
                              androidx.lifecycle.b1_2 state, ChartTheme theme,
                              float density, TranslatorHub pack, float textScale) {
         Intrinsics.checkNotNullParameter(c, "c");
-        var anchor = (Pair)state.d;
+        var anchor = (ValuePair)state.d;
         var track = (List)state.h;
         var boundaryMeters = (Long)state.e;
         var endX = (Double)state.f;
-        var recentPoint = (Pair)state.g;
+        var recentPoint = (ValuePair)state.g;
         int recentColor = theme.markerColor;
         int trackColor = theme.gradientStartColor;
         String titleText = (String)pack.store;
-        Pair<Double, Double> anchorXY = anchor == null ? new Pair<>(0.0, 0.0) : (Pair<Double, Double>)anchor;
+        ValuePair<Double, Double> anchorXY = anchor == null ? new ValuePair<>(0.0, 0.0) : (ValuePair<Double, Double>)anchor;
         double centerX = ((Number)anchorXY.first).doubleValue();
         double centerY = ((Number)anchorXY.second).doubleValue();
         double maxRadius = endX != null ? endX : 0.0;

@@ -201,10 +201,10 @@ object NightlogPdfWriter {
         if ((s.restore.h as List<*>).isNotEmpty()) {
             val drawH = if (compactMap) 165f else 250f
             val plotH = if (compactMap) 125f else 190f
-            d.add(Draft(drawH + 6f, null, TrackMapPainter(drawH, s, axis, plotH, themeWidth, r)))
+            d.add(Draft(drawH + 6f, null, CanvasPainter(drawH, s, axis, plotH, themeWidth, r)))
         } else {
             val drawH = if (compactMap) 125f else 190f
-            d.add(Draft(drawH + 6f, null, PositionMapPainter(drawH, themeWidth, r, axis)))
+            d.add(Draft(drawH + 6f, null, GaugeDrawer(drawH, themeWidth, r, axis)))
         }
         d.add(spacer(6f, compactMap))
         d.add(heading(app.marine.StringResources.getString("core.nightlog.pdf_conditions"), sectionPaint))
@@ -410,39 +410,8 @@ object NightlogPdfWriter {
     }
 
     /** A block of the report: its height, the table header repeated after a page break, and how it draws at a y. */
-    private class Draft(val weight: Float, val header: Draft?, val draw: (Canvas, Float) -> Unit)
+    private class Draft(val weight: Float, val header: Draft?, val draw: (Canvas, Float) -> Any?)
 
     /** The pages as draw functions, and the y reached on the last page. */
     private class Laid(val points: List<(Canvas) -> Unit>, val scale: Float)
-
-    /**
-     * The map block with a track: the track map in a plotHeight square at the left, the night's
-     * line chart in the rest of the width, both as tall as the square.
-     */
-    private class TrackMapPainter(
-        val height: Float, val session: SessionInfo, val units: TranslatorHub, val plotHeight: Float,
-        val draft: app.marine.RouteDraft, val summary: SummaryRecord,
-    ) : (Canvas, Float) -> Unit {
-        override fun invoke(canvas: Canvas, y: Float) {
-            canvas.save()
-            canvas.translate(MARGIN, y)
-            ChartRenderer.drawTrackMap(canvas, plotHeight, plotHeight, session.restore, ChartRenderer.lightTheme, 1f, units, 1f)
-            canvas.translate(plotHeight + 10f, 0f)
-            ChartRenderer.drawLineChart(canvas, CONTENT_R - MARGIN - plotHeight - 10f, plotHeight, draft, summary,
-                ChartRenderer.lightTheme, 1f, units, 1f)
-            canvas.restore()
-        }
-    }
-
-    /** The map block without a track: the night's line chart across the content width. */
-    private class PositionMapPainter(
-        val height: Float, val draft: app.marine.RouteDraft, val summary: SummaryRecord, val units: TranslatorHub,
-    ) : (Canvas, Float) -> Unit {
-        override fun invoke(canvas: Canvas, y: Float) {
-            canvas.save()
-            canvas.translate(MARGIN, y)
-            ChartRenderer.drawLineChart(canvas, CONTENT_R - MARGIN, height, draft, summary, ChartRenderer.lightTheme, 1f, units, 1f)
-            canvas.restore()
-        }
-    }
 }
