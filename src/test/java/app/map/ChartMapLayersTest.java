@@ -97,6 +97,21 @@ public class ChartMapLayersTest {
         assertFalse(seamarksHanded(Screen.launch("tab", "MAP")));
     }
 
+    @Test
+    public void theWindLayersCardOnTheMapNamesTheLayerAndPlaysTheHours() throws Exception {
+        Screen.freshInstall();
+        MainActivity activity = Screen.launch("tab", "MAP");
+        Screen.accept(activity);
+        Screen.tap(activity, "Map layers");
+        Screen.tap(activity, "Wind");
+        Screen.tap(activity, "Close");
+        // The weather card: its play button, then the layer's name and unit.
+        List<String> shown = Screen.shown(activity);
+        assertEquals(shown.toString(), "Wind, kn", shown.get(shown.indexOf("Play") + 1));
+        Screen.tap(activity, "Play");
+        assertTrue(Screen.shown(activity).contains("Pause"));
+    }
+
     /** The sea marks switch of the TileConfig that the map tab hands MainActions.Content, kept in the composition. */
     private static boolean seamarksHanded(MainActivity activity) throws Exception {
         u0.p_2 composer = Screen.composer(activity);

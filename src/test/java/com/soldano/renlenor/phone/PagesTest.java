@@ -476,4 +476,24 @@ public class PagesTest {
         assertTrue(chart.texts.toString(), chart.texts.size() == 3 && chart.texts.get(0).equals("circle 68 m")
                 && chart.texts.get(1).matches("now [4-9] m") && chart.texts.get(2).equals("1 h"));
     }
+
+    @Test
+    public void theChainCardsSideViewDrawsTheDepthTheChainAndTheRadiusForEachDepth() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = started();
+        Screen.gpsFixTaken(41.0, -8.7);
+        // The anchor tab's first drawing is the chain card's side view, at 5 m and then at 6 m of water.
+        List<String> drawn = new ArrayList<>();
+        for (int depth = 5; depth <= 6; depth++) {
+            p1.b_2 side = new p1.b_2();
+            side.d.size = (long) Float.floatToRawIntBits(400f) << 32 | Float.floatToRawIntBits(200f);
+            ((l8.c_2) PointsAndPlacesTest.canvases(activity, 1).get(0).value).e(side);
+            drawn.addAll(side.texts);
+            Screen.tapBeside(activity, "Depth at the surface", "+");
+            Screen.tapBeside(activity, "Depth at the surface", "+");
+        }
+        assertTrue(drawn.toString(), drawn.containsAll(List.of("depth 5.0 m", "chain 30 m, scope 5.0", "radius 45 m",
+                "depth 6.0 m", "chain 35 m, scope 5.0", "radius 50 m")));
+    }
 }
