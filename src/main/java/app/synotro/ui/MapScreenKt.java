@@ -2195,33 +2195,26 @@ public final class MapScreenKt {
     }
 
     /**
-     * A forecast point on the map as a card: its title, the subtitle and the time of the forecast
-     * (timeMillis); while enabled a tap runs onClick. The selected card is tinted.
+     * The map's weather layer as a card (ForecastCardContent): play or pause, the layer's name, when
+     * the field was loaded (stale), the spinner while loading, the time shown, the 0-47 h slider
+     * (slider) and the error below.
      */
-    public static final void showWeatherCard(app.marine.MarkerKind kind, double zoom, StateDisposer style, boolean enabled,
-            kotlin.jvm.functions.Function0 onClick, boolean selected, String title, String subtitle, long timeMillis,
+    public static final void showWeatherCard(app.marine.MarkerKind kind, double hoursAhead, StateDisposer slider, boolean playing,
+            kotlin.jvm.functions.Function0 toggle, boolean loading, String error, String stale, long wallMillis,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(onClick, "onClick");
+        m8.n_2.h(toggle, "toggle");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1829127847);
         if (composer.S(changed & 1, true)) {
-            g1.r_2 modifier = enabled ? androidx.compose.foundation.a_2.d(15, g1.o.a, null, click(onClick), false) : g1.o.a;
-            java.util.ArrayList<String> lines = new java.util.ArrayList<>();
-            if (subtitle != null && !subtitle.isEmpty()) {
-                lines.add(subtitle);
-            }
-            if (timeMillis > 0L) {
-                lines.add(formatDateTime(timeMillis / 1000L));
-            }
-            SynotroComponents.cardContainer(modifier, selected ? AppColors.accentSurface() : 0L,
-                    c1.m_2.d(-1167536607, new LinesContent(title == null ? "" : title, lines), composer),
-                    composer, 0x180, selected ? 0 : 2);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1167536607,
+                    new ForecastCardContent(hoursAhead, slider, kind, error, click(toggle), loading, wallMillis, playing, stale),
+                    composer), composer, 0x180, 3);
         } else {
             composer.V();
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RouteMapContent(kind, zoom, style, enabled, click(onClick), selected, title, subtitle, timeMillis,
+            scope.d = new RouteMapContent(kind, hoursAhead, slider, playing, click(toggle), loading, error, stale, wallMillis,
                     changed);
         }
     }
@@ -3053,30 +3046,15 @@ public final class MapScreenKt {
         }
     }
 
-    /**
-     * The wind of the coming hours as a chart. Nothing is drawn here; the chart's node describes
-     * the range of wind and gusts it shows.
-     */
+    /** The wind of the coming hours as a chart (AnchorCards.ChartPanel: ChartTask 4, nowMin marked). */
     public static final void drawChart(java.util.ArrayList hours, long nowMin, app.runtime.UiComposer uiComposer,
             int changed) {
         m8.n_2.h(hours, "hours");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-865270562);
         if (composer.S(changed & 1, true)) {
-            double low = Double.NaN;
-            double high = Double.NaN;
-            for (Object item : hours) {
-                if (!(item instanceof app.marine.Hour)) {
-                    continue;
-                }
-                app.marine.Hour hour = (app.marine.Hour) item;
-                low = Double.isNaN(low) ? hour.windKn : Math.min(low, hour.windKn);
-                high = Double.isNaN(high) ? hour.gustKn : Math.max(high, hour.gustKn);
-            }
-            String description = Double.isNaN(low) ? g6.xa.a(app.synotro.R.string.wx_empty, composer)
-                    : Localizer.getString("core.wx.hour_wind", String.format(Localizer.currentLocale(), "%.0f", low),
-                            String.format(Localizer.currentLocale(), "%.0f", high));
-            chartNode(description, 120, composer);
+            AnchorCards.ChartPanel(hours, nowMin, null,
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 120), composer, 0);
         } else {
             composer.V();
         }
@@ -3121,7 +3099,16 @@ public final class MapScreenKt {
             }
             r0.a6_2.b(description, null, AppColors.textPrimary(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262130);
-            chartNode(description, 100, composer);
+            // The hours' pressure (minute, hPa) from 12 h back to 24 h ahead (AnchorCards.PointsChart: ChartDrawer3).
+            java.util.ArrayList points = new java.util.ArrayList();
+            for (Object item : forecast.hours) {
+                app.marine.Hour hour = (app.marine.Hour) item;
+                if (hour.pressureHpa != null) {
+                    points.add(new y7.f_2(hour.epochMin, hour.pressureHpa));
+                }
+            }
+            AnchorCards.PointsChart(points, nowMin,
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 100), 0L, 8.0, composer, 0);
         } else {
             composer.V();
         }
@@ -3254,15 +3241,6 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = new TrackSectionContent(forecast, nowMin, changed, 2);
         }
-    }
-
-    /** A chart's node: the full width at height dp, described for what it shows (nothing is drawn). */
-    private static void chartNode(String description, float height, u0.p_2 composer) {
-        g1.r_2 box = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, height);
-        z.c_2.d(n2.k_2.a(box, false, (l8.c_2) receiver -> {
-            n2.t_2.b((n2.i) receiver, description);
-            return y7.m_2.a;
-        }), composer);
     }
 
     /**
@@ -3831,9 +3809,8 @@ public final class MapScreenKt {
     }
 
     /**
-     * The weather windows over the forecast's hours (points, from nowSec on) as a chart: the chart
-     * node says when each window is (from windows, the hours within the limits), and the legend
-     * below says what the green hours are.
+     * The weather windows over the forecast's hours (points, from nowSec on) as the 48 h strip
+     * (TimelineDrawer: the hours over the limits, the windows' bands, a label every 12 h).
      */
     public static final void drawRadarRings(java.util.ArrayList points, long nowSec, app.marine.GoLimits limits,
             java.util.List windows, u0.p_2 composer, int changed) {
@@ -3841,21 +3818,10 @@ public final class MapScreenKt {
         m8.n_2.h(limits, "limits");
         composer.b0(1367427338);
         if (composer.S(changed & 1, true)) {
-            StringBuilder shown = new StringBuilder(Localizer.getString("core.ready.window"));
-            int count = 0;
-            if (windows != null) {
-                for (Object item : windows) {
-                    if (!(item instanceof app.marine.TimeWindow)) {
-                        continue;
-                    }
-                    app.marine.TimeWindow window = (app.marine.TimeWindow) item;
-                    shown.append(count == 0 ? ": " : ", ").append(formatTimeOfDay(window.start / 60L)).append("\u2013")
-                            .append(formatTimeOfDay(window.end / 60L));
-                    count++;
-                }
-            }
-            chartNode(shown.toString(), 90, composer);
-            SynotroComponents.subtitle(Localizer.getString("core.wxh.window_legend"), 0L, null, composer, 0, 6);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(n1.g0_2.y(AppColors.textSecondary()));
+            g6.gd.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 40),
+                    new TimelineDrawer(nowSec, points, limits, windows, paint), composer, 0);
         } else {
             composer.V();
         }
