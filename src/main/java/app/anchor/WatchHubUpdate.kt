@@ -1,6 +1,6 @@
 package app.anchor
 
-import app.data2.TideRepository
+import app.marine.GeoPoint
 import app.marine.LatLon
 import app.marine.WarningRepository
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The hub's regular fetch for [target] (the anchor, else the boat): official warnings, the tide
- * prediction and, while a forecast is in use, a forecast older than 30 minutes. The hub's
+ * ([LoadDataCoroutine]) and, while a forecast is in use, a forecast older than 30 minutes. The hub's
  * refreshing flag is cleared at the end, also after a failure.
  */
 class WatchHubUpdate(
@@ -25,7 +25,8 @@ class WatchHubUpdate(
         try {
             WarningRepository.maybeRefresh(hub.warningStore, target)
             try {
-                TideRepository.loadPrediction(target)
+                // The tide for the hub and, while a forecast is in use, its "td" message to the watches.
+                LoadDataCoroutine(hub, forecastActive, GeoPoint(target.lat, target.lon)).run()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

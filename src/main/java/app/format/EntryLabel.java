@@ -2,7 +2,7 @@ package app.format;
 
 import app.marine.ForecastFormatter;
 import app.marine.Localizer;
-import app.marine.TideExtreme;
+import app.marine.Extremum;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class EntryLabel implements Function1<Object, CharSequence> {
     public CharSequence invoke(Object entry) {
         switch (kind) {
             case 13: {
-                TideExtreme extreme = (TideExtreme) entry;
+                Extremum extreme = (Extremum) entry;
                 String label = Localizer.getString(extreme.high ? "wear.complications.pv" : "wear.complications.mv");
                 return label + "\u00a0" + ForecastFormatter.formatTime(extreme.time, zone);
             }

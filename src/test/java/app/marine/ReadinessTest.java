@@ -206,4 +206,34 @@ public class ReadinessTest {
         }
         assertTrue(sent.toString(), sent.contains("wx"));
     }
+
+    @Test
+    public void anAnchorWatchWhereATideIsServedSendsTheTideToTheWatch() throws Exception {
+        WatchHub hub = hostSet();
+        HttpServer tideServer = ChartRegionTest.chartServer(java.util.Map.of("/api/tide/at",
+                "{\"cons\":[[\"m2\",1.2,0.0]],\"lat_m\":-2.0,\"hat_m\":2.0}"), new CopyOnWriteArrayList<>());
+        try {
+            hub.chartRegions.prefs.edit().putString("server", "http://127.0.0.1:" + tideServer.getAddress().getPort()).commit();
+            IQDevice device = new IQDevice(9302L, "fenix");
+            app.sync.WatchLinkTest.connect(device);
+            MainActivity activity = OfficialWarningsTest.anchorTabAt(38.69, -9.42);
+            OfficialWarningsTest.shownOnce(activity, "Position fix");
+            Screen.tap(activity, "Drop anchor");
+            // Anchored, the hub's fetch loads the tide at the anchor and sends the watch its "td".
+            java.util.Map<?, ?> tide = null;
+            for (int i = 0; i < 60 && tide == null; i++) {
+                OfficialWarningsTest.tick();
+                ConnectIQ.SentMessage m;
+                while ((m = ConnectIQ.outbox().poll()) != null) {
+                    if ("td".equals(((java.util.Map<?, ?>) m.message).get("t"))) {
+                        tide = (java.util.Map<?, ?>) m.message;
+                    }
+                }
+            }
+            assertTrue(String.valueOf(tide), tide != null && !((String) tide.get("l")).isEmpty() && !((List<?>) tide.get("s")).isEmpty());
+            assertEquals(38690000, ((Number) tide.get("lat")).intValue());
+        } finally {
+            tideServer.stop(0);
+        }
+    }
 }
