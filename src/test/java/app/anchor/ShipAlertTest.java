@@ -125,6 +125,44 @@ public class ShipAlertTest {
     }
 
     @Test
+    public void theShipsCardShowsTheCountSourceAndDangerAndItsRangeStepsAndStaysAfterANewStart() throws Exception {
+        MainActivity activity = Screen.launch("tab", "SHIPS");
+        Screen.accept(activity);
+        WatchHub hub = PhoneApp.Companion.get();
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            plotter(server, "$GPRMC,120000,A,4100.000,N,00842.000,W,0.0,0.0,161226,,,A*6A",
+                    positionReport(263001234, 41.0 - 2 / 60.0, -8.7, 12.0, 0.0),
+                    positionReport(263005678, 41.0 - 2 / 60.0, -8.7, 12.0, 180.0));
+            new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            // The card: the count and source, the danger line, the radar at the automatic range with its - and +.
+            List<String> shown = Screen.shownWith(activity, "2 ships \u00b7 from the boat");
+            assertTrue(shown.toString(), shown.containsAll(List.of("2 ships \u00b7 from the boat", "Dangerous: 1", "\u2212", "0   4 NM", "+")));
+            assertEquals(Double.valueOf(4.0), radarRange(Screen.composer(activity), Screen.composer(activity).roots()));
+            // + doubles the range; a new start draws the radar at the range kept.
+            Screen.tap(activity, "+");
+            assertTrue(Screen.shown(activity).contains("0   8 NM"));
+            MainActivity again = Screen.launch("tab", "SHIPS");
+            assertTrue(Screen.shown(again).contains("0   8 NM"));
+            assertEquals(Double.valueOf(8.0), radarRange(Screen.composer(again), Screen.composer(again).roots()));
+            hub.sensorHub.stop(true);
+        }
+    }
+
+    /** The range (nautical miles) of the radar the screen draws, or null. */
+    private static Double radarRange(u0.p_2 composer, List<Object> nodes) {
+        for (Object node : nodes) {
+            if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).value instanceof app.synotro.ui.CompassCanvas) {
+                return ((app.synotro.ui.CompassCanvas) ((r0.MaterialNode) node).value).scale;
+            }
+            Double inner = radarRange(composer, composer.children(node));
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void withConsentTheInternetAisStreamAddsItsShips() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             String[] subscription = new String[1];

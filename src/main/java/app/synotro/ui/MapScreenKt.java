@@ -3496,7 +3496,7 @@ public final class MapScreenKt {
 
     /**
      * The distance marks under the ships' range chart: 0 and every step up to the range chosen
-     * (at most six marks), in nautical miles.
+     * (at most six marks), in nautical miles, between the range's - and + buttons.
      */
     public static final void RangeLabels(DistancePreference range, double step, g1.r_2 modifier, u0.p_2 composer,
             int changed) {
@@ -3514,8 +3514,12 @@ public final class MapScreenKt {
                 marks.append(String.format(Localizer.currentLocale(), mark == Math.rint(mark) ? "%.0f" : "%.1f", mark));
             }
             marks.append(" ").append(Localizer.getString("core.fmt.mili"));
-            layout(z.n_2.d(g1.c_2.d, false), modifier == null ? g1.o.a : modifier,
-                    () -> SynotroComponents.subtitle(marks.toString(), 0L, null, composer, 0, 6), composer);
+            // - and + step the range shown one zoom level down and up (ValueCallback 0 and 1).
+            layout(z.e1_2.a(z.i.a, g1.c_2.n, composer, 48), modifier == null ? g1.o.a : modifier, () -> {
+                SynotroComponents.textButton(0, "\u2212", new ValueCallback(range, top, 0), composer, true);
+                SynotroComponents.subtitle(marks.toString(), 0L, null, composer, 0, 6);
+                SynotroComponents.textButton(0, "+", new ValueCallback(range, top, 1), composer, true);
+            }, composer);
         } else {
             composer.V();
         }
@@ -4326,8 +4330,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The ships around the boat as a radar card: the ships of the state's rows placed by bearing and
-     * distance around the boat (heading up when known), then the legend of its rings.
+     * The ships around the boat as a radar card (ShipsCardContent: the count and source, the marina or
+     * danger line, the radar at the range chosen with a pinch or the range labels' - and +, kept under
+     * "nm", else at the automatic range, the summary), then the legend of its rings.
      */
     public static final void radarScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
@@ -4337,12 +4342,32 @@ public final class MapScreenKt {
         composer.b0(-1530214981);
         if (composer.S(changed & 1, true)) {
             java.util.List rows = state.rows;
-            double range = RouteOverlays.computeNiceRange(rows);
+            double auto = RouteOverlays.computeNiceRange(rows);
+            Object remembered = composer.P();
+            if (remembered == u0.l_2.a) {
+                android.content.SharedPreferences prefs = act.activity.getSharedPreferences("radar", 0);
+                // DistancePreference stores no range as 0.
+                float nm = prefs.getFloat("nm", 0f);
+                remembered = new DistancePreference(prefs, nm > 0f ? Double.valueOf(nm) : null);
+                composer.j0(remembered);
+            }
+            DistancePreference chosen = (DistancePreference) remembered;
+            Object selected = composer.P();
+            if (selected == u0.l_2.a) {
+                selected = u0.w_2.v(null);
+                composer.j0(selected);
+            }
+            u0.v0_2 selection = (u0.v0_2) selected;
+            double range = chosen.getDistance() != null ? chosen.getDistance() : auto;
+            // A ship tapped on the radar opens its page.
+            l8.c_2 onShip = mmsi -> {
+                nav.addItem(new ShipId((Integer) mmsi));
+                return y7.m_2.a;
+            };
+            l8.a_2 onNone = () -> y7.m_2.a;
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1530214982, (l8.f_2) (scope, c, ch) -> {
                 u0.p_2 inner = (u0.p_2) c;
-                SynotroComponents.caption(0, 0L, g6.xa.a(app.synotro.R.string.t_ships, inner), inner);
-                RouteOverlays.drawTrack(rows, state.getHeading(), state.nav.cogDeg,
-                        androidx.compose.foundation.layout.c_2.i(g1.o.a, 240), range, null, true, true, inner, 0);
+                new ShipsCardContent(state, 240f, chosen, range, onShip, onNone, null, true, range, selection).invoke(inner, 0);
                 showRadarLegend(state, range, null, inner, 0);
                 return y7.m_2.a;
             }, composer), composer, 0x180, 3);

@@ -193,8 +193,8 @@ public final class ShipsCardContent implements l8.e_2 {
                 composer.a0(-1601042411);
                 List chartShips = fleet.ships;
                 NavState navState = fleet.nav;
-                Double latitude = navState.position != null ? Double.valueOf(navState.position.lat) : null;
-                Double longitude = navState.position != null ? Double.valueOf(navState.position.lon) : null;
+                Double heading = navState.headingDeg;
+                Double course = navState.cogDeg;
                 g1.r_2 sizedModifier = CardsKt.chartSize(this.$chartHeight);
                 m8.n_2.h(sizedModifier, "<this>");
                 g1.r_2 elasticModifier = androidx.compose.ui.layout.a_2.c(sizedModifier, "elastic");
@@ -246,7 +246,7 @@ public final class ShipsCardContent implements l8.e_2 {
                 // A non-null minStep wins; otherwise the current value of offset is read.
                 Integer selected = minStep == null ? (Integer) offset.getValue() : minStep;
                 boolean marinaOn = marina.on;
-                RouteOverlays.drawTrack(chartShips, latitude, longitude, chartModifier, boxedCurrent, selected, this.$enabled, marinaOn, composer, 0);
+                RouteOverlays.drawTrack(chartShips, heading, course, chartModifier, boxedCurrent, selected, this.$enabled, marinaOn, composer, 0);
                 g1.r_2 labelsModifier = CardsKt.fullWidth(modifier);
                 MapScreenKt.RangeLabels(tracks, this.$step, labelsModifier, composer, 0);
             } else {
