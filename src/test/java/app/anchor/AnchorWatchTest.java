@@ -194,11 +194,18 @@ public class AnchorWatchTest {
         assertEquals(screens.QuestionScreen.INSTANCE, z7.m_2.G(activity.getViewModel().store.items));
         // Only the question's own answers are taken; "ended" lifts the watch.
         assertFalse(hub.anchorTracker.onAnswer("recircle", null, false, null));
-        // The page shows the question with its answers; End watch answers "ended".
+        // The page shows the question with its answers, ending and pausing held to confirm; "watch ended" answers "ended".
         com.soldano.renlenor.phone.Screen.accept(activity);
-        assertTrue(com.soldano.renlenor.phone.Screen.shown(activity).contains("Are you leaving?"));
-        com.soldano.renlenor.phone.Screen.tap(activity, "End watch");
+        java.util.List<String> sheet = com.soldano.renlenor.phone.Screen.shown(activity);
+        assertTrue(sheet.toString(), sheet.containsAll(java.util.List.of("Are you leaving?", "watch ended", "watch paused",
+                "kept as is", "Hold to confirm")));
+        com.soldano.renlenor.phone.Screen.tap(activity, "watch ended");
         assertFalse(watch().active);
+        // Nothing asked any more, the question page closes.
+        com.soldano.renlenor.phone.Screen.shown(activity);
+        com.soldano.renlenor.phone.Screen.await(() -> !activity.getViewModel().store.items.contains(screens.QuestionScreen.INSTANCE));
+        assertFalse(activity.getViewModel().store.items.contains(screens.QuestionScreen.INSTANCE));
+        assertFalse(com.soldano.renlenor.phone.Screen.shown(activity).contains("Are you leaving?"));
         // Answered, the question's notification is taken off.
         for (int i = 0; i < 3000 && shadowOf(nm).getNotification(4300) != null; i++) {
             Thread.sleep(10);
@@ -282,7 +289,7 @@ public class AnchorWatchTest {
         for (int s = 1; s <= 25; s++) fix(30 - s, 0);
         for (int s = 0; s < 35; s++) fix(5, 0);
         for (int s = 1; s <= 70 && watch().question == null; s++) fix(5 + s * 1.5, 0);
-        com.soldano.renlenor.phone.Screen.tap(activity, "Pause");
+        com.soldano.renlenor.phone.Screen.tap(activity, "watch paused");
         // Drawn again with the looper run, the pause holds and the page offers Resume.
         java.util.List<String> paused = com.soldano.renlenor.phone.Screen.shown(activity);
         assertTrue(watch().paused);

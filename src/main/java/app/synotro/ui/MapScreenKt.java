@@ -3307,9 +3307,10 @@ public final class MapScreenKt {
     }
 
     /**
-     * The anchor watch's question as a sheet: "are you leaving?" and the like, with the seconds
-     * left to answer, and a button for each answer the question takes (the watch's own answers:
-     * end the watch, pause it, redraw the circle, resume it, or no). recent shows the question just
+     * The anchor watch's question as a sheet (ChainCardContent2): "are you leaving?" and the like,
+     * the drag alarm's line while it rings, and a button for each answer the question takes (ending
+     * or pausing held to confirm, redrawing the circle only when its rules changed, resuming, or
+     * keeping as is). recent shows the question just
      * asked, which can still be answered for ten minutes. Defaults bit 8: not recent.
      */
     public static final void showDraggableSheet(app.marine.WatchState watch, long now, MainActions act, boolean recent,
@@ -3323,11 +3324,9 @@ public final class MapScreenKt {
             app.marine.Ask ask = actualRecent ? watch.recentQuestion(now) : watch.question;
             if (ask != null && ask.kind != null) {
                 composer.a0(-1693435785);
-                String questionKey = "set_check".equals(ask.kind) ? "core.anchor.ask_set" : "core.anchor.ask_" + ask.kind;
-                java.util.Collection answers = (java.util.Collection) ((java.util.Map) app.marine.AnchorDrag.STATES).get(ask.kind);
+                // The recent question was answered: no alert line; a paused watch takes no pause as final.
                 SynotroComponents.cardContainer(null, AppColors.surfaceVariant(),
-                        c1.m_2.d(2022484198, new AskContent(Localizer.getString(questionKey),
-                                actualRecent ? null : watch.questionSecondsLeft(now), answers, act), composer),
+                        c1.m_2.d(2022484198, new ChainCardContent2(ask, watch, now, actualRecent, watch.paused, act), composer),
                         composer, 0x180, 1);
             } else {
                 composer.a0(285749498);
@@ -3382,61 +3381,6 @@ public final class MapScreenKt {
         restart(composer, c -> showAnchorStatus(watch, now, c, u0.w_2.F(changed | 1)));
     }
 
-    /** The body of {@link #showDraggableSheet}: the question, the time left and the answers. */
-    private static final class AskContent implements l8.f_2 {
-        private final String question;
-        private final Integer secondsLeft;
-        private final java.util.Collection answers;
-        private final MainActions act;
-
-        AskContent(String question, Integer secondsLeft, java.util.Collection answers, MainActions act) {
-            this.question = question;
-            this.secondsLeft = secondsLeft;
-            this.answers = answers;
-            this.act = act;
-        }
-
-        @Override
-        public Object c(Object scope, Object composerArg, Object changed) {
-            u0.p_2 composer = (u0.p_2) composerArg;
-            TitleText(question, composer, 0);
-            if (secondsLeft != null) {
-                composer.a0(422439159);
-                SynotroComponents.subtitle(secondsLeft + " s", 0L, null, composer, 0, 6);
-            } else {
-                composer.a0(-165791601);
-            }
-            composer.q(false);
-            if (answers != null) {
-                for (Object answer : answers) {
-                    String id = (String) answer;
-                    // The watch takes the answer as the id of what to do.
-                    l8.a_2 onAnswer = () -> {
-                        act.searchAddress(id);
-                        return y7.m_2.a;
-                    };
-                    SynotroComponents.pillButton(answerLabel(id, composer), onAnswer, null, 0L, true, composer, 0, 0x1c);
-                }
-            }
-            return y7.m_2.a;
-        }
-
-        /** The button text of an answer. */
-        private static String answerLabel(String id, u0.p_2 composer) {
-            switch (id) {
-                case "ended":
-                    return Localizer.getString("core.anchor.end_watch");
-                case "paused":
-                    return g6.xa.a(app.synotro.R.string.wx_pause, composer);
-                case "recircle":
-                    return Localizer.getString("core.anchor.ans_recircle");
-                case "resume":
-                    return Localizer.getString("core.anchor.resume");
-                default:
-                    return Localizer.getString("core.check.no");
-            }
-        }
-    }
 
     /**
      * A point of the anchor map on the screen: the point (x east, y north, in metres from the
@@ -4911,6 +4855,13 @@ public final class MapScreenKt {
         } else if (item == screens.QuestionScreen.INSTANCE) {
             // The open question, else the one just asked while it can still be answered.
             new ActionContent(state.anchor, state, act, state.anchor.question == null).invoke(composer, 0);
+            // Once nothing is asked the page closes, unless it was opened on no question (to show the one just asked).
+            Object stay = composer.P();
+            if (stay == u0.l_2.a) {
+                stay = state.anchor.question == null;
+                composer.j0(stay);
+            }
+            u0.w_2.g(state.anchor.question, new AutoDismissCoroutine(state.anchor.question, (Boolean) stay, nav, null), composer);
         } else if (item == screens.MyDataScreen.INSTANCE) {
             showPreviewScreen(state, act, nav, composer, 0);
         } else if (item == ToolsScreen.INSTANCE) {
