@@ -2,7 +2,7 @@
 package p1;
 
 /** Never drawn with by the stand-in; it keeps the parts the drawing code reads. */
-public class b_2 implements d_2 {
+public class b_2 implements d_2, app.draw.DrawScope {
     /** drawParams. */
     public final Params d = new Params();
     /** drawContext: the canvas and size of the params, and the transform over them. */
@@ -27,6 +27,12 @@ public class b_2 implements d_2 {
         float w = Float.intBitsToFloat((int) (d.size >> 32));
         float h = Float.intBitsToFloat((int) d.size);
         return (long) Float.floatToRawIntBits(w / 2) << 32 | Float.floatToRawIntBits(h / 2) & 0xffff_ffffL;
+    }
+
+    /** fontScale. */
+    @Override
+    public float o() {
+        return 1.0F;
     }
 
     @Override

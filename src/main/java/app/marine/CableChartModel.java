@@ -57,7 +57,7 @@ public class CableChartModel {
     public final long updatedAt;
     public final long timeMs;
 
-    /** No producer reports a low-water depth, a fix accuracy in metres or a route: read as absent. */
+    /** No producer reports a low-water depth or a fix accuracy in metres: read as absent. */
     public final Double depthLowM = null;
     /** Barometric pressure, hPa (MDA, XDR), and when it came. */
     public Double pressure;
@@ -78,9 +78,8 @@ public class CableChartModel {
     public final Double speedKn;
     public final Double cog;
     public final Double cogDeg;
-    /** The leg to the active waypoint (RMB), and when it came. */
-    public RouteLeg waypoint;
-    public final RouteLeg route = null;
+    /** The plotter's route: the leg to the active waypoint (RMB), and when it came. */
+    public RouteLeg route;
     public long waypointAt;
 
     /**
@@ -121,7 +120,7 @@ public class CableChartModel {
         this.timestamp = this.updatedAt = this.timeMs = (mask & 32768) != 0 ? 0L : timestamp;
     }
 
-    /** This new reading with from's pressure, water temperature, heel and waypoint; returns this. */
+    /** This new reading with from's pressure, water temperature, heel and route; returns this. */
     public final CableChartModel keep(CableChartModel from) {
         pressure = from.pressure;
         pressureAt = from.pressureAt;
@@ -129,7 +128,7 @@ public class CableChartModel {
         waterTempAt = tempAt = from.waterTempAt;
         heel = from.heel;
         heelAt = from.heelAt;
-        waypoint = from.waypoint;
+        route = from.route;
         waypointAt = from.waypointAt;
         return this;
     }
@@ -210,14 +209,14 @@ public class CableChartModel {
                 && java.util.Objects.equals(pressure, o.pressure) && pressureAt == o.pressureAt
                 && java.util.Objects.equals(waterTemp, o.waterTemp) && waterTempAt == o.waterTempAt
                 && java.util.Objects.equals(heel, o.heel) && heelAt == o.heelAt
-                && java.util.Objects.equals(waypoint, o.waypoint) && waypointAt == o.waypointAt;
+                && java.util.Objects.equals(route, o.route) && waypointAt == o.waypointAt;
     }
 
     @Override
     public int hashCode() {
         return java.util.Objects.hash(awa, aws, windAt, twa, tws, twd, trueWindAt, waterDepth, waterAt, depthReading,
                 depthReadingAt, stw, stwAt, heading, headingAt, timestamp, position, time, pressure, waterTemp, heel,
-                waypoint);
+                route);
     }
 
     @Override

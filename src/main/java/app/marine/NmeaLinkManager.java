@@ -660,7 +660,7 @@ public final class NmeaLinkManager {
                     return null;
                 }
                 CableChartModel next = environment(p, now, null, null, null);
-                next.waypoint = leg;
+                next.route = leg;
                 next.waypointAt = now;
                 return next;
             }

@@ -1602,7 +1602,7 @@ public final class WatchLogPublisher {
             }
 
             // Waypoint data older than 15 s is left out entirely, not sent stale.
-            RouteLeg waypointLeg = CableChartModel.withinAge(model.waypointAt, updateTimestamp, 15000L) ? model.waypoint : null;
+            RouteLeg waypointLeg = CableChartModel.withinAge(model.waypointAt, updateTimestamp, 15000L) ? model.route : null;
             if (waypointLeg != null) {
                 updatePayload.put("wn", g_2.Q(12, waypointLeg.toId));
                 LatLon destination = waypointLeg.dest;

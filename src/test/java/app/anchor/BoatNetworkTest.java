@@ -198,6 +198,65 @@ public class BoatNetworkTest {
         assertTrue(state.types.contains("DPT"));
     }
 
+    /** An NMEA sentence with its checksum and line end. */
+    private static String sentence(String body) {
+        int sum = 0;
+        for (char c : body.toCharArray()) {
+            sum ^= c;
+        }
+        return String.format("$%s*%02X\r\n", body, sum);
+    }
+
+    /** What the points page's plotter route bar draws (its draw block run on a recording scope), once it is drawn. */
+    private static List<String> crossTrackBar(MainActivity activity, String text) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 30_000; !texts.contains(text) && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(50);
+            u0.p_2 composer = Screen.composer(activity);
+            texts = new ArrayList<>();
+            List<Object> nodes = new ArrayList<>(composer.roots());
+            while (!nodes.isEmpty()) {
+                Object node = nodes.remove(0);
+                nodes.addAll(composer.children(node));
+                if (node instanceof r0.MaterialNode && ((r0.MaterialNode) node).value instanceof app.synotro.ui.ScaleDrawLambda) {
+                    p1.b_2 scope = new p1.b_2();
+                    scope.d.size = (long) Float.floatToRawIntBits(400f) << 32 | Float.floatToRawIntBits(64f);
+                    ((l8.c_2) ((r0.MaterialNode) node).value).e(scope);
+                    texts = scope.texts;
+                }
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aPlottersRouteOffTheLineSaysWhichWayToSteerAndOnTheLineSaysSo() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // The fix and the plotter's leg to waypoint 004 (RMB), 0.05 NM off the line, steer left; sent every 200 ms.
+            String fix = "$GPRMC,120000,A,4110.560,N,00842.720,W,5.0,180.0,161226,,,A*61\r\n";
+            AtomicReference<String> leg = new AtomicReference<>(sentence("GPRMB,A,0.05,L,003,004,4100.000,N,00842.720,W,10.5,180.0,5.0,V"));
+            serveEach(server, socket -> {
+                OutputStream out = socket.getOutputStream();
+                while (!server.isClosed()) {
+                    out.write((fix + leg.get()).getBytes(StandardCharsets.US_ASCII));
+                    Thread.sleep(200);
+                }
+            });
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
+            // The points page's plotter route card: its bar says to steer left 92 m (0.05 NM).
+            new app.synotro.ui.EventDispatcher(activity.getViewModel().store, 2).a();
+            List<String> off = crossTrackBar(activity, "steer left 92 m");
+            assertTrue(off.toString(), off.contains("steer left 92 m"));
+            leg.set(sentence("GPRMB,A,0.00,R,003,004,4100.000,N,00842.720,W,10.5,180.0,5.0,V"));
+            List<String> on = crossTrackBar(activity, "On the line");
+            assertTrue(on.toString(), on.contains("On the line"));
+            PhoneApp.Companion.get().sensorHub.stop(true);
+        }
+    }
+
     @Test
     public void turningTheRemoteModeOnConnectsToThePlotterTheSettingsName() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {

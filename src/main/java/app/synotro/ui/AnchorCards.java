@@ -5602,7 +5602,7 @@ public abstract class AnchorCards {
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.g(textMeasurer);
             Object onDraw = $composer.P();
             if (invalid || onDraw == u0.l_2.a) {
-                onDraw = new ClickableDisplayDraw(value, active, textMeasurer);
+                onDraw = new ScaleDrawLambda(value, active, textMeasurer);
                 $composer.j0(onDraw);
             }
             g6.gd.a(modifier, (l8.c_2) onDraw, $composer, 6);

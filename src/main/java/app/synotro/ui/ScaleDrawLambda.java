@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import app.support.MathUtils;
 import app.support.TextSizes;
-import kotlin.jvm.functions.Function1;
 import checks.KotlinIntrinsics;
 import app.draw.DrawScope;
 import app.marine.Localizer;
@@ -13,7 +12,7 @@ import app.decode.TextMeasurer;
 import w7.AppColors;
 import kotlin.Unit;
 
-public final class ScaleDrawLambda implements Function1 {
+public final class ScaleDrawLambda implements l8.c_2 {
     public final double distanceNm;
     public final boolean leftSide;
     public final TextMeasurer textStyle;
@@ -22,6 +21,11 @@ public final class ScaleDrawLambda implements Function1 {
         this.distanceNm = distanceNm;
         this.leftSide = leftSide;
         this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
     }
 
     @Override
