@@ -1440,32 +1440,22 @@ public final class MapScreenKt {
                 }, composer);
             } else {
                 composer.a0(-1741605472);
-                String title;
-                String body;
                 String button;
                 app.marine.PermissionType step;
                 switch (status) {
                     case SERVICES_OFF:
-                        title = "core.location_gate.title";
-                        body = "core.location_gate.body_services_off";
                         button = "core.location_gate.btn_settings";
                         step = app.marine.PermissionType.LOCATION_SETTINGS;
                         break;
                     case NOT_ASKED:
-                        title = "core.location_gate.title";
-                        body = "core.location_gate.body_not_asked";
                         button = "core.location_gate.btn_allow";
                         step = null;
                         break;
                     case DENIED:
-                        title = "core.location_gate.title";
-                        body = "core.location_gate.body_denied";
                         button = "core.location_gate.btn_settings";
                         step = app.marine.PermissionType.LOCATION_PERMISSION;
                         break;
                     default:
-                        title = "core.location_gate.title_reduced";
-                        body = "core.location_gate.body_reduced";
                         button = "core.location_gate.btn_allow";
                         step = null;
                         break;
@@ -1484,8 +1474,9 @@ public final class MapScreenKt {
                         null,
                         c1.m_2.d(-1315784410, new ButtonContent(Localizer.getString("core.location_gate.later"), later, false), composer),
                         null,
-                        c1.m_2.d(1990685444, new ComposeLambda(Localizer.getString(title), 0, 7), composer),
-                        c1.m_2.d(582510152, new ComposeLambda(Localizer.getString(body), 0, 2), composer),
+                        // The title and body by reason, in their own sizes and colours.
+                        c1.m_2.d(1990685444, new LocationGate(status, 0), composer),
+                        c1.m_2.d(582510152, new LocationGate(status, 1), composer),
                         AppColors.panel(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             }
             composer.q(false);
