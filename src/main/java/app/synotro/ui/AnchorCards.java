@@ -4535,10 +4535,10 @@ public abstract class AnchorCards {
             Object loader = c.P();
             u0.r0_2 empty = u0.l_2.a;
             if (loaderChanged || loader == empty) {
-                loader = new GroundLoader(pos, chartRange, null);
+                loader = new TideRefreshTask(pos, chartRange);
                 c.j0(loader);
             }
-            l8.e_2 producer = (l8.e_2) loader;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
             Object state = c.P();
             if (state == empty) {
                 state = u0.w_2.v(initial);
