@@ -76,6 +76,8 @@ public final class NmeaLinkManager {
     private final app.json.TranslatorHub translator = new app.json.TranslatorHub();
     private Job job;
     private volatile Closeable openSocket;
+    /** Follows the networks that become available while the link runs (NetworkEventListener 2). */
+    private NetworkEventListener networkWatch;
     /** Raised on every start and stop; a loop whose generation is past stops. */
     private volatile int generation;
 
@@ -101,6 +103,7 @@ public final class NmeaLinkManager {
             config = wanted;
             gen = ++generation;
         }
+        watchNetworks(true);
         // The formats start anew with the link: the translator's tags are what this connection carries.
         ((Set) translator.lock).clear();
         update(s -> State2.copy(s, ConnectionState.SEARCHING, null, null, new LinkedHashSet(), 0L, null, null, null,
@@ -130,6 +133,7 @@ public final class NmeaLinkManager {
             config = null;
             generation++;
         }
+        watchNetworks(false);
         if (clear) {
             update(s -> new State2(0, s.ever));
         } else {
@@ -313,14 +317,37 @@ public final class NmeaLinkManager {
         return active;
     }
 
+    /**
+     * While the link runs, a network that becomes available other than the bound one is recorded
+     * as a switch (NetworkEventListener 2); without network callbacks the link keeps its network.
+     */
+    private synchronized void watchNetworks(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        try {
+            if (on && networkWatch == null && manager != null) {
+                networkWatch = new NetworkEventListener(2, this);
+                manager.registerNetworkCallback(new android.net.NetworkRequest.Builder().build(), networkWatch);
+            } else if (!on && networkWatch != null && manager != null) {
+                manager.unregisterNetworkCallback(networkWatch);
+                networkWatch = null;
+            }
+        } catch (RuntimeException e) {
+            DiagnosticLog.log("link", "network callback: " + e.getClass().getSimpleName());
+        }
+    }
+
     /** Reads NMEA lines (or a gateway's BST frames) from host:port until the connection ends; true when any line came. */
     private boolean readTcp(String host, int port, int gen) throws IOException {
         Endpoint endpoint = new Endpoint(host, port, false);
-        awaitNetworkReady(null, endpoint, null);
+        Network network = (Network) awaitNetworkReady(null, endpoint, null);
         update(s -> State2.copy(s, ConnectionState.CONNECTING, endpoint.toString(), null, null, 0L, null, null, null,
                 null, 0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 2)));
         Socket socket = new Socket();
         openSocket = socket;
+        // The connection goes through the link's network.
+        if (network != null) {
+            network.bindSocket(socket);
+        }
         if (generation != gen) {
             closeQuietly(socket);
             return false;
@@ -461,13 +488,15 @@ public final class NmeaLinkManager {
 
     /** Listens for NMEA datagrams on port until a start or stop; true when any line came. */
     private boolean listenUdp(int port, int gen) throws IOException {
-        DatagramSocket socket = new DatagramSocket(null);
+        Network network = (Network) awaitNetworkReady(null, null, null);
+        // A reusable broadcast socket on the port, bound to the link's network; null when that fails.
+        DatagramSocket socket = (DatagramSocket) new BroadcastSocketFactory(null, network, 0).e(port);
+        if (socket == null) {
+            throw new IOException("udp " + port + ": no socket on the network " + network);
+        }
         openSocket = socket;
         boolean gotData = false;
         try {
-            socket.setReuseAddress(true);
-            socket.setBroadcast(true);
-            socket.bind(new InetSocketAddress(port));
             socket.setSoTimeout(SILENCE_MS);
             update(s -> State2.copy(s, ConnectionState.LISTENING, "UDP " + port, port, null, 0L, null, null, null,
                     null, 0, false, false, 0, null, null, null, null, false, false, KEEP_ALL & ~(1 | 2 | 4 | 32)));
