@@ -377,8 +377,8 @@ public class ChartMapLayersTest {
         java.lang.reflect.Field slots = u0.x1_2.class.getDeclaredField("slots");
         slots.setAccessible(true);
         for (Object slot : (Object[]) slots.get(Screen.composer(activity).c)) {
-            if (slot instanceof android.view.View && ((android.view.View) slot).getTag() instanceof ChartMapController) {
-                controller = (ChartMapController) ((android.view.View) slot).getTag();
+            if (slot instanceof ChartMapController) {
+                controller = (ChartMapController) slot;
             }
         }
         org.maplibre.android.maps.MapLibreMap map = controller.map;

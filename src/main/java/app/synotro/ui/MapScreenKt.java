@@ -1602,32 +1602,22 @@ public final class MapScreenKt {
                 }, composer);
             } else {
                 composer.a0(-1741605472);
-                String title;
-                String body;
                 String button;
                 app.marine.PermissionType step;
                 switch (status) {
                     case SERVICES_OFF:
-                        title = "core.location_gate.title";
-                        body = "core.location_gate.body_services_off";
                         button = "core.location_gate.btn_settings";
                         step = app.marine.PermissionType.LOCATION_SETTINGS;
                         break;
                     case NOT_ASKED:
-                        title = "core.location_gate.title";
-                        body = "core.location_gate.body_not_asked";
                         button = "core.location_gate.btn_allow";
                         step = null;
                         break;
                     case DENIED:
-                        title = "core.location_gate.title";
-                        body = "core.location_gate.body_denied";
                         button = "core.location_gate.btn_settings";
                         step = app.marine.PermissionType.LOCATION_PERMISSION;
                         break;
                     default:
-                        title = "core.location_gate.title_reduced";
-                        body = "core.location_gate.body_reduced";
                         button = "core.location_gate.btn_allow";
                         step = null;
                         break;
@@ -1646,8 +1636,9 @@ public final class MapScreenKt {
                         null,
                         c1.m_2.d(-1315784410, new ButtonContent(Localizer.getString("core.location_gate.later"), later, false), composer),
                         null,
-                        c1.m_2.d(1990685444, new ComposeLambda(Localizer.getString(title), 0, 7), composer),
-                        c1.m_2.d(582510152, new ComposeLambda(Localizer.getString(body), 0, 2), composer),
+                        // The title and body by reason, in their own sizes and colours.
+                        c1.m_2.d(1990685444, new LocationGate(status, 0), composer),
+                        c1.m_2.d(582510152, new LocationGate(status, 1), composer),
                         AppColors.panel(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
             }
             composer.q(false);
@@ -3438,9 +3429,10 @@ public final class MapScreenKt {
     }
 
     /**
-     * The anchor watch's question as a sheet: "are you leaving?" and the like, with the seconds
-     * left to answer, and a button for each answer the question takes (the watch's own answers:
-     * end the watch, pause it, redraw the circle, resume it, or no). recent shows the question just
+     * The anchor watch's question as a sheet (ChainCardContent2): "are you leaving?" and the like,
+     * the drag alarm's line while it rings, and a button for each answer the question takes (ending
+     * or pausing held to confirm, redrawing the circle only when its rules changed, resuming, or
+     * keeping as is). recent shows the question just
      * asked, which can still be answered for ten minutes. Defaults bit 8: not recent.
      */
     public static final void showDraggableSheet(app.marine.WatchState watch, long now, MainActions act, boolean recent,
@@ -3454,11 +3446,9 @@ public final class MapScreenKt {
             app.marine.Ask ask = actualRecent ? watch.recentQuestion(now) : watch.question;
             if (ask != null && ask.kind != null) {
                 composer.a0(-1693435785);
-                String questionKey = "set_check".equals(ask.kind) ? "core.anchor.ask_set" : "core.anchor.ask_" + ask.kind;
-                java.util.Collection answers = (java.util.Collection) ((java.util.Map) app.marine.AnchorDrag.STATES).get(ask.kind);
+                // The recent question was answered: no alert line; a paused watch takes no pause as final.
                 SynotroComponents.cardContainer(null, AppColors.surfaceVariant(),
-                        c1.m_2.d(2022484198, new AskContent(Localizer.getString(questionKey),
-                                actualRecent ? null : watch.questionSecondsLeft(now), answers, act), composer),
+                        c1.m_2.d(2022484198, new ChainCardContent2(ask, watch, now, actualRecent, watch.paused, act), composer),
                         composer, 0x180, 1);
             } else {
                 composer.a0(285749498);
@@ -3513,61 +3503,6 @@ public final class MapScreenKt {
         restart(composer, c -> showAnchorStatus(watch, now, c, u0.w_2.F(changed | 1)));
     }
 
-    /** The body of {@link #showDraggableSheet}: the question, the time left and the answers. */
-    private static final class AskContent implements l8.f_2 {
-        private final String question;
-        private final Integer secondsLeft;
-        private final java.util.Collection answers;
-        private final MainActions act;
-
-        AskContent(String question, Integer secondsLeft, java.util.Collection answers, MainActions act) {
-            this.question = question;
-            this.secondsLeft = secondsLeft;
-            this.answers = answers;
-            this.act = act;
-        }
-
-        @Override
-        public Object c(Object scope, Object composerArg, Object changed) {
-            u0.p_2 composer = (u0.p_2) composerArg;
-            TitleText(question, composer, 0);
-            if (secondsLeft != null) {
-                composer.a0(422439159);
-                SynotroComponents.subtitle(secondsLeft + " s", 0L, null, composer, 0, 6);
-            } else {
-                composer.a0(-165791601);
-            }
-            composer.q(false);
-            if (answers != null) {
-                for (Object answer : answers) {
-                    String id = (String) answer;
-                    // The watch takes the answer as the id of what to do.
-                    l8.a_2 onAnswer = () -> {
-                        act.searchAddress(id);
-                        return y7.m_2.a;
-                    };
-                    SynotroComponents.pillButton(answerLabel(id, composer), onAnswer, null, 0L, true, composer, 0, 0x1c);
-                }
-            }
-            return y7.m_2.a;
-        }
-
-        /** The button text of an answer. */
-        private static String answerLabel(String id, u0.p_2 composer) {
-            switch (id) {
-                case "ended":
-                    return Localizer.getString("core.anchor.end_watch");
-                case "paused":
-                    return g6.xa.a(app.synotro.R.string.wx_pause, composer);
-                case "recircle":
-                    return Localizer.getString("core.anchor.ans_recircle");
-                case "resume":
-                    return Localizer.getString("core.anchor.resume");
-                default:
-                    return Localizer.getString("core.check.no");
-            }
-        }
-    }
 
     /**
      * A point of the anchor map on the screen: the point (x east, y north, in metres from the
@@ -3627,7 +3562,7 @@ public final class MapScreenKt {
 
     /**
      * The distance marks under the ships' range chart: 0 and every step up to the range chosen
-     * (at most six marks), in nautical miles.
+     * (at most six marks), in nautical miles, between the range's - and + buttons.
      */
     public static final void RangeLabels(DistancePreference range, double step, g1.r_2 modifier, u0.p_2 composer,
             int changed) {
@@ -3645,8 +3580,12 @@ public final class MapScreenKt {
                 marks.append(String.format(Localizer.currentLocale(), mark == Math.rint(mark) ? "%.0f" : "%.1f", mark));
             }
             marks.append(" ").append(Localizer.getString("core.fmt.mili"));
-            layout(z.n_2.d(g1.c_2.d, false), modifier == null ? g1.o.a : modifier,
-                    () -> SynotroComponents.subtitle(marks.toString(), 0L, null, composer, 0, 6), composer);
+            // - and + step the range shown one zoom level down and up (ValueCallback 0 and 1).
+            layout(z.e1_2.a(z.i.a, g1.c_2.n, composer, 48), modifier == null ? g1.o.a : modifier, () -> {
+                SynotroComponents.textButton(0, "\u2212", new ValueCallback(range, top, 0), composer, true);
+                SynotroComponents.subtitle(marks.toString(), 0L, null, composer, 0, 6);
+                SynotroComponents.textButton(0, "+", new ValueCallback(range, top, 1), composer, true);
+            }, composer);
         } else {
             composer.V();
         }
@@ -4445,8 +4384,9 @@ public final class MapScreenKt {
     }
 
     /**
-     * The ships around the boat as a radar card: the ships of the state's rows placed by bearing and
-     * distance around the boat (heading up when known), then the legend of its rings.
+     * The ships around the boat as a radar card (ShipsCardContent: the count and source, the marina or
+     * danger line, the radar at the range chosen with a pinch or the range labels' - and +, kept under
+     * "nm", else at the automatic range, the summary), then the legend of its rings.
      */
     public static final void radarScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
@@ -4456,12 +4396,32 @@ public final class MapScreenKt {
         composer.b0(-1530214981);
         if (composer.S(changed & 1, true)) {
             java.util.List rows = state.rows;
-            double range = RouteOverlays.computeNiceRange(rows);
+            double auto = RouteOverlays.computeNiceRange(rows);
+            Object remembered = composer.P();
+            if (remembered == u0.l_2.a) {
+                android.content.SharedPreferences prefs = act.activity.getSharedPreferences("radar", 0);
+                // DistancePreference stores no range as 0.
+                float nm = prefs.getFloat("nm", 0f);
+                remembered = new DistancePreference(prefs, nm > 0f ? Double.valueOf(nm) : null);
+                composer.j0(remembered);
+            }
+            DistancePreference chosen = (DistancePreference) remembered;
+            Object selected = composer.P();
+            if (selected == u0.l_2.a) {
+                selected = u0.w_2.v(null);
+                composer.j0(selected);
+            }
+            u0.v0_2 selection = (u0.v0_2) selected;
+            double range = chosen.getDistance() != null ? chosen.getDistance() : auto;
+            // A ship tapped on the radar opens its page.
+            l8.c_2 onShip = mmsi -> {
+                nav.addItem(new ShipId((Integer) mmsi));
+                return y7.m_2.a;
+            };
+            l8.a_2 onNone = () -> y7.m_2.a;
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1530214982, (l8.f_2) (scope, c, ch) -> {
                 u0.p_2 inner = (u0.p_2) c;
-                SynotroComponents.caption(0, 0L, g6.xa.a(app.synotro.R.string.t_ships, inner), inner);
-                RouteOverlays.drawTrack(rows, state.getHeading(), state.nav.cogDeg,
-                        androidx.compose.foundation.layout.c_2.i(g1.o.a, 240), range, null, true, true, inner, 0);
+                new ShipsCardContent(state, 240f, chosen, range, onShip, onNone, null, true, range, selection).invoke(inner, 0);
                 showRadarLegend(state, range, null, inner, 0);
                 return y7.m_2.a;
             }, composer), composer, 0x180, 3);
@@ -5024,6 +4984,13 @@ public final class MapScreenKt {
         } else if (item == screens.QuestionScreen.INSTANCE) {
             // The open question, else the one just asked while it can still be answered.
             new ActionContent(state.anchor, state, act, state.anchor.question == null).invoke(composer, 0);
+            // Once nothing is asked the page closes, unless it was opened on no question (to show the one just asked).
+            Object stay = composer.P();
+            if (stay == u0.l_2.a) {
+                stay = state.anchor.question == null;
+                composer.j0(stay);
+            }
+            u0.w_2.g(state.anchor.question, new AutoDismissCoroutine(state.anchor.question, (Boolean) stay, nav, null), composer);
         } else if (item == screens.MyDataScreen.INSTANCE) {
             showPreviewScreen(state, act, nav, composer, 0);
         } else if (item == ToolsScreen.INSTANCE) {

@@ -132,7 +132,8 @@ public class RestoredJobsTest {
 
     @Test
     public void thePlaceForecastShowsTheWavePeriod() throws Exception {
-        long hour = System.currentTimeMillis() / 1000 / 3600 * 3600;
+        // The hour nearest now, which the place page's Now card shows.
+        long hour = (System.currentTimeMillis() / 1000 + 1800) / 3600 * 3600;
         String weather = "{\"utc_offset_seconds\":3600,\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],"
                 + "\"wind_speed_10m\":[8,9],\"wind_direction_10m\":[200,210],\"wind_gusts_10m\":[12,13],\"temperature_2m\":[21,22]}}";
         String sea = "{\"hourly\":{\"time\":[" + hour + "," + (hour + 3600) + "],\"wave_height\":[1.2,1.3],"
