@@ -243,6 +243,7 @@ public class BoatNetworkTest {
                     Thread.sleep(200);
                 }
             });
+            Screen.freshInstall();
             MainActivity activity = Screen.launch("tab", "MAP");
             Screen.accept(activity);
             new MainActions(activity).setRemoteMode(true, Transport.TCP, "127.0.0.1", server.getLocalPort());
