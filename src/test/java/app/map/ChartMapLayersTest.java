@@ -116,8 +116,27 @@ public class ChartMapLayersTest {
         // The weather card: its play button, then the layer's name and unit.
         List<String> shown = Screen.shown(activity);
         assertEquals(shown.toString(), "Wind, kn", shown.get(shown.indexOf("Play") + 1));
+        // The slider starts at this hour: the card says "now".
+        assertEquals(shown.toString(), "now", shown.get(shown.indexOf("Play") + 2));
         Screen.tap(activity, "Play");
         assertTrue(Screen.shown(activity).contains("Pause"));
+        // Moved to 5 h, the slider stays there, the card shows a time and the play stops.
+        slider(Screen.composer(activity), Screen.composer(activity).roots()).onChange.invoke(5.0F);
+        shown = Screen.shown(activity);
+        assertEquals(5.0F, slider(Screen.composer(activity), Screen.composer(activity).roots()).value);
+        assertFalse(shown.toString(), shown.contains("now") || shown.contains("Pause"));
+    }
+
+    /** The first slider the screen shows. */
+    private static r0.MaterialNode slider(u0.p_2 composer, List<Object> nodes) {
+        for (Object node : nodes) {
+            r0.MaterialNode found = node instanceof r0.MaterialNode && "Slider".equals(((r0.MaterialNode) node).kind)
+                    ? (r0.MaterialNode) node : slider(composer, composer.children(node));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The sea marks switch of the TileConfig that the map tab hands MainActions.Content, kept in the composition. */
