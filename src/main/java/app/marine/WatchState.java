@@ -782,12 +782,4 @@ public final class WatchState {
         result = 31 * result + (lastFixSrc == null ? 0 : lastFixSrc.hashCode());
         return result;
     }
-
-    /** What the watch is doing for the drop button: none without an active watch, else paused or watching. */
-    public ActiveAnchor status() {
-        if (!active || anchor == null) {
-            return null;
-        }
-        return paused ? ActiveAnchor.PAUSED : ActiveAnchor.WATCHING;
-    }
 }

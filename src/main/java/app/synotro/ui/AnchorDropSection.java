@@ -4,10 +4,10 @@ import app.anchor.MainActions;
 
 import app.synotro.R;
 
-import app.marine.ActiveAnchor;
 import app.marine.DepthReading2;
 import app.marine.DisplayMode;
 import app.marine.Localizer;
+import app.marine.LocationPermission;
 
 import g6.ff;
 
@@ -52,7 +52,8 @@ public final class AnchorDropSection implements l8.e_2 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             PhoneUiState ui = this.ui;
-            ActiveAnchor status = ui.anchor.status();
+            // Why the phone's location is missing (null when it is there): the button then opens the location gate.
+            LocationPermission status = ui.perms.getStatus();
             String dropLabel = g6.xa.a(R.string.anchor_drop, composer);
             boolean uiChanged = composer.i(ui);
             boolean hasNight = this.hasNight;

@@ -7,10 +7,10 @@ import app.anchor.MainActions;
 import app.anchor.OnboardingStep;
 
 import app.marine.AccessRule;
-import app.marine.ActiveAnchor;
 import app.marine.DepthReading2;
 import app.marine.DisplayMode;
 import app.marine.LatLon;
+import app.marine.LocationPermission;
 import app.marine.MarineForecastParser;
 import app.marine.NavState;
 
@@ -29,32 +29,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationPermissionCheck implements l8.a_2 {
     public final PhoneUiState uiState;
-    public final boolean replaceConfirmed;
-    public final ActiveAnchor existingAnchor;
+    public final boolean hasFix;
+    public final LocationPermission locationStatus;
     public final MainActions actions;
     public final int radius;
     public final double driftLimit;
     public final int interval;
     public final DepthReading2 depthReading;
-    public final u0.v0_2 showPermissionDialog;
-    public final u0.v0_2 showReplaceDialog;
+    public final u0.v0_2 showDemoDialog;
+    public final u0.v0_2 showLocationGate;
     public final DisplayMode driftMode;
     public final u0.v0_2 showNoFixMessage;
 
-    public LocationPermissionCheck(PhoneUiState uiState, boolean replaceConfirmed, ActiveAnchor existingAnchor,
+    public LocationPermissionCheck(PhoneUiState uiState, boolean hasFix, LocationPermission locationStatus,
             MainActions actions, int radius, double driftLimit, int interval, DepthReading2 depthReading,
-            u0.v0_2 showPermissionDialog, u0.v0_2 showReplaceDialog, DisplayMode driftMode,
+            u0.v0_2 showDemoDialog, u0.v0_2 showLocationGate, DisplayMode driftMode,
             u0.v0_2 showNoFixMessage) {
         this.uiState = uiState;
-        this.replaceConfirmed = replaceConfirmed;
-        this.existingAnchor = existingAnchor;
+        this.hasFix = hasFix;
+        this.locationStatus = locationStatus;
         this.actions = actions;
         this.radius = radius;
         this.driftLimit = driftLimit;
         this.interval = interval;
         this.depthReading = depthReading;
-        this.showPermissionDialog = showPermissionDialog;
-        this.showReplaceDialog = showReplaceDialog;
+        this.showDemoDialog = showDemoDialog;
+        this.showLocationGate = showLocationGate;
         this.driftMode = driftMode;
         this.showNoFixMessage = showNoFixMessage;
     }
@@ -66,16 +66,13 @@ public final class LocationPermissionCheck implements l8.a_2 {
     @Override
     public final Object a() {
         AccessRule block = AccessRule.BLOCK;
-        boolean locationRequired = !uiState.settings.demo && (uiState.settings.usePhoneGps || !uiState.settings.nmeaEnabled);
-        boolean locationGranted = uiState.perms.location;
-        // Permission comes first. When location is required but not granted, the permission dialog
-        // opens even if an anchor exists, and nothing else happens.
-        if ((locationRequired && !locationGranted ? block : AccessRule.ALLOW) == block) {
-            // a required permission is missing
-            showPermissionDialog.setValue(Boolean.TRUE);
-        } else if (!replaceConfirmed && existingAnchor != null) {
-            // an anchor is already set, ask before replacing it
-            showReplaceDialog.setValue(Boolean.TRUE);
+        // The demo comes first: while it sails, the demo dialog (whose button turns it off) opens
+        // and nothing else happens.
+        if ((uiState.settings.demo ? block : AccessRule.ALLOW) == block) {
+            showDemoDialog.setValue(Boolean.TRUE);
+        } else if (!hasFix && locationStatus != null) {
+            // no position and the phone's location missing: the location gate says why
+            showLocationGate.setValue(Boolean.TRUE);
         } else {
             // The int radius is widened to double. For example, 30 becomes 30.0.
             double radiusValue = radius;

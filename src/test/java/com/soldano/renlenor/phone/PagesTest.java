@@ -496,4 +496,25 @@ public class PagesTest {
         assertTrue(drawn.toString(), drawn.containsAll(List.of("depth 5.0 m", "chain 30 m, scope 5.0", "radius 45 m",
                 "depth 6.0 m", "chain 35 m, scope 5.0", "radius 50 m")));
     }
+
+    @Test
+    public void refusedLocationShowsTheLocationGatesTitleAndBody() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        MainActivity activity = started();
+        // No position and no location: Drop anchor opens the location gate; its Allow asks, and the user refuses.
+        Screen.tap(activity, "Drop anchor");
+        Screen.tap(activity, "Allow location");
+        Screen.tap(activity, "Next");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        List<Object> gate = Screen.nodesIn(activity, "AlertDialog");
+        r0.MaterialNode title = (r0.MaterialNode) gate.get(0);
+        r0.MaterialNode body = (r0.MaterialNode) gate.get(1);
+        assertEquals("Location is needed", title.text);
+        assertEquals(app.theme.AppColors.primary(), title.color);
+        assertEquals("Location access was denied. Allow it in the settings.", body.text);
+        assertEquals(app.theme.AppColors.secondaryText(), body.color);
+    }
 }

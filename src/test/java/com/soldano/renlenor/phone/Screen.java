@@ -149,6 +149,12 @@ public final class Screen {
         assertTrue(kind + ": " + text, within != null && tap(composer, composer.children(within), text));
     }
 
+    /** The nodes inside the first node of the kind: a dialog's title, text and buttons. */
+    public static List<Object> nodesIn(MainActivity activity, String kind) throws Exception {
+        u0.p_2 composer = composer(activity);
+        return composer.children(node(composer, composer.roots(), kind));
+    }
+
     private static Object node(u0.p_2 composer, List<Object> nodes, String kind) {
         for (Object node : nodes) {
             Object found = node instanceof MaterialNode && kind.equals(((MaterialNode) node).kind) ? node
