@@ -81,7 +81,8 @@ public class RestoredJobsTest {
         MainActivity activity = Screen.launch("tab", "ANCHOR");
         Screen.accept(activity);
         Screen.await(() -> nav().quality == SignalLevel.NO_PERMISSION);
-        assertTrue(Screen.shown(activity).contains("Waiting for a GPS position\u2026"));
+        // Without location the drop button opens the location gate, so no GPS wait shows yet.
+        assertFalse(Screen.shown(activity).contains("Waiting for a GPS position\u2026"));
 
         grantLocationAndFix(activity, 39.795, 2.695);
         assertEquals(new LatLon(39.795, 2.695), nav().position);
