@@ -36,8 +36,15 @@ public final class de {
             // the online chart shown as that tile's chart layers say.
             made[0] = new ChartMapController(context, night -> {
                 TileConfig shown = made[0].state;
-                Region2 region = shown != null
-                        ? MarineUtils.findClosest(((AppState) charts.source.state.getValue()).index, shown.start) : null;
+                AppState regions = (AppState) charts.source.state.getValue();
+                Region2 closest = shown != null ? MarineUtils.findClosest(regions.index, shown.start) : null;
+                // The catalogue's entry holds no files: the installed copy of that region (its pack's).
+                Region2 region = closest;
+                for (Object installed : regions.installed) {
+                    if (closest != null && ((Region2) installed).id.equals(closest.id)) {
+                        region = (Region2) installed;
+                    }
+                }
                 return charts.buildStyle((Boolean) night, region,
                         shown != null && shown.palette != null && shown.palette.online);
             });

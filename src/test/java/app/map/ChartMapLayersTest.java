@@ -418,4 +418,55 @@ public class ChartMapLayersTest {
         map.idleListeners.get(0).onCameraIdle();
         assertEquals(90.0, (Double) ((app.synotro.ui.UiStateUpdater) controller.state.onBearing).owner.rotation.getValue(), 1e-9);
     }
+
+    @Test
+    public void anInstalledRegionAtTheMapsCentreShowsItsOwnChart() throws Exception {
+        Screen.freshInstall();
+        chartAsset();
+        // The test bay installed with its chart tiles, and the chart server's catalogue that lists it.
+        java.io.File bay = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "charts/test-bay");
+        bay.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(bay, "chart.pmtiles").toPath(), "tiles");
+        java.nio.file.Files.writeString(new java.io.File(bay, "info.json").toPath(), "{\"title\":\"Test bay\","
+                + "\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3,\"files\":{\"pmtiles\":\"chart.pmtiles\"}}");
+        com.sun.net.httpserver.HttpServer server = app.marine.ChartRegionTest.chartServer(java.util.Map.of("/packs/index.json",
+                "[{\"id\":\"test-bay\",\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3}]"), new ArrayList<>());
+        try {
+            // A device with OpenGL ES 3, the app started again as a new process does.
+            android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
+            gles3.reqGlEsVersion = 0x30000;
+            shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+            com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
+            kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
+            phoneApp.onCreate();
+            com.soldano.renlenor.phone.PhoneApp.Companion.get().chartRegions.prefs.edit()
+                    .putString("server", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            // The boat in the bay: the map's centre, and the catalogue asked for.
+            Screen.gpsFixTaken(39.58, 2.52);
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(20));
+            ChartMapController controller = null;
+            java.lang.reflect.Field slots = u0.x1_2.class.getDeclaredField("slots");
+            slots.setAccessible(true);
+            for (Object slot : (Object[]) slots.get(Screen.composer(activity).c)) {
+                if (slot instanceof ChartMapController) {
+                    controller = (ChartMapController) slot;
+                }
+            }
+            Style[] style = {null};
+            ChartMapController map = controller;
+            Screen.await(() -> {
+                style[0] = map.map.getStyle();
+                return style[0] != null && "visible".equals(style[0].getLayer("depth").getVisibility().value);
+            });
+            // The style's chart is the region's own file, shown.
+            assertTrue(style[0].toString(), style[0].getSource("chart").toString().endsWith("test-bay/chart.pmtiles)"));
+            assertEquals("visible", style[0].getLayer("depth").getVisibility().value);
+        } finally {
+            server.stop(0);
+        }
+    }
 }

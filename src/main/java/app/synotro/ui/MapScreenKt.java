@@ -4840,12 +4840,12 @@ public final class MapScreenKt {
                 return chosen != null ? onSelect.invoke(chosen) : y7.m_2.a;
             };
             LatLon centre = config != null ? config.center() : new LatLon(0.0, 0.0);
-            // The zoom at which the bounds' larger side spans the map, at most 16.
-            double zoom = config == null ? 2.0 : Math.min(16.0,
-                    Math.log(360.0 / Math.max(1e-4, Math.max(config.width(), config.height()))) / Math.log(2.0));
+            // The bounds' two opposite corners, which the map fits (a new box is a new focus).
+            MapFocus focus = config == null ? null : new MapFocus(config.hashCode(), java.util.List.of(
+                    new LatLon(config.minLat, config.minLon), new LatLon(config.maxLat, config.maxLon)), null, null, 28);
             // Mask 0x124310: no weather badge, default bearing, zoom, long press, user gesture and cluster taps.
-            TileConfig tile = new TileConfig(viewModel.settings.night, place, CompassMode.OFF, null, null, "", null, null,
-                    0, centre, zoom, () -> null, () -> null, null, onTap, (at, z) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+            TileConfig tile = new TileConfig(viewModel.settings.night, place, CompassMode.OFF, focus, null, "", null, null,
+                    0, centre, 2.0, () -> null, () -> null, null, onTap, (at, z) -> y7.m_2.a, null, bounds -> y7.m_2.a,
                     null, 0x124310);
             repository.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
         } else {
