@@ -765,13 +765,13 @@ public class AnchorUtil {
 
     /**
      * The alert line shown above the answers while the watch is dragging and that alarm has not
-     * just been acknowledged; null otherwise.
+     * just been acknowledged, worded as the drag alarm's notification; null otherwise.
      */
     public static String buildAlertText(Ask ask, WatchState watch, long alarmStart, boolean freshlyAcked) {
         if (freshlyAcked || watch == null || !watch.active || watch.alarm != TrackingState.DRAGGING) {
             return null;
         }
-        return Localizer.getString("core.anchor.over_pos");
+        return (String) anchor.AlarmNotifier.buildHealthAlert(com.soldano.renlenor.phone.PhoneApp.instance, watch, alarmStart).e;
     }
 
     /**
