@@ -1625,6 +1625,7 @@ public final class MapScreenKt {
                 l8.a_2 onStep = () -> {
                     if (step == null) {
                         act.requestLocationPermission();
+                        onClose.invoke();
                     } else {
                         act.openSettings(step);
                     }

@@ -1,6 +1,7 @@
 package com.soldano.renlenor.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -509,6 +510,10 @@ public class PagesTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
                 org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        // The gate closed as it handed over: one dialog is left, and one Later closes it; Drop anchor opens the gate again.
+        Screen.tap(activity, "Later");
+        assertFalse(Screen.shown(activity).contains("Location is needed"));
+        Screen.tap(activity, "Drop anchor");
         List<Object> gate = Screen.nodesIn(activity, "AlertDialog");
         r0.MaterialNode title = (r0.MaterialNode) gate.get(0);
         r0.MaterialNode body = (r0.MaterialNode) gate.get(1);
