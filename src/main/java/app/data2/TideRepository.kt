@@ -2,6 +2,7 @@ package app.data2
 
 import app.common.WatchHub
 import app.marine.AnchorUtil
+import app.marine.AreaFeature
 import app.marine.ChartUtils
 import app.marine.DepthReading2
 import app.marine.DisplayMode
@@ -15,9 +16,11 @@ import app.marine.TideWindow
 import app.tide.TideStations
 import app.tide.TimeZoneLookup
 import app.support.UrlUtils
+import core.Feature
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 object TideRepository {
@@ -82,6 +85,20 @@ object TideRepository {
         // Cached for getFreshPrediction.
         lastPrediction = container
         return container
+    }
+
+    /** The installed regions' areas within radius of source (see [AnchorFetcher]), as the anchorage card's features. */
+    suspend fun fetchAnchors(source: LatLon, radius: Double): List<Feature> =
+        coroutineScope { AnchorFetcher(source, radius).invoke(this) }.map { area -> feature(area) }
+
+    /** An area as the card reads it: a single point as geometry "p", an outline as a polygon of one ring. */
+    private fun feature(area: AreaFeature): Feature {
+        val coords = DoubleArray(area.ring.size * 2)
+        area.ring.forEachIndexed { index, point ->
+            coords[2 * index] = (point as LatLon).lat
+            coords[2 * index + 1] = point.lon
+        }
+        return Feature(area.type, if (area.ring.size == 1) "p" else "a", listOf(coords))
     }
 
     /** The tide data for pos (see [TideStations.loadNearest]). */
