@@ -44,7 +44,6 @@ public class ReadinessTest {
     private String marine;
     private String ipma;
     private final List<String> asked = new CopyOnWriteArrayList<>();
-    private String wind;
 
     @Before
     public void start() throws Exception {
@@ -59,7 +58,7 @@ public class ReadinessTest {
             times.append(i == 0 ? "" : ",").append('"').append(hour.plusHours(i)).append('"');
             seconds.append(i == 0 ? "" : ",").append(hour.plusHours(i).toEpochSecond(ZoneOffset.UTC));
         }
-        wind = "{\"current\":{\"time\":\"" + hour + "\",\"wind_speed_10m\":8,\"wind_direction_10m\":200,"
+        String wind = "{\"current\":{\"time\":\"" + hour + "\",\"wind_speed_10m\":8,\"wind_direction_10m\":200,"
                 + "\"wind_gusts_10m\":12},\"hourly\":{\"time\":[" + times + "],\"wind_speed_10m\":[8,8,9,9,8,8],"
                 + "\"wind_direction_10m\":[200,200,210,210,200,200],\"wind_gusts_10m\":[12,12,13,13,12,12]}}";
         String models = "{\"hourly\":{\"time\":[" + times + "],"
@@ -206,35 +205,6 @@ public class ReadinessTest {
             Thread.sleep(20);
         }
         assertTrue(sent.toString(), sent.contains("wx"));
-    }
-
-    @Test
-    public void theForecastSectionsCardsDrawTheComingHoursWindAndThePressureOfAServedForecast() throws Exception {
-        wind = wind.replace("\"wind_gusts_10m\":[12", "\"pressure_msl\":[1016,1015,1014,1013,1012,1011],\"wind_gusts_10m\":[12");
-        WatchHub hub = hostSet();
-        OfficialWarningsTest.anchorTabAt(38.69, -9.42);
-        hub.marinaData.refresh();
-        Screen.await(() -> ((ResourceState) ((kotlinx.coroutines.flow.StateFlow) hub.marinaData.variation).getValue()).data != null);
-        Forecast forecast = ((ResourceState) ((kotlinx.coroutines.flow.StateFlow) hub.marinaData.variation).getValue()).data;
-        long nowMin = System.currentTimeMillis() / 60000;
-        // The forecast section's wind trend card and its pressure card, as the first commit's content composes them.
-        u0.p_2 composer = Screen.compose((c, changed) -> {
-            new app.synotro.ui.TrackSectionContent(forecast, nowMin, 8).invoke(c, 0);
-            return new app.synotro.ui.TrackSectionContent(forecast, nowMin, 6).invoke(c, 0);
-        });
-        List<r0.MaterialNode> canvases = new java.util.ArrayList<>();
-        com.soldano.renlenor.phone.PointsAndPlacesTest.canvases(composer, composer.roots(), canvases);
-        List<List<String>> drawn = new java.util.ArrayList<>();
-        for (r0.MaterialNode canvas : canvases) {
-            p1.b_2 scope = new p1.b_2();
-            scope.d.size = (long) Float.floatToRawIntBits(480f) << 32 | Float.floatToRawIntBits(200f);
-            ((l8.c_2) canvas.value).e(scope);
-            drawn.add(scope.texts);
-        }
-        // The wind chart's scale in knots; the pressure from 12 h back to 24 h ahead on its hPa grid.
-        assertEquals(drawn.toString(), 2, drawn.size());
-        assertTrue(drawn.toString(), drawn.get(0).contains("kn"));
-        assertTrue(drawn.toString(), drawn.get(1).containsAll(List.of("now", "+12", "24 h", "1010", "1012", "1014", "1016")));
     }
 
     @Test

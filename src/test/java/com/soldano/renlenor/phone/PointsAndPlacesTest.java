@@ -411,7 +411,7 @@ public class PointsAndPlacesTest {
         return found;
     }
 
-    public static void canvases(u0.p_2 composer, List<Object> nodes, List<MaterialNode> found) {
+    private static void canvases(u0.p_2 composer, List<Object> nodes, List<MaterialNode> found) {
         for (Object node : nodes) {
             if (node instanceof MaterialNode && "Canvas".equals(((MaterialNode) node).kind)) {
                 found.add((MaterialNode) node);
