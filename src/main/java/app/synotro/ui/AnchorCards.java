@@ -3706,7 +3706,7 @@ public abstract class AnchorCards {
     public static c1.g_2 lambda28;
     /**
      * Content slots the screens read by these names (icon and label slots of buttons, dialogs and
-     * fields); like the slots above, the tree does not hold what they render.
+     * fields); the block below joins those that screens read to their contents.
      */
     public static c1.g_2 primaryColor, stateIconBq, stateIconBd, stateIconPoints, TideHeaderLambda, borderColor, TideFooterLambda;
     public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitIcon, stateIconI, contentColor, labelStyle2;
@@ -3720,7 +3720,11 @@ public abstract class AnchorCards {
     static {
         primaryColor = SlotContent.label(R.string.more, -1577268416);
         stateIconBq = SlotContent.label(R.string.close, 1140271737);
-        LegendDotSlot = SlotContent.label(R.string.cancel, -802473541);
+        LegendDotSlot = new c1.g_2(new PlaceActionContent(24), false, -802473541);
+        actionButtonContent = new c1.g_2(new app.marine.ScreenContentLambda(15), false, -1523269587);
+        borderColor = new c1.g_2(new app.marine.ScreenContentLambda(9), false, -1447679575);
+        TideFooterLambda = new c1.g_2(new app.marine.ScreenContentLambda(13), false, 826269155);
+        diagWaitIcon = new c1.g_2(new ScreenTextLambda(22), false, -1481674919);
         TideHeaderLambda = SlotContent.text("core.location_gate.btn_allow", 1868396125);
         stateIconI = SlotContent.label(R.string.cancel, -1298743391);
         positionDialogTitle = SlotContent.text("core.anchor.ask_leaving", -1960212347);

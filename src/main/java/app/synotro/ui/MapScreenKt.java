@@ -2800,8 +2800,12 @@ public final class MapScreenKt {
         composer.b0(2084794606);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.cardContainer(modifier, AppColors.surfaceVariant(),
-                    c1.m_2.d(-1691559162, new BannerContent(text, Localizer.getString("core.place_info.undo"), onUndo),
-                            composer),
+                    c1.m_2.d(-1691559162, (l8.f_2) (scope, c, ch) -> {
+                        r0.a6_2.b(text, null, AppColors.onAccent(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
+                                null, (u0.p_2) c, 0, 0, 262098);
+                        r0.c4_2.g(onUndo, null, false, null, null, null, new PlaceActionContent(14), (u0.p_2) c, 805306368, 510);
+                        return y7.m_2.a;
+                    }, composer),
                     composer, 0x180, modifier == null ? 1 : 0);
         } else {
             composer.V();

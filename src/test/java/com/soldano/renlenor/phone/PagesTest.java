@@ -1,6 +1,7 @@
 package com.soldano.renlenor.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -516,5 +518,37 @@ public class PagesTest {
         assertEquals(app.theme.AppColors.primary(), title.color);
         assertEquals("Location access was denied. Allow it in the settings.", body.text);
         assertEquals(app.theme.AppColors.secondaryText(), body.color);
+    }
+
+    /** With the battery saver on, the pre-night check's battery saver row offers Fix, which opens the phone's battery saver settings. */
+    @Test
+    public void thePreNightChecksFixOnTheBatterySaverRowOpensTheBatterySaverSettings() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.PowerManager.class))
+                .setIsPowerSaveMode(true);
+        MainActivity activity = started();
+        Screen.gpsFixTaken(41.0, -8.7);
+        Screen.tap(activity, "Drop anchor");
+        Screen.tap(activity, "Pre-night check");
+        Screen.tapBeside(activity, "Battery saver is on: the watch may stop", "Fix");
+        List<String> opened = new ArrayList<>();
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            opened.add(next.getAction());
+        }
+        assertTrue(opened.toString(), opened.contains("android.settings.BATTERY_SAVER_SETTINGS"));
+    }
+
+    /** With the demo on, Drop anchor opens the demo dialog, whose Turn off demo turns the demo off. */
+    @Test
+    public void withTheDemoOnDropAnchorsDialogTurnsTheDemoOff() throws Exception {
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Demo mode");
+        Screen.tap(activity, "Close");
+        Screen.tap(activity, "Drop anchor");
+        Screen.tapIn(activity, "AlertDialog", "Turn off demo");
+        Screen.await(() -> !AppBootstrap.getComponent().settingsStore.z().demo);
+        assertFalse(AppBootstrap.getComponent().settingsStore.z().demo);
     }
 }

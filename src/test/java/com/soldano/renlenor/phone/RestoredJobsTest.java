@@ -235,9 +235,9 @@ public class RestoredJobsTest {
         assertTrue(rows[0], rows[0].contains(",!,peer_paused,1\n"));
     }
 
-    /** "Send log" waits for the connected watch's log; the settings page shows the wait, and its Cancel ends it at once. */
+    /** "Send log" waits for the connected watch's log; the settings page shows the wait, and its Don't wait ends it at once. */
     @Test
-    public void theLogWaitShowsInTheSettingsAndCancelEndsIt() throws Exception {
+    public void theLogWaitShowsInTheSettingsAndDontWaitEndsIt() throws Exception {
         // Only this watch is connected: the Connect IQ stand-in keeps the other tests' watches.
         try {
             for (IQDevice known : ConnectIQ.getInstance(RuntimeEnvironment.getApplication(), null).getKnownDevices()) {
@@ -257,9 +257,10 @@ public class RestoredJobsTest {
         Screen.tap(activity, "Send log");
         String waiting = "Waiting for the watch logs: 0 of 1";
         assertTrue(Screen.shown(activity).contains(waiting));
+        assertEquals("Diagnostics", ((r0.MaterialNode) Screen.nodesIn(activity, "AlertDialog").get(0)).text);
 
-        // The watch stays silent: Cancel shares the log without its 20 s (the looper's clock stands still here).
-        Screen.tap(activity, "Cancel");
+        // The watch stays silent: Don't wait shares the log without its 20 s (the looper's clock stands still here).
+        Screen.tap(activity, "Don't wait");
         Intent[] chooser = {null};
         Screen.await(() -> {
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
