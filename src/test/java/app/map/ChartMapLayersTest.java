@@ -35,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Issue 74: the map tab hands the map the ships, anchor, route, points, weather and chart that the state holds.
  * Issue 72: a weather layer asks for the field of the map view's box, and the map gets it; the chart map's
  * listeners take its long press, taps and camera turns.
+ * Issue 80: the map's weather is the frame of the weather card's hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartMapLayersTest {
@@ -106,25 +107,51 @@ public class ChartMapLayersTest {
     }
 
     @Test
-    public void theWindLayersCardOnTheMapNamesTheLayerAndPlaysTheHours() throws Exception {
+    public void theMapsWeatherIsTheFrameOfTheWeatherCardsHour() throws Exception {
         Screen.freshInstall();
-        MainActivity activity = Screen.launch("tab", "MAP");
-        Screen.accept(activity);
-        Screen.tap(activity, "Map layers");
-        Screen.tap(activity, "Wind");
-        Screen.tap(activity, "Close");
-        // The weather card: its play button, then the layer's name and unit.
-        List<String> shown = Screen.shown(activity);
-        assertEquals(shown.toString(), "Wind, kn", shown.get(shown.indexOf("Play") + 1));
-        // The slider starts at this hour: the card says "now".
-        assertEquals(shown.toString(), "now", shown.get(shown.indexOf("Play") + 2));
-        Screen.tap(activity, "Play");
-        assertTrue(Screen.shown(activity).contains("Pause"));
-        // Moved to 5 h, the slider stays there, the card shows a time and the play stops.
-        slider(Screen.composer(activity), Screen.composer(activity).roots()).onChange.invoke(5.0F);
-        shown = Screen.shown(activity);
-        assertEquals(5.0F, slider(Screen.composer(activity), Screen.composer(activity).roots()).value);
-        assertFalse(shown.toString(), shown.contains("now") || shown.contains("Pause"));
+        chartAsset();
+        com.sun.net.httpserver.HttpServer weather = weatherServer(new java.util.concurrent.CopyOnWriteArrayList<>());
+        // A device with OpenGL ES 3: the map engine runs (the app starts again, as a new process does).
+        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
+        phoneApp.onCreate();
+        try {
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            Screen.tap(activity, "Map layers");
+            Screen.tap(activity, "Wind");
+            // The flow lines off: their animation asks for frame after frame, which Robolectric runs at once.
+            Screen.tap(activity, "Flow lines");
+            Screen.tap(activity, "Close");
+            ChartMapController controller = null;
+            java.lang.reflect.Field slots = u0.x1_2.class.getDeclaredField("slots");
+            slots.setAccessible(true);
+            for (Object slot : (Object[]) slots.get(Screen.composer(activity).c)) {
+                controller = slot instanceof ChartMapController ? (ChartMapController) slot : controller;
+                if (slot instanceof u0.v0_2 && ((u0.v0_2) slot).getValue() instanceof c3.l_2) {
+                    // The map view laid out at 1080 x 1920 px: the size its onSizeChanged keeps.
+                    ((u0.v0_2) slot).setValue(new c3.l_2(1080L << 32 | 1920));
+                }
+            }
+            org.maplibre.android.style.sources.GeoJsonSource arrows = controller.map.getStyle().getSourceAs("o-wx");
+            java.util.function.Supplier<java.util.Set<String>> labels = () -> arrows.querySourceFeatures(null).stream()
+                    .map(arrow -> arrow.getStringProperty("label")).collect(java.util.stream.Collectors.toSet());
+            // The map's wind arrows are this hour's 12 kn; with the slider 3 h ahead, that hour's 18 kn.
+            for (String kn : List.of("12", "18")) {
+                Screen.await(() -> {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    return labels.get().equals(java.util.Set.of(kn));
+                });
+                assertEquals(java.util.Set.of(kn), labels.get());
+                slider(Screen.composer(activity), Screen.composer(activity).roots()).onChange.invoke(3.0F);
+            }
+        } finally {
+            weather.stop(0);
+        }
     }
 
     /** The first slider the screen shows. */
@@ -161,13 +188,18 @@ public class ChartMapLayersTest {
         return String.format("$%s*%02X\r\n", body, sum);
     }
 
-    /** A weather server on this machine: the wind 12 kn from the south at every point asked for, whose queries it keeps. */
+    /**
+     * A weather server on this machine: the wind from the south at every point asked for, 12 kn this hour and 2 kn more
+     * each hour on (10 kn an hour ago), whose queries it keeps.
+     */
     static com.sun.net.httpserver.HttpServer weatherServer(List<String> asked) throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
         long now = System.currentTimeMillis() / 1000;
-        String point = "{\"hourly\":{\"time\":[" + (now - 3600) + "," + now + "," + (now + 3600) + "],"
-                + "\"wind_speed_10m\":[12,12,12],\"wind_direction_10m\":[180,180,180],\"wind_gusts_10m\":[15,15,15]}}";
+        List<Integer> hours = List.of(-1, 0, 1, 2, 3, 4, 5);
+        String point = "{\"hourly\":{\"time\":" + hours.stream().map(h -> now + 3600 * h).toList() + ",\"wind_speed_10m\":"
+                + hours.stream().map(h -> 12 + 2 * h).toList() + ",\"wind_direction_10m\":"
+                + hours.stream().map(h -> 180).toList() + "}}";
         server.createContext("/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
             byte[] body = new byte[0];

@@ -434,7 +434,10 @@ public final class MapScreenKt {
                 (Boolean) prefs.restrictedVisible.getValue(), (Boolean) prefs.anchorLayerVisible.getValue(),
                 (Boolean) prefs.whalesVisible.getValue());
         app.marine.MarkerKind layer = (app.marine.MarkerKind) prefs.wxLayer.getValue();
-        WxShow weather = new WxShow(layer, 0.0, (Boolean) prefs.wxColorVisible.getValue(),
+        // The weather at the card's hour (epoch seconds): the wall clock plus the hours ahead.
+        double hour = state.wall / 1000.0 + mapZoom(nav) * 3600.0;
+        double zoom = (Double) nav.zoom.getValue();
+        WxShow weather = new WxShow(layer, hour, (Boolean) prefs.wxColorVisible.getValue(),
                 (Boolean) prefs.wxFlowVisible.getValue(), (Boolean) prefs.wxArrowsVisible.getValue(), null);
         // The weather field (the router's, as the state holds it) goes to the map while a layer is on.
         app.marine.WeatherGrid field = layer != null ? state.wx.field : null;
@@ -459,7 +462,7 @@ public final class MapScreenKt {
         LatLon dest = state.route.activeDest != null ? state.route.activeDest.pos
                 : target != null ? new LatLon(target.lat, target.lon) : null;
         // The user's points; those within about 40 px of each other at the map's zoom gather into a cluster.
-        double cell = 40 * 360.0 / (512 * Math.pow(2.0, mapZoom(nav)));
+        double cell = 40 * 360.0 / (512 * Math.pow(2.0, zoom));
         java.util.Map<String, java.util.List<app.marine.UserPoint>> cells = new java.util.LinkedHashMap<>();
         for (Object item : state.points.book.points) {
             app.marine.UserPoint point = (app.marine.UserPoint) item;
@@ -482,14 +485,14 @@ public final class MapScreenKt {
                 clusters.add(new ClusterMark(new LatLon(lat, lon), group.size()));
             }
         }
-        java.util.List arrows = (Boolean) prefs.wxArrowsVisible.getValue() ? weatherArrows(field, layer, 0.0)
+        java.util.List arrows = (Boolean) prefs.wxArrowsVisible.getValue() ? weatherArrows(field, layer, hour)
                 : java.util.List.of();
         MapOverlay place = new MapOverlay(boat, state.track, mapShips(state), routes, turns, anchor, dest, arrows, points,
                 visibility, weather, clusters, 0);
         // Mask 0x104200: north-up request 0, default long press and cluster taps.
         TileConfig tile = new TileConfig(state.settings.night, place, nav.getHeading(), (MapFocus) nav.target.getValue(),
                 field, state.chartKey(centre), state.chartLayers(centre), new UiStateUpdater(nav, 2), 0, centre,
-                mapZoom(nav), new RegionDataProvider(act, centre, 2), new RegionDataProvider(act, centre, 0), null,
+                zoom, new RegionDataProvider(act, centre, 2), new RegionDataProvider(act, centre, 0), null,
                 new app.ui.map.MapHitHandler(nav, act, state, false),
                 new ClickHandler2(nav, 6), () -> {
                     nav.heading.setValue(CompassMode.OFF);
@@ -504,7 +507,7 @@ public final class MapScreenKt {
         }
         u0.v0_2 viewSize = (u0.v0_2) size;
         long px = ((c3.l_2) viewSize.getValue()).a;
-        u0.w_2.h(new Object[] {layer, centre, mapZoom(nav), px}, new RainAlertWorker(layer, state, act, centre, mapZoom(nav),
+        u0.w_2.h(new Object[] {layer, centre, zoom, px}, new RainAlertWorker(layer, state, act, centre, zoom,
                 (int) (px >> 32), (int) px, viewSize, null), composer);
         act.Content(tile, androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, (l8.c_2) value -> {
             viewSize.setValue(value);
@@ -521,7 +524,7 @@ public final class MapScreenKt {
             composer.j0(weatherExpanded);
         }
         new ShipsPanelContent(state, act, nav, state.route.activeDest != null, state.route, true, prefs, state,
-                layer, new app.marine.GeoPoint(centre.lat, centre.lon), mapZoom(nav),
+                layer, new app.marine.GeoPoint(centre.lat, centre.lon), zoom,
                 (runtime.MutableState) collapsed, nav, (runtime.MutableState) weatherExpanded).invoke(composer, 0);
         // The map's tool column: the layers button opens the layers page (EventDispatcher 0, MenuScreen).
         MapToolbar(state, nav, prefs, 16.0F, new EventDispatcher(nav, 0), composer, 0, 0);
@@ -2086,10 +2089,10 @@ public final class MapScreenKt {
         }
     }
 
-    /** The zoom level the map screen's camera is at. */
+    /** The hours ahead that the map screen's weather card shows (its slider's value). */
     public static final double mapZoom(MapScreenState nav) {
         m8.n_2.h(nav, "nav");
-        return ((Number) nav.zoom.getValue()).doubleValue();
+        return ((Number) nav.tilt.getValue()).doubleValue();
     }
 
     /**
@@ -2151,7 +2154,7 @@ public final class MapScreenKt {
                 Object zoomIn = composer.P();
                 if (zoomInStale || zoomIn == u0.l_2.a) {
                     zoomIn = (l8.a_2) () -> {
-                        nav.zoom.g(Math.min(20.0, mapZoom(nav) + 1.0));
+                        nav.zoom.g(Math.min(20.0, (Double) nav.zoom.getValue() + 1.0));
                         return y7.m_2.a;
                     };
                     composer.j0(zoomIn);
@@ -2161,7 +2164,7 @@ public final class MapScreenKt {
                 Object zoomOut = composer.P();
                 if (zoomOutStale || zoomOut == u0.l_2.a) {
                     zoomOut = (l8.a_2) () -> {
-                        nav.zoom.g(Math.max(1.0, mapZoom(nav) - 1.0));
+                        nav.zoom.g(Math.max(1.0, (Double) nav.zoom.getValue() - 1.0));
                         return y7.m_2.a;
                     };
                     composer.j0(zoomOut);
@@ -4620,7 +4623,7 @@ public final class MapScreenKt {
                 Object zoomIn = composer.P();
                 if (zoomInStale || zoomIn == u0.l_2.a) {
                     zoomIn = (l8.a_2) () -> {
-                        nav.zoom.g(Math.min(20.0, mapZoom(nav) + 1.0));
+                        nav.zoom.g(Math.min(20.0, (Double) nav.zoom.getValue() + 1.0));
                         return y7.m_2.a;
                     };
                     composer.j0(zoomIn);
@@ -4630,7 +4633,7 @@ public final class MapScreenKt {
                 Object zoomOut = composer.P();
                 if (zoomOutStale || zoomOut == u0.l_2.a) {
                     zoomOut = (l8.a_2) () -> {
-                        nav.zoom.g(Math.max(1.0, mapZoom(nav) - 1.0));
+                        nav.zoom.g(Math.max(1.0, (Double) nav.zoom.getValue() - 1.0));
                         return y7.m_2.a;
                     };
                     composer.j0(zoomOut);

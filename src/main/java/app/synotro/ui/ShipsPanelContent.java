@@ -215,8 +215,7 @@ public final class ShipsPanelContent implements Function2 {
             if (marker != null) {
                 composer.startReplaceGroup(-43156619);
                 MapScreenState weatherScreen = this.weatherScreen;
-                // The card's hour is the one its slider sets (StateDisposer 0), not the map's zoom.
-                double weatherZoom = ((Number) weatherScreen.tilt.getValue()).doubleValue();
+                double weatherZoom = MapScreenKt.mapZoom(weatherScreen);
                 MutableState weatherExpanded = this.weatherExpanded;
                 StateDisposer disposer = new StateDisposer(weatherScreen, weatherExpanded, 0);
                 boolean expanded = (Boolean) weatherExpanded.getValue();
