@@ -111,14 +111,7 @@ public class ChartMapLayersTest {
         Screen.freshInstall();
         chartAsset();
         com.sun.net.httpserver.HttpServer weather = weatherServer(new java.util.concurrent.CopyOnWriteArrayList<>());
-        // A device with OpenGL ES 3: the map engine runs (the app starts again, as a new process does).
-        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
-        gles3.reqGlEsVersion = 0x30000;
-        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
-        com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
-        kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
-        phoneApp.onCreate();
+        startWithMapEngine();
         try {
             MainActivity activity = Screen.launch("tab", "MAP");
             Screen.accept(activity);
@@ -152,6 +145,20 @@ public class ChartMapLayersTest {
         } finally {
             weather.stop(0);
         }
+    }
+
+    /**
+     * A device with OpenGL ES 3, so the map engine runs: Robolectric built the app before this could be set, so the
+     * app starts again, as a new process does.
+     */
+    private static void startWithMapEngine() {
+        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
+        com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
+        phoneApp.onCreate();
     }
 
     /** The first slider the screen shows. */
@@ -411,15 +418,7 @@ public class ChartMapLayersTest {
     public void onADeviceWithTheMapEngineTheMapTakesLongPressesTapsAndCameraTurns() throws Exception {
         Screen.freshInstall();
         chartAsset();
-        // A device with OpenGL ES 3: the map engine can run (Robolectric built the app before this could be set,
-        // so the app starts again, as a new process does).
-        android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
-        gles3.reqGlEsVersion = 0x30000;
-        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
-        com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
-        kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
-        phoneApp.onCreate();
+        startWithMapEngine();
         app.anchor.WatchHub hub = com.soldano.renlenor.phone.PhoneApp.Companion.get();
         hub.pointStore.saveRoutePoint("Mooring buoy", new LatLon(39.47, 2.52));
         MainActivity activity = Screen.launch("tab", "MAP");
@@ -464,14 +463,7 @@ public class ChartMapLayersTest {
         com.sun.net.httpserver.HttpServer server = app.marine.ChartRegionTest.chartServer(java.util.Map.of("/packs/index.json",
                 "[{\"id\":\"test-bay\",\"title\":\"Test bay\",\"bbox\":[2.50,39.56,2.54,39.60],\"version\":3}]"), new ArrayList<>());
         try {
-            // A device with OpenGL ES 3, the app started again as a new process does.
-            android.content.pm.ConfigurationInfo gles3 = new android.content.pm.ConfigurationInfo();
-            gles3.reqGlEsVersion = 0x30000;
-            shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
-                    .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles3);
-            com.soldano.renlenor.phone.PhoneApp phoneApp = (com.soldano.renlenor.phone.PhoneApp) RuntimeEnvironment.getApplication();
-            kotlinx.coroutines.CoroutineScopeKt.cancel(phoneApp.graph.scope, null);
-            phoneApp.onCreate();
+            startWithMapEngine();
             com.soldano.renlenor.phone.PhoneApp.Companion.get().chartRegions.prefs.edit()
                     .putString("server", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
