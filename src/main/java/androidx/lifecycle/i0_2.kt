@@ -377,8 +377,11 @@ class i0_2 private constructor(
                 dragging.value = true
                 val mutex = slider.r
                 val scope = slider.q
-                coroutineScope(u.t0_2(u.q0_2.UserInput, mutex, second as ja, scope, null))
-                dragging.value = false
+                try {
+                    coroutineScope(u.t0_2(u.q0_2.UserInput, mutex, second as ja, scope, null))
+                } finally {
+                    dragging.value = false
+                }
                 Unit
             }
             30 -> {
