@@ -527,7 +527,7 @@ public class z0_2 {
             try (java.net.Socket socket = (java.net.Socket) ((NetworkSocketSupplier) e).a()) {
                 socket.connect(new java.net.InetSocketAddress(address, port), PROBE_TIMEOUT_MS * 10);
                 return Boolean.TRUE;
-            } catch (java.io.IOException ignored) {
+            } catch (java.io.IOException | IllegalArgumentException ignored) {
                 // try the next address
             }
         }
