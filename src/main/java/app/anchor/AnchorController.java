@@ -527,14 +527,17 @@ public final class AnchorController {
         }
         // droppedAt is in milliseconds. The log file is keyed by the drop time in seconds.
         this.analytics.rotateFile(called.droppedWall / 1000, o8.a_2.a(scope), called.anchor);
-        AnchorDrag tt = ((WatchState) this.stateFlow.getValue()).rules;
-        if (tt != null) {
-            // Events raised while the drop was applied are drained here. update() does not hand
-            // them out itself.
-            java.util.ArrayList events = new java.util.ArrayList(tt.events);
-            tt.events.clear();
-            if (!events.isEmpty()) handleEvents(events, (WatchState) this.stateFlow.getValue());
+        java.util.ArrayList events = new java.util.ArrayList();
+        synchronized (this.lock) {
+            AnchorDrag tt = ((WatchState) this.stateFlow.getValue()).rules;
+            if (tt != null) {
+                // Events raised while the drop was applied are drained here. update() does not hand
+                // them out itself.
+                events.addAll(tt.events);
+                tt.events.clear();
+            }
         }
+        if (!events.isEmpty()) handleEvents(events, (WatchState) this.stateFlow.getValue());
         notifyChanges();
     }
 
