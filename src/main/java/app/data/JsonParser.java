@@ -3,6 +3,7 @@ package app.data;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -86,7 +87,8 @@ public final class JsonParser implements TimedVectorSpec {
     public static JsonParser loadColor(Resources resources, int i, Resources.Theme theme)
             throws IOException, XmlPullParserException {
         Shader basicShape;
-        XmlPullParser xml = resources.getXml(i);
+        XmlResourceParser xml = resources.getXml(i);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         int next;
         while (true) {
@@ -195,6 +197,9 @@ public final class JsonParser implements TimedVectorSpec {
         }
         // Reached when the document ends before any start tag.
         throw new XmlPullParserException("No start tag found");
+        } finally {
+            xml.close();
+        }
     }
 
     @Override // app.animation.TimedVectorSpec
