@@ -332,6 +332,12 @@ public final class ArchiveManager {
                 }
 
                 @Override
+                public org.xml.sax.InputSource resolveEntity(String publicId, String systemId) {
+                    // External DTDs and entities are never fetched; they read as empty.
+                    return new org.xml.sax.InputSource(new java.io.StringReader(""));
+                }
+
+                @Override
                 public void endElement(String uri, String localName, String qName) {
                     parser.endElement();
                 }
