@@ -130,7 +130,7 @@ class RouteTracker(val dir: File, val scope: CoroutineScope) {
                     var pt: PassagePoint? = null
                     for (seg in segs) {
                         // The last segment takes any distance left over from rounding.
-                        if (rem <= seg.lengthNm || seg.end == segs.last().end) {
+                        if (rem <= seg.lengthNm || seg === segs.last()) {
                             // A zero-length segment uses its start point rather than projecting a
                             // bearing.
                             val fa = if (seg.lengthNm > 0) {
