@@ -30,6 +30,9 @@ public final class FlowStage implements FlowCollector<Object> {
         if (this.kind != 7) {
             throw new IllegalStateException("no body for kind " + this.kind);
         }
+        if (value == null) {
+            value = ((kotlin.jvm.internal.Ref.ObjectRef) this.holder).element;
+        }
         ((kotlin.jvm.internal.Ref.ObjectRef) this.holder).element = value;
         android.content.Context context = ((anchor.AnchorController) this.owner).state.app;
         try {
