@@ -778,7 +778,7 @@ public final class MultiLambda implements l8.c_2 {
                 } else {
                     MarkerKind arrowKind = weather.kind;
                     if (arrowKind == null) {
-                        break;
+                        continue;
                     }
                     int[] rgba = palette.colorFor(arrowKind, (float) arrow.value);
                     // Palette entries are r, g, b, a and are reassembled as ARGB. For example,
