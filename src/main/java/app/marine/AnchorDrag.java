@@ -1101,7 +1101,7 @@ public final class AnchorDrag {
             return false;
         }
         boolean preferPrev = Math.hypot(rawLat - refX, rawLon - refY) <= 1.0;
-        if (preferPrev && applyPrev == 0 && Math.hypot(anchorLat - rawLat, anchorLon - rawLon) <= 1.0) {
+        if (preferPrev && applyPrev == 0 && Math.hypot(anchorLat - anchorX, anchorLon - anchorY) <= 1.0) {
             events.add(new TimedEvent(timeSeconds, "recenter_ignored", 0.0, "drop", 0.0, 0.0, null, 116));
             return false;
         } else {
