@@ -31,8 +31,7 @@ public final class AppState {
     public final BuildJob build;
 
     /**
-     * Only five parameters are null-checked. installed is not checked, yet hashCode dereferences
-     * it.
+     * Only five parameters are null-checked. installed is not checked and may be null.
      */
     public AppState(List index, List ondemand, List installed, Map downloading, String error, boolean loading, Region2 askCellular, CellStatus here, Order order, boolean looking, int gridEpoch, Boolean unmetered, Set failed, Set autoLoading, PinPick pick, Order pickOrder) {
         this(index, ondemand, installed, downloading, error, loading, askCellular, here, order, looking, gridEpoch, unmetered, failed, autoLoading, pick, pickOrder, null);
@@ -114,11 +113,12 @@ public final class AppState {
     }
 
     public final int hashCode() {
-        // Fields that may be null contribute 0. index, ondemand, installed, downloading, failed
-        // and autoLoading are dereferenced and must be non-null.
+        // Fields that may be null contribute 0. index, ondemand, downloading, failed and
+        // autoLoading are dereferenced and must be non-null.
         int hash = this.index.hashCode() * 31;
         hash = (hash + this.ondemand.hashCode()) * 31;
-        hash = (hash + this.installed.hashCode()) * 31;
+        List installedList = this.installed;
+        hash = (hash + (installedList == null ? 0 : installedList.hashCode())) * 31;
         hash = (this.downloading.hashCode() + hash) * 31;
         String str = this.error;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
