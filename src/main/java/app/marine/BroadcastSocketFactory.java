@@ -26,7 +26,7 @@ public final class BroadcastSocketFactory implements l8.c_2 {
                 // A non-Integer argument throws ClassCastException here, outside the try, so it
                 // propagates instead of giving null.
                 final int i = (Integer) obj;
-                Object result;
+                Object result = null;
                 try {
                     // The socket is created unbound so that address reuse can be enabled before
                     // bind. Enabling it after bind has no defined effect.
@@ -39,6 +39,9 @@ public final class BroadcastSocketFactory implements l8.c_2 {
                     networkOrNull.bindSocket(datagramSocket);
                 }
                 catch (final Throwable t) {
+                    if (result instanceof DatagramSocket) {
+                        ((DatagramSocket) result).close();
+                    }
                     result = CoroutineResults.createFailure(t);
                 }
                 return (DatagramSocket) (!(result instanceof y7.h_2) ? result : null);
@@ -46,7 +49,7 @@ public final class BroadcastSocketFactory implements l8.c_2 {
             case 0: {
                 final Network networkOrNull2 = this.network;
                 final int i2 = (Integer) obj;
-                Object result2;
+                Object result2 = null;
                 try {
                     final DatagramSocket datagramSocket2 = new DatagramSocket(null);
                     result2 = datagramSocket2;
@@ -56,6 +59,9 @@ public final class BroadcastSocketFactory implements l8.c_2 {
                     networkOrNull2.bindSocket(datagramSocket2);
                 }
                 catch (final Throwable t2) {
+                    if (result2 instanceof DatagramSocket) {
+                        ((DatagramSocket) result2).close();
+                    }
                     result2 = CoroutineResults.createFailure(t2);
                 }
                 return (DatagramSocket) (!(result2 instanceof y7.h_2) ? result2 : null);
