@@ -216,12 +216,17 @@ public final class ChartRegions {
 
     private static InputStream openMaybeGzipped(File file) throws IOException {
         java.io.PushbackInputStream in = new java.io.PushbackInputStream(new java.io.FileInputStream(file), 2);
-        byte[] head = new byte[2];
-        int n = in.read(head);
-        if (n > 0) {
-            in.unread(head, 0, n);
+        try {
+            byte[] head = new byte[2];
+            int n = in.read(head);
+            if (n > 0) {
+                in.unread(head, 0, n);
+            }
+            return n == 2 && (head[0] & 255) == 0x1f && (head[1] & 255) == 0x8b ? new java.util.zip.GZIPInputStream(in) : in;
+        } catch (IOException | RuntimeException e) {
+            in.close();
+            throw e;
         }
-        return n == 2 && (head[0] & 255) == 0x1f && (head[1] & 255) == 0x8b ? new java.util.zip.GZIPInputStream(in) : in;
     }
 
     private static List readLines(java.io.DataInputStream in) throws IOException {
@@ -442,12 +447,13 @@ public final class ChartRegions {
             return;
         }
         AppState current;
+        AppState seen;
         do {
-            current = (AppState) state.getValue();
-            Map downloading = new LinkedHashMap(current.downloading);
+            seen = (AppState) state.getValue();
+            Map downloading = new LinkedHashMap(seen.downloading);
             downloading.put(regionId, Float.valueOf(0.0f));
-            current = AppState.copy(current, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65511);
-        } while (!state.compareAndSet(state.getValue(), current));
+            current = AppState.copy(seen, null, null, null, downloading, null, false, null, null, null, false, 0, null, null, null, null, null, 65511);
+        } while (!state.compareAndSet(seen, current));
         v8.o1_2 job;
         synchronized (jobs) {
             job = v8.a0_2.u(scope, c9.d_2.f, null, new PackDownloadJob(previous, this, regionId, path, keepError), 2);
