@@ -55,8 +55,8 @@ public final class MapObjectCard {
     @Override
     public final int hashCode() {
         // Fields fold in the order icon, kind, name, lines, source, each step multiplied by 31. A
-        // null name or source adds 0. Equal cards therefore give equal hashes.
-        int h = androidx.fragment.app.y_2.c(this.icon.hashCode() * 31, 31, this.kind);
+        // null icon, name or source adds 0. Equal cards therefore give equal hashes.
+        int h = androidx.fragment.app.y_2.c((this.icon == null ? 0 : this.icon.hashCode()) * 31, 31, this.kind);
         String name = this.name;
         int h2 = (h + (name == null ? 0 : name.hashCode())) * 31;
         int h3 = HashHelper.addHash(this.lines, h2, 31);
