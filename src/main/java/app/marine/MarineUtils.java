@@ -643,9 +643,12 @@ public class MarineUtils {
         return String.format(Locale.ROOT, "%02d:%02d", t.getHour(), t.getMinute());
     }
 
-    /** The local calendar day of epoch seconds in the zone id (the default zone when invalid). */
+    /**
+     * The local calendar day of epoch seconds in the zone id (the default zone when null), read as
+     * the night log reads it: a name or a "+hh:mm" offset, UTC when it is neither.
+     */
     public static CalendarDay localTime(long epochSeconds, String zoneId) {
-        TimeZone zone = TimeZone.getTimeZone(zoneId == null ? TimeZone.getDefault().getID() : zoneId);
+        TimeZone zone = zoneId == null ? TimeZone.getDefault() : TimeZone.getTimeZone(NightLogKt.parseZone(zoneId));
         Calendar c = Calendar.getInstance(zone);
         c.setTimeInMillis(epochSeconds * 1000L);
         return new CalendarDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
