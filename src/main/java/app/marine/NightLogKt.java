@@ -40,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import java.util.TreeSet;
 
 /** Parses night logs and builds nightly summaries or route views. */
 public final class NightLogKt {
@@ -1382,7 +1383,7 @@ public final class NightLogKt {
             kept = ListUtils.copyOf(firstKeys);
         } else {
             int stride = (2000 - distinct.size() + size - 1) / (2000 - distinct.size());
-            HashSet set = new HashSet<>(distinct);
+            TreeSet set = new TreeSet<>(distinct);
             for (int k = 0; k < size; k += stride) {
                 set.add(k);
             }

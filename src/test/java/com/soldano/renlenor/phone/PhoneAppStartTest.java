@@ -287,4 +287,24 @@ public class PhoneAppStartTest {
         Screen.tap(nightPage("43\u00b042.600'N 7\u00b018.600'E"), "Keep");
         assertEquals(2, AnchorUtil.loadPins(AppBootstrap.container().nightCache.dir).size());
     }
+
+    @Test
+    public void aLongNightsTrackRunsInTimeOrder() throws Exception {
+        java.io.File log = night(located(), 43.70, 7.30);
+        // 3,000 readings in the hour before the drop: more than the 2,000 points the track keeps.
+        List<String> rows = new ArrayList<>(java.nio.file.Files.readAllLines(log.toPath()));
+        String reading = rows.stream().filter(row -> row.matches("\\d+,\\d.*")).findFirst().get();
+        long at = Long.parseLong(reading.substring(0, reading.indexOf(',')));
+        int header = rows.indexOf(rows.stream().filter(row -> row.startsWith("t,")).findFirst().get());
+        for (int i = 0; i < 3000; i++) {
+            rows.add(header + 1 + i, (at - 3600 + i) + reading.substring(reading.indexOf(',')));
+        }
+        java.nio.file.Files.write(log.toPath(), rows);
+        nightPage("43\u00b042.000'N 7\u00b018.000'E");
+        app.data2.SessionInfo night = (app.data2.SessionInfo) AppBootstrap.container().nightCache.pending.getValue();
+        List<app.marine.TrackPoint2> track = (List<app.marine.TrackPoint2>) night.restore.h;
+        for (int i = 1; i < track.size(); i++) {
+            assertTrue(track.get(i - 1).t + " before " + track.get(i).t, track.get(i - 1).t <= track.get(i).t);
+        }
+    }
 }
