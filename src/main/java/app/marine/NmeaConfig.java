@@ -37,12 +37,12 @@ public final class NmeaConfig {
 
     @Override
     public final int hashCode() {
-        // Folds the fields in the same order as equals. It calls source.hashCode() directly, so
-        // source must be non-null whenever this object is hashed.
+        // Folds the fields in the same order as equals. A null source contributes 0, so
+        // this object may be hashed whether or not source is set.
         int hash = Boolean.hashCode(this.enabled) * 31;
         int hostHash = androidx.fragment.app.y_2.c((this.mode.hashCode() + hash) * 31, 31, this.host);
         int portHash = HashHelper.combineInt(this.port, hostHash, 31);
-        return this.source.hashCode() + portHash;
+        return (this.source == null ? 0 : this.source.hashCode()) + portHash;
     }
 
     @Override
