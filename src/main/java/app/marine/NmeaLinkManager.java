@@ -346,7 +346,12 @@ public final class NmeaLinkManager {
         openSocket = socket;
         // The connection goes through the link's network.
         if (network != null) {
-            network.bindSocket(socket);
+            try {
+                network.bindSocket(socket);
+            } catch (IOException e) {
+                closeQuietly(socket);
+                throw e;
+            }
         }
         if (generation != gen) {
             closeQuietly(socket);
