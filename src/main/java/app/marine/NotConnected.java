@@ -7,8 +7,7 @@ public final class NotConnected extends AnchorUtil {
     public final String web;
 
     /**
-     * Only name is checked for null. web is not, yet hashCode calls web.hashCode(), so web must be
-     * non-null before hashing.
+     * Only name is checked for null. web is not, and hashCode treats a null web as hash 0.
      */
     public NotConnected(String name, String web) {
         super();
@@ -35,7 +34,7 @@ public final class NotConnected extends AnchorUtil {
     }
 
     public final int hashCode() {
-        return this.name.hashCode() * 31 + this.web.hashCode();
+        return this.name.hashCode() * 31 + (this.web == null ? 0 : this.web.hashCode());
     }
 
     public final String toString() {
