@@ -33,8 +33,8 @@ public final class PlaceRef {
     }
 
     public final int hashCode() {
-        // kind is dereferenced, so a null kind makes hashCode throw even though equals accepts it.
-        int hash = (this.name.hashCode() * 31 + this.kind.hashCode()) * 31;
+        // A null kind hashes as 0, since equals accepts it.
+        int hash = (this.name.hashCode() * 31 + (this.kind == null ? 0 : this.kind.hashCode())) * 31;
         hash = (hash + Double.hashCode(this.latitude)) * 31;
         return Double.hashCode(this.longitude) + hash;
     }
