@@ -72,7 +72,8 @@ public final class PlaceWxHour {
                 && m8.n_2.d(tempC, that.tempC)
                 && m8.n_2.d(waterC, that.waterC)
                 && m8.n_2.d(curKn, that.curKn)
-                && m8.n_2.d(curToDeg, that.curToDeg);
+                && m8.n_2.d(curToDeg, that.curToDeg)
+                && m8.n_2.d(wavePeriod, that.wavePeriod);
     }
 
     @Override public final int hashCode() {
@@ -89,7 +90,8 @@ public final class PlaceWxHour {
         r = (r + (tempC == null ? 0 : tempC.hashCode())) * 31;
         r = (r + (waterC == null ? 0 : waterC.hashCode())) * 31;
         r = (r + (curKn == null ? 0 : curKn.hashCode())) * 31;
-        return r + (curToDeg == null ? 0 : curToDeg.hashCode());
+        r = (r + (curToDeg == null ? 0 : curToDeg.hashCode())) * 31;
+        return r + (wavePeriod == null ? 0 : wavePeriod.hashCode());
     }
 
     @Override public final String toString() {
