@@ -1,6 +1,7 @@
 package app.marine
 
 import app.device.DeviceTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -172,6 +173,9 @@ class WeatherRepository ( scope : a9.c_2, @JvmField val storage : DeviceTask ) {
                     )
                 }
                 field
+            } catch ( e : CancellationException ) {
+                state . update { it.copy ( loading = false ) }
+                throw e
             } catch ( e : Exception ) {
                 DiagnosticLog.writeLine ( "wx", Localizer . getString ( "core.wx_field_store.prognoz_polem_ne_zagruzilsya", e::class . java . simpleName ) )
                 if ( e . message == "HTTP 429" )
