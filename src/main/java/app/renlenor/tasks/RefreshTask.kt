@@ -571,6 +571,8 @@ class RefreshTask private constructor(
                     .put("src", source.source.name).put("raw", body)
             )
             feed.capState.value = state
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On failure the previous content is kept, and only the message is replaced.
             feed.capState.update {
