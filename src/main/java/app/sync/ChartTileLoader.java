@@ -76,7 +76,10 @@ public final class ChartTileLoader {
         ArrayList nearby = new ArrayList();
         for (Object item : candidates) {
             File file = (File) item;
-            y7.f_2 cachedBounds = (y7.f_2) ((HashMap) downloader.getCache()).get(file.getPath());
+            y7.f_2 cachedBounds;
+            synchronized (downloader) {
+                cachedBounds = (y7.f_2) ((HashMap) downloader.getCache()).get(file.getPath());
+            }
             // Cached bounds are used only while their stamp matches the file's lastModified. Files
             // without current bounds are kept and parsed. Bounds edges count as inside.
             if (cachedBounds != null && ((Number) cachedBounds.d).longValue() == file.lastModified()) {
