@@ -798,7 +798,7 @@ public abstract class AnchorCards {
         TileContent tileContent = new TileContent(m, now, sc, s);
         tupleArr[1] = new c1.g_2(tileContent, true, 1478575677);
         // a fix only counts while it is younger than 15 s
-        boolean z = (nav.fixAt <= 0 || nav.fixAgeMs <= 0 || now - nav.fixAgeMs >= 15000) ? false : true;
+        boolean z = (nav.fixAt <= 0 || nav.fixAgeMs <= 0 || now - nav.fixAt >= 15000) ? false : true;
         SogCogTile sogCogTile = new SogCogTile(nav, z, sc, s, now);
         tupleArr[2] = new c1.g_2(sogCogTile, true, 1186189852);
 
@@ -2365,7 +2365,7 @@ public abstract class AnchorCards {
         $composer.startRestartGroup(12480617);
         int $dirty = ($composer.changedLong(color) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            boolean colorChanged = ($dirty & 0x70) == 32;
+            boolean colorChanged = ($dirty & 0x70) == 32 | $composer.changed(dashed);
             Object onDraw = $composer.rememberedValue();
             if (colorChanged || onDraw == ComposerConstants.EMPTY) {
                 onDraw = new CanvasWaveDrawer(color, dashed);
