@@ -168,7 +168,7 @@ public final class AnchorDiagram implements l8.c_2 {
                         | (Float.floatToRawIntBits(((labelGeometry.bowY + labelGeometry.seabedY) / half) + 10)
                                 & 4294967295L)),
                 ColorPalette.sp(11), AppColors.accent(), true, 0.5f, 0.5f);
-        AnchorLabel anchorLabel5 = new AnchorLabel(Localizer.getString("core.anchor.dia_radius", (int) this.$radius), ((long) Float.floatToRawIntBits(middleX)) << 32 | Float.floatToRawIntBits(radiusY) & 4294967295L, ColorPalette.sp(10), AppColors.muted(), false, 0.5f, 0.5f);
+        AnchorLabel anchorLabel5 = new AnchorLabel(Localizer.getString("core.anchor.dia_radius", (int) this.$radius), ((long) Float.floatToRawIntBits((labelGeometry.anchorX + labelGeometry.sternX) / half)) << 32 | Float.floatToRawIntBits(radiusY) & 4294967295L, ColorPalette.sp(10), AppColors.muted(), false, 0.5f, 0.5f);
         rect2Arr = new Rect2[1];
         // Labels are placed in this order, so earlier ones keep their preferred spot and later
         // ones move around them.
