@@ -64,7 +64,7 @@ public final class DayGridDrawer implements l8.c_2 {
         // the start.
         calendar.add(5, 1);
         // One tick at each midnight inside the range
-        for (long j3 = calendar.getTimeInMillis() / minuteMillis; j3 < j2; j3 += (long) 1440) {
+        for (long j3 = calendar.getTimeInMillis() / minuteMillis; j3 < j2; calendar.add(5, 1), j3 = calendar.getTimeInMillis() / minuteMillis) {
             long textColor = AppColors.getTextColor();
             float x = AnchorCards.calcProgressFraction(j, j2, drawScope, j3);
             float overhang = 6;
