@@ -51,15 +51,10 @@ internal class LanguagePackCheck(
         // Example: app "de" and model "fr" with neither downloaded gives 60; app "en" with "fr"
         // downloaded gives 0.
         progress.intValue = needed.size * 30
-        // When wifiOnly is off, the status is NEEDS_PACK even when no pack is missing, and
-        // fetchStatus is never reached.
-        if (!wifiOnly) {
-            statusState.value = PackStatus.NEEDS_PACK
-            return
-        }
+        // When wifiOnly is off, the connection is not checked before fetchStatus.
 
-        // Downloads only start on an unmetered connection with internet access.
-        if (progress.intValue != 0) {
+        // With wifiOnly set, downloads only start on an unmetered connection with internet access.
+        if (wifiOnly && progress.intValue != 0) {
             // context must be non-null once a pack is missing and wifiOnly is set.
             val connectivity =
                 context!!.getSystemService(ConnectivityManager::class.java)
