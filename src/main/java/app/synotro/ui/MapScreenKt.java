@@ -3091,7 +3091,7 @@ public final class MapScreenKt {
             if (now == null) {
                 description = g6.xa.a(app.synotro.R.string.wx_empty, composer);
             } else {
-                double change = later - now;
+                double change = later != null ? later - now : 0.0;
                 String arrow = change >= 1.0 ? " \u2197" : change <= -1.0 ? " \u2198" : " \u2192";
                 description = Localizer.getString("core.fmt.gpa", String.format(Localizer.currentLocale(), "%.0f", now))
                         + arrow;
