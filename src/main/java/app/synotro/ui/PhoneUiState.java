@@ -204,7 +204,7 @@ public final class PhoneUiState {
             return 0;
         }
         List list = this.rows;
-        if (list != null && list.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             return 0;
         }
         Iterator iterator = list.iterator();
@@ -333,7 +333,8 @@ public final class PhoneUiState {
                         && KotlinIntrinsics.areEqual(this.grass, other.grass)
                         && KotlinIntrinsics.areEqual(this.ready, other.ready) && this.cpaRinging == other.cpaRinging
                         && this.update.equals(other.update)
-                        && KotlinIntrinsics.areEqual(this.diagWait, other.diagWait)) {
+                        && KotlinIntrinsics.areEqual(this.diagWait, other.diagWait)
+                        && KotlinIntrinsics.areEqual(this.mapState, other.mapState)) {
                     return true;
                 }
             }
