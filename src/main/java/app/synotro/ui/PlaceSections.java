@@ -241,7 +241,13 @@ public final class PlaceSections {
         } else {
             composer.V();
         }
-        composer.u();
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, ignored) -> {
+                Header(state, act, nav, loader, place, onOpenMap, onToggleNotes, (u0.p_2) c, u0.w_2.F(changed | 1));
+                return y7.m_2.a;
+            };
+        }
     }
 
     /**
@@ -384,7 +390,13 @@ public final class PlaceSections {
         } else {
             composer.V();
         }
-        composer.u();
+        u0.n1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (l8.e_2) (c, ignored) -> {
+                PhotoStrip(photos, act, (u0.p_2) c, u0.w_2.F(changed | 1));
+                return y7.m_2.a;
+            };
+        }
     }
 
     /**
