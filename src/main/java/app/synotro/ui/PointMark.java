@@ -35,7 +35,7 @@ public final class PointMark {
 
     @Override
     public final int hashCode() {
-        return this.kind.hashCode() + androidx.fragment.app.y_2.c(this.position.hashCode() * 31, 31, this.label);
+        return (this.kind == null ? 0 : this.kind.hashCode()) + androidx.fragment.app.y_2.c(this.position.hashCode() * 31, 31, this.label);
     }
 
     @Override
