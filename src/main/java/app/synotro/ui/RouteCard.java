@@ -355,7 +355,7 @@ public final class RouteCard implements l8.f_2 {
                         // If error is set and the options list is empty, the plan counts as
                         // failed. One ok option is enough to show the option list despite the
                         // error.
-                        if (list2 == null || !list2.isEmpty()) {
+                        if (list2 != null && !list2.isEmpty()) {
                             Iterator it = list2.iterator();
                             while (it.hasNext()) {
                                 if (((Passage) it.next()).ok) {
