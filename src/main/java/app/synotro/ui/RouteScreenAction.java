@@ -99,10 +99,10 @@ public final class RouteScreenAction implements l8.a_2 {
                     Destination destination = value.activeDest;
                     if (destination != null) {
                         // Intermediate stops exist only when there are more than two waypoints.
-                        // The first waypoint is dropped, and only entries whose isPassed() is
+                        // The first and last waypoints are dropped, and only entries whose isPassed() is
                         // false are kept (isHere: the start at the boat).
                         if (waypoints.size() > 2) {
-                            Iterable middle = ListUtils.toList(ListUtils.drop(waypoints, 1));
+                            Iterable middle = ListUtils.toList(waypoints.subList(1, waypoints.size() - 1));
                             ArrayList pending = new ArrayList();
                             stops = pending;
                             for (Object next : middle) {

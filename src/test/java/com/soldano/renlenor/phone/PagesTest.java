@@ -215,6 +215,31 @@ public class PagesTest {
     }
 
     @Test
+    public void aReplannedRouteWithAMiddlePointVisitsItsDestinationOnce() throws Exception {
+        WatchHub hub = PhoneApp.Companion.get();
+        Map<String, Object> route = new LinkedHashMap<>();
+        route.put("name", "Leixoes to Porto");
+        route.put("pts", List.of(Map.of("lat", 41.18, "lon", -8.70), Map.of("lat", 41.16, "lon", -8.69),
+                Map.of("lat", 41.14, "lon", -8.67)));
+        hub.tripStore.save(new MapState(new ArrayList<>(), List.of(route)));
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Export, import and backups");
+        Screen.tap(activity, "Imported routes");
+        Screen.tap(activity, "Follow");
+        Screen.tap(activity, "Replan");
+        Screen.tap(activity, "Edit route");
+        // My position, the middle point, then the destination as the last stop, and no fourth.
+        List<String> builder = Screen.shown(activity);
+        assertTrue(builder.toString(), builder.contains("3. Leixoes to Porto"));
+        assertFalse(builder.toString(), builder.stream().anyMatch(text -> text.startsWith("4. ")));
+        Screen.tap(activity, "Clear");
+        Screen.tap(activity, "Close");
+        Screen.tap(activity, "Cancel");
+        hub.tripStore.save(new MapState());
+    }
+
+    @Test
     public void theLegendRowOpensTheLegend() throws Exception {
         MainActivity activity = started();
         Screen.tap(activity, "Settings");
