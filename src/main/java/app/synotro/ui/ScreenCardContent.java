@@ -423,7 +423,7 @@ public final class ScreenCardContent implements l8.f_2 {
             z.c_2.b(null, z.i.g(8), null, null, 0, 0, c1.m_2.d(-1118645612, new SettingsRowsContent(actions, boat, uiState, 2), composer),
                     composer, 1572912, 61);
             // The default-boat note needs an empty name: a model taken or a name typed hides it.
-            if (customName.length() == 0) {
+            if (customName == null || customName.length() == 0) {
                 composer.a0(-1345207523);
                 SynotroComponents.NoteText(Localizer.text("core.boat.default_note"), 0L, null, composer, 0, 6);
             } else {
