@@ -49,7 +49,7 @@ public final class WindPanelContent implements Function2 {
             // A hidden reading is passed as null rather than as its value.
             Double drawnApparent = showApparent ? apparentAngle : null;
             boolean showTrue = this.showTrue;
-            Double drawnTrue = showTrue ? cableChartModel.trueSpeedScale : null;
+            Double drawnTrue = showTrue ? trueAngle : null;
             g1.r_2 margin = (g1.r_2) CardsKt.wrappedVerticalMargin(Float.NaN);
             Intrinsics.checkNotNullParameter(margin, "<this>");
             RouteOverlays.drawDistanceScale(drawnApparent, drawnTrue, androidx.compose.ui.layout.a_2.c(margin, "elastic"), composer, 0);
