@@ -11,6 +11,7 @@ public abstract class LightCancellationException extends CancellationException {
     public LightCancellationException(String message, int kind) {
         super(message);
         this.kind = kind;
+        fillInStackTrace();
     }
 
     /**
