@@ -38,7 +38,7 @@ public final class WindComplication extends ComplicationService {
         final double speed, gust, direction;
 
         // Preview skips the forecast and uses fixed numbers.
-        if (preview) { speed = 14; gust = 320; direction = 21; }
+        if (preview) { speed = 14; gust = 21; direction = 320; }
         else {
 
             Forecast forecast = ((ForecastState) ((y0_2) LocationProvider.container().weather.state).getValue()).forecast;
