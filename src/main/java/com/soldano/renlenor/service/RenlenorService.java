@@ -888,6 +888,7 @@ public final class RenlenorService extends LifecycleService {
         ComplicationHost complicationHost = (ComplicationHost) Services.get().complications.getValue();
         complicationHost.handler.post(new ComplicationRunnable(complicationHost, 1));
         new g_2(this).a(43);
+        updateWakeLock(false);
     }
 
     /**
