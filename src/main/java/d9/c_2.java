@@ -96,12 +96,18 @@ public final class c_2 implements l8.c_2 {
         }
         if (boat.anchorMethod != null && boat.anchorMethod >= 0) {
             prefs.e(AnchorUtil.KEY_ANCHOR_METHOD, boat.anchorMethod);
+        } else {
+            prefs.remove(AnchorUtil.KEY_ANCHOR_METHOD);
         }
         if (boat.anchorRatio10 != null) {
             prefs.e(AnchorUtil.KEY_ANCHOR_RATIO, clamp(boat.anchorRatio10, 30, 100));
+        } else {
+            prefs.remove(AnchorUtil.KEY_ANCHOR_RATIO);
         }
         if (boat.anchorStayH != null) {
             prefs.e(AnchorUtil.KEY_ANCHOR_STAY, AnchorUtil.nearestStayHours(boat.anchorStayH));
+        } else {
+            prefs.remove(AnchorUtil.KEY_ANCHOR_STAY);
         }
     }
 
