@@ -30,12 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 15: the chart map's controller adds its overlay sources/layers and switches layers as the tile asks.
- * Issue 55: the map tab's layers page switches what the map is handed.
- * Issue 74: the map tab hands the map the ships, anchor, route, points, weather and chart that the state holds.
- * Issue 72: a weather layer asks for the field of the map view's box, and the map gets it; the chart map's
+ * The chart map's controller adds its overlay sources/layers and switches layers as the tile asks.
+ * The map tab's layers page switches what the map is handed.
+ * The map tab hands the map the ships, anchor, route, points, weather and chart that the state holds.
+ * A weather layer asks for the field of the map view's box, and the map gets it; the chart map's
  * listeners take its long press, taps and camera turns.
- * Issue 80: the map's weather is the frame of the weather card's hour.
+ * The map's weather is the frame of the weather card's hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChartMapLayersTest {

@@ -4927,7 +4927,7 @@ public final class MapScreenKt {
         }
     }
 
-    // ---- The pages that the stack's push handlers open (issue 24) ----
+    // ---- The pages that the stack's push handlers open ----
 
     /** Whether {@link #stackPage} draws item. */
     private static boolean isStackPage(AnchorKey item) {

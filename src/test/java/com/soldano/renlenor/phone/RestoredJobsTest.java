@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Jobs of the first commit that had been emptied, run from the screen (issue 27): the GPS after a location
+ * Jobs of the first commit that had been emptied, run from the screen: the GPS after a location
  * grant, the chart depth at the boat, the place forecast's wave period, the watch's boat offered in the
  * settings, the watch's anchor radius and pause in the night log, and the wait for the watches' logs.
  */
