@@ -3708,8 +3708,8 @@ public abstract class AnchorCards {
      * Content slots the screens read by these names (icon and label slots of buttons, dialogs and
      * fields); the block below joins those that screens read to their contents.
      */
-    public static c1.g_2 primaryColor, stateIconBq, stateIconBd, stateIconPoints, TideHeaderLambda, borderColor, TideFooterLambda;
-    public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitIcon, stateIconI, contentColor, labelStyle2;
+    public static c1.g_2 primaryColor, stateIconBq, stateIconBd, stateIconPoints, locationAllowLabel, demoOffLabel, permissionAllowLabel;
+    public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitTitle, stateIconI, contentColor, labelStyle2;
     public static c1.g_2 menuContent, bodyStyle, toggleLabel, addDestinationContent;
     public static c1.g_2 stateIconA, stateIconAb, stateIconAw, stateIconAx, stateIconB, stateIconBu, labelStyle, emphasisStyle;
     public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
@@ -3720,12 +3720,12 @@ public abstract class AnchorCards {
     static {
         primaryColor = SlotContent.label(R.string.more, -1577268416);
         stateIconBq = SlotContent.label(R.string.close, 1140271737);
-        LegendDotSlot = new c1.g_2(new PlaceActionContent(24), false, -802473541);
+        noWaitLabel = new c1.g_2(new PlaceActionContent(24), false, -802473541);
         actionButtonContent = new c1.g_2(new app.marine.ScreenContentLambda(15), false, -1523269587);
-        borderColor = new c1.g_2(new app.marine.ScreenContentLambda(9), false, -1447679575);
-        TideFooterLambda = new c1.g_2(new app.marine.ScreenContentLambda(13), false, 826269155);
-        diagWaitIcon = new c1.g_2(new ScreenTextLambda(22), false, -1481674919);
-        TideHeaderLambda = SlotContent.text("core.location_gate.btn_allow", 1868396125);
+        demoOffLabel = new c1.g_2(new app.marine.ScreenContentLambda(9), false, -1447679575);
+        permissionAllowLabel = new c1.g_2(new app.marine.ScreenContentLambda(13), false, 826269155);
+        diagWaitTitle = new c1.g_2(new ScreenTextLambda(22), false, -1481674919);
+        locationAllowLabel = SlotContent.text("core.location_gate.btn_allow", 1868396125);
         stateIconI = SlotContent.label(R.string.cancel, -1298743391);
         positionDialogTitle = SlotContent.text("core.anchor.ask_leaving", -1960212347);
         labelStyle2 = SlotContent.label(R.string.cancel, 388512958);
@@ -5621,7 +5621,7 @@ public abstract class AnchorCards {
 
     public static c1.g_2 LegendIconSlot;
     public static c1.g_2 LegendTextSlot;
-    public static c1.g_2 LegendDotSlot;
+    public static c1.g_2 noWaitLabel;
     public static c1.g_2 LegendLineSlot;
     public static c1.g_2 LegendBadgeSlot;
     public static c1.g_2 LegendLevelSlot;

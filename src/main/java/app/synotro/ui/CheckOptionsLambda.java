@@ -61,7 +61,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                         composer3.j0(onClick);
                     }
                     // The three icon buttons differ only in handler and icon content:
-                    // primaryColor, stateIconBq, LegendDotSlot.
+                    // primaryColor, stateIconBq, noWaitLabel.
                     r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.primaryColor, composer3, 0x30000000, 0x1FE);
                 } else {
                     composer3.V();
@@ -98,7 +98,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                         composer5.j0(stopDiagWait);
                         onClick = stopDiagWait;
                     }
-                    r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.LegendDotSlot, composer5, 0x30000000, 0x1FE);
+                    r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.noWaitLabel, composer5, 0x30000000, 0x1FE);
                 } else {
                     composer5.V();
                 }

@@ -42,7 +42,7 @@ public final class ClickHandler implements l8.e_2 {
                         objRememberedValue2 = new PermissionToggleAction(action, this.$shown, 0);
                         $composer.j0(objRememberedValue2);
                     }
-                    r0.c4_2.g((l8.a_2) objRememberedValue2, null, false, null, null, null, AnchorCards.TideHeaderLambda, $composer, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) objRememberedValue2, null, false, null, null, null, AnchorCards.locationAllowLabel, $composer, 805306368, 510);
                 } else {
                     $composer.V();
                 }
@@ -59,7 +59,7 @@ public final class ClickHandler implements l8.e_2 {
                         objRememberedValue3 = new PermissionToggleAction(action, this.$shown, 1);
                         $composer2.j0(objRememberedValue3);
                     }
-                    r0.c4_2.g((l8.a_2) objRememberedValue3, null, false, null, null, null, AnchorCards.borderColor, $composer2, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) objRememberedValue3, null, false, null, null, null, AnchorCards.demoOffLabel, $composer2, 805306368, 510);
                 } else {
                     $composer2.V();
                 }
@@ -81,7 +81,7 @@ public final class ClickHandler implements l8.e_2 {
                         objRememberedValue4 = new PermissionToggleAction(action, shown, 2);
                         $composer3.j0(objRememberedValue4);
                     }
-                    r0.c4_2.g((l8.a_2) objRememberedValue4, null, false, null, null, null, AnchorCards.TideFooterLambda, $composer3, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) objRememberedValue4, null, false, null, null, null, AnchorCards.permissionAllowLabel, $composer3, 805306368, 510);
                 } else {
                     $composer3.V();
                 }

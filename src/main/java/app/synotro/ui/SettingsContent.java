@@ -472,7 +472,7 @@ public final class SettingsContent implements l8.e_2 {
                     onDismiss = new DefaultValueProvider(16);
                     composer.j0(onDismiss);
                 }
-                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(-2010672854, new CheckOptionsLambda(Ctx, 3), composer), waitModifier, null, AnchorCards.diagWaitIcon,
+                r0.c4_2.a((l8.a_2) onDismiss, c1.m_2.d(-2010672854, new CheckOptionsLambda(Ctx, 3), composer), waitModifier, null, AnchorCards.diagWaitTitle,
                         c1.m_2.d(721290351, new WaitingLambda(n2, n), composer), null, waitColor, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769910, 16024);
             }
