@@ -435,7 +435,7 @@ public final class MapScreenKt {
                 (Boolean) prefs.whalesVisible.getValue());
         app.marine.MarkerKind layer = (app.marine.MarkerKind) prefs.wxLayer.getValue();
         // The weather at the card's hour (epoch seconds): the wall clock plus the hours ahead.
-        double hour = state.wall / 1000.0 + mapZoom(nav) * 3600.0;
+        double hour = state.wall / 1000.0 + weatherHoursAhead(nav) * 3600.0;
         double zoom = (Double) nav.zoom.getValue();
         WxShow weather = new WxShow(layer, hour, (Boolean) prefs.wxColorVisible.getValue(),
                 (Boolean) prefs.wxFlowVisible.getValue(), (Boolean) prefs.wxArrowsVisible.getValue(), null);
@@ -2091,9 +2091,9 @@ public final class MapScreenKt {
     }
 
     /** The hours ahead that the map screen's weather card shows (its slider's value). */
-    public static final double mapZoom(MapScreenState nav) {
+    public static final double weatherHoursAhead(MapScreenState nav) {
         m8.n_2.h(nav, "nav");
-        return ((Number) nav.tilt.getValue()).doubleValue();
+        return ((Number) nav.weatherHoursAhead.getValue()).doubleValue();
     }
 
     /**

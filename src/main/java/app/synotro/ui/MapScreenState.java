@@ -27,7 +27,7 @@ public final class MapScreenState {
     public final u0.e1_2 highlight = u0.w_2.v(null);
     public final u0.z0_2 rotation = new u0.z0_2(0.0d);
     public final u0.b1_2 selectedIndex = new u0.b1_2(0);
-    public final u0.z0_2 tilt = new u0.z0_2(0.0d);
+    public final u0.z0_2 weatherHoursAhead = new u0.z0_2(0.0d);
     public final u0.e1_2 sheetContent = u0.w_2.v(null);
     public int requestCounter;
 

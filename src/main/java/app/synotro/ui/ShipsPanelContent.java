@@ -215,7 +215,7 @@ public final class ShipsPanelContent implements Function2 {
             if (marker != null) {
                 composer.startReplaceGroup(-43156619);
                 MapScreenState weatherScreen = this.weatherScreen;
-                double weatherZoom = MapScreenKt.mapZoom(weatherScreen);
+                double hoursAhead = MapScreenKt.weatherHoursAhead(weatherScreen);
                 MutableState weatherExpanded = this.weatherExpanded;
                 StateDisposer disposer = new StateDisposer(weatherScreen, weatherExpanded, 0);
                 boolean expanded = (Boolean) weatherExpanded.getValue();
@@ -252,7 +252,7 @@ public final class ShipsPanelContent implements Function2 {
                     staleText = SynotroComponents.formatElapsed((wall / thousand - wx.fetchedS) * thousand, (u0.p_2) composer);
                     composer.endGroup(false);
                 }
-                MapScreenKt.showWeatherCard(marker, weatherZoom, disposer, expanded, toggle, loading, errorText,
+                MapScreenKt.showWeatherCard(marker, hoursAhead, disposer, expanded, toggle, loading, errorText,
                         staleText, ui.wall, composer, 24576);
             } else {
                 composer.startReplaceGroup(-1350992987);

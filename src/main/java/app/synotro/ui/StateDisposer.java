@@ -8,7 +8,7 @@ import app.runtime.BooleanState;
 import app.runtime.EffectScope;
 
 /**
- * kind 0 takes a Double, pushes it into the controller's tilt and then sets flag to false. Any
+ * kind 0 takes a Double, pushes it into the controller's hours ahead and then sets flag to false. Any
  * other kind takes an EffectScope and returns a DisposeHandle over controller and flag.
  */
 public final class StateDisposer implements Lambda1 {
@@ -27,7 +27,7 @@ public final class StateDisposer implements Lambda1 {
         switch (this.kind) {
             case 0: {
                 double value = ((Double) target).doubleValue();
-                this.controller.tilt.update(value);
+                this.controller.weatherHoursAhead.update(value);
                 this.flag.setValue(Boolean.FALSE);
                 return Done.INSTANCE;
             }
