@@ -108,7 +108,7 @@ public final class j_2 implements l8.e_2 {
                             onClick = new e0.v_2(11, state);
                             composer.j0(onClick);
                         }
-                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.stateIconI, composer, 805306374, 510);
+                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.positionDialogCancel, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -143,7 +143,7 @@ public final class j_2 implements l8.e_2 {
                             onClick = new e0.v_2(17, state);
                             composer.j0(onClick);
                         }
-                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.labelStyle2, composer, 805306368, 510);
+                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.healthDialogCancel, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }

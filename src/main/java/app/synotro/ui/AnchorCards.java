@@ -3708,27 +3708,27 @@ public abstract class AnchorCards {
      * Content slots the screens read by these names (icon and label slots of buttons, dialogs and
      * fields); the block below joins those that screens read to their contents.
      */
-    public static c1.g_2 primaryColor, stateIconBq, stateIconBd, stateIconPoints, locationAllowLabel, demoOffLabel, permissionAllowLabel;
-    public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitTitle, stateIconI, contentColor, labelStyle2;
+    public static c1.g_2 updateMoreLabel, updateCloseLabel, stateIconBd, stateIconPoints, locationAllowLabel, demoOffLabel, permissionAllowLabel;
+    public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitTitle, positionDialogCancel, contentColor, healthDialogCancel;
     public static c1.g_2 menuContent, bodyStyle, toggleLabel, addDestinationContent;
-    public static c1.g_2 stateIconA, stateIconAb, stateIconAw, stateIconAx, stateIconB, stateIconBu, labelStyle, emphasisStyle;
+    public static c1.g_2 stateIconA, stateIconAb, onMapLabel, offlineSaveLabel, stateIconB, stateIconBu, pickSavedLabel, pickSaveLabel;
     public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
     public static c1.g_2 RouteTopButtonLabel, RouteLeftButtonLabel, RouteRightButtonLabel;
     public static c1.g_2 dropExplainHeader, dropExplainBody;
 
     // The slots whose readers show what they hold: button labels, a card's texts.
     static {
-        primaryColor = SlotContent.label(R.string.more, -1577268416);
-        stateIconBq = SlotContent.label(R.string.close, 1140271737);
+        updateMoreLabel = SlotContent.label(R.string.more, -1577268416);
+        updateCloseLabel = SlotContent.label(R.string.close, 1140271737);
         noWaitLabel = new c1.g_2(new PlaceActionContent(24), false, -802473541);
         actionButtonContent = new c1.g_2(new app.marine.ScreenContentLambda(15), false, -1523269587);
         demoOffLabel = new c1.g_2(new app.marine.ScreenContentLambda(9), false, -1447679575);
         permissionAllowLabel = new c1.g_2(new app.marine.ScreenContentLambda(13), false, 826269155);
         diagWaitTitle = new c1.g_2(new ScreenTextLambda(22), false, -1481674919);
         locationAllowLabel = SlotContent.text("core.location_gate.btn_allow", 1868396125);
-        stateIconI = SlotContent.label(R.string.cancel, -1298743391);
+        positionDialogCancel = SlotContent.label(R.string.cancel, -1298743391);
         positionDialogTitle = SlotContent.text("core.anchor.ask_leaving", -1960212347);
-        labelStyle2 = SlotContent.label(R.string.cancel, 388512958);
+        healthDialogCancel = SlotContent.label(R.string.cancel, 388512958);
         iconContent = SlotContent.label(R.string.cancel, -1093722330);
         contentColor = SlotContent.label(R.string.close, 1450362270);
         footerContent = SlotContent.label(R.string.close, -560317093);
@@ -3743,10 +3743,10 @@ public abstract class AnchorCards {
         stateIconAb = SlotContent.label(R.string.route_go, 905187234);
         stateIconB = SlotContent.label(R.string.route_go, -337815104);
         stateIconA = SlotContent.label(R.string.route_edit, 1525040611);
-        stateIconAw = SlotContent.text("core.place_info.on_map", -1196331911);
-        labelStyle = SlotContent.label(R.string.place_saved, 463528780);
-        emphasisStyle = SlotContent.label(R.string.place_save, -1673400660);
-        stateIconAx = SlotContent.label(R.string.place_save, 1301866391);
+        onMapLabel = SlotContent.text("core.place_info.on_map", -1196331911);
+        pickSavedLabel = SlotContent.label(R.string.place_saved, 463528780);
+        pickSaveLabel = SlotContent.label(R.string.place_save, -1673400660);
+        offlineSaveLabel = SlotContent.label(R.string.place_save, 1301866391);
         fieldLabel = SlotContent.label(R.string.st_model, -1511364123);
         fieldPlaceholder = SlotContent.label(R.string.boat_search_hint, 754236914);
     }

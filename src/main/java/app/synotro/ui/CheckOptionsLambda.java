@@ -61,8 +61,8 @@ public final class CheckOptionsLambda implements l8.e_2 {
                         composer3.j0(onClick);
                     }
                     // The three icon buttons differ only in handler and icon content:
-                    // primaryColor, stateIconBq, noWaitLabel.
-                    r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.primaryColor, composer3, 0x30000000, 0x1FE);
+                    // updateMoreLabel, updateCloseLabel, noWaitLabel.
+                    r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.updateMoreLabel, composer3, 0x30000000, 0x1FE);
                 } else {
                     composer3.V();
                 }
@@ -79,7 +79,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                         onClick = new RouteScreenAction(viewModel3, 12);
                         composer4.j0(onClick);
                     }
-                    r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.stateIconBq, composer4, 0x30000000, 0x1FE);
+                    r0.c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.updateCloseLabel, composer4, 0x30000000, 0x1FE);
                 } else {
                     composer4.V();
                 }

@@ -63,7 +63,7 @@ public final class RegionSheetContent implements l8.e_2 {
             float cornerRadius = 12;
             d0.d_2 shape = d0.e_2.b(cornerRadius);
             float spacing = 10;
-            r0.c4_2.f(saveAction, fillModifier, false, shape, null, null, androidx.compose.foundation.layout.a_2.a(spacing, 2), AnchorCards.stateIconAw, composer, 817889328, 372);
+            r0.c4_2.f(saveAction, fillModifier, false, shape, null, null, androidx.compose.foundation.layout.a_2.a(spacing, 2), AnchorCards.onMapLabel, composer, 817889328, 372);
             Map regionMap = this.regionMap;
             MainActions regionState = this.regionState;
             // A null map and a loading flag both lead to the pick button; the other branch only
@@ -80,7 +80,7 @@ public final class RegionSheetContent implements l8.e_2 {
                 }
                 l8.a_2 pick = (l8.a_2) rememberedValue2;
                 // compact selects the other button call with accent colours, the value 1.5 paired
-                // with the accent, and labelStyle; otherwise emphasisStyle is used.
+                // with the accent, and pickSavedLabel; otherwise pickSaveLabel is used.
                 if (this.compact) {
                     composer.a0(2034107789);
                     g1.r_2 pickModifier = androidx.compose.foundation.layout.c_2.e(layoutScope, height, Float.NaN);
@@ -88,12 +88,12 @@ public final class RegionSheetContent implements l8.e_2 {
                     z.a1_2 contentPadding = r0.w_2.a;
                     r0.c4_2.b(pick, pickModifier, false, pickShape, r0.w_2.a(n1.r_2.b(0.22F, AppColors.accent()), AppColors.accent(), 0L, 0L, composer, 12),
                             null, g6.fd.a((float) 1.5, AppColors.accent()), androidx.compose.foundation.layout.a_2.a(spacing, 2),
-                            AnchorCards.labelStyle, composer, 817889328, 292);
+                            AnchorCards.pickSavedLabel, composer, 817889328, 292);
                     composer.q(false);
                 } else {
                     composer.a0(2034129046);
                     r0.c4_2.f(pick, androidx.compose.foundation.layout.c_2.e(layoutScope, height, Float.NaN), false, d0.e_2.b(cornerRadius),
-                            null, null, androidx.compose.foundation.layout.a_2.a(spacing, 2), AnchorCards.emphasisStyle, composer, 817889328, 372);
+                            null, null, androidx.compose.foundation.layout.a_2.a(spacing, 2), AnchorCards.pickSaveLabel, composer, 817889328, 372);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -109,7 +109,7 @@ public final class RegionSheetContent implements l8.e_2 {
                 }
                 l8.a_2 offline = (l8.a_2) rememberedValue4;
                 r0.c4_2.f(offline, androidx.compose.foundation.layout.c_2.e(layoutScope, height, Float.NaN), false, d0.e_2.b(cornerRadius),
-                        null, null, androidx.compose.foundation.layout.a_2.a(spacing, 2), AnchorCards.stateIconAx, composer, 817889328, 372);
+                        null, null, androidx.compose.foundation.layout.a_2.a(spacing, 2), AnchorCards.offlineSaveLabel, composer, 817889328, 372);
                 composer.q(false);
             }
         } else {
