@@ -735,7 +735,7 @@ public final class RoutePlanner {
                 // Wind is capped at sailMaxWind, since speedFor refuses to sail above it.
                 double wind = Math.min(((Number) weather.primary.getValue()).doubleValue(), settings.maxSailTws);
                 double bestSpeed = 0.0d;
-                for (double angle = 45.0d; angle <= 180.0d; angle += (double) 5) {
+                for (double angle = 45.0d; angle <= 180.0d; angle += 5.0d) {
                     bestSpeed = Math.max(bestSpeed, settings.polar.interpolateSpeed(angle, wind));
                 }
                 doubleRef.d = Math.max(mode == mix ? settings.motorKn : 0.0d, bestSpeed * settings.polarFactor);

@@ -3606,7 +3606,7 @@ public abstract class AnchorCards {
                 g1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion,
                         0.0F, spacing, 0.0F, 0.0F, 13), 48, Float.NaN), 120, 0.0F, 2);
                 d0.d_2 shape = d0.e_2.b(14);
-                u.q_2 border = g6.fd.a((float) 1.5, AppColors.borderColor());
+                u.q_2 border = g6.fd.a(1.5f, AppColors.borderColor());
                 z.a1_2 contentPadding = r0.w_2.a;
                 // The content is the shared static actionButtonContent, so every status button
                 // renders the same inner content.
@@ -5845,7 +5845,7 @@ public abstract class AnchorCards {
                     remembered = new r0.g5_2(parts, dark, 2);
                     composer.j0(remembered);
                 }
-                z.n_2.a(g6.ed.a(androidx.compose.ui.draw.a_2.a(clipped, (l8.c_2) remembered), (float) 0.8,
+                z.n_2.a(g6.ed.a(androidx.compose.ui.draw.a_2.a(clipped, (l8.c_2) remembered), 0.8f,
                         n1.r_2.b(0.45F, AppColors.accent()), d0.e_2.b(corner)), composer, 0);
                 composer.q(false);
             } else if (m8.n_2.d(parts.get(0), "dot") && parts.size() >= 2) {

@@ -45,13 +45,13 @@ public final class CompassCanvas implements l8.c_2 {
         m8.n_2.h(firstCanvasRefresh, "$this$Canvas");
         // The size long packs width in the high 32 bits and height in the low 32 bits as float
         // bits. Every packed position below uses the same layout.
-        float j = Float.intBitsToFloat((int) (firstCanvasRefresh.e() >> 32)) / (float) 2;
-        float k = Float.intBitsToFloat((int) (firstCanvasRefresh.e() & 4294967295L)) / (float) 2;
+        float j = Float.intBitsToFloat((int) (firstCanvasRefresh.e() >> 32)) / 2.0f;
+        float k = Float.intBitsToFloat((int) (firstCanvasRefresh.e() & 4294967295L)) / 2.0f;
         long center = (((((long) Float.floatToRawIntBits(j)) << 32) | (((long) Float.floatToRawIntBits(k)) & 4294967295L)));
         float pad = 22.0f;
         // The radius leaves 22 px outside the ring for the outer labels. For example, a 500×400
         // area gives r = 200 − 22 = 178.
-        float r = (Math.min(Float.intBitsToFloat((int) (firstCanvasRefresh.e() >> 32)), Float.intBitsToFloat((int) (firstCanvasRefresh.e() & 4294967295L))) / (float) 2) - pad;
+        float r = (Math.min(Float.intBitsToFloat((int) (firstCanvasRefresh.e() >> 32)), Float.intBitsToFloat((int) (firstCanvasRefresh.e() & 4294967295L))) / 2.0f) - pad;
         double range = scale != null ? scale : RouteOverlays.computeNiceRange(points);
         // There are 1852 metres to a nautical mile, so r pixels span range nautical miles. For
         // example, r = 178 and range 2 give 3704 m, or about 0.048 px per metre.
@@ -63,14 +63,14 @@ public final class CompassCanvas implements l8.c_2 {
 
         // Speed vectors are speed × this factor × 1852 metres long. For example, if pointsFor
         // returned 12, a speed of 6 would give 6 × 0.2 × 1852 = 2222.4 m.
-        double dpPerMin = ZoomLevels.pointsFor(range) / (double) 60;
+        double dpPerMin = ZoomLevels.pointsFor(range) / 60.0;
 
         p1.d_2.D(firstCanvasRefresh, n1.r_2.b(0.06f, AnchorCards.accentColor()), r, center, null, 120);
         long lineColor = AppColors.ringColor();
-        float halfRadius = r / (float) 2;
+        float halfRadius = r / 2.0f;
         p1.d_2.D(firstCanvasRefresh, lineColor, r, center, new p1.h_2(2.0f, 0.0f, 0, 0, null, 30), 104);
         long dashColor = AppColors.ringColor();
-        n1.i pathEffect = n1.e0_2.a(new float[]{(float) 6, (float) 8});
+        n1.i pathEffect = n1.e0_2.a(new float[]{6.0f, 8.0f});
         // The half-range ring is dashed (6 on, 8 off) so it stays distinct from the solid outer
         // ring.
         p1.d_2.D(firstCanvasRefresh, dashColor, halfRadius, center, new p1.h_2(1.6f, 0.0f, 0, 0, pathEffect, 14), 104);
@@ -86,7 +86,7 @@ public final class CompassCanvas implements l8.c_2 {
             while (true) {
                 long tickColor = AppColors.tickColor();
                 double angle = deg;
-                p1.d_2.k0(firstCanvasRefresh, tickColor, RouteOverlays.offsetPoint(center, r - ((float) 10), angle), RouteOverlays.offsetPoint(center, r, angle), deg % 90 == 0 ? 3.0f : 1.6f, 0, null, 496);
+                p1.d_2.k0(firstCanvasRefresh, tickColor, RouteOverlays.offsetPoint(center, r - 10.0f, angle), RouteOverlays.offsetPoint(center, r, angle), deg % 90 == 0 ? 3.0f : 1.6f, 0, null, 496);
                 if (deg == lastDeg) {
                     break;
                 }
@@ -97,13 +97,13 @@ public final class CompassCanvas implements l8.c_2 {
         // The range label sits at 135° just outside the ring, and the half-range label sits beside
         // the dashed ring.
         AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range), RouteOverlays.offsetPoint(center, r + 6.0f, 135.0), g6.n0_2.d(11), AppColors.mutedColor(), false, 0.0f, 0.0f, 32);
-        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range / (double) 2), RouteOverlays.offsetPoint(center, halfRadius + 4.0f, 135.0), g6.n0_2.d(10), AppColors.tickColor(), false, 0.0f, 0.0f, 32);
+        AnchorCards.drawLabel(firstCanvasRefresh, compassCanvas.labelStyle, RouteOverlays.formatDistance(range / 2.0), RouteOverlays.offsetPoint(center, halfRadius + 4.0f, 135.0), g6.n0_2.d(10), AppColors.tickColor(), false, 0.0f, 0.0f, 32);
 
         Double dt = compassCanvas.heading;
         if (dt != null) {
             Double d = compassCanvas.speed;
             // A missing speed counts as 0, so a heading with no speed still shows the plain dot.
-            double st = d != null ? d : (double) 0;
+            double st = d != null ? d : 0.0;
             if (st >= 0.5d) {
                 p1.d_2.k0(firstCanvasRefresh, n1.r_2.b(0.6f, AnchorCards.accentColor()), center, RouteOverlays.offsetPoint(center, ((float) (st * dpPerMin * 1852.0d)) * pxPerMeter, dt), 3.0f, 0, null, 496);
                 p1.d_2.a0(firstCanvasRefresh, AnchorCards.buildRotatedPath(center, 16.0f, dt), AnchorCards.accentColor(), null, 60);
@@ -307,8 +307,8 @@ public final class CompassCanvas implements l8.c_2 {
                     long textSize = q2.n0_2.a(compassCanvas.labelStyle, text, new q2.p0_2(0L, g6.n0_2.d(11), u2.k_2.h, 0L, 0, 0L, 0, 16777209), 0L, null, 1020).c;
                     float textHeight = (int) (textSize & 4294967295L);
                     float textWidth = (int) (textSize >> 32);
-                    float halfHeight = textHeight / (float) 2;
-                    float halfTextWidth = textWidth / (float) 2;
+                    float halfHeight = textHeight / 2.0f;
+                    float halfTextWidth = textWidth / 2.0f;
                     int xBits = (int) (pos >> 32);
                     int yBits = (int) (pos & 4294967295L);
                     // Candidate spots: right of, left of, below and above the marker.
@@ -346,7 +346,7 @@ public final class CompassCanvas implements l8.c_2 {
                         }
                         if (free) {
                             long boxCenter = box.b();
-                            if (m1.b_2.d(m1.b_2.e((((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (boxCenter >> 32)))) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (boxCenter & 4294967295L)))) & 4294967295L))), center)) < r - (float) 4) {
+                            if (m1.b_2.d(m1.b_2.e((((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (boxCenter >> 32)))) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (boxCenter & 4294967295L)))) & 4294967295L))), center)) < r - 4.0f) {
                                 chosen = option;
                                 break;
                             }

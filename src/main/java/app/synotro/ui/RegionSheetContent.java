@@ -87,7 +87,7 @@ public final class RegionSheetContent implements l8.e_2 {
                     d0.d_2 pickShape = d0.e_2.b(cornerRadius);
                     z.a1_2 contentPadding = r0.w_2.a;
                     r0.c4_2.b(pick, pickModifier, false, pickShape, r0.w_2.a(n1.r_2.b(0.22F, AppColors.accent()), AppColors.accent(), 0L, 0L, composer, 12),
-                            null, g6.fd.a((float) 1.5, AppColors.accent()), androidx.compose.foundation.layout.a_2.a(spacing, 2),
+                            null, g6.fd.a(1.5f, AppColors.accent()), androidx.compose.foundation.layout.a_2.a(spacing, 2),
                             AnchorCards.pickSavedLabel, composer, 817889328, 292);
                     composer.q(false);
                 } else {

@@ -812,7 +812,7 @@ public abstract class SynotroComponents {
             g1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(
                     actualModifier.f(androidx.compose.foundation.layout.c_2.a), 60, Float.NaN);
             d0.d_2 shape = d0.e_2.b(18);
-            u.q_2 border = g6.fd.a((float) 1.5, AppColors.outline());
+            u.q_2 border = g6.fd.a(1.5f, AppColors.outline());
             r0.c4_2.f(onClick, buttonModifier, enabled, shape, r0.w_2.c(contentColor, composer), border, null,
                     c1.m_2.d(-396404131, new ButtonContent(text, 2), composer), composer,
                     dirty >> 6 & 0x380 | (dirty >> 3 & 0xe | 0x30000000), 416);

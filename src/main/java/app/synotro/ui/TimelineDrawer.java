@@ -105,7 +105,7 @@ public final class TimelineDrawer implements l8.c_2 {
             float lw = this.$textPaint.measureText(label);
             // The label is centred on its tick, and its baseline sits one text size plus 4 below
             // the strip.
-            n1.c_2.a($this$Canvas2.G().x()).drawText(label, g6.vc.b((t - start) / 172800.0f * width - (lw / 2), 0.0f, width - lw), this.$textPaint.getTextSize() + h + ((float) 4), this.$textPaint);
+            n1.c_2.a($this$Canvas2.G().x()).drawText(label, g6.vc.b((t - start) / 172800.0f * width - (lw / 2), 0.0f, width - lw), this.$textPaint.getTextSize() + h + 4.0f, this.$textPaint);
         }
         return y7.m_2.a;
     }

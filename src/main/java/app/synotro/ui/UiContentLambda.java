@@ -219,7 +219,7 @@ public final class UiContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // wider layouts get a wider content column
-                float width = Float.compare(constraintsScope.b(), 560) > 0 ? (float) 460 : 320;
+                float width = Float.compare(constraintsScope.b(), 560) > 0 ? 460.0f : 320;
                 // A width of exactly 560 compares as 0 and keeps the column at 320; anything above
                 // 560, such as 560.5, gives 460.
                 g1.r_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, width);
