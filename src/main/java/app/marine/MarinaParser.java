@@ -144,6 +144,6 @@ public final class MarinaParser {
         double sinLat = Math.sin(Math.toRadians(b.lat - a.lat) / 2);
         double sinLon = Math.sin(Math.toRadians(b.lon - a.lon) / 2);
         double h = sinLat * sinLat + Math.cos(Math.toRadians(a.lat)) * Math.cos(Math.toRadians(b.lat)) * sinLon * sinLon;
-        return 2 * 6371008.8 * Math.asin(Math.sqrt(Math.min(1.0, h)));
+        return 2 * GeoMath.EARTH_RADIUS_M * Math.asin(Math.sqrt(Math.min(1.0, h)));
     }
 }
