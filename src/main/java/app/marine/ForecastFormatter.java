@@ -275,8 +275,7 @@ public final class ForecastFormatter {
         SimpleDateFormat sdf = new SimpleDateFormat(hm, Locale.ROOT);
         sdf.setTimeZone(tz);
         Date dt = new Date((long) (ts * 1000));
-        String result = sdf.format(dt);
-        return result;
+        return sdf.format(dt);
     }
 
     public static String formatTimeInDefaultZone(double ts) {
@@ -380,8 +379,7 @@ public final class ForecastFormatter {
 
     public static String formatNumber(Double v) {
         if (v != null) {
-            String result = String.valueOf(o8.a_2.a(v.doubleValue()));
-            return result;
+            return String.valueOf(o8.a_2.a(v.doubleValue()));
         }
         return "—";
     }
@@ -403,8 +401,7 @@ public final class ForecastFormatter {
     public static String formatOneDecimal(double v) {
         Locale locale = Localizer.currentLocale();
         Object[] objArr = {Double.valueOf(v)};
-        String format = String.format(locale, "%.1f", Arrays.copyOf(objArr, 1));
-        return format;
+        return String.format(locale, "%.1f", Arrays.copyOf(objArr, 1));
     }
 
     public static String withDecimalSeparator(String s, String dec) {

@@ -145,8 +145,7 @@ public final class MapFunction implements c_2 {
                 return Double.valueOf(((Double) obj).doubleValue());
             default:
                 // Locale.US forces a dot as the decimal separator, so 12.34567 becomes "12.3457".
-                String format2 = String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(((PassagePoint) obj).lat)}, 1));
-                return format2;
+                return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(((PassagePoint) obj).lat)}, 1));
         }
     }
 }

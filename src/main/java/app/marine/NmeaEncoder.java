@@ -168,8 +168,7 @@ public final class NmeaEncoder {
         if (StringChecks.startsWith(sentence, "\\", false)) {
             int end = StringSearch.indexOf(sentence, '\\', 1, 4);
             if (end > 0) {
-                String rest = sentence.substring(end + 1);
-                return rest;
+                return sentence.substring(end + 1);
             }
             // An opening backslash without a closing one leaves nothing usable, so an empty string
             // is returned.

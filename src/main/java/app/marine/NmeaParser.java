@@ -212,8 +212,7 @@ public abstract class NmeaParser {
         if (comma < 6) {
             return null;
         }
-        String substring = line.substring(comma - 3, comma);
-        return substring;
+        return line.substring(comma - 3, comma);
     }
 
     public static Pressure parseTransducer(List f) {
