@@ -3711,7 +3711,7 @@ public abstract class AnchorCards {
     public static c1.g_2 updateMoreLabel, updateCloseLabel, stateIconBd, stateIconPoints, locationAllowLabel, demoOffLabel, permissionAllowLabel;
     public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitTitle, positionDialogCancel, contentColor, healthDialogCancel;
     public static c1.g_2 menuContent, bodyStyle, toggleLabel, addDestinationContent;
-    public static c1.g_2 stateIconA, stateIconAb, onMapLabel, offlineSaveLabel, stateIconB, stateIconBu, pickSavedLabel, pickSaveLabel;
+    public static c1.g_2 routeEditLabel, compactGoLabel, onMapLabel, offlineSaveLabel, routeGoLabel, stateIconBu, pickSavedLabel, pickSaveLabel;
     public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
     public static c1.g_2 RouteTopButtonLabel, RouteLeftButtonLabel, RouteRightButtonLabel;
     public static c1.g_2 dropExplainHeader, dropExplainBody;
@@ -3740,9 +3740,9 @@ public abstract class AnchorCards {
         addDestinationContent = SlotContent.label(R.string.builder_add, -1742011046);
         dropExplainHeader = SlotContent.label(R.string.anchor_drop, 1530781520);
         dropExplainBody = SlotContent.text("core.anchor.drop_hint", 1530781521);
-        stateIconAb = SlotContent.label(R.string.route_go, 905187234);
-        stateIconB = SlotContent.label(R.string.route_go, -337815104);
-        stateIconA = SlotContent.label(R.string.route_edit, 1525040611);
+        compactGoLabel = SlotContent.label(R.string.route_go, 905187234);
+        routeGoLabel = SlotContent.label(R.string.route_go, -337815104);
+        routeEditLabel = SlotContent.label(R.string.route_edit, 1525040611);
         onMapLabel = SlotContent.text("core.place_info.on_map", -1196331911);
         pickSavedLabel = SlotContent.label(R.string.place_saved, 463528780);
         pickSaveLabel = SlotContent.label(R.string.place_save, -1673400660);

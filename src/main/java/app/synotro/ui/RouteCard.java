@@ -228,7 +228,7 @@ public final class RouteCard implements l8.f_2 {
                     boolean ok = passage.ok;
                     d0.d_2 rounded = d0.e_2.b(14);
                     z.a1_2 contentPadding = r0.w_2.a;
-                    r0.c4_2.b(function0, buttonModifier, ok, rounded, r0.w_2.a(Palette.accentColor(), Palette.onAccentColor(), 0L, 0L, composer, 12), null, null, null, AnchorCards.stateIconAb, composer, 805306416, 480);
+                    r0.c4_2.b(function0, buttonModifier, ok, rounded, r0.w_2.a(Palette.accentColor(), Palette.onAccentColor(), 0L, 0L, composer, 12), null, null, null, AnchorCards.compactGoLabel, composer, 805306416, 480);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -388,7 +388,7 @@ public final class RouteCard implements l8.f_2 {
                         u0.w_2.D(failedMaterialize, f2.j_2.d, composer);
                         r0.a6_2.b(g6.xa.b(R.string.route_failed, new Object[]{error == null ? "" : error}, composer), null, Palette.errorColor(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // The retry action on the failure view reuses onEdit.
-                        r0.c4_2.f(this.onEdit, null, false, null, null, null, null, AnchorCards.stateIconA, composer, 805306368, 510);
+                        r0.c4_2.f(this.onEdit, null, false, null, null, null, null, AnchorCards.routeEditLabel, composer, 805306368, 510);
                         composer.q(true);
                         composer.q(false);
                         // Returning here skips the option list, the approach note and the start
@@ -494,7 +494,7 @@ public final class RouteCard implements l8.f_2 {
                     boolean canStart = chosenPassage != null && chosenPassage.ok;
                     d0.d_2 rounded2 = d0.e_2.b(14);
                     z.a1_2 contentPadding2 = r0.w_2.a;
-                    r0.c4_2.b(function0, startModifier, canStart, rounded2, r0.w_2.a(Palette.accentColor(), Palette.onAccentColor(), 0L, 0L, composer, 12), null, null, null, AnchorCards.stateIconB, composer, 805306416, 480);
+                    r0.c4_2.b(function0, startModifier, canStart, rounded2, r0.w_2.a(Palette.accentColor(), Palette.onAccentColor(), 0L, 0L, composer, 12), null, null, null, AnchorCards.routeGoLabel, composer, 805306416, 480);
                     composer.q(false);
                 }
             }
