@@ -4,8 +4,8 @@ import app.synotro.ui.MapScreenState;
 import app.runtime.BooleanState;
 
 /**
- * The onDispose of the map tilt effect: when the effect leaves the composition, the tilt control
- * it opened is closed (flag false), so it does not come back open with the screen.
+ * The onDispose of the weather card's play effect: when the effect leaves the composition, the
+ * hours stop playing (flag false), so they do not come back playing with the screen.
  */
 public final class DisposeHandle implements u0.e0_2 {
     private final BooleanState flag;
