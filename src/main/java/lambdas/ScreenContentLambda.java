@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements l8.e_2 {
 
             case 16 : {
                 WatchState watchState = (WatchState) owner;
-                app.functions.Fn0 onCommit = (app.functions.Fn0) captured;
+                kotlin.jvm.functions.Function0 onCommit = (kotlin.jvm.functions.Function0) captured;
                 u0.p_2 composer = (u0.p_2) first;
                 ((Integer) second).getClass();
                 AnchorCards.AnchorDemo(watchState, onCommit, composer, w_2.F(1));

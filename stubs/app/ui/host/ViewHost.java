@@ -3,15 +3,15 @@ package app.ui.host;
 
 import android.view.View;
 
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewHost {
     public final View view;
     /** Where the toolbar is anchored: the coordinates of the content it serves. */
-    public final Thunk coordinates;
+    public final Function0 coordinates;
     private boolean disposed;
 
-    public ViewHost(View view, Object callbackInjector, Thunk coordinates) {
+    public ViewHost(View view, Object callbackInjector, Function0 coordinates) {
         this.view = view;
         this.coordinates = coordinates;
     }

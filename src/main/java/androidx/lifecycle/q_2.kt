@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import coroutines.Coroutines
 import coroutines.DispatcherSet
 import dispatch.Dispatch3
-import functions.Function0
 import functions.Function1
 import functions.Function2
 import images.ImageHolder
@@ -216,7 +215,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 // The callback runs only when there is no permission object.
-                if ((receiver as LocationPermission?) == null) (arg as Function0<*>).call()
+                if ((receiver as LocationPermission?) == null) (arg as Function0<*>).invoke()
                 Unit
             }
             11 -> {

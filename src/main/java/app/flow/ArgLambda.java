@@ -14,7 +14,7 @@ public final class ArgLambda implements l8.Function2 {
     /**
      * The int i argument is ignored.
      */
-    public ArgLambda(int value, int i, l8.Function0 function0) {
+    public ArgLambda(int value, int i, kotlin.jvm.functions.Function0 function0) {
         this.variant = 2;
         this.capturedInt = value;
         this.captured = function0;
@@ -64,7 +64,7 @@ public final class ArgLambda implements l8.Function2 {
                 ExplainUi.ExplainToggle(str, g1.o.a, composer2, flags);
                 return y7.Unit.a;
             case 2:
-                l8.Function0 function0 = (l8.Function0) this.captured;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured;
                 ((Number) obj2).intValue();
                 flags2 = u0.w_2.F(1);
                 LegalScreens.LegalLink(this.capturedInt, (l8.a_2) function0, (u0.p_2) obj, flags2);

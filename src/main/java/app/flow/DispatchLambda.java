@@ -53,7 +53,7 @@ public final class DispatchLambda implements l8.Function2 {
                 return y7.Unit.a;
             case 1:
                 String str = (String) this.captured;
-                l8.Function0 function0 = (l8.Function0) this.captured2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured2;
                 ((Number) obj2).intValue();
                 flags3 = u0.w_2.F(1);
                 // The captured long sits second in the argument list here and in the two calls
@@ -62,7 +62,7 @@ public final class DispatchLambda implements l8.Function2 {
                 return y7.Unit.a;
             case 2:
                 WatchState watchState = (WatchState) this.captured;
-                l8.Function0 function02 = (l8.Function0) this.captured2;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.captured2;
                 ((Number) obj2).intValue();
                 flags2 = u0.w_2.F(1);
                 MapScreenKt.silenceBanner(watchState, this.capturedLong, function02, composer, flags2);

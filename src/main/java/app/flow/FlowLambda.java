@@ -4,7 +4,7 @@ import kotlin.Unit;
 import runtime.MutableState;
 
 /** No-argument lambdas on one state, merged by R8: kinds 6 and 7 close a dialog (the demo dialog, the location gate). */
-public final class FlowLambda implements app.functions.Fn0<Object> {
+public final class FlowLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MutableState state;
 

@@ -3,10 +3,10 @@ package app.flow;
 public final class HorizontalScrollLayoutModifier implements d2.z_2 {
     public final int cursorOffset;
     public final p2_2 scrollerPosition;
-    public final l8.Function0 textLayoutResultProvider;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
     public final v2.d0_2 transformedText;
 
-    public HorizontalScrollLayoutModifier(p2_2 scrollerPosition, int cursorOffset, v2.d0_2 transformedText, l8.Function0 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(p2_2 scrollerPosition, int cursorOffset, v2.d0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -28,7 +28,7 @@ import com.google.gson.JsonPrimitive;
 
 import dispatch.BackupFile;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func1;
 
 import app.marine.AnchorLog;
@@ -1246,7 +1246,7 @@ public final class ChartMapController {
         if ((tileConfig != null ? tileConfig.follow : null) == CompassMode.OFF || tileConfig == null) {
             return;
         }
-        Func0 onGesture = tileConfig.onUserGesture;
+        Function0 onGesture = tileConfig.onUserGesture;
         if (onGesture != null) {
             onGesture.invoke();
         }
@@ -1258,7 +1258,7 @@ public final class ChartMapController {
         if (tileConfig == null || tileConfig.follow == CompassMode.OFF) {
             return;
         }
-        Func0 onGesture = tileConfig.onUserGesture;
+        Function0 onGesture = tileConfig.onUserGesture;
         if (onGesture != null) {
             onGesture.invoke();
         }

@@ -1,6 +1,6 @@
 package app.map;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.marine.LatLon;
 
@@ -8,7 +8,7 @@ import app.marine.LatLon;
      * Converts the screen point (originX, originY) to a LatLon using the projection's inverse
      * coefficients.
      */
-    public final class PixelToLatLngSupplier implements NoArgFunction {
+    public final class PixelToLatLngSupplier implements Function0 {
         public final MercatorProjection projection;
         public final WindFlowView state;
         public final float originX;
@@ -22,7 +22,7 @@ import app.marine.LatLon;
         }
 
         @Override
-        public final Object call() {
+        public final Object invoke() {
             WindFlowView state = this.state;
             double absX = state.viewport.toAbsolute(0.0d, this.originX);
             double absY = state.viewport.toAbsolute(0.0d, this.originY);

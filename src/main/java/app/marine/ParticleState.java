@@ -27,7 +27,7 @@ public final class ParticleState {
         // Up to three attempts to find a spawn point that is in bounds, not masked and has data.
         int tries = 0;
         while (tries < 3) {
-            LatLon ll = (LatLon) spawn.call();
+            LatLon ll = (LatLon) spawn.invoke();
             double lon = ll.lon;
             double lat = ll.lat;
             if (((Boolean) withinBounds.invoke(lat, lon)).booleanValue()) {

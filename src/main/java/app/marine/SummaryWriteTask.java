@@ -2,7 +2,7 @@ package app.marine;
 
 import app.core.ResultUtil;
 import app.core.UnitValue;
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import app.io.FileSources;
 import app.nightlog.NightSession;
 import app.support.CoroutineResults;
@@ -15,7 +15,7 @@ import java.util.List;
  * Rereads the night log, appends a summary line, then queues a summary job. A failure in one of
  * the last two steps is logged and does not stop the other.
  */
-public final class SummaryWriteTask implements Thunk {
+public final class SummaryWriteTask implements Function0 {
 
     public final NightSession store;
     public final String name;

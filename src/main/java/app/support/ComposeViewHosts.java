@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.foundation.StateLambda;
 import app.functions.Callback;
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import app.runtime.BooleanState;
 import app.runtime.ChartUtil;
 import app.runtime.Composer;
@@ -88,7 +88,7 @@ public abstract class ComposeViewHosts {
                 thunk = new StateLambda(2, booleanState);
                 composer.updateRememberedValue(thunk);
             }
-            ViewHost flowState = rememberHostView((Thunk) thunk, composer, 0);
+            ViewHost flowState = rememberHostView((Function0) thunk, composer, 0);
             ChartUtil.provideLocal(HostLocals.HOST.provides(flowState), ComposableLambdaFactory.create(-291176396, new HostContentLambda(modifier, booleanState, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public abstract class ComposeViewHosts {
         }
     }
 
-    public static final ViewHost rememberHostView(Thunk thunk, Composer composer, int i) {
+    public static final ViewHost rememberHostView(Function0 thunk, Composer composer, int i) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean changed = composer.changed(view);
         Object remembered = composer.rememberedValue();

@@ -8,7 +8,7 @@ import checks.KotlinIntrinsics;
 import app.collections.ArrayLists;
 import app.collections.EmptyLists;
 import app.failures.MultipleFailures;
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import app.platform.PlatformVersion;
 import app.reflect.SuppressedAccess;
 
@@ -17,7 +17,7 @@ public abstract class SuppressedExceptions {
      * Attaches the thunk's failures to th as one suppressed MultipleFailures. Returns true only
      * when the thunk yields a non-empty list.
      */
-    public static final boolean attachSuppressed(Throwable th, Thunk thunk) {
+    public static final boolean attachSuppressed(Throwable th, Function0 thunk) {
         try {
             List<Throwable> suppressed;
             Throwable attached;
@@ -54,7 +54,7 @@ public abstract class SuppressedExceptions {
                 }
             }
             try {
-                List list = (List) thunk.get();
+                List list = (List) thunk.invoke();
                 added = !list.isEmpty();
                 if (added) {
                     attached = new MultipleFailures(list);

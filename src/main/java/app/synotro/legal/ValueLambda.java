@@ -1,7 +1,7 @@
 package app.synotro.legal;
 
 /** State initialisers merged by R8; kind 25 starts the rode-length override empty (no override). */
-public final class ValueLambda implements app.functions.Fn0<Object> {
+public final class ValueLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public ValueLambda(int kind) {

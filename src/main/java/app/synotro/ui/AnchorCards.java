@@ -25,7 +25,6 @@ import app.flow.KeyboardOptions;
 import app.flow.MultiAction;
 import app.flow.ToggleCallback;
 import app.flow.SuspendTask;
-import app.functions.Fn0;
 import app.functions.Fn1;
 import app.functions.Fn2;
 import app.functions.Fn3;
@@ -1837,7 +1836,7 @@ public abstract class AnchorCards {
     /**
      * Shows the demo card for a watch state. st and onRestore are handed to the card content.
      */
-    public static final void AnchorDemo(WatchState st, Fn0 onRestore, UiComposer $composer, int $changed) {
+    public static final void AnchorDemo(WatchState st, Function0 onRestore, UiComposer $composer, int $changed) {
         KotlinIntrinsics.checkNotNullParameter(st, "st");
         KotlinIntrinsics.checkNotNullParameter(onRestore, "onRestore");
         $composer.startRestartGroup(2057738519);
@@ -1943,7 +1942,7 @@ public abstract class AnchorCards {
                 depthInit = new SettingSupplier2(initial, 0);
                 $composer.updateRememberedValue(depthInit);
             }
-            ProgressHolder holder = (ProgressHolder) SaveableState.rememberSaveable(new Object[0], (Fn0) depthInit, $composer, 0);
+            ProgressHolder holder = (ProgressHolder) SaveableState.rememberSaveable(new Object[0], (Function0) depthInit, $composer, 0);
 
             boolean initialChanged2 = $composer.changed(initial);
             Object modeInit = $composer.rememberedValue();
@@ -1951,7 +1950,7 @@ public abstract class AnchorCards {
                 modeInit = new SettingSupplier2(initial, 1);
                 $composer.updateRememberedValue(modeInit);
             }
-            BooleanState modeState = (BooleanState) SaveableState.rememberSaveable(new Object[0], (Fn0) modeInit, $composer, 0);
+            BooleanState modeState = (BooleanState) SaveableState.rememberSaveable(new Object[0], (Function0) modeInit, $composer, 0);
             // The saved mode must be a DisplayMode name, or valueOf throws. Writers store
             // mode.name(), as applyModeChange does.
             DisplayMode mode = DisplayMode.valueOf((String) modeState.getValue());
@@ -2043,7 +2042,7 @@ public abstract class AnchorCards {
                 $composer.updateRememberedValue(rodeInit);
             }
             // The init for this state is remembered once with no key.
-            BooleanState rodeOverride = (BooleanState) SaveableState.rememberSaveable(new Object[0], (Fn0) rodeInit, $composer, 48);
+            BooleanState rodeOverride = (BooleanState) SaveableState.rememberSaveable(new Object[0], (Function0) rodeInit, $composer, 48);
             Integer override = (Integer) rodeOverride.getValue();
             int rode;
             // A null override means no rode was chosen, so the plan's recommendation is used.
@@ -2095,7 +2094,7 @@ public abstract class AnchorCards {
                         new ClickHandler(actions, demoDialogVisible, 1), $composer);
                 ColumnContent dismissButton = ComposableLambdaFactory.rememberLambda(-1012415483,
                         new LegalScreenLambda(2, demoDialogVisible), $composer);
-                DialogKt.alertDialog((Fn0) dismiss, confirmButton, dialogModifier, dismissButton, demoDialogIcon, demoDialogTitle,
+                DialogKt.alertDialog((Function0) dismiss, confirmButton, dialogModifier, dismissButton, demoDialogIcon, demoDialogTitle,
                         null, containerColor, 0L, 0L, 0L, 0.0F, null, (u0.p_2) $composer, 1772982, 16016);
             } else {
                 // Each branch opens its own replace group, so the endGroup below always has a
@@ -2176,7 +2175,7 @@ public abstract class AnchorCards {
                     close = new FlowLambda(7, locationGateVisible);
                     $composer.updateRememberedValue(close);
                 }
-                MapScreenKt.LocationGateScreen(s, actions, (Fn0) close, $composer, $dirty & 0xe | 0x180 | $dirty & 0x70);
+                MapScreenKt.LocationGateScreen(s, actions, (Function0) close, $composer, $dirty & 0xe | 0x180 | $dirty & 0x70);
             } else {
                 // The empty group keeps the endGroup below balanced when the gate is hidden.
                 $composer.startReplaceGroup(1649550572);

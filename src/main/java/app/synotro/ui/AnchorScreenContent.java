@@ -158,7 +158,7 @@ public final class AnchorScreenContent implements Function2 {
                     rememberedValue3 = new ActionRunner(0, mainActions, MainActions.class, "restore", "restore()V", 0, 0, 14);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                AnchorCards.AnchorDemo(watchState, (app.functions.Fn0) rememberedValue3, composer, 0);
+                AnchorCards.AnchorDemo(watchState, (kotlin.jvm.functions.Function0) rememberedValue3, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1467790903);

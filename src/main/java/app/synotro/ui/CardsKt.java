@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.SwitchLambda;
 import callbacks.SizeCallback;
 import checks.Preconditions;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func2;
 import functions.Func3;
 import geometry.PackedSize;
@@ -511,7 +511,7 @@ public abstract class CardsKt {
             // button to the end.
             SynotroComponents.styledText(title, titleSize, new LayoutWeightElement(1.0F, true), Palette.titleColor(), FontWeights.title, TextUnits.sp(20), null, 0, 0, (u0.p_2) composer,
                     221232, 448);
-            Func0 onClick = titledAction.onClick;
+            Function0 onClick = titledAction.onClick;
             // The button is emitted only when onClick is non-null, each case under its own group
             // key.
             if (onClick == null) {

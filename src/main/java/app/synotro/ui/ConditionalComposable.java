@@ -3,7 +3,7 @@ package app.synotro.ui;
 import base.Done;
 import base.Invokable;
 import app.ui.compose.ColumnContent;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import functions.Lambda2;
 import runtime.ChartUtil;
 import runtime.UiComposer;
@@ -15,7 +15,7 @@ import runtime.UiComposer;
 public final class ConditionalComposable implements Lambda2 {
     public final int kind;
     public final String label;
-    public final Lambda0 action;
+    public final Function0 action;
     public final Object content;
     public final Object extra;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ConditionalComposable implements Lambda2 {
     /**
      * message is kept in content, onDismiss in extra, and visible in enabled.
      */
-    public ConditionalComposable(String label, Lambda0 action, String message, Lambda0 onDismiss,
+    public ConditionalComposable(String label, Function0 action, String message, Function0 onDismiss,
                           boolean visible, int changed, int changed1) {
         this.kind = 0;
         this.label = label;
@@ -37,7 +37,7 @@ public final class ConditionalComposable implements Lambda2 {
         this.changed1 = changed1;
     }
 
-    public ConditionalComposable(String label, Lambda0 action, Lambda2 content, boolean enabled,
+    public ConditionalComposable(String label, Function0 action, Lambda2 content, boolean enabled,
                           ColumnContent extra, int changed, int changed1) {
         this.kind = 1;
         this.label = label;
@@ -58,7 +58,7 @@ public final class ConditionalComposable implements Lambda2 {
                 // The low bit of changed is forced on before conversion; changed1 is passed
                 // through as is.
                 MapScreenKt.showPopup(this.label, this.action, (String) this.content, 
-                (Lambda0) this.extra, this.enabled, $composer, ChartUtil.changedFlags(this.changed | 1), this.changed1);
+                (Function0) this.extra, this.enabled, $composer, ChartUtil.changedFlags(this.changed | 1), this.changed1);
                 return Done.INSTANCE;
             }
             default: {

@@ -1,13 +1,13 @@
 package app.synotro.ui;
 
 import app.core.UnitValue;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
- * A Func0 that writes a fixed boolean into a state and returns Unit.
+ * A Function0 that writes a fixed boolean into a state and returns Unit.
  */
-public final class SetBooleanAction implements Func0 {
+public final class SetBooleanAction implements Function0 {
     public final int kind;
     public final boolean value;
     public final MutableState state;

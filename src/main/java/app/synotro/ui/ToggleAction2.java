@@ -1,15 +1,15 @@
 package app.synotro.ui;
 
 import base.Done;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.BooleanState;
 
 /**
  * Kinds 0, 2, 7, 8, 9 and any unlisted value flip the Boolean held in s, so s must hold a non-null
- * Boolean for them. Kinds 1, 4, 5 and 6 set s to null. Kind 3 runs the Lambda0 held in s and
+ * Boolean for them. Kinds 1, 4, 5 and 6 set s to null. Kind 3 runs the Function0 held in s and
  * returns Boolean.TRUE instead of Done.
  */
-public final class ToggleAction2 implements Lambda0<Object>, l8.a_2 {
+public final class ToggleAction2 implements Function0<Object>, l8.a_2 {
     public final int kind;
     public final BooleanState s;
 
@@ -40,7 +40,7 @@ public final class ToggleAction2 implements Lambda0<Object>, l8.a_2 {
                 return Done.INSTANCE;
             }
             case 3: {
-                ((Lambda0) this.s.getValue()).invoke();
+                ((Function0) this.s.getValue()).invoke();
                 return Boolean.TRUE;
             }
             case 4: {
