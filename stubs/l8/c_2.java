@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1, obfuscated as l8.c_2 (invoke is named e); not generic, so Kotlin callers use it bare.
 package l8;
 
-public interface c_2 extends Function1<Object, Object>, functions.Lambda1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, y7.c_2<Object> {
     Object e(Object p1);
 
     @Override

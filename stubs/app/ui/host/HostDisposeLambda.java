@@ -1,9 +1,9 @@
 // Stand-in for the DisposableEffect of Compose foundation's rememberTextContextMenuToolbarProvider (disposes the provider when it leaves), under the name app.ui.host.HostDisposeLambda.
 package app.ui.host;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class HostDisposeLambda implements Callback<Object> {
+public final class HostDisposeLambda implements Function1<Object, Object> {
     private final ViewHost host;
 
     public HostDisposeLambda(ViewHost host, int kind) {

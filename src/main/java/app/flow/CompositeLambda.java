@@ -20,7 +20,7 @@ public final class CompositeLambda implements l8.c_2 {
         this.captured = animatable;
     }
 
-    @Override // l8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object e(Object obj) {
         // The variant field picks the branch, so each constructor must store the variant that
         // matches what it put in captured.

@@ -53,7 +53,7 @@ public final class LayoutLambda implements l8.c_2 {
         this.captured3 = rowPositions;
     }
 
-    @Override // l8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object e(Object obj) {
         int intArg = this.capturedInt;
         y7.Unit unit = y7.Unit.a;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One lambda class for several actions; kind picks which one, and it fixes what types first to
  * fourth must hold.
  */
-public final class MultiAction implements l8.c_2, app.functions.Fn1<Object, Object> {
+public final class MultiAction implements l8.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -29,7 +29,7 @@ import com.google.gson.JsonPrimitive;
 import dispatch.BackupFile;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import app.marine.AnchorLog;
 import app.marine.AnchorUtil;
@@ -210,7 +210,7 @@ public final class ChartMapController {
      * Called with the night-mode flag; returns the style JSON text, or null when no style is
      * available.
      */
-    public Func1 styleJson;
+    public Function1 styleJson;
     public final MapView mapView;
     public final WindFlowView overlayView;
     public final LandMaskOverlay animator;
@@ -254,7 +254,7 @@ public final class ChartMapController {
     /**
      * Create the controller: init the MapLibre instance, build views, wire listeners.
      */
-    public ChartMapController(Context ctx, Func1 styleJson) {
+    public ChartMapController(Context ctx, Function1 styleJson) {
         this.styleJson = styleJson;
         // The MapLibre instance must exist before a MapView is constructed a few lines below.
         MapLibre.getInstance(ctx.getApplicationContext());
@@ -492,7 +492,7 @@ public final class ChartMapController {
     }
 
     /** Query rendered features under a finger for the first candidate id present in the style and emit the tap. Returns true when a feature was found. */
-    public static final boolean handleTap(MapLibreMap m, RectF rectF, Func1 onTap, LatLng lat, List list, boolean boatTap) {
+    public static final boolean handleTap(MapLibreMap m, RectF rectF, Function1 onTap, LatLng lat, List list, boolean boatTap) {
         // Without a loaded style nothing can be queried, so the tap is reported as not handled.
         if (m.getStyle() == null) {
             return false;

@@ -1,7 +1,7 @@
 package app.marine;
 
 /** Действие над строкой [value]; какое именно, задаёт [kind]. */
-public final class OptionSetter implements l8.c_2, app.functions.Fn1<Object, Object> {
+public final class OptionSetter implements l8.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final String value;
 

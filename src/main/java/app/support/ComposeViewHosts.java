@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.foundation.StateLambda;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.runtime.BooleanState;
 import app.runtime.ChartUtil;
@@ -117,7 +117,7 @@ public abstract class ComposeViewHosts {
             dispose = new HostDisposeLambda(host, 3);
             composer.updateRememberedValue(dispose);
         }
-        ChartUtil.disposableEffect(host, (Callback) dispose, composer);
+        ChartUtil.disposableEffect(host, (Function1) dispose, composer);
         return host;
     }
 }

@@ -25,7 +25,6 @@ import app.flow.KeyboardOptions;
 import app.flow.MultiAction;
 import app.flow.ToggleCallback;
 import app.flow.SuspendTask;
-import app.functions.Fn1;
 import app.functions.Fn2;
 import app.functions.Fn3;
 import app.graphics.Color2;
@@ -2370,7 +2369,7 @@ public abstract class AnchorCards {
                 onDraw = new CanvasWaveDrawer(color, dashed);
                 $composer.updateRememberedValue(onDraw);
             }
-            BoxHelper.drawCanvas(modifier, (Fn1) onDraw, $composer, 6);
+            BoxHelper.drawCanvas(modifier, (Function1) onDraw, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2425,7 +2424,7 @@ public abstract class AnchorCards {
                 $composer.updateRememberedValue(semantics);
             }
             // label becomes the semantics text. Its lambda is rebuilt only when label changes.
-            Modifier2 innerModifier = LayoutFactory.semantics(m, false, (Fn1) semantics);
+            Modifier2 innerModifier = LayoutFactory.semantics(m, false, (Function1) semantics);
             boolean drawChanged = $composer.changedInstance(postFilter) | $composer.changedInstance(statusLine)
                     | $composer.changedInstance(preFilter) | $composer.changed(measurer);
             Object onDraw = $composer.rememberedValue();
@@ -2434,7 +2433,7 @@ public abstract class AnchorCards {
                 $composer.updateRememberedValue(drawAction);
                 onDraw = drawAction;
             }
-            BoxHelper.drawCanvas(innerModifier, (Fn1) onDraw, $composer, 0);
+            BoxHelper.drawCanvas(innerModifier, (Function1) onDraw, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

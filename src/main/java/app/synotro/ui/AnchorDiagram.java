@@ -60,7 +60,7 @@ public final class AnchorDiagram implements l8.c_2 {
         return invoke(obj);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AnchorLabel[] labelArr;
         Rect2[] rect2Arr;

@@ -7,7 +7,7 @@ import checks.Checks;
 import app.device.DeviceTask;
 import draw.DrawArea;
 import draw.StrokeStyle;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.Path2;
 import graphics.PathFactory;
@@ -26,7 +26,7 @@ import util.HashHelper;
  * Draws the symbol for style centred on the canvas. kind 0 sizes it from the canvas width, while
  * any other kind uses fixed sizes times the density. A style outside the listed ones throws f0_2.
  */
-public final class CanvasDrawer2 implements Lambda1 {
+public final class CanvasDrawer2 implements Function1 {
     public final int kind;
     public final MarineUtils style;
 

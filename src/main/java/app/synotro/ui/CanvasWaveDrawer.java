@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws either a 2.5-period sine wave or a straight midline, then a filled triangle at the right
  * edge in the same color.
  */
-public final class CanvasWaveDrawer implements app.functions.Fn1<Object, Object> {
+public final class CanvasWaveDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean dashed;
     public final long color;
 

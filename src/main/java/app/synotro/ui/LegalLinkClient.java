@@ -5,14 +5,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import checks.Checks;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.text.StringChecks;
 
 /** Keeps bundled legal pages in the view and hands every other link to the callback. */
 public final class LegalLinkClient extends WebViewClient {
-    public final Lambda1 convertedCallback;
+    public final Function1 convertedCallback;
 
-    public LegalLinkClient(Lambda1 callback) { this.convertedCallback = callback; }
+    public LegalLinkClient(Function1 callback) { this.convertedCallback = callback; }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {

@@ -3,7 +3,7 @@ package app.synotro.ui;
 import base.Done;
 import checks.Checks;
 import effects.DisposeHandle;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.BooleanState;
 import app.runtime.EffectScope;
 
@@ -11,7 +11,7 @@ import app.runtime.EffectScope;
  * kind 0 takes a Double, pushes it into the controller's hours ahead and then sets flag to false. Any
  * other kind takes an EffectScope and returns a DisposeHandle over controller and flag.
  */
-public final class StateDisposer implements Lambda1 {
+public final class StateDisposer implements Function1 {
     public final int kind;
     public final MapScreenState controller;
     public final BooleanState flag;
