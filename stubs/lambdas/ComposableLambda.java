@@ -3,7 +3,7 @@ package lambdas;
 
 import kotlin.Unit;
 
-public interface ComposableLambda extends functions.Func2<Object, Object, Object>,
+public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Unit invoke(runtime.Composer composer, int changed);
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * rebuild the night summaries of a NightCache, or load the tide prediction at a position into the
  * produced state of AnchorCard's tide.
  */
-public final class j0_2 extends SuspendLambda implements Function2<Object, Object, Object>, app.functions.Fn2<Object, Object, Object> {
+public final class j0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

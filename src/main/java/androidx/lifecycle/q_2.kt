@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import coroutines.Coroutines
 import coroutines.DispatcherSet
 import dispatch.Dispatch3
-import functions.Function2
 import images.ImageHolder
 import java.io.IOException
 import java.net.HttpURLConnection

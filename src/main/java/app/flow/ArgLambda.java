@@ -6,7 +6,7 @@ import app.synotro.ui.ExplainUi;
 import app.synotro.ui.LegalScreens;
 import app.synotro.ui.RegionsScreenKt;
 
-public final class ArgLambda implements l8.Function2 {
+public final class ArgLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int capturedInt;
     public final Object captured;
@@ -41,7 +41,7 @@ public final class ArgLambda implements l8.Function2 {
         this.capturedInt = value;
     }
 
-    @Override // l8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         int flags2;

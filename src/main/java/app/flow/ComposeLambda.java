@@ -16,7 +16,7 @@ import app.synotro.ui.SharedComponents;
 
 import app.theme.AppTheme;
 
-public final class ComposeLambda implements l8.Function2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object captured;
     public final boolean capturedFlag;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements l8.Function2 {
         this.captured = content;
     }
 
-    @Override // l8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         int flags2;

@@ -7,7 +7,7 @@ import app.anchor.MainActions;
 import app.synotro.ui.MapScreenKt;
 import app.synotro.ui.PhoneUiState;
 
-public final class DispatchLambda implements l8.Function2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object captured;
     public final long capturedLong;
@@ -33,7 +33,7 @@ public final class DispatchLambda implements l8.Function2 {
         this.capturedLong = j;
     }
 
-    @Override // l8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         int flags2;

@@ -2,7 +2,7 @@ package app.map;
 
 import java.util.List;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.marine.ChartGrid;
 import app.marine.LatLon;
@@ -14,7 +14,7 @@ import app.marine.WaterLand;
      * screen within a 20 px margin and, with the mask on, on water with a positive or absent chart
      * code.
      */
-    public final class TileVisibilityFilter implements TwoArgFunction {
+    public final class TileVisibilityFilter implements Function2 {
         public final MercatorProjection projection;
         public final float maxX;
         public final float maxY;

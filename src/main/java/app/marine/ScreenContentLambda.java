@@ -17,7 +17,7 @@ import composition.ComposeContext;
 import app.decode.ValueDecoder;
 import fonts.Color2;
 import functions.ContentFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import insets.InsetValues;
 import insets.OffsetPlacement;
 import app.ui.compose.ComposableLambdaFactory;
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements ContentFunction {
                 }
                 return unit;
             case 17:
-                TwoArgFunction c = (TwoArgFunction) first;
+                Function2 c = (Function2) first;
                 ComposeContext composer13 = (ComposeContext) second;
                 int intValue13 = ((Integer) third).intValue();
                 KotlinIntrinsics.checkParameter(c, "c");

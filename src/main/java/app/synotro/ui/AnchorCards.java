@@ -25,7 +25,6 @@ import app.flow.KeyboardOptions;
 import app.flow.MultiAction;
 import app.flow.ToggleCallback;
 import app.flow.SuspendTask;
-import app.functions.Fn2;
 import app.functions.Fn3;
 import app.graphics.Color2;
 import checks.KotlinIntrinsics;
@@ -1984,7 +1983,7 @@ public abstract class AnchorCards {
                 loader = new androidx.lifecycle.j0_2(pos, null);
                 $composer.updateRememberedValue(loader);
             }
-            StateValue tide = ChartUtil.produceState(pred, boatXY, (Fn2) loader, $composer, 0);
+            StateValue tide = ChartUtil.produceState(pred, boatXY, (kotlin.jvm.functions.Function2) loader, $composer, 0);
 
             kotlin.Pair rl_dr = TideRepository.buildTideResult(depthM, mode, (TideResult) tide.getValue(), settings.anchorStayH);
             TideWindow tideWindow = (TideWindow) rl_dr.getFirst();

@@ -7,7 +7,7 @@ import app.flow.SwitchLambda;
 import callbacks.SizeCallback;
 import checks.Preconditions;
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import functions.Func3;
 import geometry.PackedSize;
 import graphics.ColorValues;
@@ -220,7 +220,7 @@ public abstract class CardsKt {
      * Default bits are 1 for modifier, 2 for gap and 8 for padding. The extent slot is always
      * forced to static (0x180).
      */
-    public static final void SizedPanel(ModifierChain modifier, float gap, float extent, float padding, Func2 content, Composer composer, int changed, int defaults) {
+    public static final void SizedPanel(ModifierChain modifier, float gap, float extent, float padding, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2100376148);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -332,7 +332,7 @@ public abstract class CardsKt {
      * Lays out a first pane and an optional second pane with a divider between them. Default bits
      * are 4 for gap and 8 for divider color, and fold is always compared.
      */
-    public static final void SplitPane(Fold fold, ModifierChain modifier, float gap, long dividerColor, ComposableLambda firstPane, Func2 secondPane, Composer composer, int changed, int defaults) {
+    public static final void SplitPane(Fold fold, ModifierChain modifier, float gap, long dividerColor, ComposableLambda firstPane, Function2 secondPane, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1906889592);
         int dirty = changed | (composer.changed(fold) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -679,7 +679,7 @@ public abstract class CardsKt {
     }
 
     /** {@link #SplitPane} under the name the screen sections use: the two panes beside a fold. */
-    public static final void foldLayout(Fold fold, ModifierChain modifier, float gap, long dividerColor, ComposableLambda firstPane, Func2 secondPane, Composer composer, int changed, int defaults) {
+    public static final void foldLayout(Fold fold, ModifierChain modifier, float gap, long dividerColor, ComposableLambda firstPane, Function2 secondPane, Composer composer, int changed, int defaults) {
         SplitPane(fold, modifier, gap, dividerColor, firstPane, secondPane, composer, changed, defaults);
     }
 

@@ -4,7 +4,7 @@ import base.Done;
 import base.Invokable;
 import app.ui.compose.ColumnContent;
 import kotlin.jvm.functions.Function0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import runtime.ChartUtil;
 import runtime.UiComposer;
 
@@ -12,7 +12,7 @@ import runtime.UiComposer;
  * kind 0 re-invokes showPopup and kind 1 rightPanel with the captured arguments. content and extra
  * are stored loosely, so each branch casts them back to the types its constructor took.
  */
-public final class ConditionalComposable implements Lambda2 {
+public final class ConditionalComposable implements Function2 {
     public final int kind;
     public final String label;
     public final Function0 action;
@@ -37,7 +37,7 @@ public final class ConditionalComposable implements Lambda2 {
         this.changed1 = changed1;
     }
 
-    public ConditionalComposable(String label, Function0 action, Lambda2 content, boolean enabled,
+    public ConditionalComposable(String label, Function0 action, Function2 content, boolean enabled,
                           ColumnContent extra, int changed, int changed1) {
         this.kind = 1;
         this.label = label;
@@ -64,7 +64,7 @@ public final class ConditionalComposable implements Lambda2 {
             default: {
                 UiComposer $composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
-                MapScreenKt.rightPanel(this.label, this.action, (Lambda2) this.content, this.enabled, 
+                MapScreenKt.rightPanel(this.label, this.action, (Function2) this.content, this.enabled, 
                 (ColumnContent) this.extra, $composer, ChartUtil.changedFlags(this.changed | 1), this.changed1);
                 return Done.INSTANCE;
             }

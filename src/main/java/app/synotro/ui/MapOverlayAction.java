@@ -1,12 +1,12 @@
 package app.synotro.ui;
 
 import base.Done;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 import runtime.ChartUtil;
 import runtime.UiComposer;
 
-public final class MapOverlayAction implements Lambda2 {
+public final class MapOverlayAction implements Function2 {
     public final double value;
     public final boolean enabled;
     public final Modifier2 modifier;

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import base.Done;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import runtime.ChartUtil;
 import runtime.UiComposer;
 
@@ -9,7 +9,7 @@ import runtime.UiComposer;
  * kind 0 composes ExplainLine, kind 1 ExplainBlock, and any other value SafetyExplain, each with
  * first and second. The second argument must be a non-null Integer; its value is unused.
  */
-public final class ToolbarAction implements Lambda2 {
+public final class ToolbarAction implements Function2 {
     public final int kind;
     public final String first;
     public final String second;
