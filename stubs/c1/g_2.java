@@ -12,7 +12,7 @@ import u0.p_2;
  * the key and runs the block with the composer.
  */
 public class g_2 implements l8.e_2, l8.f_2, l8.g_2, app.ui.compose.g_2, lambdas.ComposableLambda,
-        composelambda.ComposableLambda, base.Invokable<Object>, functions.Func3<Object, Object, Object, Object> {
+        composelambda.ComposableLambda, base.Invokable<Object>, Function3<Object, Object, Object, Object> {
     private final int key;
     private final boolean tracked;
     private Object block;

@@ -16,7 +16,7 @@ import components.StyledText;
 import composition.ComposeContext;
 import app.decode.ValueDecoder;
 import fonts.Color2;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import insets.InsetValues;
 import insets.OffsetPlacement;
@@ -42,7 +42,7 @@ import units.ConstraintsValue;
 import java.util.ArrayList;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
-public final class ScreenContentLambda implements ContentFunction {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the branch of invoke. Kinds 0 to 28 have their own cases, and every other value,
      * negatives included, runs the default Cancel button.

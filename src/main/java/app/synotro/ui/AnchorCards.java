@@ -25,7 +25,6 @@ import app.flow.KeyboardOptions;
 import app.flow.MultiAction;
 import app.flow.ToggleCallback;
 import app.flow.SuspendTask;
-import app.functions.Fn3;
 import app.graphics.Color2;
 import checks.KotlinIntrinsics;
 import app.support.ListFactory;
@@ -2415,7 +2414,7 @@ public abstract class AnchorCards {
                 measure = new ContentLambda5(5, postFilter, statusLine);
                 $composer.updateRememberedValue(measure);
             }
-            Modifier2 m = androidx.compose.ui.layout.a_2.b((g1.r_2) modifier, (Fn3) measure);
+            Modifier2 m = androidx.compose.ui.layout.a_2.b((g1.r_2) modifier, (kotlin.jvm.functions.Function3) measure);
             boolean labelChanged = $composer.changed(label);
             Object semantics = $composer.rememberedValue();
             if (labelChanged || semantics == empty) {

@@ -4,7 +4,7 @@ import app.synotro.R;
 
 import collections.CollectionUtils;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ import app.support.Resources2;
  * Composable body shared by two screens. kind says which constructor filled target, items and
  * extra, so invoke must cast them in the same layout.
  */
-public final class CapabilityCardContent implements ContentFunction {
+public final class CapabilityCardContent implements Function3 {
    public final int kind;
    public final Object target;
    public final Object items;

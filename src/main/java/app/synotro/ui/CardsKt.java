@@ -8,7 +8,7 @@ import callbacks.SizeCallback;
 import checks.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 import geometry.PackedSize;
 import graphics.ColorValues;
 import graphics.Shapes;
@@ -554,7 +554,7 @@ public abstract class CardsKt {
     }
 
     /**
-     * Invokes every list element as a Func3 with a row content of itemWidth. Any other element
+     * Invokes every list element as a Function3 with a row content of itemWidth. Any other element
      * type throws ClassCastException, and an empty list emits nothing.
      */
     public static final void renderEach(List list, float itemWidth, Composer composer, int changed, int defaults) {
@@ -573,7 +573,7 @@ public abstract class CardsKt {
             }
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                ((Func3) iterator.next()).invoke(new TileData(itemWidth), composer, 0);
+                ((Function3) iterator.next()).invoke(new TileData(itemWidth), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ import w7.AppColors
  * Composable content and layout lambdas; [kind] selects which one runs on invoke.
  */
 @Suppress("UNCHECKED_CAST")
-class ContentLambda5 : app.functions.Fn3<Any?, Any?, Any?, Any?> {
+class ContentLambda5 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Int
     @JvmField

@@ -3,7 +3,7 @@ package app.synotro.ui;
 import kotlin.Unit;
 import app.flow.ComposeLambda;
 import composelambda.ComposableLambdas;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.anchor.MainActions;
 import runtime.Composer;
@@ -12,7 +12,7 @@ import runtime.Composer;
  * Content lambda that uses the two-pane scaffold when LocalTwoPane has a value and the single-pane
  * scaffold otherwise.
  */
-public final class ScreenContent implements ContentFunction {
+public final class ScreenContent implements Function3 {
     public final PhoneUiState uiState;
     public final boolean expanded;
     public final MainActions screen;

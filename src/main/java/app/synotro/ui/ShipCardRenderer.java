@@ -3,7 +3,7 @@ package app.synotro.ui;
 import base.Done;
 import layout.CardScope;
 import checks.Checks;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import app.marine.Boat3;
 import app.marine.LatLon;
 import runtime.UiComposer;
@@ -12,7 +12,7 @@ import runtime.UiComposer;
  * Card body that shows an anchor status card for pos, scope, shipState and the style's bowM. Both
  * kind values take the same path.
  */
-public final class ShipCardRenderer implements ContentFunction {
+public final class ShipCardRenderer implements Function3 {
     public final int kind;
     public final LatLon pos;
     public final double scope;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import checks.Preconditions;
 
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 
 import helpers.HashHelper;
 
@@ -43,7 +43,7 @@ import app.support.ColorPalette;
  * Renders one row: a colour dot, a spacer, all tags joined into one rich text, and below it an
  * optional notification warning.
  */
-public final class TagRowContent implements ContentFunction {
+public final class TagRowContent implements Function3 {
    public final PhoneUiState viewModel;
    public final long color;
    public final ArrayList tags;

@@ -6,7 +6,7 @@ import app.synotro.R;
 
 import checks.Preconditions;
 import compat.NodeKeys;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import checks.KotlinIntrinsics;
 import app.json.ScreenCallbacks;
@@ -41,7 +41,7 @@ import theme.AppColors;
 
 import java.util.ArrayList;
 
-public final class WindCard implements ContentFunction {
+public final class WindCard implements Function3 {
     public final float $cardPadding;
     public final boolean $showApparentWind;
     public final boolean $showTrueWind;
@@ -60,8 +60,8 @@ public final class WindCard implements ContentFunction {
         this.$cardPadding = cardPadding;
     }
 
-    @Override // functions.ContentFunction
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         CableChartModel cableChartModel = this.$windInfo;
         Double trueDirection = cableChartModel.trueDirection;
         Double apparentAngle = cableChartModel.apparentAngle;
