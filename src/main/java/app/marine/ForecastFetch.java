@@ -5,14 +5,14 @@ import base.ResultFailure;
 import kotlin.Unit;
 import checks.NullChecks;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import app.device.DeviceTask;
 import app.support.Results;
 
-public final class ForecastFetch extends SuspendBase implements Function2<Object, Object, Object> {
+public final class ForecastFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WeatherRepository client;
     public final WxGridSpec location;

@@ -1,19 +1,19 @@
 package app.marine;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import coroutines.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for resuming the call to awaitCleanup9 on the scope it was created with.
  */
-public final class LifecycleResumeState extends ResumableBase {
+public final class LifecycleResumeState extends ContinuationImpl {
     public LifecycleCoroutineScope savedScope;
     public int label;
     public Object result;
 
     public final LifecycleCoroutineScope bracketImpl;
 
-    public LifecycleResumeState(LifecycleCoroutineScope lifecycleCoroutineScope, ResumableBase resumableBase) {
+    public LifecycleResumeState(LifecycleCoroutineScope lifecycleCoroutineScope, ContinuationImpl resumableBase) {
         super(resumableBase);
         this.bracketImpl = lifecycleCoroutineScope;
     }

@@ -1,16 +1,16 @@
 package app.marine;
 
 import androidx.lifecycle.z0_2;
-import coroutines.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LifecycleSuspendCont extends ResumableBase {
+public final class LifecycleSuspendCont extends ContinuationImpl {
     public boolean finishedFlag;
     public Object lastResult;
     public final z0_2 owner;
     public boolean pausedFlag;
     public int stateBits;
 
-    public LifecycleSuspendCont(z0_2 owner, ResumableBase completion) {
+    public LifecycleSuspendCont(z0_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.marine;
 
-import coroutines.SuspendBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import checks.KotlinIntrinsics;
 import app.numbers.Rounding;
 import app.prefs.ConfigBuilder;
@@ -16,7 +16,7 @@ import java.util.Set;
  * Coroutine body that writes a received parameter map into a ConfigBuilder. Neither branch of
  * invokeSuspend suspends, so each run finishes in one call.
  */
-public final class ParamSync extends SuspendBase implements l8.e_2 {
+public final class ParamSync extends SuspendLambda implements l8.e_2 {
     public final Map $params;
     public Object L$0;
     // 0 applies boat parameters, any other value applies app settings.

@@ -1,10 +1,10 @@
 package app.marine;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.charts.StageCollector;
 
-public final class ResumeContinuation extends ResumableBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final StageCollector owner;

@@ -6,13 +6,13 @@ import java.util.Map;
  * Continuation for owner.r. The result and state fields keep their values between suspensions of
  * that call.
  */
-public final class ResumeContinuation2 extends coroutines.ResumableBase {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Map savedMap;
     public java.lang.Object result;
     public int state;
     public final androidx.lifecycle.z0_2 owner;
 
-    public ResumeContinuation2(androidx.lifecycle.z0_2 owner, coroutines.ResumableBase completion) {
+    public ResumeContinuation2(androidx.lifecycle.z0_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

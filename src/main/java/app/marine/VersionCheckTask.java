@@ -1,6 +1,6 @@
 package app.marine;
 
-import coroutines.SuspendBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
  * address nothing is fetched. However the check ends, its time is kept as the last check and the
  * checker's running flag is cleared.
  */
-public final class VersionCheckTask extends SuspendBase implements l8.e_2 {
+public final class VersionCheckTask extends SuspendLambda implements l8.e_2 {
     /** The version this build is; the checker compares stored versions with the same one. */
     private static final String THIS_VERSION = "0.13.0";
 
