@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import jvm.BooleanHolder;
 import jvm.FunctionReference;
 import checks.KotlinIntrinsics;
 

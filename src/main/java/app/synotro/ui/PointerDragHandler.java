@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import gestures.DragConfig;
 
-import internal.RefHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(z1.v_2 scope, Continuation continuation) {
-      Object result = Gestures.detectDrag(scope, new DragConfig(new DefaultValueProvider(29), new RefHolder(), null, new ComposeBlock(18, new EffectLambda(0, this.values, this.offsetState)), new AnchorContentLambda(this.values, this.source, this.callback, this.offsetState, this.scrollState, 7), new ToggleAction2(5, this.offsetState), new WrapperAction(new ToggleAction2(4, this.offsetState), 4), null), continuation);
+      Object result = Gestures.detectDrag(scope, new DragConfig(new DefaultValueProvider(29), new Ref.ObjectRef(), null, new ComposeBlock(18, new EffectLambda(0, this.values, this.offsetState)), new AnchorContentLambda(this.values, this.source, this.callback, this.offsetState, this.scrollState, 7), new ToggleAction2(5, this.offsetState), new WrapperAction(new ToggleAction2(4, this.offsetState), 4), null), continuation);
       // When detectDrag suspends, the suspension marker must be passed up unchanged so the
       // coroutine can resume later. Only a completed call returns Unit.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
