@@ -18,7 +18,7 @@ import app.ui.compose.ColumnContent;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ErrorResult;
 
@@ -86,7 +86,7 @@ public abstract class AppBootstrap {
 	public static WatchHub getComponent() {
 		PhoneApp phoneApp = PhoneApp.instance;
 		// This throws if called before PhoneApp.instance is set.
-		if (phoneApp == null) KotlinIntrinsics.throwUninitializedPropertyAccessException("instance");
+		if (phoneApp == null) Intrinsics.throwUninitializedPropertyAccessException("instance");
 		PhoneApp phoneApp2 = phoneApp;
 		return phoneApp2.getGraph();
 	}

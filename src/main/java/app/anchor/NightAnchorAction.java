@@ -68,7 +68,7 @@ import app.notify.NotificationPoster;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Pair;
 import app.core.ResultUtil;
@@ -103,7 +103,7 @@ public final class NightAnchorAction implements l8.c_2 {
 		switch (caseId) {
 			case 0: {
 				Forecast it = (Forecast)arg;
-				KotlinIntrinsics.checkNotNullParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				WatchLogPublisher trip = owner.getTrip();
 				trip.sendWeather(null);
 				return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				WatchHub watchHub = owner;
 				NightSummary s = (NightSummary)arg;
 				Unit unit = Unit.INSTANCE;
-				KotlinIntrinsics.checkNotNullParameter(s, "s");
+				Intrinsics.checkNotNullParameter(s, "s");
 				String lang = Localizer.currentLanguage();
 				SummaryRecord c = s.record;
 				SplitLine splitLine = c.notification;
@@ -129,7 +129,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				PhoneApp phoneApp = watchHub.app;
 				File file = s.file;
 				String name = file.getName();
-				KotlinIntrinsics.checkNotNullExpressionValue(name, "getName(...)");
+				Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 				// Request code 4400 matches the notification id. FLAG_UPDATE_CURRENT replaces the
 				// "night" extra on the existing PendingIntent, so the tap opens the newest file.
 				// NEW_TASK is needed because the launch comes from the application context.
@@ -147,7 +147,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				nb.contentIntent = contentIntent;
 				nb.setFlag(16, true);
 				Notification n = nb.build();
-				KotlinIntrinsics.checkNotNullExpressionValue(n, "build(...)");
+				Intrinsics.checkNotNullExpressionValue(n, "build(...)");
 				// A posting failure is captured so that the watch send and the flush below still
 				// run.
 				try { new NotificationPoster(phoneApp).post(4400, n); } catch (Throwable th) { ErrorLog.capture(th); }
@@ -173,7 +173,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			}
 			case 2: {
 				NavState n = (NavState)arg;
-				KotlinIntrinsics.checkNotNullParameter(n, "n");
+				Intrinsics.checkNotNullParameter(n, "n");
 				// This is true for every non-watch source. Watch-sourced states give true only
 				// while the setting is disabled.
 				return n.source != Kind.WATCH || !owner.settingsStore.current().watchGpsOff;
@@ -181,7 +181,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 3: {
 				WatchHub watchHub2 = owner;
 				Iterable list2 = (List)arg;
-				KotlinIntrinsics.checkNotNullParameter(list2, "list");
+				Intrinsics.checkNotNullParameter(list2, "list");
 				TranslatorHub translatorHub = watchHub2.anchorWatch;
 				List replacement;
 				// In marina mode, the candidates are replaced by an empty list, which clears
@@ -220,7 +220,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 5: {
 				WatchHub watchHub4 = owner;
 				String axis = (String)arg;
-				KotlinIntrinsics.checkNotNullParameter(axis, "kind");
+				Intrinsics.checkNotNullParameter(axis, "kind");
 				String bodyText = "core.anchor.over_pos";
 				try {
 					DeviceTask localizer = watchHub4.appPrefs;
@@ -272,7 +272,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 6: {
 				WatchHub hub = owner;
 				LatLon gridPoint = (LatLon)arg;
-				KotlinIntrinsics.checkNotNullParameter(gridPoint, "p");
+				Intrinsics.checkNotNullParameter(gridPoint, "p");
 				RoutePlanner anchorLocalizer = hub.gridAt(gridPoint);
 				// This is null when no grid covers the point.
 				return anchorLocalizer != null ? anchorLocalizer.weatherGrid : null;
@@ -280,7 +280,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 7: {
 				WatchHub watchHub5 = owner;
 				String json = (String)arg;
-				KotlinIntrinsics.checkNotNullParameter(json, "it");
+				Intrinsics.checkNotNullParameter(json, "it");
 				AisStreamClient anchorClient = watchHub5.routePlanner;
 				anchorClient.getClass();
 				Object lock = anchorClient.getRateLimiter();
@@ -315,7 +315,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 8: {
 				WatchHub anchorSession = owner;
 				DepthRaw d = (DepthRaw)arg;
-				KotlinIntrinsics.checkNotNullParameter(d, "it");
+				Intrinsics.checkNotNullParameter(d, "it");
 				NightWatchEngine shipNavigator = anchorSession.nightMonitor;
 				shipNavigator.getClass();
 				ArrayList duration = new ArrayList();
@@ -353,10 +353,10 @@ public final class NightAnchorAction implements l8.c_2 {
 				// Callbacks run after the lock is released. A failing callback is logged and the
 				// rest still run.
 				Iterator iterator = duration.iterator();
-				KotlinIntrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+				Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 				while (iterator.hasNext()) {
 					Object element = iterator.next();
-					KotlinIntrinsics.checkNotNullExpressionValue(element, "next(...)");
+					Intrinsics.checkNotNullExpressionValue(element, "next(...)");
 					Function0 callback = (Function0)element;
 					Object outcome;
 					try {
@@ -376,7 +376,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 9: {
 				WatchHub anchorZoneManager = owner;
 				AisUpdate f = (AisUpdate)arg;
-				KotlinIntrinsics.checkNotNullParameter(f, "it");
+				Intrinsics.checkNotNullParameter(f, "it");
 				NightWatchEngine shipNavigator2 = anchorZoneManager.nightMonitor;
 				shipNavigator2.getClass();
 				ArrayList morning = new ArrayList();
@@ -434,10 +434,10 @@ public final class NightAnchorAction implements l8.c_2 {
 				// Same rule as for depth samples: callbacks run outside the lock, and each failure
 				// is logged separately.
 				Iterator iterator = morning.iterator();
-				KotlinIntrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+				Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 				while (iterator.hasNext()) {
 					Object element = iterator.next();
-					KotlinIntrinsics.checkNotNullExpressionValue(element, "next(...)");
+					Intrinsics.checkNotNullExpressionValue(element, "next(...)");
 					Function0 callback = (Function0)element;
 					Object outcome;
 					try {
@@ -457,7 +457,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			case 10: {
 				WatchHub watchHub6 = owner;
 				WarnEvent e = (WarnEvent)arg;
-				KotlinIntrinsics.checkNotNullParameter(e, "w");
+				Intrinsics.checkNotNullParameter(e, "w");
 				PhoneApp app3 = watchHub6.app;
 				// Urgent events use the "night_warn" channel and priority 1. All others use
 				// "night_plan" and priority 0.
@@ -481,7 +481,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				nb2.contentIntent = PendingIntent.getActivity(app3, alertId, new Intent(app3, MainActivity.class).putExtra("tab", "anchor").addFlags(268435456), 134217728 | 67108864);
 				nb2.setFlag(16, true);
 				Notification n2 = nb2.build();
-				KotlinIntrinsics.checkNotNullExpressionValue(n2, "build(...)");
+				Intrinsics.checkNotNullExpressionValue(n2, "build(...)");
 				try { new NotificationPoster(app3).post(alertId, n2); } catch (Throwable th) { ErrorLog.capture(th); }
 				WatchHub anchorZoneEditor = watchHub6;
 				// The watch status is sent even if posting the notification failed.
@@ -490,7 +490,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			}
 			case 11: {
 				// The notice is only null-checked. Any shown notice forces a route update.
-				KotlinIntrinsics.checkNotNullParameter((ShownNotice)arg, "<unused var>");
+				Intrinsics.checkNotNullParameter((ShownNotice)arg, "<unused var>");
 				WatchHub anchorZoneAction = owner;
 				WatchLogPublisher anchorZoneStore = anchorZoneAction.getTrip();
 				AnchorController anchorZoneRenderer = anchorZoneStore.controller;
@@ -501,7 +501,7 @@ public final class NightAnchorAction implements l8.c_2 {
 			default: {
 				WatchHub anchorZone = owner;
 				ItemBatch p = (ItemBatch)arg;
-				KotlinIntrinsics.checkNotNullParameter(p, "p");
+				Intrinsics.checkNotNullParameter(p, "p");
 				WatchLogPublisher trip4 = anchorZone.getTrip();
 				trip4.sendStatusText(p, null, true);
 				return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.data2;
 
 import java.util.List;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the card list and whether a refresh has finished at least once. Equality
@@ -14,7 +14,7 @@ public final class CardsState {
     public final List cards;
 
     public CardsState(List list, boolean flag) {
-        Intrinsics.h(list, "cards");
+        Intrinsics.checkNotNullParameter(list, "cards");
         cards = list;
         loaded = flag;
     }
@@ -26,7 +26,7 @@ public final class CardsState {
         if(!(obj instanceof CardsState))
             return false;
         obj = (CardsState)obj;
-        if(!Intrinsics.d(cards, ((CardsState) (obj)).cards))
+        if(!Intrinsics.areEqual(cards, ((CardsState) (obj)).cards))
             return false;
         return loaded == ((CardsState) (obj)).loaded;
     }

@@ -17,7 +17,7 @@ import app.support.ComparisonsKt;
 import app.support.ResultKt;
 import j8.FilesKt;
 import kotlin.jvm.functions.Function2;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.Charsets;
 import app.text.StringsKt;
 import kotlin.Pair;
@@ -129,7 +129,7 @@ public final class NightCache {
                         synchronized (nightcache.nightsByName)
                         {
                             Iterator<String> iterator = nights.keys();
-                            Intrinsics.g(iterator, "keys(...)");
+                            Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
                             while (iterator.hasNext())
                             {
                                 String name = iterator.next();
@@ -139,9 +139,9 @@ public final class NightCache {
                                 long mtime = jsonobject.getLong("mtime");
                                 long dropped = jsonobject.getLong("dropped");
                                 String key = jsonobject.getString("key");
-                                Intrinsics.g(key, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
                                 String device = jsonobject.optString("device");
-                                Intrinsics.g(device, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(device, "optString(...)");
                                 long start = jsonobject.getLong("start");
                                 long du = jsonobject.getLong("du");
                                 int verdict = jsonobject.getInt("verdict");
@@ -160,7 +160,7 @@ public final class NightCache {
                                 // Entries without tz fall back to "UTC". A missing device becomes
                                 // the empty string.
                                 String tz = jsonobject.optString("tz", "UTC");
-                                Intrinsics.g(tz, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(tz, "optString(...)");
                                 hashmap.put(name, new NightSummary(size, mtime, dropped, key, device, start, du, verdict, max, maxT, lat, lon, tz));
                             }
                         }
@@ -236,13 +236,13 @@ public final class NightCache {
                 }
             }
             String name = file.getName();
-            Intrinsics.g(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             long dropped = nightsummary.dropped;
             String key = nightsummary.key;
             String device = nightsummary.device;
             // Pins are matched against the summary key, not the file name.
             boolean pinned = pins.contains(key);
-            boolean isCurrent = Intrinsics.d(file.getName(), currentName);
+            boolean isCurrent = Intrinsics.areEqual(file.getName(), currentName);
             long start = nightsummary.start;
             long du = nightsummary.du;
             int verdict = nightsummary.verdict;
@@ -312,7 +312,7 @@ public final class NightCache {
             {
                 List columns = NightLogKt.COLUMNS;
                 String name = file.getName();
-                Intrinsics.g(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 start = NightLogKt.parseTimestamp(StringsKt.H(name, ".csv"));
             }
             RandomAccessFile randomaccessfile = new RandomAccessFile(file, "r");
@@ -364,7 +364,7 @@ public final class NightCache {
                 {
                     index += 11;
                     String rest = line.substring(index);
-                    Intrinsics.g(rest, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     Number number = u8.n_2.o(StringsKt.O(rest, ','));
                     // A verdict that yields no number leaves the previous value in place.
                     if (number != null)
@@ -410,9 +410,9 @@ public final class NightCache {
                 if (readingstate != null)
                 {
                     Double readingLat = readingstate.minDepth;
-                    Intrinsics.e(readingLat);
+                    Intrinsics.checkNotNull(readingLat);
                     Double readingLon = readingstate.maxDepth;
-                    Intrinsics.e(readingLon);
+                    Intrinsics.checkNotNull(readingLon);
                     fix = new app.core.ValuePair(readingLat, readingLon);
                 } else
                 {
@@ -428,7 +428,7 @@ public final class NightCache {
         } else
         {
             String name = file.getName();
-            Intrinsics.g(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             start = NightLogKt.parseTimestamp(StringsKt.H(name, ".csv"));
         }
         String key;
@@ -508,7 +508,7 @@ public final class NightCache {
             // Written to a temporary file first, then moved over the index
             File tmp = new File(dir, "index.json.tmp");
             String text = new JSONObject().put("v", 1).put("nights", nights).toString();
-            Intrinsics.g(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             FilesKt.g(tmp, text);
             // If the rename fails, the contents are copied over index.json and the temporary file
             // is deleted. That copy is not atomic.

@@ -7,7 +7,7 @@ import app.marine.MarinaContact;
 import app.marine.PlaceFacilities;
 import app.marine.WikiArticle;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 
 /**
@@ -48,9 +48,9 @@ public final class SpotDetailState {
     public SpotDetailState(List list, boolean flag, String s, List list1, boolean flag1, WikiArticle wikiarticle, boolean flag2, PlaceFacilities placefacilities, String s1, 
             PackStatus packstatus, int i, MarinaContact marinacontact, boolean flag3, boolean flag4, TimeZone timezone)
     {
-        Intrinsics.h(list, "hours");
-        Intrinsics.h(list1, "photos");
-        Intrinsics.h(packstatus, "translateMode");
+        Intrinsics.checkNotNullParameter(list, "hours");
+        Intrinsics.checkNotNullParameter(list1, "photos");
+        Intrinsics.checkNotNullParameter(packstatus, "translateMode");
         hours = list;
         wxLoading = flag;
         wxError = s;
@@ -115,10 +115,10 @@ public final class SpotDetailState {
             timezone1 = timezone;
         // These checks run after the mask is applied, so a null argument matters only when its bit
         // is clear.
-        Intrinsics.h(list2, "hours");
-        Intrinsics.h(list3, "photos");
-        Intrinsics.h(packstatus1, "translateMode");
-        Intrinsics.h(timezone1, "tz");
+        Intrinsics.checkNotNullParameter(list2, "hours");
+        Intrinsics.checkNotNullParameter(list3, "photos");
+        Intrinsics.checkNotNullParameter(packstatus1, "translateMode");
+        Intrinsics.checkNotNullParameter(timezone1, "tz");
         return new SpotDetailState(list2, flag1, s2, list3, flag2, wikiarticle1, flag3, placefacilities1, s3, packstatus1, k, marinacontact1, flag4, flag5, timezone1);
     }
 
@@ -132,35 +132,35 @@ public final class SpotDetailState {
         if(!(obj instanceof SpotDetailState))
             return false;
         obj = (SpotDetailState)obj;
-        if(!Intrinsics.d(hours, ((SpotDetailState) (obj)).hours))
+        if(!Intrinsics.areEqual(hours, ((SpotDetailState) (obj)).hours))
             return false;
         if(wxLoading != ((SpotDetailState) (obj)).wxLoading)
             return false;
-        if(!Intrinsics.d(wxError, ((SpotDetailState) (obj)).wxError))
+        if(!Intrinsics.areEqual(wxError, ((SpotDetailState) (obj)).wxError))
             return false;
-        if(!Intrinsics.d(photos, ((SpotDetailState) (obj)).photos))
+        if(!Intrinsics.areEqual(photos, ((SpotDetailState) (obj)).photos))
             return false;
         if(photosLoading != ((SpotDetailState) (obj)).photosLoading)
             return false;
-        if(!Intrinsics.d(article, ((SpotDetailState) (obj)).article))
+        if(!Intrinsics.areEqual(article, ((SpotDetailState) (obj)).article))
             return false;
         if(articleLoading != ((SpotDetailState) (obj)).articleLoading)
             return false;
-        if(!Intrinsics.d(facilities, ((SpotDetailState) (obj)).facilities))
+        if(!Intrinsics.areEqual(facilities, ((SpotDetailState) (obj)).facilities))
             return false;
-        if(!Intrinsics.d(translated, ((SpotDetailState) (obj)).translated))
+        if(!Intrinsics.areEqual(translated, ((SpotDetailState) (obj)).translated))
             return false;
         if(translateMode != ((SpotDetailState) (obj)).translateMode)
             return false;
         if(packMb != ((SpotDetailState) (obj)).packMb)
             return false;
-        if(!Intrinsics.d(marina, ((SpotDetailState) (obj)).marina))
+        if(!Intrinsics.areEqual(marina, ((SpotDetailState) (obj)).marina))
             return false;
         if(marinaLoading != ((SpotDetailState) (obj)).marinaLoading)
             return false;
         if(marinaTried != ((SpotDetailState) (obj)).marinaTried)
             return false;
-        return Intrinsics.d(tz, ((SpotDetailState) (obj)).tz);
+        return Intrinsics.areEqual(tz, ((SpotDetailState) (obj)).tz);
     }
 
     /**

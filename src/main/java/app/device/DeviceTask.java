@@ -101,7 +101,7 @@ import app.animation.WrapperState;
 import app.animation.InitCallback;
 import app.animation.Registry;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -307,7 +307,7 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
         Object obj;
         try {
             byte[] readFully = ((AtomicFile) this.target).readFully();
-            KotlinIntrinsics.checkNotNullValue(readFully, "readFully(...)");
+            Intrinsics.checkNotNullExpressionValue(readFully, "readFully(...)");
             obj = new JSONObject(new String(readFully, CharsetConstants.DEFAULT));
         } catch (Throwable th) {
             obj = CoroutineResults.failure(th);
@@ -350,7 +350,7 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
             i = i4;
         }
         String sb2 = sb.toString();
-        KotlinIntrinsics.checkNotNullValue(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         String obj = StringSearch.strip(StringChecks.replaceChar(sb2, '@', ' ')).toString();
         // Text that is all padding trims to empty and comes back as null.
         return !obj.isEmpty() ? obj : null;
@@ -545,9 +545,9 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
             FileOutputStream startWrite = atomicFile.startWrite();
             try {
                 String jSONObject2 = jSONObject.toString();
-                KotlinIntrinsics.checkNotNullValue(jSONObject2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
                 byte[] bytes = jSONObject2.getBytes(CharsetConstants.DEFAULT);
-                KotlinIntrinsics.checkNotNullValue(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 startWrite.write(bytes);
                 atomicFile2.finishWrite(startWrite);
             } catch (Exception unused) {
@@ -578,10 +578,10 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
         // Vibrator service directly.
         if (Build.VERSION.SDK_INT >= 31) {
             defaultVibrator = phoneApp.getSystemService(VibratorManager.class).getDefaultVibrator();
-            KotlinIntrinsics.checkNotNullValue(defaultVibrator, "getDefaultVibrator(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultVibrator, "getDefaultVibrator(...)");
         } else {
             Object systemService2 = phoneApp.getSystemService(Vibrator.class);
-            KotlinIntrinsics.checkNotNullValue(systemService2, "getSystemService(...)");
+            Intrinsics.checkNotNullExpressionValue(systemService2, "getSystemService(...)");
             defaultVibrator = (Vibrator) systemService2;
         }
         this.target = defaultVibrator;
@@ -612,7 +612,7 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
         } else {
             createWaveform = VibrationEffect.createWaveform(jArr, i2);
         }
-        KotlinIntrinsics.checkNotNull(createWaveform);
+        Intrinsics.checkNotNull(createWaveform);
         // API 33 and up take VibrationAttributes and older levels take AudioAttributes. Both
         // usages passed are the alarm usage.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -21,7 +21,6 @@ import app.wear.sync.SettingsHolder;
 
 import capture.CaptureSession;
 
-import checks.Checks;
 
 import collections.ListUtils;
 
@@ -55,7 +54,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 import jvm.FunctionReference;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutNode;
 import layout.NodeChain;
@@ -184,7 +183,7 @@ public final class ActionRunner extends FunctionReference implements l8.a_2 {
                         // listeners.
                         FocusState state = active.state();
                         if (!active.node.attached) {
-                            Checks.fail("visitAncestors called on an unattached node");
+                            throw new IllegalStateException("visitAncestors called on an unattached node");
                         }
                         // walk up the ancestors and notify the listeners found on the way
                         Node node = active.node;
@@ -372,7 +371,7 @@ public final class ActionRunner extends FunctionReference implements l8.a_2 {
                     b1_2 pending = ((UiState) state.getValue()).restore;
                     // An import needs a pending entry whose "ok" value is exactly TRUE and no
                     // archive run in progress.
-                    if (pending != null && KotlinIntrinsics.areEqual(((LinkedHashMap) pending.e).get("ok"), Boolean.TRUE)
+                    if (pending != null && Intrinsics.areEqual(((LinkedHashMap) pending.e).get("ok"), Boolean.TRUE)
                             && !archive.isRunning()) {
                         // With a watch connected, only the replace prompt is shown and no import
                         // starts.

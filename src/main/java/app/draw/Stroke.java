@@ -1,6 +1,6 @@
 package app.draw;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.PathEffect;
 
@@ -43,7 +43,7 @@ public final class Stroke extends DrawStyle {
             return false;
         }
         Stroke stroke = (Stroke) obj;
-        return this.width == stroke.width && this.miter == stroke.miter && this.cap == stroke.cap && this.join == stroke.join && KotlinIntrinsics.areEqual(this.pathEffect, stroke.pathEffect);
+        return this.width == stroke.width && this.miter == stroke.miter && this.cap == stroke.cap && this.join == stroke.join && Intrinsics.areEqual(this.pathEffect, stroke.pathEffect);
     }
 
     @Override

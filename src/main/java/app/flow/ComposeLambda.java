@@ -131,7 +131,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     f2.h_2 setHash = f2.j_2.g;
                     // The hash is written only while inserting or when the stored value differs,
                     // which avoids redundant updates.
-                    if (composer4.S || !m8.Intrinsics.d(composer4.P(), Integer.valueOf(hashCode))) {
+                    if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(hashCode))) {
                         o4.HashHelper.s(hashCode, composer4, hashCode, setHash);
                     }
                     u0.w_2.D(modifier, f2.j_2.d, composer4);

@@ -36,13 +36,13 @@ public final class CompositeLambda implements l8.c_2 {
                 return y7.Unit.a;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                m8.Intrinsics.h(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Returns true when the key is not in the captured set, or when its number is at
                 // most capturedLong.
                 return !((HashSet) this.captured).contains(entry.getKey()) || ((Number) entry.getValue()).longValue() <= this.capturedLong;
             default:
                 app.draw.DrawScope drawScope2 = (app.draw.DrawScope) obj;
-                m8.Intrinsics.h(drawScope2, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 long fadedColor = n1.r_2.b(0.3f, this.capturedLong);
                 long size = drawScope2.e();
                 // The size is packed in a long, with the width bits in the high 32 and the height

@@ -24,7 +24,7 @@ public final class EditHistory {
         k0_2 head2 = this.head;
         // When the text matches the newest entry's text, the head is overwritten in place, so only
         // text changes create new entries.
-        if (m8.Intrinsics.d(text.e, head2 != null ? ((v2.x_2) head2.f).a.e : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(text.e, head2 != null ? ((v2.x_2) head2.f).a.e : null)) {
             k0_2 head3 = this.head;
             if (head3 != null) {
                 head3.f = value;

@@ -38,7 +38,7 @@ public final class HorizontalScrollLayoutModifier implements d2.z_2 {
         HorizontalScrollLayoutModifier other = (HorizontalScrollLayoutModifier) obj;
         // equals compares all four fields. hashCode must combine the same fields so the two stay
         // consistent.
-        return m8.Intrinsics.d(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && m8.Intrinsics.d(this.transformedText, other.transformedText) && m8.Intrinsics.d(this.textLayoutResultProvider, other.textLayoutResultProvider);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && kotlin.jvm.internal.Intrinsics.areEqual(this.transformedText, other.transformedText) && kotlin.jvm.internal.Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider);
     }
 
     @Override

@@ -132,14 +132,14 @@ public final class LayoutLambda implements l8.c_2 {
                 Layout layout = (StaticLayout) second;
                 ArrayList arrayList4 = (ArrayList) third;
                 Canvas canvas = (Canvas) obj;
-                m8.Intrinsics.h(canvas, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "c");
                 // Fills the page white before the nodes draw, since later drawing paints over it.
                 canvas.drawColor(-1);
                 Iterator it = arrayList3.iterator();
-                m8.Intrinsics.g(it, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
-                    m8.Intrinsics.g(next, "next(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     y7.f_2 pair = (y7.f_2) next;
                     ChainNode chainNode = (ChainNode) pair.d;
                     float floatValue = ((Number) pair.e).floatValue();

@@ -113,9 +113,9 @@ public final class AppSettings {
                        boolean silentNight, boolean loaded) {
         // Only these three are checked. nmeaHost, nmeaSource, boatId, boatName, the wx strings and
         // legal are also dereferenced by equals, so they must be non-null too.
-        checks.KotlinIntrinsics.checkNotNullParameter(speedUnit, "speedUnit");
-        checks.KotlinIntrinsics.checkNotNullParameter(goLimits, "goLimits");
-        checks.KotlinIntrinsics.checkNotNullParameter(nmeaMode, "nmeaMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speedUnit, "speedUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goLimits, "goLimits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nmeaMode, "nmeaMode");
 
         this.night = night;
         this.speedUnit = speedUnit;
@@ -270,7 +270,7 @@ public final class AppSettings {
         // unequal.
         return night == other.night
                 && speedUnit == other.speedUnit
-                && checks.KotlinIntrinsics.areEqual(goLimits, other.goLimits)
+                && kotlin.jvm.internal.Intrinsics.areEqual(goLimits, other.goLimits)
                 && startMinutes == other.startMinutes
                 && anchorRadiusM == other.anchorRadiusM
                 && anchorDelayS == other.anchorDelayS
@@ -294,7 +294,7 @@ public final class AppSettings {
                 && watchUp == other.watchUp
                 && boatId.equals(other.boatId)
                 && boatName.equals(other.boatName)
-                && checks.KotlinIntrinsics.areEqual(boatCat, other.boatCat)
+                && kotlin.jvm.internal.Intrinsics.areEqual(boatCat, other.boatCat)
                 && boatDraftDm == other.boatDraftDm
                 && boatBeamDm == other.boatBeamDm
                 && keelClearDm == other.keelClearDm
@@ -311,9 +311,9 @@ public final class AppSettings {
                 && wxMarineHost.equals(other.wxMarineHost)
                 && wxApiKey.equals(other.wxApiKey)
                 && legal.equals(other.legal)
-                && checks.KotlinIntrinsics.areEqual(antennaBowDm, other.antennaBowDm)
+                && kotlin.jvm.internal.Intrinsics.areEqual(antennaBowDm, other.antennaBowDm)
                 && chainMarkM == other.chainMarkM
-                && checks.KotlinIntrinsics.areEqual(chainMm, other.chainMm)
+                && kotlin.jvm.internal.Intrinsics.areEqual(chainMm, other.chainMm)
                 && anchorMethod == other.anchorMethod
                 && anchorRatio10 == other.anchorRatio10
                 && anchorStayH == other.anchorStayH

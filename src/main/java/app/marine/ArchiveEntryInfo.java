@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one archive entry. All six fields take part in equals and hashCode, so two entries
@@ -34,7 +34,7 @@ public final class ArchiveEntryInfo {
          return false;
       }
       final ArchiveEntryInfo o = (ArchiveEntryInfo) other;
-      if ( !KotlinIntrinsics.areEqual( this.name, o.name ) ) {
+      if ( !Intrinsics.areEqual( this.name, o.name ) ) {
          return false;
       }
       if ( this.size != o.size ) {

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals tolerates a null label, but hashCode calls label.hashCode(), so label must not be null.
@@ -27,7 +27,7 @@ public final class Arrow {
       if ( Double.compare( this.fromDeg, o.fromDeg ) != 0 ) {
          return false;
       }
-      if ( !KotlinIntrinsics.areEqual( this.label, o.label ) ) {
+      if ( !Intrinsics.areEqual( this.label, o.label ) ) {
          return false;
       }
       return true;

@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Article {
     public final String kind;
@@ -10,8 +10,8 @@ public class Article {
     public final String text;
 
     public Article(String kind, SafetyStatus level, String title, String text) {
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.kind = kind;
         this.status = level;
         this.title = title;
@@ -27,16 +27,16 @@ public class Article {
             return false;
         }
         Article article = (Article) obj;
-        if (!NullChecks.areEqual(this.kind, article.kind)) {
+        if (!Intrinsics.areEqual(this.kind, article.kind)) {
             return false;
         }
         if (this.status != article.status) {
             return false;
         }
-        if (!NullChecks.areEqual(this.title, article.title)) {
+        if (!Intrinsics.areEqual(this.title, article.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.text, article.text)) {
+        if (!Intrinsics.areEqual(this.text, article.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.HashHelper;
 
 public final class BoatModel {
@@ -15,8 +15,8 @@ public final class BoatModel {
     public final boolean uncertain;
 
     public BoatModel(String builder, String model, boolean hasSail, double lengthM, Double hullM, Double beamM, Double draftM, String years, boolean uncertain) {
-        KotlinIntrinsics.checkNotNullParameter(builder, "builder");
-        KotlinIntrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.builder = builder;
         this.model = model;
         this.hasSail = hasSail;
@@ -42,7 +42,7 @@ public final class BoatModel {
             return false;
         }
         BoatModel boatModel = (BoatModel) obj;
-        return KotlinIntrinsics.areEqual(this.builder, boatModel.builder) && KotlinIntrinsics.areEqual(this.model, boatModel.model) && this.hasSail == boatModel.hasSail && Double.compare(this.lengthM, boatModel.lengthM) == 0 && KotlinIntrinsics.areEqual(this.hullM, boatModel.hullM) && KotlinIntrinsics.areEqual(this.beamM, boatModel.beamM) && KotlinIntrinsics.areEqual(this.draftM, boatModel.draftM) && KotlinIntrinsics.areEqual(this.years, boatModel.years) && this.uncertain == boatModel.uncertain;
+        return Intrinsics.areEqual(this.builder, boatModel.builder) && Intrinsics.areEqual(this.model, boatModel.model) && this.hasSail == boatModel.hasSail && Double.compare(this.lengthM, boatModel.lengthM) == 0 && Intrinsics.areEqual((Object) this.hullM, boatModel.hullM) && Intrinsics.areEqual((Object) this.beamM, boatModel.beamM) && Intrinsics.areEqual((Object) this.draftM, boatModel.draftM) && Intrinsics.areEqual(this.years, boatModel.years) && this.uncertain == boatModel.uncertain;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.anchor.AnchorController;
 import androidx.fragment.app.NoBranchMatchedException;
 import kotlin.Unit;
 import app.synotro.ui.AnchorCards;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.draw.DrawScope;
 import app.draw.Stroke;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class CanvasPainter implements Function1 {
                 Boat3 boat = (Boat3) this.value;
                 AnchorController anchorController = (AnchorController) this.style;
                 WatchState watch = (WatchState) obj;
-                NullChecks.checkParameter(watch, "");
+                Intrinsics.checkNotNullParameter(watch, "");
                 anchorController.getClass();
                 long now = AnchorController.nowSeconds();
                 double newChain = Ranges.coerceIn(this.direction, 10.0d, 300.0d);
@@ -54,7 +54,7 @@ public final class CanvasPainter implements Function1 {
                 Double d = (Double) this.value;
                 TextMeasurer style = (TextMeasurer) this.style;
                 DrawScope scope = (DrawScope) obj;
-                NullChecks.checkParameter(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 float cx = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float cy = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
@@ -77,7 +77,7 @@ public final class CanvasPainter implements Function1 {
                 MarkerKind marker = (MarkerKind) this.value;
                 TextMeasurer style = (TextMeasurer) this.style;
                 DrawScope scope = (DrawScope) obj;
-                NullChecks.checkParameter(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float ruleH = scope.toPx(7);
                 for (int i = 0; i < 40; i++) {
                     int[] rgba = MarineForecastParser.INSTANCE.interpolateColor(marker, (double) i / 39 * this.direction);
@@ -95,7 +95,7 @@ public final class CanvasPainter implements Function1 {
                 Double halfStep = 0.5;
                 Double zero = 0.0;
                 Double one = 1.0;
-                NullChecks.checkParameter(marker, "");
+                Intrinsics.checkNotNullParameter(marker, "");
                 int ordinal = marker.ordinal();
                 List ticks;
                 if (ordinal != 0 && ordinal != 1) {

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals tolerates null fields, but hashCode calls hashCode() on all three, so title, license and
@@ -27,13 +27,13 @@ public final class Dataset {
          return false;
       }
       final Dataset o = (Dataset) other;
-      if ( !KotlinIntrinsics.areEqual( this.title, o.title ) ) {
+      if ( !Intrinsics.areEqual( this.title, o.title ) ) {
          return false;
       }
-      if ( !KotlinIntrinsics.areEqual( this.license, o.license ) ) {
+      if ( !Intrinsics.areEqual( this.license, o.license ) ) {
          return false;
       }
-      if ( !KotlinIntrinsics.areEqual( this.url, o.url ) ) {
+      if ( !Intrinsics.areEqual( this.url, o.url ) ) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.DataClassHelpers;
 
 /** Sun and moon event times for one day. */
@@ -59,25 +59,25 @@ public final class DayTimes {
         if (start != other.start) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(sunrise, other.sunrise)) {
+        if (!Intrinsics.areEqual(sunrise, other.sunrise)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(sunset, other.sunset)) {
+        if (!Intrinsics.areEqual(sunset, other.sunset)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(civilDawn, other.civilDawn)) {
+        if (!Intrinsics.areEqual(civilDawn, other.civilDawn)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(civilDusk, other.civilDusk)) {
+        if (!Intrinsics.areEqual(civilDusk, other.civilDusk)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(nauticalDawn, other.nauticalDawn)) {
+        if (!Intrinsics.areEqual(nauticalDawn, other.nauticalDawn)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(nauticalDusk, other.nauticalDusk)) {
+        if (!Intrinsics.areEqual(nauticalDusk, other.nauticalDusk)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(noon, other.noon)) {
+        if (!Intrinsics.areEqual(noon, other.noon)) {
             return false;
         }
         // Double.compare is used instead of ==, so two NaN altitudes count as equal and 0.0
@@ -85,10 +85,10 @@ public final class DayTimes {
         if (Double.compare(noonAltDeg, other.noonAltDeg) != 0) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(moonrise, other.moonrise)) {
+        if (!Intrinsics.areEqual(moonrise, other.moonrise)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(moonset, other.moonset)) {
+        if (!Intrinsics.areEqual(moonset, other.moonset)) {
             return false;
         }
         if (polarDay != other.polarDay) {

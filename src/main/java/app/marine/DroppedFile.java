@@ -3,7 +3,7 @@ package app.marine;
 import java.io.File;
 
 import androidx.fragment.app.y_2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.DataClassSupport;
 
 public final class DroppedFile {
@@ -14,7 +14,7 @@ public final class DroppedFile {
     public final String extra;
 
     public DroppedFile(File file, long dropped, String key, String device, String extra) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.file = file;
         this.dropped = dropped;
         this.key = key;
@@ -31,19 +31,19 @@ public final class DroppedFile {
             return false;
         }
         DroppedFile droppedFile = (DroppedFile) obj;
-        if (!NullChecks.areEqual(this.file, droppedFile.file)) {
+        if (!Intrinsics.areEqual(this.file, droppedFile.file)) {
             return false;
         }
         if (this.dropped != droppedFile.dropped) {
             return false;
         }
-        if (!NullChecks.areEqual(this.key, droppedFile.key)) {
+        if (!Intrinsics.areEqual(this.key, droppedFile.key)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.device, droppedFile.device)) {
+        if (!Intrinsics.areEqual(this.device, droppedFile.device)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.extra, droppedFile.extra)) {
+        if (!Intrinsics.areEqual(this.extra, droppedFile.extra)) {
             return false;
         }
         return true;

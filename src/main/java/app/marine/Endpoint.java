@@ -1,7 +1,7 @@
 package app.marine;
 
 import helpers.HashHelper;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
     public final String host; public final int port; public final boolean udp, secure; public final String alias;
@@ -61,11 +61,11 @@ public final class Endpoint {
         if (this == o) return true;
         if (!(o instanceof Endpoint)) return false;
         Endpoint other = (Endpoint) o;
-        if (!KotlinIntrinsics.areEqual(host, other.host)) return false;
+        if (!Intrinsics.areEqual(host, other.host)) return false;
         if (port != other.port) return false;
         if (udp != other.udp) return false;
         if (secure != other.secure) return false;
-        if (!KotlinIntrinsics.areEqual(alias, other.alias)) return false;
+        if (!Intrinsics.areEqual(alias, other.alias)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.marine;
 import base.Pair;
 import base.ResultFailure;
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ForecastFetch extends SuspendLambda implements Function2<Obje
             JSONObject put = new JSONObject().put("lat0", wxGridSpec.lat0).put("lon0", wxGridSpec.lon0).put("dlat", wxGridSpec.dlat).put("dlon", wxGridSpec.dlon)
                     .put("ny", wxGridSpec.ny).put("nx", wxGridSpec.nx).put("at", j).put("fc", atmosphereJson)
                     .put("mr", oceanValue == null ? JSONObject.NULL : oceanValue);
-            NullChecks.checkExpression(put, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             deviceTask.writeJsonFile(put);
         } catch (Throwable th2) {
             Results.createFailure(th2);

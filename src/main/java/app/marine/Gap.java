@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashHelper;
 
 /**
@@ -12,7 +12,7 @@ public final class Gap {
     public final long t1;
 
     public Gap(long t0, long t1, String kind) {
-        KotlinIntrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.t0 = t0;
         this.t1 = t1;
@@ -27,7 +27,7 @@ public final class Gap {
             return false;
         }
         Gap gap = (Gap) obj;
-        return KotlinIntrinsics.areEqual(this.kind, gap.kind) && this.t0 == gap.t0 && this.t1 == gap.t1;
+        return Intrinsics.areEqual(this.kind, gap.kind) && this.t0 == gap.t0 && this.t1 == gap.t1;
     }
 
     @Override

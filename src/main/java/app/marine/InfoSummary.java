@@ -36,8 +36,8 @@ public final class InfoSummary {
                 extremes.equals(other.extremes) &&
                 series.equals(other.series) &&
                 java.lang.Double.compare(nowH, other.nowH) == 0 &&
-                checks.KotlinIntrinsics.areEqual(rangeM, other.rangeM) &&
-                checks.KotlinIntrinsics.areEqual(latM, other.latM);
+                kotlin.jvm.internal.Intrinsics.areEqual((Object) rangeM, other.rangeM) &&
+                kotlin.jvm.internal.Intrinsics.areEqual((Object) latM, other.latM);
     }
 
     @Override

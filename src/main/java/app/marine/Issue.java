@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Issue {
     public final Integer accuracyM;
@@ -16,7 +16,7 @@ public final class Issue {
      * kind.
      */
     public Issue(AlarmCode kind, LocationStatus2 reason, SignalMode source, Integer accuracyM, Integer percent, Integer jumpM, int mask) {
-        KotlinIntrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.reason = (mask & 2) != 0 ? null : reason;
         this.source = (mask & 4) != 0 ? null : source;
@@ -36,7 +36,7 @@ public final class Issue {
         Issue issue = (Issue) obj;
         // Enum fields are compared by identity and the nullable Integers by value. Two issues that
         // differ only in a null field versus a value are unequal.
-        return this.kind == issue.kind && this.reason == issue.reason && this.source == issue.source && KotlinIntrinsics.areEqual(this.accuracyM, issue.accuracyM) && KotlinIntrinsics.areEqual(this.percent, issue.percent) && KotlinIntrinsics.areEqual(this.jumpM, issue.jumpM);
+        return this.kind == issue.kind && this.reason == issue.reason && this.source == issue.source && Intrinsics.areEqual(this.accuracyM, issue.accuracyM) && Intrinsics.areEqual(this.percent, issue.percent) && Intrinsics.areEqual(this.jumpM, issue.jumpM);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.marine;
 
 import android.location.Location;
 import android.location.LocationListener;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationSink;
 import app.location.LocationTarget;
 
@@ -17,7 +17,7 @@ public final class LocationRelay implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         // A null location fails here; the target must also be a LocationSink, or the cast throws.
-        KotlinIntrinsics.checkNotNull(location);
+        Intrinsics.checkNotNull(location);
         ((LocationSink) this.target).onLocation(location);
     }
 }

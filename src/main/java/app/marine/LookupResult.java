@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 
 /**
@@ -39,10 +39,10 @@ public final class LookupResult {
         }
         LookupResult lookupResult = (LookupResult) obj;
         // Every field is compared, and null fields equal only null.
-        if (!KotlinIntrinsics.areEqual(this.found, lookupResult.found) || !KotlinIntrinsics.areEqual(this.problem, lookupResult.problem) || this.alive != lookupResult.alive || this.format != lookupResult.format) {
+        if (!Intrinsics.areEqual(this.found, lookupResult.found) || !Intrinsics.areEqual(this.problem, lookupResult.problem) || this.alive != lookupResult.alive || this.format != lookupResult.format) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.ws, lookupResult.ws);
+        return Intrinsics.areEqual(this.ws, lookupResult.ws);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.HashHelper;
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class MapObjectCard {
      */
     public MapObjectCard(String icon, String kind, String name, String source, List lines) {
         // Only kind is checked for null here.
-        KotlinIntrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.icon = icon;
         this.kind = kind;
         this.name = name;
@@ -33,20 +33,20 @@ public final class MapObjectCard {
             return false;
         }
         MapObjectCard that = (MapObjectCard) other;
-        if (!KotlinIntrinsics.areEqual(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         // List equality depends on order, so the same lines in another order make cards unequal.
-        if (!KotlinIntrinsics.areEqual(this.lines, that.lines)) {
+        if (!Intrinsics.areEqual(this.lines, that.lines)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;

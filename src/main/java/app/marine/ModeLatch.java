@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeLatch {
    public String mode;
@@ -27,12 +27,12 @@ public final class ModeLatch {
          } else if ( this.mode == null && now - this.modeSince > 10.0 ) {
             this.mode = "p";
          }
-         return KotlinIntrinsics.areEqual( this.mode, "p" );
+         return Intrinsics.areEqual( this.mode, "p" );
       }
       // Other modes only take over after a 10 s dwell
-      if ( !KotlinIntrinsics.areEqual( this.mode, candidate ) && now - this.modeSince > 10.0 ) {
+      if ( !Intrinsics.areEqual( this.mode, candidate ) && now - this.modeSince > 10.0 ) {
          this.mode = candidate;
       }
-      return KotlinIntrinsics.areEqual( this.mode, candidate );
+      return Intrinsics.areEqual( this.mode, candidate );
    }
 }

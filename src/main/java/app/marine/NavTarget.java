@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavTarget {
     public final MarkKind kind;   public final String name;   public final double lat, lon;   public final Integer ref;
@@ -22,6 +22,6 @@ public final class NavTarget {
         NavTarget other = (NavTarget) o;
         // kind is compared by identity. Double.compare makes NaN equal to itself and 0.0 differ
         // from -0.0, matching Double.hashCode.
-        return kind == other.kind && KotlinIntrinsics.areEqual(name, other.name) && Double.compare(lat, other.lat) == 0 && Double.compare(lon, other.lon) == 0 && KotlinIntrinsics.areEqual(ref, other.ref);
+        return kind == other.kind && Intrinsics.areEqual(name, other.name) && Double.compare(lat, other.lat) == 0 && Double.compare(lon, other.lon) == 0 && Intrinsics.areEqual(ref, other.ref);
     }
 }

@@ -2,14 +2,14 @@ package app.marine;
 
 import java.util.List;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NearbyWarnings {
     public final WarnArea area;
     public final List warnings;
 
     public NearbyWarnings(WarnArea area, List warnings) {
-        KotlinIntrinsics.checkNotNullParameter(area, "area");
+        Intrinsics.checkNotNullParameter(area, "area");
         this.area = area;
         this.warnings = warnings;
     }
@@ -23,7 +23,7 @@ public final class NearbyWarnings {
             return false;
         }
         NearbyWarnings nearbyWarnings = (NearbyWarnings) obj;
-        return KotlinIntrinsics.areEqual(this.area, nearbyWarnings.area) && KotlinIntrinsics.areEqual(this.warnings, nearbyWarnings.warnings);
+        return Intrinsics.areEqual(this.area, nearbyWarnings.area) && Intrinsics.areEqual(this.warnings, nearbyWarnings.warnings);
     }
 
     @Override

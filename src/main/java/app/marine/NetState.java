@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import util.HashHelper;
@@ -51,7 +51,7 @@ public final class NetState {
             return false;
         }
         NetState netState = (NetState) other;
-        if (!Equality.areEqual(this.targets, netState.targets)) {
+        if (!Intrinsics.areEqual(this.targets, netState.targets)) {
             return false;
         }
         // net is compared by reference, not with equals.

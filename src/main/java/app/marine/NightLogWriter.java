@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.UUID;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.LineIterable;
 import app.nightlog.NightSession;
 import support.HashHelper;
@@ -217,7 +217,7 @@ public final class NightLogWriter implements Function0 {
             String fileName = (String) item;
             // The file being written is never deleted, even when it is stale. onDeleted runs only
             // after a successful delete, and its errors are swallowed.
-            if ( !KotlinIntrinsics.areEqual( fileName, name ) && new File( dir, fileName ).delete() ) {
+            if ( !Intrinsics.areEqual( fileName, name ) && new File( dir, fileName ).delete() ) {
                try {
                   LogFiles.onDeleted.invoke( dir, fileName );
                } catch ( Throwable e ) {
@@ -247,7 +247,7 @@ public final class NightLogWriter implements Function0 {
          }
          // The session is replaced only when this file is the storage's current log; writing any
          // other file leaves the session alone.
-         if ( KotlinIntrinsics.areEqual( storage.file, logFile ) ) {
+         if ( Intrinsics.areEqual( storage.file, logFile ) ) {
             storage.session = new NightSession( logFile, startEpochSec, zoneId, hasSummary );
          }
          return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashHelper;
 
 /**
@@ -15,7 +15,7 @@ public final class NmeaConfig {
     public final String source;
 
     public NmeaConfig(boolean enabled, Transport mode, String host, int port, String source) {
-        KotlinIntrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.enabled = enabled;
         this.mode = mode;
         this.host = host;
@@ -32,7 +32,7 @@ public final class NmeaConfig {
             return false;
         }
         NmeaConfig nmeaConfig = (NmeaConfig) obj;
-        return this.enabled == nmeaConfig.enabled && this.mode == nmeaConfig.mode && KotlinIntrinsics.areEqual(this.host, nmeaConfig.host) && this.port == nmeaConfig.port && KotlinIntrinsics.areEqual(this.source, nmeaConfig.source);
+        return this.enabled == nmeaConfig.enabled && this.mode == nmeaConfig.mode && Intrinsics.areEqual(this.host, nmeaConfig.host) && this.port == nmeaConfig.port && Intrinsics.areEqual(this.source, nmeaConfig.source);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.HashHelper;
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class ObjectCard {
      * Title and source must be non-null. Lines is the last parameter but the second field.
      */
     public ObjectCard(String title, String bookUrl, String source, String sourceUrl, List lines) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.title = title;
         this.lines = lines;
         this.bookUrl = bookUrl;
@@ -33,20 +33,20 @@ public final class ObjectCard {
             return false;
         }
         ObjectCard that = (ObjectCard) other;
-        if (!KotlinIntrinsics.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         // List equality depends on order, so reordered lines give unequal cards.
-        if (!KotlinIntrinsics.areEqual(this.lines, that.lines)) {
+        if (!Intrinsics.areEqual(this.lines, that.lines)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.bookUrl, that.bookUrl)) {
+        if (!Intrinsics.areEqual(this.bookUrl, that.bookUrl)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.sourceUrl, that.sourceUrl)) {
+        if (!Intrinsics.areEqual(this.sourceUrl, that.sourceUrl)) {
             return false;
         }
         return true;

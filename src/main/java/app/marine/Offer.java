@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashHelper;
 
 public final class Offer {
@@ -26,7 +26,7 @@ public final class Offer {
             return false;
         }
         Offer offer = (Offer) obj;
-        return KotlinIntrinsics.areEqual(this.offerId, offer.offerId) && this.rNm == offer.rNm && KotlinIntrinsics.areEqual(this.status, offer.status);
+        return Intrinsics.areEqual(this.offerId, offer.offerId) && this.rNm == offer.rNm && Intrinsics.areEqual(this.status, offer.status);
     }
 
     @Override

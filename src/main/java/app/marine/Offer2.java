@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; all four fields take part in equals, hashCode and toString.
@@ -27,7 +27,7 @@ public final class Offer2 implements PolarMarker {
         final Offer2 offer = (Offer2) obj;
         // rangeNm goes through Double.compare, so NaN ranges compare equal and 0.0 differs from
         // -0.0.
-        return KotlinIntrinsics.areEqual(this.id, offer.id) && Double.compare(this.rangeNm, offer.rangeNm) == 0 && KotlinIntrinsics.areEqual(this.status, offer.status) && KotlinIntrinsics.areEqual(this.request, offer.request);
+        return Intrinsics.areEqual(this.id, offer.id) && Double.compare(this.rangeNm, offer.rangeNm) == 0 && Intrinsics.areEqual(this.status, offer.status) && Intrinsics.areEqual(this.request, offer.request);
     }
     @Override
     public final int hashCode() {

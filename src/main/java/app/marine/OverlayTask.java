@@ -3,7 +3,7 @@ package app.marine;
 import android.graphics.Bitmap;
 
 import app.device.DeviceTask;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.ChartMapController;
 import app.core.ResultUtil;
 import app.core.UnitValue;
@@ -79,7 +79,7 @@ public final class OverlayTask implements Runnable {
                 MarkerKind markerKind = (MarkerKind) this.payload;
                 ChartMapController chartMapController = (ChartMapController) this.target;
                 int i2 = this.token;
-                KotlinIntrinsics.checkNotNullParameter(markerKind, "kind");
+                Intrinsics.checkNotNullParameter(markerKind, "kind");
                 double maxLon = grid.maxLon();
                 double originLon = grid.originLon;
                 // Latitude is clamped to ±85° so the tangent stays finite. Multiplying by pi here

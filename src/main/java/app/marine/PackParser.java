@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
 import app.support.CoroutineResults;
 import util.RangeUtils;
@@ -38,7 +38,7 @@ public abstract class PackParser {
          for ( Object item : catalogList == null ? empty : catalogList ) {
             Map entry = item instanceof Map ? (Map) item : null;
             // contains must be the JSON boolean true; the string "true" does not count.
-            if ( entry == null || !KotlinIntrinsics.areEqual( entry.get( "contains" ), Boolean.TRUE ) ) {
+            if ( entry == null || !Intrinsics.areEqual( entry.get( "contains" ), Boolean.TRUE ) ) {
                continue;
             }
             String id = nonEmptyString( entry.get( "id" ) );
@@ -55,7 +55,7 @@ public abstract class PackParser {
             }
             String id = nonEmptyString( entry.get( "id" ) );
             String base = nonEmptyString( entry.get( "base" ) );
-            if ( KotlinIntrinsics.areEqual( entry.get( "contains" ), Boolean.TRUE ) && id != null && base != null ) {
+            if ( Intrinsics.areEqual( entry.get( "contains" ), Boolean.TRUE ) && id != null && base != null ) {
                return new OnDemandPoint( id, base );
             }
          }

@@ -1,7 +1,7 @@
 package app.marine;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.numbers.Rounding;
 import app.prefs.ConfigBuilder;
 import app.prefs.ConfigKey;
@@ -107,8 +107,8 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                 // the string "true", removes the hull setting.
                 String hullType = "cat";
                 final Object cat = params.get("cat");
-                if (!KotlinIntrinsics.areEqual(cat, Boolean.TRUE)) {
-                    if (!KotlinIntrinsics.areEqual(cat, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(cat, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(cat, Boolean.FALSE)) {
                         configBuilder.remove(hullKey);
                     }
                     else {

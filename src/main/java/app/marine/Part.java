@@ -1,7 +1,7 @@
 package app.marine;
 
 import java.util.List;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Part {
     public final String key; public final List items; public final String glue;
@@ -38,13 +38,13 @@ public final class Part {
             return false;
         }
         Part other = (Part) o;
-        if (!KotlinIntrinsics.areEqual(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(glue, other.glue)) {
+        if (!Intrinsics.areEqual(glue, other.glue)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.marine;
 import collections.CollectionSizes;
 import app.collections.EmptyLists;
 import collections.ListUtils;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ListFactory;
 import app.util.HashHelper;
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ public final class Passage {
     public final List legs;
 
     public Passage(PassageMode mode, boolean ok, String note, List legs, double depart, Integer minDepthM, Double minShoreM, List vias) {
-        KotlinIntrinsics.checkNotNullParameter(mode, "mode");
-        KotlinIntrinsics.checkNotNullParameter(legs, "legs");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(legs, "legs");
         this.mode = mode;
         this.ok = ok;
         this.note = note;
@@ -57,8 +57,8 @@ public final class Passage {
         Integer minDepthM = passage.minDepthM;
         Double minShoreM = passage.minShoreM;
         List vias = passage.vias;
-        KotlinIntrinsics.checkNotNullParameter(mode, "mode");
-        KotlinIntrinsics.checkNotNullParameter(legs, "legs");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(legs, "legs");
         return new Passage(mode, ok, note, legs, depart, minDepthM, minShoreM, vias);
     }
 
@@ -210,7 +210,7 @@ public final class Passage {
         }
         Passage passage = (Passage) obj;
         // depart is compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
-        return this.mode == passage.mode && this.ok == passage.ok && KotlinIntrinsics.areEqual(this.note, passage.note) && KotlinIntrinsics.areEqual(this.legs, passage.legs) && Double.compare(this.depart, passage.depart) == 0 && KotlinIntrinsics.areEqual(this.minDepthM, passage.minDepthM) && KotlinIntrinsics.areEqual(this.minShoreM, passage.minShoreM) && KotlinIntrinsics.areEqual(this.vias, passage.vias);
+        return this.mode == passage.mode && this.ok == passage.ok && Intrinsics.areEqual(this.note, passage.note) && Intrinsics.areEqual(this.legs, passage.legs) && Double.compare(this.depart, passage.depart) == 0 && Intrinsics.areEqual(this.minDepthM, passage.minDepthM) && Intrinsics.areEqual((Object) this.minShoreM, passage.minShoreM) && Intrinsics.areEqual(this.vias, passage.vias);
     }
 
     @Override

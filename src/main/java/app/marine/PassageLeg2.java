@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.common.HashHelper;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One passage leg. from and to are never null. The weather values tws through curKn are nullable,
@@ -26,8 +26,8 @@ public final class PassageLeg2 {
     public final Double waveM;
     public final Double curKn;
     public PassageLeg2(final LatLon from, final LatLon to, final boolean sail, final boolean approach, final double startT, final double durS, final double distM, final double cog, final double stwKn, final double sogKn, final int tack, final Double tws, final Double twa, final Double twdFrom, final Double gust, final Double waveM, final Double curKn) {
-        KotlinIntrinsics.checkParameter(from, "from");
-        KotlinIntrinsics.checkParameter(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.from = from;
         this.to = to;
         this.sail = sail;
@@ -76,8 +76,8 @@ public final class PassageLeg2 {
         final Double gust = leg.gust;
         final Double waveM = leg.waveM;
         final Double curKn = leg.curKn;
-        KotlinIntrinsics.checkParameter(from, "from");
-        KotlinIntrinsics.checkParameter(newTo, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(newTo, "to");
         return new PassageLeg2(from, newTo, sail, approach, newStartT, newDurS, newDistM, cog, stwKn, sogKn, tack, tws, twa, twdFrom, gust, waveM, curKn);
     }
     @Override
@@ -91,7 +91,7 @@ public final class PassageLeg2 {
         final PassageLeg2 passageLeg2 = (PassageLeg2) obj;
         // Primitive doubles go through Double.compare, so NaN equals NaN and 0.0 differs from
         // -0.0. hashCode must cover the same fields.
-        return KotlinIntrinsics.areEqual(this.from, passageLeg2.from) && KotlinIntrinsics.areEqual(this.to, passageLeg2.to) && this.sail == passageLeg2.sail && this.approach == passageLeg2.approach && Double.compare(this.startT, passageLeg2.startT) == 0 && Double.compare(this.durS, passageLeg2.durS) == 0 && Double.compare(this.distM, passageLeg2.distM) == 0 && Double.compare(this.cog, passageLeg2.cog) == 0 && Double.compare(this.stwKn, passageLeg2.stwKn) == 0 && Double.compare(this.sogKn, passageLeg2.sogKn) == 0 && this.tack == passageLeg2.tack && KotlinIntrinsics.areEqual(this.tws, passageLeg2.tws) && KotlinIntrinsics.areEqual(this.twa, passageLeg2.twa) && KotlinIntrinsics.areEqual(this.twdFrom, passageLeg2.twdFrom) && KotlinIntrinsics.areEqual(this.gust, passageLeg2.gust) && KotlinIntrinsics.areEqual(this.waveM, passageLeg2.waveM) && KotlinIntrinsics.areEqual(this.curKn, passageLeg2.curKn);
+        return Intrinsics.areEqual(this.from, passageLeg2.from) && Intrinsics.areEqual(this.to, passageLeg2.to) && this.sail == passageLeg2.sail && this.approach == passageLeg2.approach && Double.compare(this.startT, passageLeg2.startT) == 0 && Double.compare(this.durS, passageLeg2.durS) == 0 && Double.compare(this.distM, passageLeg2.distM) == 0 && Double.compare(this.cog, passageLeg2.cog) == 0 && Double.compare(this.stwKn, passageLeg2.stwKn) == 0 && Double.compare(this.sogKn, passageLeg2.sogKn) == 0 && this.tack == passageLeg2.tack && Intrinsics.areEqual((Object) this.tws, passageLeg2.tws) && Intrinsics.areEqual((Object) this.twa, passageLeg2.twa) && Intrinsics.areEqual((Object) this.twdFrom, passageLeg2.twdFrom) && Intrinsics.areEqual((Object) this.gust, passageLeg2.gust) && Intrinsics.areEqual((Object) this.waveM, passageLeg2.waveM) && Intrinsics.areEqual((Object) this.curKn, passageLeg2.curKn);
     }
     @Override
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.marine;
 
 import androidx.fragment.app.NoBranchMatchedException;
 import base.Triple;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionAdd;
 import collections.CollectionSizes;
 import collections.CollectionSort;
@@ -64,11 +64,11 @@ public final class PlaceFilter2 {
     }
 
     public static String normalizeSearchText(String s) {
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         String decomposed = Normalizer.normalize(s, Normalizer.Form.NFD);
-        NullChecks.checkExpression(decomposed, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
         String lower = STRIP_PATTERN.replace(decomposed, "").toLowerCase(Locale.ROOT);
-        NullChecks.checkExpression(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         StringBuilder sb = new StringBuilder(lower.length());
         for (int i = 0; i < lower.length(); i++) {
             char ch = lower.charAt(i);
@@ -78,7 +78,7 @@ public final class PlaceFilter2 {
             sb.append(ch);
         }
         String spaced = sb.toString();
-        NullChecks.checkExpression(spaced, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(spaced, "toString(...)");
         Iterable parts = StringSearch.split(spaced, new char[]{});
         List nonEmpty = new ArrayList();
         for (Object part : parts) {
@@ -90,8 +90,8 @@ public final class PlaceFilter2 {
     }
 
     public static ArrayList<Hit> searchPlaces(ArrayList<PlaceItem> list, String query, LatLon geoPoint, PlaceFilter filter, int limit) {
-        NullChecks.checkParameter(query, "query");
-        NullChecks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         String normalizedQuery = normalizeSearchText(query);
         Iterable queryParts = StringSearch.split(normalizedQuery, new char[]{});
         List words = new ArrayList();
@@ -141,7 +141,7 @@ public final class PlaceFilter2 {
             int matchRank;
             if (normalizedQuery.length() > 0) {
                 List keyWords = StringSearch.split(key, new char[]{});
-                if (NullChecks.areEqual(key, normalizedQuery)) {
+                if (Intrinsics.areEqual(key, normalizedQuery)) {
                     matchRank = 0;
                 } else if (StringPrefix.startsWith(key, normalizedQuery, false)) {
                     matchRank = 1;
@@ -183,7 +183,7 @@ public final class PlaceFilter2 {
     }
 
     public static ArrayList<PlaceItem> toPlaces(List<UserPoint> list) {
-        NullChecks.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList<PlaceItem> places = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
         for (UserPoint point : list) {
             places.add(new PlaceItem(point.pointName, PlaceKind.POINT, point.toGeoPoint(), null, null, Integer.valueOf(point.pointId), false, 88));

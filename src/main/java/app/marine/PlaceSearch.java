@@ -14,7 +14,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import collections.Iterables;
 import collections.Sets;
@@ -43,16 +43,16 @@ public final class PlaceSearch {
     }
 
     public static String buildCommonsQuery(LatLon point) {
-        NullChecks.checkParameter(point, "");
+        Intrinsics.checkNotNullParameter(point, "");
         String coord = formatCoord(point);
         return commonsBaseUrl + "/w/api.php?action=query&format=json&formatversion=2&generator=geosearch&ggscoord=" + coord + "&ggsradius=" + 1500 + "&ggslimit=" + 40 + "&ggsnamespace=6&prop=imageinfo%" + "7C" + "coordinates&coprop=dist&codistancefrompoint=" + formatCoord(point) + "&iiprop=url%" + "7C" + "extmetadata%" + "7C" + "size%" + "7C" + "mime&iiurlwidth=" + 800 + "&iiextmetadatafilter=Artist%" + "7C" + "LicenseShortName%" + "7C" + "ImageDescription%" + "7C" + "ObjectName";
     }
 
     public static String encodeForUrl(String str) {
         try {
-            NullChecks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             String encoded = URLEncoder.encode(str, "UTF-8");
-            NullChecks.checkValue(encoded, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             return StringEdits.replace(StringEdits.replace(StringEdits.replace(encoded, "+", "%20"), "%7E", "~"), "*", "%2A");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -61,7 +61,7 @@ public final class PlaceSearch {
 
     /* Sorts the nearby points into groups by kind and distance from the given position. */
     public static PlaceFacilities collectNearby(List list, LatLon near) {
-        NullChecks.checkParameter(near, "near");
+        Intrinsics.checkNotNullParameter(near, "near");
         ArrayList firstNamed = new ArrayList();
         ArrayList secondNamed = new ArrayList();
         ArrayList beaches = new ArrayList();
@@ -263,7 +263,7 @@ public final class PlaceSearch {
             return true;
         }
         String lowerName = trimmed.toLowerCase(Locale.ROOT);
-        NullChecks.checkValue(lowerName, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
         if (lowerName.length() == 0) {
             return true;
         }
@@ -281,11 +281,11 @@ public final class PlaceSearch {
                 String lowerCase;
                 if (lookupIn != null) {
                     lowerCase = lookupIn.toLowerCase(Locale.ROOT);
-                    NullChecks.checkValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 } else {
                     lowerCase = null;
                 }
-                if (NullChecks.areEqual(lowerCase, lowerName)) {
+                if (Intrinsics.areEqual(lowerCase, lowerName)) {
                     return true;
                 }
             }
@@ -319,7 +319,7 @@ public final class PlaceSearch {
             index++;
         }
         String text = builder.toString();
-        NullChecks.checkValue(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         for (KeyValue entity : (List<KeyValue>) Lists.listOf(new KeyValue[]{new KeyValue("", "&"), new KeyValue("&quot;", "\""), new KeyValue("&#39;", "'"), new KeyValue("&apos;", "'"), new KeyValue("", "<"), new KeyValue("", ">"), new KeyValue("", " ")})) {
             text = StringEdits.replace(text, (String) entity.first, (String) entity.second);
         }
@@ -354,13 +354,13 @@ public final class PlaceSearch {
             JSONObject link = links.optJSONObject(index);
             if (link != null) {
                 String lang = link.optString("lang");
-                NullChecks.checkValue(lang, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(lang, "optString(...)");
                 if (lang.length() == 0) {
                     lang = null;
                 }
                 if (lang != null) {
                     String title = link.optString("title");
-                    NullChecks.checkValue(title, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                     if (title.length() == 0) {
                         title = null;
                     }
@@ -374,7 +374,7 @@ public final class PlaceSearch {
     }
 
     public static PlaceFacilities parseOverpassResponse(String s, LatLon at) {
-        NullChecks.checkParameter(at, "");
+        Intrinsics.checkNotNullParameter(at, "");
         Object result;
         try {
             result = new JSONObject(s).getJSONArray("elements");
@@ -397,7 +397,7 @@ public final class PlaceSearch {
                 continue;
             }
             Iterator<String> keys = tags.keys();
-            NullChecks.checkValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             ValueSequence keySequence = Sequences.asSequence(keys);
             LinkedHashMap map = new LinkedHashMap();
             for (Iterator iterator = ((ConstrainedSequence) keySequence).iterator(); iterator.hasNext();) {
@@ -464,15 +464,15 @@ public final class PlaceSearch {
                 if (!matched) {
                     if (Iterables.contains((Iterable) Sets.setOf(new String[]{"supermarket", "convenience", "bakery", "greengrocer"}), map.get("shop"))) {
                         kind = "";
-                    } else if (NullChecks.areEqual(map.get("natural"), "beach")) {
+                    } else if (Intrinsics.areEqual(map.get("natural"), "beach")) {
                         kind = "";
-                    } else if (NullChecks.areEqual(map.get("seamark:type"), "mooring")) {
+                    } else if (Intrinsics.areEqual(map.get("seamark:type"), "mooring")) {
                         kind = "";
-                    } else if (NullChecks.areEqual(map.get("leisure"), "marina")) {
+                    } else if (Intrinsics.areEqual(map.get("leisure"), "marina")) {
                         kind = "";
-                    } else if (NullChecks.areEqual(map.get("leisure"), "slipway")) {
+                    } else if (Intrinsics.areEqual(map.get("leisure"), "slipway")) {
                         kind = "";
-                    } else if (!NullChecks.areEqual(map.get("waterway"), "fuel")) {
+                    } else if (!Intrinsics.areEqual(map.get("waterway"), "fuel")) {
                         kind = null;
                     }
                 }
@@ -485,7 +485,7 @@ public final class PlaceSearch {
     }
 
     public static WikiArticle parseWikiArticle(String json, String lang, Double distance, int type, String name) {
-        NullChecks.checkParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         Object result;
         try {
             result = new JSONObject(json).getJSONObject("query").getJSONArray("pages").getJSONObject(0);
@@ -501,7 +501,7 @@ public final class PlaceSearch {
             }
             if (title != null) {
                 String extract = page.optString("extract");
-                NullChecks.checkValue(extract, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(extract, "optString(...)");
                 String trimmedExtract = StringViews.trim(extract).toString();
                 if (trimmedExtract.length() >= 40) {
                     String optString = page.optString("fullurl");
@@ -517,7 +517,7 @@ public final class PlaceSearch {
     }
 
     public static Set extractKeywords(String s) {
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         Iterable words = StringViews.split(PlaceFilter2.normalizeSearchText(s), new char[]{});
         ArrayList keywords = new ArrayList();
         for (Object entry : words) {

@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.common.HashHelper;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Point with coordinates and text labels. name and surface may be null and then hash as 0.
@@ -29,7 +29,7 @@ public final class PointOfInterest {
         }
         final PointOfInterest poi = (PointOfInterest) obj;
         // lat and lon go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return Double.compare(this.lat, poi.lat) == 0 && Double.compare(this.lon, poi.lon) == 0 && KotlinIntrinsics.areEqual(this.kind, poi.kind) && KotlinIntrinsics.areEqual(this.name, poi.name) && KotlinIntrinsics.areEqual(this.surface, poi.surface);
+        return Double.compare(this.lat, poi.lat) == 0 && Double.compare(this.lon, poi.lon) == 0 && Intrinsics.areEqual(this.kind, poi.kind) && Intrinsics.areEqual(this.name, poi.name) && Intrinsics.areEqual(this.surface, poi.surface);
     }
     @Override
     public final int hashCode() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 import base.Triple;
 import collections.CollectionSizes;
@@ -173,10 +173,10 @@ public final class Polar {
         Polar polar = (Polar) other;
         // Lists compare element by element, so a scaled copy held in ArrayLists can equal a table
         // built with asList if the values match.
-        if (!KotlinIntrinsics.areEqual(this.twaAngles, polar.twaAngles) || !KotlinIntrinsics.areEqual(this.twsSpeeds, polar.twsSpeeds)) {
+        if (!Intrinsics.areEqual(this.twaAngles, polar.twaAngles) || !Intrinsics.areEqual(this.twsSpeeds, polar.twsSpeeds)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.speeds, polar.speeds);
+        return Intrinsics.areEqual(this.speeds, polar.speeds);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a method name with a distance in kilometres.
@@ -23,7 +23,7 @@ public final class PolarModel extends MarineUtils {
             return false;
         }
         PolarModel polarModel = (PolarModel) obj;
-        if (KotlinIntrinsics.areEqual(this.method, polarModel.method)) {
+        if (Intrinsics.areEqual(this.method, polarModel.method)) {
             // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
             // matching Double.hashCode.
             return Double.compare(this.distKm, polarModel.distKm) == 0;

@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
 /**
@@ -48,13 +48,13 @@ public final class Position2 {
         if (Double.compare(this.lon, position2.lon) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.sogKn, position2.sogKn)) {
+        if (!Intrinsics.areEqual((Object) this.sogKn, position2.sogKn)) {
             return false;
         }
-        if (!Equality.areEqual(this.cogDeg, position2.cogDeg)) {
+        if (!Intrinsics.areEqual((Object) this.cogDeg, position2.cogDeg)) {
             return false;
         }
-        return Equality.areEqual(this.hdop, position2.hdop);
+        return Intrinsics.areEqual((Object) this.hdop, position2.hdop);
     }
 
     @Override

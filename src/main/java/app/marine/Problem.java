@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an input format with an entry point; the constructor checks both for null.
@@ -9,9 +9,9 @@ public final class Problem {
     public final InputFormat format;
     public final Endpoint entryPoint;
     public Problem(final InputFormat format, final Endpoint entryPoint) {
-        KotlinIntrinsics.checkParameter(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         // The null-check label and toString both name entryPoint as ep.
-        KotlinIntrinsics.checkParameter(entryPoint, "ep");
+        Intrinsics.checkNotNullParameter(entryPoint, "ep");
         this.format = format;
         this.entryPoint = entryPoint;
     }
@@ -24,7 +24,7 @@ public final class Problem {
             return false;
         }
         final Problem problem = (Problem) obj;
-        return this.format == problem.format && KotlinIntrinsics.areEqual(this.entryPoint, problem.entryPoint);
+        return this.format == problem.format && Intrinsics.areEqual(this.entryPoint, problem.entryPoint);
     }
     @Override
     public final int hashCode() {

@@ -33,7 +33,7 @@ public final class Region2 {
         Map filesOrEmpty = (defaults & 0x200) != 0 ? collections.EmptyMapHolder.INSTANCE : files;
         // Only title is null-checked. id is dereferenced by hashCode, so it must be non-null as
         // well.
-        checks.KotlinIntrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         long versionOrZero = (defaults & 0x40) != 0 ? 0L : version;
         long sizeOrZero = (defaults & 0x80) == 0 ? size : 0L;
         java.lang.String depthOrDefault = (defaults & 0x100) != 0 ? "emodnet" : depth;
@@ -63,7 +63,7 @@ public final class Region2 {
      * contains nothing. A NaN coordinate is never inside.
      */
     public final boolean contains(LatLon point) {
-        checks.KotlinIntrinsics.checkNotNullParameter(point, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "p");
         return this.west <= point.lon && point.lon <= this.east
                 && this.south <= point.lat && point.lat <= this.north;
     }
@@ -101,10 +101,10 @@ public final class Region2 {
             return false;
         }
         app.marine.Region2 other = (app.marine.Region2) object;
-        if (!checks.KotlinIntrinsics.areEqual(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and tells 0.0 from -0.0 for all four bounds.
@@ -126,19 +126,19 @@ public final class Region2 {
         if (this.size != other.size) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.depth, other.depth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.depth, other.depth)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.files, other.files)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, other.files)) {
             return false;
         }
         if (this.builtIn != other.builtIn) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.depthDatum, other.depthDatum)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.depthDatum, other.depthDatum)) {
             return false;
         }
-        return checks.KotlinIntrinsics.areEqual(this.built, other.built);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.built, other.built);
     }
 
     @Override

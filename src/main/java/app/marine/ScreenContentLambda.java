@@ -6,7 +6,7 @@ import anchor.AnchorState;
 
 import collections.CollectionUtils;
 import collections.EmptyAlignmentMap;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.synotro.ui.AppIcons;
 import app.synotro.ui.CardsKt;
 import app.synotro.ui.ComposeLambda3;
@@ -77,9 +77,9 @@ public final class ScreenContentLambda implements Function3 {
                 String name = (String) second;
                 String it = (String) third;
                 // Only the null checks run; the three values are not otherwise used.
-                KotlinIntrinsics.checkParameter(anchorState, "<unused var>");
-                KotlinIntrinsics.checkParameter(name, "<unused var>");
-                KotlinIntrinsics.checkParameter(it, "<unused var>");
+                Intrinsics.checkNotNullParameter(anchorState, "<unused var>");
+                Intrinsics.checkNotNullParameter(name, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "<unused var>");
                 return unit;
             case 1:
                 String key = (String) first;
@@ -87,13 +87,13 @@ public final class ScreenContentLambda implements Function3 {
                 Double secondValue = (Double) third;
                 // Only the key is null-checked. The two Double values are neither checked nor
                 // used, so either may be null.
-                KotlinIntrinsics.checkParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
                 return unit;
             case 2:
                 ButtonRowScope TextButton = (ButtonRowScope) first;
                 ComposeContext composer = (ComposeContext) second;
                 int intValue = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The changed mask decides between drawing and skipping. The second argument is
                 // false only when bits 0 and 4 read exactly 16, meaning bit 4 is set and bit 0 is
                 // clear. A mask of 16 gives false, while 0 or 17 gives true. Every button and card
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton2 = (ButtonRowScope) first;
                 ComposeContext composer2 = (ComposeContext) second;
                 int intValue2 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TextLabel.draw(Strings.get("core.perm_intro.next"), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton3 = (ButtonRowScope) first;
                 ComposeContext composer3 = (ComposeContext) second;
                 int intValue3 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer3.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
                     TextLabel.draw(Strings.get("core.link.open_settings"), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                 } else {
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton4 = (ButtonRowScope) first;
                 ComposeContext composer4 = (ComposeContext) second;
                 int intValue4 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer4.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // This is the only label in this class drawn in AppColors.confirm().
                     TextLabel.draw(Strings.get("core.notif_gate.go_on"), null, AppColors.confirm(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton5 = (ButtonRowScope) first;
                 ComposeContext composer5 = (ComposeContext) second;
                 int intValue5 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer5.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextLabel.draw(Strings.get("core.demo.turn_off"), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                 } else {
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton6 = (ButtonRowScope) first;
                 ComposeContext composer6 = (ComposeContext) second;
                 int intValue6 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (composer6.shouldRender(intValue6 & 1, (intValue6 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.cancel, composer6), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton7 = (ButtonRowScope) first;
                 ComposeContext composer7 = (ComposeContext) second;
                 int intValue7 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer7.shouldRender(intValue7 & 1, (intValue7 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.anchor_lift, composer7), null, AppColors.alert(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                 } else {
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton8 = (ButtonRowScope) first;
                 ComposeContext composer8 = (ComposeContext) second;
                 int intValue8 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (composer8.shouldRender(intValue8 & 1, (intValue8 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.cancel, composer8), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
                 } else {
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton9 = (ButtonRowScope) first;
                 ComposeContext composer9 = (ComposeContext) second;
                 int intValue9 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (composer9.shouldRender(intValue9 & 1, (intValue9 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.st_perm_ask, composer9), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
                 } else {
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton10 = (ButtonRowScope) first;
                 ComposeContext composer10 = (ComposeContext) second;
                 int intValue10 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (composer10.shouldRender(intValue10 & 1, (intValue10 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.cancel, composer10), null, AppColors.subdued(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262138);
                 } else {
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope OutlinedButton = (ButtonRowScope) first;
                 ComposeContext composer11 = (ComposeContext) second;
                 int intValue11 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer11.shouldRender(intValue11 & 1, (intValue11 & 17) != 16)) {
                     StyledText.draw(Strings.get("core.check.fix"), ColorPalette.dimension(16), null, 0L, Color2.medium, ColorPalette.dimension(12), null, 0, 0, composer11, 221232, 460);
                 } else {
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
                 CardColumnScope SeaCard = (CardColumnScope) first;
                 ComposeContext composer12 = (ComposeContext) second;
                 int intValue12 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(SeaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(SeaCard, "$this$SeaCard");
                 if (composer12.shouldRender(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // The string is formatted with no arguments.
                     String legalText = FormattedStrings.format(R.string.legal_updated, new Object[0], composer12);
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements Function3 {
                 Function2 c = (Function2) first;
                 ComposeContext composer13 = (ComposeContext) second;
                 int intValue13 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // If the caller left bits 1 and 2 of the mask clear, the composer is asked whether
                 // c changed, and 4 (changed) or 2 (unchanged) is added. An incoming 16 with c
                 // unchanged becomes 18, so the test below skips. With c changed it becomes 20, and
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements Function3 {
                 CardColumnScope SeaCard2 = (CardColumnScope) first;
                 ComposeContext composer14 = (ComposeContext) second;
                 int intValue14 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(SeaCard2, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(SeaCard2, "$this$SeaCard");
                 if (composer14.shouldRender(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Object legendSources = LegendSources.INSTANCE;
                     // The labels are drawn in this key order, one per key; adding or removing a
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton11 = (ButtonRowScope) first;
                 ComposeContext composer15 = (ComposeContext) second;
                 int intValue15 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (composer15.shouldRender(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Draws the same label and colour as case 2.
                     TextLabel.draw(Strings.get("core.location_gate.later"), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton12 = (ButtonRowScope) first;
                 ComposeContext composer16 = (ComposeContext) second;
                 int intValue16 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if (composer16.shouldRender(intValue16 & 1, (intValue16 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.cancel, composer16), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262138);
                 } else {
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope Button = (ButtonRowScope) first;
                 ComposeContext composer17 = (ComposeContext) second;
                 int intValue17 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer17.shouldRender(intValue17 & 1, (intValue17 & 17) != 16 ? true : i != 0)) {
                     // Shows the same text as case 23, but without the icon and at size 16 instead
                     // of 18.
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope OutlinedButton2 = (ButtonRowScope) first;
                 ComposeContext composer18 = (ComposeContext) second;
                 int intValue18 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer18.shouldRender(intValue18 & 1, (intValue18 & 17) != 16 ? true : i != 0)) {
                     // Cases 22 to 26 share the same order: icon, then a fixed spacer (6, or 8 in
                     // case 23), then the text.
@@ -364,7 +364,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope Button2 = (ButtonRowScope) first;
                 ComposeContext composer19 = (ComposeContext) second;
                 int intValue19 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer19.shouldRender(intValue19 & 1, (intValue19 & 17) != 16 ? true : i != 0)) {
                     IconImage.draw(AppIcons.HEADING, null, androidx.compose.foundation.layout.c_2.i(layoutScope, 20), 0L, composer19, 438, 8);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.m(layoutScope, 8), composer19);
@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope Button3 = (ButtonRowScope) first;
                 ComposeContext composer20 = (ComposeContext) second;
                 int intValue20 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer20.shouldRender(intValue20 & 1, (intValue20 & 17) != 16 ? true : i != 0)) {
                     IconImage.draw(AppIcons.REFRESH, null, androidx.compose.foundation.layout.c_2.i(layoutScope, 18), 0L, composer20, 438, 8);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.m(layoutScope, 6), composer20);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope OutlinedButton3 = (ButtonRowScope) first;
                 ComposeContext composer21 = (ComposeContext) second;
                 int intValue21 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer21.shouldRender(intValue21 & 1, (intValue21 & 17) != 16 ? true : i != 0)) {
                     // The stop icon and its text both use AppColors.alert().
                     IconImage.draw(AppIcons.STOP, null, androidx.compose.foundation.layout.c_2.i(layoutScope, 14), AppColors.alert(), composer21, 438, 0);
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope OutlinedButton4 = (ButtonRowScope) first;
                 ComposeContext composer22 = (ComposeContext) second;
                 int intValue22 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (composer22.shouldRender(intValue22 & 1, (intValue22 & 17) != 16 ? true : i != 0)) {
                     IconImage.draw(AppIcons.REFRESH, null, androidx.compose.foundation.layout.c_2.i(layoutScope, 16), AppColors.accent(), composer22, 438, 0);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.m(layoutScope, 6), composer22);
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton13 = (ButtonRowScope) first;
                 ComposeContext composer23 = (ComposeContext) second;
                 int intValue23 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if (composer23.shouldRender(intValue23 & 1, (intValue23 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.cancel, composer23), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262138);
                 } else {
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton14 = (ButtonRowScope) first;
                 ComposeContext composer24 = (ComposeContext) second;
                 int intValue24 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if (composer24.shouldRender(intValue24 & 1, (intValue24 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.pt_delete, composer24), null, AppColors.alert(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262138);
                 } else {
@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements Function3 {
                 ButtonRowScope TextButton15 = (ButtonRowScope) first;
                 ComposeContext composer25 = (ComposeContext) second;
                 int intValue25 = ((Integer) third).intValue();
-                KotlinIntrinsics.checkParameter(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if (composer25.shouldRender(intValue25 & 1, (intValue25 & 17) != 16 ? true : i != 0)) {
                     TextLabel.draw(Resources2.string(R.string.cancel, composer25), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
                 } else {

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashHelper;
 
 /**
@@ -42,7 +42,7 @@ public final class SetupState {
         SetupState setupState = (SetupState) obj;
         // Doubles are compared with Double.compare, so NaN equals itself. pausePt, ask and asked
         // may be null and are compared null-safely.
-        return this.setting == setupState.setting && Double.compare(this.setT0, setupState.setT0) == 0 && this.paused == setupState.paused && KotlinIntrinsics.areEqual(this.pausePt, setupState.pausePt) && this.pauseArmed == setupState.pauseArmed && KotlinIntrinsics.areEqual(this.ask, setupState.ask) && KotlinIntrinsics.areEqual(this.asked, setupState.asked) && this.ended == setupState.ended && Double.compare(this.farAt, setupState.farAt) == 0 && Double.compare(this.nearAt, setupState.nearAt) == 0;
+        return this.setting == setupState.setting && Double.compare(this.setT0, setupState.setT0) == 0 && this.paused == setupState.paused && Intrinsics.areEqual(this.pausePt, setupState.pausePt) && this.pauseArmed == setupState.pauseArmed && Intrinsics.areEqual(this.ask, setupState.ask) && Intrinsics.areEqual(this.asked, setupState.asked) && this.ended == setupState.ended && Double.compare(this.farAt, setupState.farAt) == 0 && Double.compare(this.nearAt, setupState.nearAt) == 0;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ShipRow {
             return false;
         }
         app.marine.ShipRow other = (app.marine.ShipRow) object;
-        return checks.KotlinIntrinsics.areEqual(target, other.target) &&
-                checks.KotlinIntrinsics.areEqual(cpa, other.cpa) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(target, other.target) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(cpa, other.cpa) &&
                 danger == other.danger;
     }
 

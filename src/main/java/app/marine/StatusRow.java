@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line in the diagnostics list; {@link #fix} may be null.
@@ -39,17 +39,17 @@ public final class StatusRow {
         }
         StatusRow row = (StatusRow) other;
         // item, level and fix are compared by reference; title and text go through
-        // Equality.areEqual.
+        // Intrinsics.areEqual.
         if (this.item != row.item) {
             return false;
         }
         if (this.level != row.level) {
             return false;
         }
-        if (!Equality.areEqual(this.title, row.title)) {
+        if (!Intrinsics.areEqual(this.title, row.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.text, row.text)) {
+        if (!Intrinsics.areEqual(this.text, row.text)) {
             return false;
         }
         return this.fix == row.fix;

@@ -7,7 +7,7 @@ public final class TextPart {
 
     public TextPart(java.lang.String text, boolean warn) {
         // Null text is rejected here, so equals, hashCode and toString never see a null text.
-        checks.KotlinIntrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.warn = warn;
     }
@@ -21,7 +21,7 @@ public final class TextPart {
             return false;
         }
         app.marine.TextPart other = (app.marine.TextPart) object;
-        return checks.KotlinIntrinsics.areEqual(text, other.text) && warn == other.warn;
+        return kotlin.jvm.internal.Intrinsics.areEqual(text, other.text) && warn == other.warn;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.marine;
 import app.collections.EmptyLists;
 import helpers.HashHelper;
 import java.util.List;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
     public final boolean active; public final ItemBatch plan; public final List lines; public final ShownNotice shown;
@@ -76,16 +76,16 @@ public final class UiState {
         if (!(o instanceof UiState)) return false;
         UiState other = (UiState) o;
         if (active != other.active) return false;
-        if (!KotlinIntrinsics.areEqual(plan, other.plan)) return false;
-        if (!KotlinIntrinsics.areEqual(lines, other.lines)) return false;
-        if (!KotlinIntrinsics.areEqual(shown, other.shown)) return false;
+        if (!Intrinsics.areEqual(plan, other.plan)) return false;
+        if (!Intrinsics.areEqual(lines, other.lines)) return false;
+        if (!Intrinsics.areEqual(shown, other.shown)) return false;
         if (ringing != other.ringing) return false;
         if (open != other.open) return false;
         // Boxed Doubles are compared through areEqual, so two nulls are equal and a null never
         // equals a value.
-        if (!KotlinIntrinsics.areEqual(ukM, other.ukM)) return false;
-        if (!KotlinIntrinsics.areEqual(thrM, other.thrM)) return false;
-        if (!KotlinIntrinsics.areEqual(depth, other.depth)) return false;
+        if (!Intrinsics.areEqual((Object) ukM, other.ukM)) return false;
+        if (!Intrinsics.areEqual((Object) thrM, other.thrM)) return false;
+        if (!Intrinsics.areEqual(depth, other.depth)) return false;
         if (runOn != other.runOn) return false;
         if (runAlarm != other.runAlarm) return false;
         if (runRinging != other.runRinging) return false;
@@ -95,6 +95,6 @@ public final class UiState {
         if (fromTransducer != other.fromTransducer) return false;
         if (shallowAlarm != other.shallowAlarm) return false;
         if (tideKnown != other.tideKnown) return false;
-        if (!KotlinIntrinsics.areEqual(tideMarks, other.tideMarks)) return false;
+        if (!Intrinsics.areEqual(tideMarks, other.tideMarks)) return false;
         return true; }
 }

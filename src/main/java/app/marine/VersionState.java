@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.HashHelper;
 
 public final class VersionState {
@@ -37,7 +37,7 @@ public final class VersionState {
             return false;
         }
         VersionState versionState = (VersionState) obj;
-        return KotlinIntrinsics.areEqual(this.versions, versionState.versions) && KotlinIntrinsics.areEqual(this.available, versionState.available) && KotlinIntrinsics.areEqual(this.bannerFor, versionState.bannerFor);
+        return Intrinsics.areEqual(this.versions, versionState.versions) && Intrinsics.areEqual(this.available, versionState.available) && Intrinsics.areEqual(this.bannerFor, versionState.bannerFor);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.marine;
 
 import android.os.PowerManager;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.device.DeviceTask;
 import app.support.CoroutineResults;
 
@@ -18,7 +18,7 @@ public final class WakeLockController {
      * При том же времени вопроса и уже захваченном lock ничего не делает.
      */
     public final synchronized void updateWakeLock(WatchState st, long nowMillis) {
-        KotlinIntrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(st, "st");
         Ask question = st.question;
         // A disabled state counts as having no question.
         if (question == null || !st.active) {
@@ -42,7 +42,7 @@ public final class WakeLockController {
         }
         // lastLevel holds the time of the question the lock was taken for. A new question, or an
         // expired lock, acquires again.
-        if (KotlinIntrinsics.areEqual(question.t, this.lastLevel)) {
+        if (Intrinsics.areEqual((Object) question.t, this.lastLevel)) {
             if (((PowerManager.WakeLock) this.lock.target).isHeld()) {
                 return;
             }

@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.HashHelper;
 
 public final class WarnEvent {
@@ -14,8 +14,8 @@ public final class WarnEvent {
     public final int priority;
 
     public WarnEvent(int kind, int severity, int code, long timeMillis, String title, String text, boolean urgent, int priority) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.kind = kind;
         this.severity = severity;
         this.code = code;
@@ -35,7 +35,7 @@ public final class WarnEvent {
             return false;
         }
         WarnEvent warnEvent = (WarnEvent) obj;
-        return this.kind == warnEvent.kind && this.severity == warnEvent.severity && this.code == warnEvent.code && this.timeMillis == warnEvent.timeMillis && KotlinIntrinsics.areEqual(this.title, warnEvent.title) && KotlinIntrinsics.areEqual(this.text, warnEvent.text) && this.urgent == warnEvent.urgent && this.priority == warnEvent.priority;
+        return this.kind == warnEvent.kind && this.severity == warnEvent.severity && this.code == warnEvent.code && this.timeMillis == warnEvent.timeMillis && Intrinsics.areEqual(this.title, warnEvent.title) && Intrinsics.areEqual(this.text, warnEvent.text) && this.urgent == warnEvent.urgent && this.priority == warnEvent.priority;
     }
 
     @Override

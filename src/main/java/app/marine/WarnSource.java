@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarnSource {
     public static final WarnSource IPMA;
@@ -14,7 +14,7 @@ public final class WarnSource {
     }
 
     public WarnSource(String name, String label) {
-        NullChecks.checkParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.name = name;
         this.label = label;
     }
@@ -28,7 +28,7 @@ public final class WarnSource {
             return false;
         }
         WarnSource warnSource = (WarnSource) other;
-        return NullChecks.areEqual(this.name, warnSource.name) && NullChecks.areEqual(this.label, warnSource.label);
+        return Intrinsics.areEqual(this.name, warnSource.name) && Intrinsics.areEqual(this.label, warnSource.label);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.ArrayList;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarningCard {
     public final int level;
@@ -13,8 +13,8 @@ public final class WarningCard {
     public final String note;
 
     public WarningCard(int level, String title, ArrayList reasons, String sweep, String advice, String note) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.level = level;
         this.title = title;
         this.reasons = reasons;
@@ -32,7 +32,7 @@ public final class WarningCard {
             return false;
         }
         WarningCard warningCard = (WarningCard) obj;
-        return this.level == warningCard.level && KotlinIntrinsics.areEqual(this.title, warningCard.title) && this.reasons.equals(warningCard.reasons) && this.sweep.equals(warningCard.sweep) && KotlinIntrinsics.areEqual(this.advice, warningCard.advice) && KotlinIntrinsics.areEqual(this.note, warningCard.note);
+        return this.level == warningCard.level && Intrinsics.areEqual(this.title, warningCard.title) && this.reasons.equals(warningCard.reasons) && this.sweep.equals(warningCard.sweep) && Intrinsics.areEqual(this.advice, warningCard.advice) && Intrinsics.areEqual(this.note, warningCard.note);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import app.text.StringChecks;
 import app.text.StringSearch;
@@ -22,15 +22,15 @@ import org.json.JSONObject;
 
 public abstract class WeatherUtils {
     public static String normalizeCase(String text) {
-        KotlinIntrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         Locale locale = Locale.ROOT;
         String lower = text.toLowerCase(locale);
-        KotlinIntrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         if (lower.equals("") || lower.equals("")) {
             return "";
         }
         String upper = text.toUpperCase(locale);
-        KotlinIntrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         return upper;
     }
 
@@ -72,7 +72,7 @@ public abstract class WeatherUtils {
                 int length = waveTimes.length();
                 for (int i = 0; i < length; i++) {
                     String time = waveTimes.getString(i);
-                    KotlinIntrinsics.checkNotNullExpressionValue(time, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "getString(...)");
                     Long minute = Long.valueOf(LocalDateTime.parse(time).toEpochSecond(ZoneOffset.UTC) / 60);
                     waveByMinute.put(minute, new KeyValue(optDoubleAt(waveHeights, i), optDoubleAt(waveDirections, i)));
                     periodByMinute.put(minute, optDoubleAt(wavePeriods, i));
@@ -94,7 +94,7 @@ public abstract class WeatherUtils {
             for (int i = 0; i < length; i++) {
                 if (!windSpeeds.isNull(i)) {
                     String time = times.getString(i);
-                    KotlinIntrinsics.checkNotNullExpressionValue(time, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "getString(...)");
                     long minute = LocalDateTime.parse(time).toEpochSecond(ZoneOffset.UTC) / 60;
                     KeyValue wave = (KeyValue) waveByMinute.get(Long.valueOf(minute));
                     double windSpeed = windSpeeds.getDouble(i);
@@ -120,7 +120,7 @@ public abstract class WeatherUtils {
             for (int i = 0; i < length; i++) {
                 if (!heights.isNull(i)) {
                     String time = times.getString(i);
-                    KotlinIntrinsics.checkNotNullExpressionValue(time, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "getString(...)");
                     long minute = LocalDateTime.parse(time).toEpochSecond(ZoneOffset.UTC) / 60;
                     double height = heights.getDouble(i);
                     seaLevels.add(new Point2(height, minute));
@@ -224,7 +224,7 @@ public abstract class WeatherUtils {
     }
 
     public static boolean hasData(WeatherGrid weatherGrid, MarkerKind markerKind) {
-        KotlinIntrinsics.checkNotNullParameter(weatherGrid, "");
+        Intrinsics.checkNotNullParameter(weatherGrid, "");
         int ordinal = markerKind.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
@@ -291,10 +291,10 @@ public abstract class WeatherUtils {
     }
 
     public static Grid buildLayer(WeatherGrid weatherGrid, MarkerKind markerKind, double d) {
-        KotlinIntrinsics.checkNotNullParameter(weatherGrid, "");
+        Intrinsics.checkNotNullParameter(weatherGrid, "");
         float[] windV = weatherGrid.uComponents;
         float[] windU = weatherGrid.speeds;
-        KotlinIntrinsics.checkNotNullParameter(markerKind, "");
+        Intrinsics.checkNotNullParameter(markerKind, "");
         int ordinal = markerKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

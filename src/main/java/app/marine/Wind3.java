@@ -1,6 +1,6 @@
 package app.marine;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.DataClassSupport;
 
 public final class Wind3 {
@@ -29,7 +29,7 @@ public final class Wind3 {
         if (this.apparent != wind3.apparent) {
             return false;
         }
-        if (!NullChecks.areEqual(this.speedKn, wind3.speedKn)) {
+        if (!Intrinsics.areEqual((Object) this.speedKn, wind3.speedKn)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.marine.AisUpdate;
 import app.marine.ByteSink;
@@ -73,14 +73,14 @@ public final class AisMessageDecoder implements RowMapper {
     }
 
     public AisUpdate parseSentence(String line) {
-        KotlinIntrinsics.checkNotNullParameter(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         String trimmed = StringSearch.trim(line).toString();
         // Only sentences that start with "!", have id VDM and pass the checksum are decoded.
         // Anything else yields null.
-        if (StringChecks.startsWith(trimmed, "!", false) && KotlinIntrinsics.areEqual(NmeaParser.sentenceId(trimmed), "VDM") && NmeaParser.isChecksumValid(trimmed)) {
+        if (StringChecks.startsWith(trimmed, "!", false) && Intrinsics.areEqual(NmeaParser.sentenceId(trimmed), "VDM") && NmeaParser.isChecksumValid(trimmed)) {
             int indexOfChecksum = StringSearch.indexOf(trimmed, '*', 0, 6);
             String stripped = indexOfChecksum > 0 ? trimmed.substring(0, indexOfChecksum) : trimmed;
-            KotlinIntrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
             List parts = StringSearch.split(stripped, new char[]{','});
             // Fields used: 1 is the fragment count, 2 the fragment number, 3 and 4 form the key, 5
             // is the payload and 6 the fill bits. A missing or unparsable fill count becomes 0.
@@ -131,7 +131,7 @@ public final class AisMessageDecoder implements RowMapper {
             } else {
                 payload = (String) parts.get(5);
             }
-            KotlinIntrinsics.checkNotNullParameter(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             // Unpack the 6-bit armoured payload into single bits
             int length = payload.length() * 6;
             boolean[] bits = new boolean[length];
@@ -144,7 +144,7 @@ public final class AisMessageDecoder implements RowMapper {
                     // characters give 168 bits, and a fill of 2 leaves 166.
                     int removeBits = MathUtils.clamp(intValue, 0, 5);
                     boolean[] finalBits = Arrays.copyOf(bits, Math.max(0, length - removeBits));
-                    KotlinIntrinsics.checkNotNullExpressionValue(finalBits, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(finalBits, "copyOf(...)");
                     reader = new DeviceTask(24, finalBits);
                     break;
                 } else {
@@ -284,7 +284,7 @@ public final class AisMessageDecoder implements RowMapper {
     }
 
     public ProtocolMessage reassemble(int source, long id, int sourceTag, int ticket, byte[] data, double now) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Ids not in ignoredLongIds pass through unchanged. Only listed ids are reassembled.
         if (!GnssUtils.ignoredLongIds.contains(id)) {
             return new ProtocolMessage(source, id, sourceTag, ticket, data);
@@ -324,10 +324,10 @@ public final class AisMessageDecoder implements RowMapper {
             if (bos.size() >= totalBytes) {
                 fragments.remove(key);
                 byte[] bytes = bos.toByteArray();
-                KotlinIntrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                 // Padding in the last frame is cut to the announced length.
                 byte[] trimmed = Arrays.copyOf(bytes, totalBytes);
-                KotlinIntrinsics.checkNotNullExpressionValue(trimmed, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(trimmed, "copyOf(...)");
                 return new ProtocolMessage(source, id, sourceTag, ticket, trimmed);
             }
             return null;
@@ -349,9 +349,9 @@ public final class AisMessageDecoder implements RowMapper {
         // A length of 0, or one that fits here, completes in a single frame.
         if (bos.size() >= totalLen) {
             byte[] bytes = bos.toByteArray();
-            KotlinIntrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
             byte[] trimmed = Arrays.copyOf(bytes, totalLen);
-            KotlinIntrinsics.checkNotNullExpressionValue(trimmed, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(trimmed, "copyOf(...)");
             return new ProtocolMessage(source, id, sourceTag, ticket, trimmed);
         }
 

@@ -2,7 +2,7 @@ package app.support;
 
 import android.graphics.PointF;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.MercatorProjection;
 import app.marine.AnchorUtil;
 
@@ -19,19 +19,19 @@ public abstract class MapScreenTransforms {
      * 10 pixels in either direction or the corner coordinates are degenerate.
      */
     public static MercatorProjection computeScreenTransform(MapLibreMap map, float width, float height) {
-        KotlinIntrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         if (width < 10f || height < 10f) return null;
 
         Projection projection = map.getProjection();
-        KotlinIntrinsics.checkNotNullExpressionValue(projection, "getProjection(...)");
+        Intrinsics.checkNotNullExpressionValue(projection, "getProjection(...)");
 
         // Get lat/lon at 3 screen corners
         LatLng tl = projection.fromScreenLocation(new PointF(0f, 0f));
-        KotlinIntrinsics.checkNotNullExpressionValue(tl, "fromScreenLocation(...)");
+        Intrinsics.checkNotNullExpressionValue(tl, "fromScreenLocation(...)");
         LatLng tr = projection.fromScreenLocation(new PointF(width, 0f));
-        KotlinIntrinsics.checkNotNullExpressionValue(tr, "fromScreenLocation(...)");
+        Intrinsics.checkNotNullExpressionValue(tr, "fromScreenLocation(...)");
         LatLng bl = projection.fromScreenLocation(new PointF(0f, height));
-        KotlinIntrinsics.checkNotNullExpressionValue(bl, "fromScreenLocation(...)");
+        Intrinsics.checkNotNullExpressionValue(bl, "fromScreenLocation(...)");
 
         // Convert corners to mercator coordinates
         double tlMX = tl.getLongitude(), tlMY = AnchorUtil.mercatorY(tl.getLatitude());

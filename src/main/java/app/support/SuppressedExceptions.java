@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayLists;
 import app.collections.EmptyLists;
 import app.failures.MultipleFailures;
@@ -21,14 +21,14 @@ public abstract class SuppressedExceptions {
         try {
             List<Throwable> suppressed;
             Throwable attached;
-            KotlinIntrinsics.checkNotNullParameter(th, "<this>");
+            Intrinsics.checkNotNullParameter(th, "<this>");
             Integer num = PlatformVersion.apiLevel;
             boolean added = false;
             // An unknown API level is treated as new enough for getSuppressed. Older levels use a
             // reflective method, falling back to an empty list.
             if (num == null || num.intValue() >= 19) {
                 Throwable[] suppressedArray = th.getSuppressed();
-                KotlinIntrinsics.checkNotNullExpressionValue(suppressedArray, "getSuppressed(...)");
+                Intrinsics.checkNotNullExpressionValue(suppressedArray, "getSuppressed(...)");
                 suppressed = ArrayLists.asList(suppressedArray);
             } else {
                 Method method = SuppressedAccess.getSuppressedMethod;

@@ -39,7 +39,7 @@ import app.support.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o8.MathKt;
 
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
                 r_2 modifier = (r_2) p1;
                 p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
-                Intrinsics.h(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(modifier) ? 4 : 2;
                 }
@@ -154,7 +154,7 @@ public final class ContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) p1;
                 p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
-                Intrinsics.h(columnScope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // One legend row per item, in list order. An empty list draws nothing.
                     Iterator iterator = seaState.items.iterator();
@@ -171,7 +171,7 @@ public final class ContentLambda implements Function3 {
                 FlowRowScope flowRowScope = (FlowRowScope) p1;
                 p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
-                Intrinsics.h(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     u0.r0_2 empty = u0.l_2.a;
                     // flag chooses the option pair. When set, the chips are excel and data
@@ -181,7 +181,7 @@ public final class ContentLambda implements Function3 {
                     if (this.flag) {
                         composer.a0(2089764466);
                         String excelLabel = Localizer.get("core.data.csv_excel");
-                        boolean excelSelected = Intrinsics.d((String) selection.getValue(), "excel");
+                        boolean excelSelected = Intrinsics.areEqual((String) selection.getValue(), "excel");
                         boolean excelChanged = composer.g(selection);
                         Object onExcel = composer.P();
                         // A new SetStateAction is built only when g reports a change for selection
@@ -193,7 +193,7 @@ public final class ContentLambda implements Function3 {
                         }
                         MapScreenKt.choiceChip(0, excelLabel, (l8.a_2) onExcel, composer, excelSelected);
                         String dataLabel = Localizer.get("core.data.csv_data");
-                        boolean dataSelected = Intrinsics.d((String) selection.getValue(), "data");
+                        boolean dataSelected = Intrinsics.areEqual((String) selection.getValue(), "data");
                         boolean dataChanged = composer.g(selection);
                         Object onData = composer.P();
                         if (dataChanged || onData == empty) {
@@ -205,7 +205,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.a0(2090019968);
                         String appsLabel = Localizer.get("core.data.for_apps");
-                        boolean appsSelected = Intrinsics.d((String) selection.getValue(), "apps");
+                        boolean appsSelected = Intrinsics.areEqual((String) selection.getValue(), "apps");
                         boolean appsChanged = composer.g(selection);
                         Object onApps = composer.P();
                         if (appsChanged || onApps == empty) {
@@ -214,7 +214,7 @@ public final class ContentLambda implements Function3 {
                         }
                         MapScreenKt.choiceChip(0, appsLabel, (l8.a_2) onApps, composer, appsSelected);
                         String plotterLabel = Localizer.get("core.data.for_plotter");
-                        boolean plotterSelected = Intrinsics.d((String) selection.getValue(), "plotter");
+                        boolean plotterSelected = Intrinsics.areEqual((String) selection.getValue(), "plotter");
                         boolean plotterChanged = composer.g(selection);
                         Object onPlotter = composer.P();
                         if (plotterChanged || onPlotter == empty) {
@@ -234,7 +234,7 @@ public final class ContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) p1;
                 p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
-                Intrinsics.h(columnScope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Row holding the status indicator and the shallow-water message
                     g1.i verticalAlignment = g1.c_2.n;
@@ -254,29 +254,29 @@ public final class ContentLambda implements Function3 {
                     u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                     u0.w_2.D(localMap, f2.j_2.e, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !Intrinsics.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
                     // flag overrides the status colour. Otherwise only "ok" gets the success
                     // colour, and every other status, including null, gets the warning colour.
                     SynotroComponents.StatusIndicator(this.flag ? AppColors.highlight()
-                            : Intrinsics.d(uiState.depth, "ok") ? AppColors.success() : AppColors.warning(), null,
+                            : Intrinsics.areEqual(uiState.depth, "ok") ? AppColors.success() : AppColors.warning(), null,
                             composer, 0);
                     // Times in the message are formatted in the device's default zone, which is
                     // read again on each pass through this block.
                     TimeZone zone = TimeZone.getDefault();
-                    Intrinsics.g(zone, "getDefault(...)");
-                    Intrinsics.h(uiState, "ui");
+                    Intrinsics.checkNotNullExpressionValue(zone, "getDefault(...)");
+                    Intrinsics.checkNotNullParameter(uiState, "ui");
                     String status = uiState.depth;
                     String message;
                     // The order matters: "no_draft" wins first. "ok" with a null underKeel falls
                     // to uk_none, just like any other status.
-                    if (Intrinsics.d(status, "no_draft")) {
+                    if (Intrinsics.areEqual(status, "no_draft")) {
                         message = Localizer.get("core.shallow.no_draft");
                     } else {
                         Double underKeel = uiState.ukM;
-                        if (Intrinsics.d(status, "ok") && underKeel != null) {
+                        if (Intrinsics.areEqual(status, "ok") && underKeel != null) {
                             // First plan item of type 6, if any
                             PlanItem lowWater = null;
                             ItemBatch batch = uiState.plan;
@@ -295,10 +295,10 @@ public final class ContentLambda implements Function3 {
                                 Object[] args = new Object[3];
                                 args[0] = ForecastFormatter.formatOneDecimal(underKeel);
                                 Double time = lowWater.timeStart;
-                                Intrinsics.e(time);
+                                Intrinsics.checkNotNull(time);
                                 args[1] = ForecastFormatter.formatTime(time, zone);
                                 Double level = lowWater.bLimit;
-                                Intrinsics.e(level);
+                                Intrinsics.checkNotNull(level);
                                 args[2] = ForecastFormatter.formatOneDecimal(level);
                                 message = Localizer.get("core.shallow.uk_lw", args);
                             } else {
@@ -311,7 +311,7 @@ public final class ContentLambda implements Function3 {
                     // flag again takes precedence. Non-"ok" statuses use the secondary text
                     // colour.
                     long textColor = this.flag ? AppColors.highlight()
-                            : Intrinsics.d(status, "ok") ? AppColors.primaryText() : AppColors.secondaryText();
+                            : Intrinsics.areEqual(status, "ok") ? AppColors.primaryText() : AppColors.secondaryText();
                     long fontSize = TextUnitKt.d(16);
                     long lineHeight = TextUnitKt.d(21);
                     r_2 padded = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
@@ -335,7 +335,7 @@ public final class ContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) p1;
                 p_2 composer = (p_2) p2;
                 int changed = (Integer) p3;
-                Intrinsics.h(columnScope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ClosestApproach approach = shipRow.cpa;
                     double minutes = approach.tcpaMin;

@@ -26,7 +26,6 @@ import app.flow.MultiAction;
 import app.flow.ToggleCallback;
 import app.flow.SuspendTask;
 import app.graphics.Color2;
-import checks.KotlinIntrinsics;
 import app.support.ListFactory;
 import app.map.MarkerSymbols;
 import app.marine.AlarmCode;
@@ -1834,8 +1833,8 @@ public abstract class AnchorCards {
      * Shows the demo card for a watch state. st and onRestore are handed to the card content.
      */
     public static final void AnchorDemo(WatchState st, Function0 onRestore, UiComposer $composer, int $changed) {
-        KotlinIntrinsics.checkNotNullParameter(st, "st");
-        KotlinIntrinsics.checkNotNullParameter(onRestore, "onRestore");
+        Intrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(onRestore, "onRestore");
         $composer.startRestartGroup(2057738519);
         int $dirty = ($composer.changedInstance(st) ? 4 : 2) | $changed | ($composer.changedInstance(onRestore) ? 32 : 16);
         // The body is skipped only when both arguments report unchanged and no forced-run bit is
@@ -2338,7 +2337,7 @@ public abstract class AnchorCards {
      * a new constant needs its own branch here.
      */
     public static final long levelColor(WaterBodyKind z) {
-        KotlinIntrinsics.checkNotNullParameter(z, "z");
+        Intrinsics.checkNotNullParameter(z, "z");
         int ordinal = z.ordinal();
         long argb;
         if (ordinal != 0) {
@@ -2357,7 +2356,7 @@ public abstract class AnchorCards {
     }
 
     public static final void ColorBox(boolean dashed, long color, Modifier2 modifier, UiComposer $composer, int $changed) {
-        KotlinIntrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.startRestartGroup(12480617);
         int $dirty = ($composer.changedLong(color) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -2378,7 +2377,7 @@ public abstract class AnchorCards {
     }
 
     public static final void InfoRow(SectorScan preFilter, Arrow postFilter, Arrow statusLine, Modifier2 modifier, UiComposer $composer, int $changed) {
-        KotlinIntrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.startRestartGroup(60253289);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2475,7 +2474,7 @@ public abstract class AnchorCards {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids an update on every recomposition.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 HashHelper.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -2502,7 +2501,7 @@ public abstract class AnchorCards {
             }
             NodeUpdater.set(leftPolicy, setMeasurePolicy, composer);
             NodeUpdater.set(leftLocals, setLocalMap, composer);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), leftHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
                 HashHelper.applyKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
             NodeUpdater.set(leftModifier, setModifier, composer);
@@ -2532,7 +2531,7 @@ public abstract class AnchorCards {
             }
             NodeUpdater.set(rightPolicy, setMeasurePolicy, composer);
             NodeUpdater.set(rightLocals, setLocalMap, composer);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rightHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                 HashHelper.applyKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
             NodeUpdater.set(rightModifier, setModifier, composer);
@@ -2561,7 +2560,7 @@ public abstract class AnchorCards {
     }
 
     public static final void rangeCanvas(double distance, Double reference, Modifier modifier, Composer composer, int changed) {
-        KotlinIntrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-819388821);
         int dirty = changed | (composer.changedDouble(distance) ? 4 : 2) | (composer.changed(reference) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2588,8 +2587,8 @@ public abstract class AnchorCards {
 
     public static final void anchorCheckScreen(PhoneUiState ui, MainActions act, MapScreenState nav, LatLon spot, Composer composer, int changed) {
         AppSettings settings = ui.settings;
-        KotlinIntrinsics.checkNotNullParameter(act, "act");
-        KotlinIntrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1177246834);
         int dirty;
         // A caller that already knows the change state of ui passes it in bits 6. The composer is
@@ -2707,8 +2706,8 @@ public abstract class AnchorCards {
     }
 
     public static final void detailScreen(MapScreenState nav, MainActions act, Article article, Composer composer, int changed) {
-        KotlinIntrinsics.checkNotNullParameter(nav, "nav");
-        KotlinIntrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.startRestartGroup(317395937);
         int dirty;
         if ((changed & 6) == 0) {

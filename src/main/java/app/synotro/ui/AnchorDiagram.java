@@ -14,7 +14,7 @@ import graphics.ColorUtils;
 import graphics.Path2;
 import graphics.PathEffectFactory;
 import graphics.PathFactory;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.marine.AnchorGeometry;
 import app.marine.AnchorUtil;
@@ -66,7 +66,7 @@ public final class AnchorDiagram implements l8.c_2 {
         Rect2[] rect2Arr;
         Object[] objArr;
         DrawScope drawScope = (DrawScope) obj;
-        KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The canvas size comes packed in one long: width as float bits in the high 32 bits,
         // height in the low 32.
         float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import java.util.List;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.marine.LatLon;
 import strings.HashHelper;
 
@@ -16,8 +16,8 @@ public final class AnchorMark {
     public final LatLon dropPoint;
 
     public AnchorMark(LatLon center, double radiusM, List track, LatLon dropPoint) {
-        KotlinIntrinsics.checkNotNullParameter(center, "center");
-        KotlinIntrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(center, "center");
+        Intrinsics.checkNotNullParameter(track, "track");
         this.center = center;
         this.radiusM = radiusM;
         this.track = track;
@@ -33,17 +33,17 @@ public final class AnchorMark {
             return false;
         }
         AnchorMark anchorMark = (AnchorMark) obj;
-        if (!KotlinIntrinsics.areEqual(this.center, anchorMark.center)) {
+        if (!Intrinsics.areEqual(this.center, anchorMark.center)) {
             return false;
         }
         // Double.compare treats two NaN radii as equal and treats 0.0 and -0.0 as different.
         if (Double.compare(this.radiusM, anchorMark.radiusM) != 0) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.track, anchorMark.track)) {
+        if (!Intrinsics.areEqual(this.track, anchorMark.track)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.dropPoint, anchorMark.dropPoint)) {
+        if (!Intrinsics.areEqual(this.dropPoint, anchorMark.dropPoint)) {
             return false;
         }
         return true;

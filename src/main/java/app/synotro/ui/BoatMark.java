@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.marine.LatLon;
 
 /** Boat-symbol mark: where the vessel is and, when known, its heading. */
@@ -19,7 +19,7 @@ public final class BoatMark {
         if (this == o) return true;
         if (!(o instanceof BoatMark)) return false;
         BoatMark that = (BoatMark) o;
-        return Checks.equal(position, that.position) && Checks.equal(heading, that.heading);
+        return Intrinsics.areEqual(position, that.position) && Intrinsics.areEqual((Object) heading, that.heading);
     }
 
     /**

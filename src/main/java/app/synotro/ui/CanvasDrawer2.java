@@ -3,7 +3,7 @@ package app.synotro.ui;
 import androidx.fragment.app.f0_2;
 import androidx.lifecycle.z0_2;
 import base.Done;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.device.DeviceTask;
 import draw.DrawArea;
 import draw.StrokeStyle;
@@ -40,7 +40,7 @@ public final class CanvasDrawer2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 DrawArea canvas = (DrawArea) target;
-                Checks.checkParameter(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // canvas.size() holds the width's float bits in the high 32 bits and the height's
                 // in the low 32. A 100 by 60 canvas gives centre (50, 30).
                 float width = Float.intBitsToFloat((int)(canvas.size() >> 32));
@@ -116,7 +116,7 @@ public final class CanvasDrawer2 implements Function1 {
             }
             default: {
                 DrawArea canvas = (DrawArea) target;
-                Checks.checkParameter(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Here sizes are density-independent units times scale. At density 2, the filled
                 // dot uses 14 and the diamond radius is 10.
                 float scale = canvas.density();

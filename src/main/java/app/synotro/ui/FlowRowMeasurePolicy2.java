@@ -12,7 +12,7 @@ import network.MeasuringScope;
 import app.flow.PlacementLambda;
 import app.support.CollectionHelpers;
 import app.support.MathUtils;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import collections.CollectionSizes;
@@ -65,7 +65,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
-        KotlinIntrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         int sum = 0;
         // This upper bound counts every item at its own intrinsic height, extras and elastic items
         // included.
@@ -78,7 +78,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
-        KotlinIntrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         // This lower bound drops extras and counts each elastic item at minElasticHeight instead
         // of its intrinsic height.
         ArrayList shown = new ArrayList<>();
@@ -98,8 +98,8 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
 
     @Override
     public final LayoutResult measure(MeasuringScope $this$measure, List measurables, long constraints) {
-        KotlinIntrinsics.checkNotNullParameter($this$measure, "$this$measure");
-        KotlinIntrinsics.checkNotNullParameter(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$measure, "$this$measure");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         int maxWidth = ConstraintValues.maxWidth(constraints);
         float spacing = this.spacing;
         int spacingPx = $this$measure.roundToPx(spacing);
@@ -244,7 +244,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
         int placedHeight = 0;
         for (Object index : indices) {
             MeasuredItem placeable = placeables[((Number) index).intValue()];
-            KotlinIntrinsics.checkNotNull(placeable);
+            Intrinsics.checkNotNull(placeable);
             placedHeight += placeable.height;
         }
         int lastIndex = indices.size() - 1;

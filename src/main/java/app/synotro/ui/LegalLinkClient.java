@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.text.StringChecks;
 
@@ -16,12 +16,12 @@ public final class LegalLinkClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Checks.checkParameter(view, "view");
-        Checks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Uri uri = request.getUrl();
         // Only file URLs whose path starts with /android_asset/legal/ return false, so the WebView
         // loads them itself.
-        if (Checks.equal(uri.getScheme(), "file")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             String path = uri.getPath();
             if (path != null && StringChecks.startsWith(path, "/android_asset/legal/", false))
                 return false;
@@ -29,7 +29,7 @@ public final class LegalLinkClient extends WebViewClient {
         // Every other URL, including other file paths and file URLs without a path, goes to the
         // callback as a string, and the WebView does not load it.
         String convertedInput = uri.toString();
-        Checks.checkValue(convertedInput, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(convertedInput, "toString(...)");
         convertedCallback.invoke(convertedInput);
         return true;
     }

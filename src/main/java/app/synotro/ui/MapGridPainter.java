@@ -8,7 +8,7 @@ import graphics.ColorUtils;
 import graphics.PathEffect;
 import graphics.PathEffectFactory;
 import java.util.List;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.marine.LatLon;
 import app.support.ColorPalette;
 import app.decode.TextMeasurer;
@@ -46,7 +46,7 @@ public final class MapGridPainter implements l8.c_2 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         double step = 10;
         double minX = this.minX;
         // The first vertical line is the smallest multiple of step that is not below minX. For

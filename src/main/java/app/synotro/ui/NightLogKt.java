@@ -13,7 +13,7 @@ import app.support.ColorPalette;
 import app.support.MathUtils;
 import app.support.ShapeUtils;
 import app.ui.compose.ComposableLambdaFactory;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.SetUtils;
 import app.nav.gpx.ComposeBlock;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +109,7 @@ public abstract class NightLogKt {
             TokenType setHash = ComposeLayoutKt.setCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the remembered value, so
             // an unchanged hash causes no write.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 HashHelper.apply(hash, composer, hash, setHash);
             }
             ChartUtil.set(materialized, ComposeLayoutKt.setModifier, composer);
@@ -134,7 +134,7 @@ public abstract class NightLogKt {
                 ChartUtil.set(rowFactory, ComposeLayoutKt.setMeasurePolicy, composer);
                 ChartUtil.set(rowLocalMap, ComposeLayoutKt.setDensity, composer);
                 TokenType rowSetHash = ComposeLayoutKt.setCompositeKeyHash;
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     HashHelper.apply(rowHash, composer, rowHash, rowSetHash);
                 }
                 ChartUtil.set(rowMaterialized, ComposeLayoutKt.setModifier, composer);
@@ -167,7 +167,7 @@ public abstract class NightLogKt {
      * reach the drawer as given.
      */
     public static final void shipBadge(final RouteDraft summary, final SummaryRecord navigation, final Modifier2 modifier, Composer composer, final int i) {
-        KotlinIntrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(1922237402);
         // Change bits per parameter: 4 or 2 for summary, 32 or 16 for navigation. If both are
         // unchanged and the caller sets 128, changed & 147 is 146 and the body may be skipped.
@@ -212,7 +212,7 @@ public abstract class NightLogKt {
      * 128).
      */
     public static final void labelBadge(final androidx.lifecycle.b1_2 visibility, final String allowedSubTypes, final Modifier2 modifier, Composer composer, final int i) {
-        KotlinIntrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-1918900894);
         int changed = (composer.changedInstance(visibility) ? 4 : 2) | i | (composer.changed(allowedSubTypes) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
@@ -269,8 +269,8 @@ public abstract class NightLogKt {
      * Detail screen for the night log entry whose id matches mmsi.
      */
     public static final void nightLogScreen(PhoneUiState st, MainActions act, MapScreenState nav, String mmsi, Composer composer, int i) {
-        KotlinIntrinsics.checkNotNullParameter(act, "act");
-        KotlinIntrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(327211952);
         int changed;
         // For each parameter, the caller's bits are used when set (masks 6, 48, 384, 3072). The
@@ -393,8 +393,8 @@ public abstract class NightLogKt {
      * uses the generic title.
      */
     public static final void nightLogScaffold(PhoneUiState st, MainActions act, MapScreenState nav, Composer composer, int i) {
-        KotlinIntrinsics.checkNotNullParameter(act, "act");
-        KotlinIntrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1658614736);
         int changed;
         if ((i & 6) == 0) {

@@ -36,7 +36,7 @@ import app.marine.State2;
 import app.marine.WatchState;
 import app.marine.WxState;
 import collections.ListUtils;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import uikit.ListChecks;
 import util.HashHelper;
@@ -101,28 +101,28 @@ public final class PhoneUiState {
         // Only the parameters checked here are rejected when null. rows, watchBoat, check,
         // suggestion, nightDetail, anchorDepthHint, grass, update and diagWait pass through
         // unchecked.
-        KotlinIntrinsics.checkParameter(nav, "nav");
-        KotlinIntrinsics.checkParameter(plotter, "plotter");
-        KotlinIntrinsics.checkParameter(settings, "settings");
-        KotlinIntrinsics.checkParameter(anchor, "anchor");
-        KotlinIntrinsics.checkParameter(ais, "ais");
-        KotlinIntrinsics.checkParameter(marina, "marina");
-        KotlinIntrinsics.checkParameter(weather, "weather");
-        KotlinIntrinsics.checkParameter(warnings, "warnings");
-        KotlinIntrinsics.checkParameter(points, "points");
-        KotlinIntrinsics.checkParameter(route, "route");
-        KotlinIntrinsics.checkParameter(wx, "wx");
-        KotlinIntrinsics.checkParameter(watch, "watch");
-        KotlinIntrinsics.checkParameter(regions, "regions");
-        KotlinIntrinsics.checkParameter(history, "history");
-        KotlinIntrinsics.checkParameter(track, "track");
-        KotlinIntrinsics.checkParameter(perms, "perms");
-        KotlinIntrinsics.checkParameter(test, "test");
-        KotlinIntrinsics.checkParameter(night, "night");
-        KotlinIntrinsics.checkParameter(nights, "nights");
-        KotlinIntrinsics.checkParameter(myData, "myData");
-        KotlinIntrinsics.checkParameter(imported, "imported");
-        KotlinIntrinsics.checkParameter(ready, "ready");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(plotter, "plotter");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(ais, "ais");
+        Intrinsics.checkNotNullParameter(marina, "marina");
+        Intrinsics.checkNotNullParameter(weather, "weather");
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(wx, "wx");
+        Intrinsics.checkNotNullParameter(watch, "watch");
+        Intrinsics.checkNotNullParameter(regions, "regions");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(perms, "perms");
+        Intrinsics.checkNotNullParameter(test, "test");
+        Intrinsics.checkNotNullParameter(night, "night");
+        Intrinsics.checkNotNullParameter(nights, "nights");
+        Intrinsics.checkNotNullParameter(myData, "myData");
+        Intrinsics.checkNotNullParameter(imported, "imported");
+        Intrinsics.checkNotNullParameter(ready, "ready");
         this.nav = nav;
         this.now = now;
         this.wall = wall;
@@ -177,13 +177,13 @@ public final class PhoneUiState {
         boolean newer = hasNewerRegion(geoPoint);
         Boolean online = regionOnline(geoPoint);
         int ordinal = (hasRegion != 0
-                ? newer && KotlinIntrinsics.areEqual(online, Boolean.TRUE) ? ChartSource.ONLINE : ChartSource.PACK
+                ? newer && Intrinsics.areEqual(online, Boolean.TRUE) ? ChartSource.ONLINE : ChartSource.PACK
                 : ChartSource.ONLINE).ordinal();
         switch (ordinal) {
             case 0:
                 // Only an explicit FALSE clears the second flag. A null online state still counts
                 // as true here.
-                return new ChartLayers(true, !KotlinIntrinsics.areEqual(online, Boolean.FALSE));
+                return new ChartLayers(true, !Intrinsics.areEqual(online, Boolean.FALSE));
             case 1:
                 return new ChartLayers(false, true);
             case 2:
@@ -284,7 +284,7 @@ public final class PhoneUiState {
         }
         AppState appState = this.regions;
         CellStatus cellStatus = appState.here;
-        if (cellStatus == null || !KotlinIntrinsics.areEqual(cellStatus.cell,
+        if (cellStatus == null || !Intrinsics.areEqual(cellStatus.cell,
                 String.format(Locale.US, "%.1f,%.1f",
                 Arrays.copyOf(new Object[]{Double.valueOf(geoPoint.lat), Double.valueOf(geoPoint.lon)}, 2)))) {
             cellStatus = null;
@@ -303,38 +303,38 @@ public final class PhoneUiState {
         if (this != obj) {
             if (obj instanceof PhoneUiState) {
                 PhoneUiState other = (PhoneUiState) obj;
-                if (KotlinIntrinsics.areEqual(this.nav, other.nav) && this.now == other.now
-                        && this.wall == other.wall && KotlinIntrinsics.areEqual(this.plotter, other.plotter)
-                        && KotlinIntrinsics.areEqual(this.settings, other.settings)
-                        && KotlinIntrinsics.areEqual(this.anchor, other.anchor)
-                        && KotlinIntrinsics.areEqual(this.ais, other.ais) && this.rows.equals(other.rows)
-                        && this.boatAis == other.boatAis && KotlinIntrinsics.areEqual(this.marina, other.marina)
-                        && KotlinIntrinsics.areEqual(this.weather, other.weather)
-                        && KotlinIntrinsics.areEqual(this.warnings, other.warnings)
-                        && KotlinIntrinsics.areEqual(this.points, other.points)
-                        && KotlinIntrinsics.areEqual(this.route, other.route)
-                        && this.hereRoutable == other.hereRoutable && KotlinIntrinsics.areEqual(this.wx, other.wx)
-                        && KotlinIntrinsics.areEqual(this.watch, other.watch)
-                        && KotlinIntrinsics.areEqual(this.watchBoat, other.watchBoat)
+                if (Intrinsics.areEqual(this.nav, other.nav) && this.now == other.now
+                        && this.wall == other.wall && Intrinsics.areEqual(this.plotter, other.plotter)
+                        && Intrinsics.areEqual(this.settings, other.settings)
+                        && Intrinsics.areEqual(this.anchor, other.anchor)
+                        && Intrinsics.areEqual(this.ais, other.ais) && this.rows.equals(other.rows)
+                        && this.boatAis == other.boatAis && Intrinsics.areEqual(this.marina, other.marina)
+                        && Intrinsics.areEqual(this.weather, other.weather)
+                        && Intrinsics.areEqual(this.warnings, other.warnings)
+                        && Intrinsics.areEqual(this.points, other.points)
+                        && Intrinsics.areEqual(this.route, other.route)
+                        && this.hereRoutable == other.hereRoutable && Intrinsics.areEqual(this.wx, other.wx)
+                        && Intrinsics.areEqual(this.watch, other.watch)
+                        && Intrinsics.areEqual(this.watchBoat, other.watchBoat)
                         && this.watchSyncsBoat == other.watchSyncsBoat
-                        && KotlinIntrinsics.areEqual(this.regions, other.regions)
-                        && KotlinIntrinsics.areEqual(this.history, other.history)
-                        && KotlinIntrinsics.areEqual(this.track, other.track)
-                        && KotlinIntrinsics.areEqual(this.perms, other.perms)
-                        && KotlinIntrinsics.areEqual(this.check, other.check)
-                        && KotlinIntrinsics.areEqual(this.test, other.test)
-                        && KotlinIntrinsics.areEqual(this.suggestion, other.suggestion)
-                        && KotlinIntrinsics.areEqual(this.night, other.night)
-                        && KotlinIntrinsics.areEqual(this.nights, other.nights)
-                        && KotlinIntrinsics.areEqual(this.nightDetail, other.nightDetail)
-                        && KotlinIntrinsics.areEqual(this.myData, other.myData)
-                        && KotlinIntrinsics.areEqual(this.imported, other.imported)
-                        && KotlinIntrinsics.areEqual(this.anchorDepthHint, other.anchorDepthHint)
-                        && KotlinIntrinsics.areEqual(this.grass, other.grass)
-                        && KotlinIntrinsics.areEqual(this.ready, other.ready) && this.cpaRinging == other.cpaRinging
+                        && Intrinsics.areEqual(this.regions, other.regions)
+                        && Intrinsics.areEqual(this.history, other.history)
+                        && Intrinsics.areEqual(this.track, other.track)
+                        && Intrinsics.areEqual(this.perms, other.perms)
+                        && Intrinsics.areEqual(this.check, other.check)
+                        && Intrinsics.areEqual(this.test, other.test)
+                        && Intrinsics.areEqual(this.suggestion, other.suggestion)
+                        && Intrinsics.areEqual(this.night, other.night)
+                        && Intrinsics.areEqual(this.nights, other.nights)
+                        && Intrinsics.areEqual(this.nightDetail, other.nightDetail)
+                        && Intrinsics.areEqual(this.myData, other.myData)
+                        && Intrinsics.areEqual(this.imported, other.imported)
+                        && Intrinsics.areEqual(this.anchorDepthHint, other.anchorDepthHint)
+                        && Intrinsics.areEqual(this.grass, other.grass)
+                        && Intrinsics.areEqual(this.ready, other.ready) && this.cpaRinging == other.cpaRinging
                         && this.update.equals(other.update)
-                        && KotlinIntrinsics.areEqual(this.diagWait, other.diagWait)
-                        && KotlinIntrinsics.areEqual(this.mapState, other.mapState)) {
+                        && Intrinsics.areEqual(this.diagWait, other.diagWait)
+                        && Intrinsics.areEqual(this.mapState, other.mapState)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import androidx.fragment.app.y_2;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.marine.LatLon;
 
 /**
@@ -28,13 +28,13 @@ public final class Place implements MapEvent {
             return false;
         }
         Place place = (Place) obj;
-        if (!KotlinIntrinsics.areEqual(this.name, place.name)) {
+        if (!Intrinsics.areEqual(this.name, place.name)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.kind, place.kind)) {
+        if (!Intrinsics.areEqual(this.kind, place.kind)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.position, place.position)) {
+        if (!Intrinsics.areEqual(this.position, place.position)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.marine.Hit;
 import app.marine.Localizer;
 import app.support.ArraysKt;
 import app.support.StringResources;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -80,7 +80,7 @@ public final class PointListContent implements Function3 {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        KotlinIntrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
         // Skipped only when the flags report the scope unchanged (16) and the skip bit allows it.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             List list = this.$points;
@@ -200,7 +200,7 @@ public final class PointListContent implements Function3 {
                 ChartUtil.set(rowFactory, ComposeLayoutKt.setMeasurePolicy, composer);
                 ChartUtil.set(localMap, ComposeLayoutKt.setDensity, composer);
                 TokenType setHash = ComposeLayoutKt.setCompositeKeyHash;
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     HashHelper.apply(hash, composer, hash, setHash);
                 }
                 ChartUtil.set(materialized, ComposeLayoutKt.setModifier, composer);

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.support.MathUtils;
 import app.support.TextSizes;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.draw.DrawScope;
 import app.marine.Localizer;
 import app.decode.TextMeasurer;
@@ -31,7 +31,7 @@ public final class ScaleDrawLambda implements l8.c_2 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Scale range: distance rounded up to the next 0.1, at least 0.1
         double max = Math.max(0.1d, Math.ceil(this.distanceNm * 10) / 10);
         float halfWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import base.Done;
 import layout.CardScope;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import app.marine.Boat3;
 import app.marine.LatLon;
@@ -34,7 +34,7 @@ public final class ShipCardRenderer implements Function3 {
                 CardScope this_SeaCard = (CardScope) pContext;
                 UiComposer $composer = (UiComposer) paddingValues;
                 int $changed = ((Integer) rememberedApp).intValue();
-                Checks.checkParameter(this_SeaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(this_SeaCard, "$this$SeaCard");
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 clear. For
                 // example, 16 and 48 give false, while 17 and 0 give true.
                 if (!$composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
@@ -50,7 +50,7 @@ public final class ShipCardRenderer implements Function3 {
                 CardScope this_SeaCard = (CardScope) pContext;
                 UiComposer $composer = (UiComposer) paddingValues;
                 int $changed = ((Integer) rememberedApp).intValue();
-                Checks.checkParameter(this_SeaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(this_SeaCard, "$this$SeaCard");
                 if (!$composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
                     $composer.skipRest();
                 } else {

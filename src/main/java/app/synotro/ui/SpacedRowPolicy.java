@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import arrange.RowPlacer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.EmptyMaps;
 import c3.ConstraintErrors;
@@ -36,8 +36,8 @@ public final class SpacedRowPolicy implements LayoutPolicy {
 
     @Override
     public LayoutResult measure(LayoutScope $this$Layout, List<? extends LayoutChild> ms, long constraints) {
-        Checks.checkParameter($this$Layout, "$this$Layout");
-        Checks.checkParameter(ms, "ms");
+        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(ms, "ms");
         int spacing_ = $this$Layout.toPx(spacing);
         int available_ = ConstraintsInfo.maxWidth(constraints);
         int count_ = ms.size();

@@ -1,7 +1,7 @@
 package app.synotro.ui;
 
 import base.Done;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import effects.DisposeHandle;
 import kotlin.jvm.functions.Function1;
 import app.runtime.BooleanState;
@@ -32,7 +32,7 @@ public final class StateDisposer implements Function1 {
                 return Done.INSTANCE;
             }
             default: {
-                Checks.checkParameter((EffectScope) target, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((EffectScope) target, "$this$DisposableEffect");
                 return new DisposeHandle(this.controller, this.flag);
             }
         }

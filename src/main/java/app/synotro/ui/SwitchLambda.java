@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import network.PlacementScope;
 import kotlin.jvm.functions.Function1;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n2.PropertyReceiver;
 import n2.SemanticsHelpers;
 import app.draw.DrawScope;
@@ -51,11 +51,11 @@ public final class SwitchLambda implements l8.c_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
+                Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
                 return Unit.INSTANCE;
             case 1: {
                 DrawScope drawScope = (DrawScope) obj;
-                KotlinIntrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // getSize() packs the width as a float in the high 32 bits and the height in the
                 // low 32 bits. Halving both gives the center.
                 float halfWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
@@ -67,60 +67,60 @@ public final class SwitchLambda implements l8.c_2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                KotlinIntrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Boolean.TRUE;
             case 3: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.sog;
             }
             case 4: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.hdg;
             }
             case 5: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.stw;
             }
             case 6: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.depth;
             }
             case 7:
-                KotlinIntrinsics.checkNotNullParameter((PropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((PropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 8: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.tws;
             }
             case 9: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.aws;
             }
             case 10: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.twd;
             }
             case 11: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 // Variants 11 to 13 return the same fields as variants 8 to 10.
                 return sample.tws;
             }
             case 12: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.aws;
             }
             case 13: {
                 Sample sample = (Sample) obj;
-                KotlinIntrinsics.checkNotNullParameter(sample, "it");
+                Intrinsics.checkNotNullParameter(sample, "it");
                 return sample.twd;
             }
             // Unboxing throws NullPointerException on a null argument. The value itself is not
@@ -129,7 +129,7 @@ public final class SwitchLambda implements l8.c_2 {
                 ((Double) obj).doubleValue();
                 return Unit.INSTANCE;
             case 15:
-                KotlinIntrinsics.checkNotNullParameter((LatLon) obj, "it");
+                Intrinsics.checkNotNullParameter((LatLon) obj, "it");
                 return Unit.INSTANCE;
             // As in variant 14, a null argument throws on unboxing and the value is ignored.
             case 16:
@@ -137,12 +137,12 @@ public final class SwitchLambda implements l8.c_2 {
                 return Unit.INSTANCE;
             case 17: {
                 Destination destination = (Destination) obj;
-                KotlinIntrinsics.checkNotNullParameter(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.displayName();
             }
             case 18: {
                 TideExtreme tideExtreme = (TideExtreme) obj;
-                KotlinIntrinsics.checkNotNullParameter(tideExtreme, "it");
+                Intrinsics.checkNotNullParameter(tideExtreme, "it");
                 // The key depends on whether the extreme is high. The non-breaking space keeps the
                 // label and the time on one line.
                 String label = Localizer.getString(tideExtreme.high ? "wear.complications.pv" : "wear.complications.mv");
@@ -150,25 +150,25 @@ public final class SwitchLambda implements l8.c_2 {
             }
             case 19: {
                 PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
-                KotlinIntrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
                 SemanticsHelpers.setDescription(propertyReceiver, Localizer.getString("core.nightlog.chart"));
                 return Unit.INSTANCE;
             }
             case 20: {
                 PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
-                KotlinIntrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
                 SemanticsHelpers.setDescription(propertyReceiver, Localizer.getString("core.nightlog.pinned"));
                 return Unit.INSTANCE;
             }
             case 21: {
                 PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
-                KotlinIntrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
                 SemanticsHelpers.setDescription(propertyReceiver, Localizer.getString("core.nightlog.track"));
                 return Unit.INSTANCE;
             }
             case 22: {
                 PlaceItem placeItem = (PlaceItem) obj;
-                KotlinIntrinsics.checkNotNullParameter(placeItem, "it");
+                Intrinsics.checkNotNullParameter(placeItem, "it");
                 LatLon position = placeItem.position;
                 String kindKey = placeItem.kind.key();
                 Integer pointId = placeItem.pointId;
@@ -180,7 +180,7 @@ public final class SwitchLambda implements l8.c_2 {
             }
             case 23: {
                 PropertyReceiver propertyReceiver = (PropertyReceiver) obj;
-                KotlinIntrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(propertyReceiver, "$this$semantics");
                 SemanticsHelpers.setDescription(propertyReceiver, Localizer.getString("core.regions.map_hint"));
                 return Unit.INSTANCE;
             }

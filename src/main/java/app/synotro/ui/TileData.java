@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.DensityTransform;
 import strings.HashHelper;
 import units.Density;
@@ -14,7 +14,7 @@ public final class TileData implements DensityTransform {
 
     @Override
     public final Object transform(Density density) {
-        KotlinIntrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         return this;
     }
 

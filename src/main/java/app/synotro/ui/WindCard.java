@@ -8,7 +8,7 @@ import checks.Preconditions;
 import compat.NodeKeys;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.ScreenCallbacks;
 import kotlin.Unit;
 import layout.Arrangements;
@@ -68,7 +68,7 @@ public final class WindCard implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        KotlinIntrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
         // The body runs unless the changed flags allow skipping; if they do, the composer jumps to
         // the end of the group.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -95,7 +95,7 @@ public final class WindCard implements Function3 {
             Updaters.set(localValues, setLocalValues, composer);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -128,7 +128,7 @@ public final class WindCard implements Function3 {
             }
             Updaters.set(columnPolicy, setMeasurePolicy, composer);
             Updaters.set(columnLocalValues, setLocalValues, composer);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeKeys.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(columnModifier, setModifier, composer);

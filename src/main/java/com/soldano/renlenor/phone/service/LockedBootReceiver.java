@@ -8,7 +8,7 @@ import boot.BootTask;
 
 import app.support.CoroutineResults;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ErrorResult;
 
@@ -19,7 +19,7 @@ import result.ErrorResult;
 public final class LockedBootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context ctx, Intent intent) {
-        if (!KotlinIntrinsics.areEqual(intent.getAction(), Intent.ACTION_LOCKED_BOOT_COMPLETED)) return;
+        if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_LOCKED_BOOT_COMPLETED)) return;
         Object anchored;
         try {
             // Device-protected storage is readable before the user unlocks; ordinary preferences
