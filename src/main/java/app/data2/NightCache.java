@@ -22,7 +22,7 @@ import app.text.Charsets;
 import app.text.StringsKt;
 import kotlin.Pair;
 import y7.Result;
-import y7.Unit;
+import kotlin.Unit;
 import y8.h0_2;
 import y8.s0_2;
 import z7.CollectionsKt;
@@ -164,7 +164,7 @@ public final class NightCache {
                                 hashmap.put(name, new NightSummary(size, mtime, dropped, key, device, start, du, verdict, max, maxT, lat, lon, tz));
                             }
                         }
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                     catch (Throwable throwable)
                     {
@@ -517,7 +517,7 @@ public final class NightCache {
                 FilesKt.g(new File(dir, "index.json"), FilesKt.e(tmp, Charsets.a));
                 tmp.delete();
             }
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

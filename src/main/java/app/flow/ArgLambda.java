@@ -53,7 +53,7 @@ public final class ArgLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // Passes capturedInt as its own final argument, separate from the F(1) flags.
                 g_2.b(modifier, composer, u0.w_2.F(1), this.capturedInt);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.captured;
                 u0.p_2 composer2 = (u0.p_2) obj;
@@ -62,13 +62,13 @@ public final class ArgLambda implements kotlin.jvm.functions.Function2 {
                 // 2 pass a plain 1.
                 flags = u0.w_2.F(this.capturedInt | 1);
                 ExplainUi.ExplainToggle(str, g1.o.a, composer2, flags);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured;
                 ((Number) obj2).intValue();
                 flags2 = u0.w_2.F(1);
                 LegalScreens.LegalLink(this.capturedInt, (l8.a_2) function0, (u0.p_2) obj, flags2);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 MainActions mainActions = (MainActions) this.captured;
@@ -76,7 +76,7 @@ public final class ArgLambda implements kotlin.jvm.functions.Function2 {
                 int value = this.capturedInt;
                 flags3 = u0.w_2.F(value | 1);
                 RegionsScreenKt.CancelButton(mainActions, composer3, flags3);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 flags3 = u0.w_2.F(1);
                 g1_2.g(manager, this.capturedFlag, composer, flags3);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 w4_2 colors = (w4_2) this.captured;
                 app.draw.DrawScope drawScope = (app.draw.DrawScope) obj;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 // Draws at offset with a radius of half the pixel size of c5_2.b. The colour
                 // depends on capturedFlag.
                 app.draw.DrawScope.D(drawScope, color, drawScope.z(size) / 2.0f, offset, null, 120);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PhoneUiState phoneUiState = (PhoneUiState) this.captured;
                 u0.p_2 composer2 = (u0.p_2) obj;
@@ -98,14 +98,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.V();
                 }
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 LegendItem2 legendItem2 = (LegendItem2) this.captured;
                 u0.p_2 composer3 = (u0.p_2) obj;
                 ((Number) obj2).intValue();
                 flags2 = u0.w_2.F(1);
                 AnchorCards.infoItem(legendItem2, this.capturedFlag, composer3, flags2);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u0.k2_2 selectedFormat = (u0.v0_2) this.captured;
                 u0.p_2 composer4 = (u0.p_2) obj;
@@ -167,7 +167,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.V();
                 }
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str2 = (String) this.captured;
                 u0.p_2 composer5 = (u0.p_2) obj;
@@ -178,7 +178,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer5.V();
                 }
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c1.g_2 content = (c1.g_2) this.captured;
                 u0.p_2 composer6 = (u0.p_2) obj;
@@ -186,7 +186,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 // Passes the fixed flags F(49) rather than the incoming ones.
                 flags = u0.w_2.F(49);
                 AppTheme.render(flags, content, composer6, this.capturedFlag);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class CompositeLambda implements l8.c_2 {
                 if (((Boolean) dialState.selected.getValue()).booleanValue() || ((Boolean) dialState.animating.getValue()).booleanValue()) {
                     app.draw.DrawScope.V(drawScope, this.capturedLong, 0L, 0L, null, 126);
                 }
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
@@ -55,7 +55,7 @@ public final class CompositeLambda implements l8.c_2 {
                 long size2 = drawScope2.e();
                 float intBitsToFloat = Float.intBitsToFloat((int) (size2 & 4294967295L));
                 app.draw.DrawScope.V(drawScope2, fadedColor, 0L, (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(floatValue)) << 32), null, 122);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

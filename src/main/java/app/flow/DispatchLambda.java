@@ -50,7 +50,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // capturedLong goes through unchanged as the third argument of g_2.a.
                 flags4 = u0.w_2.F(1);
                 g_2.a(provider, modifier, this.capturedLong, composer, flags4);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.captured;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured2;
@@ -59,21 +59,21 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // The captured long sits second in the argument list here and in the two calls
                 // below, between the captured object and the second capture.
                 MapScreenKt.showTextButton(str, this.capturedLong, function0, composer, flags3);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 WatchState watchState = (WatchState) this.captured;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.captured2;
                 ((Number) obj2).intValue();
                 flags2 = u0.w_2.F(1);
                 MapScreenKt.silenceBanner(watchState, this.capturedLong, function02, composer, flags2);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PhoneUiState phoneUiState = (PhoneUiState) this.captured;
                 MainActions mainActions = (MainActions) this.captured2;
                 ((Number) obj2).intValue();
                 flags = u0.w_2.F(1);
                 MapScreenKt.renderWarnings(phoneUiState, this.capturedLong, mainActions, composer, flags);
-                return y7.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

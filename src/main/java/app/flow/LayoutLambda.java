@@ -56,7 +56,7 @@ public final class LayoutLambda implements l8.c_2 {
     @Override // kotlin.jvm.functions.Function1
     public final Object e(Object obj) {
         int intArg = this.capturedInt;
-        y7.Unit unit = y7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.captured3;
         Object second = this.captured2;
         Object first = this.captured;

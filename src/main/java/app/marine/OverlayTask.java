@@ -6,7 +6,7 @@ import app.device.DeviceTask;
 import kotlin.jvm.internal.Intrinsics;
 import app.map.ChartMapController;
 import app.core.ResultUtil;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.support.CoroutineResults;
 import org.json.JSONObject;
 import org.maplibre.android.geometry.LatLng;
@@ -63,7 +63,7 @@ public final class OverlayTask implements Runnable {
                         Object obj;
                         try {
                             task.writeJsonFile(json);
-                            obj = UnitValue.INSTANCE;
+                            obj = Unit.INSTANCE;
                         } catch (Throwable th) {
                             obj = CoroutineResults.createFailure(th);
                         }

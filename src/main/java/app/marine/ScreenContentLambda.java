@@ -33,7 +33,7 @@ import placement.PlaceAction;
 import app.support.ColorPalette;
 import app.support.Lists;
 import app.support.Resources2;
-import results.UnitResult;
+import kotlin.Unit;
 import theme.AppColors;
 import ui.LayoutScope;
 import units.ConstraintsMath;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         EmptyAlignmentMap emptyMap = EmptyAlignmentMap.INSTANCE;
         LayoutScope layoutScope = LayoutScope.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Stays 0 in every case except 18, where it is the loop index. Elsewhere it only feeds the
         // "i != 0" term, which is then always false, so those conditions reduce to the plain mask
         // test.

@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.core.ResultUtil;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.io.FileSources;
 import app.nightlog.NightSession;
@@ -39,7 +39,7 @@ public final class SummaryWriteTask implements Function0 {
         long timestamp = this.timestamp;
         boolean force = this.force;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List sources = NightLogKt.fuelSources; // static initialization
         // Reading and parsing sit outside any try, so a read failure reaches the caller and
         // nothing is written or queued.

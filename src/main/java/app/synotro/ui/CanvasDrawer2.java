@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import androidx.fragment.app.f0_2;
 import androidx.lifecycle.z0_2;
-import base.Done;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.device.DeviceTask;
 import draw.DrawArea;
@@ -112,7 +112,7 @@ public final class CanvasDrawer2 implements Function1 {
                                     | Float.floatToRawIntBits(lineBottom) & 0xFFFFFFFFL, 5.F, 1, null, 480);
                 }
                 else if (!style.equals(NoMark.INSTANCE)) throw new f0_2();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawArea canvas = (DrawArea) target;
@@ -180,7 +180,7 @@ public final class CanvasDrawer2 implements Function1 {
                         throw new f0_2();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

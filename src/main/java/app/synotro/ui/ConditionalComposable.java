@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import base.Done;
+import kotlin.Unit;
 import base.Invokable;
 import app.ui.compose.ColumnContent;
 import kotlin.jvm.functions.Function0;
@@ -59,14 +59,14 @@ public final class ConditionalComposable implements Function2 {
                 // through as is.
                 MapScreenKt.showPopup(this.label, this.action, (String) this.content, 
                 (Function0) this.extra, this.enabled, $composer, ChartUtil.changedFlags(this.changed | 1), this.changed1);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer $composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 MapScreenKt.rightPanel(this.label, this.action, (Function2) this.content, this.enabled, 
                 (ColumnContent) this.extra, $composer, ChartUtil.changedFlags(this.changed | 1), this.changed1);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

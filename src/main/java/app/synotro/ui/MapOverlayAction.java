@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import base.Done;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 import runtime.ChartUtil;
@@ -25,6 +25,6 @@ public final class MapOverlayAction implements Function2 {
         ((Integer) obj2).getClass();
         AnchorCards.clickableDisplay(this.value, this.enabled, (g1.r_2) this.modifier, $composer,
                 ChartUtil.changedFlags(385));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ import semantics.LayoutFactory;
 import shape.RoundedShape;
 import shape.ShapeDefaults;
 import base.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import ui.AlignmentConstants;
 import ui.LayoutModifiers;
@@ -419,8 +419,8 @@ public abstract class NightLogKt {
                 composer.updateRememberedValue(updater);
             }
             Function2 updateEffect = (Function2) updater;
-            // The effect key is the constant Unit.instance, so it never changes between passes.
-            ChartUtil.effect(Unit.instance, updateEffect, composer);
+            // The effect key is the constant Unit.INSTANCE, so it never changes between passes.
+            ChartUtil.effect(Unit.INSTANCE, updateEffect, composer);
             String title = Localizer.getString("core.nightlog.title");
             boolean navChanged = composer.changedInstance(nav);
             Object back = composer.rememberedValue();

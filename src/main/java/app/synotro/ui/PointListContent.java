@@ -29,7 +29,7 @@ import runtime.MutableState;
 import app.runtime.ProgressHolder;
 import runtime.ReadableState;
 import runtime.ScopeInfo;
-import stdlib.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import ui.AlignmentConstants;
 import ui.LayoutModifiers;
@@ -222,6 +222,6 @@ public final class PointListContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

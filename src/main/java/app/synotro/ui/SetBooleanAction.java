@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
@@ -29,6 +29,6 @@ public final class SetBooleanAction implements Function0 {
                 state.setValue(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

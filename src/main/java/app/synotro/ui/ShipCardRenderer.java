@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import base.Done;
+import kotlin.Unit;
 import layout.CardScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +44,7 @@ public final class ShipCardRenderer implements Function3 {
                     AnchorCards.AnchorStatusCard(this.pos, this.scope, (double)this.shipState,
                     this.style.bowM, null, $composer, 0);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CardScope this_SeaCard = (CardScope) pContext;
@@ -57,7 +57,7 @@ public final class ShipCardRenderer implements Function3 {
                     AnchorCards.AnchorStatusCard(this.pos, this.scope, (double)this.shipState,
                     this.style.bowM, null, $composer, 0);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

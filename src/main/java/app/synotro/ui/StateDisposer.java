@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import base.Done;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import effects.DisposeHandle;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class StateDisposer implements Function1 {
                 double value = ((Double) target).doubleValue();
                 this.controller.weatherHoursAhead.update(value);
                 this.flag.setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter((EffectScope) target, "$this$DisposableEffect");

@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import base.Done;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.runtime.BooleanState;
 
@@ -29,15 +29,15 @@ public final class ToggleAction2 implements Function0<Object>, l8.a_2 {
         switch (this.kind) {
             case 0: {
                 this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.s.setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Function0) this.s.getValue()).invoke();
@@ -45,32 +45,32 @@ public final class ToggleAction2 implements Function0<Object>, l8.a_2 {
             }
             case 4: {
                 this.s.setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.s.setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.s.setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Case order does not affect matching; 9 still lands here although it follows default.
             case 9: {
                 this.s.setValue(!((Boolean) this.s.getValue()).booleanValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

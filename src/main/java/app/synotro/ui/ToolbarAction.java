@@ -1,6 +1,6 @@
 package app.synotro.ui;
 
-import base.Done;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ChartUtil;
 import runtime.UiComposer;
@@ -28,17 +28,17 @@ public final class ToolbarAction implements Function2 {
             case 0: {
                 ExplainUi.ExplainLine(this.first, this.second, $composer,
                     ChartUtil.changedFlags(7));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ExplainUi.ExplainBlock(this.first, this.second, $composer,
                     ChartUtil.changedFlags(49));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ExplainUi.SafetyExplain(this.first, this.second, $composer,
                     ChartUtil.changedFlags(7));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
