@@ -10,10 +10,10 @@ public final class PairMaps {
 
     /** mapOf(vararg pairs). */
     @SafeVarargs
-    public static <K, V> Map<K, V> of(tuples.KeyValue<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> of(kotlin.Pair<? extends K, ? extends V>... pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>(z7.x_2.c(pairs.length));
-        for (tuples.KeyValue<? extends K, ? extends V> pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (kotlin.Pair<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

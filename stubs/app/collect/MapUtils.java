@@ -15,16 +15,16 @@ public final class MapUtils {
 
     /** mapOf(vararg pairs). */
     @SafeVarargs
-    public static <K, V> Map<K, V> mapOf(app.core.ValuePair<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>... pairs) {
         return mutableMapOf(pairs);
     }
 
     /** mutableMapOf(vararg pairs). */
     @SafeVarargs
-    public static <K, V> LinkedHashMap<K, V> mutableMapOf(app.core.ValuePair<? extends K, ? extends V>... pairs) {
+    public static <K, V> LinkedHashMap<K, V> mutableMapOf(kotlin.Pair<? extends K, ? extends V>... pairs) {
         LinkedHashMap<K, V> map = new LinkedHashMap<>(z7.x_2.c(pairs.length));
-        for (app.core.ValuePair<? extends K, ? extends V> pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (kotlin.Pair<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

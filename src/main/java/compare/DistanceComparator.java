@@ -36,13 +36,13 @@ public final class DistanceComparator implements Comparator<Object> {
             }
             case 8: {
                 int first = ((Comparator) this.captured).compare(a, b);
-                return first != 0 ? first : ComparisonsKt.compareValues((Double) ((base.Triple) a).second, (Double) ((base.Triple) b).second);
+                return first != 0 ? first : ComparisonsKt.compareValues((Double) ((kotlin.Triple) a).getSecond(), (Double) ((kotlin.Triple) b).getSecond());
             }
             case 9: {
                 int first = ((Comparator) this.captured).compare(a, b);
                 return first != 0 ? first : ComparisonsKt.compareValues(
-                        ((app.marine.Hit) ((base.Triple) a).third).item.displayName(),
-                        ((app.marine.Hit) ((base.Triple) b).third).item.displayName());
+                        ((app.marine.Hit) ((kotlin.Triple) a).getThird()).item.displayName(),
+                        ((app.marine.Hit) ((kotlin.Triple) b).getThird()).item.displayName());
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

@@ -108,7 +108,7 @@ public final class PointsStore {
         PointBook book;
         do {
             current = (PointsState) state.getValue();
-            PointBook added = (PointBook) PointBook.addPoint(current.book, pos, name, now).first;
+            PointBook added = (PointBook) PointBook.addPoint(current.book, pos, name, now).getFirst();
             List sorted = z7.m_2.R(added.points, new n2.v_2(12, new app.marine.KeySelector(26)));
             book = new PointBook(sorted, added.deleted);
         } while (!state.compareAndSet(current, PointsState.copy(current, book, null, 2)));

@@ -669,7 +669,7 @@ public final class MainActions {
             current = (app.data2.PointsState) value;
             PointBook book = current.book;
             for (UserPoint point : list) {
-                book = (PointBook) PointBook.addPoint(book, point.toGeoPoint(), point.pointName, point.timestamp).first;
+                book = (PointBook) PointBook.addPoint(book, point.toGeoPoint(), point.pointName, point.timestamp).getFirst();
             }
             List points = book.points;
             app.marine.KeySelector selector = new app.marine.KeySelector(26);

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Pair;
+import kotlin.Pair;
 import app.core.ResultUtil;
 import kotlin.Unit;
 
@@ -191,8 +191,8 @@ public final class NightAnchorAction implements l8.c_2 {
 				} else {
 					replacement = new ArrayList(CollectionSizes.sizeHint(list2, 10));
 					for (Pair p : (Iterable<Pair>)list2){
-						AisTarget aisTarget = (AisTarget)p.first;
-						ClosestApproach closestApproach = (ClosestApproach)p.second;
+						AisTarget aisTarget = (AisTarget)p.getFirst();
+						ClosestApproach closestApproach = (ClosestApproach)p.getSecond();
 						replacement.add(new Measurement(aisTarget.mmsi, closestApproach.tcpaMin, new ContinuationTask(watchHub2, aisTarget, closestApproach, 1)));
 					}
 				}

@@ -1090,7 +1090,7 @@ public final class WatchHub {
         RouteTracker tracker = this.nightLog;
         WarningsState warnings = (WarningsState) warningStore.state.getValue();
         GoLimits limits = settingsStore.z().goLimits;
-        app.core.ValuePair battery = batteryMonitor.getBatteryStatus();
+        kotlin.Pair battery = batteryMonitor.getBatteryStatus();
         Boolean watchOn;
         if (watches.isEmpty()) {
             watchOn = null;
@@ -1309,8 +1309,8 @@ public final class WatchHub {
         }
         List warnOwn = warnings.own;
         Iterable warnNear = warnings.nearby;
-        Number batteryLevel = (Integer) battery.first;
-        boolean charging = (Boolean) battery.second;
+        Number batteryLevel = (Integer) battery.getFirst();
+        boolean charging = (Boolean) battery.getSecond();
         ArrayList checks = new ArrayList<>();
         if (forecastAge == null) {
             SafetyStatus status = SafetyStatus.NO;

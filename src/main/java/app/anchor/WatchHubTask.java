@@ -30,7 +30,6 @@ import app.marine.LatLon;
 import app.marine.LocationStatus;
 import app.marine.PlanState;
 import app.marine.SignalMode;
-import app.core.ValuePair;
 import app.marine.PositionFix;
 import app.marine.Route;
 import app.marine.RouteSettings;
@@ -182,9 +181,9 @@ public final class WatchHubTask implements l8.a_2 {
                     LocationStatus status = monitor.cachedStatus;
                     boolean alarmsBlocked = monitor.alarmsBlocked;
                     // First is the battery level, second whether the device is charging.
-                    ValuePair battery = hub5.batteryMonitor.getBatteryStatus();
-                    Integer batteryLevel = (Integer) battery.first;
-                    boolean charging = (Boolean) battery.second;
+                    Pair battery = hub5.batteryMonitor.getBatteryStatus();
+                    Integer batteryLevel = (Integer) battery.getFirst();
+                    boolean charging = (Boolean) battery.getSecond();
                     AwakeTracker tracker = hub5.awakeTracker;
                     List watches = ((State) hub5.watchManager.stateAlias.getValue()).watches;
                     WatchState anchor = (WatchState) hub5.anchorTracker.state.getValue();

@@ -397,7 +397,7 @@ public final class NightCache {
         RouteDraft log = NightLogKt.parseNightLogText(FilesKt.e(file, Charsets.a));
         ExecutorService executor = LogWriter.io;
         SummaryRecord stats = NightLogKt.buildSummary(MarineForecastParser.systemZoneId(), log);
-        app.core.ValuePair fix = stats.endFix;
+        kotlin.Pair fix = stats.endFix;
         Double noValue = null;
         // The position falls back from the end fix to the start fix, then to a reading from
         // peakGustReadings. If there is none, lat and lon stay null.
@@ -406,14 +406,14 @@ public final class NightCache {
             fix = stats.startFix;
             if (fix == null)
             {
-                ReadingState readingstate = (ReadingState) CollectionsKt.A((List) NightLogKt.peakGustReadings(log).first);
+                ReadingState readingstate = (ReadingState) CollectionsKt.A((List) NightLogKt.peakGustReadings(log).getFirst());
                 if (readingstate != null)
                 {
                     Double readingLat = readingstate.minDepth;
                     Intrinsics.checkNotNull(readingLat);
                     Double readingLon = readingstate.maxDepth;
                     Intrinsics.checkNotNull(readingLon);
-                    fix = new app.core.ValuePair(readingLat, readingLon);
+                    fix = new kotlin.Pair(readingLat, readingLon);
                 } else
                 {
                     fix = null;
@@ -446,8 +446,8 @@ public final class NightCache {
         int verdict = stats.verdict;
         Double max = stats.avgLevel;
         Long maxT = stats.maxDistanceAt;
-        Double lat = fix != null ? (Double) fix.first : null;
-        Double lon = fix != null ? (Double) fix.second : noValue;
+        Double lat = fix != null ? (Double) fix.getFirst() : null;
+        Double lon = fix != null ? (Double) fix.getSecond() : noValue;
         String tz = stats.summaryText;
         // Here dropped gets the end-time or file-name value, while start comes from the parsed
         // statistics.

@@ -15,7 +15,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 
 import result.ErrorResult;
-import app.core.ValuePair;
+import kotlin.Pair;
 
 import app.collections.EmptyLists;
 
@@ -149,10 +149,10 @@ import app.support.CoroutineResults;
                     height + mapPad
             );
 
-            List<ValuePair> defaults = (List<ValuePair>) LayerDefaults.defaults;
-            for (ValuePair e : defaults) {
-                String layerId = (String) e.first;
-                boolean isLand = (Boolean) e.second;
+            List<Pair> defaults = (List<Pair>) LayerDefaults.defaults;
+            for (Pair e : defaults) {
+                String layerId = (String) e.getFirst();
+                boolean isLand = (Boolean) e.getSecond();
                 Layer layer = style != null ? style.getLayer(layerId) : null;
                 if (layer == null) {
                     continue;

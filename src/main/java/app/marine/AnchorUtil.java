@@ -868,7 +868,7 @@ public class AnchorUtil {
      * says otherwise still counts as charging while its level has not fallen since the previous
      * broadcast, if that came within 10 minutes; the box keeps that level and time.
      */
-    public static app.core.ValuePair updateAlarmState(int status, int plugged, Integer percent, long now,
+    public static kotlin.Pair updateAlarmState(int status, int plugged, Integer percent, long now,
             app.collections.StateBox box) {
         boolean isPlugged = plugged != 0;
         boolean charging = status == 2 || status == 5;
@@ -877,7 +877,7 @@ public class AnchorUtil {
         }
         box.percent = percent;
         box.at = now;
-        return new app.core.ValuePair(Boolean.valueOf(charging), Boolean.valueOf(isPlugged));
+        return new kotlin.Pair(Boolean.valueOf(charging), Boolean.valueOf(isPlugged));
     }
 
     /**

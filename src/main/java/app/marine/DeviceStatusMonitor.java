@@ -15,7 +15,7 @@ import app.collections.StateBox;
 import app.compat.ContextHelper;
 import app.location.LocationUtils;
 import base.ResultFailure;
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.support.MathUtils;
 import app.support.ResultableKt;
 
@@ -120,7 +120,7 @@ public final class DeviceStatusMonitor {
      * Reads the sticky battery broadcast only when no reading is held and the last update is unset
      * or more than 30 s old in elapsed realtime. Otherwise the cached fields are returned.
      */
-    public final ValuePair getBatteryStatus() {
+    public final Pair getBatteryStatus() {
         long now = SystemClock.elapsedRealtime();
         if (this.lastReading == null && (this.lastUpdate == 0L || now - this.lastUpdate > 30000L)) {
             Object result;
@@ -144,7 +144,7 @@ public final class DeviceStatusMonitor {
         }
         Integer level = this.batteryLevel;
         Boolean charging = this.charging;
-        return new ValuePair(level, charging);
+        return new Pair(level, charging);
     }
     /**
      * Synchronized so that two intents are applied one at a time to the state box and fields.
@@ -164,15 +164,15 @@ public final class DeviceStatusMonitor {
                 100
             ));
         long now = SystemClock.elapsedRealtime();
-        ValuePair flags = AnchorUtil.updateAlarmState(
+        Pair flags = AnchorUtil.updateAlarmState(
             status,
             plugged,
             percentage,
             now,
             this.state
         );
-        boolean charging = (Boolean) flags.first;
-        boolean isPlugged = (Boolean) flags.second;
+        boolean charging = (Boolean) flags.getFirst();
+        boolean isPlugged = (Boolean) flags.getSecond();
         this.batteryLevel = percentage;
         this.charging = charging;
         this.plugged = isPlugged;

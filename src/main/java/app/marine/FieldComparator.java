@@ -71,7 +71,7 @@ public final class FieldComparator implements Comparator {
             case 19:
                 return g6.d0_2.b(((PlaceItem) o).kind.ordinal(), ((PlaceItem) o1).kind.ordinal());
             case 20:
-                return g6.d0_2.b((Comparable) ((base.Triple) o).first, (Comparable) ((base.Triple) o1).first);
+                return g6.d0_2.b((Comparable) ((kotlin.Triple) o).getFirst(), (Comparable) ((kotlin.Triple) o1).getFirst());
             case 21:
                 return g6.d0_2.b((Double) ((y7.f_2) o).e, (Double) ((y7.f_2) o1).e);
             case 22:

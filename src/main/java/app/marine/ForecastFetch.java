@@ -1,6 +1,6 @@
 package app.marine;
 
-import base.Pair;
+import kotlin.Pair;
 import base.ResultFailure;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,8 +43,8 @@ public final class ForecastFetch extends SuspendLambda implements Function2<Obje
         Results.throwOnFailure(result);
         WeatherRepository repository = this.client;
         Pair coordinates = MarineForecastParser.coordinateStrings(this.location);
-        String lat = (String) coordinates.first;
-        String lon = (String) coordinates.second;
+        String lat = (String) coordinates.getFirst();
+        String lon = (String) coordinates.getSecond();
         String baseUrl = MarineUtils.weatherBaseUrl;
         String apiKey = MarineUtils.baseUrlOverride;
         String keyParam;

@@ -44,13 +44,13 @@ public final class GnssUtils {
     }
 
     public static Pair<String, String> formatLatitude(Double lat) {
-        base.Pair parts = NmeaEncoder.formatLatitude(lat);
-        return new Pair<>((String) parts.first, (String) parts.second);
+        kotlin.Pair parts = NmeaEncoder.formatLatitude(lat);
+        return new Pair<>((String) parts.getFirst(), (String) parts.getSecond());
     }
 
     public static Pair<String, String> formatLongitude(Double lon) {
-        base.Pair parts = NmeaEncoder.formatLongitude(lon);
-        return new Pair<>((String) parts.first, (String) parts.second);
+        kotlin.Pair parts = NmeaEncoder.formatLongitude(lon);
+        return new Pair<>((String) parts.getFirst(), (String) parts.getSecond());
     }
 
     public static long[] quantizeOffsets(Long length, Long beam, Long fromStarboard, Long fromBow) {

@@ -1,6 +1,6 @@
 package app.marine;
 
-import base.Pair;
+import kotlin.Pair;
 
 /**
  * Sort-key selectors merged by R8. Kind 18 picks the night id of the night log pruner's
@@ -17,7 +17,7 @@ public final class KeySelector implements l8.c_2 {
     public Object e(Object item) {
         switch (this.kind) {
             case 18:
-                return ((Pair) item).first;
+                return ((Pair) item).getFirst();
             case 26:
                 return ((UserPoint) item).pointName.toLowerCase(java.util.Locale.ROOT);
             default:

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import app.support.Lists;
-import app.core.ValuePair;
+import kotlin.Pair;
 import util.HashHelper;
 
 /**
@@ -27,7 +27,7 @@ public enum LinkStatus {
     REJECTED
     ;
 
-    public static final Object protocolLabels = Maps.of(new ValuePair("raw", "RAW"), new ValuePair("n2k_ascii", "N2K ASCII"), new ValuePair("pcdin", "$PCDIN"), new ValuePair("mxpgn", "$MXPGN"), new ValuePair("pdgy", "!PDGY"), new ValuePair("bst", "BST"));
+    public static final Object protocolLabels = Maps.of(new Pair("raw", "RAW"), new Pair("n2k_ascii", "N2K ASCII"), new Pair("pcdin", "$PCDIN"), new Pair("mxpgn", "$MXPGN"), new Pair("pdgy", "!PDGY"), new Pair("bst", "BST"));
 
     public static final List sentenceTypes = Lists.of(new String[]{"RMC", "DPT", "MWV", "VHW", "HDG", "MTW"});
 

@@ -1899,14 +1899,14 @@ object MarineForecastParser : WeatherSupport {
      * longitudes, comma-separated, row by row from lat0/lon0 (the order [buildWindGrid] reads).
      */
     @JvmStatic
-    fun coordinateStrings(spec: WxGridSpec): base.Pair<String, String> {
+    fun coordinateStrings(spec: WxGridSpec): kotlin.Pair<String, String> {
         val lats = ArrayList<String>()
         val lons = ArrayList<String>()
         for (row in 0 until spec.ny) for (col in 0 until spec.nx) {
             lats.add(formatCoord(spec.lat0 + row * spec.dlat))
             lons.add(formatCoord(spec.lon0 + col * spec.dlon))
         }
-        return base.Pair(lats.joinToString(","), lons.joinToString(","))
+        return kotlin.Pair(lats.joinToString(","), lons.joinToString(","))
     }
 
     /** The marine service's waves and currents for every point of [spec], hourly as [buildWindGrid] reads them. */

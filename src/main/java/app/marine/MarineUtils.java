@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import base.Triple;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;

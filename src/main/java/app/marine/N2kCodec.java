@@ -49,8 +49,8 @@ public final class N2kCodec {
 
     /** (year, month, day) of a count of days since 1970-01-01. */
     public static Triple<Long, Integer, Integer> civilDate(long days) {
-        base.Triple date = NmeaEncoder.civilFromDays(days);
-        return new Triple<>((Long) date.first, (Integer) date.second, (Integer) date.third);
+        kotlin.Triple date = NmeaEncoder.civilFromDays(days);
+        return new Triple<>((Long) date.getFirst(), (Integer) date.getSecond(), (Integer) date.getThird());
     }
 
     public static long divRound(long value, long div) {
@@ -82,13 +82,13 @@ public final class N2kCodec {
     }
 
     public static Pair<String, String> formatLatitude(Double lat) {
-        base.Pair parts = NmeaEncoder.formatLatitude(lat);
-        return new Pair<>((String) parts.first, (String) parts.second);
+        kotlin.Pair parts = NmeaEncoder.formatLatitude(lat);
+        return new Pair<>((String) parts.getFirst(), (String) parts.getSecond());
     }
 
     public static Pair<String, String> formatLongitude(Double lon) {
-        base.Pair parts = NmeaEncoder.formatLongitude(lon);
-        return new Pair<>((String) parts.first, (String) parts.second);
+        kotlin.Pair parts = NmeaEncoder.formatLongitude(lon);
+        return new Pair<>((String) parts.getFirst(), (String) parts.getSecond());
     }
 
     /** Rate of turn in rad/s as the AIS ROT code; -128 when unknown. */

@@ -8,8 +8,8 @@ import collections.ListUtils;
 import app.collect.MapUtils;
 import collections.Sorting;
 import app.core.FailureResult;
-import app.core.ValuePair;
-import app.core.ValueTriple;
+import kotlin.Pair;
+import kotlin.Triple;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.select.ListSelector;
@@ -58,11 +58,11 @@ public final class NightLogKt {
     public static final List sampleFields;
 
     static {
-        ValuePair[] codes = new ValuePair[2];
+        Pair[] codes = new Pair[2];
         Integer noPosition = 2;
-        codes[0] = new ValuePair("NO_POSITION", noPosition);
+        codes[0] = new Pair("NO_POSITION", noPosition);
         Integer batteryCritical = 3;
-        codes[1] = new ValuePair("BATTERY_CRITICAL", batteryCritical);
+        codes[1] = new Pair("BATTERY_CRITICAL", batteryCritical);
         issueCodeIds = MapUtils.mapOf(codes);
         bogusZonePrefixes = ListFactory.listOfElements(new String[]{"GMT+", "GMT-", "UTC+", "UTC-", "UT+", "UT-"});
         sampleFields = ListFactory.listOfElements(new String[]{"acc", "dist", "b", "tws", "gst", "twd", "dep", "uk", "pr", "bat", "dl"});
@@ -263,12 +263,12 @@ public final class NightLogKt {
                                         String latitudeField = fieldOf(header, cells, "lat");
                                         String longitudeField = fieldOf(header, cells, "lon");
                                         if (!latitudeField.equals("") && !longitudeField.equals("")) {
-                                            ValuePair latitude = parseOptionalDouble(latitudeField);
-                                            boolean hasLatitude = (Boolean) latitude.first;
-                                            Double lat = (Double) latitude.second;
-                                            ValuePair longitude = parseOptionalDouble(longitudeField);
-                                            boolean hasLongitude = (Boolean) longitude.first;
-                                            Double lon = (Double) longitude.second;
+                                            Pair latitude = parseOptionalDouble(latitudeField);
+                                            boolean hasLatitude = (Boolean) latitude.getFirst();
+                                            Double lat = (Double) latitude.getSecond();
+                                            Pair longitude = parseOptionalDouble(longitudeField);
+                                            boolean hasLongitude = (Boolean) longitude.getFirst();
+                                            Double lon = (Double) longitude.getSecond();
                                             if (!hasLatitude || !hasLongitude) {
                                                 break invalid;
                                             }
@@ -283,9 +283,9 @@ public final class NightLogKt {
                                         }
                                         Double battery = null;
                                         for (String name : (List<String>) sampleFields) {
-                                            ValuePair value = parseOptionalDouble(fieldOf(header, cells, name));
-                                            boolean ok = (Boolean) value.first;
-                                            Double number = (Double) value.second;
+                                            Pair value = parseOptionalDouble(fieldOf(header, cells, name));
+                                            boolean ok = (Boolean) value.getFirst();
+                                            Double number = (Double) value.getSecond();
                                             if (!ok) {
                                                 break invalid;
                                             }
@@ -465,14 +465,14 @@ public final class NightLogKt {
     }
 
     /** Meters offset (east, north) from one lat/lon to another (equirectangular). */
-    public static ValuePair metersOffset(double lat0, double lon0, double lat1, double lon1) {
+    public static Pair metersOffset(double lat0, double lon0, double lat1, double lon1) {
         double dLon = lon1 - lon0;
         if (dLon > 180.0) {
             dLon -= 360.0;
         } else if (dLon <= -180.0) {
             dLon += 360.0;
         }
-        return new ValuePair(Math.cos(3.141592653589793 * lat0 / 180.0) * dLon * 111320.0, (lat1 - lat0) * 111320.0);
+        return new Pair(Math.cos(3.141592653589793 * lat0 / 180.0) * dLon * 111320.0, (lat1 - lat0) * 111320.0);
     }
 
     /** Round to one decimal place (half-up). */
@@ -499,7 +499,7 @@ public final class NightLogKt {
                 radius = Double.parseDouble((String) args.get(0));
             }
             if (radius != null && radius > 0.0) {
-                result.add(new ValuePair(Long.valueOf(notice.timeMillis), radius));
+                result.add(new Pair(Long.valueOf(notice.timeMillis), radius));
             }
         }
         return result;
@@ -510,12 +510,12 @@ public final class NightLogKt {
         if (series.isEmpty()) {
             return null;
         }
-        double current = ((Number) ((ValuePair) series.get(0)).second).doubleValue();
+        double current = ((Number) ((Pair) series.get(0)).getSecond()).doubleValue();
         int size = series.size();
         for (int i = 0; i < size; i++) {
-            ValuePair entry = (ValuePair) series.get(i);
-            long at = ((Number) entry.first).longValue();
-            double value = ((Number) entry.second).doubleValue();
+            Pair entry = (Pair) series.get(i);
+            long at = ((Number) entry.getFirst()).longValue();
+            double value = ((Number) entry.getSecond()).doubleValue();
             if (at > time) {
                 break;
             }
@@ -624,26 +624,26 @@ public final class NightLogKt {
         formatLocalTime(end, zone, false);
         nightReadings.size();
         notices.size();
-        ValuePair firstCenter;
+        Pair firstCenter;
         if (!centers.isEmpty()) {
             Double lat = ((Center) centers.get(0)).lat;
             Double lon = ((Center) centers.get(0)).lon;
-            firstCenter = new ValuePair(lat, lon);
+            firstCenter = new Pair(lat, lon);
         } else {
             firstCenter = null;
         }
         summary.startFix = firstCenter;
-        ValuePair lastCenter;
+        Pair lastCenter;
         if (!centers.isEmpty()) {
             Double lat = ((Center) androidx.fragment.app.y_2.h(1, centers)).lat;
             Double lon = ((Center) androidx.fragment.app.y_2.h(1, centers)).lon;
-            lastCenter = new ValuePair(lat, lon);
+            lastCenter = new Pair(lat, lon);
         } else {
             lastCenter = null;
         }
         summary.endFix = lastCenter;
         if (!radii.isEmpty()) {
-            roundHalfUp(((Number) ((ValuePair) androidx.fragment.app.y_2.h(1, radii)).second).doubleValue());
+            roundHalfUp(((Number) ((Pair) androidx.fragment.app.y_2.h(1, radii)).getSecond()).doubleValue());
         }
         summary.radius = null;
         int usableCount = usable.size();
@@ -654,11 +654,11 @@ public final class NightLogKt {
             }
         }
         if (!centers.isEmpty()) {
-            ValuePair offset = metersOffset(((Center) centers.get(0)).lat, ((Center) centers.get(0)).lon,
+            Pair offset = metersOffset(((Center) centers.get(0)).lat, ((Center) centers.get(0)).lon,
                     ((Center) androidx.fragment.app.y_2.h(1, centers)).lat,
                     ((Center) androidx.fragment.app.y_2.h(1, centers)).lon);
-            double east = ((Number) offset.first).doubleValue();
-            double north = ((Number) offset.second).doubleValue();
+            double east = ((Number) offset.getFirst()).doubleValue();
+            double north = ((Number) offset.getSecond()).doubleValue();
             summary.drift = Math.sqrt(north * north + east * east);
         } else {
             summary.drift = null;
@@ -729,7 +729,7 @@ public final class NightLogKt {
         int nightNoticeCount = nightNotices.size();
         for (int n = 0; n < nightNoticeCount; n++) {
             Notice notice = (Notice) nightNotices.get(n);
-            Integer kind = (Integer) alarmKind(notice).first;
+            Integer kind = (Integer) alarmKind(notice).getFirst();
             if (kind != null) {
                 int later = n + 1;
                 int count = nightNotices.size();
@@ -835,7 +835,7 @@ public final class NightLogKt {
                     Notice notice = (Notice) nightNotices.get(n);
                     long time = notice.timeMillis;
                     if (from <= time && (time <= episode.lastTime && "night_alarm".equals(notice.what))) {
-                        Integer detail = (Integer) alarmKind(notice).second;
+                        Integer detail = (Integer) alarmKind(notice).getSecond();
                         if (detail != null) {
                             episode.count = detail;
                             break;
@@ -929,7 +929,7 @@ public final class NightLogKt {
             Gap gap = (Gap) clippedGaps.get(i);
             Long from = gap.t0;
             Long to = gap.t1;
-            gapRanges.add(new ValuePair(from, to));
+            gapRanges.add(new Pair(from, to));
         }
         long gapSeconds = totalCoveredSeconds(gapRanges);
         summary.gaps = clippedGaps;
@@ -951,7 +951,7 @@ public final class NightLogKt {
             Gap gap = (Gap) clippedPauses.get(i);
             Long from = gap.t0;
             Long to = gap.t1;
-            pauseRanges.add(new ValuePair(from, to));
+            pauseRanges.add(new Pair(from, to));
         }
         summary.pauseMinutes = Math.floorDiv(totalCoveredSeconds(pauseRanges) + roundUp, 60L);
         ArrayList linkLosses = clipSpans(pairIssueSpans(night, end, ListFactory.listOf("LINK_LOST")), start, end);
@@ -962,7 +962,7 @@ public final class NightLogKt {
             Gap gap = (Gap) linkLosses.get(i);
             Long from = gap.t0;
             Long to = gap.t1;
-            linkRanges.add(new ValuePair(from, to));
+            linkRanges.add(new Pair(from, to));
         }
         summary.linkLostMinutes = Math.floorDiv(totalCoveredSeconds(linkRanges) + roundUp, 60L);
         ArrayList gapRangesAgain = new ArrayList<>(CollectionSizes.sizeOrDefault(clippedGaps, 10));
@@ -970,14 +970,14 @@ public final class NightLogKt {
             Gap gap = (Gap) clippedGaps.get(i);
             Long from = gap.t0;
             Long to = gap.t1;
-            gapRangesAgain.add(new ValuePair(from, to));
+            gapRangesAgain.add(new Pair(from, to));
         }
         ArrayList pauseRangesAgain = new ArrayList<>(CollectionSizes.sizeOrDefault(clippedPauses, 10));
         for (int i = 0; i < clippedPauseCount; i++) {
             Gap gap = (Gap) clippedPauses.get(i);
             Long from = gap.t0;
             Long to = gap.t1;
-            pauseRangesAgain.add(new ValuePair(from, to));
+            pauseRangesAgain.add(new Pair(from, to));
         }
         summary.gapOrPauseSeconds = totalCoveredSeconds(ListUtils.plus(gapRangesAgain, pauseRangesAgain));
         ArrayList windReadings = new ArrayList<>();
@@ -1160,7 +1160,7 @@ public final class NightLogKt {
             ReadingState reading = (ReadingState) pressureReadings.get(i);
             Long time = reading.createdAt;
             Double value = reading.scale;
-            pressureSamples.add(new ValuePair(time, value));
+            pressureSamples.add(new Pair(time, value));
         }
         PressureTrend trend;
         if (pressureSamples.isEmpty()) {
@@ -1173,30 +1173,30 @@ public final class NightLogKt {
             int head = 0;
             for (int k = 0; k < sampleCount; k++) {
                 for (; head < window.size(); head++) {
-                    long time = ((Number) ((ValuePair) pressureSamples.get(k)).first).longValue();
+                    long time = ((Number) ((Pair) pressureSamples.get(k)).getFirst()).longValue();
                     Object oldest = window.get(head);
-                    if (time - ((Number) ((ValuePair) pressureSamples.get(((Number) oldest).intValue())).first).longValue() <= 10800L) {
+                    if (time - ((Number) ((Pair) pressureSamples.get(((Number) oldest).intValue())).getFirst()).longValue() <= 10800L) {
                         break;
                     }
                 }
                 while (window.size() > head) {
                     Object newest = window.get(window.size() - 1);
-                    if (!(((Number) ((ValuePair) pressureSamples.get(((Number) newest).intValue())).second).doubleValue()
-                            <= ((Number) ((ValuePair) pressureSamples.get(k)).second).doubleValue())) {
+                    if (!(((Number) ((Pair) pressureSamples.get(((Number) newest).intValue())).getSecond()).doubleValue()
+                            <= ((Number) ((Pair) pressureSamples.get(k)).getSecond()).doubleValue())) {
                         break;
                     }
                     window.remove(window.size() - 1);
                 }
                 window.add(Integer.valueOf(k));
                 Object highest = window.get(head);
-                double drop = ((Number) ((ValuePair) pressureSamples.get(((Number) highest).intValue())).second).doubleValue()
-                        - ((Number) ((ValuePair) pressureSamples.get(k)).second).doubleValue();
+                double drop = ((Number) ((Pair) pressureSamples.get(((Number) highest).intValue())).getSecond()).doubleValue()
+                        - ((Number) ((Pair) pressureSamples.get(k)).getSecond()).doubleValue();
                 if (drop > maxDrop) {
                     maxDrop = drop;
                 }
             }
-            double first = ((Number) ((ValuePair) pressureSamples.get(0)).second).doubleValue();
-            double last = ((Number) ((ValuePair) androidx.fragment.app.y_2.h(1, pressureSamples)).second).doubleValue();
+            double first = ((Number) ((Pair) pressureSamples.get(0)).getSecond()).doubleValue();
+            double last = ((Number) ((Pair) androidx.fragment.app.y_2.h(1, pressureSamples)).getSecond()).doubleValue();
             trend = new PressureTrend();
             trend.first = first;
             trend.last = last;
@@ -1235,20 +1235,20 @@ public final class NightLogKt {
             notificationParts.add(new Part("core.nightlog.max_at", null, maxList));
         }
         summary.notification = new SplitLine(" \u00b7 ", notificationParts);
-        ValuePair[] entries = new ValuePair[7];
-        entries[0] = new ValuePair("t", "ns");
+        Pair[] entries = new Pair[7];
+        entries[0] = new Pair("t", "ns");
         Long startAt = summary.startTime;
-        entries[1] = new ValuePair("at", startAt);
+        entries[1] = new Pair("at", startAt);
         Integer verdict = summary.verdict;
-        entries[2] = new ValuePair("v", verdict);
+        entries[2] = new Pair("v", verdict);
         Long duration = Math.floorDiv(summary.durationSeconds, 60L);
-        entries[3] = new ValuePair("du", duration);
+        entries[3] = new Pair("du", duration);
         Integer alarmCount = summary.entries.size();
-        entries[4] = new ValuePair("na", alarmCount);
+        entries[4] = new Pair("na", alarmCount);
         Long gapMinutes = summary.gapMinutes;
-        entries[5] = new ValuePair("gp", gapMinutes);
+        entries[5] = new Pair("gp", gapMinutes);
         Long pauseMinutes = summary.pauseMinutes;
-        entries[6] = new ValuePair("pm", pauseMinutes);
+        entries[6] = new Pair("pm", pauseMinutes);
         Map stats = MapUtils.mutableMapOf(entries);
         Number peakDistance = summary.avgLevel;
         if (peakDistance != null) {
@@ -1396,7 +1396,7 @@ public final class NightLogKt {
                 lastRadius = radius;
             }
         }
-        ValuePair centerOffset;
+        Pair centerOffset;
         if (!noCenters) {
             centerOffset = roundedOffset(originLat, originLon, ((Center) androidx.fragment.app.y_2.h(1, centers)).lat,
                     ((Center) androidx.fragment.app.y_2.h(1, centers)).lon);
@@ -1404,9 +1404,9 @@ public final class NightLogKt {
             centerOffset = null;
         }
         Long radius = !noCenters && !radii.isEmpty()
-                ? Long.valueOf(roundHalfUp(((Number) ((ValuePair) androidx.fragment.app.y_2.h(1, radii)).second).doubleValue())) : null;
+                ? Long.valueOf(roundHalfUp(((Number) ((Pair) androidx.fragment.app.y_2.h(1, radii)).getSecond()).doubleValue())) : null;
         Double roundedRadius = !noCenters ? roundToTenth(lastRadius) : null;
-        ValuePair peakOffset;
+        Pair peakOffset;
         if (peak >= 0) {
             double peakLat = ((ReadingState) usable.get(peak)).minDepth;
             Double peakLon = ((ReadingState) usable.get(peak)).maxDepth;
@@ -1420,22 +1420,22 @@ public final class NightLogKt {
             ReadingState reading = (ReadingState) usable.get(index);
             double lat = reading.minDepth;
             Double lon = reading.maxDepth;
-            ValuePair offset = roundedOffset(originLat, originLon, lat, lon);
-            double x = ((Number) offset.first).doubleValue();
-            double y = ((Number) offset.second).doubleValue();
+            Pair offset = roundedOffset(originLat, originLon, lat, lon);
+            double x = ((Number) offset.getFirst()).doubleValue();
+            double y = ((Number) offset.getSecond()).doubleValue();
             points.add(new TrackPoint2(reading.createdAt, x, y, reading.updatedAt));
         }
         return new androidx.lifecycle.b1_2(centerOffset, radius, roundedRadius, peakOffset, points);
     }
 
     /** Meters offset rounded to one decimal. */
-    public static final ValuePair roundedOffset(double lat0, double lon0, double lat1, double lon1) {
-        ValuePair offset = metersOffset(lat0, lon0, lat1, lon1);
-        double x = ((Number) offset.first).doubleValue();
-        double y = ((Number) offset.second).doubleValue();
+    public static final Pair roundedOffset(double lat0, double lon0, double lat1, double lon1) {
+        Pair offset = metersOffset(lat0, lon0, lat1, lon1);
+        double x = ((Number) offset.getFirst()).doubleValue();
+        double y = ((Number) offset.getSecond()).doubleValue();
         Double roundedX = roundToTenth(x);
         Double roundedY = roundToTenth(y);
-        return new ValuePair(roundedX, roundedY);
+        return new Pair(roundedX, roundedY);
     }
 
     /** Seconds covered by the union of (start, end) spans. */
@@ -1443,9 +1443,9 @@ public final class NightLogKt {
         long total = 0L;
         Long currentEnd = null;
         Long currentStart = null;
-        for (ValuePair range : (List<ValuePair>) ListUtils.sortedWith(ranges, CollectionUtils.requireAll(new MapFunction(16), new MapFunction(17)))) {
-            long from = ((Number) range.first).longValue();
-            long to = ((Number) range.second).longValue();
+        for (Pair range : (List<Pair>) ListUtils.sortedWith(ranges, CollectionUtils.requireAll(new MapFunction(16), new MapFunction(17)))) {
+            long from = ((Number) range.getFirst()).longValue();
+            long to = ((Number) range.getSecond()).longValue();
             if (currentEnd != null && from <= currentEnd) {
                 if (to > currentEnd) {
                     currentEnd = to;
@@ -1547,12 +1547,12 @@ public final class NightLogKt {
         return "UTC";
     }
 
-    public static ValuePair peakGustReadings(RouteDraft route) {
+    public static Pair peakGustReadings(RouteDraft route) {
         Bounds bounds = nightBounds(route);
         long start = bounds.start;
         long end = bounds.end;
         ArrayList usable = filterUsableReadings(route, end, buildPauseSpans(route, start, end, extractGeofences(route)));
-        return new ValuePair(usable, findPeakIndex(usable));
+        return new Pair(usable, findPeakIndex(usable));
     }
 
     /** Readings with a position, accuracy up to 30, not after end and outside every pause. */
@@ -1685,31 +1685,31 @@ public final class NightLogKt {
             long start = Math.max(gap.t0, from);
             long end = Math.min(gap.t1, to);
             if (end > start) {
-                clipped.add(new ValueTriple(start, i, new Gap(start, end, gap.kind)));
+                clipped.add(new Triple(start, i, new Gap(start, end, gap.kind)));
             }
         }
         Iterable sorted = ListUtils.sortedWith(clipped, CollectionUtils.requireAll(new MapFunction(18), new MapFunction(19)));
         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
-        for (ValueTriple entry : (Iterable<ValueTriple>) sorted) {
-            result.add((Gap) entry.third);
+        for (Triple entry : (Iterable<Triple>) sorted) {
+            result.add((Gap) entry.getThird());
         }
         return result;
     }
 
     /** Alarm kind of a notice, with the night alarm's detail code; nulls when it is no alarm. */
-    public static ValuePair alarmKind(Notice notice) {
+    public static Pair alarmKind(Notice notice) {
         String what = notice.what;
         List args = notice.items;
         boolean isAlarm = "alarm".equals(what);
         Integer none = null;
         if (isAlarm && !args.isEmpty() && isIntegerString((String) args.get(0)) && parseTimestamp((String) args.get(0)) != 0L) {
-            return new ValuePair((int) MathUtils.clamp(parseTimestamp((String) args.get(0)), -2147483648L, 2147483647L), null);
+            return new Pair((int) MathUtils.clamp(parseTimestamp((String) args.get(0)), -2147483648L, 2147483647L), null);
         }
         if ("dragging".equals(what)) {
-            return new ValuePair(1, null);
+            return new Pair(1, null);
         }
         if ("night_alarm".equals(what)) {
-            return new ValuePair(5,
+            return new Pair(5,
                     !args.isEmpty() && isIntegerString((String) args.get(0))
                     ? Integer.valueOf((int) MathUtils.clamp(parseTimestamp((String) args.get(0)), -2147483648L, 2147483647L)) : none);
         }
@@ -1717,10 +1717,10 @@ public final class NightLogKt {
             Object code = args.get(0);
             Object ids = issueCodeIds;
             if (((Map) ids).containsKey(code)) {
-                return new ValuePair(MapUtils.getValue(args.get(0), (Map) ids), null);
+                return new Pair(MapUtils.getValue(args.get(0), (Map) ids), null);
             }
         }
-        return new ValuePair(null, null);
+        return new Pair(null, null);
     }
 
     /** One night-log event line. */
@@ -2175,14 +2175,14 @@ public final class NightLogKt {
     }
 
     /** (valid, value): empty is valid without a value, a decimal is valid with it. */
-    public static ValuePair parseOptionalDouble(String s) {
+    public static Pair parseOptionalDouble(String s) {
         if ("".equals(s)) {
-            return new ValuePair(Boolean.TRUE, null);
+            return new Pair(Boolean.TRUE, null);
         }
         if (!isDecimalString(s)) {
-            return new ValuePair(Boolean.FALSE, null);
+            return new Pair(Boolean.FALSE, null);
         }
-        return new ValuePair(Boolean.TRUE, Double.parseDouble(s));
+        return new Pair(Boolean.TRUE, Double.parseDouble(s));
     }
 
     // The night export's names for members above.

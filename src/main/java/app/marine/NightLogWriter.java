@@ -1,7 +1,7 @@
 package app.marine;
 
 import base.Failure;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.ListUtils;
@@ -211,7 +211,7 @@ public final class NightLogWriter implements Function0 {
          Iterable stale = ListUtils.drop( candidates, Math.max( 0, 30 ) );
          ArrayList staleNames = new ArrayList<>( CollectionSizes.collectionSizeOrDefault( stale, 10 ) );
          for ( Pair pair : (Iterable<Pair>) stale ) {
-            staleNames.add( (String) pair.second );
+            staleNames.add( (String) pair.getSecond() );
          }
          for ( Object item : staleNames ) {
             String fileName = (String) item;

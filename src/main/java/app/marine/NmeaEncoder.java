@@ -8,8 +8,8 @@ import app.support.Assertions;
 import app.support.Lists;
 import app.text.StringChecks;
 import app.text.StringSearch;
-import base.Pair;
-import base.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -476,7 +476,7 @@ public final class NmeaEncoder {
         };
 
         for (Pair field : (List<Pair>) Lists.listOf(fields)) {
-            writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+            writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
         }
         return writer;
     }
@@ -506,7 +506,7 @@ public final class NmeaEncoder {
         };
 
         for (Pair field : (List<Pair>) Lists.listOf(fields)) {
-            writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+            writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
         }
         return writer;
     }
@@ -521,7 +521,7 @@ public final class NmeaEncoder {
         };
 
         for (Pair field : (List<Pair>) Lists.listOf(fields)) {
-            writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+            writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
         }
 
         writer.writeText(20, shipName);
@@ -540,7 +540,7 @@ public final class NmeaEncoder {
         };
 
         for (Pair field : (List<Pair>) Lists.listOf(fields)) {
-            writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+            writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
         }
 
         writer.writeText(7, unitTypeCode);
@@ -557,7 +557,7 @@ public final class NmeaEncoder {
                 new Pair(fixTypes[3], 6)
             };
             for (Pair field : (List<Pair>) Lists.listOf(extraFields)) {
-                writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+                writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
             }
         }
         // Six zero bits close the frame.
@@ -580,7 +580,7 @@ public final class NmeaEncoder {
         };
 
         for (Pair field : (List<Pair>) Lists.listOf(fields)) {
-            writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+            writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
         }
 
         writer.writeText(7, callSign);
@@ -600,7 +600,7 @@ public final class NmeaEncoder {
         };
 
         for (Pair field : (List<Pair>) Lists.listOf(detailFields)) {
-            writer.writeBits(((Number) field.first).longValue(), ((Number) field.second).intValue());
+            writer.writeBits(((Number) field.getFirst()).longValue(), ((Number) field.getSecond()).intValue());
         }
 
         writer.writeText(20, destination);

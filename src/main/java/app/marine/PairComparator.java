@@ -1,7 +1,7 @@
 package app.marine;
 
 import java.util.Comparator;
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * Comparators of the place search, chosen by kind. Kinds 21, 22 and 23 order (name, distance)
@@ -20,7 +20,7 @@ public final class PairComparator implements Comparator {
             case 21:
             case 22:
             case 23:
-                return Double.compare(((Number) ((KeyValue) a).second).doubleValue(), ((Number) ((KeyValue) b).second).doubleValue());
+                return Double.compare(((Number) ((Pair) a).getSecond()).doubleValue(), ((Number) ((Pair) b).getSecond()).doubleValue());
             default:
                 throw new IllegalStateException("PairComparator kind " + kind);
         }

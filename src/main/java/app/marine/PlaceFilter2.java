@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.NoBranchMatchedException;
-import base.Triple;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionAdd;
 import collections.CollectionSizes;
@@ -177,7 +177,7 @@ public final class PlaceFilter2 {
         Iterable ordered = ListUtils.take(made, limit);
         ArrayList<Hit> hits = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ordered, 10));
         for (Object item : ordered) {
-            hits.add((Hit) ((Triple) item).third);
+            hits.add((Hit) ((Triple) item).getThird());
         }
         return hits;
     }

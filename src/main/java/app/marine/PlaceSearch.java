@@ -28,7 +28,7 @@ import sequences.ValueSequence;
 import strings.StringEdits;
 import strings.StringViews;
 import base.Failure;
-import tuples.KeyValue;
+import kotlin.Pair;
 
 public final class PlaceSearch {
     /** The facilities and marina service's addresses, tried in order; runs and tests point them at this machine. */
@@ -72,7 +72,7 @@ public final class PlaceSearch {
         boolean flag102 = false;
         boolean flag108 = false;
         boolean flag111 = false;
-        KeyValue nearestHarbour = null;
+        Pair nearestHarbour = null;
         for (PointOfInterest pointOfInterest : (List<PointOfInterest>) list) {
             double lat = pointOfInterest.lat;
             String name = pointOfInterest.name;
@@ -83,13 +83,13 @@ public final class PlaceSearch {
                 switch (kind.hashCode()) {
                     case 97:
                         if (kind.equals("")) {
-                            if (nearestHarbour != null && !(distance < ((Number) nearestHarbour.second).doubleValue())) {
+                            if (nearestHarbour != null && !(distance < ((Number) nearestHarbour.getSecond()).doubleValue())) {
                                 break;
                             }
                             if (name == null) {
                                 name = Localizer.getString("core.harbours.marina");
                             }
-                            nearestHarbour = new KeyValue(name, Double.valueOf(distance));
+                            nearestHarbour = new Pair(name, Double.valueOf(distance));
                         }
                         break;
                     case 98:
@@ -145,7 +145,7 @@ public final class PlaceSearch {
                                 surfaceLabel = null;
                             }
                             PlaceBeach beach = new PlaceBeach(name, surfaceLabel);
-                            beaches.add(new KeyValue(beach, Double.valueOf(distance)));
+                            beaches.add(new Pair(beach, Double.valueOf(distance)));
                         }
                         break;
                     case 102:
@@ -175,12 +175,12 @@ public final class PlaceSearch {
                         break;
                     case 114:
                         if (kind.equals("") && distance <= 900.0d) {
-                            firstNamed.add(new KeyValue(name, Double.valueOf(distance)));
+                            firstNamed.add(new Pair(name, Double.valueOf(distance)));
                         }
                         break;
                     case 115:
                         if (kind.equals("") && distance <= 900.0d) {
-                            secondNamed.add(new KeyValue(name, Double.valueOf(distance)));
+                            secondNamed.add(new Pair(name, Double.valueOf(distance)));
                         }
                         break;
                     case 116:
@@ -210,7 +210,7 @@ public final class PlaceSearch {
         HashSet seenNames = new HashSet();
         ArrayList beachList = new ArrayList(Sizes.sizeOrDefault(beaches, 10));
         for (Object entry : beaches) {
-            beachList.add((PlaceBeach) ((KeyValue) entry).first);
+            beachList.add((PlaceBeach) ((Pair) entry).getFirst());
         }
         // Named beaches are kept once per name, unnamed ones all stay.
         ArrayList distinctBeaches = new ArrayList();
@@ -237,7 +237,7 @@ public final class PlaceSearch {
         List beachResult = Iterables.plus(topNamedBeaches, Iterables.take(unnamedBeaches, 9));
         ArrayList firstNames = new ArrayList();
         for (Object entry : firstNamed) {
-            String entryName = (String) ((KeyValue) entry).first;
+            String entryName = (String) ((Pair) entry).getFirst();
             if (entryName != null) {
                 firstNames.add(entryName);
             }
@@ -246,14 +246,14 @@ public final class PlaceSearch {
         int firstCount = firstNamed.size();
         ArrayList secondNames = new ArrayList();
         for (Object entry : secondNamed) {
-            String entryName = (String) ((KeyValue) entry).first;
+            String entryName = (String) ((Pair) entry).getFirst();
             if (entryName != null) {
                 secondNames.add(entryName);
             }
         }
         List topSecondNames = Iterables.take(secondNames, 4);
         int secondCount = secondNamed.size();
-        String harbourName = nearestHarbour != null ? (String) nearestHarbour.first : null;
+        String harbourName = nearestHarbour != null ? (String) nearestHarbour.getFirst() : null;
         return new PlaceFacilities(topFirstNames, firstCount, topSecondNames, secondCount, beachResult, closeCount, flag119, flag116, flag104, flag102, flag108, harbourName, flag111);
     }
 
@@ -320,8 +320,8 @@ public final class PlaceSearch {
         }
         String text = builder.toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        for (KeyValue entity : (List<KeyValue>) Lists.listOf(new KeyValue[]{new KeyValue("", "&"), new KeyValue("&quot;", "\""), new KeyValue("&#39;", "'"), new KeyValue("&apos;", "'"), new KeyValue("", "<"), new KeyValue("", ">"), new KeyValue("", " ")})) {
-            text = StringEdits.replace(text, (String) entity.first, (String) entity.second);
+        for (Pair entity : (List<Pair>) Lists.listOf(new Pair[]{new Pair("", "&"), new Pair("&quot;", "\""), new Pair("&#39;", "'"), new Pair("&apos;", "'"), new Pair("", "<"), new Pair("", ">"), new Pair("", " ")})) {
+            text = StringEdits.replace(text, (String) entity.getFirst(), (String) entity.getSecond());
         }
         Iterable parts = StringViews.split(text, new char[]{});
         ArrayList words = new ArrayList();

@@ -12,7 +12,7 @@ import collections.ListUtils;
 import collections.SetUtils;
 import app.random.RandomSource;
 import app.random.Randoms;
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.support.ListFactory;
 import app.text.StringChecks;
 import app.text.StringSearch;
@@ -37,7 +37,7 @@ public final class PointBook {
      * the highest existing default-named point. Points are capped at 40 and
      * deleted ids at 80.
      */
-    public static ValuePair addPoint(PointBook book, LatLon pos, String name, long time) {
+    public static Pair addPoint(PointBook book, LatLon pos, String name, long time) {
         RandomSource random = Randoms.DEFAULT;
         List deleted = book.deleted;
         List points = book.points;
@@ -101,7 +101,7 @@ public final class PointBook {
                 List keptPoints = ListUtils.limit(updated, 40);
                 List keptDeleted = ListUtils.limit(deleted, 80);
                 PointBook result = new PointBook(keptPoints, keptDeleted);
-                return new ValuePair(result, point);
+                return new Pair(result, point);
             }
             // Id taken; draw again.
             id = random.nextInt(Integer.MAX_VALUE);

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
-import base.Triple;
+import kotlin.Triple;
 import collections.CollectionSizes;
 import collections.ListUtils;
 
@@ -113,14 +113,14 @@ public final class Polar {
         // The triple is read as two row indices and a weight, where tf is the share of the second
         // row.
         Triple twaBracket = bracket(list, actualTwa);
-        final int icT1 = ((Number) twaBracket.first).intValue();
-        int icT2 = ((Number) twaBracket.second).intValue();
-        double tf = ((Number) twaBracket.third).doubleValue();
+        final int icT1 = ((Number) twaBracket.getFirst()).intValue();
+        int icT2 = ((Number) twaBracket.getSecond()).intValue();
+        double tf = ((Number) twaBracket.getThird()).doubleValue();
         List listTwsSpeeds = this.twsSpeeds;
         Triple twsBracket = bracket(listTwsSpeeds, twsKts);
-        int iCS1 = ((Number) twsBracket.first).intValue();
-        int iCS2 = ((Number) twsBracket.second).intValue();
-        double sf = ((Number) twsBracket.third).doubleValue();
+        int iCS1 = ((Number) twsBracket.getFirst()).intValue();
+        int iCS2 = ((Number) twsBracket.getSecond()).intValue();
+        double sf = ((Number) twsBracket.getThird()).doubleValue();
         List rows = this.speeds;
         // Each of the two angle rows is blended along wind first, and the return line then blends
         // the two results along angle.

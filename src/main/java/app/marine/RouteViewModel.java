@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import base.Triple;
+import kotlin.Triple;
 import kotlin.collections.EmptyList;
 
 /** Holds the route planning state and tracks progress along the active route. */
@@ -536,9 +536,9 @@ public final class RouteViewModel {
 
                // Move on while the current segment is nearly done or the next one fits better
                while (true) {
-                  crossTrack = projection.second;
-                  alongTrack = projection.first;
-                  segmentLength = projection.third;
+                  crossTrack = projection.getSecond();
+                  alongTrack = projection.getFirst();
+                  segmentLength = projection.getThird();
                   if (segment >= lastSegment) {
                      break;
                   }
@@ -555,8 +555,8 @@ public final class RouteViewModel {
                   int nearEnd = !(alongM >= length.doubleValue() - 60.0) && !(toNextM < 60.0) ? 0 : 1;
                   // Also advance when past halfway, ahead of the next segment's start, and nearer
                   // to that segment's line.
-                  int closerToNext = ((Number)projection.first).doubleValue() >= 0.0
-                        && Math.abs(((Number)projection.second).doubleValue()) < Math.abs(((Number)crossTrack).doubleValue())
+                  int closerToNext = ((Number)projection.getFirst()).doubleValue() >= 0.0
+                        && Math.abs(((Number)projection.getSecond()).doubleValue()) < Math.abs(((Number)crossTrack).doubleValue())
                         && along.doubleValue() > length.doubleValue() * 0.5 ? 1 : 0;
                   if (nearEnd == 0 && closerToNext == 0) {
                      break;

@@ -6,7 +6,7 @@ import indexing.IndexErrors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * Immutable header plus a raw list of entries; every element of entries must be a Split, since
@@ -65,14 +65,14 @@ public final class Snapshot {
             idx++;
             // Guards against the index counter wrapping negative past Integer.MAX_VALUE entries.
             if (i < 0) IndexErrors.throwIndexOverflow();
-            out.add(PairMaps.of(new KeyValue[]{
-                new KeyValue("t", "gc"), new KeyValue("k", key),
-                new KeyValue("g", group), new KeyValue("ox", offsetX),
-                new KeyValue("oy", offsetY), new KeyValue("wx", windowX),
-                new KeyValue("wy", windowY), new KeyValue("i", i),
-                new KeyValue("n", entries.size()),
-                new KeyValue("l", snapshot.primary),
-                new KeyValue("p", snapshot.secondary)
+            out.add(PairMaps.of(new Pair[]{
+                new Pair("t", "gc"), new Pair("k", key),
+                new Pair("g", group), new Pair("ox", offsetX),
+                new Pair("oy", offsetY), new Pair("wx", windowX),
+                new Pair("wy", windowY), new Pair("i", i),
+                new Pair("n", entries.size()),
+                new Pair("l", snapshot.primary),
+                new Pair("p", snapshot.secondary)
             }));
         }
         return out;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.shared.DepthStats;
 import app.weather.WindStats;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class SummaryRecord {
     public long startTime;
     public long endTime;
     public long durationSeconds;
-    public ValuePair<Double, Double> startFix;
-    public ValuePair<Double, Double> endFix;
+    public Pair<Double, Double> startFix;
+    public Pair<Double, Double> endFix;
     public Double radius;
     public Double drift;
     public Double avgLevel;
@@ -42,7 +42,7 @@ public final class SummaryRecord {
     public PressureTrend pressure;
 
     /** The night export's anchor: the last anchor centre, or null without one. */
-    public final ValuePair<Double, Double> getAnchor() {
+    public final Pair<Double, Double> getAnchor() {
         return endFix;
     }
 

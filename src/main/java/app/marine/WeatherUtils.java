@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import app.text.StringChecks;
 import app.text.StringSearch;
-import tuples.KeyValue;
+import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public abstract class WeatherUtils {
                     String time = waveTimes.getString(i);
                     Intrinsics.checkNotNullExpressionValue(time, "getString(...)");
                     Long minute = Long.valueOf(LocalDateTime.parse(time).toEpochSecond(ZoneOffset.UTC) / 60);
-                    waveByMinute.put(minute, new KeyValue(optDoubleAt(waveHeights, i), optDoubleAt(waveDirections, i)));
+                    waveByMinute.put(minute, new Pair(optDoubleAt(waveHeights, i), optDoubleAt(waveDirections, i)));
                     periodByMinute.put(minute, optDoubleAt(wavePeriods, i));
                 }
             }
@@ -96,7 +96,7 @@ public abstract class WeatherUtils {
                     String time = times.getString(i);
                     Intrinsics.checkNotNullExpressionValue(time, "getString(...)");
                     long minute = LocalDateTime.parse(time).toEpochSecond(ZoneOffset.UTC) / 60;
-                    KeyValue wave = (KeyValue) waveByMinute.get(Long.valueOf(minute));
+                    Pair wave = (Pair) waveByMinute.get(Long.valueOf(minute));
                     double windSpeed = windSpeeds.getDouble(i);
                     double gust = windGusts.optDouble(i, windSpeeds.getDouble(i));
                     double direction = windDirections.optDouble(i, 0.0d);
@@ -106,7 +106,7 @@ public abstract class WeatherUtils {
                     Double precipitation = optDoubleAt(precipitationChances, i);
                     Integer precipitationChance = precipitation != null ? Integer.valueOf((int) precipitation.doubleValue()) : null;
                     Double weatherCode = optDoubleAt(weatherCodes, i);
-                    hours.add(new Hour(minute, windSpeed, gust, direction, pressure, visibility, cape, precipitationChance, weatherCode != null ? Integer.valueOf((int) weatherCode.doubleValue()) : null, (Double) (wave != null ? wave.first : null), (Double) (wave != null ? wave.second : null), !windGusts.isNull(i), (Double) periodByMinute.get(Long.valueOf(minute))));
+                    hours.add(new Hour(minute, windSpeed, gust, direction, pressure, visibility, cape, precipitationChance, weatherCode != null ? Integer.valueOf((int) weatherCode.doubleValue()) : null, (Double) (wave != null ? wave.getFirst() : null), (Double) (wave != null ? wave.getSecond() : null), !windGusts.isNull(i), (Double) periodByMinute.get(Long.valueOf(minute))));
                 }
             }
         }

@@ -130,7 +130,7 @@ public final class ContinuationTask implements l8.a_2 {
                 WatchHub hub = PhoneApp.Companion.get();
                 PointBook book = ((PointsState) hub.pointStore.state.getValue()).book;
                 UserPoint named = (UserPoint) PointBook.addPoint(book, (LatLon) third, null,
-                        System.currentTimeMillis() / 1000).second;
+                        System.currentTimeMillis() / 1000).getSecond();
                 ((MainActions) second).addPoints(Collections.singletonList(named));
                 return kotlin.Unit.INSTANCE;
             }

@@ -108,7 +108,7 @@ import app.synotro.legal.LegalScreenLambda;
 import app.synotro.legal.ValueLambda;
 import app.synotro.ui.MapScreenState;
 import app.theme.AppColors;
-import app.tuples.Tuple2;
+import kotlin.Pair;
 import app.ui.compose.ColumnContent;
 import app.ui.compose.ComposableLambdaFactory;
 import app.ui.compose.InfoRowLambda;
@@ -1960,12 +1960,12 @@ public abstract class AnchorCards {
             if (src == null || (pos = src.position) == null) {
                 pos = s.position();
             }
-            Tuple2 boatXY;
+            Pair boatXY;
             if (pos != null) {
                 double gridSize = 200;
                 Integer x = HashHelper.bucket(pos.lat, gridSize);
                 Integer y = HashHelper.bucket(pos.lon, gridSize);
-                boatXY = new Tuple2(x, y);
+                boatXY = new Pair(x, y);
             } else {
                 boatXY = null;
             }

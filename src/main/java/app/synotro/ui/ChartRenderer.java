@@ -20,7 +20,7 @@ import app.support.MathUtils;
 import kotlin.jvm.internal.Ref.DoubleRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import app.core.ValuePair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ChartRenderer {
         ArrayList points = payload.points;
         String unitText = (String) pack.lock;
         SwitchAdapter formatSpeed = (SwitchAdapter) pack.modelState;
-        List readings = (List) NightLogKt.peakGustReadings(payload).first;
+        List readings = (List) NightLogKt.peakGustReadings(payload).getFirst();
         long startTime = summary.startTime;
         // This forces a span of at least 60, so timeToX and the colour fraction never divide by
         // zero.
@@ -70,7 +70,7 @@ public final class ChartRenderer {
             }
         }
         for (Object entry : timeline) {
-            Number timelineValue = (Number) ((ValuePair) entry).second;
+            Number timelineValue = (Number) ((Pair) entry).getSecond();
             double v = timelineValue.doubleValue();
             if (Math.abs(v) <= Double.MAX_VALUE) {
                 valueMax.element = Math.max(valueMax.element, v);
@@ -199,13 +199,13 @@ public final class ChartRenderer {
             Paint enginePaint = createPaint(1.2f * density, theme.dashedLineColor, false);
             enginePaint.setPathEffect(new DashPathEffect(new float[]{5.0f * density, 4.0f * density}, 0.0f));
             Path path = new Path();
-            double prevV = ((Number) ((ValuePair) timeline.get(0)).second).doubleValue();
+            double prevV = ((Number) ((Pair) timeline.get(0)).getSecond()).doubleValue();
             path.moveTo(timeToX(leftPad, startTime, endTime, plotWidth, startTime),
                     valueToY(topPad, plotHeight, valueMax, prevV));
             for (Object entry : timeline) {
-                ValuePair pair = (ValuePair) entry;
-                long ats = ((Number) pair.first).longValue();
-                double nowV = ((Number) pair.second).doubleValue();
+                Pair pair = (Pair) entry;
+                long ats = ((Number) pair.getFirst()).longValue();
+                double nowV = ((Number) pair.getSecond()).doubleValue();
                 // Entries at or before the window start restart the path, so the line begins at
                 // the last value already in effect at startTime.
                 if (ats <= startTime) {
@@ -228,17 +228,17 @@ public final class ChartRenderer {
         }
 
         Paint heightPaint = createPaint(1.0f * density, theme.lineColor, false);
-        ValuePair lastHeightPair = null;
+        Pair lastHeightPair = null;
         for (ReadingState state : (List<ReadingState>) readings) {
             Double heightValue = state.heightM;
             if (heightValue != null) {
                 double v = heightValue.doubleValue();
                 float kx = timeToX(leftPad, startTime, endTime, plotWidth, state.createdAt);
                 float ky = valueToY(topPad, plotHeight, valueMax, v);
-                ValuePair newPair = new ValuePair(kx, ky);
+                Pair newPair = new Pair(kx, ky);
                 if (lastHeightPair != null) {
-                    c.drawLine(((Number) lastHeightPair.first).floatValue(),
-                            ((Number) lastHeightPair.second).floatValue(),
+                    c.drawLine(((Number) lastHeightPair.getFirst()).floatValue(),
+                            ((Number) lastHeightPair.getSecond()).floatValue(),
                             kx, ky, heightPaint);
                 }
                 lastHeightPair = newPair;
@@ -447,17 +447,17 @@ public final class ChartRenderer {
                              androidx.lifecycle.b1_2 state, ChartTheme theme,
                              float density, TranslatorHub pack, float textScale) {
         Intrinsics.checkNotNullParameter(c, "c");
-        var anchor = (ValuePair)state.d;
+        var anchor = (Pair)state.d;
         var track = (List)state.h;
         var boundaryMeters = (Long)state.e;
         var endX = (Double)state.f;
-        var recentPoint = (ValuePair)state.g;
+        var recentPoint = (Pair)state.g;
         int recentColor = theme.markerColor;
         int trackColor = theme.gradientStartColor;
         String titleText = (String)pack.store;
-        ValuePair<Double, Double> anchorXY = anchor == null ? new ValuePair<>(0.0, 0.0) : (ValuePair<Double, Double>)anchor;
-        double centerX = ((Number)anchorXY.first).doubleValue();
-        double centerY = ((Number)anchorXY.second).doubleValue();
+        Pair<Double, Double> anchorXY = anchor == null ? new Pair<>(0.0, 0.0) : (Pair<Double, Double>)anchor;
+        double centerX = ((Number)anchorXY.getFirst()).doubleValue();
+        double centerY = ((Number)anchorXY.getSecond()).doubleValue();
         double maxRadius = endX != null ? endX : 0.0;
         // The scale has to cover the boundary, the radius, every track point and the current
         // point.
@@ -469,8 +469,8 @@ public final class ChartRenderer {
         }
         if (recentPoint != null) {
             maxRadiusCandidate = Math.max(maxRadiusCandidate,
-                    Math.hypot(((Number)recentPoint.first).doubleValue() - centerX,
-                        ((Number)recentPoint.second).doubleValue() - centerY));
+                    Math.hypot(((Number)recentPoint.getFirst()).doubleValue() - centerX,
+                        ((Number)recentPoint.getSecond()).doubleValue() - centerY));
         }
         // Adds 12% margin and a floor of 20 units, so a single point at the centre still gives a
         // finite scale.
@@ -567,8 +567,8 @@ public final class ChartRenderer {
 
         // current point marker with distance label
         if (recentPoint != null) {
-            double rx = ((Number)recentPoint.first).doubleValue();
-            double ry = ((Number)recentPoint.second).doubleValue();
+            double rx = ((Number)recentPoint.getFirst()).doubleValue();
+            double ry = ((Number)recentPoint.getSecond()).doubleValue();
             float px = offsetX + (float)((rx - centerX) * radiusPx);
             float py = offsetY - (float)((ry - centerY) * radiusPx);
             c.drawCircle(px, py, 4.5f * density, createPaint(0.0f, recentColor, true));

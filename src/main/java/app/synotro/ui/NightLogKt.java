@@ -46,7 +46,7 @@ import app.wear.sync.RememberSaveableKt;
 import semantics.LayoutFactory;
 import shape.RoundedShape;
 import shape.ShapeDefaults;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import theme.AppColors;
 import ui.AlignmentConstants;
@@ -116,8 +116,8 @@ public abstract class NightLogKt {
             composer.startReplaceGroup(1282297497);
             // One row per entry: a colour swatch followed by its label.
             for (Pair pair : (List<Pair>) entries) {
-                String label = (String) pair.first;
-                int color = ((Number) pair.second).intValue();
+                String label = (String) pair.getFirst();
+                int color = ((Number) pair.getSecond()).intValue();
                 VerticalAlignment center = AlignmentConstants.Center;
                 BoxFactory rowFactory = RowPolicies.row(Arrangement.Top, center, composer, 48);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);

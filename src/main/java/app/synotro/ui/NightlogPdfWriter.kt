@@ -142,7 +142,7 @@ object NightlogPdfWriter {
             facts.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_depth"), app.marine.StringResources.getString("core.fmt.m_2", formatNumber(it))))
         }
         // Only the first geofence is used, with its radius rounded to whole metres.
-        (extractGeofences(themeWidth).firstOrNull() as app.core.ValuePair<*, *>?)?.let { fence -> val radius = fence.second as Double
+        (extractGeofences(themeWidth).firstOrNull() as kotlin.Pair<*, *>?)?.let { fence -> val radius = fence.second as Double
             facts.add(infoRow(app.marine.StringResources.getString("core.nightlog.pdf_radius"), app.marine.StringResources.getString("core.fmt.m_2", radius.roundToInt())))
         }
         // Haeufigste Quelle der Positionen

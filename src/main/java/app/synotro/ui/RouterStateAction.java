@@ -41,7 +41,7 @@ public final class RouterStateAction implements l8.a_2 {
                 if (here != null) {
                     // The default name ("Point N") is the one the book gives a point without one.
                     PointBook book = ((PointsState) hub.pointStore.state.getValue()).book;
-                    UserPoint named = (UserPoint) PointBook.addPoint(book, here, null, System.currentTimeMillis() / 1000).second;
+                    UserPoint named = (UserPoint) PointBook.addPoint(book, here, null, System.currentTimeMillis() / 1000).getSecond();
                     this.router.addPoints(Collections.singletonList(named));
                 }
                 return y7.m_2.a;

@@ -889,21 +889,21 @@ public final class ScreenSection implements l8.f_2 {
                         String placeName = session.title;
                         // Coordinates come from fix when present and otherwise from fallbackFix.
                         // Latitude and longitude are taken from the same record.
-                        app.core.ValuePair fix = summary.endFix;
+                        kotlin.Pair fix = summary.endFix;
                         Double lat;
                         if (fix != null) {
-                            lat = ((Number) fix.first).doubleValue();
+                            lat = ((Number) fix.getFirst()).doubleValue();
                         } else {
-                            app.core.ValuePair fallback = summary.startFix;
-                            lat = fallback != null ? (Double) fallback.first : null;
+                            kotlin.Pair fallback = summary.startFix;
+                            lat = fallback != null ? (Double) fallback.getFirst() : null;
                         }
-                        app.core.ValuePair fix2 = summary.endFix;
+                        kotlin.Pair fix2 = summary.endFix;
                         Double lon;
                         if (fix2 != null) {
-                            lon = ((Number) fix2.second).doubleValue();
+                            lon = ((Number) fix2.getSecond()).doubleValue();
                         } else {
-                            app.core.ValuePair fallback = summary.startFix;
-                            lon = fallback != null ? (Double) fallback.second : null;
+                            kotlin.Pair fallback = summary.startFix;
+                            lon = fallback != null ? (Double) fallback.getSecond() : null;
                         }
                         String coords;
                         // A place name wins over coordinates. Coordinates are shown only when both

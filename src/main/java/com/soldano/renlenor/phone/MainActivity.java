@@ -239,9 +239,9 @@ public final class MainActivity extends q_2 {
          fixFresh = false;
       }
 
-      app.core.ValuePair battery = AppBootstrap.container().batteryMonitor.getBatteryStatus();
-      Integer batteryLevel = (Integer) battery.first;
-      boolean charging = (Boolean) battery.second;
+      kotlin.Pair battery = AppBootstrap.container().batteryMonitor.getBatteryStatus();
+      Integer batteryLevel = (Integer) battery.getFirst();
+      boolean charging = (Boolean) battery.getSecond();
       List devices = ((app.sync.State) AppBootstrap.container().watchManager.state.getValue()).watches;
       SignalMode gpsHealth = WatchHub.signalMode(AppBootstrap.container());
       LocationStatus audio = AppBootstrap.container().batteryMonitor.getLocationStatus();
