@@ -3,9 +3,7 @@ package y7;
 
 import java.io.Serializable;
 
-/** The readable names the code checks a failed result against are marker interfaces that this class implements. */
-public final class h_2 implements Serializable, base.Failure, base.ResultFailure, result.ErrorResult,
-        app.core.FailureResult {
+public final class h_2 implements Serializable {
     public final Throwable d;
 
     public h_2(Throwable exception) {

@@ -13,14 +13,12 @@ import android.os.Build;
 import app.decode.DecodeFunction;
 import app.marine.Localizer;
 import app.marine.ScreenContentLambda;
-import app.support.ErrorLog;
 import app.ui.compose.ColumnContent;
 
 import com.soldano.renlenor.phone.PhoneApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ErrorResult;
 
 import java.util.Locale;
 
@@ -45,10 +43,10 @@ public abstract class AppBootstrap {
 		try {
 			storedLang = app.getSharedPreferences("applang", 0).getString("lang", null);
 		} catch (Throwable th) {
-			storedLang = ErrorLog.capture(th);
+			storedLang = kotlin.ResultKt.createFailure(th);
 		}
 		// A failed preferences read counts the same as no stored language.
-		if (storedLang instanceof ErrorResult) storedLang = null;
+		if (storedLang instanceof kotlin.Result.Failure) storedLang = null;
 		String lang = (String)storedLang;
 		// Unsupported stored values are ignored and leave the locale untouched.
 		if (lang == null || !Localizer.supportedLanguages.contains(lang)) lang = null;

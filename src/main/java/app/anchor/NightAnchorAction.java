@@ -40,7 +40,7 @@ import app.marine.SummaryRecord;
 import app.marine.Vector2;
 import app.marine.WarnEvent;
 
-import app.support.ErrorLog;
+import kotlin.ResultKt;
 
 import app.sync.Watch;
 import app.sync.WatchLogPublisher;
@@ -150,7 +150,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				Intrinsics.checkNotNullExpressionValue(n, "build(...)");
 				// A posting failure is captured so that the watch send and the flush below still
 				// run.
-				try { new NotificationPoster(phoneApp).post(4400, n); } catch (Throwable th) { ErrorLog.capture(th); }
+				try { new NotificationPoster(phoneApp).post(4400, n); } catch (Throwable th) { ResultKt.createFailure(th); }
 				Object result;
 				try {
 					// The timestamp is in seconds.
@@ -158,7 +158,7 @@ public final class NightAnchorAction implements l8.c_2 {
 					result = unit;
 				}
 				catch (Throwable th) {
-					result = ErrorLog.capture(th);
+					result = ResultKt.createFailure(th);
 				}
 				Throwable th2 = ResultUtil.exceptionOrNull(result);
 				if (th2 != null) {
@@ -227,7 +227,7 @@ public final class NightAnchorAction implements l8.c_2 {
 					localizer.getClass();
 					DeviceTask.vibrateWaveform(localizer, new long[]{0, 180, 110, 180}, 6);
 				} catch (Throwable th) {
-					ErrorLog.capture(th);
+					ResultKt.createFailure(th);
 				}
 				List list2 = Localizer.supportedLanguages;
 				// Any kind other than "posm" is treated as "pos", both for the text and for the
@@ -300,7 +300,7 @@ public final class NightAnchorAction implements l8.c_2 {
 							pumpDispatcher.invoke(valueWatcher);
 							nightDispatcher = Unit.INSTANCE;
 						} catch (Throwable th) {
-							nightDispatcher = ErrorLog.capture(th);
+							nightDispatcher = ResultKt.createFailure(th);
 						}
 						Throwable th2 = ResultUtil.exceptionOrNull(nightDispatcher);
 						if (th2 != null) {
@@ -363,7 +363,7 @@ public final class NightAnchorAction implements l8.c_2 {
 						callback.invoke();
 						outcome = Unit.INSTANCE;
 					} catch (Throwable th) {
-						outcome = ErrorLog.capture(th);
+						outcome = ResultKt.createFailure(th);
 					}
 					Throwable th2 = ResultUtil.exceptionOrNull(outcome);
 					if (th2 != null) {
@@ -444,7 +444,7 @@ public final class NightAnchorAction implements l8.c_2 {
 						callback.invoke();
 						outcome = Unit.INSTANCE;
 					} catch (Throwable th) {
-						outcome = ErrorLog.capture(th);
+						outcome = ResultKt.createFailure(th);
 					}
 					Throwable th2 = ResultUtil.exceptionOrNull(outcome);
 					if (th2 != null) {
@@ -482,7 +482,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				nb2.setFlag(16, true);
 				Notification n2 = nb2.build();
 				Intrinsics.checkNotNullExpressionValue(n2, "build(...)");
-				try { new NotificationPoster(app3).post(alertId, n2); } catch (Throwable th) { ErrorLog.capture(th); }
+				try { new NotificationPoster(app3).post(alertId, n2); } catch (Throwable th) { ResultKt.createFailure(th); }
 				WatchHub anchorZoneEditor = watchHub6;
 				// The watch status is sent even if posting the notification failed.
 				WatchLogPublisher.sendWatchStatusFlags(anchorZoneEditor.getTrip(), e.kind, e.severity, e.code, e.timeMillis, e.priority, false, 32);

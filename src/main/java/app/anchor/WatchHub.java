@@ -144,7 +144,6 @@ import app.marine.WeatherUtils;
 import app.marine.WindForecast;
 import app.marine.PlanState;
 
-import result.ErrorResult;
 import kotlin.Lazy;
 import kotlin.Pair;
 import app.core.ResultUtil;
@@ -274,9 +273,9 @@ public final class WatchHub {
                 loaded = null;
             }
         } catch (Throwable e) {
-            loaded = CoroutineResults.failure(e);
+            loaded = kotlin.ResultKt.createFailure(e);
         }
-        Forecast savedForecast = (Forecast) (loaded instanceof ErrorResult ? null : loaded);
+        Forecast savedForecast = (Forecast) (loaded instanceof kotlin.Result.Failure ? null : loaded);
         weather.variation = StateFlows.of(new ResourceState(savedForecast));
         weather.courses = new LatLon(41.185, -8.705);
         marinaData = weather;
@@ -302,9 +301,9 @@ public final class WatchHub {
                 read = new MarinaState2(on, at, place);
             }
         } catch (Throwable e) {
-            read = CoroutineResults.failure(e);
+            read = kotlin.ResultKt.createFailure(e);
         }
-        MarinaState2 marinaState = (MarinaState2) (read instanceof ErrorResult ? new MarinaState2() : read);
+        MarinaState2 marinaState = (MarinaState2) (read instanceof kotlin.Result.Failure ? new MarinaState2() : read);
         NmeaParser2 marinaEngine = new NmeaParser2(2, false);
         marinaEngine.first = marinaState;
         marina.modelState = marinaEngine;
@@ -1082,10 +1081,10 @@ public final class WatchHub {
             nightResult = this.nightLog.buildRoute(((NavState) positionFlow.state.getValue()).position, forecast,
                     routeState, new NightAnchorAction(this, 6));
         } catch (Throwable e) {
-            nightResult = CoroutineResults.failure(e);
+            nightResult = kotlin.ResultKt.createFailure(e);
         }
         // A failing night build is treated as no night check rather than an error.
-        Pair night = (Pair) (nightResult instanceof ErrorResult ? null : nightResult);
+        Pair night = (Pair) (nightResult instanceof kotlin.Result.Failure ? null : nightResult);
         List watches = ((State) watchManager.state.getValue()).watches;
         RouteTracker tracker = this.nightLog;
         WarningsState warnings = (WarningsState) warningStore.state.getValue();

@@ -14,7 +14,7 @@ import app.wear.sync.WatchSyncDispatcher;
 
 import app.support.CloseableKt;
 import app.support.ComparisonsKt;
-import app.support.ResultKt;
+import kotlin.ResultKt;
 import j8.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +168,7 @@ public final class NightCache {
                     }
                     catch (Throwable throwable)
                     {
-                        result = ResultKt.a(throwable);
+                        result = ResultKt.createFailure(throwable);
                     }
                     Throwable error = Result.a(result);
                     if (error != null)
@@ -214,7 +214,7 @@ public final class NightCache {
                 }
                 catch (Throwable throwable)
                 {
-                    result = ResultKt.a(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 Throwable error = Result.a(result);
                 if (error != null)
@@ -222,7 +222,7 @@ public final class NightCache {
                     DiagnosticLog log = DiagnosticLog.INSTANCE;
                     DiagnosticLog.logError("nights", "summary " + file.getName(), error);
                 }
-                if (result instanceof y7.h_2)
+                if (result instanceof kotlin.Result.Failure)
                     result = null;
                 nightsummary = (NightSummary) result;
                 // A file without a summary gets no card this round and no new cache entry, so it
@@ -521,7 +521,7 @@ public final class NightCache {
         }
         catch (Throwable throwable)
         {
-            result = ResultKt.a(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         Throwable error = Result.a(result);
         if (error != null)

@@ -26,7 +26,6 @@ import com.soldano.renlenor.phone.PhoneApp;
 
 import app.support.Preconditions;
 import app.support.RunnableTask;
-import app.support.CoroutineResults;
 import app.support.JsonParser;
 
 import app.json.DownloadEvent;
@@ -94,7 +93,6 @@ import app.translate.DownloadRequest;
 import app.translate.TranslateRequest;
 import app.translate.TranslateException;
 import app.model.ModelNames;
-import result.ErrorResult;
 
 import app.animation.ListenerWrapper;
 import app.animation.WrapperState;
@@ -310,10 +308,10 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
             Intrinsics.checkNotNullExpressionValue(readFully, "readFully(...)");
             obj = new JSONObject(new String(readFully, CharsetConstants.DEFAULT));
         } catch (Throwable th) {
-            obj = CoroutineResults.failure(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // A missing file, unreadable bytes or invalid JSON all give null.
-        if (obj instanceof ErrorResult) {
+        if (obj instanceof kotlin.Result.Failure) {
             return null;
         }
         return (JSONObject) obj;

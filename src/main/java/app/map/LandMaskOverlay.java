@@ -14,7 +14,6 @@ import org.maplibre.geojson.MultiPolygon;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 
-import result.ErrorResult;
 import kotlin.Pair;
 
 import app.collections.EmptyLists;
@@ -23,7 +22,6 @@ import app.marine.ByteRaster;
 import app.marine.LayerDefaults;
 import app.marine.WaterLand;
 
-import app.support.CoroutineResults;
 
     /**
      * Keeps a quarter-resolution land/water raster of the screen plus a margin of 40 * radius
@@ -164,10 +162,10 @@ import app.support.CoroutineResults;
                     // margin.
                     result = m.queryRenderedFeatures(visibleRect, layerId);
                 } catch (Throwable error) {
-                    result = CoroutineResults.failure(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 // A failed query counts as no features for that layer.
-                List<Feature> feats = (List<Feature>) (result instanceof ErrorResult ? EmptyLists.instance : result);
+                List<Feature> feats = (List<Feature>) (result instanceof kotlin.Result.Failure ? EmptyLists.instance : result);
 
                 for (Feature f : feats) {
                     Geometry g = f.geometry();

@@ -14,10 +14,8 @@ import com.soldano.renlenor.phone.PhoneApp;
 import app.collections.StateBox;
 import app.compat.ContextHelper;
 import app.location.LocationUtils;
-import base.ResultFailure;
 import kotlin.Pair;
 import app.support.MathUtils;
-import app.support.ResultableKt;
 
 /**
  * Caches battery and location state for the app. The fields are volatile so that readers on other
@@ -86,9 +84,9 @@ public final class DeviceStatusMonitor {
                 break;
             }
         } catch (Throwable th) {
-            result = ResultableKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (AlarmMode) (result instanceof ResultFailure ? obj : result);
+        return (AlarmMode) (result instanceof kotlin.Result.Failure ? obj : result);
     }
     public final LocationStatus getLocationStatus() {
         // DENIED only when neither fine nor coarse location is granted; 0 is PERMISSION_GRANTED.
@@ -106,10 +104,10 @@ public final class DeviceStatusMonitor {
                 LocationManager lm = (LocationManager) this.context.getSystemService(LocationManager.class);
                 result = LocationUtils.isLocationEnabled(lm);
             } catch (Throwable err) {
-                result = ResultableKt.createFailure(err);
+                result = kotlin.ResultKt.createFailure(err);
             }
             // If the enabled check throws, location is assumed on and OK is returned.
-            if (!((Boolean) (result instanceof ResultFailure ? Boolean.TRUE : result)).booleanValue()) {
+            if (!((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.TRUE : result)).booleanValue()) {
                 return LocationStatus.OFF;
             }
             return LocationStatus.OK;
@@ -127,11 +125,11 @@ public final class DeviceStatusMonitor {
             try {
                 result = ContextHelper.registerReceiver(this.context, null, new IntentFilter("android.intent.action.BATTERY_CHANGED"), 4);
             } catch (Throwable err) {
-                result = ResultableKt.createFailure(err);
+                result = kotlin.ResultKt.createFailure(err);
             }
             // A failed registration or an absent sticky intent leaves the previous values in
             // place.
-            Intent batteryIntent = !(result instanceof ResultFailure)
+            Intent batteryIntent = !(result instanceof kotlin.Result.Failure)
                 ? (Intent) result
                 : null;
             if (batteryIntent != null) {

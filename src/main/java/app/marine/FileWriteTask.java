@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.io.FileSources;
-import app.logging.Logger;
+import kotlin.ResultKt;
 import java.io.File;
 
 public final class FileWriteTask implements Runnable {
@@ -30,7 +30,7 @@ public final class FileWriteTask implements Runnable {
                     FileSources.write(new File(dir, "device-" + name + ".log"), DiagnosticLog.redactSecrets(content));
                     DiagnosticLog.pruneOldLogs(dir);
                 } catch (Throwable th) {
-                    Logger.logError(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }
@@ -40,7 +40,7 @@ public final class FileWriteTask implements Runnable {
                     FileSources.append(new File(dir, DiagnosticLog.safeFileName(name)), DiagnosticLog.redactSecrets(content));
                     DiagnosticLog.pruneOldLogs(dir);
                 } catch (Throwable th) {
-                    Logger.logError(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
             }

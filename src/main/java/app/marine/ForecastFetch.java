@@ -1,7 +1,6 @@
 package app.marine;
 
 import kotlin.Pair;
-import base.ResultFailure;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -59,10 +58,10 @@ public final class ForecastFetch extends SuspendLambda implements Function2<Obje
         try {
             oceanResult = WeatherRepository.download(this.client, MarineForecastParser.buildOceanUrl(this.location));
         } catch (Throwable th) {
-            oceanResult = Results.createFailure(th);
+            oceanResult = kotlin.ResultKt.createFailure(th);
         }
         // A failed ocean download is tolerated; the grid is then built from the atmosphere data alone.
-        String oceanJson = (String) (oceanResult instanceof ResultFailure ? null : oceanResult);
+        String oceanJson = (String) (oceanResult instanceof kotlin.Result.Failure ? null : oceanResult);
         Object oceanValue = oceanJson;
         WeatherGrid sample = MarineForecastParser.buildWindGrid(this.location, atmosphereJson, oceanJson);
         WeatherRepository weatherRepository = this.client;

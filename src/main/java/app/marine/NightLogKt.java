@@ -7,7 +7,6 @@ import app.collect.ListBuilders;
 import collections.ListUtils;
 import app.collect.MapUtils;
 import collections.Sorting;
-import app.core.FailureResult;
 import kotlin.Pair;
 import kotlin.Triple;
 import app.ranges.IndexIterator;
@@ -17,7 +16,6 @@ import app.shared.DepthStats;
 import app.support.CollectionUtils;
 import app.support.ListFactory;
 import app.support.MathUtils;
-import app.support.Results;
 import app.text.StringChecks;
 import app.text.StringSearch;
 import app.weather.WindStats;
@@ -1521,10 +1519,10 @@ public final class NightLogKt {
             try {
                 zone = ZoneId.of(tz);
             } catch (Throwable e) {
-                zone = Results.failure(e);
+                zone = kotlin.ResultKt.createFailure(e);
             }
             ZoneOffset fallback = ZoneOffset.UTC;
-            if (zone instanceof FailureResult) {
+            if (zone instanceof kotlin.Result.Failure) {
                 zone = fallback;
             }
             return (ZoneId) zone;

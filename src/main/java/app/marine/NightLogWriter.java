@@ -1,6 +1,5 @@
 package app.marine;
 
-import base.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionSizes;
@@ -127,10 +126,10 @@ public final class NightLogWriter implements Function0 {
                reader.close();
                scanResult = found;
             } catch ( Throwable e ) {
-               scanResult = CoroutineResults.createFailure( e );
+               scanResult = kotlin.ResultKt.createFailure( e );
             }
             // Any read or parse error ends up here as Failure and counts as no summary.
-            hasSummary = (Boolean) ( scanResult instanceof Failure ? Boolean.FALSE : scanResult );
+            hasSummary = (Boolean) ( scanResult instanceof kotlin.Result.Failure ? Boolean.FALSE : scanResult );
             // When the old text doesn't end in '\n', one is added first, so the new header row
             // starts on its own line.
             FileSources.appendText( logFile,
@@ -144,11 +143,11 @@ public final class NightLogWriter implements Function0 {
                // +3600 s gives 60 and -12600 s gives -210.
                offset = ZoneId.systemDefault().getRules().getOffset( Instant.ofEpochSecond( startEpochSec ) ).getTotalSeconds() / 60L;
             } catch ( Throwable e ) {
-               offset = CoroutineResults.createFailure( e );
+               offset = kotlin.ResultKt.createFailure( e );
             }
             Long fallback = 0L;
             // If the zone rules fail, the offset falls back to 0, which is written as utcoff=0.
-            long utcOffsetMin = ( (Number) ( offset instanceof Failure ? fallback : offset ) ).longValue();
+            long utcOffsetMin = ( (Number) ( offset instanceof kotlin.Result.Failure ? fallback : offset ) ).longValue();
             String runId = UUID.randomUUID().toString();
             String device = NightLogKt.sanitizeField( "android" );
             String app = NightLogKt.sanitizeField( "0.13.0" );

@@ -1,6 +1,5 @@
 package app.marine;
 
-import base.Failure;
 import app.collections.EmptyLists;
 import collections.EmptyMaps;
 import collections.SetUtils;
@@ -10,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
-import app.support.CoroutineResults;
 import util.RangeUtils;
 
 /**
@@ -96,9 +94,9 @@ public abstract class PackParser {
          try {
             parsed = MiniJson.parse( bytes );
          } catch ( Throwable e ) {
-            parsed = CoroutineResults.createFailure( e );
+            parsed = new kotlin.Result.Failure( e );
          }
-         if ( parsed instanceof Failure ) {
+         if ( parsed instanceof kotlin.Result.Failure ) {
             parsed = null;
          }
       } else {

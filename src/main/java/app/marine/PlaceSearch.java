@@ -21,13 +21,11 @@ import collections.Sets;
 import collections.Sizes;
 import collections.Sorting;
 import app.support.Lists;
-import app.support.Results;
 import sequences.ConstrainedSequence;
 import sequences.Sequences;
 import sequences.ValueSequence;
 import strings.StringEdits;
 import strings.StringViews;
-import base.Failure;
 import kotlin.Pair;
 
 public final class PlaceSearch {
@@ -342,9 +340,9 @@ public final class PlaceSearch {
         try {
             result = new JSONObject(s).getJSONObject("query").getJSONArray("pages").getJSONObject(0).getJSONArray("langlinks");
         } catch (Throwable thrown) {
-            result = Results.failure(thrown);
+            result = kotlin.ResultKt.createFailure(thrown);
         }
-        JSONArray links = (JSONArray) (result instanceof Failure ? null : result);
+        JSONArray links = (JSONArray) (result instanceof kotlin.Result.Failure ? null : result);
         if (links == null) {
             return MapsKt.emptyMap();
         }
@@ -379,9 +377,9 @@ public final class PlaceSearch {
         try {
             result = new JSONObject(s).getJSONArray("elements");
         } catch (Throwable thrown) {
-            result = Results.failure(thrown);
+            result = kotlin.ResultKt.createFailure(thrown);
         }
-        JSONArray elements = (JSONArray) (result instanceof Failure ? null : result);
+        JSONArray elements = (JSONArray) (result instanceof kotlin.Result.Failure ? null : result);
         if (elements == null) {
             return null;
         }
@@ -490,10 +488,10 @@ public final class PlaceSearch {
         try {
             result = new JSONObject(json).getJSONObject("query").getJSONArray("pages").getJSONObject(0);
         } catch (Throwable thrown) {
-            result = Results.failure(thrown);
+            result = kotlin.ResultKt.createFailure(thrown);
         }
         String fullUrl = null;
-        JSONObject page = (JSONObject) (result instanceof Failure ? null : result);
+        JSONObject page = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
         if (page != null) {
             String title = page.optString("title");
             if (title.length() == 0) {

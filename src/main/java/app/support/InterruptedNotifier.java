@@ -15,7 +15,6 @@ import com.soldano.renlenor.phone.PhoneApp;
 
 import app.marine.Localizer;
 import notifications.NotificationBuilder;
-import result.ErrorResult;
 import app.anchor.AppBootstrap;
 
 public abstract class InterruptedNotifier {
@@ -26,9 +25,9 @@ public abstract class InterruptedNotifier {
             // here leaves lang null.
             storedLang = context.createDeviceProtectedStorageContext().getSharedPreferences("direct_boot", 0).getString("lang", null);
         } catch (Throwable e) {
-            storedLang = Failures.wrap(e);
+            storedLang = kotlin.ResultKt.createFailure(e);
         }
-        String lang = (String) (storedLang instanceof ErrorResult ? null : storedLang);
+        String lang = (String) (storedLang instanceof kotlin.Result.Failure ? null : storedLang);
         if (lang != null) {
             // A code outside both lists clears the override. A missing stored value leaves the
             // override as it was.
@@ -42,7 +41,7 @@ public abstract class InterruptedNotifier {
                 // still attempted.
                 AppBootstrap.createWatchStoppedChannel(notificationManager);
             } catch (Throwable e) {
-                Failures.wrap(e);
+                kotlin.ResultKt.createFailure(e);
             }
             String body = Localizer.getString("phone.health.unlock_body");
             NotificationBuilder notificationBuilder = new NotificationBuilder(context, "watch_stopped");
@@ -71,7 +70,7 @@ public abstract class InterruptedNotifier {
                 // instead of adding another. A posting failure is swallowed.
                 notificationManager.notify(5, notification);
             } catch (Throwable e) {
-                Failures.wrap(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.garmin.android.connectiq.IQApp;
 import com.garmin.android.connectiq.IQDevice;
 import com.soldano.renlenor.phone.PhoneApp;
 
-import app.support.ErrorLog;
+import kotlin.ResultKt;
 
 import app.decode.WatchHubLambda;
 
@@ -97,7 +97,7 @@ public final class WatchManager implements WatchSource {
                 connectIQ.getApplicationInfo("YOUR-CONNECT-IQ-APP-ID", device, new WatchAppInfoListener(this, device));
             }
         } catch (Throwable error) {
-            ErrorLog.failure(error);
+            ResultKt.createFailure(error);
         }
     }
 
@@ -113,7 +113,7 @@ public final class WatchManager implements WatchSource {
                     connectIQ.openApplication(device, this.watchApp, new NoOpOpenApplicationListener());
                 }
             } catch (Throwable error) {
-                ErrorLog.failure(error);
+                ResultKt.createFailure(error);
             }
         }
     }
@@ -154,10 +154,10 @@ public final class WatchManager implements WatchSource {
                 try {
                     deviceStatus = connectIQ.getDeviceStatus(device);
                 } catch (Throwable error) {
-                    deviceStatus = ErrorLog.failure(error);
+                    deviceStatus = ResultKt.createFailure(error);
                 }
                 // a failed status query counts as an unknown status
-                if (deviceStatus instanceof y7.h_2) {
+                if (deviceStatus instanceof kotlin.Result.Failure) {
                     deviceStatus = null;
                 }
                 IQDevice.IQDeviceStatus deviceState = (IQDevice.IQDeviceStatus) deviceStatus;
@@ -179,13 +179,13 @@ public final class WatchManager implements WatchSource {
                 try {
                     connectIQ.registerForDeviceEvents(device, new DeviceEventListener(this));
                 } catch (Throwable error) {
-                    ErrorLog.failure(error);
+                    ResultKt.createFailure(error);
                 }
                 IncomingMessageListener incomingMessageListener = new IncomingMessageListener(this);
                 try {
                     connectIQ.registerForAppEvents(device, this.watchApp, incomingMessageListener);
                 } catch (Throwable error) {
-                    ErrorLog.failure(error);
+                    ResultKt.createFailure(error);
                 }
                 // App info is requested only for devices whose status is CONNECTED.
                 if (deviceState == IQDevice.IQDeviceStatus.CONNECTED) {
@@ -199,7 +199,7 @@ public final class WatchManager implements WatchSource {
             } while (!mutableWatchState.i(value, State.copy$default((State) value, false, arrayList, arrayList.isEmpty() ? "phone.garmin_link.chasy_garmin_ne_sopryazheny_v" : null, 1)));
             result = y7.m_2.a;
         } catch (Throwable error) {
-            result = ErrorLog.failure(error);
+            result = ResultKt.createFailure(error);
         }
         Throwable failure = y7.i.a(result);
         // Only the exception's class name is logged, not its message.
@@ -229,7 +229,7 @@ public final class WatchManager implements WatchSource {
             connectIQ.sendMessage(device, this.watchApp, new HashMap(map), sendStatusListener, z);
             result = y7.m_2.a;
         } catch (Throwable error) {
-            result = ErrorLog.failure(error);
+            result = ResultKt.createFailure(error);
         }
         Throwable failure = y7.i.a(result);
         if (failure != null) {
@@ -257,7 +257,7 @@ public final class WatchManager implements WatchSource {
             connectiqInstance.initialize(this.app.getApplicationContext(), false, new ConnectIqSdkListener(this));
             result = y7.m_2.a;
         } catch (Throwable error) {
-            result = ErrorLog.failure(error);
+            result = ResultKt.createFailure(error);
         }
         WatchManager watchManager = this;
         Throwable failure = y7.i.a(result);

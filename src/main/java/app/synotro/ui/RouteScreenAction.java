@@ -14,7 +14,7 @@ import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
 import kotlin.ranges.IntRange;
 import app.support.ArraysKt;
-import app.support.ErrorLog;
+import kotlin.ResultKt;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public final class RouteScreenAction implements l8.a_2 {
                             // still happens.
                             connection.disconnect();
                         } catch (Throwable th) {
-                            ErrorLog.capture(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }

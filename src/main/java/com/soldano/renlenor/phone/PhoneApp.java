@@ -36,7 +36,6 @@ import text.TextCharsets;
 import coroutines.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ErrorResult;
 
 import java.io.File;
 import java.util.List;
@@ -165,20 +164,20 @@ public final class PhoneApp extends android.app.Application {
             }
             lockedProcess = StringMatch.endsWith(processName, ":locked");
         } catch (Throwable e) {
-            lockedProcess = CoroutineResults.failure(e);
+            lockedProcess = kotlin.ResultKt.createFailure(e);
         }
         // A failed process-name lookup yields FALSE, so a lookup error lets initialization go
         // ahead.
-        if ((Boolean) (lockedProcess instanceof ErrorResult ? Boolean.FALSE : lockedProcess)) return;
+        if ((Boolean) (lockedProcess instanceof kotlin.Result.Failure ? Boolean.FALSE : lockedProcess)) return;
         Object locked;
         try {
             android.os.UserManager um = getSystemService(android.os.UserManager.class);
             // A missing UserManager counts as unlocked.
             locked = um != null && !um.isUserUnlocked();
         } catch (Throwable e) {
-            locked = CoroutineResults.failure(e);
+            locked = kotlin.ResultKt.createFailure(e);
         }
-        if ((Boolean) (locked instanceof ErrorResult ? Boolean.FALSE : locked)) return;
+        if ((Boolean) (locked instanceof kotlin.Result.Failure ? Boolean.FALSE : locked)) return;
         File diagDir = new File(getFilesDir(), "diag");
         // The mkdirs result is ignored; an already existing directory is fine.
         diagDir.mkdirs();

@@ -6,11 +6,9 @@ import android.content.Intent;
 
 import boot.BootTask;
 
-import app.support.CoroutineResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ErrorResult;
 
 /**
  * On a locked boot, starts the boot task if the "anchor" flag is set in the device-protected
@@ -28,10 +26,10 @@ public final class LockedBootReceiver extends BroadcastReceiver {
                     .getSharedPreferences("direct_boot", Context.MODE_PRIVATE)
                     .getBoolean("anchor", false);
         } catch (Throwable e) {
-            anchored = CoroutineResults.failure(e);
+            anchored = kotlin.ResultKt.createFailure(e);
         }
         // A failed read counts as false.
-        if (!(Boolean) (anchored instanceof ErrorResult ? Boolean.FALSE : anchored)) return;
+        if (!(Boolean) (anchored instanceof kotlin.Result.Failure ? Boolean.FALSE : anchored)) return;
         // The pending result goes to BootTask, which must finish it; the work runs on a plain
         // thread.
         final PendingResult pr = goAsync();

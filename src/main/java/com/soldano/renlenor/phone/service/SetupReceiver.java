@@ -29,7 +29,6 @@ import app.anchor.WatchHub;
 import anchor.AlarmNotifier;
 import anchor.AnchorController;
 
-import result.ErrorResult;
 
 /**
  * Handles the anchor reminder and the suggestion notification actions.
@@ -41,11 +40,11 @@ public final class SetupReceiver extends BroadcastReceiver {
         try {
             component = AppBootstrap.getComponent();
         } catch (Throwable e) {
-            component = CoroutineResults.failure(e);
+            component = kotlin.ResultKt.createFailure(e);
         }
         // A failed or null component lookup means the app graph is not built yet, so every action
         // is ignored.
-        WatchHub graph = (WatchHub) (component instanceof ErrorResult ? null : component);
+        WatchHub graph = (WatchHub) (component instanceof kotlin.Result.Failure ? null : component);
         if (graph == null) return;
         AnchorController anchor = graph.anchorController;
         String action = intent.getAction();

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result.Failure under the name base.Failure; every failed result (y7.h_2) is one.
-package base;
-
-public interface Failure {
-}
