@@ -2,7 +2,7 @@ package app.marine;
 
 import app.anchor.AnchorController;
 
-import androidx.fragment.app.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.synotro.ui.AnchorCards;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class CanvasPainter implements Function1 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             ticks = Lists.listOf(new Double[]{0.1, one, 4.0, 10.0});
                         } else {

@@ -1,6 +1,6 @@
 package app.marine;
 
-import androidx.fragment.app.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionAdd;
@@ -135,7 +135,7 @@ public final class PlaceFilter2 {
                     }
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             Double distM = geoPoint != null ? Double.valueOf(AnchorUtil.haversineDistance(geoPoint, pt)) : null;
             int matchRank;
