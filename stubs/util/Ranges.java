@@ -9,8 +9,7 @@ public final class Ranges {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static ranges.IntSpan until(int from, int to) {
-        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
-        return new ranges.IntSpan(range.getFirst(), range.getLast());
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 }

@@ -43,7 +43,7 @@ import app.numeric.HashHelper;
 import app.support.Closeables;
 import app.support.CoroutineResults;
 import app.support.Lists;
-import app.support.ReaderKt;
+import kotlin.io.TextStreamsKt;
 
 import app.sync.AwakeTracker;
 import app.sync.Snapshot;
@@ -359,7 +359,7 @@ public final class WatchHubTask implements l8.a_2 {
                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                     String text;
                     try {
-                        text = ReaderKt.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable th) {
                         try {
                             throw th;

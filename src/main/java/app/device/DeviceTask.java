@@ -80,7 +80,7 @@ import app.garmin.queue.TaskQueue;
 import app.garmin.charts.ResultDispatcher;
 
 import app.runtime.ChartUtil;
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 import app.text.StringSearch;
 import app.text.StringChecks;
 
@@ -306,7 +306,7 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
         try {
             byte[] readFully = ((AtomicFile) this.target).readFully();
             Intrinsics.checkNotNullExpressionValue(readFully, "readFully(...)");
-            obj = new JSONObject(new String(readFully, CharsetConstants.DEFAULT));
+            obj = new JSONObject(new String(readFully, Charsets.UTF_8));
         } catch (Throwable th) {
             obj = kotlin.ResultKt.createFailure(th);
         }
@@ -544,7 +544,7 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
             try {
                 String jSONObject2 = jSONObject.toString();
                 Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
-                byte[] bytes = jSONObject2.getBytes(CharsetConstants.DEFAULT);
+                byte[] bytes = jSONObject2.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 startWrite.write(bytes);
                 atomicFile2.finishWrite(startWrite);

@@ -2,7 +2,7 @@ package app.marine;
 
 import collections.ArrayHelpers;
 import collections.Iterables;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import collections.Sets;
 import collections.Sizes;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public enum LinkStatus {
     REJECTED
     ;
 
-    public static final Object protocolLabels = Maps.of(new Pair("raw", "RAW"), new Pair("n2k_ascii", "N2K ASCII"), new Pair("pcdin", "$PCDIN"), new Pair("mxpgn", "$MXPGN"), new Pair("pdgy", "!PDGY"), new Pair("bst", "BST"));
+    public static final Object protocolLabels = MapsKt.mapOf(new Pair("raw", "RAW"), new Pair("n2k_ascii", "N2K ASCII"), new Pair("pcdin", "$PCDIN"), new Pair("mxpgn", "$MXPGN"), new Pair("pdgy", "!PDGY"), new Pair("bst", "BST"));
 
     public static final List sentenceTypes = Lists.of(new String[]{"RMC", "DPT", "MWV", "VHW", "HDG", "MTW"});
 

@@ -5,7 +5,7 @@ import app.collections.EmptyLists;
 import collections.EmptyMaps;
 import app.collect.ListBuilders;
 import collections.ListUtils;
-import app.collect.MapUtils;
+import kotlin.collections.MapsKt;
 import collections.Sorting;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -61,7 +61,7 @@ public final class NightLogKt {
         codes[0] = new Pair("NO_POSITION", noPosition);
         Integer batteryCritical = 3;
         codes[1] = new Pair("BATTERY_CRITICAL", batteryCritical);
-        issueCodeIds = MapUtils.mapOf(codes);
+        issueCodeIds = MapsKt.mapOf(codes);
         bogusZonePrefixes = ListFactory.listOfElements(new String[]{"GMT+", "GMT-", "UTC+", "UTC-", "UT+", "UT-"});
         sampleFields = ListFactory.listOfElements(new String[]{"acc", "dist", "b", "tws", "gst", "twd", "dep", "uk", "pr", "bat", "dl"});
     }
@@ -1247,7 +1247,7 @@ public final class NightLogKt {
         entries[5] = new Pair("gp", gapMinutes);
         Long pauseMinutes = summary.pauseMinutes;
         entries[6] = new Pair("pm", pauseMinutes);
-        Map stats = MapUtils.mutableMapOf(entries);
+        Map stats = MapsKt.mutableMapOf(entries);
         Number peakDistance = summary.avgLevel;
         if (peakDistance != null) {
             stats.put("md", roundHalfUp(peakDistance.doubleValue()));
@@ -1715,7 +1715,7 @@ public final class NightLogKt {
             Object code = args.get(0);
             Object ids = issueCodeIds;
             if (((Map) ids).containsKey(code)) {
-                return new Pair(MapUtils.getValue(args.get(0), (Map) ids), null);
+                return new Pair(MapsKt.getValue((Map) ids, args.get(0)), null);
             }
         }
         return new Pair(null, null);

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.ListUtils;
-import collections.SortUtils;
+import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import kotlin.jvm.functions.Function0;
 import app.io.FileSources;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sequences.LineIterable;
 import app.nightlog.NightSession;
 import support.HashHelper;
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 import app.text.StringChecks;
 import app.text.StringSearch;
 import app.support.ArraysKt;
@@ -99,7 +99,7 @@ public final class NightLogWriter implements Function0 {
             try {
                // The file is read as UTF-8 through an 8192-char buffer, whatever the platform's
                // default charset is.
-               Closeable reader = new BufferedReader( new InputStreamReader( new FileInputStream( logFile ), CharsetConstants.UTF_8 ), 8192 );
+               Closeable reader = new BufferedReader( new InputStreamReader( new FileInputStream( logFile ), Charsets.UTF_8 ), 8192 );
                boolean found;
                try {
                   found = false;
@@ -204,7 +204,7 @@ public final class NightLogWriter implements Function0 {
             }
          }
          KeySelector selector = new KeySelector( 18 );
-         SortUtils.sortWith( candidates, new DistanceComparator( 7, selector ) );
+         CollectionsKt.sortWith( candidates, new DistanceComparator( 7, selector ) );
          // After sorting, the first 30 candidates survive and the rest are deleted, so the sort
          // order alone decides which logs are kept.
          Iterable stale = ListUtils.drop( candidates, Math.max( 0, 30 ) );

@@ -4,9 +4,8 @@ import collections.Iterables;
 import collections.Sets;
 import java.util.List;
 import java.util.Set;
-import text.DoubleParsing;
+import kotlin.text.StringsKt;
 import text.IntParsing;
-import text.Strings;
 
 /**
  * NMEA 0183 line checks and per-sentence decoders, without state.
@@ -27,7 +26,7 @@ public abstract class NmeaParser {
      * the first one and the star. A line without a star passes.
      */
     public static boolean isChecksumValid(String line) {
-        int star = Strings.lastIndexOf(line, '*', 0, 6);
+        int star = StringsKt.lastIndexOf(line, '*', StringsKt.getLastIndex(line), false);
         // No star means valid. A star without two characters after it means invalid; for example
         // "$AB*0" fails.
         if (star < 0 || star + 3 > line.length()) return star < 0;
@@ -47,10 +46,10 @@ public abstract class NmeaParser {
     public static Double doubleField(List f, int i) {
         String raw = (String) Iterables.getOrNull(f, i);
         if (raw == null) return null;
-        String v = Strings.trim(raw).toString();
+        String v = StringsKt.trim(raw).toString();
         if (v == null || v.length() <= 0) v = null;
         if (v == null) return null;
-        Double e = DoubleParsing.toDoubleOrNull(v);
+        Double e = StringsKt.toDoubleOrNull(v);
         // Rejects text that parses to NaN or an infinity.
         if (e == null || !Double.isFinite(e.doubleValue())) return null;
         return e;
@@ -102,11 +101,11 @@ public abstract class NmeaParser {
         // including empty, stays positive.
         if (value.length() >= degreeDigits + 2) {
             String degreesText = value.substring(0, degreeDigits);
-            Double deg = DoubleParsing.toDoubleOrNull(degreesText);
+            Double deg = StringsKt.toDoubleOrNull(degreesText);
             if (deg != null) {
                 double degrees = deg.doubleValue();
                 String minutesText = value.substring(degreeDigits);
-                Double minutes = DoubleParsing.toDoubleOrNull(minutesText);
+                Double minutes = StringsKt.toDoubleOrNull(minutesText);
                 if (minutes != null) {
                     double result = (minutes.doubleValue() / 60.0d) + degrees;
                     if (Double.isFinite(result)) {
@@ -193,7 +192,7 @@ public abstract class NmeaParser {
     public static String stringField(List f, int i) {
         String raw = (String) Iterables.getOrNull(f, i);
         if (raw != null) {
-            String trimmed = Strings.trim(raw).toString();
+            String trimmed = StringsKt.trim(raw).toString();
             if (trimmed != null) {
                 return trimmed;
             }
@@ -208,7 +207,7 @@ public abstract class NmeaParser {
         if (line.length() < 7 || (line.charAt(0) != '$' && line.charAt(0) != '!')) {
             return null;
         }
-        int comma = Strings.indexOf(line, ',', 0, 6);
+        int comma = StringsKt.indexOf(line, ',', 0, false);
         if (comma < 6) {
             return null;
         }
@@ -220,7 +219,7 @@ public abstract class NmeaParser {
         // unit field; a missing name reads as "".
         for (int i = 1; i + 2 < f.size(); i += 4) {
             String label = stringField(f, i + 3);
-            if (stringField(f, i).equals("P") && Strings.contains(label, "baro", true)) {
+            if (stringField(f, i).equals("P") && StringsKt.contains(label, "baro", true)) {
                 Double value = doubleField(f, i + 1);
                 String unit = stringField(f, i + 2);
                 Double hpa = null;

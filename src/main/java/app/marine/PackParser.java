@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
-import util.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns JSON response bytes into pack results. Missing, mistyped or unparseable parts fall back to
@@ -135,7 +135,7 @@ public abstract class PackParser {
          double retryS = retry != null ? retry.doubleValue() : 10.0;
          // A negative eta counts as 0 and is rounded. The retry delay defaults to 10 and is
          // clamped to 5..30, so 2 becomes 5 and 120 becomes 30.
-         return new LoadPending( MathUtils.roundToLong( Math.max( 0.0, etaS ) ), RangeUtils.coerceIn( retryS, 5.0, 30.0 ) );
+         return new LoadPending( MathUtils.roundToLong( Math.max( 0.0, etaS ) ), RangesKt.coerceIn( retryS, 5.0, 30.0 ) );
       }
       Object packValue = map.get( "pack" );
       Map pack = packValue instanceof Map ? (Map) packValue : null;

@@ -2,7 +2,7 @@ package app.marine;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.numbers.Rounding;
+import kotlin.math.MathKt;
 import app.prefs.ConfigBuilder;
 import app.prefs.ConfigKey;
 import app.support.CoroutineResults;
@@ -125,14 +125,14 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                 if (length != null) {
                     final double doubleValue = length.doubleValue();
                     final ConfigKey lengthKey = AnchorUtil.KEY_LENGTH;
-                    final int lengthDm = MathUtils.coerceIn(Rounding.roundToInt(doubleValue * 10), 50, 400);
+                    final int lengthDm = MathUtils.coerceIn(MathKt.roundToInt(doubleValue * 10), 50, 400);
                     configBuilder.set(lengthKey, new Integer(lengthDm));
                 }
                 final Double beam = androidx.lifecycle.z0_2.n(this$0, params.get("beam_m"));
                 // Unlike length, beam has no clamp, and a missing or non-positive value removes
                 // the key. For example, 4.2 m gives 42.
                 if (beam != null && beam > 0.0) {
-                    final int beamDm = Rounding.roundToInt(beam * 10);
+                    final int beamDm = MathKt.roundToInt(beam * 10);
                     configBuilder.set(beamKey, new Integer(beamDm));
                 }
                 else {
@@ -142,7 +142,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                 // Draft is in decimetres, clamped to 3..50. A missing or non-positive value
                 // removes it.
                 if (draft != null && draft > 0.0) {
-                    final int draftDm = MathUtils.coerceIn(Rounding.roundToInt(draft * 10), 3, 50);
+                    final int draftDm = MathUtils.coerceIn(MathKt.roundToInt(draft * 10), 3, 50);
                     configBuilder.set(draftKey, new Integer(draftDm));
                 }
                 else {
@@ -154,7 +154,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                 if (bow != null) {
                     final double doubleValue = bow.doubleValue();
                     final ConfigKey bowKey = AnchorUtil.KEY_BOW;
-                    final int bowDm = MathUtils.coerceIn(Rounding.roundToInt(doubleValue * 10), 3, 40);
+                    final int bowDm = MathUtils.coerceIn(MathKt.roundToInt(doubleValue * 10), 3, 40);
                     configBuilder.set(bowKey, new Integer(bowDm));
                 }
                 final Number chain = androidx.lifecycle.z0_2.n(this$0, params.get("chain_m"));
@@ -162,7 +162,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                     final double doubleValue = chain.doubleValue();
                     final ConfigKey chainKey = AnchorUtil.KEY_CHAIN_LENGTH;
                     // Chain length is in whole metres, clamped to 15..200.
-                    final int chainM = MathUtils.coerceIn(Rounding.roundToInt(doubleValue), 15, 200);
+                    final int chainM = MathUtils.coerceIn(MathKt.roundToInt(doubleValue), 15, 200);
                     configBuilder.set(chainKey, new Integer(chainM));
                 }
                 Double chainMm = AnchorUtil.toFiniteDouble(params.get("chain_mm"));
@@ -310,7 +310,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                                 final ConfigKey settingsKey = AnchorUtil.KEY_SETTINGS;
                                 final ConfigKey keelKey = AnchorUtil.KEY_KEEL_CLEARANCE;
                                 // Keel clearance is in decimetres, 5..50, which is 0.5 to 5.0 m.
-                                final int keelDm = MathUtils.coerceIn(Rounding.roundToInt(doubleValue * 10), 5, 50);
+                                final int keelDm = MathUtils.coerceIn(MathKt.roundToInt(doubleValue * 10), 5, 50);
                                 configBuilder.set(keelKey, new Integer(keelDm));
                             }
                             continue;
@@ -322,7 +322,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                                 final ConfigKey settingsKey = AnchorUtil.KEY_SETTINGS;
                                 final ConfigKey delayKey = AnchorUtil.KEY_ALARM_DELAY;
                                 // Alarm delay is in whole seconds, 5..120.
-                                final int delayS = MathUtils.coerceIn(Rounding.roundToInt(doubleValue), 5, 120);
+                                final int delayS = MathUtils.coerceIn(MathKt.roundToInt(doubleValue), 5, 120);
                                 configBuilder.set(delayKey, new Integer(delayS));
                             }
                             continue;
@@ -334,7 +334,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                                 final ConfigKey settingsKey = AnchorUtil.KEY_SETTINGS;
                                 final ConfigKey motorKey = AnchorUtil.KEY_MOTOR_SPEED;
                                 // Motor speed is in tenths of a knot, 30..120, so 6.5 kn gives 65.
-                                final int motorDkn = MathUtils.coerceIn(Rounding.roundToInt(doubleValue * 10), 30, 120);
+                                final int motorDkn = MathUtils.coerceIn(MathKt.roundToInt(doubleValue * 10), 30, 120);
                                 configBuilder.set(motorKey, new Integer(motorDkn));
                             }
                             continue;
@@ -361,7 +361,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
                                 final ConfigKey settingsKey = AnchorUtil.KEY_SETTINGS;
                                 final ConfigKey marginKey = AnchorUtil.KEY_SHORE_MARGIN;
                                 // Shore margin is in whole metres, 100..800, so 50 gives 100.
-                                final int marginM = MathUtils.coerceIn(Rounding.roundToInt(doubleValue), 100, 800);
+                                final int marginM = MathUtils.coerceIn(MathKt.roundToInt(doubleValue), 100, 800);
                                 configBuilder.set(marginKey, new Integer(marginM));
                             }
                             continue;

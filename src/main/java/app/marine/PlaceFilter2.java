@@ -5,7 +5,7 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionAdd;
 import collections.CollectionSizes;
-import collections.CollectionSort;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import compare.DistanceComparator;
 import java.text.Normalizer;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import text.StringPrefix;
+import kotlin.text.StringsKt;
 import app.text.StringSearch;
 import text.TextPattern;
 
@@ -143,7 +143,7 @@ public final class PlaceFilter2 {
                 List keyWords = StringSearch.split(key, new char[]{});
                 if (Intrinsics.areEqual(key, normalizedQuery)) {
                     matchRank = 0;
-                } else if (StringPrefix.startsWith(key, normalizedQuery, false)) {
+                } else if (StringsKt.startsWith(key, normalizedQuery, false)) {
                     matchRank = 1;
                 } else {
                     // Each query word must begin some word of the name; failing that, a plain substring match ranks last.
@@ -152,7 +152,7 @@ public final class PlaceFilter2 {
                     for (Object w : words) {
                         String word = (String) w;
                         for (Object keyWord : keyWords) {
-                            if (StringPrefix.startsWith((String) keyWord, word, false)) {
+                            if (StringsKt.startsWith((String) keyWord, word, false)) {
                                 continue queryWords;
                             }
                         }
@@ -173,7 +173,7 @@ public final class PlaceFilter2 {
         }
         FieldComparator baseOrder = new FieldComparator(20);
         DistanceComparator chainedOrder = new DistanceComparator(8, baseOrder);
-        CollectionSort.sortWith(made, new DistanceComparator(9, chainedOrder));
+        CollectionsKt.sortWith(made, new DistanceComparator(9, chainedOrder));
         Iterable ordered = ListUtils.take(made, limit);
         ArrayList<Hit> hits = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ordered, 10));
         for (Object item : ordered) {

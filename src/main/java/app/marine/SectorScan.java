@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import math.MathUtils;
-import ranges.IntSpan;
-import ranges.ProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import app.support.Lists;
 import util.Ranges;
 
@@ -47,12 +47,12 @@ public final class SectorScan {
     }
 
     public final ArrayList<WaterBodyKind> sectorStates() {
-        IntSpan sectors = Ranges.until(0, 16);
+        IntRange sectors = Ranges.until(0, 16);
         ArrayList<WaterBodyKind> states = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sectors, 10));
         Iterator it = sectors.iterator();
         while (true) {
-            ProgressionIterator progression = (ProgressionIterator) it;
-            if (!progression.hasNext) {
+            IntProgressionIterator progression = (IntProgressionIterator) it;
+            if (!progression.hasNext()) {
                 return states;
             }
             states.add(sectorState(progression.nextInt()));
@@ -91,8 +91,8 @@ public final class SectorScan {
         Iterator it2 = Ranges.until(0, 16).iterator();
         int closedSector;
         do {
-            ProgressionIterator progression = (ProgressionIterator) it2;
-            if (!progression.hasNext) {
+            IntProgressionIterator progression = (IntProgressionIterator) it2;
+            if (!progression.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             closedSector = progression.nextInt();

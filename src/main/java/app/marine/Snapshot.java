@@ -1,7 +1,7 @@
 package app.marine;
 
 import collections.CollectionSizes;
-import collections.PairMaps;
+import kotlin.collections.MapsKt;
 import indexing.IndexErrors;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class Snapshot {
             idx++;
             // Guards against the index counter wrapping negative past Integer.MAX_VALUE entries.
             if (i < 0) IndexErrors.throwIndexOverflow();
-            out.add(PairMaps.of(new Pair[]{
+            out.add(MapsKt.mapOf(new Pair[]{
                 new Pair("t", "gc"), new Pair("k", key),
                 new Pair("g", group), new Pair("ox", offsetX),
                 new Pair("oy", offsetY), new Pair("wx", windowX),

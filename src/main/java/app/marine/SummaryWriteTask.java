@@ -7,7 +7,7 @@ import app.io.FileSources;
 import app.nightlog.NightSession;
 import app.support.CoroutineResults;
 import app.support.ListFactory;
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 import java.io.File;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class SummaryWriteTask implements Function0 {
         List sources = NightLogKt.fuelSources; // static initialization
         // Reading and parsing sit outside any try, so a read failure reaches the caller and
         // nothing is written or queued.
-        RouteDraft draft = NightLogKt.parseNightLogText(FileSources.readText((File) store.file, CharsetConstants.UTF8));
+        RouteDraft draft = NightLogKt.parseNightLogText(FileSources.readText((File) store.file, Charsets.UTF_8));
         SummaryRecord summary = NightLogKt.buildSummary(name, draft);
         Object write;
         try {

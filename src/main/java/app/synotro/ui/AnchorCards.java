@@ -86,7 +86,7 @@ import app.marine.WatchState;
 import app.marine.WaterBodyKind;
 import ui.LayoutScope;
 import ui.Modifier2;
-import app.numbers.Rounding;
+import kotlin.math.MathKt;
 import app.runtime.BooleanState;
 import app.runtime.ChartUtil;
 import runtime.ComposerConstants;
@@ -1915,12 +1915,12 @@ public abstract class AnchorCards {
             if (echo != null) {
                 // For example, 7.3 m gives round(14.6) = 15 half metres, and times 5 that is 75,
                 // i.e. 7.5 m. Results are held to 10..2000, i.e. 1.0 to 200.0 m.
-                Integer depthDm = MathUtils.clamp(Rounding.roundToInt(echo.surfaceM * 2) * 5, 10, 2000);
+                Integer depthDm = MathUtils.clamp(MathKt.roundToInt(echo.surfaceM * 2) * 5, 10, 2000);
                 initial = new y7.f_2(depthDm, DisplayMode.ECHO);
             } else {
                 kotlin.Pair manual = s.anchorDepthHint;
                 if (manual != null) {
-                    Integer depthDm = MathUtils.clamp(Rounding.roundToInt(((Number) manual.getFirst()).doubleValue() * 2) * 5, 10, 2000);
+                    Integer depthDm = MathUtils.clamp(MathKt.roundToInt(((Number) manual.getFirst()).doubleValue() * 2) * 5, 10, 2000);
                     initial = new y7.f_2(depthDm, manual.getSecond());
                 } else {
                     // With no echo and no manual depth, the card starts at 5.0 m with mode NONE.

@@ -35,7 +35,7 @@ import ui.Modifier2;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import theme.AppColors;
 import app.support.ColorPalette;
 import app.support.Resources2;
@@ -214,7 +214,7 @@ public final class CapabilityCardContent implements Function3 {
                            // The area name is used only if it is non-blank and differs from the
                            // source label. Otherwise the source label is shown, so the same label
                            // is never repeated.
-                           if (!StringUtils.isBlank(areaName) && !areaName.equals(source.label)) {
+                           if (!StringsKt.isBlank(areaName) && !areaName.equals(source.label)) {
                               message = (String)withName.invoke(areaName);
                            } else {
                               List languages = Localizer.supportedLanguages;

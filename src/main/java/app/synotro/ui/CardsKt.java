@@ -50,7 +50,7 @@ import runtime.RuntimeUtils;
 import runtime.StaticLocal;
 import scopes.ProviderRestart;
 import shapes.CornerShapes;
-import support.Bounds;
+import kotlin.ranges.RangesKt;
 import support.Clips;
 import support.Progressions;
 import support.TextUnits;
@@ -794,7 +794,7 @@ public abstract class CardsKt {
         }
         // start lies in [2, count], and the search runs down to 2. For example, count 12 with
         // preferred 5 tries 5, then 4, and returns 4.
-        int start = Bounds.coerceIn(preferred, 2, count);
+        int start = RangesKt.coerceIn(preferred, 2, count);
         int last = Progressions.lastElement(start, 2, -1);
         StepIterator iterator = new StepIterator(start, last, -1);
         Object found;

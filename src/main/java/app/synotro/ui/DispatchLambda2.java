@@ -44,7 +44,7 @@ import material.VerticalDragHandler;
 import network.Disposable;
 import network.InputConnection;
 
-import numbers.FloatMath;
+import kotlin.math.MathKt;
 
 import textinput.CommitTextCommand;
 import textinput.ComposingRegionCommand;
@@ -92,7 +92,7 @@ public final class DispatchLambda2 implements l8.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ValueReceiver) this.target).accept((double) FloatMath.round((Float) obj));
+                ((ValueReceiver) this.target).accept((double) MathKt.roundToInt((Float) obj));
                 return Unit.INSTANCE;
             case 1: {
                 Function3 callback = (Function3) this.target;

@@ -29,9 +29,9 @@ import app.anchor.WatchHub;
 
 import app.data2.ArchiveManager;
 
-import text.StringMatch;
+import kotlin.text.StringsKt;
 import app.text.StringSearch;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import coroutines.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
@@ -160,9 +160,9 @@ public final class PhoneApp extends android.app.Application {
             } else {
                 // Before API 28 the process name is read from /proc/self/cmdline.
                 processName = StringSearch.substringBefore(
-                        FileSources.readText(new File("/proc/self/cmdline"), TextCharsets.UTF_8), '\0');
+                        FileSources.readText(new File("/proc/self/cmdline"), Charsets.UTF_8), '\0');
             }
-            lockedProcess = StringMatch.endsWith(processName, ":locked");
+            lockedProcess = StringsKt.endsWith(processName, ":locked", false);
         } catch (Throwable e) {
             lockedProcess = kotlin.ResultKt.createFailure(e);
         }
