@@ -893,7 +893,7 @@ public abstract class AnchorCards {
     }
 
     /**
-     * Builds the manual link screen from the stored ip, port and HTTPS settings. The parse result
+     * Builds the manual link screen from the stored ip, port and UDP settings. The parse result
      * and z go to LinkSection together.
      */
     public static final void showManualLink(
@@ -931,7 +931,7 @@ public abstract class AnchorCards {
             Object remembered = composer.P();
             u0.r0_2 empty = u0.l_2.a;
             // A supplier is built only when the appSettings check is true or the stored value is
-            // still the empty marker. Indices 0, 1 and 2 feed the ip, port and HTTPS values in
+            // still the empty marker. Indices 0, 1 and 2 feed the ip, port and UDP values in
             // that order.
             if (invalid || remembered == empty) {
                 remembered = new SettingSupplier(appSettings, 0);
@@ -953,7 +953,7 @@ public abstract class AnchorCards {
                 remembered3 = new SettingSupplier(appSettings, 2);
                 composer.j0(remembered3);
             }
-            u0.v0_2 useHttps$delegate = (u0.v0_2) d1.i.c(inputs3, (l8.a_2) remembered3, composer, 0);
+            u0.v0_2 useUdp$delegate = (u0.v0_2) d1.i.c(inputs3, (l8.a_2) remembered3, composer, 0);
             String text = (String) port$delegate.getValue();
             // The port text is parsed against portLimit, so its min, max and integerOnly decide
             // what is accepted.
@@ -1053,9 +1053,9 @@ public abstract class AnchorCards {
                 }
             }
             // The port must parse and lie in range in every case. The host goes through validHost
-            // only while HTTPS is off.
+            // only while UDP is off.
             final boolean z = parsed instanceof SuccessValue
-                    && ((Boolean) useHttps$delegate.getValue() || MarineForecastParser.INSTANCE.privateHostAlias((String) ip$delegate.getValue()) != null);
+                    && ((Boolean) useUdp$delegate.getValue() || MarineForecastParser.INSTANCE.privateHostAlias((String) ip$delegate.getValue()) != null);
             String stringLocalised = Localizer.getString("core.link.manual_title");
             boolean navChanged = composer.i(nav);
             Object onBack = composer.P();
@@ -1065,7 +1065,7 @@ public abstract class AnchorCards {
                 onBack = new NightLogCallback(nav, 12);
                 composer.j0(onBack);
             }
-            MapScreenKt.rightPanel(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useHttps$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
+            MapScreenKt.rightPanel(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useUdp$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
         } else {
             composer.V();
         }

@@ -93,11 +93,11 @@ public final class DeferredAction2 implements l8.a_2 {
             case 1:
                 GeoMarker geoMarker = (GeoMarker) obj4;
                 MapScreenState mapScreenState = (MapScreenState) obj3;
-                u0.v0_2 booleanState2 = (u0.v0_2) obj;
-                u0.v0_2 booleanState3 = (u0.v0_2) obj2;
-                // When the boolean state is true, UDP is used with an empty host string. Otherwise
-                // TCP is used with the string held in the second state.
-                mainActions.setRemoteMode(true, ((Boolean) booleanState2.getValue()).booleanValue() ? app.marine.Transport.UDP : app.marine.Transport.TCP, ((Boolean) booleanState2.getValue()).booleanValue() ? "" : (String) booleanState3.getValue(), (int) ((SuccessValue) geoMarker).value);
+                u0.v0_2 useUdp = (u0.v0_2) obj;
+                u0.v0_2 manualHost = (u0.v0_2) obj2;
+                // When useUdp is true, UDP is used with an empty host string. Otherwise TCP is used
+                // with the manual host.
+                mainActions.setRemoteMode(true, ((Boolean) useUdp.getValue()).booleanValue() ? app.marine.Transport.UDP : app.marine.Transport.TCP, ((Boolean) useUdp.getValue()).booleanValue() ? "" : (String) manualHost.getValue(), (int) ((SuccessValue) geoMarker).value);
                 // The last item is removed only after remote mode has been set.
                 mapScreenState.removeLastItem();
                 return unit;

@@ -61,7 +61,7 @@ public final class ScreenContent2 implements l8.f_2 {
     }
 
     /**
-     * Kind 0. content holds the host text, data the port text and extra the useTcp flag.
+     * Kind 0. content holds the host text, data the port text and extra the useUdp flag.
      */
     public ScreenContent2(u0.v0_2 content, u0.v0_2 data, boolean expanded, u0.v0_2 extra) {
         this.kind = 0;
@@ -84,7 +84,7 @@ public final class ScreenContent2 implements l8.f_2 {
             case 0:
                 u0.v0_2 manualHost = (u0.v0_2) content;
                 u0.v0_2 manualPort = (u0.v0_2) data;
-                u0.v0_2 useTcp = (u0.v0_2) extra;
+                u0.v0_2 useUdp = (u0.v0_2) extra;
                 u0.p_2 composer = (u0.p_2) p2;
                 int $changed = ((Integer) p3).intValue();
                 if (composer.S($changed & 1, ($changed & 17) != 16)) {
@@ -108,7 +108,7 @@ public final class ScreenContent2 implements l8.f_2 {
                     u0.w_2.D(materialized, f2.j_2.d, composer);
                     // Both rows read the same flag with opposite sense, so exactly one of them is
                     // marked at any time.
-                    boolean tcp = !((Boolean) useTcp.getValue()).booleanValue();
+                    boolean tcp = !((Boolean) useUdp.getValue()).booleanValue();
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
                         a0.a_2.a("invalid weight; must be greater than zero");
@@ -118,18 +118,18 @@ public final class ScreenContent2 implements l8.f_2 {
                     }
                     // Both rows use weight 1, so they split the row's width equally.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                    boolean changed = composer.g(useTcp);
+                    boolean changed = composer.g(useUdp);
                     Object rememberedValue = composer.P();
                     u0.r0_2 emptyMarker = u0.l_2.a;
-                    // The click lambda is rebuilt only when useTcp changed or nothing is stored
+                    // The click lambda is rebuilt only when useUdp changed or nothing is stored
                     // yet. Otherwise the stored one is reused across recompositions.
                     if (changed || rememberedValue == emptyMarker) {
-                        Object lambda = new ClickLambda(19, useTcp);
+                        Object lambda = new ClickLambda(19, useUdp);
                         rememberedValue = lambda;
                         composer.j0(lambda);
                     }
                     AnchorCards.TitleRow("TCP", tcp, layoutWeightElement, (l8.a_2) rememberedValue, composer, 6);
-                    boolean udp = ((Boolean) useTcp.getValue()).booleanValue();
+                    boolean udp = ((Boolean) useUdp.getValue()).booleanValue();
                     float weight2 = 1.0f;
                     if (!(1.0f > 0.0d)) {
                         a0.a_2.a("invalid weight; must be greater than zero");
@@ -138,18 +138,18 @@ public final class ScreenContent2 implements l8.f_2 {
                         weight2 = Float.MAX_VALUE;
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(weight2, true);
-                    boolean changed2 = composer.g(useTcp);
+                    boolean changed2 = composer.g(useUdp);
                     Object rememberedValue2 = composer.P();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        Object function02 = new ClickLambda(20, useTcp);
+                        Object function02 = new ClickLambda(20, useUdp);
                         rememberedValue2 = function02;
                         composer.j0(function02);
                     }
                     AnchorCards.TitleRow("UDP", udp, layoutWeightElement2, (l8.a_2) rememberedValue2, composer, 6);
                     composer.q(true);
-                    // The host field is shown only while useTcp is false. The port field below is
+                    // The host field is shown only while useUdp is false. The port field below is
                     // always shown.
-                    if (!((Boolean) useTcp.getValue()).booleanValue()) {
+                    if (!((Boolean) useUdp.getValue()).booleanValue()) {
                         composer.a0(1996094335);
                         String string = Localizer.getString("core.link.manual_host");
                         String str = (String) manualHost.getValue();
