@@ -10,16 +10,16 @@ public final class MapProjection {
     public final double centerMercatorY;
     public final float density;
     public final double pixelsPerRadian;
-    public final float viewHeight;
     public final float viewWidth;
+    public final float viewHeight;
     public final double zoom;
 
-    public MapProjection(LatLon center, double zoom, float viewHeight, float viewWidth, float density) {
+    public MapProjection(LatLon center, double zoom, float viewWidth, float viewHeight, float density) {
         Intrinsics.checkNotNullParameter((Object)center, "center");
         this.center = center;
         this.zoom = zoom;
-        this.viewHeight = viewHeight;
         this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
         this.density = density;
         // Gives 2^zoom * 512 * density pixels per full turn of 2π radians. Zoom 0 at density 1
         // gives about 81.49 px per radian, so 360° of longitude spans 512 px.
@@ -35,17 +35,17 @@ public final class MapProjection {
     }
 
     public final LatLon toLatLng(long p) {
-        float f = (this.viewWidth / 2.0f) - Float.intBitsToFloat((int)(p & 0xFFFFFFFFL));
+        float f = (this.viewHeight / 2.0f) - Float.intBitsToFloat((int)(p & 0xFFFFFFFFL));
         // 2 * atan(exp(y)) - π/2 undoes mercatorY, so a point from toPixel maps back to its own
         // coordinates up to float rounding and the ±85° limit.
         double d = 2 * Math.atan(Math.exp((((double)f) / this.pixelsPerRadian) + this.centerMercatorY)) - (3.141592653589793 / 2);
-        return new LatLon(Math.toDegrees(d), Math.toDegrees(((((double)(Float.intBitsToFloat((int)(p >> 32)) - (this.viewHeight / 2.0f))) / this.pixelsPerRadian) + this.centerLongitudeRad)));
+        return new LatLon(Math.toDegrees(d), Math.toDegrees(((((double)(Float.intBitsToFloat((int)(p >> 32)) - (this.viewWidth / 2.0f))) / this.pixelsPerRadian) + this.centerLongitudeRad)));
     }
 
     public final long toPixel(LatLon p) {
         Intrinsics.checkNotNullParameter((Object)p, "p");
-        float x2 = (float)((((p.lon * 3.141592653589793 / 180.0 - this.centerLongitudeRad) * this.pixelsPerRadian) + ((double)(this.viewHeight / 2.0f))));
-        float y = (float)(((this.viewWidth / 2.0f) + (- (this.pixelsPerRadian * (MapProjection.mercatorY(p.lat) - this.centerMercatorY)))));
+        float x2 = (float)((((p.lon * 3.141592653589793 / 180.0 - this.centerLongitudeRad) * this.pixelsPerRadian) + ((double)(this.viewWidth / 2.0f))));
+        float y = (float)(((this.viewHeight / 2.0f) + (- (this.pixelsPerRadian * (MapProjection.mercatorY(p.lat) - this.centerMercatorY)))));
         // The longitude-derived coordinate goes in the high 32 bits and the latitude-derived one
         // in the low 32 bits; toLatLng reads the halves the same way. The mask keeps the low half
         // from sign-extending.
