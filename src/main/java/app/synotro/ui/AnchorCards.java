@@ -894,7 +894,7 @@ public abstract class AnchorCards {
 
     /**
      * Builds the manual link screen from the stored ip, port and UDP settings. The parse result
-     * and z go to LinkSection together.
+     * and canSave go to LinkSection together.
      */
     public static final void showManualLink(
             final PhoneUiState ui,
@@ -1054,7 +1054,7 @@ public abstract class AnchorCards {
             }
             // The port must parse and lie in range in every case. The host goes through validHost
             // only while UDP is off.
-            final boolean z = parsed instanceof SuccessValue
+            final boolean canSave = parsed instanceof SuccessValue
                     && ((Boolean) useUdp$delegate.getValue() || MarineForecastParser.INSTANCE.privateHostAlias((String) ip$delegate.getValue()) != null);
             String stringLocalised = Localizer.getString("core.link.manual_title");
             boolean navChanged = composer.i(nav);
@@ -1065,7 +1065,7 @@ public abstract class AnchorCards {
                 onBack = new NightLogCallback(nav, 12);
                 composer.j0(onBack);
             }
-            MapScreenKt.rightPanel(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useUdp$delegate, ip$delegate, parsed, nav, z, port$delegate), composer), composer, 24576, 12);
+            MapScreenKt.rightPanel(stringLocalised, (l8.a_2) onBack, null, false, c1.m_2.d(1591336229, new LinkSection(act, useUdp$delegate, ip$delegate, parsed, nav, canSave, port$delegate), composer), composer, 24576, 12);
         } else {
             composer.V();
         }

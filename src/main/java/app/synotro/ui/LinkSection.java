@@ -6,26 +6,22 @@ import app.marine.GeoMarker;
 import app.marine.Localizer;
 
 public final class LinkSection implements l8.e_2 {
-    public final MainActions state;
-    public final u0.v0_2 yacht;
-    public final u0.v0_2 $manualSaved;
-    public final GeoMarker store;
-    public final MapScreenState geoReplay;
-    public final boolean linkBuilt;
-    public final u0.v0_2 $manualAutoSave;
+    public final MainActions act;
+    public final u0.v0_2 useUdp;
+    public final u0.v0_2 manualHost;
+    public final GeoMarker parsedPort;
+    public final MapScreenState nav;
+    public final boolean canSave;
+    public final u0.v0_2 manualPort;
 
-    /**
-     * Arguments are stored under other names: zone as $manualSaved, portCall as store, manualSaved
-     * as geoReplay, zone2 as linkBuilt and settingsSnap as $manualAutoSave.
-     */
-    public LinkSection(MainActions state, u0.v0_2 yacht, u0.v0_2 zone, GeoMarker portCall, MapScreenState manualSaved, boolean zone2, u0.v0_2 settingsSnap) {
-        this.state = state;
-        this.yacht = yacht;
-        this.$manualSaved = zone;
-        this.store = portCall;
-        this.geoReplay = manualSaved;
-        this.linkBuilt = zone2;
-        this.$manualAutoSave = settingsSnap;
+    public LinkSection(MainActions act, u0.v0_2 useUdp, u0.v0_2 manualHost, GeoMarker parsedPort, MapScreenState nav, boolean canSave, u0.v0_2 manualPort) {
+        this.act = act;
+        this.useUdp = useUdp;
+        this.manualHost = manualHost;
+        this.parsedPort = parsedPort;
+        this.nav = nav;
+        this.canSave = canSave;
+        this.manualPort = manualPort;
     }
 
     @Override
@@ -52,27 +48,27 @@ public final class LinkSection implements l8.e_2 {
                 o4.a_2.s(hash, $composer, hash, setCompositeKeyHash);
             }
             u0.w_2.D(columnModifier, f2.j_2.d, $composer);
-            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(444534701, new ScreenContent2(this.$manualSaved, this.$manualAutoSave, this.linkBuilt, this.yacht), $composer), $composer, 384, 3);
+            SynotroComponents.cardContainer(null, 0L, c1.m_2.d(444534701, new ScreenContent2(this.manualHost, this.manualPort, this.canSave, this.useUdp), $composer), $composer, 384, 3);
             String manualSave = Localizer.invoke("core.link.manual_save");
-            boolean invalid = ($composer.g(this.state) | $composer.g(this.yacht)) | $composer.g(this.$manualSaved);
+            boolean invalid = ($composer.g(this.act) | $composer.g(this.useUdp)) | $composer.g(this.manualHost);
             // manualEnabled only decides whether saveAction is rebuilt. It is true when any of the
-            // five captured values changed, and linkBuilt is passed to actionButton separately.
-            boolean manualEnabled = (invalid | $composer.i(this.store)) | $composer.i(this.geoReplay);
+            // five captured values changed, and canSave is passed to actionButton separately.
+            boolean manualEnabled = (invalid | $composer.i(this.parsedPort)) | $composer.i(this.nav);
             Object saveAction = $composer.P();
             u0.r0_2 empty = u0.l_2.a;
             if (manualEnabled || saveAction == empty) {
-                saveAction = new DeferredAction2(this.state, this.store, this.geoReplay, this.yacht, this.$manualSaved, 1);
+                saveAction = new DeferredAction2(this.act, this.parsedPort, this.nav, this.useUdp, this.manualHost, 1);
                 $composer.j0(saveAction);
             }
-            // linkBuilt goes both to the card body and to this button.
-            SynotroComponents.actionButton(manualSave, (l8.a_2) saveAction, null, 0L, 0L, this.linkBuilt, $composer, 0, 28);
+            // canSave goes both to the card body and to this button.
+            SynotroComponents.actionButton(manualSave, (l8.a_2) saveAction, null, 0L, 0L, this.canSave, $composer, 0, 28);
             String modeManual = Localizer.invoke("core.link.manual_auto");
-            // The auto action captures only state and geoReplay, so only those two trigger a
+            // The auto action captures only act and nav, so only those two trigger a
             // rebuild.
-            boolean invalid2 = $composer.g(this.state) | $composer.i(this.geoReplay);
+            boolean invalid2 = $composer.g(this.act) | $composer.i(this.nav);
             Object autoAction = $composer.P();
             if (invalid2 || autoAction == empty) {
-                autoAction = new DispatchTask(28, this.state, this.geoReplay);
+                autoAction = new DispatchTask(28, this.act, this.nav);
                 $composer.j0(autoAction);
             }
             SynotroComponents.pillButton(modeManual, (l8.a_2) autoAction, null, 0L, false, $composer, 0, 28);
