@@ -358,7 +358,7 @@ public final class j_2 implements l8.e_2 {
                             onClick = new SetStateAction(25, state);
                             composer.j0(onClick);
                         }
-                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.bodyStyle, composer, 805306374, 510);
+                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.closeLabel, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -396,7 +396,7 @@ public final class j_2 implements l8.e_2 {
                             onClick = new SetStateAction(29, state);
                             composer.j0(onClick);
                         }
-                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.iconContent, composer, 805306374, 510);
+                        c4_2.g((l8.a_2) onClick, null, false, null, null, null, AnchorCards.dialogCancelLabel, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }

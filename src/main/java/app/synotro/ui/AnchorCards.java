@@ -753,7 +753,7 @@ public abstract class AnchorCards {
     }
 
     public static c1.g_2 headerContent;
-    public static c1.g_2 iconContent;
+    public static c1.g_2 dialogCancelLabel;
     public static final c1.g_2 sourcesContent;
     public static c1.g_2 footerContent;
     public static c1.g_2 emptyContent;
@@ -3705,7 +3705,7 @@ public abstract class AnchorCards {
      */
     public static c1.g_2 updateMoreLabel, updateCloseLabel, stateIconBd, stateIconPoints, locationAllowLabel, demoOffLabel, permissionAllowLabel;
     public static c1.g_2 searchLabel, searchPlaceholder, wearOwnContent, diagWaitTitle, positionDialogCancel, contentColor, healthDialogCancel;
-    public static c1.g_2 menuContent, bodyStyle, toggleLabel, addDestinationContent;
+    public static c1.g_2 menuContent, closeLabel, toggleLabel, addDestinationContent;
     public static c1.g_2 routeEditLabel, compactGoLabel, onMapLabel, offlineSaveLabel, routeGoLabel, stateIconBu, pickSavedLabel, pickSaveLabel;
     public static c1.g_2 segmentIcon, posterCache, legendIconSlot, showLegend, fieldLabel, fieldPlaceholder;
     public static c1.g_2 RouteTopButtonLabel, RouteLeftButtonLabel, RouteRightButtonLabel;
@@ -3724,11 +3724,11 @@ public abstract class AnchorCards {
         positionDialogCancel = SlotContent.label(R.string.cancel, -1298743391);
         positionDialogTitle = SlotContent.text("core.anchor.ask_leaving", -1960212347);
         healthDialogCancel = SlotContent.label(R.string.cancel, 388512958);
-        iconContent = SlotContent.label(R.string.cancel, -1093722330);
+        dialogCancelLabel = SlotContent.label(R.string.cancel, -1093722330);
         contentColor = SlotContent.label(R.string.close, 1450362270);
         footerContent = SlotContent.label(R.string.close, -560317093);
         menuContent = SlotContent.label(R.string.close, 1812744603);
-        bodyStyle = SlotContent.label(R.string.close, -1927736871);
+        closeLabel = SlotContent.label(R.string.close, -1927736871);
         wearOwnContent = SlotContent.card("core.watch.wear_own_title", "core.watch.wear_own_body", 1219806227);
         headerContent = SlotContent.label(R.string.legal_updated, -487104370);
         toggleLabel = SlotContent.label(R.string.legal_check1, 2106342853);

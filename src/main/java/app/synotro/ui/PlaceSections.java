@@ -333,7 +333,7 @@ public final class PlaceSections {
             };
             r0.c4_2.a(close, c1.m_2.d(-1540318387, new ScreenContentLambda(place, act, nav, asked, 11), composer), null,
                     c1.m_2.d(-1093722331, (l8.e_2) (c, changed) -> {
-                        r0.c4_2.g(close, null, false, null, null, null, AnchorCards.iconContent, (u0.p_2) c, 805306374, 510);
+                        r0.c4_2.g(close, null, false, null, null, null, AnchorCards.dialogCancelLabel, (u0.p_2) c, 805306374, 510);
                         return Unit.INSTANCE;
                     }, composer), null, c1.m_2.d(-1297215872, new ScreenTextLambda(10), composer), null,
                     AppColors.surface(), 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
