@@ -93,7 +93,7 @@ public final class PointPickerContent implements l8.f_2 {
                     return unit;
                 }
 
-                c1.g_2 icon = SeaWidgets.menuIcon;
+                c1.g_2 addStop = SeaWidgets.addStopLabel;
                 PhoneUiState state = this.menuState;
                 boolean $dirty = $composer.i(state);
                 MapScreenState mapAction = this.onAction;
@@ -108,8 +108,8 @@ public final class PointPickerContent implements l8.f_2 {
                     it$iv = actionTask;
                     $composer.j0(it$iv);
                 }
-                r0.n_2.b(icon, (l8.a_2) it$iv, null, false, null, null, $composer, 6);
-                c1.g_2 moveToMine = SeaWidgets.menuMoveToMine;
+                r0.n_2.b(addStop, (l8.a_2) it$iv, null, false, null, null, $composer, 6);
+                c1.g_2 go = SeaWidgets.goLabel;
                 MainActions router = this.router;
                 $dirty = $composer.g(router);
                 boolean hasPosition = this.hasPosition;
@@ -122,27 +122,27 @@ public final class PointPickerContent implements l8.f_2 {
                     it$ivMove = stateAction;
                     $composer.j0(it$ivMove);
                 }
-                r0.n_2.b(moveToMine, (l8.a_2) it$ivMove, null, false, null, null, $composer, 6);
-                // The convert entry appears only when hasPosition is set. Its action is stored
+                r0.n_2.b(go, (l8.a_2) it$ivMove, null, false, null, null, $composer, 6);
+                // The delete-mine entry appears only when hasPosition is set. Its action is stored
                 // once on first pass and never rebuilt, because no input is checked.
                 if (hasPosition) {
                     $composer.a0(809743091);
-                    c1.g_2 convert = SeaWidgets.menuConvert;
+                    c1.g_2 deleteMine = SeaWidgets.deleteMineLabel;
                     Object it$ivConvert = $composer.P();
                     if (it$ivConvert == empty) {
                         MapStateAction mapStateAction = new MapStateAction(14, mutableState, this.selectedState);
                         it$ivConvert = mapStateAction;
                         $composer.j0(it$ivConvert);
                     }
-                    r0.n_2.b(convert, (l8.a_2) it$ivConvert, null, false, null, null, $composer, 54);
+                    r0.n_2.b(deleteMine, (l8.a_2) it$ivConvert, null, false, null, null, $composer, 54);
                 } else {
                     $composer.a0(-684153716);
                 }
                 $composer.q(false);
-                // The open entry appears only when an anchor map was given.
+                // The delete entry appears only when an anchor map was given.
                 if (shot != null) {
                     $composer.a0(809748321);
-                    c1.g_2 open = SeaWidgets.menuOpen;
+                    c1.g_2 delete = SeaWidgets.deleteLabel;
                     boolean $dirty2 = $composer.g(router);
                     $dirty2 = ($dirty2
                              | $composer.i(shot));
@@ -154,7 +154,7 @@ public final class PointPickerContent implements l8.f_2 {
                         $composer.j0(actionTask2);
                         it$iv2 = actionTask2;
                     }
-                    r0.n_2.b(open, (l8.a_2) it$iv2, null, false, null, null, $composer, 6);
+                    r0.n_2.b(delete, (l8.a_2) it$iv2, null, false, null, null, $composer, 6);
                 } else {
                     $composer.a0(-684153716);
                 }

@@ -6,13 +6,13 @@ import app.theme.AppColors;
 /** The point menu's entry texts (DropdownMenuItem text content). */
 public final class SeaWidgets {
     /** Adds the point to the route as a stop. */
-    public static final c1.g_2 menuIcon = new c1.g_2(new MenuText(0), false, 1204853361);
+    public static final c1.g_2 addStopLabel = new c1.g_2(new MenuText(0), false, 1204853361);
     /** Heads to the point (sets the navigation target). */
-    public static final c1.g_2 menuMoveToMine = new c1.g_2(new MenuText(1), false, -1772436430);
+    public static final c1.g_2 goLabel = new c1.g_2(new MenuText(1), false, -1772436430);
     /** Asks before deleting one of the user's own points. */
-    public static final c1.g_2 menuConvert = new c1.g_2(new MenuText(2), false, 2033706707);
+    public static final c1.g_2 deleteMineLabel = new c1.g_2(new MenuText(2), false, 2033706707);
     /** Deletes the point from the trip's map. */
-    public static final c1.g_2 menuOpen = new c1.g_2(new MenuText(3), false, -455847596);
+    public static final c1.g_2 deleteLabel = new c1.g_2(new MenuText(3), false, -455847596);
 
     private SeaWidgets() {
     }
