@@ -4,11 +4,11 @@ import app.synotro.R;
 
 /**
  * Composable pieces the panels share: the labels of the confirm buttons of their delete dialogs
- * (a recording's, routeButtonLabel, and a saved point's, resetButtonLabel).
+ * (a recording's, recordingDeleteLabel, and a saved point's, pointDeleteLabel).
  */
 public final class CommonUi {
-    public static final c1.g_2 routeButtonLabel = new c1.g_2(new ButtonLabel(R.string.pt_delete), false, 1406531981);
-    public static final c1.g_2 resetButtonLabel = new c1.g_2(new ButtonLabel(R.string.pt_delete), false, -1540318386);
+    public static final c1.g_2 recordingDeleteLabel = new c1.g_2(new ButtonLabel(R.string.pt_delete), false, 1406531981);
+    public static final c1.g_2 pointDeleteLabel = new c1.g_2(new ButtonLabel(R.string.pt_delete), false, -1540318386);
 
     private CommonUi() {
     }

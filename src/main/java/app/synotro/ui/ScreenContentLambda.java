@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     }
                     // The button reuses the stored ActionTask. The task is rebuilt only when
                     // expanded, actions, advice or navigator changes.
-                    r0.c4_2.g((l8.a_2) remembered, null, false, null, null, null, CommonUi.routeButtonLabel, composer, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) remembered, null, false, null, null, null, CommonUi.recordingDeleteLabel, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         composer.j0(task);
                         remembered = task;
                     }
-                    r0.c4_2.g((l8.a_2) remembered, null, false, null, null, null, CommonUi.resetButtonLabel, composer, 805306368, 510);
+                    r0.c4_2.g((l8.a_2) remembered, null, false, null, null, null, CommonUi.pointDeleteLabel, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
