@@ -8,8 +8,7 @@ import com.soldano.renlenor.phone.PhoneApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import coroutines.Coroutines
-import coroutines.DispatcherSet
-import dispatch.Dispatch3
+import kotlinx.coroutines.Dispatchers
 import images.ImageHolder
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -239,8 +238,8 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 // A value held for a different url is cleared before the reload; a value for the
                 // same url is kept.
                 if (value?.title != url) current.value = null
-                DispatcherSet.DEFAULT
-                Coroutines.launch(store.scope, Dispatch3.io, null, SuspendTask(store, url, null, 6), 2)
+                Dispatchers.Default
+                Coroutines.launch(store.scope, Dispatchers.IO, null, SuspendTask(store, url, null, 6), 2)
                 Unit
             }
             14 -> {
@@ -250,8 +249,8 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                     // The started flag means these jobs are launched once per loader.
                     if (!loader.loading) {
                         loader.loading = true
-                        DispatcherSet.DEFAULT
-                        val ctx = Dispatch3.io
+                        Dispatchers.Default
+                        val ctx = Dispatchers.IO
                         Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 0), 2)
                         if (loader.restricted) {
                             Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 1), 2)

@@ -159,11 +159,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch3.ActionRunner;
 
 import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.DispatcherSet;
 
 import flow.StateFlow;
 import flow.StateFlows;
@@ -237,7 +236,7 @@ public final class WatchHub {
     public WatchHub(PhoneApp phoneApp) {
         app = phoneApp;
         CompletableJob job = Coroutines.job();
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         scope = Coroutines.scope(ScopeFactory.withContext(job, defaultDispatcher));
         settingsStore = new z0_2(phoneApp, scope);
         appPrefs = new DeviceTask(phoneApp);
@@ -364,7 +363,7 @@ public final class WatchHub {
         nightStore.onNightSaved = new WatchHubTask(this, 1);
         Coroutines.launch(scope, defaultDispatcher, null, new app.anchor.RefreshTask(this, null, 0), 2);
         Coroutines.launch(scope, null, null, new SetupTask(this, null, 0), 3);
-        Coroutines.launch(scope, DispatcherSet.io, null, new RenlenorTideTask(this, null, 2), 2);
+        Coroutines.launch(scope, Dispatchers.getIO(), null, new RenlenorTideTask(this, null, 2), 2);
         nightStore.onChanged = new NightAnchorAction(this, 1);
         // The AIS stream runs only while the boat's own AIS reports nothing, and only with the
         // internet AIS consent.
@@ -464,7 +463,7 @@ public final class WatchHub {
                 if (isNetworkOn && (lastCheck <= 0L || currentTimeMillis < lastCheck
                         || currentTimeMillis - lastCheck >= 86400000L)) {
                     checker.running = true;
-                    Coroutines.launch(checker.scope, DispatcherSet.io, null,
+                    Coroutines.launch(checker.scope, Dispatchers.getIO(), null,
                             new VersionCheckTask(checker, currentTimeMillis, null), 2);
                 }
             }
@@ -589,7 +588,7 @@ public final class WatchHub {
                 if (!store.running && (moved || nowSeconds - store.minDepth > 600.0)) {
                     store.running = true;
                     store.minDepth = nowSeconds;
-                    Coroutines.launch(store.scope, DispatcherSet.io, null, new RefreshTask(store, position, null, 23), 2);
+                    Coroutines.launch(store.scope, Dispatchers.getIO(), null, new RefreshTask(store, position, null, 23), 2);
                 }
                 PosSettings detector = store.window;
                 double lat = position.lat;
@@ -766,7 +765,7 @@ public final class WatchHub {
                     if (TideRepository.getFreshPrediction(placePosition, 1800.0) == null) {
                         hub.lastWarningFetch = elapsedRealtime;
                         hub.refreshing = true;
-                        Coroutines.launch(hub.scope, DispatcherSet.io, null, new i0_2(placePosition, hub, null, 25), 2);
+                        Coroutines.launch(hub.scope, Dispatchers.getIO(), null, new i0_2(placePosition, hub, null, 25), 2);
                     }
                 }
             }
@@ -779,7 +778,7 @@ public final class WatchHub {
                 // do not start a second fetch.
                 hub.lastWarningFetch = elapsedRealtime;
                 hub.refreshing = true;
-                Coroutines.launch(hub.scope, DispatcherSet.io, null, new WatchHubUpdate(forecastActive, target, hub, null), 2);
+                Coroutines.launch(hub.scope, Dispatchers.getIO(), null, new WatchHubUpdate(forecastActive, target, hub, null), 2);
             }
         }
         PlanState routeState = (PlanState) hub.routeEngine.state.getValue();

@@ -34,10 +34,9 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import coroutines.DispatcherSet;
 import kotlinx.coroutines.Job;
 
-import executors.IoPool;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -392,9 +391,9 @@ public final class ActionRunner extends FunctionReference implements l8.a_2 {
                                     UiState.copy((UiState) value, Localizer.get("core.data.working_import"), false, null, false,
                                     null, null, null, null, 112))) {}
                             CoroutineScope scope = archive.scope;
-                            CoroutineDispatcher standard = DispatcherSet.standard;
+                            CoroutineDispatcher standard = Dispatchers.getDefault();
                             // The job is kept so that case 25 can cancel it.
-                            archive.job = Coroutines.launch(scope, IoPool.shared, null, new RefreshTask(archive, pending, null, 19), 2);
+                            archive.job = Coroutines.launch(scope, Dispatchers.getIO(), null, new RefreshTask(archive, pending, null, 19), 2);
                         }
                     }
                     return unit;

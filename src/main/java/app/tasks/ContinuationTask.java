@@ -39,7 +39,7 @@ import java.util.Map;
 
 import coroutines.Coroutines;
 
-import dispatch.Dispatch3;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +150,7 @@ public final class ContinuationTask implements l8.a_2 {
                     DiagnosticLog.error("nights", "pins", e);
                 }
                 nights.startRefresh();
-                Coroutines.launch(nights.scope, Dispatch3.io, null, new SuspendTask(nights, name, null, 6), 2);
+                Coroutines.launch(nights.scope, Dispatchers.getIO(), null, new SuspendTask(nights, name, null, 6), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {

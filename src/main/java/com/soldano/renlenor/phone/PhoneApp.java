@@ -11,7 +11,7 @@ import androidx.lifecycle.i0_2;
 
 import app.synotro.R;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import collections.ListUtils;
 import app.support.CoroutineResults;
@@ -198,9 +198,9 @@ public final class PhoneApp extends android.app.Application {
         // job.
         if (wd.resumeFile().isFile()) {
             CoroutineScope scope = wd.scope;
-            wd.job = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new i0_2(wd, null, 29), 2);
+            wd.job = Coroutines.launch(scope, Dispatchers.getIO(), null, new i0_2(wd, null, 29), 2);
         }
         // Launched last, once graph and channels exist.
-        Coroutines.launch(getGraph().scope, IoDispatcher.INSTANCE, null, new StartupTask(this, launchMs, null), 2);
+        Coroutines.launch(getGraph().scope, Dispatchers.getIO(), null, new StartupTask(this, launchMs, null), 2);
     }
 }

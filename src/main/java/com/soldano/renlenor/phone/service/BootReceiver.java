@@ -7,7 +7,7 @@ import android.os.UserManager;
 
 import androidx.lifecycle.j0_2;
 
-import async.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
 
 /**
@@ -29,7 +29,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // The pending result goes to the coroutine, which must finish it to end the broadcast.
         PendingResult pr = goAsync();
         Coroutines.launch(
-                Coroutines.scopeOf(AppDispatchers.DEFAULT),
+                Coroutines.scopeOf(Dispatchers.getDefault()),
                 null,
                 null,
                 new j0_2(action, ctx, pr, null, 11),

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import anchor.WatchdogCoroutine;
 
-import async.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
 
 /**
@@ -19,7 +19,7 @@ public final class WatchdogReceiver extends BroadcastReceiver {
         // coroutine, which must finish it.
         PendingResult pr = goAsync();
         Coroutines.launch(
-                Coroutines.scopeOf(AppDispatchers.DEFAULT),
+                Coroutines.scopeOf(Dispatchers.getDefault()),
                 null,
                 null,
                 new WatchdogCoroutine(ctx, pr, null, 1),
