@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class s0_2 implements flow.StateFlow {
+public final class s0_2 implements MutableStateFlow<Object> {
     private final MutableStateFlow<Object> flow;
 
     public s0_2(Object value) {
@@ -47,7 +47,7 @@ public final class s0_2 implements flow.StateFlow {
         return updateState(expected, value);
     }
 
-    @Override
+    /** Sets value when expected is null, else replaces expected by value; false when the value was not expected. */
     public boolean updateState(Object expected, Object value) {
         if (expected == null) {
             flow.setValue(value);

@@ -164,8 +164,8 @@ import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 import events.ActionEvent;
@@ -220,7 +220,7 @@ public final class WatchHub {
     public final AwakeTracker awakeTracker;
     public final Lazy alarmSoundLazy;
     public final Lazy gcNotifLazy;
-    public final StateFlow pointsFlow;
+    public final MutableStateFlow pointsFlow;
     public final StateFlow pointsFlowView;
     public int lastAlertLevel;
     public long lastWindCheck;
@@ -275,7 +275,7 @@ public final class WatchHub {
             loaded = kotlin.ResultKt.createFailure(e);
         }
         Forecast savedForecast = (Forecast) (loaded instanceof kotlin.Result.Failure ? null : loaded);
-        weather.variation = StateFlows.of(new ResourceState(savedForecast));
+        weather.variation = y8.h0_2.b(new ResourceState(savedForecast));
         weather.courses = new LatLon(41.185, -8.705);
         marinaData = weather;
         warningStore = new WarningRepository(scope, new DeviceTask(phoneApp, "warnings"));
@@ -306,12 +306,12 @@ public final class WatchHub {
         NmeaParser2 marinaEngine = new NmeaParser2(2, false);
         marinaEngine.first = marinaState;
         marina.modelState = marinaEngine;
-        marina.lock = marina.cache = StateFlows.of(marinaState);
+        marina.lock = marina.cache = y8.h0_2.b(marinaState);
         shipWatch = marina;
         TranslatorHub snoozes = new TranslatorHub(0);
         snoozes.store = new DefaultValueProvider(24);
         snoozes.modelState = new HashMap<>();
-        snoozes.lock = snoozes.cache = StateFlows.of(null);
+        snoozes.lock = snoozes.cache = y8.h0_2.b(null);
         anchorWatch = snoozes;
         ActionRunner lastPlaceRef = new ActionRunner(0, this, WatchHub.class, "lastPlace",
                 "lastPlace()Lcom/soldano/renlenor/core/LatLon;", 0, 0, 6);
@@ -344,7 +344,7 @@ public final class WatchHub {
         awakeTracker = new AwakeTracker(prefs);
         alarmSoundLazy = Lazies.lazy(new WatchHubTask(this, 12));
         gcNotifLazy = Lazies.lazy(new WatchHubTask(this, 17));
-        pointsFlow = StateFlows.of(noSamples);
+        pointsFlow = y8.h0_2.b(noSamples);
         pointsFlowView = pointsFlow;
         // -1 makes the first route stage count as a change. The -1000000 ms start times make the
         // first wind and weather ticks run straight away.
@@ -625,9 +625,9 @@ public final class WatchHub {
                     insideType = null;
                 }
                 if (insideType != null) {
-                    StateFlow suggestionFlow = store.state;
+                    MutableStateFlow suggestionFlow = store.state;
                     AnchorEvent newSuggestion = new AnchorEvent(nowSeconds, insideType);
-                    suggestionFlow.updateState(null, newSuggestion);
+                    suggestionFlow.setValue(newSuggestion);
                     NightAnchorAction listener = store.pending;
                     if (listener != null) {
                         listener.invoke(insideType);
@@ -822,9 +822,9 @@ public final class WatchHub {
             List trail = (List) hub.pointsFlow.getValue();
             LatLon lastPoint = (LatLon) ListUtils.lastOrNull(trail);
             if (lastPoint == null || AnchorUtil.distance(lastPoint, position) > 15.0) {
-                StateFlow flow = hub.pointsFlow;
+                MutableStateFlow flow = hub.pointsFlow;
                 List updated = ListUtils.takeLast(ListUtils.plus(trail, position), 720);
-                flow.updateState(null, updated);
+                flow.setValue(updated);
             }
         }
     }
@@ -1055,9 +1055,9 @@ public final class WatchHub {
         CapFeed feed = warnings.feed;
         long fetchedAt = ((WarningsState) warnings.mutableState.getValue()).fetchedAt;
         if (feed != null && fetchedAt != 0L) {
-            StateFlow stateFlow = warnings.mutableState;
+            MutableStateFlow stateFlow = warnings.mutableState;
             WarningsState rebuilt = WarningRepository.buildState(feed, feed.alerts, fetchedAt);
-            stateFlow.updateState(null, rebuilt);
+            stateFlow.setValue(rebuilt);
             return;
         }
         warnings.refresh();
@@ -1677,7 +1677,7 @@ public final class WatchHub {
                 if (reading != null) {
                     ((HashMap) snoozes.modelState).put(reading.mmsi,
                             ((Number) ((DefaultValueProvider) snoozes.store).a()).longValue() + 300000L);
-                    ((StateFlow) snoozes.cache).setValue(null);
+                    ((MutableStateFlow) snoozes.cache).setValue(null);
                     return;
                 }
             }
