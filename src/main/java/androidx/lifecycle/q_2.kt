@@ -7,7 +7,7 @@ import com.soldano.renlenor.phone.MainActivity
 import com.soldano.renlenor.phone.PhoneApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import coroutines.Coroutines
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import images.ImageHolder
 import java.io.IOException
@@ -127,7 +127,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 // sit in the slot together.
                 val prevTask = caller.jobRef.getAndSet(null)
                 val currentTaskRef = caller.jobRef
-                val nextTask = Coroutines.launch(scope, null, null, i0_2(prevTask, caller, null, 13), 3)
+                val nextTask = scope.launch(block = i0_2(prevTask, caller, null, 13) as suspend CoroutineScope.() -> Unit)
                 // The new job is stored only while the slot is still empty
                 while (true) {
                     // Returns true once the new job is stored; returns false when another job
@@ -239,7 +239,7 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                 // same url is kept.
                 if (value?.title != url) current.value = null
                 Dispatchers.Default
-                Coroutines.launch(store.scope, Dispatchers.IO, null, SuspendTask(store, url, null, 6), 2)
+                store.scope.launch(Dispatchers.IO, block = SuspendTask(store, url, null, 6) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             14 -> {
@@ -251,17 +251,17 @@ class q_2 : SuspendBase, Function2<Any?, Any?, Any?> {
                         loader.loading = true
                         Dispatchers.Default
                         val ctx = Dispatchers.IO
-                        Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 0), 2)
+                        scope.launch(ctx, block = MapRefreshJob(loader, null, 0))
                         if (loader.restricted) {
-                            Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 1), 2)
-                            Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 4), 2)
+                            scope.launch(ctx, block = MapRefreshJob(loader, null, 1))
+                            scope.launch(ctx, block = MapRefreshJob(loader, null, 4))
                         }
                         if (loader._state.value.facilities == null) {
-                            Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 2), 2)
+                            scope.launch(ctx, block = MapRefreshJob(loader, null, 2))
                         }
                         // The extra job runs only for the marina and harbour kinds.
                         if (loader.config.kind == "marina" || loader.config.kind == "harbour") {
-                            Coroutines.launch(scope, ctx, null, MapRefreshJob(loader, null, 3), 2)
+                            scope.launch(ctx, block = MapRefreshJob(loader, null, 3))
                         }
                     }
                 }

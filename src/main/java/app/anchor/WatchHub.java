@@ -158,7 +158,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.ActionRunner;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
@@ -235,9 +239,9 @@ public final class WatchHub {
      */
     public WatchHub(PhoneApp phoneApp) {
         app = phoneApp;
-        CompletableJob job = Coroutines.job();
+        CompletableJob job = JobKt.Job(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        scope = Coroutines.scope(ScopeFactory.withContext(job, defaultDispatcher));
+        scope = v8.a0_2.b(ScopeFactory.withContext(job, defaultDispatcher));
         settingsStore = new z0_2(phoneApp, scope);
         appPrefs = new DeviceTask(phoneApp);
         anchorMonitor = new AnchorStore(scope);
@@ -354,41 +358,41 @@ public final class WatchHub {
         sensorHub.onLinkData = new NightAnchorAction(this, 7);
         sensorHub.onLinkState = new NightAnchorAction(this, 8);
         routePlanner.setAnchorAction(new NightAnchorAction(this, 9));
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 11), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 11));
         nightMonitor.onAlert = new NightAnchorAction(this, 10);
         nightMonitor.onAlertCleared = new NightAnchorAction(this, 11);
         nightMonitor.onStateChanged = new NightAnchorAction(this, 12);
         nightMonitor.onEvent = new LogEvent(this, 1);
         anchor.liftAction = new WatchHubTask(this, 0);
         nightStore.onNightSaved = new WatchHubTask(this, 1);
-        Coroutines.launch(scope, defaultDispatcher, null, new app.anchor.RefreshTask(this, null, 0), 2);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 0), 3);
-        Coroutines.launch(scope, Dispatchers.getIO(), null, new RenlenorTideTask(this, null, 2), 2);
+        BuildersKt.launch(scope, defaultDispatcher, CoroutineStart.DEFAULT, new app.anchor.RefreshTask(this, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 0));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RenlenorTideTask(this, null, 2));
         nightStore.onChanged = new NightAnchorAction(this, 1);
         // The AIS stream runs only while the boat's own AIS reports nothing, and only with the
         // internet AIS consent.
         routePlanner.setPaused((kotlin.jvm.functions.Function0) new WatchHubTask(this, 2));
         routePlanner.setNetworkEnabled((kotlin.jvm.functions.Function0) new WatchHubTask(this, 3));
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 1));
         anchor.updater = new NightAnchorAction(this, 2);
         anchor.locationSource = new WatchHubTask(this, 4);
         pointStore.onChanged = new WatchHubTask(this, 5);
         routeEngine.pendingSave = new WatchHubTask(this, 7);
         routeEngine.pendingThrottle = new WatchHubTask(this, 8);
         anchor.answerRecorder = new LogEvent(this, 2);
-        Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 1), 3);
-        Coroutines.launch(scope, null, null, new MapCoroutine(this, null, 2), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 2), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 3), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 4), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 5), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 6), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 7), 3);
-        Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 2), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 8), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 9), 3);
-        Coroutines.launch(scope, null, null, new SetupTask(this, null, 10), 3);
-        Coroutines.launch(scope, null, null, new app.anchor.RefreshTask(this, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.anchor.RefreshTask(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapCoroutine(this, null, 2));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 2));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 3));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 4));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 5));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 6));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 7));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.anchor.RefreshTask(this, null, 2));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 8));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 9));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTask(this, null, 10));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.anchor.RefreshTask(this, null, 3));
         // An hour back, longer than either fetch interval, so the first tick may fetch at once.
         lastWarningFetch = -3600000L;
     }
@@ -463,8 +467,8 @@ public final class WatchHub {
                 if (isNetworkOn && (lastCheck <= 0L || currentTimeMillis < lastCheck
                         || currentTimeMillis - lastCheck >= 86400000L)) {
                     checker.running = true;
-                    Coroutines.launch(checker.scope, Dispatchers.getIO(), null,
-                            new VersionCheckTask(checker, currentTimeMillis, null), 2);
+                    BuildersKt.launch(checker.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new VersionCheckTask(checker, currentTimeMillis, null));
                 }
             }
         }
@@ -588,7 +592,7 @@ public final class WatchHub {
                 if (!store.running && (moved || nowSeconds - store.minDepth > 600.0)) {
                     store.running = true;
                     store.minDepth = nowSeconds;
-                    Coroutines.launch(store.scope, Dispatchers.getIO(), null, new RefreshTask(store, position, null, 23), 2);
+                    BuildersKt.launch(store.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new RefreshTask(store, position, null, 23));
                 }
                 PosSettings detector = store.window;
                 double lat = position.lat;
@@ -765,7 +769,7 @@ public final class WatchHub {
                     if (TideRepository.getFreshPrediction(placePosition, 1800.0) == null) {
                         hub.lastWarningFetch = elapsedRealtime;
                         hub.refreshing = true;
-                        Coroutines.launch(hub.scope, Dispatchers.getIO(), null, new i0_2(placePosition, hub, null, 25), 2);
+                        BuildersKt.launch(hub.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new i0_2(placePosition, hub, null, 25));
                     }
                 }
             }
@@ -778,7 +782,7 @@ public final class WatchHub {
                 // do not start a second fetch.
                 hub.lastWarningFetch = elapsedRealtime;
                 hub.refreshing = true;
-                Coroutines.launch(hub.scope, Dispatchers.getIO(), null, new WatchHubUpdate(forecastActive, target, hub, null), 2);
+                BuildersKt.launch(hub.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WatchHubUpdate(forecastActive, target, hub, null));
             }
         }
         PlanState routeState = (PlanState) hub.routeEngine.state.getValue();

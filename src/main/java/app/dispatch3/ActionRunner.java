@@ -33,7 +33,9 @@ import compat.Api30Helper;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.Dispatchers;
@@ -393,7 +395,7 @@ public final class ActionRunner extends FunctionReference implements l8.a_2 {
                             CoroutineScope scope = archive.scope;
                             CoroutineDispatcher standard = Dispatchers.getDefault();
                             // The job is kept so that case 25 can cancel it.
-                            archive.job = Coroutines.launch(scope, Dispatchers.getIO(), null, new RefreshTask(archive, pending, null, 19), 2);
+                            archive.job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new RefreshTask(archive, pending, null, 19));
                         }
                     }
                     return unit;

@@ -37,7 +37,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -150,7 +151,7 @@ public final class ContinuationTask implements l8.a_2 {
                     DiagnosticLog.error("nights", "pins", e);
                 }
                 nights.startRefresh();
-                Coroutines.launch(nights.scope, Dispatchers.getIO(), null, new SuspendTask(nights, name, null, 6), 2);
+                BuildersKt.launch(nights.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new SuspendTask(nights, name, null, 6));
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {

@@ -33,7 +33,9 @@ import kotlin.text.StringsKt;
 import app.text.StringSearch;
 import kotlin.text.Charsets;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -198,9 +200,9 @@ public final class PhoneApp extends android.app.Application {
         // job.
         if (wd.resumeFile().isFile()) {
             CoroutineScope scope = wd.scope;
-            wd.job = Coroutines.launch(scope, Dispatchers.getIO(), null, new i0_2(wd, null, 29), 2);
+            wd.job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new i0_2(wd, null, 29));
         }
         // Launched last, once graph and channels exist.
-        Coroutines.launch(getGraph().scope, Dispatchers.getIO(), null, new StartupTask(this, launchMs, null), 2);
+        BuildersKt.launch(getGraph().scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupTask(this, launchMs, null));
     }
 }

@@ -8,7 +8,10 @@ import android.os.UserManager;
 import androidx.lifecycle.j0_2;
 
 import kotlinx.coroutines.Dispatchers;
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles boot and package-replaced broadcasts once the user is unlocked.
@@ -28,11 +31,10 @@ public final class BootReceiver extends BroadcastReceiver {
 
         // The pending result goes to the coroutine, which must finish it to end the broadcast.
         PendingResult pr = goAsync();
-        Coroutines.launch(
-                Coroutines.scopeOf(Dispatchers.getDefault()),
-                null,
-                null,
-                new j0_2(action, ctx, pr, null, 11),
-                3);
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new j0_2(action, ctx, pr, null, 11));
     }
 }

@@ -7,7 +7,10 @@ import android.content.Intent;
 import anchor.WatchdogCoroutine;
 
 import kotlinx.coroutines.Dispatchers;
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the watchdog wakeup and hands the work to a coroutine.
@@ -18,11 +21,10 @@ public final class WatchdogReceiver extends BroadcastReceiver {
         // No action check; every broadcast starts the work. The pending result goes to the
         // coroutine, which must finish it.
         PendingResult pr = goAsync();
-        Coroutines.launch(
-                Coroutines.scopeOf(Dispatchers.getDefault()),
-                null,
-                null,
-                new WatchdogCoroutine(ctx, pr, null, 1),
-                3);
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new WatchdogCoroutine(ctx, pr, null, 1));
     }
 }
