@@ -1,17 +1,19 @@
 // Stand-in for OkHttp's Response, obfuscated as e9.a0_2: wraps the real okhttp3.Response.
 package e9;
 
-import app.link.HttpReply;
 import okhttp3.Response;
 
-public final class a0_2 extends HttpReply {
+public final class a0_2 {
+    public final Response response;
+    public final int code;
     /** The exchange that carried the response; OkHttp keeps it internal, so it stays null here. */
     public Exchange p;
     /** The response headers. */
     public final Headers i;
 
     public a0_2(Response response) {
-        super(response);
+        this.response = response;
+        this.code = response.code();
         this.i = new Headers(response.headers());
     }
 

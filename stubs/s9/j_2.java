@@ -3,7 +3,7 @@ package s9;
 
 import okio.ByteString;
 
-public final class j_2 implements bytes.Payload {
+public final class j_2 {
     public final ByteString bytes;
 
     public j_2(ByteString bytes) {
@@ -12,11 +12,6 @@ public final class j_2 implements bytes.Payload {
 
     /** utf8(). */
     public String j() {
-        return bytes.utf8();
-    }
-
-    @Override
-    public String text() {
         return bytes.utf8();
     }
 }

@@ -17,21 +17,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bytes.Message;
 import collections.CollectionUtils;
 import app.dispatch3.ActionRunner;
 import app.flow.DispatchTask;
 import app.flow.SwitchAdapter;
 import app.bits.BitWriter;
-import app.link.HttpReply;
 import app.link.SocketLink;
 import app.session.SocketSession;
 import app.support.SyncCallbacks;
 import app.text.StringChecks;
 import app.text.StringSearch;
-import bytes.Payload;
+import okio.ByteString;
 import net.Channel;
-import net.Reply;
+import okhttp3.Response;
 import timing.Timeout;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -92,10 +90,10 @@ public final class SignalKListener extends SyncCallbacks {
     }
 
     @Override
-    public void onFailure(Timeout session, Exception error, Reply response) {
+    public void onFailure(Timeout session, Exception error, Response response) {
         // With no HTTP reply, a null code is passed, so only an actual response status can lead to
         // NEED_READONLY. Every other failure becomes FAILED.
-        StoreState state = MarineForecastParser.readonlyStatus(response != null ? Integer.valueOf(response.code) : null, null).equals("need_readonly") ? StoreState.NEED_READONLY : StoreState.FAILED;
+        StoreState state = MarineForecastParser.readonlyStatus(response != null ? Integer.valueOf(response.code()) : null, null).equals("need_readonly") ? StoreState.NEED_READONLY : StoreState.FAILED;
         connectionState.set(state);
         done.countDown();
     }
@@ -735,10 +733,10 @@ public final class SignalKListener extends SyncCallbacks {
     }
 
     @Override
-    public void onDeliver(Channel webSocket, Payload frame) throws JSONException {
+    public void onDeliver(Channel webSocket, ByteString frame) throws JSONException {
         // Frames are handled as text and go through the same path as onMessage, including its
         // activity stamp.
-        String t = frame.text();
+        String t = frame.utf8();
         this.onMessage(webSocket, t);
     }
 }

@@ -2,19 +2,19 @@ package app.support;
 
 import org.json.JSONException;
 
-import bytes.Payload;
 import net.Channel;
-import net.Reply;
+import okhttp3.Response;
+import okio.ByteString;
 import timing.Timeout;
 
 /**
  * A web-socket listener (g6.d1_2) under the names the Signal K bridge uses: each of the socket's
- * callbacks is handed on to its onX method.
+ * callbacks is handed on to its onX method, with the real OkHttp response and bytes.
  */
 public abstract class SyncCallbacks extends g6.d1_2 {
     @Override
     public final void f(e9.f0_2 webSocket, e9.a0_2 response) {
-        onComplete((Channel) webSocket, response);
+        onComplete((Channel) webSocket, response.response);
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class SyncCallbacks extends g6.d1_2 {
     @Override
     public final void e(e9.f0_2 webSocket, s9.j_2 bytes) {
         try {
-            onDeliver((Channel) webSocket, bytes);
+            onDeliver((Channel) webSocket, bytes.bytes);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -47,21 +47,21 @@ public abstract class SyncCallbacks extends g6.d1_2 {
 
     @Override
     public final void c(r9.f_2 webSocket, Exception error, e9.a0_2 response) {
-        onFailure(webSocket, error, response);
+        onFailure(webSocket, error, response != null ? response.response : null);
     }
 
     /**
      * The only optional callback here. Its default does nothing.
      */
-    public void onComplete(Channel channel, Reply reply) {
+    public void onComplete(Channel channel, Response response) {
     }
 
     /**
      * Every other callback must be implemented by subclasses.
      */
-    public abstract void onDeliver(Channel channel, Payload payload) throws JSONException;
+    public abstract void onDeliver(Channel channel, ByteString bytes) throws JSONException;
 
-    public abstract void onFailure(Timeout timeout, Exception error, Reply reply);
+    public abstract void onFailure(Timeout timeout, Exception error, Response response);
 
     public abstract void onMessage(Channel channel, String text) throws JSONException;
 
