@@ -76,7 +76,7 @@ import kotlin.Unit;
 
 import collections.CollectionSizes;
 import app.collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 /**
@@ -122,10 +122,10 @@ public final class NightAnchorAction implements l8.c_2 {
 				List list3 = splitLine.parts;
 				// The title uses only the first part of the split line and the big text only the
 				// last. With a single part, both show the same text.
-				SplitLine splitLine3 = new SplitLine(splitLine.separator, ListUtils.firstN(list3, 1));
+				SplitLine splitLine3 = new SplitLine(splitLine.separator, CollectionsKt.take(list3, 1));
 				String suffix = s.suffix;
 				String postText = ForecastFormatter.formatLine(lang, splitLine3, suffix);
-				String bigText = ForecastFormatter.formatLine(lang, new SplitLine(splitLine.separator, ListUtils.lastN(list3, 1)), suffix);
+				String bigText = ForecastFormatter.formatLine(lang, new SplitLine(splitLine.separator, CollectionsKt.takeLast(list3, 1)), suffix);
 				PhoneApp phoneApp = watchHub.app;
 				File file = s.file;
 				String name = file.getName();

@@ -152,7 +152,7 @@ import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import app.collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -434,7 +434,7 @@ public final class WatchHub {
             Sample sample = new Sample(elapsedRealtime, trueSpeed, trueDirection, apparentSpeed, depth, recentSpeed, waterSpeed, heading);
             if (trueSpeed != null || apparentSpeed != null || depth != null || recentSpeed != null || waterSpeed != null
                     || heading != null) {
-                ArrayList withSample = ListUtils.plus((Collection) history.value, sample);
+                List withSample = CollectionsKt.plus((Collection) history.value, sample);
                 ArrayList lastHour = new ArrayList<>();
                 for (Object next : withSample) {
                     if (elapsedRealtime - ((Sample) next).t <= 3600000L) {
@@ -824,10 +824,10 @@ public final class WatchHub {
         if (position != null && elapsedRealtime - hub.lastPointsUpdate >= 30000L) {
             hub.lastPointsUpdate = elapsedRealtime;
             List trail = (List) hub.pointsFlow.getValue();
-            LatLon lastPoint = (LatLon) ListUtils.lastOrNull(trail);
+            LatLon lastPoint = (LatLon) CollectionsKt.lastOrNull(trail);
             if (lastPoint == null || AnchorUtil.distance(lastPoint, position) > 15.0) {
                 MutableStateFlow flow = hub.pointsFlow;
-                List updated = ListUtils.takeLast(ListUtils.plus(trail, position), 720);
+                List updated = CollectionsKt.takeLast(CollectionsKt.plus(trail, position), 720);
                 flow.setValue(updated);
             }
         }
@@ -1141,7 +1141,7 @@ public final class WatchHub {
         if (forecast != null) {
             Iterable samples;
             synchronized (tracker.getSamples()) {
-                samples = ListUtils.toList(tracker.getSamples());
+                samples = CollectionsKt.toList(tracker.getSamples());
             }
             ArrayList entries = forecast.hours;
             ArrayList predicted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
@@ -1178,7 +1178,7 @@ public final class WatchHub {
                     // toward the next hour only if the two are at most 3 hours (10800 s) apart.
                     // Without a next hour, it uses the previous hour if that is at most 1 hour
                     // old. Otherwise there is no expectation.
-                    List sorted = ListUtils.sortedWith(predicted, new FieldComparator(11));
+                    List sorted = CollectionsKt.sortedWith(predicted, new FieldComparator(11));
                     ListIterator reverse = sorted.listIterator(sorted.size());
                     int index;
                     while (true) {
@@ -1387,7 +1387,7 @@ public final class WatchHub {
         } else if (Intrinsics.areEqual(capStatus, StatusMarker.CONNECTED)) {
             Check warningCheck;
             if (ownLevel > 0) {
-                OfficialWarning latest = (OfficialWarning) ListUtils.last(warnOwn);
+                OfficialWarning latest = (OfficialWarning) CollectionsKt.last(warnOwn);
                 // Own warnings of level 3 or more give NO and lower levels give CAUTION. The text
                 // uses the last warning in the list and the total count.
                 SafetyStatus status = ownLevel >= 3 ? SafetyStatus.NO : SafetyStatus.CAUTION;
@@ -1529,7 +1529,7 @@ public final class WatchHub {
                 // Speed is floored at 0.5 so the ETA never divides by zero. A distance of 12 at 6
                 // knots adds 7200 s.
                 long eta = departure + kotlin.math.MathKt.roundToInt(3600 * (point.distNm / Math.max(0.5, speedKnots)));
-                Iterable hoursAtPoint = (List) ListUtils.getOrNull(passageForecast.hours, index);
+                Iterable hoursAtPoint = (List) CollectionsKt.getOrNull(passageForecast.hours, index);
                 if (hoursAtPoint == null) {
                     hoursAtPoint = empty;
                 }
@@ -1642,7 +1642,7 @@ public final class WatchHub {
             }
         }
         FieldComparator byDistance = new FieldComparator(0);
-        return ListUtils.sortedWith(rows, new DistanceComparator(3, byDistance));
+        return CollectionsKt.sortedWith(rows, new DistanceComparator(3, byDistance));
     }
 
     /**

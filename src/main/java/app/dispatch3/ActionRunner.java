@@ -22,7 +22,6 @@ import app.wear.sync.SettingsHolder;
 import capture.CaptureSession;
 
 
-import collections.ListUtils;
 
 import com.soldano.renlenor.phone.MainActivity;
 import com.soldano.renlenor.phone.PhoneApp;

@@ -7,7 +7,7 @@ import app.animation.Slot;
 import app.animation.SlotPolicy;
 import app.bits.BitWriter;
 import collections.CollectionSizes;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.support.ListFactory;
 import app.support.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class AisEncoder implements SlotPolicy {
         for (int i = 0; i < fill; ++i) {
             padding.add(0);
         }
-        ArrayList padded = ListUtils.plus(bitList, padding);
+        List padded = CollectionsKt.plus(bitList, padding);
         StringBuilder sb = new StringBuilder();
         for (int i = 0, size = padded.size(); i < size; i += 6) {
             int six = 0;

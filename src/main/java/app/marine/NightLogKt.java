@@ -4,7 +4,7 @@ import collections.CollectionSizes;
 import app.collections.EmptyLists;
 import collections.EmptyMaps;
 import app.collect.ListBuilders;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import collections.Sorting;
 import kotlin.Pair;
@@ -188,7 +188,7 @@ public final class NightLogKt {
                             version = parseTimestamp(versionText);
                         }
                         logVersion = version;
-                        for (String token : (List<String>) ListUtils.drop(parts, 1)) {
+                        for (String token : (List<String>) CollectionsKt.drop(parts, 1)) {
                             String entry = trimWhitespace(token);
                             int cut = StringSearch.indexOf(entry, '=', 0, 6);
                             if (cut >= 0) {
@@ -238,7 +238,7 @@ public final class NightLogKt {
                     if (cells.size() >= 3 && Objects.equals(cells.get(1), "!")) {
                         if (isIntegerString((String) cells.get(0)) && !Objects.equals(cells.get(2), "")) {
                             notices.add(new Notice(parseTimestamp((String) cells.get(0)), (String) cells.get(2),
-                                    ListUtils.copyOf(cells.subList(3, cells.size())), index));
+                                    CollectionsKt.toList(cells.subList(3, cells.size())), index));
                         }
                     } else {
                         if (header == null) {
@@ -789,7 +789,7 @@ public final class NightLogKt {
                 spans.add(new AlarmSpan(kindValue, from, to, since, true));
             }
         }
-        List sortedSpans = ListUtils.sortedWith(spans, CollectionUtils.requireAll(new MapFunction(25), new MapFunction(26), new MapFunction(27)));
+        List sortedSpans = CollectionsKt.sortedWith(spans, CollectionUtils.requireAll(new MapFunction(25), new MapFunction(26), new MapFunction(27)));
         // Overlapping spans of the same kind merge into one episode.
         ArrayList episodes = new ArrayList<>();
         Session current = null;
@@ -823,7 +823,7 @@ public final class NightLogKt {
             current = new Session(kind, from, to, since);
             episodes.add(current);
         }
-        List merged = ListUtils.sortedWith(episodes, CollectionUtils.requireAll(new MapFunction(14), new MapFunction(15)));
+        List merged = CollectionsKt.sortedWith(episodes, CollectionUtils.requireAll(new MapFunction(14), new MapFunction(15)));
         for (Session episode : (List<Session>) merged) {
             int kind = episode.index;
             long from = episode.startTime;
@@ -894,8 +894,8 @@ public final class NightLogKt {
                     if (!sameKind.isEmpty()) {
                         target = sameKind;
                     }
-                    List actions = ((Session) ListUtils.first(target)).points;
-                    List details = ListUtils.copyOf(args);
+                    List actions = ((Session) CollectionsKt.first(target)).points;
+                    List details = CollectionsKt.toList(args);
                     actions.add(new Action(time, what, details));
                 }
             }
@@ -977,7 +977,7 @@ public final class NightLogKt {
             Long to = gap.t1;
             pauseRangesAgain.add(new Pair(from, to));
         }
-        summary.gapOrPauseSeconds = totalCoveredSeconds(ListUtils.plus(gapRangesAgain, pauseRangesAgain));
+        summary.gapOrPauseSeconds = totalCoveredSeconds(CollectionsKt.plus(gapRangesAgain, pauseRangesAgain));
         ArrayList windReadings = new ArrayList<>();
         int nightReadingCount = nightReadings.size();
         for (int i = 0; i < nightReadingCount; i++) {
@@ -1134,10 +1134,10 @@ public final class NightLogKt {
         if (depths.isEmpty() && clearances.isEmpty()) {
             depthStats = null;
         } else {
-            Double shallowest = !depths.isEmpty() ? Double.valueOf(ListUtils.min(depths)) : null;
-            Double deepest = !depths.isEmpty() ? Double.valueOf(ListUtils.max(depths)) : null;
-            Double leastClearance = !clearances.isEmpty() ? Double.valueOf(ListUtils.min(clearances)) : null;
-            Double mostClearance = !clearances.isEmpty() ? Double.valueOf(ListUtils.max(clearances)) : null;
+            Double shallowest = !depths.isEmpty() ? Double.valueOf(CollectionsKt.minOrNull((Iterable<Double>) depths)) : null;
+            Double deepest = !depths.isEmpty() ? Double.valueOf(CollectionsKt.maxOrNull((Iterable<Double>) depths)) : null;
+            Double leastClearance = !clearances.isEmpty() ? Double.valueOf(CollectionsKt.minOrNull((Iterable<Double>) clearances)) : null;
+            Double mostClearance = !clearances.isEmpty() ? Double.valueOf(CollectionsKt.maxOrNull((Iterable<Double>) clearances)) : null;
             depthStats = new DepthStats(0);
             depthStats.shallowest = shallowest;
             depthStats.deepest = deepest;
@@ -1375,17 +1375,17 @@ public final class NightLogKt {
         // At most 2000 points: key indices plus an even stride over the rest.
         Iterable kept;
         if (size <= 2000) {
-            kept = ListUtils.copyOf(MathUtils.range(0, size));
+            kept = CollectionsKt.toList(MathUtils.range(0, size));
         } else if (distinct.size() >= 2000) {
             List firstKeys = distinct.subList(0, 2000);
-            kept = ListUtils.copyOf(firstKeys);
+            kept = CollectionsKt.toList(firstKeys);
         } else {
             int stride = (2000 - distinct.size() + size - 1) / (2000 - distinct.size());
             TreeSet set = new TreeSet<>(distinct);
             for (int k = 0; k < size; k += stride) {
                 set.add(k);
             }
-            kept = ListUtils.copyOf(set);
+            kept = CollectionsKt.toList(set);
         }
         Double lastRadius = null;
         for (int k = 0; k < size; k++) {
@@ -1437,11 +1437,11 @@ public final class NightLogKt {
     }
 
     /** Seconds covered by the union of (start, end) spans. */
-    public static long totalCoveredSeconds(ArrayList ranges) {
+    public static long totalCoveredSeconds(List ranges) {
         long total = 0L;
         Long currentEnd = null;
         Long currentStart = null;
-        for (Pair range : (List<Pair>) ListUtils.sortedWith(ranges, CollectionUtils.requireAll(new MapFunction(16), new MapFunction(17)))) {
+        for (Pair range : (List<Pair>) CollectionsKt.sortedWith(ranges, CollectionUtils.requireAll(new MapFunction(16), new MapFunction(17)))) {
             long from = ((Number) range.getFirst()).longValue();
             long to = ((Number) range.getSecond()).longValue();
             if (currentEnd != null && from <= currentEnd) {
@@ -1686,7 +1686,7 @@ public final class NightLogKt {
                 clipped.add(new Triple(start, i, new Gap(start, end, gap.kind)));
             }
         }
-        Iterable sorted = ListUtils.sortedWith(clipped, CollectionUtils.requireAll(new MapFunction(18), new MapFunction(19)));
+        Iterable sorted = CollectionsKt.sortedWith(clipped, CollectionUtils.requireAll(new MapFunction(18), new MapFunction(19)));
         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
         for (Triple entry : (Iterable<Triple>) sorted) {
             result.add((Gap) entry.getThird());
@@ -1723,7 +1723,7 @@ public final class NightLogKt {
 
     /** One night-log event line. */
     public static String formatEventLine(long time, String what, List details) {
-        return time + ",!," + sanitizeField(what) + "," + ListUtils.joinToString(details, ",", null, null, (kotlin.jvm.functions.Function1) new MapFunction(13), 30);
+        return time + ",!," + sanitizeField(what) + "," + CollectionsKt.joinToString(details, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MapFunction(13));
     }
 
     /** One decimal, or empty for null. */
@@ -2118,7 +2118,7 @@ public final class NightLogKt {
         int windows = withDistance.size() - 2;
         int peak = -1;
         for (int i = 0; i < windows; i++) {
-            int median = ((Number) ListUtils.sortedWith(withDistance.subList(i, i + 3), CollectionUtils.requireAll(new ListSelector(2, readings), new MapFunction(20)))
+            int median = ((Number) CollectionsKt.sortedWith(withDistance.subList(i, i + 3), CollectionUtils.requireAll(new ListSelector(2, readings), new MapFunction(20)))
                     .get(1)).intValue();
             if (peak >= 0) {
                 double distance = ((ReadingState) readings.get(median)).widthM;

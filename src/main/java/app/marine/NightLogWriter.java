@@ -3,7 +3,6 @@ package app.marine;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionSizes;
-import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +173,7 @@ public final class NightLogWriter implements Function0 {
          // Remove old night logs, sparing protected ones and the current file
          File dir = storage.dir;
          String name = logFile.getName();
-         HashSet protectedKeys = ListUtils.toHashSet( LogFiles.protectedKeys( dir ) );
+         HashSet protectedKeys = CollectionsKt.toHashSet( LogFiles.protectedKeys( dir ) );
          Iterable entries = LogFiles.entries( dir );
          ArrayList protectedEntries = new ArrayList<>();
          for ( Object entry : entries ) {
@@ -207,7 +206,7 @@ public final class NightLogWriter implements Function0 {
          CollectionsKt.sortWith( candidates, new DistanceComparator( 7, selector ) );
          // After sorting, the first 30 candidates survive and the rest are deleted, so the sort
          // order alone decides which logs are kept.
-         Iterable stale = ListUtils.drop( candidates, Math.max( 0, 30 ) );
+         Iterable stale = CollectionsKt.drop( candidates, Math.max( 0, 30 ) );
          ArrayList staleNames = new ArrayList<>( CollectionSizes.collectionSizeOrDefault( stale, 10 ) );
          for ( Pair pair : (Iterable<Pair>) stale ) {
             staleNames.add( (String) pair.getSecond() );

@@ -2,7 +2,7 @@ package app.marine;
 
 import app.bits.BitWriter;
 import app.collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.SetUtils;
 import app.support.Assertions;
 import app.support.Lists;
@@ -32,7 +32,7 @@ public final class NmeaEncoder {
     // Joins the fields into a sentence body and appends the XOR checksum.
     public static String buildSentence(String talkerType, String prefix, List fields) {
         // The checksum covers only the body, so the prefix is left out.
-        String body = androidx.fragment.app.y_2.m(talkerType, ",", ListUtils.joinToString(fields, ",", null, null, null, 62));
+        String body = androidx.fragment.app.y_2.m(talkerType, ",", CollectionsKt.joinToString(fields, ",", "", "", -1, "...", null));
         int length = body.length();
         int checksum = 0;
         for (int index = 0; index < length; index++) {

@@ -2,7 +2,7 @@ package app.marine;
 
 import collections.CollectionSizes;
 import app.collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ListFactory;
 import app.util.HashHelper;
@@ -116,7 +116,7 @@ public final class Passage {
     }
 
     /**
-     * Collects each leg's non-null gust value and hands the list to ListUtils.extremeOrNull.
+     * Collects each leg's non-null gust value and hands the list to CollectionsKt.maxOrNull.
      */
     public final Double legMinDepth() {
         List list = this.legs;
@@ -128,11 +128,11 @@ public final class Passage {
                 arrayList.add(d);
             }
         }
-        return (Double) ListUtils.extremeOrNull(arrayList);
+        return (Double) CollectionsKt.maxOrNull((Iterable<Double>) arrayList);
     }
 
     /**
-     * Collects each leg's non-null tws value and hands the list to ListUtils.extremeOrNull.
+     * Collects each leg's non-null tws value and hands the list to CollectionsKt.maxOrNull.
      */
     public final Double legMinShore() {
         List list = this.legs;
@@ -144,11 +144,11 @@ public final class Passage {
                 arrayList.add(d);
             }
         }
-        return (Double) ListUtils.extremeOrNull(arrayList);
+        return (Double) CollectionsKt.maxOrNull((Iterable<Double>) arrayList);
     }
 
     /**
-     * Collects each leg's non-null waveM value and hands the list to ListUtils.extremeOrNull.
+     * Collects each leg's non-null waveM value and hands the list to CollectionsKt.maxOrNull.
      */
     public final Double legMaxDepth() {
         List list = this.legs;
@@ -160,7 +160,7 @@ public final class Passage {
                 arrayList.add(d);
             }
         }
-        return (Double) ListUtils.extremeOrNull(arrayList);
+        return (Double) CollectionsKt.maxOrNull((Iterable<Double>) arrayList);
     }
 
     /** Counts tack changes between consecutive sailing legs. */
@@ -184,7 +184,7 @@ public final class Passage {
 
     /**
      * Takes the first leg's from point and every leg's to point, then joins them with
-     * ListUtils.zip. No legs gives the empty list.
+     * CollectionsKt.plus. No legs gives the empty list.
      */
     public final List waypoints() {
         List list = this.legs;
@@ -197,7 +197,7 @@ public final class Passage {
         while (it.hasNext()) {
             ends.add(((PassageLeg2) it.next()).to);
         }
-        return ListUtils.zip(start, ends);
+        return CollectionsKt.plus(start, ends);
     }
 
     @Override

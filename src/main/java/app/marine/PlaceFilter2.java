@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionAdd;
 import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import compare.DistanceComparator;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public final class PlaceFilter2 {
         }
         // Named places of the same name lying close together are kept only once.
         outer:
-        for (PlaceItem item : (List<PlaceItem>) ListUtils.sortedWith(all, new FieldComparator(19))) {
+        for (PlaceItem item : (List<PlaceItem>) CollectionsKt.sortedWith(all, new FieldComparator(19))) {
             String key = item.normalizedName;
             LatLon pt = item.position;
             PlaceKind kind = item.kind;
@@ -86,7 +85,7 @@ public final class PlaceFilter2 {
                 nonEmpty.add(part);
             }
         }
-        return ListUtils.joinToString(nonEmpty, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonEmpty, " ", "", "", -1, "...", null);
     }
 
     public static ArrayList<Hit> searchPlaces(ArrayList<PlaceItem> list, String query, LatLon geoPoint, PlaceFilter filter, int limit) {
@@ -174,7 +173,7 @@ public final class PlaceFilter2 {
         FieldComparator baseOrder = new FieldComparator(20);
         DistanceComparator chainedOrder = new DistanceComparator(8, baseOrder);
         CollectionsKt.sortWith(made, new DistanceComparator(9, chainedOrder));
-        Iterable ordered = ListUtils.take(made, limit);
+        Iterable ordered = CollectionsKt.take(made, limit);
         ArrayList<Hit> hits = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ordered, 10));
         for (Object item : ordered) {
             hits.add((Hit) ((Triple) item).getThird());

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.collections.EmptyItems;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.SetUtils;
 import app.random.RandomSource;
 import app.random.Randoms;
@@ -95,11 +95,11 @@ public final class PointBook {
                 double lat = pos.lat;
                 double lon = pos.lon;
                 UserPoint point = new UserPoint(id, pointName, lat, lon, time);
-                ArrayList updated = ListUtils.plusElement(points, point);
+                List updated = CollectionsKt.plus(points, point);
                 new PointBook(updated, deleted);
                 // Caps apply after the append: at most 40 points and 80 deleted ids are kept.
-                List keptPoints = ListUtils.limit(updated, 40);
-                List keptDeleted = ListUtils.limit(deleted, 80);
+                List keptPoints = CollectionsKt.take(updated, 40);
+                List keptDeleted = CollectionsKt.take(deleted, 80);
                 PointBook result = new PointBook(keptPoints, keptDeleted);
                 return new Pair(result, point);
             }
@@ -207,7 +207,7 @@ public final class PointBook {
             matches.add(element);
         }
         // The head point always comes first, then the matches in list order.
-        return ListUtils.plus(embeddedGroup, matches);
+        return CollectionsKt.plus(embeddedGroup, matches);
     }
     @Override
     public boolean equals(Object stopSearch) {

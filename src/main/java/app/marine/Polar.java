@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 import kotlin.Triple;
 import collections.CollectionSizes;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Speed table indexed as speeds[angle index][wind index], with one row per entry of twaAngles and
@@ -100,7 +100,7 @@ public final class Polar {
      */
     public final double interpolateSpeed(double twaDeg, double twsKts) {
         List list = this.twaAngles;
-        Double firstTwa = (Double) ListUtils.firstOrNull(list);
+        Double firstTwa = (Double) CollectionsKt.firstOrNull(list);
         // An empty angle list falls back to a 45 degree cutoff.
         double minTwa = firstTwa != null ? firstTwa.doubleValue() : 45.0d;
         // Angles under the first tabulated angle, and zero or negative wind, yield 0 without

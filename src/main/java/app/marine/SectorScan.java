@@ -2,7 +2,7 @@ package app.marine;
 
 import androidx.fragment.app.NumberUtils;
 import collections.CollectionSizes;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class SectorScan {
             }
             index = next;
         }
-        Set openSet = ListUtils.toSet(openSectors);
+        Set openSet = CollectionsKt.toSet(openSectors);
         if (openSet.isEmpty()) {
             return Strings.getString("");
         }
@@ -121,7 +121,7 @@ public final class SectorScan {
                 runStart = null;
             }
         }
-        return NumberUtils.withPrefix(Strings.getString(""), ListUtils.joinToString(arrayList, "", null, null, null, 62));
+        return NumberUtils.withPrefix(Strings.getString(""), CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null));
     }
 
     public static double openFraction(SectorScan sectorScan, double degTc) {

@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.text.StringChecks;
 import app.text.StringSearch;
 import kotlin.Pair;
@@ -152,7 +152,7 @@ public abstract class WeatherUtils {
         for (String line : (List<String>) StringSearch.split(text, new char[]{})) {
             if (line.length() != 0) {
                 List fields = StringSearch.split(line, new char[]{});
-                String first = (String) ListUtils.getOrNull(fields, 0);
+                String first = (String) CollectionsKt.getOrNull(fields, 0);
                 Integer key = null;
                 if (first != null && (first = StringSearch.trim(first).toString()) != null) {
                     key = StringChecks.toIntOrNull(first);
@@ -313,7 +313,7 @@ public abstract class WeatherUtils {
                             for (float value : frame) {
                                 clamped.add(Float.valueOf(Math.max(0.0f, value)));
                             }
-                            values = ListUtils.toFloatArray(clamped);
+                            values = CollectionsKt.toFloatArray(clamped);
                         }
                         return withValues(weatherGrid, values);
                     }
@@ -324,7 +324,7 @@ public abstract class WeatherUtils {
                 for (float value : frame) {
                     clamped.add(Float.valueOf(Math.max(0.0f, value)));
                 }
-                return withValues(weatherGrid, ListUtils.toFloatArray(clamped));
+                return withValues(weatherGrid, CollectionsKt.toFloatArray(clamped));
             }
             // Gust layer: the larger of the gust value and the wind speed per cell.
             float[] speeds = magnitudes(interpolateFrames(weatherGrid, windU, d), interpolateFrames(weatherGrid, windV, d));

@@ -113,7 +113,7 @@ import app.ui.compose.ColumnContent;
 import app.ui.compose.ComposableLambdaFactory;
 import app.ui.compose.InfoRowLambda;
 import cards.AssessmentHeader;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdas;
 import composelambda.GroupRestart;
@@ -1862,7 +1862,7 @@ public abstract class AnchorCards {
             Object element = series.get(index);
             index++;
             y7.f_2 point = (y7.f_2) element;
-            y7.f_2 last = (y7.f_2) ListUtils.lastOrNull(out);
+            y7.f_2 last = (y7.f_2) CollectionsKt.lastOrNull(out);
             if (last != null) {
                 Object key = point.d;
                 double lastAngle = ((Number) last.e).doubleValue();
@@ -2401,9 +2401,8 @@ public abstract class AnchorCards {
             OffsetRange measurer = ConverterInt.obtain($composer);
             // Null parts, including a null result from describe, are dropped, e.g. "A. B" when
             // statusLine is null.
-            String label = ListUtils.joinToString(ListFactory.listOfNotNull(new String[]{SectorScan.describeOpenSectors(preFilter),
-                            postFilter != null ? postFilter.label : null, statusLine != null ? statusLine.label : null}),
-                    ". ", null, null, null, 62);
+            String label = CollectionsKt.joinToString(ListFactory.listOfNotNull(new String[]{SectorScan.describeOpenSectors(preFilter),
+                            postFilter != null ? postFilter.label : null, statusLine != null ? statusLine.label : null}), ". ", "", "", -1, "...", null);
             // The measure lambda is rebuilt only when an arrow changes. The draw lambda also
             // depends on preFilter and measurer.
             boolean arrowsChanged = $composer.changedInstance(postFilter) | $composer.changedInstance(statusLine);
@@ -2536,7 +2535,7 @@ public abstract class AnchorCards {
             }
             NodeUpdater.set(rightModifier, setModifier, composer);
             // Only the first four summary lines are shown. A shorter list is shown whole.
-            CardsKt.WeightedSplit(ListUtils.take(buildWatchItems(ui, null), 4), null, 150, 0.0F, composer, 384);
+            CardsKt.WeightedSplit(CollectionsKt.take(buildWatchItems(ui, null), 4), null, 150, 0.0F, composer, 384);
             composer.endGroup(true);
             composer.endGroup(true);
             // The row never uses the modifier argument, so the restart captures the root modifier

@@ -17,7 +17,7 @@ import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import collections.CollectionSizes;
 import z7.EmptyMapping;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +110,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
             // elastic share is decided later.
             heights.add(Integer.valueOf(CardsKt.isElastic(item) ? 0 : item.intrinsicHeight(maxWidth)));
         }
-        List indices = ListUtils.toList(CollectionHelpers.indices(measurables));
+        List indices = CollectionsKt.toList(CollectionHelpers.indices(measurables));
         float minElasticHeight = this.minElasticHeight;
         // Extras are dropped only under a bounded height. An unbounded layout keeps everything.
         if (bounded) {

@@ -99,7 +99,7 @@ public final class MapGridPainter implements l8.c_2 {
         RegionsMapModel track = this.track;
         // Frames are drawn in FrameOrdering order, so frames later in that order overlap earlier
         // ones.
-        for (RegionFrame regionFrame : (List<RegionFrame>) collections.ListUtils.sortedWith(track.frames, new SortComparator(4))) {
+        for (RegionFrame regionFrame : (List<RegionFrame>) kotlin.collections.CollectionsKt.sortedWith(track.frames, new SortComparator(4))) {
             InstallStatus frameState = regionFrame.kind;
             boolean selected = regionFrame.selected;
             boolean notSet = frameState != InstallStatus.SET;

@@ -35,7 +35,7 @@ import app.marine.ShipRow;
 import app.marine.State2;
 import app.marine.WatchState;
 import app.marine.WxState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import uikit.ListChecks;
@@ -388,7 +388,7 @@ public final class PhoneUiState {
         Region2 region = closestRegion(geoPoint);
         if (region != null) {
             AppState appState = this.regions;
-            ArrayList list = ListUtils.plus(appState.installed, appState.ondemand);
+            List list = CollectionsKt.plus(appState.installed, appState.ondemand);
             boolean empty = list.isEmpty();
             Region2 newer = null;
             if (empty) {

@@ -8,7 +8,7 @@ import app.marine.Localizer;
 import app.support.ArraysKt;
 import app.support.StringResources;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.HashHelper;
@@ -118,7 +118,7 @@ public final class PointListContent implements Function3 {
             composer.startReplaceGroup(1603769708);
             ProgressHolder shownCount = this.$shownCount$delegate;
             // At most shownCount points are composed. The rest wait until shownCount grows.
-            Iterator iterator = ListUtils.take(list, shownCount.getIntValue()).iterator();
+            Iterator iterator = CollectionsKt.take(list, shownCount.getIntValue()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();

@@ -5,7 +5,7 @@ import com.soldano.renlenor.phone.MainActivity;
 import kotlin.Unit;
 import collections.CollectionSizes;
 import app.collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -102,7 +102,7 @@ public final class RouteScreenAction implements l8.a_2 {
                         // The first and last waypoints are dropped, and only entries whose isPassed() is
                         // false are kept (isHere: the start at the boat).
                         if (waypoints.size() > 2) {
-                            Iterable middle = ListUtils.toList(waypoints.subList(1, waypoints.size() - 1));
+                            Iterable middle = CollectionsKt.toList(waypoints.subList(1, waypoints.size() - 1));
                             ArrayList pending = new ArrayList();
                             stops = pending;
                             for (Object next : middle) {
@@ -162,14 +162,14 @@ public final class RouteScreenAction implements l8.a_2 {
                             remainingStops.add((Destination) stops.get(((Number) index).intValue()));
                         }
                         // The destination is appended as the last stop.
-                        stops = ListUtils.plusElement(remainingStops, destination);
+                        stops = CollectionsKt.plus(remainingStops, destination);
                     }
                 }
                 // The old route is cleared before the new waypoints are set. The list gets a
                 // translated first entry with id "here" at 0,0, followed by the stops.
                 if (!stops.isEmpty()) {
                     AppBootstrap.services().routeEngine.clear();
-                    ArrayList list = ListUtils.plusAll(ArraysKt.listOf(new Destination(Localizer.translate("core.route_planner.moe_mesto"), "here", new LatLon(0.0d, 0.0d))), stops);
+                    List list = CollectionsKt.plus(ArraysKt.listOf(new Destination(Localizer.translate("core.route_planner.moe_mesto"), "here", new LatLon(0.0d, 0.0d))), stops);
                     AppBootstrap.services().routeEngine.planRoute(list);
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.synotro.R;
 
 import kotlinx.coroutines.Dispatchers;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.support.CoroutineResults;
 
 import app.io.FileSources;
@@ -68,7 +68,7 @@ public final class PhoneApp extends android.app.Application {
         NotificationManager nm = getSystemService(NotificationManager.class);
         // Each deletion is guarded separately so one failure does not stop the other deletions or
         // the channel creation.
-        for (String id : (List<String>) ListUtils.listOf(new String[]{"questions", "events"})) {
+        for (String id : (List<String>) CollectionsKt.listOf(new String[]{"questions", "events"})) {
             try {
                 nm.deleteNotificationChannel(id);
             } catch (Throwable e) {
