@@ -74,7 +74,6 @@ import kotlin.Pair;
 import app.core.ResultUtil;
 import kotlin.Unit;
 
-import collections.CollectionSizes;
 import app.collections.EmptyLists;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
@@ -189,7 +188,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				if (watchHub2.shipWatch.isEnabled()) {
 					replacement = EmptyLists.EMPTY;
 				} else {
-					replacement = new ArrayList(CollectionSizes.sizeHint(list2, 10));
+					replacement = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 					for (Pair p : (Iterable<Pair>)list2){
 						AisTarget aisTarget = (AisTarget)p.getFirst();
 						ClosestApproach closestApproach = (ClosestApproach)p.getSecond();

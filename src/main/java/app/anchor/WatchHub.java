@@ -149,7 +149,6 @@ import kotlin.Pair;
 import app.core.ResultUtil;
 import kotlin.Unit;
 
-import collections.CollectionSizes;
 import collections.CollectionUtils;
 import app.collections.EmptyLists;
 import kotlin.collections.CollectionsKt;
@@ -713,7 +712,7 @@ public final class WatchHub {
                         curvePoints = null;
                     }
                     if (curvePoints != null) {
-                        tidePoints = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(curvePoints, 10));
+                        tidePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curvePoints, 10));
                         for (Object next : curvePoints) {
                             Point3 point = (Point3) next;
                             tidePoints.add(new app.marine.Sample(point.time, point.height));
@@ -736,7 +735,7 @@ public final class WatchHub {
                         source = null;
                     }
                     if (source != null) {
-                        tideMarks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(source, 10));
+                        tideMarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                         for (Extremum extremum : (Iterable<Extremum>) source) {
                             tideMarks.add(new TideExtreme(extremum.high, extremum.time, extremum.height));
                         }
@@ -1112,7 +1111,7 @@ public final class WatchHub {
         List hours;
         if (forecast != null) {
             ArrayList entries = forecast.hours;
-            ArrayList converted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             hours = converted;
             for (Object next : entries) {
                 Hour entry = (Hour) next;
@@ -1144,7 +1143,7 @@ public final class WatchHub {
                 samples = CollectionsKt.toList(tracker.getSamples());
             }
             ArrayList entries = forecast.hours;
-            ArrayList predicted = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            ArrayList predicted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Object next : entries) {
                 Hour entry = (Hour) next;
                 long time = entry.epochMin * 60;
@@ -1221,7 +1220,7 @@ public final class WatchHub {
                     if (expected != null) {
                         double forecastWind = ((Number) expected.getFirst()).doubleValue();
                         double forecastDirection = ((Number) expected.getSecond()).doubleValue();
-                        ArrayList speeds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recent, 10));
+                        ArrayList speeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
                         for (Object next : recent) {
                             speeds.add(Double.valueOf(((SpeedSample) next).speedKn));
                         }
@@ -1517,7 +1516,7 @@ public final class WatchHub {
         if (passageForecast != null) {
             EmptyLists empty = EmptyLists.EMPTY;
             ArrayList points = passageForecast.points;
-            ArrayList built = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(points, 10));
+            ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             int index = 0;
             for (Object next : points) {
                 int nextIndex = index + 1;

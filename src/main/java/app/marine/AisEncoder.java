@@ -6,7 +6,6 @@ import java.util.List;
 import app.animation.Slot;
 import app.animation.SlotPolicy;
 import app.bits.BitWriter;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import app.support.ListFactory;
 import app.support.Preconditions;
@@ -137,7 +136,7 @@ public final class AisEncoder implements SlotPolicy {
             Intrinsics.checkNotNullParameter(it, "it");
             fragments.add(it.toString());
         }
-        ArrayList out = new ArrayList(CollectionSizes.capacityFor(fragments, 10));
+        ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
         int count = fragments.size();
         int nextIndex = 0;
         for (int k = 0; k < count; k++) {

@@ -1,6 +1,5 @@
 package app.marine;
 
-import collections.CollectionSizes;
 import app.collections.EmptyLists;
 import collections.EmptyMaps;
 import app.collect.ListBuilders;
@@ -921,7 +920,7 @@ public final class NightLogKt {
         }
         gaps.addAll(pairIssueSpans(night, end, gapIssueCodes));
         ArrayList clippedGaps = clipSpans(gaps, start, end);
-        ArrayList gapRanges = new ArrayList<>(CollectionSizes.sizeOrDefault(clippedGaps, 10));
+        ArrayList gapRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clippedGaps, 10));
         int gapCount = clippedGaps.size();
         for (int i = 0; i < gapCount; i++) {
             Gap gap = (Gap) clippedGaps.get(i);
@@ -933,7 +932,7 @@ public final class NightLogKt {
         summary.gaps = clippedGaps;
         long roundUp = 59;
         summary.gapMinutes = Math.floorDiv(gapSeconds + roundUp, 60L);
-        ArrayList pauseGaps = new ArrayList<>(CollectionSizes.sizeOrDefault(pauses, 10));
+        ArrayList pauseGaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pauses, 10));
         int pauseCount = pauses.size();
         for (int i = 0; i < pauseCount; i++) {
             Pause pause = (Pause) pauses.get(i);
@@ -943,7 +942,7 @@ public final class NightLogKt {
         }
         ArrayList clippedPauses = clipSpans(pauseGaps, start, end);
         summary.pauses = clippedPauses;
-        ArrayList pauseRanges = new ArrayList<>(CollectionSizes.sizeOrDefault(clippedPauses, 10));
+        ArrayList pauseRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clippedPauses, 10));
         int clippedPauseCount = clippedPauses.size();
         for (int i = 0; i < clippedPauseCount; i++) {
             Gap gap = (Gap) clippedPauses.get(i);
@@ -954,7 +953,7 @@ public final class NightLogKt {
         summary.pauseMinutes = Math.floorDiv(totalCoveredSeconds(pauseRanges) + roundUp, 60L);
         ArrayList linkLosses = clipSpans(pairIssueSpans(night, end, ListFactory.listOf("LINK_LOST")), start, end);
         summary.linkLosses = linkLosses;
-        ArrayList linkRanges = new ArrayList<>(CollectionSizes.sizeOrDefault(linkLosses, 10));
+        ArrayList linkRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkLosses, 10));
         int linkCount = linkLosses.size();
         for (int i = 0; i < linkCount; i++) {
             Gap gap = (Gap) linkLosses.get(i);
@@ -963,14 +962,14 @@ public final class NightLogKt {
             linkRanges.add(new Pair(from, to));
         }
         summary.linkLostMinutes = Math.floorDiv(totalCoveredSeconds(linkRanges) + roundUp, 60L);
-        ArrayList gapRangesAgain = new ArrayList<>(CollectionSizes.sizeOrDefault(clippedGaps, 10));
+        ArrayList gapRangesAgain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clippedGaps, 10));
         for (int i = 0; i < gapCount; i++) {
             Gap gap = (Gap) clippedGaps.get(i);
             Long from = gap.t0;
             Long to = gap.t1;
             gapRangesAgain.add(new Pair(from, to));
         }
-        ArrayList pauseRangesAgain = new ArrayList<>(CollectionSizes.sizeOrDefault(clippedPauses, 10));
+        ArrayList pauseRangesAgain = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clippedPauses, 10));
         for (int i = 0; i < clippedPauseCount; i++) {
             Gap gap = (Gap) clippedPauses.get(i);
             Long from = gap.t0;
@@ -1047,7 +1046,7 @@ public final class NightLogKt {
                     }
                 }
             }
-            ArrayList firstHourDirections = new ArrayList<>(CollectionSizes.sizeOrDefault(firstHour, 10));
+            ArrayList firstHourDirections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstHour, 10));
             int firstHourCount = firstHour.size();
             for (int i = 0; i < firstHourCount; i++) {
                 Double direction = ((ReadingState) firstHour.get(i)).windDirection;
@@ -1064,7 +1063,7 @@ public final class NightLogKt {
                         aroundPeak.add(item);
                     }
                 }
-                ArrayList peakDirections = new ArrayList<>(CollectionSizes.sizeOrDefault(aroundPeak, 10));
+                ArrayList peakDirections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aroundPeak, 10));
                 int aroundPeakCount = aroundPeak.size();
                 for (int i = 0; i < aroundPeakCount; i++) {
                     Double direction = ((ReadingState) aroundPeak.get(i)).windDirection;
@@ -1152,7 +1151,7 @@ public final class NightLogKt {
                 pressureReadings.add(item);
             }
         }
-        ArrayList pressureSamples = new ArrayList<>(CollectionSizes.sizeOrDefault(pressureReadings, 10));
+        ArrayList pressureSamples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pressureReadings, 10));
         int pressureCount = pressureReadings.size();
         for (int i = 0; i < pressureCount; i++) {
             ReadingState reading = (ReadingState) pressureReadings.get(i);
@@ -1412,7 +1411,7 @@ public final class NightLogKt {
         } else {
             peakOffset = null;
         }
-        ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(kept, 10));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
         for (Number number : (Iterable<Number>) kept) {
             int index = number.intValue();
             ReadingState reading = (ReadingState) usable.get(index);
@@ -1687,7 +1686,7 @@ public final class NightLogKt {
             }
         }
         Iterable sorted = CollectionsKt.sortedWith(clipped, CollectionUtils.requireAll(new MapFunction(18), new MapFunction(19)));
-        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Triple entry : (Iterable<Triple>) sorted) {
             result.add((Gap) entry.getThird());
         }

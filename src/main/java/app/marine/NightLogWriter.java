@@ -2,7 +2,6 @@ package app.marine;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import kotlin.jvm.functions.Function0;
@@ -181,11 +180,11 @@ public final class NightLogWriter implements Function0 {
                protectedEntries.add( entry );
             }
          }
-         ArrayList protectedNames = new ArrayList<>( CollectionSizes.collectionSizeOrDefault( protectedEntries, 10 ) );
+         ArrayList protectedNames = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( protectedEntries, 10 ) );
          for ( Object entry : protectedEntries ) {
             protectedNames.add( ( (LogEntry) entry ).file.getName() );
          }
-         ArrayList allNames = new ArrayList<>( CollectionSizes.collectionSizeOrDefault( entries, 10 ) );
+         ArrayList allNames = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( entries, 10 ) );
          for ( LogEntry entry : (Iterable<LogEntry>) entries ) {
             allNames.add( entry.file.getName() );
          }
@@ -207,7 +206,7 @@ public final class NightLogWriter implements Function0 {
          // After sorting, the first 30 candidates survive and the rest are deleted, so the sort
          // order alone decides which logs are kept.
          Iterable stale = CollectionsKt.drop( candidates, Math.max( 0, 30 ) );
-         ArrayList staleNames = new ArrayList<>( CollectionSizes.collectionSizeOrDefault( stale, 10 ) );
+         ArrayList staleNames = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( stale, 10 ) );
          for ( Pair pair : (Iterable<Pair>) stale ) {
             staleNames.add( (String) pair.getSecond() );
          }

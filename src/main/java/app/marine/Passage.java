@@ -1,6 +1,5 @@
 package app.marine;
 
-import collections.CollectionSizes;
 import app.collections.EmptyLists;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +191,7 @@ public final class Passage {
             return EmptyLists.EMPTY;
         }
         List start = ListFactory.listOf(((PassageLeg2) list.get(0)).from);
-        ArrayList ends = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList ends = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ends.add(((PassageLeg2) it.next()).to);

@@ -4,7 +4,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionAdd;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import java.text.Normalizer;
@@ -174,7 +173,7 @@ public final class PlaceFilter2 {
         DistanceComparator chainedOrder = new DistanceComparator(8, baseOrder);
         CollectionsKt.sortWith(made, new DistanceComparator(9, chainedOrder));
         Iterable ordered = CollectionsKt.take(made, limit);
-        ArrayList<Hit> hits = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ordered, 10));
+        ArrayList<Hit> hits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
         for (Object item : ordered) {
             hits.add((Hit) ((Triple) item).getThird());
         }
@@ -183,7 +182,7 @@ public final class PlaceFilter2 {
 
     public static ArrayList<PlaceItem> toPlaces(List<UserPoint> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ArrayList<PlaceItem> places = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList<PlaceItem> places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (UserPoint point : list) {
             places.add(new PlaceItem(point.pointName, PlaceKind.POINT, point.toGeoPoint(), null, null, Integer.valueOf(point.pointId), false, 88));
         }

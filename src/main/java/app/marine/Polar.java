@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import o4.HashHelper;
 import kotlin.Triple;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -77,11 +76,11 @@ public final class Polar {
         List rows = this.speeds;
         // Only the speed rows are rebuilt; the result shares the angle and wind lists with this
         // instance.
-        ArrayList scaledSpeeds = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
+        ArrayList scaledSpeeds = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator it2 = rows.iterator();
         while (it2.hasNext()) {
             Iterable row = (List) it2.next();
-            Collection scaledRow = new ArrayList(CollectionSizes.collectionSizeOrDefault(row, 10));
+            Collection scaledRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
             Iterator it3 = row.iterator();
             while (it3.hasNext()) {
                 double value = ((Number) it3.next()).doubleValue();

@@ -1,7 +1,6 @@
 package app.marine;
 
 import androidx.fragment.app.NumberUtils;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ public final class SectorScan {
 
     public final ArrayList<WaterBodyKind> sectorStates() {
         IntRange sectors = Ranges.until(0, 16);
-        ArrayList<WaterBodyKind> states = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sectors, 10));
+        ArrayList<WaterBodyKind> states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectors, 10));
         Iterator it = sectors.iterator();
         while (true) {
             IntProgressionIterator progression = (IntProgressionIterator) it;

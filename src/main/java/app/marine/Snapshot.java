@@ -1,6 +1,6 @@
 package app.marine;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import indexing.IndexErrors;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class Snapshot {
     // One "gc" map per entry, carrying the shared header plus the entry's index and the total count.
     public final ArrayList toPayloads() {
         // Sized from entries up front because exactly one map is added per entry.
-        ArrayList out = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
+        ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int idx = 0;
         Iterator it = entries.iterator();
         while (it.hasNext()) {

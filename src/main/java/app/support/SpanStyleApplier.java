@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import graphics.Color2;
 import intl.ShapeItem;
 import intl.ShapeList;
@@ -68,7 +68,7 @@ public abstract class SpanStyleApplier {
     public static final void applyLocaleSpan(Spannable spannable, ShapeList localeList, int start, int end) {
         // A null list adds no span. Otherwise the locales keep their list order.
         if (localeList != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(localeList, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (ShapeItem item : (List<ShapeItem>) localeList.items) {
                 list.add(item.locale);
             }

@@ -15,7 +15,6 @@ import app.support.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
-import collections.CollectionSizes;
 import z7.EmptyMapping;
 import kotlin.collections.CollectionsKt;
 
@@ -104,7 +103,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
         float spacing = this.spacing;
         int spacingPx = $this$measure.roundToPx(spacing);
         boolean bounded = ConstraintValues.hasBoundedHeight(constraints);
-        ArrayList heights = new ArrayList<>(CollectionSizes.sizeOrDefault(measurables, 10));
+        ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (MeasurableItem item : (List<MeasurableItem>) measurables) {
             // Elastic items count as 0 here, so height sums cover only the fixed items. The
             // elastic share is decided later.
@@ -192,7 +191,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
                         ConstraintErrors.raise("width and height must be >= 0");
                     }
                     MeasuredItem elasticPlaced = elastic.measure(ConstraintsFactory.create(side, side, side, side));
-                    ArrayList placed = new ArrayList<>(CollectionSizes.sizeOrDefault(others, 10));
+                    ArrayList placed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                     for (Object index : others) {
                         placed.add(((MeasurableItem) measurables.get(((Number) index).intValue())).measure(ConstraintsFactory.createDefault(0, columnWidth, 0, 13)));
                     }

@@ -3,7 +3,6 @@ package app.synotro.ui;
 import com.soldano.renlenor.phone.MainActivity;
 
 import kotlin.Unit;
-import collections.CollectionSizes;
 import app.collections.EmptyLists;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
@@ -112,7 +111,7 @@ public final class RouteScreenAction implements l8.a_2 {
                             }
                         }
                         List trackPoints = passage.waypoints();
-                        ArrayList positions = new ArrayList(CollectionSizes.collectionSizeOrDefault(stops, 10));
+                        ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(stops, 10));
                         Iterator it = stops.iterator();
                         while (it.hasNext()) {
                             positions.add(((Destination) it.next()).pos);
@@ -151,7 +150,7 @@ public final class RouteScreenAction implements l8.a_2 {
                             }
                             remaining.add(next);
                         }
-                        ArrayList remainingStops = new ArrayList(CollectionSizes.collectionSizeOrDefault(remaining, 10));
+                        ArrayList remainingStops = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                         int size = remaining.size();
                         int position = 0;
                         while (position < size) {

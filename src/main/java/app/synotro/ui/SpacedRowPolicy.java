@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import arrange.RowPlacer;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMaps;
 import c3.ConstraintErrors;
 import c3.ConstraintsFactory;
@@ -64,7 +64,7 @@ public final class SpacedRowPolicy implements LayoutPolicy {
         // A single child is never stacked, even when equalWidth is set or it is wider than its
         // slice.
         if (count_ != 1 && (equalWidth || maxIntrinsicHeight_ > fairWidth_)) {
-            List<PlacedChild> naturalPlaceables_ = new ArrayList<>(CollectionSizes.sizeOrDefault(ms, 10));
+            List<PlacedChild> naturalPlaceables_ = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ms, 10));
             for (LayoutChild m_ : ms) {
                 if (available_ < 0) {
                     ConstraintErrors.fail("width must be >= 0");
@@ -91,7 +91,7 @@ public final class SpacedRowPolicy implements LayoutPolicy {
             if (maxHeight_ < h_) maxHeight_ = h_;
         }
         int w_ = fairWidth_;
-        List<PlacedChild> placeables_ = new ArrayList<>(CollectionSizes.sizeOrDefault(ms, 10));
+        List<PlacedChild> placeables_ = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ms, 10));
         for (LayoutChild m_ : ms) {
             // A negative slice, which occurs when the gaps exceed the available width, fails here.
             if (!(w_ >= 0 & maxHeight_ >= 0)) {
