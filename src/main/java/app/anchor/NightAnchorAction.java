@@ -74,7 +74,7 @@ import kotlin.Pair;
 import app.core.ResultUtil;
 import kotlin.Unit;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
@@ -186,7 +186,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				// In marina mode, the candidates are replaced by an empty list, which clears
 				// earlier ones instead of keeping them.
 				if (watchHub2.shipWatch.isEnabled()) {
-					replacement = EmptyLists.EMPTY;
+					replacement = EmptyList.INSTANCE;
 				} else {
 					replacement = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 					for (Pair p : (Iterable<Pair>)list2){

@@ -150,7 +150,7 @@ import app.core.ResultUtil;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -331,7 +331,7 @@ public final class WatchHub {
         DeviceTask fieldFile = new DeviceTask(phoneApp, "wxfield");
         routeEngine = new RouteViewModel(scope, phoneApp, navigation, settings, appPrefs, routeFile, fieldFile, chartRegions);
         ValueSlot history = new ValueSlot();
-        EmptyLists noSamples = (EmptyLists) (history.value = EmptyLists.EMPTY);
+        EmptyList noSamples = (EmptyList) (history.value = EmptyList.INSTANCE);
         trackHistory = history;
         nearbyPlacesLazy = Lazies.lazy(new WatchHubTask(this, 9));
         tidesLazy = Lazies.lazy(new WatchHubTask(this, 10));
@@ -1122,7 +1122,7 @@ public final class WatchHub {
         } else {
             hours = null;
         }
-        List wxHours = hours == null ? EmptyLists.EMPTY : hours;
+        List wxHours = hours == null ? EmptyList.INSTANCE : hours;
         Summary goWindow;
         if (wxHours.isEmpty()) {
             goWindow = null;
@@ -1508,13 +1508,13 @@ public final class WatchHub {
                 ? passage.totalDistance() / passage.totalTime() * 1.943844492 : 6.0;
         List hourly;
         if (wxHours.isEmpty()) {
-            hourly = EmptyLists.EMPTY;
+            hourly = EmptyList.INSTANCE;
         } else {
             hourly = MarineForecastParser.hourly(wxHours, nowSeconds, limits);
         }
         List rows;
         if (passageForecast != null) {
-            EmptyLists empty = EmptyLists.EMPTY;
+            EmptyList empty = EmptyList.INSTANCE;
             ArrayList points = passageForecast.points;
             ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             int index = 0;
@@ -1591,7 +1591,7 @@ public final class WatchHub {
         } else {
             rows = null;
         }
-        List routeRows = rows == null ? EmptyLists.EMPTY : rows;
+        List routeRows = rows == null ? EmptyList.INSTANCE : rows;
         boolean stale = (Boolean) tracker.getComputingState().getValue();
         return new ReadyUi(overall, checks, goWindow, hourly, modelRuns, check, passageForecast, routeRows, stale,
                 passage != null);
@@ -1627,7 +1627,7 @@ public final class WatchHub {
         Double course = n.cogDeg;
         Iterable targets = a.targets;
         if (position == null) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList rows = new ArrayList<>();
         for (AisTarget target : (Iterable<AisTarget>) targets) {

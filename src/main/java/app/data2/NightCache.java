@@ -26,7 +26,7 @@ import kotlin.Unit;
 import y8.h0_2;
 import y8.s0_2;
 import z7.CollectionsKt;
-import z7.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,7 +85,7 @@ public final class NightCache {
         translate = nightrecorder;
         formatter = coordinateformatter;
         // The state starts with an empty list and loaded false until the first refresh completes.
-        s0_2 stateflow = h0_2.b(new CardsState(EmptyList.d, false));
+        s0_2 stateflow = h0_2.b(new CardsState(EmptyList.INSTANCE, false));
         state = stateflow;
         stateRef = stateflow;
         s0_2 stateflow1 = h0_2.b(null);

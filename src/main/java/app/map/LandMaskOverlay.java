@@ -16,7 +16,7 @@ import org.maplibre.geojson.Polygon;
 
 import kotlin.Pair;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.marine.ByteRaster;
 import app.marine.LayerDefaults;
@@ -165,7 +165,7 @@ import app.marine.WaterLand;
                     result = kotlin.ResultKt.createFailure(error);
                 }
                 // A failed query counts as no features for that layer.
-                List<Feature> feats = (List<Feature>) (result instanceof kotlin.Result.Failure ? EmptyLists.instance : result);
+                List<Feature> feats = (List<Feature>) (result instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : result);
 
                 for (Feature f : feats) {
                     Geometry g = f.geometry();

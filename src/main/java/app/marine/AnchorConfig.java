@@ -2,7 +2,7 @@ package app.marine;
 
 import app.support.Lists;
 import app.support.MapEntries;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.marine.Helpers.MapUtils;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -19,17 +19,17 @@ public abstract class AnchorConfig {
         MapEntries.entry("silence", new KeyedList("core.nightlog.ev_silence", Lists.listOf("w:kind"))),
         MapEntries.entry("alarm", new KeyedList("core.nightlog.ev_alarm", "core.nightlog.ev_alarm_0", Lists.listOf("w:kind"))),
         MapEntries.entry("dragging", new KeyedList("core.nightlog.ev_dragging", Lists.listOf("w:dg"))),
-        MapEntries.entry("drag_clear", new KeyedList("core.nightlog.ev_drag_clear", EmptyLists.INSTANCE)),
+        MapEntries.entry("drag_clear", new KeyedList("core.nightlog.ev_drag_clear", EmptyList.INSTANCE)),
         MapEntries.entry("issue+", new KeyedList("core.nightlog.ev_issue_on", Lists.listOf("w:issue"))),
         MapEntries.entry("issue-", new KeyedList("core.nightlog.ev_issue_off", Lists.listOf("w:issue"))),
-        MapEntries.entry("test", new KeyedList("core.nightlog.ev_test", EmptyLists.INSTANCE)),
+        MapEntries.entry("test", new KeyedList("core.nightlog.ev_test", EmptyList.INSTANCE)),
             MapEntries.entry("lift", new KeyedList("core.nightlog.ev_lift", Lists.listOf("m"))),
             MapEntries.entry("jump", new KeyedList("core.nightlog.ev_jump", Lists.listOf("m"))),
             MapEntries.entry("spike", new KeyedList("core.nightlog.ev_spike", Lists.listOf("m"))),
         MapEntries.entry("jump_back", new KeyedList("core.nightlog.ev_jump_back", Lists.listOf("s"))),
         MapEntries.entry("jump_gap", new KeyedList("core.nightlog.ev_jump_gap", Lists.listOf("s"))),
         MapEntries.entry("jump_kept", new KeyedList("core.nightlog.ev_jump_kept", Lists.listOfArray(new String[]{"m", "w:io"}))),
-        MapEntries.entry("jump_back_inside", new KeyedList("core.nightlog.ev_jump_back_inside", EmptyLists.INSTANCE)),
+        MapEntries.entry("jump_back_inside", new KeyedList("core.nightlog.ev_jump_back_inside", EmptyList.INSTANCE)),
         MapEntries.entry("jump_restored", new KeyedList("core.nightlog.ev_jump_restored", Lists.listOf("w:jr"))),
         MapEntries.entry("reset", new KeyedList("core.nightlog.ev_reset", Lists.listOf("w:reset"))),
         MapEntries.entry("settled", new KeyedList("core.nightlog.ev_settled", Lists.listOfArray(new String[]{"w:st", "m"}))),
@@ -42,8 +42,8 @@ public abstract class AnchorConfig {
         MapEntries.entry("resume", new KeyedList("core.nightlog.ev_resume", Lists.listOf("m"))),
         MapEntries.entry("peer_paused", new KeyedList("core.nightlog.ev_peer_paused", Lists.listOf("w:peer"))),
         MapEntries.entry("suggest", new KeyedList("core.nightlog.ev_suggest", Lists.listOf("raw"))),
-            MapEntries.entry("suggest_declined", new KeyedList("core.nightlog.ev_suggest_declined", EmptyLists.INSTANCE)),
-        MapEntries.entry("reminder", new KeyedList("core.nightlog.ev_reminder", EmptyLists.INSTANCE)),
+            MapEntries.entry("suggest_declined", new KeyedList("core.nightlog.ev_suggest_declined", EmptyList.INSTANCE)),
+        MapEntries.entry("reminder", new KeyedList("core.nightlog.ev_reminder", EmptyList.INSTANCE)),
         MapEntries.entry("outlook", new KeyedList("core.nightlog.ev_outlook", Lists.listOfArray(new String[]{"w:lv", "w:pi"}))),
         MapEntries.entry("windshift", new KeyedList("core.nightlog.ev_windshift", Lists.listOfArray(new String[]{"deg", "deg", "kn", "w:sig"}))),
             MapEntries.entry("windstate", new KeyedList("core.nightlog.ev_windstate", Lists.listOfArray(new String[]{"kn", "deg", "kn", "w:sig"}))),
@@ -58,11 +58,11 @@ public abstract class AnchorConfig {
         MapEntries.entry("summary", new KeyedList("core.nightlog.ev_summary", Lists.listOf("w:verdict"))),
         MapEntries.entry("shallow", new KeyedList("core.nightlog.ev_shallow", Lists.listOfArray(new String[]{"w:sh", "m", "m"}))),
             MapEntries.entry("shallow_end", new KeyedList("core.nightlog.ev_shallow_end", Lists.listOf("w:sh"))),
-        MapEntries.entry("shallow_silence", new KeyedList("core.nightlog.ev_shallow_silence", EmptyLists.INSTANCE)),
+        MapEntries.entry("shallow_silence", new KeyedList("core.nightlog.ev_shallow_silence", EmptyList.INSTANCE)),
             MapEntries.entry("shallow_worse", new KeyedList("core.nightlog.ev_shallow_worse", Lists.listOfArray(new String[]{"w:sh", "m", "m"}))),
             MapEntries.entry("lowwater", new KeyedList("core.nightlog.ev_lowwater", Lists.listOfArray(new String[]{"t", "m", "m", "w:lws"}))),
-        MapEntries.entry("night_start", new KeyedList("core.nightlog.ev_night_start", EmptyLists.INSTANCE)),
-        MapEntries.entry("night_end", new KeyedList("core.nightlog.ev_night_end", EmptyLists.INSTANCE))
+        MapEntries.entry("night_start", new KeyedList("core.nightlog.ev_night_start", EmptyList.INSTANCE)),
+        MapEntries.entry("night_end", new KeyedList("core.nightlog.ev_night_end", EmptyList.INSTANCE))
     );
     // Argument kind -> (argument value -> message key)
     public static final LinkedHashMap eventArgValues = MapUtils.mapOf(

@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 import app.collect.ListBuilders;
 import kotlin.collections.CollectionsKt;
@@ -604,7 +604,7 @@ public final class NightLogKt {
             }
         }
         SummaryRecord summary = new SummaryRecord();
-        List empty = EmptyLists.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         summary.entries = empty;
         summary.gaps = empty;
         summary.pauses = empty;
@@ -1311,7 +1311,7 @@ public final class NightLogKt {
             originLon = ((Center) centers.get(0)).lon;
         } else {
             if (usable.isEmpty()) {
-                return new androidx.lifecycle.b1_2(null, null, null, null, EmptyLists.INSTANCE);
+                return new androidx.lifecycle.b1_2(null, null, null, null, EmptyList.INSTANCE);
             }
             Iterator lowLatitudes = usable.iterator();
             if (!lowLatitudes.hasNext()) {

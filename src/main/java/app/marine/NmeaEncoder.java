@@ -1,7 +1,7 @@
 package app.marine;
 
 import app.bits.BitWriter;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.SetUtils;
 import app.support.Assertions;
@@ -613,7 +613,7 @@ public final class NmeaEncoder {
         List lines = candidates;
         // Bit 0 of flags discards the candidate lines, and bit 1 discards the data.
         if ((flags & 1) != 0) {
-            lines = EmptyLists.INSTANCE;
+            lines = EmptyList.INSTANCE;
         }
 
         if ((flags & 2) != 0) {

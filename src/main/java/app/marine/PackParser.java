@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 import collections.SetUtils;
 import java.io.Serializable;
@@ -30,7 +30,7 @@ public abstract class PackParser {
    public static PolarMarker parsePackResult( byte[] json ) {
       Map map = decodeMap( json );
       if ( map != null ) {
-         List empty = EmptyLists.INSTANCE;
+         List empty = EmptyList.INSTANCE;
          Object catalog = map.get( "catalog" );
          List catalogList = catalog instanceof List ? (List) catalog : null;
          for ( Object item : catalogList == null ? empty : catalogList ) {

@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.ListFactory;
@@ -42,7 +42,7 @@ public final class Passage {
      * taken. For example, mask 12 gives a null note and no legs.
      */
     public Passage(PassageMode mode, boolean ok, String note, ArrayList legs, double depart, Integer minDepthM, Double minShoreM, ArrayList vias, int mask) {
-        this(mode, ok, (mask & 4) != 0 ? null : note, (mask & 8) != 0 ? EmptyLists.EMPTY : legs, depart, (mask & 32) != 0 ? null : minDepthM, (mask & 64) != 0 ? null : minShoreM, (mask & 128) != 0 ? null : vias);
+        this(mode, ok, (mask & 4) != 0 ? null : note, (mask & 8) != 0 ? EmptyList.INSTANCE : legs, depart, (mask & 32) != 0 ? null : minDepthM, (mask & 64) != 0 ? null : minShoreM, (mask & 128) != 0 ? null : vias);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class Passage {
     public final List waypoints() {
         List list = this.legs;
         if (list.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         List start = ListFactory.listOf(((PassageLeg2) list.get(0)).from);
         ArrayList ends = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

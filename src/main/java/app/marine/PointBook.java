@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.SetUtils;
 import app.random.RandomSource;
@@ -153,7 +153,7 @@ public final class PointBook {
             embedded = (UserPoint) closest;
             if (embedded == null) {
                 // No selected point and nothing within 8 m gives an empty result.
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             }
         }
         // Names are compared after trimming trailing whitespace and lowercasing in the root

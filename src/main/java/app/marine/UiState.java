@@ -1,6 +1,6 @@
 package app.marine;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import helpers.HashHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class UiState {
      * Defaults: depth is "no_depth", nbOn and wake start true, both lists are empty, and every
      * other flag and nullable field is false or null.
      */
-    public UiState(){ this(false,null,EmptyLists.EMPTY,null,false,false,null,null,"no_depth",false,false,false,false,true,true,false,false,false,EmptyLists.EMPTY); }
+    public UiState(){ this(false,null,EmptyList.INSTANCE,null,false,false,null,null,"no_depth",false,false,false,false,true,true,false,false,false,EmptyList.INSTANCE); }
     /**
      * Argument order must match the field order exactly. Several neighbouring booleans share a
      * type, so a swap still compiles.

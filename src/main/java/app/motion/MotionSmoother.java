@@ -8,7 +8,7 @@ import app.input.AnchorUtils;
 import app.input.HistoricalPoint;
 import app.input.InputChange;
 import app.util.AisState;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -132,7 +132,7 @@ public abstract class MotionSmoother {
             // empty.
             List list = change.history;
             if (list == null) {
-                list = EmptyLists.EMPTY;
+                list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayLists;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.failures.MultipleFailures;
 import kotlin.jvm.functions.Function0;
 import app.platform.PlatformVersion;
@@ -37,10 +37,10 @@ public abstract class SuppressedExceptions {
                     if (invoke != null) {
                         suppressed = ArrayLists.asList((Throwable[]) invoke);
                     } else {
-                        suppressed = EmptyLists.INSTANCE;
+                        suppressed = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressed = EmptyLists.INSTANCE;
+                    suppressed = EmptyList.INSTANCE;
                 }
             }
             // Returns false without running the thunk when a MultipleFailures is already

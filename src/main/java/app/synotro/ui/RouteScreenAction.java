@@ -3,7 +3,7 @@ package app.synotro.ui;
 import com.soldano.renlenor.phone.MainActivity;
 
 import kotlin.Unit;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import kotlinx.coroutines.Job;
@@ -90,7 +90,7 @@ public final class RouteScreenAction implements l8.a_2 {
                 RouteViewModel routes = AppBootstrap.services().routeEngine;
                 // stops starts empty. It is filled only when the plan has both a passage and a
                 // destination.
-                List stops = EmptyLists.INSTANCE;
+                List stops = EmptyList.INSTANCE;
                 PlanState value = (PlanState) routes.state.getValue();
                 Passage passage = value.active;
                 List waypoints = value.activeStops;
