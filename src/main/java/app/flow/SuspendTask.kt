@@ -14,7 +14,6 @@ import app.data2.RouteTracker
 import app.data2.SessionInfo
 import app.decode.ValueDecoder
 import app.format.EntryFormatter
-import app.io.FileSources
 import app.marine.AnchorLog
 import app.marine.AnchorUtil
 import app.marine.AppState
@@ -176,7 +175,7 @@ class SuspendTask(
                 dir.mkdirs()
                 val restoreFile = File(dir, "restore.synotro")
                 try {
-                    FileSources.copy(backup.file, restoreFile)
+                    backup.file.copyTo(restoreFile)
                     val contents = archives.openArchive(restoreFile)
                     // An archive that opens to null only discards the copied file; no error is
                     // shown in this case.
@@ -220,7 +219,7 @@ class SuspendTask(
                     if (!file.isFile) {
                         nights.pending.value = null
                     } else {
-                        val draft: RouteDraft = parseNightLogText(FileSources.readText(file, Charsets.UTF_8))
+                        val draft: RouteDraft = parseNightLogText(file.readText(Charsets.UTF_8))
                         val summary: SummaryRecord = buildVerdictLines(MarineForecastParser.systemZoneId(), draft)
                         val key = AnchorUtil.fileKey(draft)
                         // The end fix is preferred; with neither present, fixLabel stays null.
@@ -252,7 +251,7 @@ class SuspendTask(
                         flow.value = collection
                         // Caching the response is best effort.
                         runCatching {
-                            FileSources.write(File(tracker.dir, "wx-models.json"), bytes)
+                            File(tracker.dir, "wx-models.json").writeBytes(bytes)
                         }
                     }
                 }

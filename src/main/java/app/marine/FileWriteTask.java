@@ -1,6 +1,7 @@
 package app.marine;
 
-import app.io.FileSources;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import java.io.File;
 
@@ -27,7 +28,7 @@ public final class FileWriteTask implements Runnable {
             case 0: {
                 DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
                 try {
-                    FileSources.write(new File(dir, "device-" + name + ".log"), DiagnosticLog.redactSecrets(content));
+                    FilesKt.writeText(new File(dir, "device-" + name + ".log"), DiagnosticLog.redactSecrets(content), Charsets.UTF_8);
                     DiagnosticLog.pruneOldLogs(dir);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -37,7 +38,7 @@ public final class FileWriteTask implements Runnable {
             default: {
                 DiagnosticLog diagnosticLog = DiagnosticLog.INSTANCE;
                 try {
-                    FileSources.append(new File(dir, DiagnosticLog.safeFileName(name)), DiagnosticLog.redactSecrets(content));
+                    FilesKt.appendText(new File(dir, DiagnosticLog.safeFileName(name)), DiagnosticLog.redactSecrets(content), Charsets.UTF_8);
                     DiagnosticLog.pruneOldLogs(dir);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);

@@ -1,6 +1,7 @@
 package app.marine;
 
-import app.io.FileSources;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import app.support.CoroutineResults;
 import java.io.File;
 import java.util.Date;
@@ -34,7 +35,7 @@ public final class LogWriteTask implements Runnable {
             // the task runs.
             File target = new File(file, "journal-" + AnchorLog.dayFormat.format(new Date(time)) + ".log");
             String line = AnchorLog.timestampFormat.format(new Date(time)) + " " + tag + " " + AnchorLog.redactSecrets(message) + "\n";
-            FileSources.appendText(target, line);
+            FilesKt.appendText(target, line, Charsets.UTF_8);
             // The counter is static and shared by all tasks, so old logs are pruned on every 500th
             // write overall.
             if (++AnchorLog.writeCount % 500 == 0) {

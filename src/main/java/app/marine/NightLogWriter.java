@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import kotlin.jvm.functions.Function0;
-import app.io.FileSources;
+import kotlin.io.FilesKt;
 import io.LineReader;
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -130,9 +130,9 @@ public final class NightLogWriter implements Function0 {
             hasSummary = (Boolean) ( scanResult instanceof kotlin.Result.Failure ? Boolean.FALSE : scanResult );
             // When the old text doesn't end in '\n', one is added first, so the new header row
             // starts on its own line.
-            FileSources.appendText( logFile,
+            FilesKt.appendText( logFile,
                   ( lastChar == '\n' ? "" : "\n" )
-                  .concat( "t,lat,lon,acc,src,dist,b,alarm,bat,chg,link,tws,gst,twd,dep,uk,pr,dl" ) + "\n" );
+                  .concat( "t,lat,lon,acc,src,dist,b,alarm,bat,chg,link,tws,gst,twd,dep,uk,pr,dl" ) + "\n", Charsets.UTF_8 );
             zoneId = NightLogKt.resolveTimezone( zone, meta );
          } else {
             Object offset;
@@ -158,10 +158,10 @@ public final class NightLogWriter implements Function0 {
             builder.append( "; device=" );
             builder.append( device );
             HashHelper.appendAll( builder, "; app=", app, "; id=", id );
-            FileSources.writeText( logFile,
+            FilesKt.writeText( logFile,
                   builder.append( "; tz=" ).append( tz ).append( "; utcoff=" ).append( utcOffsetMin )
                   .append( "\nt,lat,lon,acc,src,dist,b,alarm,bat,chg,link,tws,gst,twd,dep,uk,pr,dl" ).toString()
-                  + "\n" );
+                  + "\n", Charsets.UTF_8 );
             // Without a valid zone name, the session zone is a fixed-offset zone built from
             // utcOffsetMin.
             zoneId = NightLogKt.isValidZoneName( zone ) ? zone : NightLogKt.formatUtcOffset( utcOffsetMin );
@@ -226,12 +226,12 @@ public final class NightLogWriter implements Function0 {
          // Extra lines are appended after pruning. Each gets its own '\n', so a line should not
          // already end with one.
          for ( Object line : extraLines ) {
-            FileSources.appendText( logFile, (String) line + "\n" );
+            FilesKt.appendText( logFile, (String) line + "\n", Charsets.UTF_8 );
          }
          // The drop row needs dropDistance. The center row needs both dropDistance and center, and
          // reuses the distance as the radius.
          if ( dropDistance != null ) {
-            FileSources.appendText( logFile, NightLogKt.formatEventLine( startEpochSec, "drop", ArraysKt.listOfSingle( String.valueOf( dropDistance.intValue() ) ) ) + "\n" );
+            FilesKt.appendText( logFile, NightLogKt.formatEventLine( startEpochSec, "drop", ArraysKt.listOfSingle( String.valueOf( dropDistance.intValue() ) ) ) + "\n", Charsets.UTF_8 );
             if ( center != null ) {
                String[] fields = new String[3];
                double radius = dropDistance.intValue();
@@ -239,7 +239,7 @@ public final class NightLogWriter implements Function0 {
                fields[0] = NightLogKt.formatFixed( 6, center.lat );
                fields[1] = NightLogKt.formatFixed( 6, center.lon );
                fields[2] = String.valueOf( NightLogKt.roundHalfUp( radius ) );
-               FileSources.appendText( logFile, NightLogKt.formatEventLine( startEpochSec, "center", ArraysKt.listOf( fields ) ) + "\n" );
+               FilesKt.appendText( logFile, NightLogKt.formatEventLine( startEpochSec, "center", ArraysKt.listOf( fields ) ) + "\n", Charsets.UTF_8 );
             }
          }
          // The session is replaced only when this file is the storage's current log; writing any

@@ -3,7 +3,7 @@ package app.marine;
 import app.core.ResultUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.io.FileSources;
+import kotlin.io.FilesKt;
 import app.nightlog.NightSession;
 import app.support.CoroutineResults;
 import app.support.ListFactory;
@@ -43,15 +43,15 @@ public final class SummaryWriteTask implements Function0 {
         List sources = NightLogKt.fuelSources; // static initialization
         // Reading and parsing sit outside any try, so a read failure reaches the caller and
         // nothing is written or queued.
-        RouteDraft draft = NightLogKt.parseNightLogText(FileSources.readText((File) store.file, Charsets.UTF_8));
+        RouteDraft draft = NightLogKt.parseNightLogText(FilesKt.readText((File) store.file, Charsets.UTF_8));
         SummaryRecord summary = NightLogKt.buildSummary(name, draft);
         Object write;
         try {
             // The draft was parsed before this append, so the queued job sees the file without the
             // summary line.
-            FileSources.appendText(
+            FilesKt.appendText(
                     (File) store.file,
-                    NightLogKt.formatEventLine(timestamp, "summary", ListFactory.listOf(String.valueOf(summary.verdict))) + "\n");
+                    NightLogKt.formatEventLine(timestamp, "summary", ListFactory.listOf(String.valueOf(summary.verdict))) + "\n", Charsets.UTF_8);
             write = unit;
         } catch (Throwable error) {
             write = CoroutineResults.failureOf(error);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import app.support.CoroutineResults;
 
-import app.io.FileSources;
+import kotlin.io.FilesKt;
 
 import app.marine.CrashLogHandler;
 import app.marine.DiagnosticLog;
@@ -162,7 +162,7 @@ public final class PhoneApp extends android.app.Application {
             } else {
                 // Before API 28 the process name is read from /proc/self/cmdline.
                 processName = StringSearch.substringBefore(
-                        FileSources.readText(new File("/proc/self/cmdline"), Charsets.UTF_8), '\0');
+                        FilesKt.readText(new File("/proc/self/cmdline"), Charsets.UTF_8), '\0');
             }
             lockedProcess = StringsKt.endsWith(processName, ":locked", false);
         } catch (Throwable e) {
