@@ -3,7 +3,7 @@ package app.marine;
 import collections.ArrayHelpers;
 import collections.Iterables;
 import kotlin.collections.MapsKt;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import collections.Sizes;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -129,7 +129,7 @@ public enum LinkStatus {
             dimmed.add(new y7.f_2(route, Boolean.valueOf(pickedSet.contains(route))));
         }
         // Defaults are removed so no route is listed twice.
-        Set rest = Sets.minus(pickedSet, Iterables.toSet(MarineItem.defaults));
+        Set rest = SetsKt.minus(pickedSet, Iterables.toSet(MarineItem.defaults));
         Iterable rest2 = Iterables.sortedWith(rest, new FieldComparator(13));
         ArrayList off = new ArrayList(Sizes.sizeOrDefault(rest2, 10));
         for (MarineItem route : (Iterable<MarineItem>) rest2) {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * The kinds of boat data an NMEA 0183 link can carry, each with the sentence types that bring it.
@@ -47,7 +47,7 @@ public enum MarineItem {
 
     MarineItem(boolean always, String... types) {
         this.always = always;
-        this.types = SetUtils.setOf((Object[]) types);
+        this.types = SetsKt.setOf((Object[]) types);
         this.main = types[0];
     }
 

@@ -3,7 +3,7 @@ package app.marine;
 import app.bits.BitWriter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import app.support.Assertions;
 import app.support.Lists;
 import app.text.StringChecks;
@@ -23,8 +23,8 @@ public final class NmeaEncoder {
     public static final long[] pow10Longs;
 
     static {
-        ignoredLongIds = SetUtils.setOf(new Long[]{129029L, 129038L, 129039L, 129794L, 129809L, 129810L});
-        validIntIds = SetUtils.setOf(new Integer[]{1, 2, 3, 4, 5});
+        ignoredLongIds = SetsKt.setOf(new Long[]{129029L, 129038L, 129039L, 129794L, 129809L, 129810L});
+        validIntIds = SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5});
         pow10Doubles = new double[]{1.0, 10.0, 100.0, 1000.0, 10000.0, 100000.0};
         pow10Longs = new long[]{1, 10, 100, 1000, 10000, 100000};
     }

@@ -1,7 +1,7 @@
 package app.marine;
 
 import collections.Iterables;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.text.StringsKt;
@@ -13,13 +13,13 @@ import text.IntParsing;
 public abstract class NmeaParser {
 
     /** GGA fix qualities that give no usable position. */
-    public static final Set fixQualities = Sets.of(new Integer[]{0, 6, 7, 8});
+    public static final Set fixQualities = SetsKt.setOf(new Integer[]{0, 6, 7, 8});
 
     /** RMC mode values that mean "no real position". */
-    public static final Set referenceCodes = Sets.of(new String[]{"E", "M", "S", "N"});
+    public static final Set referenceCodes = SetsKt.setOf(new String[]{"E", "M", "S", "N"});
 
     /** Depth sentence types. */
-    public static final Set depthSentences = Sets.of(new String[]{"DPT", "DBK", "DBT", "DBS"});
+    public static final Set depthSentences = SetsKt.setOf(new String[]{"DPT", "DBK", "DBT", "DBS"});
 
     /**
      * Whether a {@code *hh} checksum matches the XOR of the characters between

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.Set;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * The line checks of NmeaEncoder under the names the NMEA 2000 gateway parser (NmeaParser2.parse)
@@ -11,7 +11,7 @@ import collections.SetUtils;
  */
 public final class NmeaUtils {
     /** Single-frame PGNs that start with a sequence id (heading, wind, depth, speed, COG/SOG, environment). */
-    public static final Set probePgns = SetUtils.setOf(new Long[]{126992L, 127250L, 127258L, 128259L, 128267L,
+    public static final Set probePgns = SetsKt.setOf(new Long[]{126992L, 127250L, 127258L, 128259L, 128267L,
             129026L, 130306L, 130310L, 130311L, 130312L, 130314L, 130316L});
 
     private NmeaUtils() {

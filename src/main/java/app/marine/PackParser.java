@@ -2,7 +2,7 @@ package app.marine;
 
 import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +20,7 @@ public abstract class PackParser {
    /**
     * The allowed offer states. Any other status string is reported as "none".
     */
-   public static final Set PACK_STATES = SetUtils.setOf( new String[]{ "none", "queued", "building", "ready" } );
+   public static final Set PACK_STATES = SetsKt.setOf( new String[]{ "none", "queued", "building", "ready" } );
 
    /**
     * Checks in a fixed order and returns the first match: a catalog entry with contains true and

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import collections.Iterables;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 import collections.Sizes;
 import collections.Sorting;
 import app.support.Lists;
@@ -34,7 +34,7 @@ public final class PlaceSearch {
     /** The photo service's address (Wikimedia Commons); runs and tests point it at this machine. */
     public static volatile String commonsBaseUrl = "https://commons.wikimedia.org";
     public static final List PLACE_TITLE_KEYS = Lists.listOf(new String[]{"phone.points_screen.tochka_na_karte", "phone.place_screen.mesto", "core.data.imported_point"});
-    public static final Set STOP_WORDS = Sets.setOf(new String[]{"cala", "calo", "caleta", "platja", "playa", "praia", "plage", "spiaggia", "port", "puerto", "porto", "baia", "bahia", "badia", "", "anse", "", "del", "", "", "", "", "", "", "", "", "", "the", "", "", "", "file", "jpg", "jpeg", "png"});
+    public static final Set STOP_WORDS = SetsKt.setOf(new String[]{"cala", "calo", "caleta", "platja", "playa", "praia", "plage", "spiaggia", "port", "puerto", "porto", "baia", "bahia", "badia", "", "anse", "", "del", "", "", "", "", "", "", "", "", "", "the", "", "", "", "file", "jpg", "jpeg", "png"});
 
     public static String formatCoord(LatLon point) {
         return String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(point.lat), Double.valueOf(point.lon)}, 2));
@@ -460,7 +460,7 @@ public final class PlaceSearch {
                     }
                 }
                 if (!matched) {
-                    if (Iterables.contains((Iterable) Sets.setOf(new String[]{"supermarket", "convenience", "bakery", "greengrocer"}), map.get("shop"))) {
+                    if (Iterables.contains((Iterable) SetsKt.setOf(new String[]{"supermarket", "convenience", "bakery", "greengrocer"}), map.get("shop"))) {
                         kind = "";
                     } else if (Intrinsics.areEqual(map.get("natural"), "beach")) {
                         kind = "";

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import app.random.RandomSource;
 import app.random.Randoms;
 import kotlin.Pair;
@@ -58,7 +58,7 @@ public final class PointBook {
                 if (name == null) {
                     // Two default prefixes are recognised: the trimmed default name followed by a
                     // space, and the alternative form.
-                    Set prefixes = SetUtils.setOf(new String[] { StringSearch.trimStart(Localizer.getString("core.points.tochka", "")) + " ", Localizer.getString("core.points.tochka_2")
+                    Set prefixes = SetsKt.setOf(new String[] { StringSearch.trimStart(Localizer.getString("core.points.tochka", "")) + " ", Localizer.getString("core.points.tochka_2")
                     });
                     int maxNumber = 0;
                     for (UserPoint point : (List<UserPoint>) points) {
@@ -175,7 +175,7 @@ public final class PointBook {
             // A point with a known name matches whatever its name is.
             if (!PlaceSearch.matchesKnownName(name)) {
                 String trimmed = StringSearch.trimEnd(name).toString();
-                Iterable prefixes = SetUtils.setOf(new String[] { StringSearch.trimStart(Localizer.getString("core.points.tochka", "")) + " ", Localizer.getString("core.points.tochka_2")
+                Iterable prefixes = SetsKt.setOf(new String[] { StringSearch.trimStart(Localizer.getString("core.points.tochka", "")) + " ", Localizer.getString("core.points.tochka_2")
                 });
                 // A default name followed only by digits counts as a match
                 boolean numbered = false;

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.Set;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 public final class PosSettings {
     public boolean enabled;
@@ -10,5 +10,5 @@ public final class PosSettings {
     /**
      * Keys treated as position settings, shared by all instances.
      */
-    public static final Set posKeys = SetUtils.setOf(new String[] { "pos", "posm" });
+    public static final Set posKeys = SetsKt.setOf(new String[] { "pos", "posm" });
 }

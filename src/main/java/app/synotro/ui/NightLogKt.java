@@ -14,7 +14,7 @@ import app.support.MathUtils;
 import app.support.ShapeUtils;
 import app.ui.compose.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import app.nav.gpx.ComposeBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ import java.util.Set;
 public abstract class NightLogKt {
 
     static {
-        alarmTypes = SetUtils.of(new String[]{"alarm", "dragging", "night_alarm"});
+        alarmTypes = SetsKt.setOf(new String[]{"alarm", "dragging", "night_alarm"});
     }
 
     /**
