@@ -149,7 +149,6 @@ import kotlin.Pair;
 import app.core.ResultUtil;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -1352,7 +1351,7 @@ public final class WatchHub {
         }
         ArrayList nearbyWarnings = new ArrayList<>();
         for (NearbyWarnings area : (Iterable<NearbyWarnings>) warnNear) {
-            CollectionUtils.addAll(nearbyWarnings, area.warnings);
+            CollectionsKt.addAll(nearbyWarnings, area.warnings);
         }
         Iterator nearIterator = nearbyWarnings.iterator();
         Integer nearMax;

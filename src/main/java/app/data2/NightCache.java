@@ -25,7 +25,7 @@ import y7.Result;
 import kotlin.Unit;
 import y8.h0_2;
 import y8.s0_2;
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.io.File;
@@ -182,7 +182,7 @@ public final class NightCache {
             // index is never retried by this instance.
             nightcache.indexLoaded = true;
         }
-        Set pins = CollectionsKt.c0(AnchorUtil.loadPins(nightcache.dir));
+        Set pins = CollectionsKt.toSet(AnchorUtil.loadPins(nightcache.dir));
         File currentFile = nightcache.translate.file;
         String currentName = currentFile != null ? currentFile.getName() : null;
         File[] listed = nightcache.dir.listFiles(new FileNameFilter(5));
@@ -270,7 +270,7 @@ public final class NightCache {
         if (changed)
             nightcache.saveIndex();
         s0_2 stateflow = nightcache.state;
-        List sorted = CollectionsKt.R(arraylist, ComparisonsKt.a(new ValueConverter(20), new ValueConverter(21), new ValueConverter(22)));
+        List sorted = CollectionsKt.sortedWith(arraylist, ComparisonsKt.a(new ValueConverter(20), new ValueConverter(21), new ValueConverter(22)));
         // The state is marked loaded even when dir had no files, so an empty list here means there
         // are no logs.
         CardsState cardsstate = new CardsState(sorted, true);
@@ -327,7 +327,7 @@ public final class NightCache {
                 randomaccessfile.readFully(bytes);
                 Charset charset = Charsets.a;
                 // The first line of the tail may be cut off, so it is dropped
-                lines = CollectionsKt.w(StringsKt.K(new String(bytes, charset), new String[] {
+                lines = CollectionsKt.drop(StringsKt.K(new String(bytes, charset), new String[] {
                     "\n"
                 }), 1);
             }
@@ -406,7 +406,7 @@ public final class NightCache {
             fix = stats.startFix;
             if (fix == null)
             {
-                ReadingState readingstate = (ReadingState) CollectionsKt.A((List) NightLogKt.peakGustReadings(log).getFirst());
+                ReadingState readingstate = (ReadingState) CollectionsKt.firstOrNull((List) NightLogKt.peakGustReadings(log).getFirst());
                 if (readingstate != null)
                 {
                     Double readingLat = readingstate.minDepth;

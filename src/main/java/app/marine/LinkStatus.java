@@ -1,10 +1,9 @@
 package app.marine;
 
 import collections.ArrayHelpers;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import collections.Sizes;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -122,20 +121,20 @@ public enum LinkStatus {
                 picked.add(obj);
             }
         }
-        Set pickedSet = Iterables.toSet(picked);
+        Set pickedSet = CollectionsKt.toSet(picked);
         Iterable on = MarineItem.defaults;
-        ArrayList dimmed = new ArrayList(Sizes.sizeOrDefault(on, 10));
+        ArrayList dimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(on, 10));
         for (MarineItem route : (Iterable<MarineItem>) on) {
             dimmed.add(new y7.f_2(route, Boolean.valueOf(pickedSet.contains(route))));
         }
         // Defaults are removed so no route is listed twice.
-        Set rest = SetsKt.minus(pickedSet, Iterables.toSet(MarineItem.defaults));
-        Iterable rest2 = Iterables.sortedWith(rest, new FieldComparator(13));
-        ArrayList off = new ArrayList(Sizes.sizeOrDefault(rest2, 10));
+        Set rest = SetsKt.minus(pickedSet, CollectionsKt.toSet(MarineItem.defaults));
+        Iterable rest2 = CollectionsKt.sortedWith(rest, new FieldComparator(13));
+        ArrayList off = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest2, 10));
         for (MarineItem route : (Iterable<MarineItem>) rest2) {
             off.add(new y7.f_2(route, Boolean.TRUE));
         }
-        return Iterables.plus(dimmed, off);
+        return (ArrayList) CollectionsKt.plus(dimmed, off);
     }
 
     /** Connected and a message arrived within the last five seconds. */
@@ -186,14 +185,14 @@ public enum LinkStatus {
         if (s.signalK) {
             desc = "Signal K";
         } else if (!((Collection) formats).isEmpty()) {
-            String joined = Iterables.join((Iterable) formats, ", ", null, null, new MapFunction(1), 30);
+            String joined = CollectionsKt.joinToString((Iterable) formats, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MapFunction(1));
             desc = HashHelper.concat("NMEA 2000 (", joined, ")");
         }
         if (desc == null) {
             return null;
         }
         String s2 = s.endpoint;
-        return Iterables.join(ArrayHelpers.filterNotNull(new String[]{desc, s2}), " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(ArrayHelpers.filterNotNull(new String[]{desc, s2}), " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**

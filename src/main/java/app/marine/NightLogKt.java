@@ -1,11 +1,8 @@
 package app.marine;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMaps;
-import app.collect.ListBuilders;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import collections.Sorting;
 import kotlin.Pair;
 import kotlin.Triple;
 import app.ranges.IndexIterator;
@@ -394,8 +391,8 @@ public final class NightLogKt {
                 tracks.add(notice);
             }
         }
-        Sorting.sortWith(points, CollectionUtils.requireAll(new MapFunction(21), new MapFunction(22)));
-        Sorting.sortWith(tracks, CollectionUtils.requireAll(new MapFunction(23), new MapFunction(24)));
+        CollectionsKt.sortWith(points, CollectionUtils.requireAll(new MapFunction(21), new MapFunction(22)));
+        CollectionsKt.sortWith(tracks, CollectionUtils.requireAll(new MapFunction(23), new MapFunction(24)));
         return route;
     }
 
@@ -611,7 +608,7 @@ public final class NightLogKt {
         summary.linkLosses = empty;
         summary.lines = empty;
         summary.notification = new SplitLine(" \u00b7 ", empty);
-        summary.stats = EmptyMaps.INSTANCE;
+        summary.stats = MapsKt.emptyMap();
         summary.title = night.title;
         summary.summaryText = zone;
         summary.startTime = start;
@@ -1213,12 +1210,12 @@ public final class NightLogKt {
         summary.lines = buildVerdictLines(summary);
         Part[] phrases = new Part[2];
         String notifyKey = androidx.fragment.app.y_2.j(summary.verdict, "core.nightlog.notify_");
-        List noArgs = ListBuilders.fromArray(new TypedArgument[0]);
+        List noArgs = CollectionsKt.listOf(new TypedArgument[0]);
         phrases[0] = new Part(notifyKey, null, noArgs);
         TypedArgument[] durationArgs = new TypedArgument[1];
         long durationMinutes = Math.floorDiv(summary.durationSeconds, 60L);
         durationArgs[0] = new TypedArgument("min", durationMinutes);
-        List durationList = ListBuilders.fromArray(durationArgs);
+        List durationList = CollectionsKt.listOf(durationArgs);
         phrases[1] = new Part("core.nightlog.duration", null, durationList);
         ArrayList notificationParts = ListFactory.arrayListOf(phrases);
         Number maxDistance = summary.avgLevel;
@@ -1228,7 +1225,7 @@ public final class NightLogKt {
             maxArgs[0] = new TypedArgument("m", meters);
             long maxAt = summary.maxDistanceAt;
             maxArgs[1] = new TypedArgument("t", maxAt);
-            List maxList = ListBuilders.fromArray(maxArgs);
+            List maxList = CollectionsKt.listOf(maxArgs);
             notificationParts.add(new Part("core.nightlog.max_at", null, maxList));
         }
         summary.notification = new SplitLine(" \u00b7 ", notificationParts);
@@ -1938,12 +1935,12 @@ public final class NightLogKt {
     public static ArrayList buildVerdictLines(SummaryRecord summary) {
         Part[] head = new Part[2];
         String verdictKey = androidx.fragment.app.y_2.j(summary.verdict, "core.nightlog.verdict_");
-        List noArgs = ListBuilders.fromArray(new TypedArgument[0]);
+        List noArgs = CollectionsKt.listOf(new TypedArgument[0]);
         head[0] = new Part(verdictKey, null, noArgs);
         TypedArgument[] durationArgs = new TypedArgument[1];
         long durationMinutes = Math.floorDiv(summary.durationSeconds, 60L);
         durationArgs[0] = new TypedArgument("min", durationMinutes);
-        List durationList = ListBuilders.fromArray(durationArgs);
+        List durationList = CollectionsKt.listOf(durationArgs);
         head[1] = new Part("core.nightlog.duration", null, durationList);
         ArrayList summaryParts = ListFactory.arrayListOf(head);
         Double maxDistance = summary.avgLevel;
@@ -1953,16 +1950,16 @@ public final class NightLogKt {
             maxArgs[0] = new TypedArgument("m", meters);
             long maxAt = summary.maxDistanceAt;
             maxArgs[1] = new TypedArgument("t", maxAt);
-            List maxList = ListBuilders.fromArray(maxArgs);
+            List maxList = CollectionsKt.listOf(maxArgs);
             summaryParts.add(new Part("core.nightlog.max_at", null, maxList));
         }
         int alarmCount = summary.entries.size();
         Part alarms;
         if (alarmCount == 0) {
-            List none = ListBuilders.fromArray(new TypedArgument[0]);
+            List none = CollectionsKt.listOf(new TypedArgument[0]);
             alarms = new Part("core.nightlog.alarms_none", null, none);
         } else {
-            List countArgs = ListBuilders.fromArray(new TypedArgument[]{new TypedArgument("n", alarmCount)});
+            List countArgs = CollectionsKt.listOf(new TypedArgument[]{new TypedArgument("n", alarmCount)});
             alarms = new Part("core.nightlog.alarms", null, countArgs);
         }
         summaryParts.add(alarms);
@@ -1975,7 +1972,7 @@ public final class NightLogKt {
                 TypedArgument[] speedArgs = new TypedArgument[1];
                 long knots = roundHalfUp(maxSpeed);
                 speedArgs[0] = new TypedArgument("kn", knots);
-                List speedList = ListBuilders.fromArray(speedArgs);
+                List speedList = CollectionsKt.listOf(speedArgs);
                 windHead[0] = new Part("core.nightlog.wind_max", null, speedList);
                 ArrayList windParts = ListFactory.arrayListOf(windHead);
                 Double gust = (Double) wind.maxGust;
@@ -1985,7 +1982,7 @@ public final class NightLogKt {
                     gustArgs[0] = new TypedArgument("kn", gustKnots);
                     long gustAt = (Long) wind.gustAt;
                     gustArgs[1] = new TypedArgument("t", gustAt);
-                    List gustList = ListBuilders.fromArray(gustArgs);
+                    List gustList = CollectionsKt.listOf(gustArgs);
                     windParts.add(new Part("core.nightlog.gust_at", null, gustList));
                 }
                 Double from = (Double) wind.startDirection;
@@ -1996,7 +1993,7 @@ public final class NightLogKt {
                     turnArgs[0] = new TypedArgument("deg", fromDegrees);
                     long toDegrees = Math.floorMod(roundHalfUp(to.doubleValue()), 360L);
                     turnArgs[1] = new TypedArgument("deg", toDegrees);
-                    List turnList = ListBuilders.fromArray(turnArgs);
+                    List turnList = CollectionsKt.listOf(turnArgs);
                     windParts.add(new Part("core.nightlog.wind_turn", null, turnList));
                 } else if (from != null || to != null) {
                     double direction;
@@ -2008,11 +2005,11 @@ public final class NightLogKt {
                     TypedArgument[] directionArgs = new TypedArgument[1];
                     long degrees = Math.floorMod(roundHalfUp(direction), 360L);
                     directionArgs[0] = new TypedArgument("deg", degrees);
-                    List directionList = ListBuilders.fromArray(directionArgs);
+                    List directionList = CollectionsKt.listOf(directionArgs);
                     windParts.add(new Part("core.nightlog.wind_dir", null, directionList));
                 }
                 String sourceKey = ((String) wind.source).equals("i") ? "core.nightlog.src_sensor" : "core.nightlog.src_forecast";
-                List sourceArgs = ListBuilders.fromArray(new TypedArgument[0]);
+                List sourceArgs = CollectionsKt.listOf(new TypedArgument[0]);
                 windParts.add(new Part(sourceKey, " ", sourceArgs));
                 lines.add(new SplitLine(", ", windParts));
             }
@@ -2028,7 +2025,7 @@ public final class NightLogKt {
             TypedArgument[] totalArgs = new TypedArgument[1];
             long gapMinutes = summary.gapMinutes;
             totalArgs[0] = new TypedArgument("min", gapMinutes);
-            List totalList = ListBuilders.fromArray(totalArgs);
+            List totalList = CollectionsKt.listOf(totalArgs);
             gapParts[0] = new Part("core.nightlog.gaps", null, totalList);
             String gapKey = "core.nightlog.gap_".concat(lowercaseAscii(longest.kind));
             TypedArgument[] spanArgs = new TypedArgument[2];
@@ -2036,7 +2033,7 @@ public final class NightLogKt {
             spanArgs[0] = new TypedArgument("t", gapStart);
             long gapEnd = longest.t1;
             spanArgs[1] = new TypedArgument("t", gapEnd);
-            List spanList = ListBuilders.fromArray(spanArgs);
+            List spanList = CollectionsKt.listOf(spanArgs);
             gapParts[1] = new Part(gapKey, null, spanList);
             List gapList = ListFactory.listOfElements(gapParts);
             lines.add(new SplitLine(" ", gapList));
@@ -2045,7 +2042,7 @@ public final class NightLogKt {
             TypedArgument[] pauseArgs = new TypedArgument[1];
             long pauseMinutes = summary.pauseMinutes;
             pauseArgs[0] = new TypedArgument("min", pauseMinutes);
-            List pauseArgList = ListBuilders.fromArray(pauseArgs);
+            List pauseArgList = CollectionsKt.listOf(pauseArgs);
             List pauseList = ListFactory.listOf(new Part("core.nightlog.pause", null, pauseArgList));
             lines.add(new SplitLine(" ", pauseList));
         }
@@ -2054,7 +2051,7 @@ public final class NightLogKt {
             TypedArgument[] linkArgs = new TypedArgument[1];
             long linkMinutes = summary.linkLostMinutes;
             linkArgs[0] = new TypedArgument("min", linkMinutes);
-            List linkArgList = ListBuilders.fromArray(linkArgs);
+            List linkArgList = CollectionsKt.listOf(linkArgs);
             List linkList = ListFactory.listOf(new Part(linkKey, null, linkArgList));
             lines.add(new SplitLine(" ", linkList));
         }

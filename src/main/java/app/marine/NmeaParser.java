@@ -1,6 +1,6 @@
 package app.marine;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
@@ -44,7 +44,7 @@ public abstract class NmeaParser {
 
     /** The field as a decimal, or null when it is empty or not a finite number. */
     public static Double doubleField(List f, int i) {
-        String raw = (String) Iterables.getOrNull(f, i);
+        String raw = (String) CollectionsKt.getOrNull(f, i);
         if (raw == null) return null;
         String v = StringsKt.trim(raw).toString();
         if (v == null || v.length() <= 0) v = null;
@@ -190,7 +190,7 @@ public abstract class NmeaParser {
      * Never returns null: a missing index gives "".
      */
     public static String stringField(List f, int i) {
-        String raw = (String) Iterables.getOrNull(f, i);
+        String raw = (String) CollectionsKt.getOrNull(f, i);
         if (raw != null) {
             String trimmed = StringsKt.trim(raw).toString();
             if (trimmed != null) {

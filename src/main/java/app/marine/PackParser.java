@@ -1,7 +1,7 @@
 package app.marine;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import java.io.Serializable;
 import java.util.List;
@@ -112,7 +112,7 @@ public abstract class PackParser {
       }
       Map map = decodeMap( body );
       if ( map == null ) {
-         map = EmptyMaps.INSTANCE;
+         map = MapsKt.emptyMap();
       }
       int code = statusCode;
       // 200 is ready only if the pack has both an id and a base. 202 is pending, 413 is BIG, 429

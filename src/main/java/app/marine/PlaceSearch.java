@@ -16,10 +16,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import collections.Sizes;
-import collections.Sorting;
 import app.support.Lists;
 import sequences.ConstrainedSequence;
 import sequences.Sequences;
@@ -197,16 +195,16 @@ public final class PlaceSearch {
             }
         }
         if (firstNamed.size() > 1) {
-            Sorting.sortWith(firstNamed, new PairComparator(21));
+            CollectionsKt.sortWith(firstNamed, new PairComparator(21));
         }
         if (secondNamed.size() > 1) {
-            Sorting.sortWith(secondNamed, new PairComparator(22));
+            CollectionsKt.sortWith(secondNamed, new PairComparator(22));
         }
         if (beaches.size() > 1) {
-            Sorting.sortWith(beaches, new PairComparator(23));
+            CollectionsKt.sortWith(beaches, new PairComparator(23));
         }
         HashSet seenNames = new HashSet();
-        ArrayList beachList = new ArrayList(Sizes.sizeOrDefault(beaches, 10));
+        ArrayList beachList = new ArrayList(CollectionsKt.collectionSizeOrDefault(beaches, 10));
         for (Object entry : beaches) {
             beachList.add((PlaceBeach) ((Pair) entry).getFirst());
         }
@@ -225,14 +223,14 @@ public final class PlaceSearch {
                 namedBeaches.add(entry);
             }
         }
-        List topNamedBeaches = Iterables.take(namedBeaches, 5);
+        List topNamedBeaches = CollectionsKt.take(namedBeaches, 5);
         ArrayList unnamedBeaches = new ArrayList();
         for (Object entry : distinctBeaches) {
             if (((PlaceBeach) entry).name == null) {
                 unnamedBeaches.add(entry);
             }
         }
-        List beachResult = Iterables.plus(topNamedBeaches, Iterables.take(unnamedBeaches, 9));
+        List beachResult = CollectionsKt.plus(topNamedBeaches, CollectionsKt.take(unnamedBeaches, 9));
         ArrayList firstNames = new ArrayList();
         for (Object entry : firstNamed) {
             String entryName = (String) ((Pair) entry).getFirst();
@@ -240,7 +238,7 @@ public final class PlaceSearch {
                 firstNames.add(entryName);
             }
         }
-        List topFirstNames = Iterables.take(firstNames, 6);
+        List topFirstNames = CollectionsKt.take(firstNames, 6);
         int firstCount = firstNamed.size();
         ArrayList secondNames = new ArrayList();
         for (Object entry : secondNamed) {
@@ -249,7 +247,7 @@ public final class PlaceSearch {
                 secondNames.add(entryName);
             }
         }
-        List topSecondNames = Iterables.take(secondNames, 4);
+        List topSecondNames = CollectionsKt.take(secondNames, 4);
         int secondCount = secondNamed.size();
         String harbourName = nearestHarbour != null ? (String) nearestHarbour.getFirst() : null;
         return new PlaceFacilities(topFirstNames, firstCount, topSecondNames, secondCount, beachResult, closeCount, flag119, flag116, flag104, flag102, flag108, harbourName, flag111);
@@ -328,7 +326,7 @@ public final class PlaceSearch {
                 words.add(part);
             }
         }
-        String joined = Iterables.joinToString(words, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
         if (joined == null || joined.length() == 0) {
             return null;
         }
@@ -460,7 +458,7 @@ public final class PlaceSearch {
                     }
                 }
                 if (!matched) {
-                    if (Iterables.contains((Iterable) SetsKt.setOf(new String[]{"supermarket", "convenience", "bakery", "greengrocer"}), map.get("shop"))) {
+                    if (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"supermarket", "convenience", "bakery", "greengrocer"}), map.get("shop"))) {
                         kind = "";
                     } else if (Intrinsics.areEqual(map.get("natural"), "beach")) {
                         kind = "";
@@ -524,7 +522,7 @@ public final class PlaceSearch {
                 keywords.add(word);
             }
         }
-        return Iterables.toSet(keywords);
+        return CollectionsKt.toSet(keywords);
     }
 
     // Rethrows a checked exception without declaring it.

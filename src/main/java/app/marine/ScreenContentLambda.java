@@ -4,7 +4,7 @@ import app.synotro.R;
 
 import anchor.AnchorState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyAlignmentMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.synotro.ui.AppIcons;
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements Function3 {
                     // key only changes how many are drawn.
                     Iterable sourceKeys = Lists.of(new String[]{"core.legend.src_osm", "core.legend.src_depth", "core.legend.src_world", "core.legend.src_anchor", "core.legend.src_tide", "core.legend.src_whale", "core.legend.src_ais", "core.legend.src_wx", "core.legend.src_offline"});
                     // The list is presized from the key list, with 10 passed as the fallback.
-                    ArrayList<String> labels = new ArrayList<>(CollectionUtils.sizeOrDefault(sourceKeys, 10));
+                    ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceKeys, 10));
                     for (String Legend : (Iterable<String>) sourceKeys) {
                         labels.add(Strings.get(Legend));
                     }

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch3.ActionRunner;
 import app.flow.DispatchTask;
 import app.flow.SwitchAdapter;
@@ -629,7 +629,7 @@ public final class SignalKListener extends SyncCallbacks {
                                                     sog1, 0L, lon1, lat1, cogU12, headingII, 60L, 0L, 0L, 0L);
                                             
                                     List<String> encoded = parser.encodeAis(frame, 0);
-                                    CollectionUtils.addAll(newSentences, encoded);
+                                    CollectionsKt.addAll(newSentences, encoded);
                                 }
                             }
 
@@ -684,7 +684,7 @@ public final class SignalKListener extends SyncCallbacks {
                                         // static path changed.
                                         if (changed.contains("name") && name != null && name.length() != 0) {
                                             BitWriter f3 = GnssUtils.buildFrame3(0L, (long) mid, name);
-                                            CollectionUtils.addAll(newSentences, parser.encodeAis(f3, 0));
+                                            CollectionsKt.addAll(newSentences, parser.encodeAis(f3, 0));
                                         }
                                         if (!changed.isEmpty()) {
                                             boolean match = false;
@@ -696,7 +696,7 @@ public final class SignalKListener extends SyncCallbacks {
                                             }
                                             if (match) {
                                                 BitWriter f4 = GnssUtils.buildFrame4(0L, (long) mid, typeInt, null, callsign, dims, 0L);
-                                                CollectionUtils.addAll(newSentences, parser.encodeAis(f4, 0));
+                                                CollectionsKt.addAll(newSentences, parser.encodeAis(f4, 0));
                                             }
                                         }
                                     } else {
@@ -712,7 +712,7 @@ public final class SignalKListener extends SyncCallbacks {
                                                 dims[0], dims[1], dims[2], dims[3], 0L, 0L, 0L, 24L, 60L, 
                                                 d == null ? 0L : Math.min(255L, Math.max(0L, GnssUtils.scaleRound(0, d * 10.0))), 
                                                 destination, 0L);
-                                        CollectionUtils.addAll(newSentences, parser.encodeAis(frame5, 0));
+                                        CollectionsKt.addAll(newSentences, parser.encodeAis(frame5, 0));
                                     }
                                     break;
                                 }
@@ -722,7 +722,7 @@ public final class SignalKListener extends SyncCallbacks {
                 }
 
                 // The variable paths holds generated sentence lines, not Signal K paths.
-                CollectionUtils.addAll(paths, newSentences);
+                CollectionsKt.addAll(paths, newSentences);
             }
         }
 

@@ -2,7 +2,6 @@ package app.marine;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import indexing.IndexErrors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +63,7 @@ public final class Snapshot {
             int i = idx;
             idx++;
             // Guards against the index counter wrapping negative past Integer.MAX_VALUE entries.
-            if (i < 0) IndexErrors.throwIndexOverflow();
+            if (i < 0) CollectionsKt.throwIndexOverflow();
             out.add(MapsKt.mapOf(new Pair[]{
                 new Pair("t", "gc"), new Pair("k", key),
                 new Pair("g", group), new Pair("ox", offsetX),

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.failures.MultipleFailures;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public abstract class SuppressedExceptions {
             if (num == null || num.intValue() >= 19) {
                 Throwable[] suppressedArray = th.getSuppressed();
                 Intrinsics.checkNotNullExpressionValue(suppressedArray, "getSuppressed(...)");
-                suppressed = ArrayLists.asList(suppressedArray);
+                suppressed = ArraysKt.asList(suppressedArray);
             } else {
                 Method method = SuppressedAccess.getSuppressedMethod;
                 if (method != null) {
                     Object invoke = method.invoke(th, new Object[0]);
                     if (invoke != null) {
-                        suppressed = ArrayLists.asList((Throwable[]) invoke);
+                        suppressed = ArraysKt.asList((Throwable[]) invoke);
                     } else {
                         suppressed = EmptyList.INSTANCE;
                     }

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.synotro.R;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +124,7 @@ public final class CapabilityCardContent implements Function3 {
                   }
                }
 
-               SharedComponents.subtitle(Localizer.getString("core.wxh.models_legend", CollectionUtils.joinToString(modelNames, ", ", null, null, null, 62)), 0L, null, composer, 0, 6);
+               SharedComponents.subtitle(Localizer.getString("core.wxh.models_legend", CollectionsKt.joinToString(modelNames, ", ", "", "", -1, "...", null)), 0L, null, composer, 0, 6);
             } else {
                composer.skipToGroupEnd();
             }

@@ -15,7 +15,7 @@ import app.support.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
-import z7.EmptyMapping;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class FlowRowMeasurePolicy2 implements LayoutPolicy {
             elasticIndex++;
         }
         boolean canSplit = ConstraintValues.hasBoundedHeight(constraints);
-        EmptyMapping alignmentLines = EmptyMapping.INSTANCE;
+        java.util.Map alignmentLines = MapsKt.emptyMap();
         LayoutResult result = null;
         // Side by side is tried only when the height is bounded, an elastic item exists, and
         // stacking leaves it less than minElasticHeight.

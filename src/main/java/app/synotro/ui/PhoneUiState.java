@@ -38,7 +38,6 @@ import app.marine.WxState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import uikit.ListChecks;
 import util.HashHelper;
 
 /**
@@ -210,7 +209,7 @@ public final class PhoneUiState {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             if (((ShipRow) iterator.next()).danger && ++count < 0) {
-                ListChecks.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

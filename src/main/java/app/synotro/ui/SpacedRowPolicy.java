@@ -3,7 +3,7 @@ package app.synotro.ui;
 import arrange.RowPlacer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import c3.ConstraintErrors;
 import c3.ConstraintsFactory;
 import constraints.ConstraintsInfo;
@@ -44,7 +44,7 @@ public final class SpacedRowPolicy implements LayoutPolicy {
         // With no children the row takes the full available width, has zero height and places
         // nothing.
         if (count_ == 0) {
-            return $this$Layout.layout(available_, 0, EmptyMaps.INSTANCE, new SwitchLambda(0));
+            return $this$Layout.layout(available_, 0, MapsKt.emptyMap(), new SwitchLambda(0));
         }
         // Example: available 300, spacing 10 and 3 children give gaps 20 and a slice of (300 - 20)
         // / 3 = 93; integer division drops the remainder.
@@ -77,7 +77,7 @@ public final class SpacedRowPolicy implements LayoutPolicy {
                 naturalTotal_ += p_.height;
             }
             // Column height is the sum of child heights plus the same gaps the row would have had.
-            return $this$Layout.layout(available_, naturalTotal_ + gaps_, EmptyMaps.INSTANCE,
+            return $this$Layout.layout(available_, naturalTotal_ + gaps_, MapsKt.emptyMap(),
                     new ColumnPlacer(spacing_, naturalPlaceables_));
         }
 
@@ -100,7 +100,7 @@ public final class SpacedRowPolicy implements LayoutPolicy {
             placeables_.add(m_.measure(ConstraintsFactory.of(w_, w_, maxHeight_, maxHeight_)));
         }
         int h_ = maxHeight_;
-        return $this$Layout.layout(available_, h_, EmptyMaps.INSTANCE,
+        return $this$Layout.layout(available_, h_, MapsKt.emptyMap(),
                 new RowPlacer(placeables_, w_, spacing_, 1));
     }
 }
