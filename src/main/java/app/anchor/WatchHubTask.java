@@ -40,7 +40,7 @@ import app.marine.WaveTracker;
 
 import app.numeric.HashHelper;
 
-import app.support.Closeables;
+import kotlin.io.CloseableKt;
 import app.support.CoroutineResults;
 import app.support.Lists;
 import kotlin.io.TextStreamsKt;
@@ -364,7 +364,7 @@ public final class WatchHubTask implements l8.a_2 {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(reader, th);
+                            CloseableKt.closeFinally(reader, th);
                         }
                     }
                     reader.close();

@@ -12,10 +12,10 @@ import app.marine.SummaryRecord;
 import app.marine.ReadingState;
 import app.wear.sync.WatchSyncDispatcher;
 
-import app.support.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.support.ComparisonsKt;
 import kotlin.ResultKt;
-import j8.FilesKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.Charsets;
@@ -115,7 +115,7 @@ public final class NightCache {
                     Object result;
                     try
                     {
-                        String text = FilesKt.e(indexFile, Charsets.a);
+                        String text = FilesKt.readText(indexFile, Charsets.a);
                         JSONObject index = new JSONObject(text);
                         // Only format version 1 is accepted. With any other version nothing is
                         // loaded and every file is summarized afresh.
@@ -339,7 +339,7 @@ public final class NightCache {
                 }
                 finally
                 {
-                    CloseableKt.a(randomaccessfile, throwable);
+                    CloseableKt.closeFinally(randomaccessfile, throwable);
                 }
             }
             randomaccessfile.close();
@@ -394,7 +394,7 @@ public final class NightCache {
             return new NightSummary(size, mtime, start, key, device, start, du, verdict, null, null, null, null, tz);
         }
         List columns = NightLogKt.COLUMNS;
-        RouteDraft log = NightLogKt.parseNightLogText(FilesKt.e(file, Charsets.a));
+        RouteDraft log = NightLogKt.parseNightLogText(FilesKt.readText(file, Charsets.a));
         ExecutorService executor = LogWriter.io;
         SummaryRecord stats = NightLogKt.buildSummary(MarineForecastParser.systemZoneId(), log);
         kotlin.Pair fix = stats.endFix;
@@ -509,12 +509,12 @@ public final class NightCache {
             File tmp = new File(dir, "index.json.tmp");
             String text = new JSONObject().put("v", 1).put("nights", nights).toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            FilesKt.g(tmp, text);
+            FilesKt.writeText(tmp, text, kotlin.text.Charsets.UTF_8);
             // If the rename fails, the contents are copied over index.json and the temporary file
             // is deleted. That copy is not atomic.
             if (!tmp.renameTo(new File(dir, "index.json")))
             {
-                FilesKt.g(new File(dir, "index.json"), FilesKt.e(tmp, Charsets.a));
+                FilesKt.writeText(new File(dir, "index.json"), FilesKt.readText(tmp, Charsets.a), kotlin.text.Charsets.UTF_8);
                 tmp.delete();
             }
             result = Unit.INSTANCE;

@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.FilesKt;
-import io.LineReader;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.File;
@@ -20,14 +19,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.LineIterable;
+import kotlin.io.TextStreamsKt;
 import app.nightlog.NightSession;
 import support.HashHelper;
 import kotlin.text.Charsets;
 import app.text.StringChecks;
 import app.text.StringSearch;
 import app.support.ArraysKt;
-import app.support.Closeables;
+import kotlin.io.CloseableKt;
 import app.support.CoroutineResults;
 
 /**
@@ -85,7 +84,7 @@ public final class NightLogWriter implements Function0 {
                try {
                   throw e;
                } finally {
-                  Closeables.closeFinally( file, e );
+                  CloseableKt.closeFinally( file, e );
                }
             }
             char lastChar = (char) lastByte;
@@ -101,7 +100,7 @@ public final class NightLogWriter implements Function0 {
                boolean found;
                try {
                   found = false;
-                  for ( Iterator iterator = new LineIterable( new LineReader( 0, reader ) ).iterator(); iterator.hasNext(); ) {
+                  for ( Iterator iterator = TextStreamsKt.lineSequence( (BufferedReader) reader ).iterator(); iterator.hasNext(); ) {
                      String line = (String) iterator.next();
                      // A summary row is a night id followed by ",!,summary,". Requiring index > 0
                      // rules out an empty prefix.
@@ -118,7 +117,7 @@ public final class NightLogWriter implements Function0 {
                   try {
                      throw e;
                   } finally {
-                     Closeables.closeFinally( reader, e );
+                     CloseableKt.closeFinally( reader, e );
                   }
                }
                reader.close();

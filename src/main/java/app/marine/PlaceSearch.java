@@ -19,9 +19,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.support.Lists;
-import sequences.ConstrainedSequence;
-import sequences.Sequences;
-import sequences.ValueSequence;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import strings.StringEdits;
 import strings.StringViews;
 import kotlin.Pair;
@@ -394,9 +394,9 @@ public final class PlaceSearch {
             }
             Iterator<String> keys = tags.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            ValueSequence keySequence = Sequences.asSequence(keys);
+            Sequence keySequence = SequencesKt.asSequence(keys);
             LinkedHashMap map = new LinkedHashMap();
-            for (Iterator iterator = ((ConstrainedSequence) keySequence).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((ConstrainedOnceSequence) keySequence).iterator(); iterator.hasNext();) {
                 Object tagKey = iterator.next();
                 map.put(tagKey, tags.optString((String) tagKey));
             }

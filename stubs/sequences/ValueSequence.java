@@ -1,5 +1,0 @@
-// Stand-in for kotlin.sequences.Sequence under the name sequences.ValueSequence.
-package sequences;
-
-public interface ValueSequence<T> extends kotlin.sequences.Sequence<T> {
-}
