@@ -18,7 +18,6 @@ import app.synotro.R;
 import app.support.ArraysKt;
 import app.support.CoroutineResults;
 import app.support.Lazies;
-import app.support.ScopeFactory;
 
 import app.json.NmeaConverter;
 import app.json.TranslatorHub;
@@ -239,7 +238,7 @@ public final class WatchHub {
         app = phoneApp;
         CompletableJob job = JobKt.Job(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        scope = v8.a0_2.b(ScopeFactory.withContext(job, defaultDispatcher));
+        scope = v8.a0_2.b(job.plus(defaultDispatcher));
         settingsStore = new z0_2(phoneApp, scope);
         appPrefs = new DeviceTask(phoneApp);
         anchorMonitor = new AnchorStore(scope);

@@ -1,7 +1,7 @@
 package app.collect;
 
 import app.chain.ChainEnd;
-import app.contract.SetContract;
+import kotlin.jvm.internal.markers.KMutableSet;
 import app.store.KeyMap;
 import app.util.BaseSet;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Read-only key view over a KeyMap. Size and membership come from the map, and iteration starts at
  * first.
  */
-public final class MapKeySet extends BaseSet implements SetContract {
+public final class MapKeySet extends BaseSet implements KMutableSet {
     public static final MapKeySet EMPTY = new MapKeySet(ChainEnd.INSTANCE, ChainEnd.INSTANCE, KeyMap.EMPTY);
     public final Object first;
     public final Object second;

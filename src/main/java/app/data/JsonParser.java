@@ -24,7 +24,7 @@ import app.res.StyledAttributes;
 import kotlin.jvm.internal.Intrinsics;
 import app.store.BackupFile;
 import app.styleable.Styleables;
-import app.support.Marker;
+import kotlin.text.CharsKt;
 import app.text.StringChecks;
 
 import java.io.IOException;
@@ -351,7 +351,7 @@ public final class JsonParser implements TimedVectorSpec {
                                                     throw new MapPanelState("\\u", 0);
                                                 }
                                             }
-                                            Marker.checkRadix(16);
+                                            CharsKt.checkRadix(16);
                                             // Each escape yields one UTF-16 unit, so a surrogate
                                             // pair arrives as two consecutive escapes.
                                             sb.append((char) Integer.parseInt(hex, 16));

@@ -3,14 +3,14 @@ package app.marine;
 import app.support.Lists;
 import app.support.MapEntries;
 import kotlin.collections.EmptyList;
-import app.marine.Helpers.MapUtils;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class AnchorConfig {
     // Night log event code -> message key(s) and argument kinds
-    public static final LinkedHashMap events = MapUtils.mapOf(
+    public static final LinkedHashMap events = MapsKt.linkedMapOf(
         MapEntries.entry("drop", new KeyedList("core.nightlog.ev_drop", Lists.listOf("m"))),
             MapEntries.entry("center", new KeyedList("core.nightlog.ev_center", Lists.listOfArray(new String[]{"n", "n", "m"}))),
         MapEntries.entry("radius", new KeyedList("core.nightlog.ev_radius", Lists.listOf("m"))),
@@ -65,13 +65,13 @@ public abstract class AnchorConfig {
         MapEntries.entry("night_end", new KeyedList("core.nightlog.ev_night_end", EmptyList.INSTANCE))
     );
     // Argument kind -> (argument value -> message key)
-    public static final LinkedHashMap eventArgValues = MapUtils.mapOf(
-        MapEntries.entry("kind", MapUtils.mapOfPairs(
+    public static final LinkedHashMap eventArgValues = MapsKt.linkedMapOf(
+        MapEntries.entry("kind", MapsKt.linkedMapOf(
             MapEntries.entry("1", "core.nightlog.kind_1"),
             MapEntries.entry("2", "core.nightlog.kind_2"),
             MapEntries.entry("3", "core.nightlog.kind_3"),
             MapEntries.entry("5", "core.nightlog.kind_5"))),
-        MapEntries.entry("issue", MapUtils.mapOfPairs(
+        MapEntries.entry("issue", MapsKt.linkedMapOf(
             MapEntries.entry("NO_POSITION", "core.nightlog.kind_2"),
             MapEntries.entry("POS_STALE", "core.nightlog.issue_pos_stale"),
             MapEntries.entry("BATTERY_LOW", "core.nightlog.issue_battery_low"),
@@ -79,85 +79,85 @@ public abstract class AnchorConfig {
             MapEntries.entry("LINK_LOST", "core.nightlog.issue_link_lost"),
             MapEntries.entry("PEER_BATTERY_LOW", "core.nightlog.issue_peer_battery_low"),
             MapEntries.entry("SOUND_BLOCKED", "core.nightlog.issue_sound_blocked"))),
-        MapEntries.entry("rc", MapUtils.mapOfPairs(
+        MapEntries.entry("rc", MapsKt.linkedMapOf(
             MapEntries.entry("swing", "core.nightlog.rc_swing"),
             MapEntries.entry("arc", "core.nightlog.rc_arc"),
             MapEntries.entry("restore", "core.nightlog.rc_restore"),
             MapEntries.entry("manual", "core.nightlog.rc_manual"),
             MapEntries.entry("peer", "core.nightlog.rc_peer"))),
-        MapEntries.entry("rci", MapUtils.mapOfPairs(
+        MapEntries.entry("rci", MapsKt.linkedMapOf(
             MapEntries.entry("p", "core.nightlog.rci_track"),
             MapEntries.entry("g", "core.nightlog.rci_track"),
             MapEntries.entry("drop", "core.nightlog.rci_own"))),
-        MapEntries.entry("reset", MapUtils.mapOfPairs(
+        MapEntries.entry("reset", MapsKt.linkedMapOf(
             MapEntries.entry("restart", "core.nightlog.reset_restart"),
             MapEntries.entry("source", "core.nightlog.reset_source"),
             MapEntries.entry("peer", "core.nightlog.rc_peer"))),
-        MapEntries.entry("st", MapUtils.mapOfPairs(
+        MapEntries.entry("st", MapsKt.linkedMapOf(
             MapEntries.entry("still", "core.nightlog.st_still"),
             MapEntries.entry("timeout", "core.nightlog.st_timeout"))),
-        MapEntries.entry("dg", MapUtils.mapOfPairs(
+        MapEntries.entry("dg", MapsKt.linkedMapOf(
             MapEntries.entry("ask", "core.nightlog.dg_ask"),
             MapEntries.entry("answer", "core.nightlog.dg_answer"))),
-        MapEntries.entry("pp", MapUtils.mapOfOne(
+        MapEntries.entry("pp", MapsKt.linkedMapOf(
             MapEntries.entry("answer", "core.nightlog.pp_answer"))),
-        MapEntries.entry("peer", MapUtils.mapOfPairs(
+        MapEntries.entry("peer", MapsKt.linkedMapOf(
             MapEntries.entry("0", "core.nightlog.peer_0"),
             MapEntries.entry("1", "core.nightlog.peer_1"))),
-        MapEntries.entry("io", MapUtils.mapOfPairs(
+        MapEntries.entry("io", MapsKt.linkedMapOf(
             MapEntries.entry("in", "core.nightlog.io_in"),
             MapEntries.entry("out", "core.nightlog.io_out"))),
-            MapEntries.entry("jr", MapUtils.mapOfPairs(
+            MapEntries.entry("jr", MapsKt.linkedMapOf(
                     MapEntries.entry("out", "core.nightlog.io_out"),
                     MapEntries.entry("suspect", "core.nightlog.jr_suspect"))),
-        MapEntries.entry("ask", MapUtils.mapOfPairs(
+        MapEntries.entry("ask", MapsKt.linkedMapOf(
             MapEntries.entry("leaving", "core.anchor.ask_leaving"),
             MapEntries.entry("away", "core.anchor.ask_away"),
                 MapEntries.entry("set_check", "core.anchor.ask_set"),
             MapEntries.entry("back", "core.anchor.ask_back"))),
-        MapEntries.entry("ans", MapUtils.mapOfPairs(
+        MapEntries.entry("ans", MapsKt.linkedMapOf(
             MapEntries.entry("ended", "core.anchor.ans_ended"),
             MapEntries.entry("paused", "core.anchor.ans_paused"),
             MapEntries.entry("recircle", "core.anchor.ans_recircle"),
             MapEntries.entry("resume", "core.anchor.ans_back_yes"),
             MapEntries.entry("no", "core.anchor.ans_keep"))),
-        MapEntries.entry("lv", MapUtils.mapOfPairs(
+        MapEntries.entry("lv", MapsKt.linkedMapOf(
             MapEntries.entry("0", "core.nightlog.lv_0"),
             MapEntries.entry("1", "core.nightlog.lv_1"),
             MapEntries.entry("2", "core.nightlog.lv_2"),
             MapEntries.entry("3", "core.nightlog.lv_3"))),
-            MapEntries.entry("sig", MapUtils.mapOfPairs(
+            MapEntries.entry("sig", MapsKt.linkedMapOf(
                     MapEntries.entry("1", "core.nightlog.sig_1"),
                     MapEntries.entry("2", "core.nightlog.sig_2"),
                     MapEntries.entry("3", "core.nightlog.sig_3"))),
-        MapEntries.entry("pi", MapUtils.mapOfPairs(
+        MapEntries.entry("pi", MapsKt.linkedMapOf(
             MapEntries.entry("1", "core.nightlog.pi_1"),
             MapEntries.entry("2", "core.nightlog.pi_2"),
                 MapEntries.entry("3", "core.nightlog.pi_3"),
                 MapEntries.entry("4", "core.nightlog.pi_4"),
                 MapEntries.entry("5", "core.nightlog.pi_5"),
                 MapEntries.entry("6", "core.nightlog.pi_6"))),
-        MapEntries.entry("nk", MapUtils.mapOfPairs(
+        MapEntries.entry("nk", MapsKt.linkedMapOf(
             MapEntries.entry("1", "core.nightlog.nk_1"),
             MapEntries.entry("2", "core.nightlog.nk_2"),
             MapEntries.entry("3", "core.nightlog.nk_3"),
                 MapEntries.entry("4", "core.nightlog.nk_4"),
                 MapEntries.entry("5", "core.nightlog.nk_5"),
                 MapEntries.entry("6", "core.nightlog.nk_6"))),
-        MapEntries.entry("verdict", MapUtils.mapOfPairs(
+        MapEntries.entry("verdict", MapsKt.linkedMapOf(
             MapEntries.entry("0", "core.nightlog.verdict_0"),
             MapEntries.entry("1", "core.nightlog.verdict_1"),
             MapEntries.entry("2", "core.nightlog.verdict_2"),
             MapEntries.entry("3", "core.nightlog.verdict_3"))),
-            MapEntries.entry("sh", MapUtils.mapOfPairs(
+            MapEntries.entry("sh", MapsKt.linkedMapOf(
                     MapEntries.entry("run", "core.nightlog.sh_run"),
                     MapEntries.entry("anchor", "core.nightlog.sh_anchor"))),
-            MapEntries.entry("lws", MapUtils.mapOfPairs(
+            MapEntries.entry("lws", MapsKt.linkedMapOf(
                     MapEntries.entry("sounder", "core.nightlog.lws_sounder"),
                     MapEntries.entry("drop", "core.nightlog.lws_drop")))
     );
     // Lower-case letter -> ASCII transliteration
-    public static final LinkedHashMap cyrillicToLatin = MapUtils.mapOf(
+    public static final LinkedHashMap cyrillicToLatin = MapsKt.linkedMapOf(
         MapEntries.entry("\u0430", "a"), MapEntries.entry("\u0431", "b"), MapEntries.entry("\u0432", "v"), MapEntries.entry("\u0433", "g"),
         MapEntries.entry("\u0434", "d"), MapEntries.entry("\u0435", "e"), MapEntries.entry("\u0451", "e"), MapEntries.entry("\u0436", "zh"),
         MapEntries.entry("\u0437", "z"), MapEntries.entry("\u0438", "i"), MapEntries.entry("\u0439", "i"), MapEntries.entry("\u043a", "k"),
@@ -176,7 +176,7 @@ public abstract class AnchorConfig {
         MapEntries.entry("\u017f", "s")
     );
     // Upper-case letter -> lower-case letter
-    public static final LinkedHashMap cyrillicUpperToLower = MapUtils.mapOf(
+    public static final LinkedHashMap cyrillicUpperToLower = MapsKt.linkedMapOf(
         MapEntries.entry("\u0410", "\u0430"), MapEntries.entry("\u0411", "\u0431"), MapEntries.entry("\u0412", "\u0432"), MapEntries.entry("\u0413", "\u0433"),
         MapEntries.entry("\u0414", "\u0434"), MapEntries.entry("\u0415", "\u0435"), MapEntries.entry("\u0401", "\u0451"), MapEntries.entry("\u0416", "\u0436"),
         MapEntries.entry("\u0417", "\u0437"), MapEntries.entry("\u0418", "\u0438"), MapEntries.entry("\u0419", "\u0439"), MapEntries.entry("\u041a", "\u043a"),
@@ -198,7 +198,7 @@ public abstract class AnchorConfig {
 
     static {
         String[] whitespace = { " ", "\t", "\n", "\r", "\u000b", "\f" };
-        LinkedHashSet<String> set = new LinkedHashSet<>(MapUtils.initialCapacity(whitespace.length));
+        LinkedHashSet<String> set = new LinkedHashSet<>(MapsKt.mapCapacity(whitespace.length));
         for (String s : whitespace) {
             set.add(s);
         }

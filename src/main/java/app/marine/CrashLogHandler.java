@@ -3,7 +3,7 @@ package app.marine;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import j8.k_2;
-import app.text.g_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Date;
@@ -32,7 +32,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             File file = new File(dir, "journal-" + DiagnosticLog.dateFormat("yyyy-MM-dd").format(date) + ".log");
             String time = DiagnosticLog.dateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(date);
             String name = thread.getName();
-            k_2.a(file, time + " crash thread=" + name + " " + DiagnosticLog.sanitize(g_2.Q(8000, ExceptionsKt.stackTraceToString(error))) + "\n");
+            k_2.a(file, time + " crash thread=" + name + " " + DiagnosticLog.sanitize(StringsKt.take(ExceptionsKt.stackTraceToString(error), 8000)) + "\n");
          } catch (Throwable failure) {
             ResultKt.createFailure(failure);
          }

@@ -15,10 +15,10 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import app.text.StringSearch;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 public final class PlaceFilter2 {
-    public static final TextPattern STRIP_PATTERN = new TextPattern("");
+    public static final Regex STRIP_PATTERN = new Regex("");
 
     public static List removeDuplicatePlaces(List places) {
         List<PlaceItem> result = new ArrayList<>();

@@ -10,8 +10,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import app.random.RandomSource;
-import app.random.Randoms;
+import kotlin.random.Random;
 import kotlin.Pair;
 import app.support.ListFactory;
 import app.text.StringChecks;
@@ -38,7 +37,7 @@ public final class PointBook {
      * deleted ids at 80.
      */
     public static Pair addPoint(PointBook book, LatLon pos, String name, long time) {
-        RandomSource random = Randoms.DEFAULT;
+        Random random = Random.Default;
         List deleted = book.deleted;
         List points = book.points;
         Intrinsics.checkNotNullParameter(pos, "pos");

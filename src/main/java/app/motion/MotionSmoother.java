@@ -7,7 +7,7 @@ import app.geometry.PackedSize;
 import app.input.AnchorUtils;
 import app.input.HistoricalPoint;
 import app.input.InputChange;
-import app.util.AisState;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import java.util.List;
 
@@ -118,9 +118,9 @@ public abstract class MotionSmoother {
         // A new gesture drops all samples and the previous event time, so nothing from an earlier
         // gesture reaches the fit.
         if (AnchorUtils.startsGesture(change)) {
-            AisState.clear(xTracker.values, null);
+            ArraysKt.fill(xTracker.values, null, 0, xTracker.values.length);
             xTracker.count = 0;
-            AisState.clear(yTracker.values, null);
+            ArraysKt.fill(yTracker.values, null, 0, yTracker.values.length);
             yTracker.count = 0;
             helper.lastTime = 0L;
         }
@@ -150,9 +150,9 @@ public abstract class MotionSmoother {
         }
         // An end event arriving more than 40 after the previous one clears the collected samples.
         if (AnchorUtils.endsGesture(change) && time - helper.lastTime > 40) {
-            AisState.clear(xTracker.values, null);
+            ArraysKt.fill(xTracker.values, null, 0, xTracker.values.length);
             xTracker.count = 0;
-            AisState.clear(yTracker.values, null);
+            ArraysKt.fill(yTracker.values, null, 0, yTracker.values.length);
             yTracker.count = 0;
             helper.lastTime = 0L;
         }

@@ -27,7 +27,7 @@ import app.marine.ProtocolMessage;
 
 import kotlin.Pair;
 
-import app.arrays.AisState;
+import kotlin.collections.ArraysKt;
 
 public final class AisMessageDecoder implements RowMapper {
     /**
@@ -127,7 +127,7 @@ public final class AisMessageDecoder implements RowMapper {
                         return null;
                     }
                 }
-                payload = AisState.joinFragments(62, (String[]) obj);
+                payload = ArraysKt.joinToString((String[]) obj, "", "", "", -1, "...", null);
             } else {
                 payload = (String) parts.get(5);
             }

@@ -110,7 +110,7 @@ import kotlin.ranges.RangesKt;
 
 import org.json.JSONObject;
 
-import app.text.g_2;
+import kotlin.text.StringsKt;
 import v8.a0_2;
 import v8.k0_2;
 import y8.h0_2;
@@ -728,7 +728,7 @@ public final class WatchLogPublisher {
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String safeName = pattern.matcher(watchName).replaceAll("-");
             Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
-            String fileName = g_2.Q(40, safeName);
+            String fileName = StringsKt.take(safeName, 40);
             DiagnosticLog.writer.execute(new FileWriteTask(logDir, fileName, content, 0));
         }
         // The buffer is dropped after a complete transfer, so the next part from this watch starts
@@ -1001,7 +1001,7 @@ public final class WatchLogPublisher {
             UserPoint point = (UserPoint) pointIterator.next();
             Object[] pointData = new Object[]{
                     point.pointId,
-                    g_2.Q(24, point.pointName),
+                    StringsKt.take(point.pointName, 24),
                     HashHelper.roundScaled(point.latitude, 1E06),
                     HashHelper.roundScaled(point.longitude, 1E06),
                     (int) point.timestamp
@@ -1139,7 +1139,7 @@ public final class WatchLogPublisher {
                         new Pair("t", "rt"),
                         new Pair("v", version),
                         new Pair("id", linkedRouteId),
-                        new Pair("n", g_2.Q(24, destinationName)),
+                        new Pair("n", StringsKt.take(destinationName, 24)),
                         new Pair("m", passageModel.code),
                         new Pair("p", pointSummaries),
                         new Pair("k", legSummaries),
@@ -1369,7 +1369,7 @@ public final class WatchLogPublisher {
                 Object[] issueData = new Object[2];
                 Article issueItem = (Article) issueIterator.next();
                 issueData[0] = issueItem.status.ordinal();
-                issueData[1] = g_2.Q(90, issueItem.title);
+                issueData[1] = StringsKt.take(issueItem.title, 90);
                 issueSummaries.add(CollectionsKt.listOf(issueData));
             }
 
@@ -1380,7 +1380,7 @@ public final class WatchLogPublisher {
             weatherUpdate.put("gw", CollectionsKt.listOf(summaryWindow.level,
                     managedWindow != null ? (int) (managedWindow.start / minuteSeconds) : -1,
                     managedWindow != null ? (int) (managedWindow.end / minuteSeconds) : missing,
-                    g_2.Q(90, summaryWindow.text)));
+                    StringsKt.take(summaryWindow.text, 90)));
         }
 
         List targetWatchIds;
@@ -1607,7 +1607,7 @@ public final class WatchLogPublisher {
             // Waypoint data older than 15 s is left out entirely, not sent stale.
             RouteLeg waypointLeg = CableChartModel.withinAge(model.waypointAt, updateTimestamp, 15000L) ? model.route : null;
             if (waypointLeg != null) {
-                updatePayload.put("wn", g_2.Q(12, waypointLeg.toId));
+                updatePayload.put("wn", StringsKt.take(waypointLeg.toId, 12));
                 LatLon destination = waypointLeg.dest;
                 if (destination != null) {
                     updatePayload.put("wla", MarineUtils.toMicroDegrees(destination.lat));
@@ -1735,7 +1735,7 @@ public final class WatchLogPublisher {
                         alertFlags |= 4;
                     }
                     Integer mmsi = vessel.mmsi;
-                    String truncatedName = g_2.Q(18, vessel.displayName());
+                    String truncatedName = StringsKt.take(vessel.displayName(), 18);
                     int shipTypeCode = vessel.shipType;
                     boolean isAtoN = vessel.classB;
 
@@ -1924,7 +1924,7 @@ public final class WatchLogPublisher {
         long updateEpoch = AnchorController.currentUnixSeconds();
         diagnosticPayload[0] = new Pair("t", "td");
         diagnosticPayload[1] = new Pair("v", 2);
-        String truncatedText = g_2.Q(40, text);
+        String truncatedText = StringsKt.take(text, 40);
         diagnosticPayload[2] = new Pair("l", truncatedText);
         diagnosticPayload[3] = new Pair("ts", (int) updateEpoch);
 

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o8.MathKt;
+import kotlin.math.MathKt;
 
 import app.synotro.legal.TextKt;
 
@@ -113,7 +113,7 @@ public final class ContentLambda implements Function3 {
                     Double distance = watchState.distanceMeters;
                     String value;
                     // A missing distance is shown as "--" instead of a number.
-                    if (distance == null || (value = String.valueOf(MathKt.a(distance.doubleValue()))) == null) {
+                    if (distance == null || (value = String.valueOf(MathKt.roundToInt(distance.doubleValue()))) == null) {
                         value = "--";
                     }
                     String unit = Localizer.get("phone.anchor_screen.m_2");
@@ -127,11 +127,11 @@ public final class ContentLambda implements Function3 {
                         Object[] formatArgs = new Object[1];
                         // Java's % keeps the sign of the dividend, so -30 % 360 is -30; adding 360
                         // and taking % again gives 330, and 390 gives 30. The outer % 360 on the
-                        // integer turns a result of 360 from MathKt.a back into 0.
+                        // integer turns a result of 360 from MathKt.roundToInt back into 0.
                         double degrees = bearing.doubleValue();
                         Locale locale = Localizer.locale();
                         // Normalize the bearing into 0..359 degrees
-                        formatArgs[0] = MathKt.a((degrees % 360.0 + 360.0) % 360.0) % 360;
+                        formatArgs[0] = MathKt.roundToInt((degrees % 360.0 + 360.0) % 360.0) % 360;
                         // %03d pads to three digits, so a bearing of 5 is shown as "005". The
                         // argument must be an integer type for %d to format it.
                         args[0] = String.format(locale, "%03d", Arrays.copyOf(formatArgs, 1));
@@ -349,7 +349,7 @@ public final class ContentLambda implements Function3 {
                                 MarineForecastParser.formatCpa(approach.cpaM),
                                 this.flag ? AppColors.highlight() : AppColors.primaryText(), null, composer, 0, 8);
                         SynotroComponents.LabelValueRow(Localizer.get("phone.ships_screen.cherez"),
-                                Localizer.get("phone.map_screen.min", MathKt.a(minutes)), 0L, null, composer, 0, 12);
+                                Localizer.get("phone.map_screen.min", MathKt.roundToInt(minutes)), 0L, null, composer, 0, 12);
                         composer.q(false);
                     } else {
                         composer.a0(-293077269);

@@ -52,7 +52,7 @@ import scopes.ProviderRestart;
 import shapes.CornerShapes;
 import kotlin.ranges.RangesKt;
 import support.Clips;
-import support.Progressions;
+import kotlin.internal.ProgressionUtilKt;
 import support.TextUnits;
 import text.FontWeights;
 import theme.Palette;
@@ -795,7 +795,7 @@ public abstract class CardsKt {
         // start lies in [2, count], and the search runs down to 2. For example, count 12 with
         // preferred 5 tries 5, then 4, and returns 4.
         int start = RangesKt.coerceIn(preferred, 2, count);
-        int last = Progressions.lastElement(start, 2, -1);
+        int last = ProgressionUtilKt.getProgressionLastElement(start, 2, -1);
         StepIterator iterator = new StepIterator(start, last, -1);
         Object found;
         do {
