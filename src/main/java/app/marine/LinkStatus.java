@@ -1,6 +1,6 @@
 package app.marine;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -192,7 +192,7 @@ public enum LinkStatus {
             return null;
         }
         String s2 = s.endpoint;
-        return CollectionsKt.joinToString(ArrayHelpers.filterNotNull(new String[]{desc, s2}), " \u00b7 ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{desc, s2}), " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**

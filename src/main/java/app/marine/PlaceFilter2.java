@@ -3,7 +3,6 @@ package app.marine;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionAdd;
 import kotlin.collections.CollectionsKt;
 import compare.DistanceComparator;
 import java.text.Normalizer;
@@ -26,7 +25,7 @@ public final class PlaceFilter2 {
         List all = new ArrayList<>();
         Iterator it = places.iterator();
         while (it.hasNext()) {
-            CollectionAdd.addAll(all, (Iterable) it.next());
+            CollectionsKt.addAll(all, (Iterable) it.next());
         }
         // Named places of the same name lying close together are kept only once.
         outer:

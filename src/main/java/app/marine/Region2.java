@@ -30,7 +30,7 @@ public final class Region2 {
         // Each set bit replaces its argument, and the passed value is then ignored: 0x40 sets
         // version to 0, 0x80 sets size to 0, 0x100 sets depth to "emodnet", 0x200 sets files to an
         // empty map, 0x800 sets depthDatum to null, and 0x1000 sets built to an empty string.
-        Map filesOrEmpty = (defaults & 0x200) != 0 ? collections.EmptyMapHolder.INSTANCE : files;
+        Map filesOrEmpty = (defaults & 0x200) != 0 ? kotlin.collections.MapsKt.emptyMap() : files;
         // Only title is null-checked. id is dereferenced by hashCode, so it must be non-null as
         // well.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");

@@ -5,7 +5,7 @@ import app.synotro.R;
 import anchor.AnchorState;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyAlignmentMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.synotro.ui.AppIcons;
 import app.synotro.ui.CardsKt;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyAlignmentMap emptyMap = EmptyAlignmentMap.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         LayoutScope layoutScope = LayoutScope.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Stays 0 in every case except 18, where it is the loop index. Elsewhere it only feeds the
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function3 {
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // reports exactly the child's size, so no space is added or removed.
                 MeasuredItem placeable = ((MeasurableItem) second).measure(((ConstraintsValue) third).value);
-                return SubcomposeLayout.layoutWithRules(placeable.width, placeable.height, EmptyAlignmentMap.INSTANCE, new ValueDecoder(13), new PlaceAction(placeable, 3));
+                return SubcomposeLayout.layoutWithRules(placeable.width, placeable.height, MapsKt.emptyMap(), new ValueDecoder(13), new PlaceAction(placeable, 3));
             case 7:
                 LayoutMeasure Layout = (LayoutMeasure) first;
                 MeasurableItem measurable = (MeasurableItem) second;

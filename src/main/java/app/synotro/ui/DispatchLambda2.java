@@ -19,8 +19,8 @@ import app.theme.AppColors;
 
 import arrays.CallbackArray;
 
-import collections.SelfCollection;
-import collections.SelfMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 import geometry.PackedSize;
 import app.geometry.Rect2;
@@ -244,9 +244,9 @@ public final class DispatchLambda2 implements l8.c_2 {
             case 13:
                 // A collection that contains itself is printed as a marker instead of recursing
                 // through its own toString.
-                return obj == ((SelfCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             default: {
-                SelfMap owner = (SelfMap) this.target;
+                AbstractMap owner = (AbstractMap) this.target;
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb2 = new StringBuilder();
