@@ -13,7 +13,7 @@ import app.marine.ReadingState;
 import app.wear.sync.WatchSyncDispatcher;
 
 import kotlin.io.CloseableKt;
-import app.support.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -270,7 +270,7 @@ public final class NightCache {
         if (changed)
             nightcache.saveIndex();
         s0_2 stateflow = nightcache.state;
-        List sorted = CollectionsKt.sortedWith(arraylist, ComparisonsKt.a(new ValueConverter(20), new ValueConverter(21), new ValueConverter(22)));
+        List sorted = CollectionsKt.sortedWith(arraylist, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new ValueConverter(20), new ValueConverter(21), new ValueConverter(22)}));
         // The state is marked loaded even when dir had no files, so an empty list here means there
         // are no logs.
         CardsState cardsstate = new CardsState(sorted, true);

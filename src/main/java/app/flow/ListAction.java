@@ -6,7 +6,7 @@ import app.format.HashHelper;
 import network.MeasuredItem;
 import app.layout.PlacementArea;
 import app.marine.DepthRaw;
-import app.text.MatchResultWrapper;
+import kotlin.text.MatchResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,9 +56,9 @@ public final class ListAction implements Function1 {
                 Intrinsics.checkNotNull(reading);
                 return reading;
             default:
-                MatchResultWrapper matchResultWrapper = (MatchResultWrapper) obj;
-                Intrinsics.checkNotNullParameter(matchResultWrapper, "it");
-                String group = matchResultWrapper.matcher.group();
+                MatchResult matchResult = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(matchResult, "it");
+                String group = matchResult.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 ArrayList arrayList3 = this.items;
                 // Keeps each matched text in order; the list grows by one for every call.
