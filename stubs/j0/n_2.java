@@ -1,6 +1,8 @@
 // Stand-in for R8-merged Compose foundation lambdas, obfuscated as j0.n_2; kind 6 is BoxWithConstraints' content slot.
 package j0;
 
+import kotlin.Unit;
+
 public final class n_2 implements l8.e_2 {
     public final int kind;
     public final Object first;
@@ -25,6 +27,6 @@ public final class n_2 implements l8.e_2 {
         } else {
             c.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's draw block of a rectangular border, obfuscated as u.n_2.
 package u;
 
+import kotlin.Unit;
+
 /** Draws the content and then the border rectangle; the stand-in draws nothing, so it keeps what it would draw. */
 public final class n_2 implements l8.c_2 {
     public final n1.n_2 brush;
@@ -18,6 +20,6 @@ public final class n_2 implements l8.c_2 {
     @Override
     public Object e(Object scope) {
         ((f2.l0_2) scope).a();
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

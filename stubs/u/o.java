@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's draw block of a rounded-rectangle border, obfuscated as u.o.
 package u;
 
+import kotlin.Unit;
+
 /** Draws the content and then the border; the stand-in draws nothing, so it keeps what it would draw. */
 public final class o implements l8.c_2 {
     public final boolean fill;
@@ -26,6 +28,6 @@ public final class o implements l8.c_2 {
     @Override
     public Object e(Object scope) {
         ((f2.l0_2) scope).a();
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's text-field root box (CoreTextFieldRootBox), named here app.flow.ScreenLayout.
 package app.flow;
 
+import kotlin.Unit;
+
 /** The box a text field's content sits in; the selection manager's handles and toolbar are not drawn here. */
 public final class ScreenLayout {
     private ScreenLayout() {
@@ -18,7 +20,7 @@ public final class ScreenLayout {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 body(modifier, manager, content, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's merged one-argument lambdas, obfuscated as app.flow.m1_2.
 package app.flow;
 
+import kotlin.Unit;
+
 /**
  * Kind 6 is a text context menu item's click (the first action, then the second when there is one);
  * kinds 18 and 19 draw a border (the stand-in draws only the content); kind 22 is the recomposer's
@@ -25,11 +27,11 @@ public final class m1_2 implements l8.c_2 {
                 if (this.b != null) {
                     ((l8.a_2) this.b).a();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 18:
             case 19:
                 ((f2.l0_2) value).a();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 22: {
                 u0.r1_2 recomposer = (u0.r1_2) this.a;
                 Throwable cause = (Throwable) this.b;
@@ -41,7 +43,7 @@ public final class m1_2 implements l8.c_2 {
                     recomposer.d = cause;
                     recomposer.t.setValue(u0.o1_2.ShutDown);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

@@ -12,6 +12,7 @@ import app.marine.LatLon;
 import app.marine.PackParser;
 import app.marine.PinPick;
 import app.marine.PolarMarker;
+import kotlin.Unit;
 
 /**
  * Coroutine bodies merged by R8; kind picks the body. Kind 0 is the window tracker's layout flow
@@ -46,7 +47,7 @@ public final class l_2 extends e8.j_2 implements l8.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((l_2) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y7.m_2.a);
+        return ((l_2) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,13 +69,13 @@ public final class l_2 extends e8.j_2 implements l8.e_2 {
                     label = 2;
                     return kotlinx.coroutines.channels.ProduceKt.awaitClose(producer, () -> kotlin.Unit.INSTANCE, this);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 pickRegion((ChartRegions) first, (LatLon) second);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 refreshForecast((app.json.NmeaConverter) first);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 16: {
                 // The status is built off the main thread; a null status (a failed build) keeps
                 // the last value, and the next build starts five seconds after this one ended.

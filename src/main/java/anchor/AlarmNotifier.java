@@ -36,6 +36,7 @@ import app.marine.LocationStatus2;
 import app.marine.MarineForecastParser;
 import app.marine.SignalMode;
 import app.marine.WatchState;
+import kotlin.Unit;
 
 /**
  * Builds and posts the watch notifications and restarts the watch service; everything but
@@ -314,7 +315,7 @@ public final class AlarmNotifier {
         try {
             Intent intent = new Intent(context, WatchService.class);
             context.startForegroundService(intent);
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = g6.ye.a(th);
         }

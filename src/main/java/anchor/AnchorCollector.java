@@ -4,6 +4,7 @@ import app.marine.AnchorLog;
 import app.marine.NavState;
 import app.marine.WatchState;
 
+import kotlin.Unit;
 import y8.h_2;
 
 /**
@@ -27,7 +28,7 @@ public final class AnchorCollector implements h_2 {
     @Override
     public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         int i = this.mode;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         AnchorController anchor = this.anchor;
         switch (i) {
             case 0: {

@@ -3,6 +3,7 @@ package cards;
 import app.synotro.ui.SynotroComponents;
 import app.theme.AppColors;
 import core.GroundAssessment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Header of the ground card: a dot in the level's colour, then the level's title in bold. */
@@ -43,6 +44,6 @@ public final class AssessmentHeader implements Function2<Object, Object, Object>
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

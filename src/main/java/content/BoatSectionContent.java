@@ -5,6 +5,7 @@ import app.synotro.R;
 import app.synotro.ui.SynotroComponents;
 import app.theme.AppColors;
 import format.Lengths;
+import kotlin.Unit;
 
 /**
  * Content of AnchorCards.BoatSection's panel (kind 14): the boat's measures, one row each, in a
@@ -28,7 +29,7 @@ public final class BoatSectionContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The rows inside the card: hull type, length, bow height, draft and chain. */
@@ -64,7 +65,7 @@ public final class BoatSectionContent implements l8.e_2 {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package content;
 import app.synotro.ui.SynotroComponents;
 import app.theme.AppColors;
 import core.GroundAssessment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +42,7 @@ public final class CardLambdas implements Function2<Object, Object, Object> {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

@@ -1,5 +1,7 @@
 package d;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument lambdas merged by R8; kind picks the body. Kind 6 closes the text context menu that
  * the captured state holds open.
@@ -18,7 +20,7 @@ public final class e_2 implements l8.a_2 {
         switch (this.kind) {
             case 6:
                 ((l0.c_2) this.captured).c.setValue(null);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

@@ -6,6 +6,7 @@ import app.marine.ItemBatch;
 import app.marine.UiState;
 import app.synotro.ui.NightModeCards;
 import app.synotro.ui.SynotroComponents;
+import kotlin.Unit;
 
 /**
  * Three-argument lambdas R8 merged into one class; kind picks the body. Kind 10 is the night
@@ -47,7 +48,7 @@ public final class b_2 implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 UiState night = (UiState) this.captured;
@@ -58,7 +59,7 @@ public final class b_2 implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

@@ -2,6 +2,7 @@ package d9;
 
 import app.marine.AnchorUtil;
 import app.marine.BoatProfile;
+import kotlin.Unit;
 
 /**
  * One-argument lambdas R8 merged into one class; kind picks the body. Kind 12 writes a boat
@@ -28,7 +29,7 @@ public final class c_2 implements l8.c_2 {
         switch (this.kind) {
             case 12:
                 writeBoat((BoatProfile) this.captured, (f4.b_2) value);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 return ((app.sync.WatchLogPublisher) this.captured).getWatchFlags((Long) value);
             case 14:

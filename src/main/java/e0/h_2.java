@@ -1,6 +1,7 @@
 package e0;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Placement blocks of measure policies, merged by R8; kind picks the body. Kind 1 places every
@@ -24,7 +25,7 @@ public final class h_2 implements l8.c_2 {
                 for (int i = 0; i < placeables.size(); i++) {
                     d2.a1_2.j(placement, (d2.b1_2) placeables.get(i), 0L);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + kind);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.synotro.ui.DistancePreference;
 import app.synotro.ui.ZoomStepper;
+import kotlin.Unit;
 
 /**
  * Pointer input blocks merged by R8, chosen by kind: 2 is the ships chart's range pinch, which
@@ -32,7 +33,7 @@ public final class u0_2 implements PointerInputEventHandler {
                 if (result == d8.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + kind);

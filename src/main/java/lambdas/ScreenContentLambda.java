@@ -27,6 +27,7 @@ import g6.xa;
 
 import app.json.ch;
 
+import kotlin.Unit;
 import lambdas.o;
 
 import java.util.List;
@@ -140,7 +141,7 @@ public final class ScreenContentLambda implements l8.e_2 {
         // Cases 15 and 19 use this as the false result of the flag test.
         boolean defaultFalse = false;
         boolean showPrompt = true;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured2;
         Object owner = this.captured1;
         switch (caseId) {

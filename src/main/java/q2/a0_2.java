@@ -1,6 +1,7 @@
 package q2;
 
 import app.synotro.ui.AnchorCards;
+import kotlin.Unit;
 
 /**
  * Restart block of AnchorCards.showDemoBadge: re-runs it with the changed flags it was called with.
@@ -16,6 +17,6 @@ public final class a0_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         AnchorCards.showDemoBadge(u0.w_2.F(d | 1), (u0.p_2) composerObject);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

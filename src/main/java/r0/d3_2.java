@@ -3,6 +3,7 @@ package r0;
 import java.util.ArrayList;
 
 import app.synotro.ui.AnchorCards;
+import kotlin.Unit;
 
 /**
  * Restart block of AnchorCards.windHistory: re-runs it with the samples and times it was called
@@ -30,6 +31,6 @@ public final class d3_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         AnchorCards.windHistory(d, e, f, g, h, (u0.p_2) composerObject, u0.w_2.F(i | 1));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

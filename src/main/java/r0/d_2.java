@@ -1,5 +1,7 @@
 package r0;
 
+import kotlin.Unit;
+
 /**
  * A composable slot that runs the content it captured, as the callers' pane and provider slots
  * hold it. The kinds its callers make (2 to 8) differ only in where the slot is handed; each runs
@@ -24,7 +26,7 @@ public final class d_2 implements l8.e_2, kotlin.jvm.functions.Function3<Object,
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The same, for a slot that is handed a scope first; the scope is not used. */
@@ -37,6 +39,6 @@ public final class d_2 implements l8.e_2, kotlin.jvm.functions.Function3<Object,
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package r0;
 
 import app.synotro.ui.AnchorCards;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw blocks merged by R8 (DrawScope -> Unit). Kind 2 fills a legend area swatch: the whole box in
@@ -26,7 +27,7 @@ public final class g5_2 implements l8.c_2 {
                 long color = AnchorCards.LegendBadgeSlot((String) this.parts.get(1), this.dark);
                 // Top-left 0 and the full size of the box; alpha, style, filter and blend mode are defaulted.
                 p1.d_2.V(scope, color, 0L, scope.e(), null, 120);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no draw block for kind " + this.kind);

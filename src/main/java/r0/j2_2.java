@@ -1,5 +1,7 @@
 package r0;
 
+import kotlin.Unit;
+
 /**
  * Placement block of the minimum-size node (k2_2): places the child in the middle of the enlarged
  * size.
@@ -19,6 +21,6 @@ public final class j2_2 implements l8.c_2 {
     @Override
     public final Object e(Object scope) {
         d2.a1_2.i((d2.a1_2) scope, f, Math.round((d - f.d) / 2.0f), Math.round((e - f.e) / 2.0f));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import app.marine.GeoPoint;
 import app.marine.Strings;
 
+import kotlin.Unit;
 import theme.AppColors;
 
 import app.synotro.ui.AnchorCards;
@@ -41,7 +42,7 @@ public final class j_2 implements l8.e_2 {
         int index = this.d;
         g1.o modifier = g1.o.a;
         u0.r0_2 empty = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         u0.v0_2 state = this.e;
         switch (index) {
             case 0:

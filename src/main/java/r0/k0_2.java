@@ -5,6 +5,7 @@ import app.anchor.MainActions;
 import app.marine.AppState;
 
 import app.synotro.ui.RegionsScreenKt;
+import kotlin.Unit;
 
 /**
  * Holds the arguments needed to re-run one of four composables, with d selecting which one. Fields
@@ -116,6 +117,6 @@ public final class k0_2 implements l8.e_2 {
                     break;
                 }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package r0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import g6.qa;
+import kotlin.Unit;
 
 /**
  * Stateless, so the single shared instance in a is enough.
@@ -57,7 +58,7 @@ public final class k1_2 {
                 composer.j0(handlerObject);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerObject;
-            g1.r_2 pointerModifier = z1.a0_2.a(semanticsModifier, y7.m_2.a, handler);
+            g1.r_2 pointerModifier = z1.a0_2.a(semanticsModifier, Unit.INSTANCE, handler);
             // Emits the layout node that hosts the bar
             d2.p0_2 measurePolicy = z.n_2.d(g1.c_2.d, false);
             int hashCode = Long.hashCode(composer.T);

@@ -1,6 +1,7 @@
 package r0;
 
 import app.synotro.ui.SynotroComponents;
+import kotlin.Unit;
 
 /**
  * Restart block of SynotroComponents.sectionPanel: re-runs it with the arguments it was called with.
@@ -25,6 +26,6 @@ public final class k4_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         SynotroComponents.sectionPanel(f, u0.w_2.F(h | 1), g, e, (u0.p_2) composerObject);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.marine.AppState;
 import app.marine.Region2;
 
 import app.synotro.ui.RegionsScreenKt;
+import kotlin.Unit;
 
 /**
  * Restart block of RegionsScreenKt.RegionActions: re-runs it with the arguments and defaults it was
@@ -37,6 +38,6 @@ public final class u1_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         RegionsScreenKt.RegionActions(d, e, f, g, h, i, (u0.p_2) composerObject, u0.w_2.F(j | 1), k);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

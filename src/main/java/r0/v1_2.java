@@ -1,6 +1,7 @@
 package r0;
 
 import app.synotro.ui.SynotroComponents;
+import kotlin.Unit;
 
 /**
  * Restart block of SynotroComponents.keyValueRow: re-runs it with the arguments and defaults it was
@@ -27,6 +28,6 @@ public final class v1_2 implements l8.e_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         SynotroComponents.keyValueRow(d, e, f, g, (u0.p_2) composerObject, u0.w_2.F(h | 1), i);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package risk;
 
 import app.synotro.ui.MapLayerSettings;
+import kotlin.Unit;
 
 /**
  * Click handler of the right panel's header button (kind 4): hides the panel and stores that
@@ -21,7 +22,7 @@ public final class RiskRow implements l8.a_2 {
             case 4:
                 this.prefs.panelVisible.setValue(Boolean.FALSE);
                 this.prefs.putStoredBoolean("map.panel", false);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no click handler for kind " + this.kind);
         }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.marine.MoonPhase;
+import kotlin.Unit;
 
 /**
  * Draw blocks merged by R8 (DrawScope -> Unit). Kind 1 draws the moon for a phase: the dark disc, then
@@ -52,7 +53,7 @@ public final class ToggleDrawLambda implements l8.c_2 {
                 }
                 lit.c();
                 p1.d_2.a0(scope, lit, n1.g0_2.e(0xFFF2EFD8L), null, 60);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no draw block for kind " + this.kind);

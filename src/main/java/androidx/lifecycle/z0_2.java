@@ -23,6 +23,7 @@ import app.marine.SpeedUnit;
 import app.marine.Transport;
 import app.prefs.ConfigKey;
 import java.util.Map;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -137,26 +138,26 @@ public class z0_2 {
     /** Applies the boat parameters the watch sent ("model", "cat", "length_m", ...). */
     public Object q(Map params, kotlin.coroutines.Continuation continuation) {
         edit(new ParamSync(params, this, continuation, 0));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Applies the app settings the watch sent ("use_phone_gps", "keel_clear_m", ...). */
     public Object r(Map params, kotlin.coroutines.Continuation continuation) {
         edit(new ParamSync(params, this, continuation, 1));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Records that the legal terms were accepted, with the two consents given with them. */
     public Object m(boolean aisInternet, boolean wikiPlaces, kotlin.coroutines.Continuation continuation) {
         edit(new MetadataWriter(aisInternet, wikiPlaces, continuation));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Runs a suspending edit (one that never suspends) on the stored preferences. */
     private void edit(kotlin.jvm.functions.Function2<Object, Object, Object> edit) {
         u(prefs -> {
             edit.invoke(prefs, null);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -413,7 +413,7 @@ public final class AnchorController {
                 // A recorder failure is only logged. The answer has already been applied and
                 // published.
                 this.answerRecorder.c(called, id, kind);
-                ok = y7.m_2.a;
+                ok = Unit.INSTANCE;
             } catch (Throwable e) {
                 ok = g6.ye.a(e);
             }
@@ -549,7 +549,7 @@ public final class AnchorController {
         try {
             // A failing lift action is logged, and the lift still goes ahead.
             this.liftAction.a();
-            call = y7.m_2.a;
+            call = Unit.INSTANCE;
         } catch (Throwable e) {
             call = g6.ye.a(e);
         }

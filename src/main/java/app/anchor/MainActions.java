@@ -59,6 +59,7 @@ import app.synotro.ui.ExportRequest;
 import app.synotro.ui.DepthSource;
 import app.synotro.ui.TileConfig;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import v8.h1_2;
 
@@ -450,7 +451,7 @@ public final class MainActions {
         Object result;
         try {
             activity.documentPickerLauncher.a(new String[]{"*/*"});
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ye.a(e);
         }

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -234,7 +235,7 @@ public final class ChartRepository {
             // Readiness depends on chart-day.json being present, even when the marker already
             // exists.
             this.ready = new File(this.dir, "chart-day.json").exists();
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ye.a(e);
         }

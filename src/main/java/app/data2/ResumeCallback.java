@@ -1,5 +1,7 @@
 package app.data2;
 
+import kotlin.Unit;
+
 public final class ResumeCallback implements l8.c_2 {
     public final int kind;
     public final v8.k_2 continuation;
@@ -16,11 +18,11 @@ public final class ResumeCallback implements l8.c_2 {
         switch (this.kind) {
             case 0: {
                 this.continuation.resumeWith(object0);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v8.k_2 continuation = this.continuation;
-                y7.m_2 unit = y7.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 continuation.resumeWith(unit);
                 return unit;
             }

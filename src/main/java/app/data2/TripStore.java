@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import y8.h0_2;
 import y8.s0_2;
 
@@ -112,7 +113,7 @@ public final class TripStore {
                 j8.k_2.f(this.file, j8.k_2.d(file));
                 file.delete();
             }
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ye.a(th);
         }

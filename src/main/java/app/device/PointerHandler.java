@@ -3,6 +3,7 @@ package app.device;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.synotro.ui.MapScreenState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +26,13 @@ public final class PointerHandler implements PointerInputEventHandler {
         MapScreenState nav = (MapScreenState) this.target;
         Function1<Object, Object> onTap = offset -> {
             nav.highlight.setValue(null);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         };
         Object result = w.b2_2.d(scope, null, onTap, continuation, 7);
         // The suspend marker goes back unchanged so the caller suspends.
         if (result == d8.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.flow;
 
 import app.flow.k2_2;
 import app.flow.w2_2;
+import kotlin.Unit;
 
 public final class CallbackWrapper implements l8.c_2
 {
@@ -42,7 +43,7 @@ public final class CallbackWrapper implements l8.c_2
                 if (a != null) {
                     a.e(textLayoutResult);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

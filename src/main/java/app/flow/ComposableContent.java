@@ -3,6 +3,7 @@ package app.flow;
 import app.flow.h1_2;
 import app.flow.i1_2;
 import app.flow.p_2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one p_2.a call and replays them each time invoke runs.
@@ -52,6 +53,6 @@ public final class ComposableContent implements l8.e_2 {
         // The second argument is only unboxed and its value is discarded. A fixed u0.w_2.F(1) is
         // passed instead.
         p_2.a(this.content, this.textStyle, this.colors, this.size, this.theme, this.width, this.padding, this.scroll, this.title, this.visible, this.min, this.modifier, this.enabled, this.shape, this.max, (u0.p_2) obj, u0.w_2.F(1));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

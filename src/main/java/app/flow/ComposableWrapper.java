@@ -3,6 +3,7 @@ package app.flow;
 import app.flow.j1_2;
 import app.flow.n0_2;
 import app.flow.p2_2;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements l8.e_2 {
     public final g1.r_2 colors;
@@ -62,6 +63,6 @@ public final class ComposableWrapper implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.flow;
 
 import app.flow.w1_2;
+import kotlin.Unit;
 
 public final class ConsumerAdapter implements l8.c_2 {
     public final int kind;
@@ -22,6 +23,6 @@ public final class ConsumerAdapter implements l8.c_2 {
             this.target.e(z1.r_2.g((z1.s_2) obj, false));
             ((z1.s_2) obj).a();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.flow;
 import app.flow.g1_2;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ContentInvoker implements l8.e_2 {
     public final q2.g_2 model;
@@ -41,6 +42,6 @@ public final class ContentInvoker implements l8.e_2 {
         int changedFlags = u0.w_2.F(this.padding | 1);
         int defaultFlags = u0.w_2.F(this.seed);
         g1_2.a(this.model, this.modifier, this.widthConstraint, this.onLayout, this.height, this.enabled, this.startIndex, this.extras, this.state, composer, changedFlags, defaultFlags);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,7 @@ import app.synotro.ui.MapScreenState;
 import app.synotro.ui.Source2;
 import app.synotro.ui.LegalLinkHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.anchor.MainActions;
 import app.sharing.ExportScreen;
@@ -151,7 +152,7 @@ public final class DispatchTask implements l8.a_2 {
                             legalLinkHandler2.onLinkClicked(linkAnnotationHolder);
                         }
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 3) {
                     f1.c_2 applier = (f1.c_2) this.arg1;
                     Object obj = this.arg2;
@@ -215,13 +216,13 @@ public final class DispatchTask implements l8.a_2 {
                     return list;
                 } else if (i == 4) {
                     ((m8.z_2) this.arg1).d = ((l8.a_2) this.arg2).a();
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 5) {
                     return new c3.j_2(g6.k0_2.a(((l0.e_2) this.arg1).w((d2.w_2) ((l8.a_2) this.arg2).a())));
                 } else {
                     if (i == 6) {
                         ((h0.d_2) this.arg1).d.e((l0.b_2) this.arg2);
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 7) {
                         Context context = (Context) this.arg1;
                         TextClassification textClassification = (TextClassification) this.arg2;
@@ -240,63 +241,63 @@ public final class DispatchTask implements l8.a_2 {
                         } else {
                             activity.send();
                         }
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 8) {
                         v8.a0_2.u((kotlinx.coroutines.CoroutineScope) this.arg1, null, v8.z_2.UNDISPATCHED, new y1_2((l8.c_2) this.arg2, null), 1);
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     } else if (i != 9) {
                         switch (i) {
                             case 10:
                                 ((SensorManager) this.arg1).unregisterListener((SensorValueListener) this.arg2);
-                                return y7.m_2.a;
+                                return Unit.INSTANCE;
                             case 11:
                                 {
                                     androidx.fragment.app.k0_2 holder = (androidx.fragment.app.k0_2) this.arg1;
                                     CompassListener listener = (CompassListener) this.arg2;
                                     ((SensorManager) holder.e).unregisterListener(listener);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 12:
                                 {
                                     NmeaParser2 parser = (NmeaParser2) this.arg1;
                                     LocationRelay relay = (LocationRelay) this.arg2;
                                     ((LocationManager) parser.second).removeUpdates(relay);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 13:
                                 {
                                     NmeaParser2 parser = (NmeaParser2) this.arg1;
                                     SatelliteCountListener listener = (SatelliteCountListener) this.arg2;
                                     ((LocationManager) parser.second).unregisterGnssStatusCallback(listener);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 14:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     WarnEvent event = (WarnEvent) this.arg2;
                                     engine.onAlert.invoke(event);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 15:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     ItemBatch batch = (ItemBatch) this.arg2;
                                     engine.onStateChanged.invoke(batch);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 16:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     String message = (String) this.arg2;
                                     engine.onEvent.invoke(message, null, null);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 17:
                                 {
                                     NightWatchEngine engine = (NightWatchEngine) this.arg1;
                                     ShownNotice notice = (ShownNotice) this.arg2;
                                     engine.onAlertCleared.invoke(notice);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 18:
                                 {
@@ -391,7 +392,7 @@ public final class DispatchTask implements l8.a_2 {
                                     columns[16] = windSpeedText;
                                     columns[17] = windAngleText;
                                     j8.k_2.a(file, z7.m_2.E(ff.g(columns), ",", null, null, null, 62) + "\n");
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 19:
                                 {
@@ -411,7 +412,7 @@ public final class DispatchTask implements l8.a_2 {
                                     // elapsedRealtime is monotonic, so changes to the wall clock
                                     // do not affect this timestamp.
                                     manager.connectedAt = SystemClock.elapsedRealtime();
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 20:
                                 {
@@ -445,11 +446,11 @@ public final class DispatchTask implements l8.a_2 {
                                             updater.buildChart(((Number) id).longValue(), position, false, true);
                                         }
                                     }
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 22:
                                 x8.i.m((kotlinx.coroutines.channels.SendChannel) this.arg1, this.arg2);
-                                return y7.m_2.a;
+                                return Unit.INSTANCE;
                             case 23:
                                 {
                                     ExportScreen screen = (ExportScreen) this.arg1;
@@ -461,11 +462,11 @@ public final class DispatchTask implements l8.a_2 {
                                     u.l_2 node = (u.l_2) this.arg1;
                                     f2.l0_2 scope = (f2.l0_2) this.arg2;
                                     node.z = node.u.a(scope.d.e(), scope.getLayoutDirection(), scope);
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 25:
                                 ((m8.z_2) this.arg1).d = f2.f_2.h((u.b0_2) this.arg2, d2.z0_2.a);
-                                return y7.m_2.a;
+                                return Unit.INSTANCE;
                             case 26:
                                 {
                                     // Visits every occupied entry of the set by scanning its metadata words
@@ -510,11 +511,11 @@ public final class DispatchTask implements l8.a_2 {
                                             index++;
                                         }
                                     }
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             case 27:
                                 ((l8.c_2) this.arg1).e((PermissionType) this.arg2);
-                                return y7.m_2.a;
+                                return Unit.INSTANCE;
                             case 28:
                                 {
                                     MainActions controller = (MainActions) this.arg1;
@@ -522,14 +523,14 @@ public final class DispatchTask implements l8.a_2 {
                                     // The session update runs before the screen closes.
                                     controller.setRemoteMode(true, Transport.AUTO, "", 10110);
                                     screenState.removeLastItem();
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             default:
                                 {
                                     MapScreenState screenState = (MapScreenState) this.arg1;
                                     String source = (String) this.arg2;
                                     screenState.addItem(new Source2(source));
-                                    return y7.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                         }
                     } else {
@@ -605,7 +606,7 @@ public final class DispatchTask implements l8.a_2 {
                 if (!q2.o0_2.b(settingsSnapshot.b, ((v2.x_2) booleanState.getValue()).b) || !m8.n_2.d(settingsSnapshot.c, ((v2.x_2) booleanState.getValue()).c)) {
                     booleanState.setValue(settingsSnapshot);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         } catch (Throwable th2) {
             throw rethrow(th2);

@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
     public final int switchId;
@@ -97,23 +98,23 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
                 // Cases 0, 3 and the default discard what invokeSuspend returns and return unit.
                 // Cases 1 and 2 return its Boolean or File result.
                 ExportCoroutine coroutine = (ExportCoroutine) create(coroutineScope, continuation);
-                y7.m_2 unit = y7.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(y7.m_2.a);
+                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(y7.m_2.a);
+                return ((ExportCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3: {
                 ExportCoroutine coroutine3 = (ExportCoroutine) create(coroutineScope, continuation);
-                y7.m_2 unit3 = y7.m_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
                 ExportCoroutine coroutine4 = (ExportCoroutine) create(coroutineScope, continuation);
-                y7.m_2 unit4 = y7.m_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             }
@@ -122,7 +123,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int switchId = this.switchId;
         Object secondArg = this.secondArg;
         Object thirdArg = this.thirdArg;

@@ -7,6 +7,7 @@ import app.flow.b2_2;
 import app.flow.l2_2;
 import app.flow.n_2;
 import app.flow.q2_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas grouped into one class; {@link #variant} selects the body.
@@ -30,7 +31,7 @@ public final class LambdaWrapper implements l8.f_2 {
         // needs.
         j0.t_2 iconPainter = j0.t_2.a;
         u0.r0_2 empty = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object element = this.element;
         switch (this.variant) {
             case 0: {

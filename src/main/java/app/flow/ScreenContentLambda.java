@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Composable lambdas of several screens; {@link #kind} selects which body runs. */
 public final class ScreenContentLambda implements l8.e_2 {
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements l8.e_2 {
         int kind = this.kind;
         g1.o base = g1.o.a;
         u0.r0_2 empty = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = arg1;
         Object modifier = arg3;
         Object extra = arg2;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 import main.UpdateListener;
 import app.marine.Action;
 import app.marine.AnchorUtil;
@@ -81,7 +82,7 @@ public final class SwitchLambda implements l8.c_2 {
                         index++;
                     }
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u0.v0_2 booleanState = (u0.v0_2) this.first;
                 x.j_2 collector = (x.j_2) this.second;
@@ -129,7 +130,7 @@ public final class SwitchLambda implements l8.c_2 {
                 Object mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
                 m8.u_2 ref = new m8.u_2();
                 initialState.current = initialState.initial.b(new d.b_2(ref, annotatedSpan, mergedStyle, 3));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 BoatTarget boatTarget = (BoatTarget) this.first;
                 q2.e_2 annotatedSpan2 = (q2.e_2) this.second;
@@ -193,7 +194,7 @@ public final class SwitchLambda implements l8.c_2 {
                     pathTarget.k(pathOverlay);
                     pathTarget.d(true);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 List list2 = (List) this.first;
                 List list3 = (List) this.second;
@@ -217,7 +218,7 @@ public final class SwitchLambda implements l8.c_2 {
                         index++;
                     }
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 m8.x_2 startRef = (m8.x_2) this.first;
                 m8.x_2 endRef = (m8.x_2) this.second;
@@ -240,7 +241,7 @@ public final class SwitchLambda implements l8.c_2 {
                 if (function02 == null || ((Boolean) function02.a()).booleanValue()) {
                     resource.close();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 HashMap map = (HashMap) this.first;
                 m8.u_2 booleanRef = (m8.u_2) this.second;
@@ -369,7 +370,7 @@ public final class SwitchLambda implements l8.c_2 {
                             launchResult = Boolean.FALSE;
                         }
                         if (((Boolean) launchResult).booleanValue()) {
-                            return y7.m_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Reached when there is no pending intent or nothing was launched.
@@ -377,7 +378,7 @@ public final class SwitchLambda implements l8.c_2 {
                 } else {
                     mainActivity.openStore();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 s.d0_2 animationHost = (s.d0_2) this.first;
                 s.b0_2 animationListener = (s.b0_2) this.second;
@@ -429,7 +430,7 @@ public final class SwitchLambda implements l8.c_2 {
                     booleanState2.setValue(new m1.e_2((Float.floatToRawIntBits(scaledHeight) & 4294967295L)
                             | ((long) Float.floatToRawIntBits(scaledWidth) << 32)));
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 n1.k0_2 textMeasurer = (n1.k0_2) this.first;
                 r0.w5_2 measurement = (r0.w5_2) this.second;
@@ -444,7 +445,7 @@ public final class SwitchLambda implements l8.c_2 {
                 r0.w5_2 measurement2 = (r0.w5_2) this.second;
                 p1.d_2 drawScope = (p1.d_2) input;
                 n1.g0_2.m(drawScope, outline, measurement2.a());
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 n1.h_2 path22 = (n1.h_2) this.first;
                 n1.n_2 paintStyle = (n1.n_2) this.second;
@@ -453,21 +454,21 @@ public final class SwitchLambda implements l8.c_2 {
                 // case.
                 canvasScope.a();
                 p1.d_2.H(canvasScope, path22, paintStyle, 0.0f, null, 60);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 n1.b0_2 painterHolder = (n1.b0_2) this.first;
                 n1.n_2 paintStyle2 = (n1.n_2) this.second;
                 f2.l0_2 canvasScope2 = (f2.l0_2) input;
                 canvasScope2.a();
                 p1.d_2.H(canvasScope2, painterHolder.e, paintStyle2, 0.0f, null, 60);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 x.j_2 collector2 = (x.j_2) this.first;
                 x.h_2 listener = (x.h_2) this.second;
                 Throwable cause = (Throwable) input;
                 // The cause is ignored; the listener is passed to c even when the cause is null.
                 collector2.c(listener);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 u0.v_2 valueEmitter = (u0.v_2) this.first;
                 p.l0_2 callback = (p.l0_2) this.second;
@@ -476,7 +477,7 @@ public final class SwitchLambda implements l8.c_2 {
                 if (callback != null) {
                     callback.a(input);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 u0.r1_2 viewHolderState = (u0.r1_2) this.first;
                 Throwable shutdownCause = (Throwable) this.second;
@@ -504,7 +505,7 @@ public final class SwitchLambda implements l8.c_2 {
                     u0.o1_2 shutdownMode = u0.o1_2.ShutDown;
                     stateFlow.k(null, shutdownMode);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ScrollHolder scrollHolder = (ScrollHolder) this.first;
                 u0.b1_2 progressHolder2 = (u0.b1_2) this.second;
@@ -516,7 +517,7 @@ public final class SwitchLambda implements l8.c_2 {
                     progressHolder2.h(o8.a_2.b((Float.intBitsToFloat((int) (coordinates.k(0L) & 4294967295L))
                             - scrollHolder.topOffset.g()) + scrollHolder.scrollState.a.g()));
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 androidx.lifecycle.w_2 lifecycleSource = (androidx.lifecycle.w_2) this.first;
                 MainActions mainActions = (MainActions) this.second;
@@ -573,7 +574,7 @@ public final class SwitchLambda implements l8.c_2 {
                 booleanState3.setValue(enabled);
                 m8.n_2.h(context2, "c");
                 context2.getSharedPreferences("explain", 0).edit().putBoolean("explain.always", always).apply();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 u0.v0_2 booleanState4 = (u0.v0_2) this.first;
                 u0.v0_2 booleanState5 = (u0.v0_2) this.second;
@@ -582,14 +583,14 @@ public final class SwitchLambda implements l8.c_2 {
                 // The location is stored before the flag is set to true.
                 booleanState4.setValue(latLon);
                 booleanState5.setValue(Boolean.TRUE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 u0.b1_2 progressHolder3 = (u0.b1_2) this.first;
                 u0.v0_2 booleanState6 = (u0.v0_2) this.second;
                 // The input must be a Double; 0.37 becomes 3.7 before o8.a_2.a is applied.
                 progressHolder3.h(o8.a_2.a((Double) input * 10));
                 booleanState6.setValue(Boolean.TRUE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

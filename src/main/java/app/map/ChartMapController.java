@@ -28,6 +28,7 @@ import com.google.gson.JsonPrimitive;
 
 import dispatch.BackupFile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -1533,7 +1534,7 @@ public final class ChartMapController {
 
     private Object stopAnimation() {
         overlayView.reset();
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Receives the map's events; replaced on every update of the chart map view. */

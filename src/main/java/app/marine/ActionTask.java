@@ -7,6 +7,7 @@ import app.sync.State;
 import app.sync.Watch;
 import app.data2.MapState;
 import app.data2.PlaceRef;
+import kotlin.Unit;
 import store.Recording;
 import store.RecordingStore;
 import app.data2.TripStore;
@@ -282,6 +283,6 @@ public final class ActionTask implements l8.a_2 {
          }
       }
 
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

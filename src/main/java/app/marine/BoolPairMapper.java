@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 /** Coroutine step that pairs two booleans. */
 public final class BoolPairMapper extends e8.j_2 implements l8.f_2 {
     public boolean first, second;
@@ -17,7 +19,7 @@ public final class BoolPairMapper extends e8.j_2 implements l8.f_2 {
         BoolPairMapper coroutine = new BoolPairMapper(3, (kotlin.coroutines.Continuation) o2);
         coroutine.first = (Boolean) o;
         coroutine.second = (Boolean) o1;
-        return coroutine.invokeSuspend(y7.m_2.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 public final class ChargeDelayFunction extends e8.j_2 implements l8.g_2 {
     public boolean charging;
     public boolean soundBlocked;
@@ -14,7 +16,7 @@ public final class ChargeDelayFunction extends e8.j_2 implements l8.g_2 {
         suspendLambda.charging = booleanValue;
         suspendLambda.soundBlocked = booleanValue2;
         suspendLambda.peerLinked = booleanValue3;
-        return suspendLambda.invokeSuspend(y7.m_2.a);
+        return suspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     public ChargeDelayFunction(int i, kotlin.coroutines.Continuation continuation) {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import m8.n_2;
 import theme.AppColors;
 import app.synotro.ui.MapScreenKt;
@@ -242,7 +243,7 @@ public final class ChartRenderer implements l8.c_2 {
                 }
                 // The caption goes at the top-left, one text size below the top edge.
                 n1.c_2.a(drawScope.G().x()).drawText(u8.g_2.R(Localizer.getString("phone.settings_screen.uz")).toString(), 2.0f, paint.getTextSize(), paint);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

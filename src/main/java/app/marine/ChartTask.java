@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * One task type handles several jobs, chosen by type in e(). 0 updates a WatchState. 1 fills
@@ -147,7 +148,7 @@ public final class ChartTask implements l8.c_2 {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(density * 68.0F) & 0xffffffffL,
                     g6.n0_2.d(9), AppColors.foreground(), true, 0.0F, 0.0F, 128);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -712,9 +713,9 @@ public final class ChartTask implements l8.c_2 {
                                     2.4F, 0, n1.e0_2.a(new float[]{6.0F, 6.0F}), 464);
                         }
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 public final class EventParamsWriter implements l8.c_2 {
     public final boolean enabled;
     public final Transport transport;
@@ -23,6 +25,6 @@ public final class EventParamsWriter implements l8.c_2 {
         builder.e(AnchorUtil.keyNmeaMode, this.transport.name());
         builder.e(AnchorUtil.keyNmeaHost, this.host);
         builder.e(AnchorUtil.keyNmeaPort, this.port);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 turns an exceeded value into text naming it and its limit. Any other mode writes the
  * limits to settings.
@@ -51,7 +53,7 @@ public final class LegendFormatter implements l8.c_2 {
                 // stored values mean.
                 it.e(AnchorUtil.keyGoLimits,
                         z7.m_2.E(g6.ff.g(new Double[]{l.windKn, l.gustKn, l.waveM, l.minPeriodS, (double) l.minHours}), ";", null, null, null, 62));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.marine;
 import android.hardware.GeomagneticField;
 import android.location.Location;
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * One collector type serves several flows, and mode picks how each emitted value is read. Modes 0
@@ -25,7 +26,7 @@ public final class LocationCollector implements y8.h_2 {
                 {
                     Reading reading = (Reading) value;
                     NavigationViewModel.updateHeading(this.viewModel, reading);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +63,7 @@ public final class LocationCollector implements y8.h_2 {
                                         navState.source == Kind.WATCH ? 0L : navState.fixAt, 0L, null, null, null,
                                         false, 0, null, 0, null, null, null, null, null, 131063)));
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -182,7 +183,7 @@ public final class LocationCollector implements y8.h_2 {
                             } while (!state.i(current, navState));
                         }
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -194,13 +195,13 @@ public final class LocationCollector implements y8.h_2 {
                     } while (!state.i(current,
                             NavState.copy((NavState) current, false, null, null, 0L, 0L, null, null, null,
                                     false, 0, null, intValue, null, null, null, null, null, 260095)));
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Reading reading = (Reading) value;
                     NavigationViewModel.updateHeading(this.viewModel, reading);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -277,7 +278,7 @@ public final class LocationCollector implements y8.h_2 {
                             }
                         }
                     } while (!state.i(current, updated));
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

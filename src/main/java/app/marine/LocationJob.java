@@ -2,6 +2,7 @@ package app.marine;
 
 import android.location.Location;
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * kind selects one of two jobs. 0 starts or stops the NMEA link from a pair of flag and config;
@@ -44,19 +45,19 @@ public final class LocationJob extends e8.j_2 implements l8.e_2 {
             case 0: {
                 // Kind 0 discards the result of invokeSuspend and always returns unit.
                 LocationJob job = (LocationJob) create(obj, (kotlin.coroutines.Continuation) obj2);
-                y7.m_2 unit = y7.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                return ((LocationJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y7.m_2.a);
+                return ((LocationJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     public final Object invokeSuspend(Object obj) {
         int i = kind;
-        Object unit = y7.m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 NmeaLinkManager nmea = viewModel.prefs;

@@ -9,7 +9,7 @@ import m8.n_2;
 import o4.a_2;
 import y7.f_2;
 import y7.k_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Maps one input to a value chosen by kind. Each case casts obj to the type it expects, so a
@@ -63,13 +63,13 @@ public final class MapFunction implements c_2 {
                 return ((DroppedFile) obj).file.getName();
             case 8:
                 n_2.h((WarnEvent) obj, "it");
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 n_2.h((ShownNotice) obj, "it");
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 n_2.h((ItemBatch) obj, "it");
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if (obj instanceof List) {
                     return a_2.j(((List) obj).size(), "[", "]");
@@ -77,7 +77,7 @@ public final class MapFunction implements c_2 {
                 return String.valueOf(obj);
             case 12:
                 n_2.h((NightSummary) obj, "it");
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String str3 = (String) obj;
                 n_2.h(str3, "it");

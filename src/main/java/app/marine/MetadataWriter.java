@@ -2,6 +2,7 @@ package app.marine;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import kotlin.Unit;
 
 /**
  * Records legal acceptance in the edited preferences: a version, the acceptance time and two
@@ -25,7 +26,7 @@ public final class MetadataWriter extends e8.j_2 implements l8.e_2 {
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((MetadataWriter)this.create((f4.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(y7.m_2.a);
+      return ((MetadataWriter)this.create((f4.b_2)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object $result) {
@@ -40,6 +41,6 @@ public final class MetadataWriter extends e8.j_2 implements l8.e_2 {
       // flagOne is stored as the AIS internet consent and flagTwo as the wiki places consent.
       $this$edit.e(AnchorUtil.KEY_CONSENT_AIS_INTERNET, this.flagOne);
       $this$edit.e(AnchorUtil.KEY_CONSENT_WIKI_PLACES, this.flagTwo);
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

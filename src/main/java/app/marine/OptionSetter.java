@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 /** Действие над строкой [value]; какое именно, задаёт [kind]. */
 public final class OptionSetter implements l8.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -39,46 +41,46 @@ public final class OptionSetter implements l8.c_2, kotlin.jvm.functions.Function
                 // The text is written before the flag, and the flag is always set to true.
                 preferences.e(AnchorUtil.keyNmeaSource, this.value);
                 preferences.e(AnchorUtil.keyNmeaEnabled, Boolean.TRUE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n2.i semanticsPropertyReceiver = (n2.i) obj;
                 n2.u_2 key = n2.r_2.d;
                 s8.e_2 property = n2.t_2.a[2];
                 key.a(semanticsPropertyReceiver, this.value);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n2.i semanticsPropertyReceiver2 = (n2.i) obj;
                 n2.t_2.b(semanticsPropertyReceiver2, this.value);
                 // Cases 5 and 6 are the same and pass 5. Case 7 passes 0, and cases 8–10 set only
                 // the value.
                 n2.t_2.d(semanticsPropertyReceiver2, 5);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 n2.i semanticsPropertyReceiver3 = (n2.i) obj;
                 n2.t_2.b(semanticsPropertyReceiver3, this.value);
                 n2.t_2.d(semanticsPropertyReceiver3, 5);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 n2.i semanticsPropertyReceiver4 = (n2.i) obj;
                 m8.n_2.h(semanticsPropertyReceiver4, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver4, this.value);
                 n2.t_2.d(semanticsPropertyReceiver4, 0);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 n2.i semanticsPropertyReceiver5 = (n2.i) obj;
                 m8.n_2.h(semanticsPropertyReceiver5, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver5, this.value);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 n2.i semanticsPropertyReceiver6 = (n2.i) obj;
                 m8.n_2.h(semanticsPropertyReceiver6, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver6, this.value);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 n2.i semanticsPropertyReceiver7 = (n2.i) obj;
                 m8.n_2.h(semanticsPropertyReceiver7, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver7, this.value);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // This drops the first 11 characters of the formatted time. A result shorter than
                 // 11 characters throws StringIndexOutOfBoundsException.

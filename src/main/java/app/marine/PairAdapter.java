@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.Map;
+import kotlin.Unit;
 import m8.l_2;
 import l1.s_2;
 import u.c0_2;
@@ -108,7 +109,7 @@ public final class PairAdapter extends l_2 implements l8.e_2 {
                         }
                     }
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

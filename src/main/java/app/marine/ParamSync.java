@@ -1,5 +1,6 @@
 package app.marine;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -53,13 +54,13 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
         switch (variant) {
             case 0: {
                 final ParamSync paramSync = (ParamSync) this.create(configBuilder, continuation);
-                final y7.m_2 unit = y7.m_2.a;
+                final Unit unit = Unit.INSTANCE;
                 paramSync.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 final ParamSync paramSync = (ParamSync) this.create(configBuilder, continuation);
-                final y7.m_2 unit = y7.m_2.a;
+                final Unit unit = Unit.INSTANCE;
                 paramSync.invokeSuspend(unit);
                 return unit;
             }
@@ -68,7 +69,7 @@ public final class ParamSync extends SuspendLambda implements l8.e_2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final int variant = this.variant;
-        final y7.m_2 unit = y7.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         // The stored ratio is in tenths, so 50 means 5.0. It is used when anchor_ratio is missing
         // or out of range.
         int anchorRatio = 50;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 public final class PrefsTask implements l8.a_2 {
    public final int kind;
    public final NmeaLinkManager owner;
@@ -26,7 +28,7 @@ public final class PrefsTask implements l8.a_2 {
             while (!state.i(value = state.getValue(),
                   State2.copy((State2) value, ConnectionState.CONNECTED, null, null, null, 0L, null, null, null, null, 0, false,
                   false, 0, null, null, null, null, false, false, 524286))) {}
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

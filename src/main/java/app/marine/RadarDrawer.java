@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * kind selects one behaviour. bearing is a time in the age checks, an offset in kinds 5 and 6, and
@@ -117,7 +118,7 @@ public final class RadarDrawer implements l8.c_2 {
                 } finally {
                     o4.a_2.u(r, b);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p1.d_2 scope = (p1.d_2) obj;
@@ -149,7 +150,7 @@ public final class RadarDrawer implements l8.c_2 {
                 } finally {
                     o4.a_2.u(r, b);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

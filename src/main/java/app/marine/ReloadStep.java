@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 // Pairs the flag with the config it arrived with.
 public final class ReloadStep extends e8.j_2 implements l8.f_2 {
     public boolean flag;
@@ -17,7 +19,7 @@ public final class ReloadStep extends e8.j_2 implements l8.f_2 {
         ReloadStep step = new ReloadStep(3, continuation);
         step.flag = flag;
         step.config = config;
-        return step.invokeSuspend(y7.m_2.a);
+        return step.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

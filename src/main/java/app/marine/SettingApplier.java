@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.Unit;
+
 public final class SettingApplier implements l8.c_2 {
     public final int index;
     public final int value;
@@ -65,6 +67,6 @@ public final class SettingApplier implements l8.c_2 {
                 configBuilder9.e(AnchorUtil.keyTransducerDm, g6.vc.c(this.value, 0, 30));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

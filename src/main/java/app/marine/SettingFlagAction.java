@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes one boolean setting, chosen by id. Ids outside 0 to 14 do something else: they label a
@@ -18,7 +19,7 @@ public final class SettingFlagAction implements l8.c_2 {
     @Override
     public final Object e(Object obj) {
         int id = this.id;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         switch (id) {
             case 0:

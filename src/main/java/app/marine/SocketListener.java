@@ -2,10 +2,11 @@ package app.marine;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Web-socket callbacks. a, b and c all push the same y7.m_2.a item into eventSink, while d and e
+ * Web-socket callbacks. a, b and c all push the same Unit.INSTANCE item into eventSink, while d and e
  * route payloads to handleMessage.
  */
 public final class SocketListener extends g6.d1_2 {
@@ -28,19 +29,19 @@ public final class SocketListener extends g6.d1_2 {
     @Override
     public final void a(e9.f0_2 webSocket, String str) {
         m8.n_2.h(webSocket, "webSocket");
-        this.eventSink.complete(y7.m_2.a);
+        this.eventSink.complete(Unit.INSTANCE);
     }
 
     @Override
     public final void b(e9.f0_2 webSocket, int i, String str) {
         m8.n_2.h(webSocket, "webSocket");
         ((r9.f_2) webSocket).c(1000, null);
-        this.eventSink.complete(y7.m_2.a);
+        this.eventSink.complete(Unit.INSTANCE);
     }
 
     @Override
     public final void c(r9.f_2 webSocket, Exception error, e9.a0_2 response) {
-        this.eventSink.complete(y7.m_2.a);
+        this.eventSink.complete(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.marine;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -34,7 +35,7 @@ public final class VersionCheckTask extends SuspendLambda implements l8.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VersionCheckTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y7.m_2.a);
+        return ((VersionCheckTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,13 +45,13 @@ public final class VersionCheckTask extends SuspendLambda implements l8.e_2 {
             String address = checker.prefs.getString("versions_url", null);
             if (address == null || address.trim().isEmpty()) {
                 DiagnosticLog.writeLine("update", "no versions address set");
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             String json = fetch(address.trim());
             Versions versions = json != null ? AnchorUtil.parseVersionInfo(json) : null;
             if (versions == null) {
                 DiagnosticLog.writeLine("update", "version check failed");
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             checker.prefs.edit().putString("json", json).putLong("last", this.now).apply();
             String android = (String) versions.byPlatform.get("android");
@@ -67,7 +68,7 @@ public final class VersionCheckTask extends SuspendLambda implements l8.e_2 {
             checker.lastCheckAt = this.now;
             checker.running = false;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The body of a 200 answer, or null. */

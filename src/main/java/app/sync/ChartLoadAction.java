@@ -1,6 +1,7 @@
 package app.sync;
 
 import app.marine.LatLon;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -31,6 +32,6 @@ public final class ChartLoadAction implements l8.a_2 {
                 chart.buildChart(this.key, latest, true, true);
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

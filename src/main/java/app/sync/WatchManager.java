@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import l8.e_2;
 
 import y8.h0_2;
@@ -197,7 +198,7 @@ public final class WatchManager implements WatchSource {
             do {
                 value = mutableWatchState.getValue();
             } while (!mutableWatchState.i(value, State.copy$default((State) value, false, arrayList, arrayList.isEmpty() ? "phone.garmin_link.chasy_garmin_ne_sopryazheny_v" : null, 1)));
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
@@ -227,7 +228,7 @@ public final class WatchManager implements WatchSource {
         try {
             SendStatusListener sendStatusListener = new SendStatusListener(this, id);
             connectIQ.sendMessage(device, this.watchApp, new HashMap(map), sendStatusListener, z);
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }
@@ -255,7 +256,7 @@ public final class WatchManager implements WatchSource {
             ConnectIQ connectiqInstance = ConnectIQ.getInstance(this.app.getApplicationContext(), ConnectIQ.IQConnectType.WIRELESS);
             this.connectIq = connectiqInstance;
             connectiqInstance.initialize(this.app.getApplicationContext(), false, new ConnectIqSdkListener(this));
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.marine.Localizer;
+import kotlin.Unit;
 
 /**
  * Semantics blocks without captured values, by kind. Kind 20: the night log card's star of a kept
@@ -20,7 +21,7 @@ public final class UiLambdas implements l8.c_2 {
                 n2.i semantics = (n2.i) obj;
                 m8.n_2.h(semantics, "$this$semantics");
                 n2.t_2.b(semantics, Localizer.text("core.nightlog.pinned"));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

@@ -8,7 +8,7 @@ import u0.w_2;
 import app.synotro.ui.AnchorCards;
 import app.synotro.ui.PhoneUiState;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 1 draws AnchorCards.LinkStatusRow for the UI state. Kind 0 passes the flag and action to
@@ -55,6 +55,6 @@ public final class ActionInvoker implements l8.e_2 {
                     break;
                 }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

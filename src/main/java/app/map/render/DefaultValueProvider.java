@@ -30,7 +30,7 @@ import u0.z_2;
 
 import v8.k0_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Supplies default values by kind. Several kinds read a static field, which loads that class, and
@@ -46,7 +46,7 @@ public final class DefaultValueProvider implements l8.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        m_2 unitValue = m_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

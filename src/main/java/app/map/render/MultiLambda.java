@@ -144,7 +144,7 @@ import w.h0_2;
 import w.p1_2;
 import w.r1_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import z1.s_2;
 import z1.v_2;
@@ -246,7 +246,7 @@ public final class MultiLambda implements l8.c_2 {
         int negativeHeight = -tooltip.e;
         d2.a1_2.k(scope, tooltip, x,
                 Math.max(density.O(verticalGap) + negativeHeight, (int) scope.b(r0.u_2.e, Float.NEGATIVE_INFINITY)));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -295,7 +295,7 @@ public final class MultiLambda implements l8.c_2 {
         } else {
             drawScope.a();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -317,7 +317,7 @@ public final class MultiLambda implements l8.c_2 {
             segment.d.a();
             changed.d = true;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,7 +338,7 @@ public final class MultiLambda implements l8.c_2 {
             }
             index = next;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -940,7 +940,7 @@ public final class MultiLambda implements l8.c_2 {
             }
             break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1055,7 +1055,7 @@ public final class MultiLambda implements l8.c_2 {
             long textXBits = Float.floatToRawIntBits(textX);
             f0_2.d(scope, layout, Float.floatToRawIntBits(textY) & 0xffffffffL | textXBits << 32);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1069,7 +1069,7 @@ public final class MultiLambda implements l8.c_2 {
         boolean checked = (Boolean) obj;
         viewModel.exportData(new ExportRequest("gpx", (String) nameState.getValue(), null, (Boolean) optionState.getValue(), 4),
                 checked);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1110,7 +1110,7 @@ public final class MultiLambda implements l8.c_2 {
             }
             focusState.setValue(focus);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1157,7 +1157,7 @@ public final class MultiLambda implements l8.c_2 {
             onSelect.e(null);
             viewModel.setLocation(latLon);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1181,7 +1181,7 @@ public final class MultiLambda implements l8.c_2 {
             Integer current = (Integer) selection.getValue();
             selection.setValue(current == null || current.intValue() != index ? Integer.valueOf(index) : null);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1217,7 +1217,7 @@ public final class MultiLambda implements l8.c_2 {
         }
         String chartStyle = state.regionKey;
         boolean currentNightMode = controller.nightMode;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // With the same night mode and either an unchanged style or a loaded style, a style change
         // is swapped in place. A night-mode change, or a style change before the style has loaded,
         // takes the full reload below.
@@ -1351,7 +1351,7 @@ public final class MultiLambda implements l8.c_2 {
         if (controller.ready) {
             controller.apply(model);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1383,7 +1383,7 @@ public final class MultiLambda implements l8.c_2 {
             cancellationException.initCause(null);
             continuation.cancel(cancellationException);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1421,7 +1421,7 @@ public final class MultiLambda implements l8.c_2 {
                         if (!unchanged) {
                             onValueChange.e(text.e);
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -1530,7 +1530,7 @@ public final class MultiLambda implements l8.c_2 {
                                 canvas.m();
                             }
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -1575,7 +1575,7 @@ public final class MultiLambda implements l8.c_2 {
                             session.a(null, value);
                         }
                         onValueChange.invoke(value);
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -2096,7 +2096,7 @@ public final class MultiLambda implements l8.c_2 {
                             default:
                                 throw new androidx.fragment.app.f0_2();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -2165,7 +2165,7 @@ public final class MultiLambda implements l8.c_2 {
                             // reuses the previous entry's icon.
                             icon = null;
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -2190,7 +2190,7 @@ public final class MultiLambda implements l8.c_2 {
                             change.a();
                             consumed.d = true;
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -2274,7 +2274,7 @@ public final class MultiLambda implements l8.c_2 {
                             menuItems.a(new h0.d_2(autofillKey, string, iconAttr, autofillClick));
                         }
                         menuItems.a(separator);
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -2290,7 +2290,7 @@ public final class MultiLambda implements l8.c_2 {
                                 regions.jobs.remove(key);
                             }
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -2323,7 +2323,7 @@ public final class MultiLambda implements l8.c_2 {
                                 // The timestamp is elapsedRealtime in seconds, counted since boot
                                 // and unaffected by wall-clock changes.
                                 link.onBinary(hub, hub.collectModels(packet, SystemClock.elapsedRealtime() / 1000.0));
-                                return m_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         Charset charset = u8.a_2.b;
@@ -2335,7 +2335,7 @@ public final class MultiLambda implements l8.c_2 {
                                 link.onLine(line);
                             }
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -2348,7 +2348,7 @@ public final class MultiLambda implements l8.c_2 {
                         preferences.e(AnchorUtil.FIRST_KEY, u8.g_2.R(first).toString());
                         preferences.e(AnchorUtil.SECOND_KEY, u8.g_2.R(second).toString());
                         preferences.e(AnchorUtil.THIRD_KEY, u8.g_2.R(third).toString());
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     return appendGroupValue(obj);
@@ -2417,7 +2417,7 @@ public final class MultiLambda implements l8.c_2 {
                                     !Float.isNaN(c3.q_2.c(velocity)) ? c3.q_2.c(velocity) : zero);
                             x8.i.m(channel, new w.n_2(result));
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import app.animation.l1_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -95,13 +95,13 @@ public final class OfflineLoadAction implements l8.a_2 {
                         if (listener != null) {
                             ((l8.a_2) listener).a();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         boolean send = flag;
                         n0.b_2 owner = (n0.b_2) target;
-                        m_2 unit = m_2.a;
+                        Unit unit = Unit.INSTANCE;
                         // Nothing is emitted when the flag is false or the owner has no flow.
                         if (send) {
                             MutableSharedFlow flow = owner.i();

@@ -45,6 +45,7 @@ import app.synotro.ui.PlaceScreens;
 import app.ui.UiLambdas;
 
 import d2.b1_2;
+import kotlin.Unit;
 import network.o0_2;
 import network.r1_2;
 
@@ -286,7 +287,7 @@ public final class ComposeBlock implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -382,7 +383,7 @@ public final class ComposeBlock implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object badgeIcon(Object scopeArg, Object composerArg, Object changedArg) {
@@ -396,7 +397,7 @@ public final class ComposeBlock implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object customBoatHeader(Object scopeArg, Object composerArg, Object changedArg) {
@@ -450,7 +451,7 @@ public final class ComposeBlock implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -461,7 +462,7 @@ public final class ComposeBlock implements l8.f_2 {
         Throwable cause = (Throwable) causeArg;
         kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) contextArg;
         handler.invoke(cause);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -469,7 +470,7 @@ public final class ComposeBlock implements l8.f_2 {
         int selector = kind;
         r0_2 empty = u0.l_2.a;
         o modifier = o.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         // Each kind selects the body of one of the lambdas sharing this class
         switch (selector) {
@@ -477,7 +478,7 @@ public final class ComposeBlock implements l8.f_2 {
                 {
                     ServiceHelper helper = (ServiceHelper) target;
                     Throwable cause = (Throwable) arg1;
-                    y7.m_2 value = (y7.m_2) arg2;
+                    Unit value = (Unit) arg2;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     // The HOLDER entry for helper is cleared before release(null). cause, value
                     // and context are not read, so the same cleanup runs whatever the outcome.
@@ -489,7 +490,7 @@ public final class ComposeBlock implements l8.f_2 {
                 {
                     kotlinx.coroutines.sync.Semaphore pool = (kotlinx.coroutines.sync.Semaphore) target;
                     Throwable cause = (Throwable) arg1;
-                    y7.m_2 value = (y7.m_2) arg2;
+                    Unit value = (Unit) arg2;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     // Releases exactly once per call, whatever the cause. The other arguments are
                     // not read.

@@ -1,6 +1,7 @@
 package app.nav.gpx;
 
 import app.synotro.ui.ScrollHolder;
+import kotlin.Unit;
 
 /**
  * Layout callbacks merged by R8, chosen by kind. Kind 29 is the onGloballyPositioned callback of a
@@ -27,6 +28,6 @@ public final class ComposeCallback implements l8.c_2 {
         // Both packed values keep the vertical part in their lower 32 bits.
         holder.viewportHeight.h((int) (coordinates.a() & 0xffffffffL));
         holder.topOffset.h(Float.intBitsToFloat((int) (coordinates.k(0L) & 0xffffffffL)));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

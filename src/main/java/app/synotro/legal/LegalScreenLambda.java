@@ -3,6 +3,7 @@ package app.synotro.legal;
 import app.synotro.R;
 import app.synotro.ui.SynotroComponents;
 
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -29,7 +30,7 @@ public final class LegalScreenLambda implements l8.e_2 {
             if (stateChanged || onCancel == u0.l_2.a) {
                 onCancel = (l8.a_2) () -> {
                     state.setValue(Boolean.FALSE);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(onCancel);
             }
@@ -37,6 +38,6 @@ public final class LegalScreenLambda implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /** Recomposition lambdas for MapScreenKt.RestoreDialog (mode 0) and MapScreenKt.showActionCard (mode 1). */
 public final class ActionButtonContent implements l8.e_2 {
     public final int mode;
@@ -48,14 +50,14 @@ public final class ActionButtonContent implements l8.e_2 {
                 // flags.
                 int changedFlags = u0.w_2.F(1);
                 MapScreenKt.RestoreDialog(this.durationMs, this.enabled, this.label, this.iconRes, this.onClick, function0, composer, changedFlags);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 g1.r_2 modifier = (g1.r_2) this.extra;
                 u0.p_2 composer2 = (u0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = u0.w_2.F(1);
                 MapScreenKt.showActionCard(this.label, this.onClick, modifier, this.durationMs, this.enabled, composer2, changedFlags2, this.iconRes);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -89,7 +89,7 @@ public final class ActionButtonLambda implements l8.e_2 {
                     c.V();
                 }
 
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainActions state = (MainActions) this.source;
@@ -113,7 +113,7 @@ public final class ActionButtonLambda implements l8.e_2 {
                     c.V();
                 }
 
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PhoneUiState state = (PhoneUiState) this.source;
@@ -124,7 +124,7 @@ public final class ActionButtonLambda implements l8.e_2 {
                 int i = u0.w_2.F(1);
                 // Here label holds an l8.a_2, set by the constructor that takes a PhoneUiState.
                 MapScreenKt.PointDetails(state, xyWaypoint, flag, this.action, (l8.a_2) this.label, c, i);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

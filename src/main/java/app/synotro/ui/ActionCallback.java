@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * kind selects the action. Kinds 1 to 4 and 6 all remove the last item, while 5, 7 and the default
  * each add a screen.
@@ -25,28 +27,28 @@ public final class ActionCallback implements l8.a_2 {
                 }
             case 1:
                 this.presenter.removeLastItem();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.presenter.removeLastItem();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.presenter.removeLastItem();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.presenter.removeLastItem();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.presenter.addItem(SettingsScreen.INSTANCE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.presenter.removeLastItem();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.presenter.addItem(AreaWarnings.INSTANCE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.presenter.addItem(AboutScreen.INSTANCE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

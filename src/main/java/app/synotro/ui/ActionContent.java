@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.WatchState;
+import kotlin.Unit;
 
 /**
  * the two constructors fix variant 0 or 1; subject, target and callback hold different types per
@@ -42,7 +43,7 @@ public final class ActionContent implements l8.e_2 {
                     ((Integer) changedObject).getClass();
                     int changed = u0.w_2.F(7);
                     AnchorCards.showBoatSettings(label, flag, modifier, onClick, composer, changed);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +84,7 @@ public final class ActionContent implements l8.e_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

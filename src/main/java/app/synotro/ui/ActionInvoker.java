@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas that forward to the settings row, the link
@@ -104,6 +105,6 @@ public final class ActionInvoker implements l8.e_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

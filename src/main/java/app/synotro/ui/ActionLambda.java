@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements l8.e_2 {
     public final int kind;
     public final MapScreenState target;
@@ -31,6 +33,6 @@ public final class ActionLambda implements l8.e_2 {
                 LicensesScreenKt.LicensesScreen(this.target, composer, updatedFlags2);
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

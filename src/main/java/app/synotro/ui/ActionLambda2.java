@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Both kinds ignore the incoming int and always pass u0.w_2.F(1). The flags constructor argument
  * is never read.
@@ -23,10 +25,10 @@ public final class ActionLambda2 implements l8.e_2 {
         switch (kind) {
             case 0:
                 AnchorCards.gpsSection(this.$shared, this.$viewModel, composer, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 MapScreenKt.showSaveShareButtons(this.$shared, this.$viewModel, composer, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Forecast;
 import app.marine.ForecastEntry;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a forecast card, kind 1 forwards to the content owner, and any other kind measures
@@ -57,14 +58,14 @@ public final class ActionLambda3 implements l8.e_2 {
                 } else {
                     $composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.e_2 contentOwner = (v.e_2) this.$content;
                 v.c_2 item = (v.c_2) this.$component;
                 u0.p_2 $composer2 = (u0.p_2) p1;
                 contentOwner.a(item, $composer2, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d2.p0_2 measurePolicy = (d2.p0_2) this.$content;

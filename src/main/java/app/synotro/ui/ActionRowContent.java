@@ -4,6 +4,7 @@ import app.anchor.MainActions;
 import app.marine.Localizer;
 import app.synotro.R;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Row content of AnchorCards.AnchorActionRow: a button to the boat-network page (onFirst) and one
@@ -34,7 +35,7 @@ public final class ActionRowContent implements l8.f_2 {
         u0.p_2 composer = (u0.p_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            l8.a_2 none = () -> y7.m_2.a;
+            l8.a_2 none = () -> Unit.INSTANCE;
             String linkLabel = Localizer.getString("core.link.board_title");
             SynotroComponents.pillButton(linkLabel, this.onFirst != null ? this.onFirst : none, scope.a(g1.o.a, 1.0F, true), 0L,
                     this.onFirst != null, composer, 0, 8);
@@ -45,6 +46,6 @@ public final class ActionRowContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

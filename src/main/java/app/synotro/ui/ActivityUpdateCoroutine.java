@@ -4,6 +4,7 @@ import app.anchor.MainActions;
 import app.marine.ChartRegions;
 
 import com.soldano.renlenor.phone.MainActivity;
+import kotlin.Unit;
 
 /**
  * Suspend lambdas that either launch the location permission request or
@@ -47,13 +48,13 @@ public final class ActivityUpdateCoroutine
                 // invokeSuspend has no suspension point, so the body finishes inside this call.
                 // Unit is returned in every case.
                 ActivityUpdateCoroutine coroutine = (ActivityUpdateCoroutine) create(scope, completion);
-                y7.m_2 unit = y7.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ActivityUpdateCoroutine coroutine = (ActivityUpdateCoroutine) create(scope, completion);
-                y7.m_2 unit = y7.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -77,6 +78,6 @@ public final class ActivityUpdateCoroutine
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

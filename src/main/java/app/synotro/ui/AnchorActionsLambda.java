@@ -4,6 +4,7 @@ import app.anchor.MainActions;
 import app.synotro.R;
 import app.dispatch3.ActionRunner;
 import flow.FlowActionLambda;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -59,7 +60,7 @@ public final class AnchorActionsLambda implements l8.e_2 {
                 } else {
                     composer2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final MainActions viewModel = (MainActions) this.target;
@@ -99,7 +100,7 @@ public final class AnchorActionsLambda implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.RoutePlanner;
 import anchor.AnchorEvent;
+import kotlin.Unit;
 
 /** Boat check card content for the current anchor-check position. */
 public final class AnchorBoatCheckContent implements l8.e_2 {
@@ -82,6 +83,6 @@ public final class AnchorBoatCheckContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.synotro.R;
 import app.synotro.theme.AppColors;
 import app.marine.Boat3;
 import app.marine.Localizer;
+import kotlin.Unit;
 
 /**
  * Anchor screen body: a column holding the title card, the plan card, the suggest-start button and
@@ -115,6 +116,6 @@ public final class AnchorCard implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

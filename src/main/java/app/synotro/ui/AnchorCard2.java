@@ -23,6 +23,7 @@ import g6.ff;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of the anchor card. It shows the depth slider and depth source, the echo and keel hints,
@@ -453,6 +454,6 @@ public final class AnchorCard2 implements l8.f_2 {
             composer.V();
         }
 
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import anchor.StartPlan;
 import app.support.Resources2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card body: a depth slider, a chain slider, an optional tide line and a radius row.
@@ -107,6 +108,6 @@ public final class AnchorCardContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

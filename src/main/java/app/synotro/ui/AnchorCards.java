@@ -6113,7 +6113,7 @@ public abstract class AnchorCards {
             if (actChanged || onTest == u0.l_2.a) {
                 onTest = (l8.a_2) () -> {
                     act.runAlarmTest();
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(onTest);
             }

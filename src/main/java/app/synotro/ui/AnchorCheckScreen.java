@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.marine.Boat3;
 import app.marine.LatLon;
 import app.marine.MarineForecastParser;
+import kotlin.Unit;
 
 /** Anchor-check column: position caption followed by the ship, chain and sea cards. */
 public final class AnchorCheckScreen implements l8.e_2 {
@@ -80,6 +81,6 @@ public final class AnchorCheckScreen implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

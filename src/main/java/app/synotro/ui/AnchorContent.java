@@ -21,6 +21,7 @@ import g6.ff;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind: 0 is the anchor method card, 1 is the link-status block sized to its
@@ -83,7 +84,7 @@ public final class AnchorContent implements l8.f_2 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifier = g1.o.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /** Several composable lambdas sharing one class; {@code kind} selects the body. */
 public final class AnchorContentLambda implements l8.e_2 {
@@ -169,7 +170,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             } else {
                 c.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
           case 1: {
             PhoneUiState m = (PhoneUiState) fifth;
@@ -195,7 +196,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             } else {
                 c.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
           case 2: {
             WatchState watch = (WatchState) first;
@@ -205,7 +206,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             g1.r_2 modifier = (g1.r_2) fifth;
             u0.p_2 c = (u0.p_2) arg0;
             RouteOverlays.drawMarker(watch, anchor, s, label, modifier, c, u0.w_2.F(1));
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
           case 3: {
             PhoneUiState state = (PhoneUiState) fifth;
@@ -277,7 +278,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             } else {
                 c.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
           case 4: {
             PhoneUiState m = (PhoneUiState) fifth;
@@ -287,7 +288,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             SpotDetailState detail = (SpotDetailState) third;
             u0.p_2 c = (u0.p_2) arg0;
             MapScreenKt.showCard(m, actions, place, loader, detail, c, u0.w_2.F(1));
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
           case 5: {
             AnchorKey key = (AnchorKey) first;
@@ -297,7 +298,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             MapLayerSettings layers = (MapLayerSettings) third;
             u0.p_2 c = (u0.p_2) arg0;
             MapScreenKt.renderItem(key, m, actions, screen, layers, c, u0.w_2.F(1));
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
           case 6: {
             MapScreenState screen = (MapScreenState) second;
@@ -397,7 +398,7 @@ public final class AnchorContentLambda implements l8.e_2 {
             } else {
                 c.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
           }
       }
        // Draws the content, then maps the packed offset to a position using the current scale
@@ -434,6 +435,6 @@ public final class AnchorContentLambda implements l8.e_2 {
            LatLon latLon = MarineForecastParser.offsetPoint(x + ox, local.y - y / widthM, origin);
            onPick.e(latLon);
        }
-       return y7.m_2.a;
+       return Unit.INSTANCE;
   }
 }

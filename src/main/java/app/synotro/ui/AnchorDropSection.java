@@ -13,6 +13,7 @@ import g6.ff;
 
 import app.dispatch3.ActionRunner;
 
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -113,6 +114,6 @@ public final class AnchorDropSection implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

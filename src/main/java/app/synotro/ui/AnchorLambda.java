@@ -11,6 +11,7 @@ import app.util.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two unrelated callbacks share this class. Kind 0 maps a touch to the nearest danger point. Kind
@@ -58,7 +59,7 @@ public final class AnchorLambda implements l8.c_2 {
     @Override
     public final Object e(Object o) {
         int kind = this.kind;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         u0.v0_2 state = this.state;
         Object fourth = this.fourth;
         double distance = this.distance;

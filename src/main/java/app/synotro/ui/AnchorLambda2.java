@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * One callback class serving several composable bodies, picked by classId.
@@ -76,10 +77,10 @@ public final class AnchorLambda2 implements l8.e_2 {
          } else {
             composer.V();
          }
-         return y7.m_2.a;
+         return Unit.INSTANCE;
       }
       }
 
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import app.flow.SwitchLambda;
 import app.marine.LatLon;
 import app.marine.Localizer;
 import anchor.StartPlan;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -71,6 +72,6 @@ public final class AnchorMarkContent implements l8.f_2 {
         } else {
             com.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

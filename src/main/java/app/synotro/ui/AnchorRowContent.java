@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores one call's arguments so it can be replayed: kind 0 calls cardContainer and kind 1 calls
  * subtitle, each with the stored changed and defaults values.
@@ -54,6 +56,6 @@ public final class AnchorRowContent implements l8.e_2 {
                     break;
                 }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

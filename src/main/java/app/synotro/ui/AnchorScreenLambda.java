@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.AppSettings;
+import kotlin.Unit;
 
 /**
  * AnchorCards.AnchorScreen's lambdas. kind 2: the screen's content, the anchor card of the state
@@ -33,7 +34,7 @@ public final class AnchorScreenLambda implements l8.e_2 {
         switch (this.kind) {
             case 0:
                 AnchorCards.AnchorScreen(this.state, this.act, this.settings, composer, u0.w_2.F(this.changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -41,7 +42,7 @@ public final class AnchorScreenLambda implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no anchor screen lambda for kind " + this.kind);

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.Ask;
+import kotlin.Unit;
 
 /**
  * Removes the owner's last item when nothing is asked and it is not kept open.
@@ -34,7 +35,7 @@ public final class AutoDismissCoroutine extends e8.j_2 implements l8.e_2 {
     // This builds a fresh instance, runs its body once and always returns unit, whatever
     // invokeSuspend returns.
     AutoDismissCoroutine coroutine = (AutoDismissCoroutine) create((kotlinx.coroutines.CoroutineScope) a, (kotlin.coroutines.Continuation) a2);
-    y7.m_2 unit = y7.m_2.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -46,6 +47,6 @@ public final class AutoDismissCoroutine extends e8.j_2 implements l8.e_2 {
     if (store == null && !keepOpen) {
       owner.removeLastItem();
     }
-    return y7.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class BearingInvoker implements l8.e_2 {
     public final ArrayList $choices;
@@ -25,6 +26,6 @@ public final class BearingInvoker implements l8.e_2 {
         // constructor; the Integer argument is only null-checked.
         int updatedChanged = u0.w_2.F(385);
         AnchorCards.PointsChart(this.$choices, this.$offset, this.$modifier, this.$color, this.$value, composer, updatedChanged);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * action selects the value sent to callback: 1, 2 and 3 send false; 0 and every other value,
  * including negatives, send true.
@@ -18,19 +20,19 @@ public final class BooleanSetter implements l8.a_2 {
         switch (this.action) {
             case 0:
                 this.callback.e(Boolean.TRUE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.e(Boolean.FALSE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.e(Boolean.FALSE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.e(Boolean.FALSE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.e(Boolean.TRUE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

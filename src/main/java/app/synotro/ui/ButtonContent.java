@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * variant picks how $text is drawn. 0, 1 and 2 draw plain text of size 30, 20 and 18. 3 and every
@@ -32,7 +33,7 @@ public final class ButtonContent implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +47,7 @@ public final class ButtonContent implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // This differs from case 1 only in size 18 and weight u2.k_2.h instead of u2.k_2.i.
             // Both cases pass b3.k_2(3) and 261038.
@@ -62,7 +63,7 @@ public final class ButtonContent implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // This differs from default in the row alignment (g1.c_2.m with 0), a spacer of 10
             // instead of 8, and textPrimary with line height 21 instead of accent with none.
@@ -101,7 +102,7 @@ public final class ButtonContent implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // Negative variants and those above 3 also land here.
             default:
@@ -138,7 +139,7 @@ public final class ButtonContent implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.synotro.ui;
 import l8.e_2;
 import u0.p_2;
 import u0.w_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Dispatches on variant. Variants 0 and 1 render LegendIcon and need content to be a String. Any
@@ -37,19 +37,19 @@ public final class ButtonContentLambda implements e_2 {
                 // Variant 0 never reads changedArg, so it may be any object there. Variants 1 and
                 // higher cast it to Number.
                 AnchorCards.LegendIcon(label, flag, (p_2) composerArg, w_2.F(changed | 1), defaults);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String label2 = (String) this.content;
                 p_2 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 AnchorCards.LegendIcon(label2, flag, composer, w_2.F(changed | 1), defaults);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 PhoneUiState aggregate = (PhoneUiState) this.content;
                 p_2 composer2 = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 AnchorCards.LinkStatusRow(aggregate, flag, composer2, w_2.F(changed | 1), defaults);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

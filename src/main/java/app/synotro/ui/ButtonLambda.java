@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements l8.e_2 {
     public final int kind;
     public final ChartType callbacks;
@@ -33,7 +35,7 @@ public final class ButtonLambda implements l8.e_2 {
                     num.getClass();
                     int i = u0.w_2.F(1);
                     MapScreenKt.ChartTypePanel(this.callbacks, this.viewModel, composer, i);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +47,7 @@ public final class ButtonLambda implements l8.e_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +57,7 @@ public final class ButtonLambda implements l8.e_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

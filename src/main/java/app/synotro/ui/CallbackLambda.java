@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Click lambdas over one captured Function1. Kind 2: the route card's summary column of a card
  * shown selected calls onChange(false), as tapping its handle flips the selection.
@@ -18,7 +20,7 @@ public final class CallbackLambda implements l8.a_2 {
         switch (this.kind) {
             case 2:
                 this.onChange.e(Boolean.FALSE);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

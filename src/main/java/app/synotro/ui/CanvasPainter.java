@@ -6,6 +6,7 @@ import app.data2.SessionInfo;
 import app.json.TranslatorHub;
 import app.marine.RouteDraft;
 import app.marine.SummaryRecord;
+import kotlin.Unit;
 
 /**
  * Paints one export row at the given vertical offset: the square track map on the left and,
@@ -52,6 +53,6 @@ public final class CanvasPainter implements l8.e_2 {
         // 305 px.
         ChartRenderer.drawLineChart(cv, 515.0f - size - 10.0f, chartHeight, this.route, this.summary, theme, 1.0f, vStep, 1.0f);
         cv.restore();
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

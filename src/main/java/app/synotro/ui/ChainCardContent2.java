@@ -6,6 +6,7 @@ import app.marine.Ask;
 import app.marine.Localizer;
 import app.marine.WatchState;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /** The anchor chain card: the question, an optional alert line and one button per answer. */
 public final class ChainCardContent2 implements l8.f_2 {
@@ -116,6 +117,6 @@ public final class ChainCardContent2 implements l8.f_2 {
         } else {
             $composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

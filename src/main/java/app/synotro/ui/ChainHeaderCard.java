@@ -9,6 +9,7 @@ import app.marine.Localizer;
 import app.marine.MarineForecastParser;
 import app.marine.SettingsRanges;
 
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -104,6 +105,6 @@ public final class ChainHeaderCard implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * each point's d holds a time in milliseconds and e a value; times below startTime are dropped,
@@ -164,6 +165,6 @@ public final class ChartDrawer implements l8.c_2 {
                 }
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

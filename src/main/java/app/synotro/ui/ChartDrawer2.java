@@ -8,6 +8,7 @@ import g6.ff;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Plots distance from origin across the sampled points, draws a dashed line at limit, and adds
@@ -115,6 +116,6 @@ public final class ChartDrawer2 implements l8.c_2 {
             AnchorCards.drawLabel(drawScope, measurer, unitLabel, (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(unitY) & 0xffffffffL,
                     g6.n0_2.d(9), AppColors.textHint(), false, 0.0F, 1.0F, 32);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

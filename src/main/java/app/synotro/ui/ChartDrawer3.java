@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Canvas draw callback of a chart that spans 12 hours before and 24 hours
@@ -97,7 +98,7 @@ public final class ChartDrawer3 implements l8.c_2 {
             long j12 = g6.n0_2.d(12);
             long j13 = AppColors.dimColor();
             AnchorCards.drawLabel($this$Canvas, textMeasurer, text$iv5, j11, j12, j13, false, 0.0f, 0.0f, 224);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
         Iterator iterator$iv = pts.iterator();
         if (!iterator$iv.hasNext()) {
@@ -252,7 +253,7 @@ public final class ChartDrawer3 implements l8.c_2 {
             long j30 = (long) Float.floatToRawIntBits(AnchorCards.interpolateY(plotW, minV, maxV, d)) & 0xffffffffL;
             p1.d_2.D($this$Canvas, j28, 9.0f, j30 | j29, new p1.h_2(3.0f, 0.0f, 0, 0, null, 30), 104);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@ import app.json.ScreenCallbacks;
 import app.theme.AppColors;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws one AnchorCards.DataChart between rangeStart and rangeEnd from points selected out of
@@ -27,7 +28,7 @@ public final class ChartLambda implements l8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         u0.p_2 composer = (u0.p_2) obj;
         int flags = (Integer) obj2;

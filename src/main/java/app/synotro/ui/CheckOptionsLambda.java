@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.Localizer;
+import kotlin.Unit;
 
 /**
  * kind 0 draws yes/no pills. kinds 1 and 2 draw icon buttons for action codes 13 and 12. kind 3
@@ -47,7 +48,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                 } else {
                     composer2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final u0.p_2 composer3 = (u0.p_2) composer;
@@ -66,7 +67,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                 } else {
                     composer3.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final u0.p_2 composer4 = (u0.p_2) composer;
@@ -83,7 +84,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                 } else {
                     composer4.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final u0.p_2 composer5 = (u0.p_2) composer;
@@ -102,7 +103,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                 } else {
                     composer5.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final u0.p_2 composer6 = (u0.p_2) composer;
@@ -133,7 +134,7 @@ public final class CheckOptionsLambda implements l8.e_2 {
                 } else {
                     composer6.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class ChipLabelLambda implements Function2<Object, Object, Object> 
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

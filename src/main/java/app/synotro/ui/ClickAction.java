@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.Region2;
+import kotlin.Unit;
 
 /**
  * A click handler that acts on item.id and returns the unit value.
@@ -24,28 +25,28 @@ public final class ClickAction implements l8.a_2 {
         switch (this.kind) {
             case 0:
                 this.handler.removeWatch(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.handler.removeWatch(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.handler.cancelDownload(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.handler.cancelDownload(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.handler.removeWatch(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.handler.removeWatch(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.handler.removeWatch(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.removeWatch(this.item.id);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * Each kind remembers a PermissionToggleAction with the matching kind (0, 1 or 2) and passes it
@@ -46,7 +47,7 @@ public final class ClickHandler implements l8.e_2 {
                 } else {
                     $composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u0.p_2 $composer2 = (u0.p_2) p1;
@@ -63,7 +64,7 @@ public final class ClickHandler implements l8.e_2 {
                 } else {
                     $composer2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u0.p_2 $composer3 = (u0.p_2) p1;
@@ -85,7 +86,7 @@ public final class ClickHandler implements l8.e_2 {
                 } else {
                     $composer3.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.LatLon;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 2, 3 and 5 show an icon button whose NightLogCallback codes are 3, 2, 18, 23 and 26.
@@ -35,7 +36,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u0.p_2 composer2 = (u0.p_2) obj;
@@ -52,7 +53,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 } else {
                     composer2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u0.p_2 composer3 = (u0.p_2) obj;
@@ -69,7 +70,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 } else {
                     composer3.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u0.p_2 composer4 = (u0.p_2) obj;
@@ -86,7 +87,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 } else {
                     composer4.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 u0.p_2 composer5 = (u0.p_2) obj;
@@ -98,7 +99,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 } else {
                     composer5.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 u0.p_2 composer6 = (u0.p_2) obj;
@@ -115,7 +116,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 } else {
                     composer6.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch the second argument must be a Double, whereas the other branches
@@ -127,7 +128,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 // The point is set before the zoom.
                 mapScreenState.selectedPoint.setValue(latLon2);
                 mapScreenState.zoom.g(doubleValue);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ class CollectorJobRunner(val scope: kotlinx.coroutines.CoroutineScope, val anima
         val completion = continuation as c8.c_2
         val c = CollectorJobRunner(scope, animated, stateValue, completion)
         c.source = gestureScope
-        return c.invokeSuspend(Result.success(y7.m_2.a))
+        return c.invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
@@ -43,6 +43,6 @@ class CollectorJobRunner(val scope: kotlinx.coroutines.CoroutineScope, val anima
             target.c(null)
             v8.a0_2.u(scope, null, null, BackgroundJob(animated, null, 14), 3)
         }
-        return y7.m_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.synotro.R;
+import kotlin.Unit;
 
 /**
  * Composable pieces the panels share: the labels of the confirm buttons of their delete dialogs
@@ -31,7 +32,7 @@ public final class CommonUi {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import g6.ff;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw callback for the radar plot. Own ship sits at the centre, and the ring of radius r stands
@@ -369,7 +370,7 @@ public final class CompassCanvas implements l8.c_2 {
                         q2.f0_2.d(firstCanvasRefresh, q2.n0_2.a(compassCanvas.labelStyle, text, new q2.p0_2(labelColor, g6.n0_2.d(11), u2.k_2.h, 0L, 0, 0L, 0, 16777208), 0L, null, 1020), chosenPos);
                     }
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.marine.Localizer;
 import app.synotro.R;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * The regions screen's fixed composable texts: the labels of its text buttons (cancel, update,
@@ -47,7 +48,7 @@ public final class ComposableSingletons {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -63,7 +64,7 @@ public final class ComposableSingletons {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

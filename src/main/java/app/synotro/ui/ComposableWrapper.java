@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements l8.e_2 {
    public final Fold layoutState;
    public final g1.r_2 modifier;
@@ -30,6 +32,6 @@ public final class ComposableWrapper implements l8.e_2 {
       u0.p_2 composer = (u0.p_2)composerArg;
       int updated = u0.w_2.F(this.flags | 1);
       CardsKt.SplitPane(this.layoutState, this.modifier, this.width, this.scrollState, this.background, this.content, composer, updated, this.extra);
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

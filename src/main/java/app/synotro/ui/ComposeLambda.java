@@ -2,9 +2,10 @@ package app.synotro.ui;
 
 import app.marine.Localizer;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
- * Draws `text` in one of many fixed styles picked by `variant`. Every branch returns y7.m_2.a.
+ * Draws `text` in one of many fixed styles picked by `variant`. Every branch returns Unit.INSTANCE.
  */
 public final class ComposeLambda implements l8.e_2 {
     public final int variant;
@@ -30,7 +31,7 @@ public final class ComposeLambda implements l8.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 u0.p_2 composer = (u0.p_2) obj;

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the composable body and may be skipped. Kind 1 always calls MapPanel with flags from
@@ -48,13 +49,13 @@ public final class ComposeLambda2 implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 u0.p_2 composer2 = (u0.p_2) o;
                 ((Integer) o1).getClass();
                 int updatedFlags = u0.w_2.F(1);
                 MapScreenKt.MapPanel(this.context, this.source, this.config, this.handler, this.options, composer2, updatedFlags);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps `content` in CardsKt.Card. Every other kind calls `content` directly with 0 as its
  * int argument.
@@ -28,7 +30,7 @@ public final class ComposeLambda3 implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 z.g1_2 scope2 = (z.g1_2) obj;
                 u0.p_2 composer2 = (u0.p_2) obj2;
@@ -39,7 +41,7 @@ public final class ComposeLambda3 implements l8.f_2 {
                 } else {
                     composer2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import com.soldano.renlenor.phone.MainActivity;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * The confirm button of the watch card's lift dialog (opened by Lift anchor, or End watch while
@@ -35,7 +36,7 @@ public final class ConfirmButtonContent implements l8.e_2 {
                 onConfirm = (l8.a_2) () -> {
                     shown.setValue(Boolean.FALSE);
                     MainActivity.getAppContainer(action.activity).anchorTracker.deleteIfLifted();
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 $composer.j0(onConfirm);
             }
@@ -43,6 +44,6 @@ public final class ConfirmButtonContent implements l8.e_2 {
         } else {
             $composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

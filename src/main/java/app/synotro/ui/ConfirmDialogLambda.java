@@ -6,6 +6,7 @@ import app.synotro.R;
 import app.marine.Localizer;
 import app.marine.Region2;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Three text bodies for one region: kindId 0 the delete question, 1 the store title, any other
@@ -23,7 +24,7 @@ public final class ConfirmDialogLambda implements l8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kindId;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         Region2 region2 = this.regionRef;
         // Each case draws only when the composer check passes and skips otherwise.

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls CardsKt.SizedPanel again with the arguments captured at construction.
  */
@@ -31,6 +33,6 @@ public final class ContentInvoker implements l8.e_2 {
         int changed = u0.w_2.F(this.$$changed | 1);
         int defaults = this.$$default;
         CardsKt.SizedPanel(this.$padding, this.$maxWidth, this.$maxHeight, this.$minWidth, this.$minHeight, composer, changed, defaults);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

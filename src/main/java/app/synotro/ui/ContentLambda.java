@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of showIconChip so the chip can be drawn later with only a composer.
  */
@@ -30,6 +32,6 @@ public final class ContentLambda implements l8.e_2 {
         // last argument.
         int updateChangedFlags = u0.w_2.F(this.minLines | 1);
         MapScreenKt.showIconChip(this.source, this.title, this.enabled, this.weight, this.onClick, composer, updateChangedFlags, this.maxLines);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

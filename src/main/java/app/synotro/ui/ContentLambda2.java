@@ -7,6 +7,7 @@ import app.marine.Region2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content lambda; kind selects which of the two bodies runs.
 public final class ContentLambda2 implements l8.f_2 {
@@ -126,7 +127,7 @@ public final class ContentLambda2 implements l8.f_2 {
             $composer.V();
         }
 
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -187,7 +188,7 @@ public final class ContentLambda2 implements l8.f_2 {
             $composer.V();
         }
 
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

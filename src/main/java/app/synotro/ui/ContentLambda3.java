@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class, picked by variant. Variant 0 lays out an optional title bar over a
@@ -80,7 +81,7 @@ public final class ContentLambda3 implements l8.e_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,7 +112,7 @@ public final class ContentLambda3 implements l8.e_2 {
                     // lineSpacing 18 it lands at 118.
                     float lineY = top + lineSpacing;
                     canvas.drawLine(40.0F, lineY, 555.0F, lineY, NightlogPdfWriter.dividerPaint);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

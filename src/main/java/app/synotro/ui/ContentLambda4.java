@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Two call forwarders selected by kind, where number and flags swap roles. For kind 0, number gets
  * bit 0 through u0.w_2.F and flags goes last; otherwise flags gets bit 0 and number is
@@ -30,7 +32,7 @@ public final class ContentLambda4 implements l8.e_2 {
                     u0.p_2 composer = (u0.p_2) o;
                     ((Integer) o1).getClass();
                     MapScreenKt.ContentFrame(modifier, content, composer, u0.w_2.F(this.number | 1), this.flags);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +42,7 @@ public final class ContentLambda4 implements l8.e_2 {
                     ((Integer) o1).intValue();
                     int i = u0.w_2.F(this.flags | 1);
                     MapScreenKt.MapContent(viewModel, chartState, this.number, composer, i);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

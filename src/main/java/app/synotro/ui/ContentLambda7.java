@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for SynotroComponents.stepperRow so the row can be called again with the
  * same values. mask is passed through unchanged.
@@ -35,6 +37,6 @@ public final class ContentLambda7 implements l8.e_2 {
         // always forced on.
         int changed = u0.w_2.F(flags | 1);
         SynotroComponents.stepperRow(label, subtitle, onTap, onHold, enabled, selected, iconName, composer, changed, mask);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

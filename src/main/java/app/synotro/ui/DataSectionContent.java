@@ -8,6 +8,7 @@ import app.marine.Localizer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DataSectionContent implements l8.f_2 {
   public final int variant;
@@ -33,7 +34,7 @@ public final class DataSectionContent implements l8.f_2 {
   @Override
   public final Object c(Object obj, Object obj2, Object obj3) {
     MainActions importer = this.importer;
-    y7.m_2 unit = y7.m_2.a;
+    Unit unit = Unit.INSTANCE;
     u0.r0_2 empty = u0.l_2.a;
     UiState state = this.state;
     switch (this.variant) {

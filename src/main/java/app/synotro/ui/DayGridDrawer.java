@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.theme.AppColors;
 import java.util.Calendar;
+import kotlin.Unit;
 
 /**
  * Draws a two-day bar, a colored range from lowValue to highValue, and a tick at each midnight.
@@ -73,6 +74,6 @@ public final class DayGridDrawer implements l8.c_2 {
                     (long) Float.floatToRawIntBits(AnchorCards.calcProgressFraction(j, j2, drawScope, j3)) << 32
                     | Float.floatToRawIntBits(f2 + 12.0f + overhang) & 0xffffffffL, 2.0f, 0, null, 496);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.marine.LatLon;
 import app.marine.SolarFunction;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Draw block of AnchorCards.ColoredLabel: the time from fromMs to toMs across the width, each column
@@ -29,7 +30,7 @@ public final class DayStripDrawer implements l8.c_2 {
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
         if (!(width > 0.0F) || this.toMs <= this.fromMs) {
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
         SolarFunction sun = new SolarFunction(this.site, 0);
         SolarFunction moon = new SolarFunction(this.site, 2);
@@ -50,6 +51,6 @@ public final class DayStripDrawer implements l8.c_2 {
             }
         }
         p1.d_2.a0(scope, moonLine, AppColors.muted(), new p1.h_2(1.5F, 0.0F, 1, 0, null, 26), 52);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

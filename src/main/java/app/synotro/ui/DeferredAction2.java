@@ -9,6 +9,7 @@ import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.RouteLeg;
 import app.marine.SuccessValue;
+import kotlin.Unit;
 
 /**
  * Runs one deferred action chosen by kind. The four object fields hold different types depending
@@ -70,7 +71,7 @@ public final class DeferredAction2 implements l8.a_2 {
 
     @Override
     public final Object a() {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.context;
         Object obj3 = this.state;

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import anchor.Suggestion;
 import app.anchor.MainActions;
 import app.synotro.R;
+import kotlin.Unit;
 
 public final class DepthChainSection implements l8.e_2 {
     public final PhoneUiState viewModel;
@@ -64,6 +65,6 @@ public final class DepthChainSection implements l8.e_2 {
         } else {
             $composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * index picks which composable is re-invoked with the stored state.
  */
@@ -55,6 +57,6 @@ public final class DispatchAction implements l8.e_2 {
                 MapScreenKt.showTitle(this.state, composer, u0.w_2.F(1));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.marine.GoLimits;
+import kotlin.Unit;
 
 /**
  * Packs the arguments of three different screen calls into one callback; kind is fixed by the
@@ -65,7 +66,7 @@ public final class DispatchLambda implements l8.e_2 {
                 int updateChangedFlags = u0.w_2.F(1);
                 long j = this.timeout;
                 AnchorCards.speedValueRow(str2, d, str3, j, composer, updateChangedFlags);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList = (ArrayList) this.text;
                 GoLimits goLimits = (GoLimits) this.label;
@@ -75,7 +76,7 @@ public final class DispatchLambda implements l8.e_2 {
                 int updateChangedFlags2 = u0.w_2.F(1);
                 long j2 = this.timeout;
                 MapScreenKt.drawRadarRings(arrayList, j2, goLimits, list, composer2, updateChangedFlags2);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 imageVector = (t1.f_2) this.label;
                 str = (String) this.text;
@@ -86,7 +87,7 @@ public final class DispatchLambda implements l8.e_2 {
                 int updateChangedFlags3 = u0.w_2.F(7);
                 long j3 = this.timeout;
                 RegionsScreenKt.IconActionButton(imageVector, str, j3, function0, composer3, updateChangedFlags3);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import l8.e_2;
 import m8.n_2;
 import r0.a6_2;
 import u0.p_2;
-import y7.m_2;
+import kotlin.Unit;
 
 public final class DistanceLabelLambda implements e_2 {
     public final double distance;
@@ -31,6 +31,6 @@ public final class DistanceLabelLambda implements e_2 {
         } else {
             composer.V();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.synotro.R;
 import app.marine.MarineForecastParser;
+import kotlin.Unit;
 
 public final class DistanceText implements l8.f_2 {
   public final double distance;
@@ -28,6 +29,6 @@ public final class DistanceText implements l8.f_2 {
     } else {
       composer1.V();
     }
-    return y7.m_2.a;
+    return Unit.INSTANCE;
   }
 }

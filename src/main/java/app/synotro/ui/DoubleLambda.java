@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class DoubleLambda implements l8.e_2 {
     public final double amount;
 
@@ -15,6 +17,6 @@ public final class DoubleLambda implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         ((Integer) obj2).getClass();
         NightModeCards.valueChart(this.amount, composer, u0.w_2.F(1));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import kotlin.Unit;
 import t4.a_2;
 import app.map.ChartMapController;
 import app.map.MapController;
@@ -30,7 +31,7 @@ public final class EffectLambda implements l8.c_2 {
     @Override
     public final Object e(Object obj) {
         int kind = this.kind;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object view = this.$view;
         Object owner = this.$owner;
         switch (kind) {

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handlers that push a screen onto the map screen's stack or pop the
  * last one.
@@ -58,7 +60,7 @@ public final class EventDispatcher implements l8.a_2 {
             case 28: target.addItem(AboutScreen.INSTANCE); break;
             default: target.addItem(ExtrasScreen.INSTANCE); break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

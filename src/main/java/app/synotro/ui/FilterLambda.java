@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FilterLambda implements l8.e_2 {
     public final String query;
@@ -30,6 +31,6 @@ public final class FilterLambda implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         ((Integer) obj2).getClass();
         MapScreenKt.TranslationStatus(this.query, this.hint, this.enabled, this.multiline, this.readOnly, this.errors, composer, u0.w_2.F(1));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda that shows the consent dialog.
  */
@@ -31,14 +33,14 @@ public final class FlagInvoker implements l8.e_2 {
                 ((Integer) changed).getClass();
                 int $changed$iv = u0.w_2.F(1);
                 LegalScreens.ConsentDialog(this.first, second, third, $this$composableLambda$iv, $changed$iv);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u0.p_2 $this$composableLambda$iv = (u0.p_2) composer;
                 ((Integer) changed).getClass();
                 int $changed$iv = u0.w_2.F(1);
                 LegalScreens.ConsentDialog(this.first, second, third, $this$composableLambda$iv, $changed$iv);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 adds the amount to d. Any other kind calls a() on the pointer change first and then
  * replaces d with the amount.
@@ -31,6 +33,6 @@ public final class FloatSetter implements l8.e_2 {
                 this.$value.d = amount;
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.marine.MarkerKind;
 import app.marine.Localizer;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -239,6 +240,6 @@ public final class ForecastCardContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

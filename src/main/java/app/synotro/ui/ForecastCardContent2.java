@@ -9,6 +9,7 @@ import app.marine.Localizer;
 import app.marine.Region2;
 import app.marine.WxState;
 
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -59,7 +60,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -256,7 +257,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

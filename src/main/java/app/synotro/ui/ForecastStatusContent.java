@@ -11,6 +11,7 @@ import g6.ff;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -156,6 +157,6 @@ public final class ForecastStatusContent implements l8.g_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.Forecast;
+import kotlin.Unit;
 
 /** The forecast card of the forecast panel. */
 public final class ForecastViews {
@@ -32,7 +33,7 @@ public final class ForecastViews {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
                 forecastCard(forecast, options, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

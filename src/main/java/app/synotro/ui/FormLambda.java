@@ -8,7 +8,7 @@ import l8.c_2;
 import l8.e_2;
 import u0.p_2;
 import u0.w_2;
-import y7.m_2;
+import kotlin.Unit;
 
 public final class FormLambda implements e_2 {
     public final Region2 region;
@@ -39,6 +39,6 @@ public final class FormLambda implements e_2 {
         // Region2, so swapping them compiles without error and goes unnoticed. Keep this order
         // when adding fields.
         RegionsScreenKt.RegionRow(this.region, this.appState, this.flag, this.otherRegion, this.label, this.actions, this.action, this.callback, composer, w_2.F(385));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

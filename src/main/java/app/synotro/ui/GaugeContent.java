@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Panel content chosen by kind; the two-argument constructor sets kind 2, the column layout. Kinds
  * 0 and 1 both draw a sized panel of the given width.
@@ -36,7 +38,7 @@ public final class GaugeContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +50,7 @@ public final class GaugeContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -89,7 +91,7 @@ public final class GaugeContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

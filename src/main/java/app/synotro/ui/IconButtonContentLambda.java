@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Content of RegionsScreenKt.IconActionButton (kind 0): the icon in the button's colour, with the
  * label as its description (the 56 by 44 button has room for the icon only).
@@ -27,6 +29,6 @@ public final class IconButtonContentLambda implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

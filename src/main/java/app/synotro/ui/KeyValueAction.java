@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Both variants make the same showDataSummary call, so variant has no effect on the output.
  */
@@ -34,6 +36,6 @@ public final class KeyValueAction implements l8.e_2 {
             break;
          }
       }
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

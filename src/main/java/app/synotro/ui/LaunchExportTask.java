@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds everything the export needs until it is invoked, then hands it to the coroutine scope.
@@ -36,6 +37,6 @@ public final class LaunchExportTask implements l8.a_2 {
         // Each invocation passes a fresh ExportTaskBody to scope, so a second call runs the export
         // again.
         v8.a0_2.u(this.scope, null, null, body, 3);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import g6.ff;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three placement callbacks, chosen by variant. The fields are shared, so rows, sizes and
@@ -86,7 +87,7 @@ public final class LayoutPlacer implements l8.c_2 {
                         y += ((Number) rowHeights.get(rowIndex)).intValue() + spacing;
                         rowIndex = nextRow;
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -122,7 +123,7 @@ public final class LayoutPlacer implements l8.c_2 {
                         d2.a1_2.i(scope, placeable, positions[index], offset);
                         index = next;
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -141,7 +142,7 @@ public final class LayoutPlacer implements l8.c_2 {
                     long freeSpace = (long) freeWidth << 32 | margin - height & 0xffffffffL;
                     d2.a1_2.j(scope, placeable,
                             ((c3.j_2) offset.invoke(new c3.l_2(freeSpace), measureScope.getLayoutDirection())).a);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

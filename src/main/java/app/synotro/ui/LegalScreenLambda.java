@@ -8,6 +8,7 @@ import g6.ff;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable lambdas: legal screen content, night export label and shelter legend.
 public final class LegalScreenLambda implements l8.e_2 {
@@ -127,7 +128,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                     c.V();
                 }
 
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final u0.p_2 c = (u0.p_2) composerObj;
@@ -143,7 +144,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                     c.V();
                 }
 
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any switchId other than 0 or 1 lands here.
@@ -151,7 +152,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                 ((Integer) flagsObj).getClass();
                 int delta = u0.w_2.F(1);
                 PlaceScreens.showShelterLegend(flag, c, delta);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

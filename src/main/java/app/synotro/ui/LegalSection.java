@@ -8,6 +8,7 @@ import app.marine.PassageLeg2;
 import app.marine.Passage;
 import app.marine.PlanState;
 import app.marine.RouteProgress;
+import kotlin.Unit;
 
 /** Mode 0 shows the route banner or the map metrics; mode 1 shows the AIS hint and plan cards. */
 public final class LegalSection implements l8.e_2 {
@@ -98,7 +99,7 @@ public final class LegalSection implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) this.data;
                 MainActions mainActions = (MainActions) this.selectedPlan;
@@ -140,7 +141,7 @@ public final class LegalSection implements l8.e_2 {
                 } else {
                     composer2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.Localizer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The legend's sources card: one line per data source the map and cards draw on, then where offline regions live. */
@@ -21,7 +22,7 @@ public final class LegendSources implements Function3<Object, Object, Object, Ob
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The one instance, for callers that read the card as a constant. */

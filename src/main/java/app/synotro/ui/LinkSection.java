@@ -4,6 +4,7 @@ import app.anchor.MainActions;
 import app.flow.DispatchTask;
 import app.marine.GeoMarker;
 import app.marine.Localizer;
+import kotlin.Unit;
 
 public final class LinkSection implements l8.e_2 {
     public final MainActions act;
@@ -77,6 +78,6 @@ public final class LinkSection implements l8.e_2 {
         } else {
             $composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

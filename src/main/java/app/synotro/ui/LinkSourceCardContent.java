@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.marine.Source2;
 import app.marine.Localizer;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -24,7 +25,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Source2 link = this.link;
         switch (kind) {
             case 0:

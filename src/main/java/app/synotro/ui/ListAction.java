@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListAction implements l8.e_2 {
     public final int index;
@@ -30,6 +31,6 @@ public final class ListAction implements l8.e_2 {
                 ExplainUi.ExplainSources(this.items, this.sources, composer, u0.w_2.F(this.changed | 1));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

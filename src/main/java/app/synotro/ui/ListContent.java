@@ -6,6 +6,7 @@ import app.marine.MarineItem;
 import app.marine.Localizer;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * variant picks the body. 0 is a flow row of checked items, 1 is text lines plus an optional
@@ -44,7 +45,7 @@ public final class ListContent implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.l_2 animatedVisibility = (r.l_2) obj;
@@ -100,7 +101,7 @@ public final class ListContent implements l8.f_2 {
                 }
                 // Closes the column node started by c0.
                 composer.q(true);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.g1_2 textButton = (z.g1_2) obj;
@@ -114,7 +115,7 @@ public final class ListContent implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.g1_2 textButton = (z.g1_2) obj;
@@ -130,7 +131,7 @@ public final class ListContent implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

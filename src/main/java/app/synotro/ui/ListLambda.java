@@ -4,7 +4,7 @@ import app.marine.PlaceFacilities;
 import l8.e_2;
 import u0.p_2;
 import u0.w_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Renders the facilities section from the captured facilities for every variant. composerArg must be a
@@ -26,10 +26,10 @@ public final class ListLambda implements e_2 {
         switch (variant) {
             case 0:
                 PlaceSections.Facilities(this.facilities, (p_2) composerArg, w_2.F(1));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 PlaceSections.Facilities(this.facilities, (p_2) composerArg, w_2.F(1));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class ListUpdateAction implements l8.a_2 {
 
     public final int kind;
@@ -25,12 +27,12 @@ public final class ListUpdateAction implements l8.a_2 {
                 this.list.add(null);
                 this.list.add(null);
                 this.controller.setQuery(null);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.list.add(null);
                 PointsSelection selection = new PointsSelection(2, this.list.size() - 1);
                 this.controller.addItem(selection);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Localizer;
 import app.marine.LocationPermission;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -19,7 +20,7 @@ public final class LocationGate implements l8.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         LocationPermission reason = this.reason;
         switch (kind) {
             case 0:

@@ -15,6 +15,7 @@ import app.anchor.MainActions;
 import app.anchor.OnboardingStep;
 import app.flow.SwitchLambda;
 import app.marine.PlanState;
+import kotlin.Unit;
 
 public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
   public final int variant;
@@ -37,7 +38,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
 
   @Override
   public final Object a() {
-    y7.m_2 b = y7.m_2.a;
+    Unit b = Unit.INSTANCE;
     // e is the bound receiver, and every branch casts it to MainActions.
     Object e = this.e;
     switch (this.variant) {

@@ -8,6 +8,7 @@ import app.data2.PlaceRef;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens a geo: URI for shareTarget. Any other kind opens a windy.com view at zoom 12
@@ -70,6 +71,6 @@ public final class MapLinkProvider implements l8.a_2 {
                 mainActions2.openUrl(String.format(Locale.US, "https://www.windy.com/?%.4f,%.4f,12", Arrays.copyOf(new Object[]{Double.valueOf(latLon2.lat), Double.valueOf(latLon2.lon)}, 2)));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.LatLon;
+import kotlin.Unit;
 
 public final class MapMarkerContent implements l8.e_2 {
     public final g1.r_2 modifier;
@@ -27,6 +28,6 @@ public final class MapMarkerContent implements l8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         MapScreenKt.showMapMarker(this.location, this.altitude, this.target, this.radius, this.modifier, this.onDismiss, (u0.p_2) obj, u0.w_2.F(24577));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

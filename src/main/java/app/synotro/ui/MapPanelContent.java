@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.LatLon;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 call showRegionStatus with identical arguments, so kind does not change what is
@@ -71,6 +72,6 @@ public final class MapPanelContent implements l8.e_2 {
                 MapScreenKt.showRegionStatus(this.viewModel, this.mapController, this.location, this.zoom, (u0.p_2) obj, u0.w_2.F(1));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

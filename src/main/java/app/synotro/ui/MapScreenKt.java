@@ -17,6 +17,7 @@ import app.marine.MarinaContact;
 import app.marine.PlaceItem;
 import app.theme.AppColors;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +79,7 @@ public final class MapScreenKt {
                 u0.w_2.b(new u0.m1_2[]{CardsKt.LocalWindowSize.a(layout), licences},
                         c1.m_2.d(-1191372965, (l8.e_2) (c, ch) -> {
                     renderItem(selection, state, act, nav, prefs, (u0.p_2) c, 0);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 56);
             } else {
                 composer.a0(-1191372962);
@@ -111,18 +112,18 @@ public final class MapScreenKt {
                 composer.a0(-1191372967);
                 l8.a_2 no = () -> {
                     act.dismissPrompt(false);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 l8.a_2 yes = () -> {
                     act.dismissPrompt(true);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 r0.c4_2.a(no, c1.m_2.d(-1191372968, (l8.e_2) (c, ch) -> {
                     r0.c4_2.g(yes, null, false, null, null, null, new PlaceActionContent(19), (u0.p_2) c, 805306368, 510);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer), null, c1.m_2.d(-1191372969, (l8.e_2) (c, ch) -> {
                     r0.c4_2.g(no, null, false, null, null, null, new PlaceActionContent(20), (u0.p_2) c, 805306368, 510);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer), null, c1.m_2.d(-1191372970, new ConfirmDialogLambda(ask, 1), composer),
                         c1.m_2.d(-1191372971, new ConfirmDialogLambda(ask, 2), composer), AppColors.panel(), 0L, 0L, 0L,
                         0.0F, null, composer, 0, 0);
@@ -230,7 +231,7 @@ public final class MapScreenKt {
             for (int kind : new int[]{0, 1, 2, 4}) {
                 v8.a0_2.u((kotlinx.coroutines.CoroutineScope) scope, null, null, new MapRefreshJob(card, null, kind), 3);
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         Object openMap = composer.P();
         if (openMap == u0.l_2.a) {
@@ -324,7 +325,7 @@ public final class MapScreenKt {
     private static void contactLink(String text, MainActions act, String url, u0.p_2 composer) {
         g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, g1.o.a, null, (l8.a_2) () -> {
             act.openUrl(url);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }, false);
         r0.a6_2.b(text, modifier, AppColors.primary(), g6.n0_2.d(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262136);
@@ -496,7 +497,7 @@ public final class MapScreenKt {
                 new app.ui.map.MapHitHandler(nav, act, state, false),
                 new ClickHandler2(nav, 6), () -> {
                     nav.heading.setValue(CompassMode.OFF);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, new UiStateUpdater(nav, 0), null, 0x104200);
         // The map view's size; 350 ms after the layer, the centre, the zoom or the size last changed,
         // RainAlertWorker asks the router for the weather field of the view's box.
@@ -511,7 +512,7 @@ public final class MapScreenKt {
                 (int) (px >> 32), (int) px, viewSize, null), composer);
         act.Content(tile, androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, (l8.c_2) value -> {
             viewSize.setValue(value);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }), composer, 0);
         Object collapsed = composer.P();
         if (collapsed == u0.l_2.a) {
@@ -1161,7 +1162,7 @@ public final class MapScreenKt {
                 int tab = index++;
                 choiceChip(0, String.valueOf(item), () -> {
                     tabsState.select(tab);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer, tab == open);
             }
         } else {
@@ -1188,9 +1189,9 @@ public final class MapScreenKt {
                 choiceChip(0, label, () -> {
                     com.soldano.renlenor.phone.PhoneApp.Companion.get().settingsStore.u(prefs -> {
                         ((f4.b_2) prefs).e(app.marine.AnchorUtil.keySpeedUnit, unit.name());
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     });
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer, unit == stored);
             }
         } else {
@@ -1349,7 +1350,7 @@ public final class MapScreenKt {
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 body.accept((u0.p_2) c);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1367,7 +1368,7 @@ public final class MapScreenKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             r0.x1_2.b(icon, description, null, AppColors.accent(), (u0.p_2) composer, 0, 4);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1383,7 +1384,7 @@ public final class MapScreenKt {
         public Object c(Object scope, Object composer, Object changed) {
             r0.a6_2.b(text, null, AppColors.textPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (u0.p_2) composer, 0, 0, 262138);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1522,7 +1523,7 @@ public final class MapScreenKt {
             if (startStale || start == u0.l_2.a) {
                 start = (l8.a_2) () -> {
                     act.openStart();
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(start);
             }
@@ -1530,7 +1531,7 @@ public final class MapScreenKt {
                     true, composer, 0, 0x3c);
             // Later and I'm in a marina.
             new CheckOptionsLambda(act, 4).invoke(composer, 0);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1559,7 +1560,7 @@ public final class MapScreenKt {
             composer.q(false);
             r0.a6_2.b(title, null, color, g6.n0_2.d(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262130);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1632,7 +1633,7 @@ public final class MapScreenKt {
                     } else {
                         act.openSettings(step);
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 l8.a_2 later = click(onClose);
                 r0.c4_2.a(later,
@@ -1682,7 +1683,7 @@ public final class MapScreenKt {
             } else {
                 SynotroComponents.textButton(0, text, onClick, composer, true);
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1857,7 +1858,7 @@ public final class MapScreenKt {
                 composer.a0(-729082733);
             }
             composer.q(false);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1879,7 +1880,7 @@ public final class MapScreenKt {
             r0.a6_2.b(text, null, AppColors.onAccent(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262098);
             SynotroComponents.pillButton(button, onClick, null, AppColors.onAccent(), true, composer, 0, 0x14);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -2086,7 +2087,7 @@ public final class MapScreenKt {
                 composer.a0(1917789201);
             }
             composer.q(false);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -2113,7 +2114,7 @@ public final class MapScreenKt {
             if (selectStale || select == u0.l_2.a) {
                 select = (l8.a_2) () -> {
                     onSelect.invoke(count);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(select);
             }
@@ -2156,7 +2157,7 @@ public final class MapScreenKt {
                 if (zoomInStale || zoomIn == u0.l_2.a) {
                     zoomIn = (l8.a_2) () -> {
                         nav.zoom.g(Math.min(20.0, (Double) nav.zoom.getValue() + 1.0));
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.j0(zoomIn);
                 }
@@ -2166,7 +2167,7 @@ public final class MapScreenKt {
                 if (zoomOutStale || zoomOut == u0.l_2.a) {
                     zoomOut = (l8.a_2) () -> {
                         nav.zoom.g(Math.max(1.0, (Double) nav.zoom.getValue() - 1.0));
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.j0(zoomOut);
                 }
@@ -2232,7 +2233,7 @@ public final class MapScreenKt {
             for (String line : lines) {
                 SynotroComponents.subtitle(line, 0L, null, composer, 0, 6);
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -2402,13 +2403,13 @@ public final class MapScreenKt {
             if (resetStale || reset == u0.l_2.a) {
                 reset = (l8.a_2) () -> {
                     act.setSelectedItem(app.marine.GoLimits.DEFAULT_LIMITS);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(reset);
             }
             SynotroComponents.pillButton(Localizer.getString("core.wxh.limits_reset"), (l8.a_2) reset, null, 0L, true,
                     composer, 0, 0x1c);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
 
         /** One limit's stepper; SettingUpdater's kind picks the limit a change goes to. */
@@ -2655,7 +2656,7 @@ public final class MapScreenKt {
             if (toggleStale || toggle == u0.l_2.a) {
                 toggle = (l8.a_2) () -> {
                     onCheck.e(!checked);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(toggle);
             }
@@ -2808,7 +2809,7 @@ public final class MapScreenKt {
                         r0.a6_2.b(text, null, AppColors.onAccent(), g6.n0_2.d(16), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
                                 null, (u0.p_2) c, 0, 0, 262098);
                         r0.c4_2.g(onUndo, null, false, null, null, null, new PlaceActionContent(14), (u0.p_2) c, 805306368, 510);
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     }, composer),
                     composer, 0x180, modifier == null ? 1 : 0);
         } else {
@@ -3296,7 +3297,7 @@ public final class MapScreenKt {
             if (pickStale || pick == u0.l_2.a) {
                 pick = (l8.a_2) () -> {
                     nav.addItem(new PointsSelection(2, index));
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(pick);
             }
@@ -3412,11 +3413,11 @@ public final class MapScreenKt {
                 if (at != null) {
                     onMark.e(at);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
             // Mask 0x120310: no weather badge, default bearing, zoom, user gesture and cluster taps.
             TileConfig tile = new TileConfig(AppColors.darkTheme, place, CompassMode.OFF, null, null, "", null, null, 0,
-                    centre, 16.0, () -> null, () -> null, onMark, onTap, (at, zoom) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+                    centre, 16.0, () -> null, () -> null, onMark, onTap, (at, zoom) -> Unit.INSTANCE, null, bounds -> Unit.INSTANCE,
                     null, 0x120310);
             ((com.soldano.renlenor.phone.MainActivity) composer.k(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).navigationCallbacks.Content(tile,
@@ -4064,7 +4065,7 @@ public final class MapScreenKt {
                     if (openStale || open == u0.l_2.a) {
                         open = (l8.a_2) () -> {
                             act.openGarminApp();
-                            return y7.m_2.a;
+                            return Unit.INSTANCE;
                         };
                         composer.j0(open);
                     }
@@ -4267,7 +4268,7 @@ public final class MapScreenKt {
                 openMapWithPoint(state, act, nav,
                         new Destination(Localizer.getString("phone.points_screen.tochka_na_karte"), "", point));
                 onDone.invoke();
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
             showPopup(routeHere, onRoute, g6.xa.a(app.synotro.R.string.close, composer), onDone, true, composer, 0, 0x10);
         } else {
@@ -4316,7 +4317,7 @@ public final class MapScreenKt {
         @Override
         public Object invoke(Object composer, Object changedArg) {
             rightPanel(title, onBack, actions, flag, content, (u0.p_2) composer, u0.w_2.F(changed | 1), defaults);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -4342,7 +4343,7 @@ public final class MapScreenKt {
         @Override
         public Object invoke(Object composer, Object changedArg) {
             renderItem(item, state, act, nav, prefs, (u0.p_2) composer, u0.w_2.F(changed | 1));
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -4387,7 +4388,7 @@ public final class MapScreenKt {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -4424,14 +4425,14 @@ public final class MapScreenKt {
             // A ship tapped on the radar opens its page.
             l8.c_2 onShip = mmsi -> {
                 nav.addItem(new ShipId((Integer) mmsi));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
-            l8.a_2 onNone = () -> y7.m_2.a;
+            l8.a_2 onNone = () -> Unit.INSTANCE;
             SynotroComponents.cardContainer(null, 0L, c1.m_2.d(-1530214982, (l8.f_2) (scope, c, ch) -> {
                 u0.p_2 inner = (u0.p_2) c;
                 new ShipsCardContent(state, 240f, chosen, range, onShip, onNone, null, true, range, selection).invoke(inner, 0);
                 showRadarLegend(state, range, null, inner, 0);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0x180, 3);
         } else {
             composer.V();
@@ -4472,7 +4473,7 @@ public final class MapScreenKt {
                             : Localizer.getString("core.wxh.kn", String.format(locale, "%.0f", current.getWindKn()));
                     SynotroComponents.valueRow(name, wind, 0L, null, inner, 0, 12);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0x180, 3);
         } else {
             composer.V();
@@ -4570,7 +4571,7 @@ public final class MapScreenKt {
             statusState.setValue(progress.getIntValue() > 0 ? app.data2.PackStatus.NEEDS_PACK
                     : app.data2.PackStatus.ORIGINAL);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -4609,7 +4610,7 @@ public final class MapScreenKt {
         @Override
         public Object e(Object url) {
             act.openUrl((String) url);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -4629,7 +4630,7 @@ public final class MapScreenKt {
                 if (zoomInStale || zoomIn == u0.l_2.a) {
                     zoomIn = (l8.a_2) () -> {
                         nav.zoom.g(Math.min(20.0, (Double) nav.zoom.getValue() + 1.0));
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.j0(zoomIn);
                 }
@@ -4639,7 +4640,7 @@ public final class MapScreenKt {
                 if (zoomOutStale || zoomOut == u0.l_2.a) {
                     zoomOut = (l8.a_2) () -> {
                         nav.zoom.g(Math.max(1.0, (Double) nav.zoom.getValue() - 1.0));
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.j0(zoomOut);
                 }
@@ -4698,7 +4699,7 @@ public final class MapScreenKt {
             java.util.List places = hub.nearbyFinder.collectPlaces(
                     ((app.marine.ServiceCategories) hub.nearbyPlacesLazy.getValue()).getItems());
             net.setValue(new PointsNet("", places, z7.t_2.d, places.isEmpty(), false, !places.isEmpty()));
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         java.util.List myPoints = state.points.book.points;
         LatLon position = state.position();
@@ -4754,17 +4755,17 @@ public final class MapScreenKt {
                         SynotroComponents.pillButton(g6.xa.a(app.synotro.R.string.pt_delete, card), (l8.a_2) () -> {
                             act.removePoint(point.pointId);
                             asked.setValue(Boolean.FALSE);
-                            return y7.m_2.a;
+                            return Unit.INSTANCE;
                         }, null, AppColors.danger(), true, card, 0, 0x14);
                     }
                     card.q(false);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }, body), body, 0x180, 3);
             }
             if ((Boolean) mapMode.getValue()) {
                 l8.c_2 onSelect = hit -> {
                     applyPhoneSetting(pickMode, nav, selection, ((Hit) hit).item);
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 showPointsMap(state, act, nav, hits, bounds, !pickMode, (app.marine.PlaceFilter) filter.getValue(),
                         myPoints, pickMode, (y7.f_2) choose.getValue(), onSelect, null, null, body, 0);
@@ -4774,7 +4775,7 @@ public final class MapScreenKt {
                         dismiss, choose, position, true, myPoints, saveAsked, edit, inArea, shown[0], shown[1])
                         .invoke(body, 1);
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         rightPanel(title, (Function0) onBack, actions, false, content, composer, 24576, 8);
     }
@@ -4845,7 +4846,7 @@ public final class MapScreenKt {
                         chosen = hit;
                     }
                 }
-                return chosen != null ? onSelect.invoke(chosen) : y7.m_2.a;
+                return chosen != null ? onSelect.invoke(chosen) : Unit.INSTANCE;
             };
             LatLon centre = config != null ? config.center() : new LatLon(0.0, 0.0);
             // The bounds' two opposite corners, which the map fits (a new box is a new focus).
@@ -4853,7 +4854,7 @@ public final class MapScreenKt {
                     new LatLon(config.minLat, config.minLon), new LatLon(config.maxLat, config.maxLon)), null, null, 28);
             // Mask 0x124310: no weather badge, default bearing, zoom, long press, user gesture and cluster taps.
             TileConfig tile = new TileConfig(viewModel.settings.night, place, CompassMode.OFF, focus, null, "", null, null,
-                    0, centre, 2.0, () -> null, () -> null, null, onTap, (at, z) -> y7.m_2.a, null, bounds -> y7.m_2.a,
+                    0, centre, 2.0, () -> null, () -> null, null, onTap, (at, z) -> Unit.INSTANCE, null, bounds -> Unit.INSTANCE,
                     null, 0x124310);
             repository.Content(tile, androidx.compose.foundation.layout.c_2.c, composer, 0);
         } else {
@@ -4891,7 +4892,7 @@ public final class MapScreenKt {
                 if (auto) {
                     check.a();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }, composer);
             app.data2.PackStatus shown = (app.data2.PackStatus) status.getValue();
             if (shown == app.data2.PackStatus.NONE) {
@@ -4972,7 +4973,7 @@ public final class MapScreenKt {
             u0.v0_2 target = saveable(10, composer);
             u0.v0_2 format = saveable(12, composer);
             // The nights that the page counts and exports: the night log page's refresh of the cache.
-            u0.w_2.g(y7.m_2.a, new ActivityUpdateCoroutine(act, null, 0), composer);
+            u0.w_2.g(Unit.INSTANCE, new ActivityUpdateCoroutine(act, null, 0), composer);
             page(Localizer.getString("core.data.title"), nav, 22, c1.m_2.d(2090786362,
                     new SettingsContent(state.myData, act, nav, state, withImported, target, format), composer), composer);
             restoreScreen(state, act, nav, composer, 0);
@@ -5131,7 +5132,7 @@ public final class MapScreenKt {
                 inner.a0(-1137936130);
             }
             inner.q(false);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }, composer), composer);
     }
 }

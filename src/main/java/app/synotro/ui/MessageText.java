@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class MessageText implements l8.e_2 {
   public final int variant;
   public final int resId;
@@ -29,7 +31,7 @@ public final class MessageText implements l8.e_2 {
           } else {
             a.V();
           }
-          return y7.m_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -42,7 +44,7 @@ public final class MessageText implements l8.e_2 {
           } else {
             a2.V();
           }
-          return y7.m_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda with two forms. Mode 0 draws ColorBox using target as its modifier, and any
  * other mode shows a section header using target as its text.
@@ -35,6 +37,6 @@ public final class ModeAction implements l8.e_2 {
                 PlaceScreens.showSectionHeader(this.enabled, this.token, str, firstRouteEntry2, changed2);
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.MarineUtils;
+import kotlin.Unit;
 
 /**
  * Calls one of two MapScreenKt buttons with the stored source and modifier; variant picks which
@@ -34,6 +35,6 @@ public final class ModeActionInvoker implements l8.e_2 {
             break;
          }
       }
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

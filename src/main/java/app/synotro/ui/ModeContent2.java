@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.WatchState;
+import kotlin.Unit;
 
 /**
  * mode 0 draws the watch body inside a card container. Any other mode draws it in a 220 by 390
@@ -40,7 +41,7 @@ public final class ModeContent2 implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +58,7 @@ public final class ModeContent2 implements l8.f_2 {
                     } else {
                         $composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

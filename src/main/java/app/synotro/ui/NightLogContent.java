@@ -5,6 +5,7 @@ import app.data2.CardsState;
 import app.marine.Localizer;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class NightLogContent implements l8.e_2 {
   public final int variant;
@@ -19,7 +20,7 @@ public final class NightLogContent implements l8.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    y7.m_2 unit = y7.m_2.a;
+    Unit unit = Unit.INSTANCE;
     u0.r0_2 empty = u0.l_2.a;
     MapScreenState owner = this.owner;
     PhoneUiState viewModel = this.viewModel;

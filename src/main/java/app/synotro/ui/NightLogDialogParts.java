@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Localizer;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * The night log's delete dialog texts: its question (title) and what deleting removes (text).
@@ -31,7 +32,7 @@ public final class NightLogDialogParts {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

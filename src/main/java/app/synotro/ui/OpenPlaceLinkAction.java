@@ -12,6 +12,7 @@ import app.marine.PolarMarker;
 
 import app.anchor.MainActions;
 import app.anchor.AppBootstrap;
+import kotlin.Unit;
 
 /**
  * A click handler whose kind decides how event is read: 0 treats it as an OnDemandPoint, and any
@@ -48,7 +49,7 @@ public final class OpenPlaceLinkAction implements l8.a_2 {
                         imports.orderRegionId = name;
                         ChartRegions.requestRegion(imports, name, source, 2);
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +75,7 @@ public final class OpenPlaceLinkAction implements l8.a_2 {
                     } else {
                         imports.load(url, name, true);
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

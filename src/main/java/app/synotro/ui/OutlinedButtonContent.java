@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.synotro.R;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -35,7 +36,7 @@ public final class OutlinedButtonContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +51,7 @@ public final class OutlinedButtonContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import app.marine.Boat3;
 import app.marine.DisplayMode;
 import app.marine.Echo;
 import app.marine.Rec;
+import kotlin.Unit;
 
 /**
  * Wraps one AnchorCard2 in a SectionCard. The expanded flag is the only input that comes from the
@@ -83,6 +84,6 @@ public final class OverlayContent implements l8.f_2 {
         } else {
             composer2.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

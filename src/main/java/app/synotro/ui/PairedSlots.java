@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Composes two slots in order. Variant 0 wraps second in z.c_2.a through UiContentLambda and emits
  * it before first. Variant 1 and all other variants emit first then second directly.
@@ -29,7 +31,7 @@ public final class PairedSlots implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u0.p_2 composer = (u0.p_2) obj;
@@ -42,7 +44,7 @@ public final class PairedSlots implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u0.p_2 composer = (u0.p_2) obj;
@@ -54,7 +56,7 @@ public final class PairedSlots implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

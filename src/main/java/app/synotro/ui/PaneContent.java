@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-runs ProgressCard with the captured arguments. The composer's int argument is read but
  * ignored.
@@ -24,6 +26,6 @@ public final class PaneContent implements l8.e_2 {
         // Bit 0 is always set on the stored flags before F transforms them.
         int changed = u0.w_2.F(this.$$changed | 1);
         CardsKt.ProgressCard(this.pct, changed, this.content, this.sc, composer);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

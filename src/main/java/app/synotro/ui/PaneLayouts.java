@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * The two layouts of the main screen's panes: one pane filling the window, or two panes side by
@@ -35,7 +36,7 @@ public final class PaneLayouts {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
                 singlePane(actual, horizontal, vertical, gap, content, (u0.p_2) c, u0.w_2.F(changed | 1), 0);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -66,7 +67,7 @@ public final class PaneLayouts {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
                 twoPane(left, right, space, first, second, (u0.p_2) c, u0.w_2.F(changed | 1), 0);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.NavState;
 import app.synotro.R;
+import kotlin.Unit;
 
 /**
  * Card content of AnchorCards.PanelTitle (kind 6), closing a panel: where the shown position
@@ -42,6 +43,6 @@ public final class PanelTitleContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

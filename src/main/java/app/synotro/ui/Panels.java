@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /** Layout helpers of the panels. */
 public final class Panels {
 
@@ -48,7 +50,7 @@ public final class Panels {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
                 row(modifier, content, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

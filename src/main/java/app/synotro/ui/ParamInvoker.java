@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas that forward to the track overlay or to the
@@ -67,7 +68,7 @@ public final class ParamInvoker implements l8.e_2 {
             ((Integer) changed).getClass();
             int $changed$iv = u0.w_2.F(24577);
             MapScreenKt.showRouteSection($this$inSection, ui, this.seventh, this.eighth, onAction, onNavigate, onSelect, onBack, $this$composableLambda$iv, $changed$iv);
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
         List points = (List) this.first;
         Double distanceNm = (Double) this.second;
@@ -81,6 +82,6 @@ public final class ParamInvoker implements l8.e_2 {
         ((Integer) changed).getClass();
         int $changed$iv = u0.w_2.F(1);
         RouteOverlays.drawTrack(points, distanceNm, trackBearing, $this$composableLambda$iv, mouseMove, pan, this.seventh, this.eighth, composer$iv, $changed$iv);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

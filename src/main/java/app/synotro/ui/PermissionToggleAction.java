@@ -7,6 +7,7 @@ import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
 import app.marine.LatLon;
 import app.marine.NavState;
+import kotlin.Unit;
 
 /**
  * kind selects the action. The pending state is read or written differently per kind.
@@ -26,7 +27,7 @@ public final class PermissionToggleAction implements l8.a_2 {
     public final Object a() {
         int kind = this.kind;
         boolean anchored = false;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         u0.v0_2 pendingState = this.pendingState;
         MainActions owner = this.owner;
         switch (kind) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.synotro.R;
 
 import app.marine.Localizer;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -26,7 +27,7 @@ public final class PlaceActionContent implements l8.f_2 {
     public final Object c(Object arg1, Object arg2, Object arg3) {
         // Every numbered case returns this same unit value; only the default branch returns
         // something else.
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 z.g1_2 scope = (z.g1_2) arg1;

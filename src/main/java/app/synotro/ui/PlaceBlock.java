@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards a single call to PlaceWidgets.DepthScale with the stored depth map, scale and modifier.
  */
@@ -24,6 +26,6 @@ public final class PlaceBlock implements l8.e_2 {
         // argument must be a non-null Integer but is otherwise ignored.
         int flags = u0.w_2.F(changedBits | 1);
         PlaceWidgets.DepthScale(depthMap, scale, modifier, composer, flags);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import app.data2.WikiArticleLoader;
 import g6.ff;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the place detail screen. Variant 0 lays out the body column. Any other variant builds a
@@ -57,7 +58,7 @@ public final class PlaceScreen implements l8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -369,7 +370,7 @@ public final class PlaceScreen implements l8.e_2 {
                             }
                             composer.q(false);
                             WikiArticle article = ((SpotDetailState) detailsState.getValue()).article;
-                            y7.m_2 shown;
+                            Unit shown;
                             // shown stays null only when no article exists. That is the only case
                             // in which the loading row can appear.
                             if (article == null) {

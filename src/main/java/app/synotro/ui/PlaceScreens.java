@@ -5,6 +5,7 @@ import app.marine.Localizer;
 import app.marine.PlaceKind;
 import app.theme.AppColors;
 import java.util.Locale;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -62,7 +63,7 @@ public final class PlaceScreens {
         @Override
         public Object invoke(Object composer, Object changedArg) {
             FacilityChip(text, (u0.p_2) composer, u0.w_2.F(changed | 1));
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -112,7 +113,7 @@ public final class PlaceScreens {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 showHeading(text, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -132,7 +133,7 @@ public final class PlaceScreens {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 showCaption(text, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -170,7 +171,7 @@ public final class PlaceScreens {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 showSectionHeader(wave, color, text, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -201,7 +202,7 @@ public final class PlaceScreens {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 showLegendItem(u0.w_2.F(changed | 1), color, text, (u0.p_2) c);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -235,7 +236,7 @@ public final class PlaceScreens {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 showShelterLegend(strip, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

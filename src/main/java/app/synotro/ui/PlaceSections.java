@@ -155,7 +155,7 @@ public final class PlaceSections {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 Article(article, detail, loader, act, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -245,7 +245,7 @@ public final class PlaceSections {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 Header(state, act, nav, loader, place, onOpenMap, onToggleNotes, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -394,7 +394,7 @@ public final class PlaceSections {
         if (scope != null) {
             scope.d = (l8.e_2) (c, ignored) -> {
                 PhotoStrip(photos, act, (u0.p_2) c, u0.w_2.F(changed | 1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.anchor.MainActions;
 import app.marine.Region2;
+import kotlin.Unit;
 
 /** Recomposition lambda for RegionsScreenKt.RegionsScreen. */
 public final class PlanCardContent implements l8.e_2 {
@@ -42,6 +43,6 @@ public final class PlanCardContent implements l8.e_2 {
         // All stored fields are forwarded in declaration order, which matches the constructor
         // order.
         RegionsScreenKt.RegionsScreen(this.viewModel, this.mapState, this.items, this.title, this.expanded, this.onClick, this.elevation, this.shape, this.content, this.trailing, composer, updatedFlags);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

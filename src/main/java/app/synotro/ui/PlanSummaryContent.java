@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /** Recomposition lambda for SynotroComponents.pillButton. */
 public final class PlanSummaryContent implements l8.e_2 {
     public final String label;
@@ -28,6 +30,6 @@ public final class PlanSummaryContent implements l8.e_2 {
         // as the last argument.
         int changedFlags = u0.w_2.F(this.iconRes | 1);
         SynotroComponents.pillButton(this.label, this.action, this.colors, this.durationMs, this.enabled, composer, changedFlags, this.extra);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import g6.ff;
+import kotlin.Unit;
 
 /**
  * Holds two bodies with shared fields. Kind 0 is a dropdown menu for one point, and kind 1 is a
@@ -74,7 +75,7 @@ public final class PointPickerContent implements l8.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         final int kind = this.kind;
-        final y7.m_2 unit = y7.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         final u0.r0_2 empty = u0.l_2.a;
         final Object options = this.options;
         final Object items = this.items;

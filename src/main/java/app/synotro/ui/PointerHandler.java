@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer input that passes the scope, UI state, scale and both callbacks to an AnchorLambda.
@@ -24,10 +25,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(z1.v_2 scope, kotlin.coroutines.Continuation continuation) {
         Object result = w.b2_2.d(scope, null, new AnchorLambda(uiState, scope, scale, handler, callback, state), continuation, 7);
         // The suspend marker is returned unchanged so the caller suspends; any finished result is
-        // reported as y7.m_2.a.
+        // reported as Unit.INSTANCE.
         if (result == d8.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

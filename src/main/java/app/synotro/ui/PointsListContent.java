@@ -6,6 +6,7 @@ import app.marine.Hit;
 import g6.ff;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists the points, showing a "not found" subtitle when the list is empty. Each row gets an
@@ -104,6 +105,6 @@ public final class PointsListContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.marine.MarineUtils;
 import app.marine.NavTarget;
 import app.marine.PlaceFilter;
 import app.marine.RouteLeg;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -446,6 +447,6 @@ public final class PointsPanel implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

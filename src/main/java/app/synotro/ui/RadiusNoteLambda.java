@@ -6,6 +6,7 @@ import java.util.List;
 import app.marine.AnchorUtil;
 import app.marine.Boat3;
 import app.marine.Localizer;
+import kotlin.Unit;
 
 /**
  * One class serves four content shapes; kind picks the casts applied to subject and detail, so
@@ -64,7 +65,7 @@ public final class RadiusNoteLambda implements l8.e_2 {
                 g1.r_2 modifier = (g1.r_2) this.detail;
                 int flags = u0.w_2.F(385);
                 AnchorCards.TideCurve(echoesList, this.amount, modifier, composer, flags);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boat3 boat = (Boat3) this.subject;
@@ -102,21 +103,21 @@ public final class RadiusNoteLambda implements l8.e_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Double value = (Double) this.subject;
                 g1.r_2 modifier = (g1.r_2) this.detail;
                 int flags = u0.w_2.F(385);
                 AnchorCards.rangeCanvas(this.amount, value, modifier, composer, flags);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DistancePreference chartRange = (DistancePreference) this.subject;
                 g1.r_2 modifier = (g1.r_2) this.detail;
                 int flags = u0.w_2.F(1);
                 MapScreenKt.RangeLabels(chartRange, this.amount, modifier, composer, flags);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ class RainAlertWorker(
         RainAlertWorker(kind, uiState, actions, origin, zoom, width, height, stateFlow, completion)
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as c8.c_2) as RainAlertWorker).invokeSuspend(Result.success(y7.m_2.a))
+        (create(value, continuation as c8.c_2) as RainAlertWorker).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
@@ -38,8 +38,8 @@ class RainAlertWorker(
             g6.ye.b(result)
         } else {
             g6.ye.b(result)
-            if (kind == null) return y7.m_2.a
-            if (((stateFlow.value as c3.l_2).a shr 32).toInt() <= 0) return y7.m_2.a
+            if (kind == null) return Unit
+            if (((stateFlow.value as c3.l_2).a shr 32).toInt() <= 0) return Unit
             label = 1
             val suspended = d8.a_2.COROUTINE_SUSPENDED
             if (v8.a0_2.j(350L, this) === suspended) {
@@ -67,7 +67,7 @@ class RainAlertWorker(
             val component = AppBootstrap.getComponent()
             v8.a0_2.u(component.scope, null, null, RainAlertBody(component, corners, fine, likeNow, null), 3)
         }
-        return y7.m_2.a
+        return Unit
     }
 
     /**

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.synotro.R;
 import app.marine.Region2;
 import app.ui.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Text for a region button; variant 0 is the download label, any other value the delete label.
@@ -28,22 +29,22 @@ public final class RegionButtonContent implements l8.f_2 {
                // Only the download text goes through ButtonLabels.format; both labels show
                // region.size through formatDistance.
                r0.a6_2.b(ButtonLabels.format(g6.xa.b(R.string.regions_download, new Object[]{MapScreenKt.formatDistance(this.region.size)}, composer)), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 24576, 245754);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             u0.p_2 composer = (u0.p_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                r0.a6_2.b(g6.xa.b(R.string.regions_delete_free, new Object[]{MapScreenKt.formatDistance(this.region.size)}, composer), null, AppColors.danger(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

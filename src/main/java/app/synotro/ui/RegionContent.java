@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls MapToolbar again with the captured arguments. The flags have their low bit set before F is
  * applied, while extraFlags passes through unchanged.
@@ -28,6 +30,6 @@ public final class RegionContent implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         ((Integer) obj2).intValue();
         MapScreenKt.MapToolbar(this.context, this.viewModel, this.config, this.padding, this.onClick, composer, u0.w_2.F(this.flags | 1), this.extraFlags);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.marine.ActionTask;
 import app.anchor.MainActions;
 import app.synotro.ui.PointsTask;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Sheet body: a save button always, then either a pick button, while regionMap is null or loading,
@@ -115,6 +116,6 @@ public final class RegionSheetContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

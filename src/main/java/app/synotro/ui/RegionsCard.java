@@ -7,6 +7,7 @@ import app.synotro.R;
 import app.marine.AppState;
 import app.marine.Localizer;
 import app.marine.Region2;
+import kotlin.Unit;
 import theme.AppColors;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public final class RegionsCard implements l8.f_2 {
                 } else {
                     com2.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.v_2 seaCard = (z.v_2) scope;
@@ -220,7 +221,7 @@ public final class RegionsCard implements l8.f_2 {
                 } else {
                     com.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class RegionsScreenKt {
     public static final long tintColor = n1.g0_2.e(4282090230L);
@@ -1302,7 +1303,7 @@ public abstract class RegionsScreenKt {
                 $composer.j0(startCached);
             }
             l8.e_2 startTask = (l8.e_2) startCached;
-            u0.w_2.g(y7.m_2.a, startTask, $composer);
+            u0.w_2.g(Unit.INSTANCE, startTask, $composer);
             List catalog = s.index;
             Iterable installedRegions = s.installed;
             boolean listsChanged = $composer.g(catalog) | $composer.g(installedRegions);

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Localizer;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Shows the restore-queue message in the muted color, with pointId formatted by formatDateTime.
@@ -22,6 +23,6 @@ public final class RestoreQueueContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

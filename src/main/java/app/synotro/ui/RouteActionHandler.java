@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * kind selects which composable runs, and all three get the same five captured values. 0 runs
  * RightPanel, 1 runs MapScreen, and any other value runs tabContent.
@@ -28,17 +30,17 @@ public final class RouteActionHandler implements l8.e_2 {
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Number) obj2).intValue();
                 AnchorCards.RightPanel(this.state, this.modifier, this.handler, this.callbacks, this.enabled, composer, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u0.p_2 composer2 = (u0.p_2) obj;
                 ((Number) obj2).intValue();
                 MapScreenKt.MapScreen(this.state, this.modifier, this.handler, this.callbacks, this.enabled, composer2, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 u0.p_2 composer3 = (u0.p_2) obj;
                 ((Number) obj2).intValue();
                 MapScreenKt.tabContent(this.state, this.modifier, this.handler, this.callbacks, this.enabled, composer3, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import app.marine.SettingFlagAction;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This is the body of the route card, in one of two layouts. The first is a compact row for the
@@ -394,7 +395,7 @@ public final class RouteCard implements l8.f_2 {
                         // Returning here skips the option list, the approach note and the start
                         // button. The groups opened above are closed first, so the composer calls
                         // stay balanced.
-                        return y7.m_2.a;
+                        return Unit.INSTANCE;
                     }
                     composer.a0(1665074003);
                     float spacing = 6;
@@ -499,6 +500,6 @@ public final class RouteCard implements l8.f_2 {
                 }
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.marine.MarineForecastParser;
 import app.marine.Strings;
 import app.anchor.MainActions;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Card showing a route's title, point count and total length, with show, follow and delete
@@ -121,6 +122,6 @@ public final class RouteDetailContent implements l8.f_2 {
             }
             SynotroComponents.pillButton(deleteLabel, (l8.a_2) rememberedValue3, null, AppColors.danger(), false, composer, 0, 20);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

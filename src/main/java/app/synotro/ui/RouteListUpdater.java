@@ -6,6 +6,7 @@ import app.marine.Destination;
 import app.marine.LatLon;
 import app.marine.Localizer;
 import app.marine.PlanState;
+import kotlin.Unit;
 
 public final class RouteListUpdater implements l8.a_2 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class RouteListUpdater implements l8.a_2 {
 
                 // Runs whether or not the list was reset.
                 r0.addItem(PanelItem.DEFAULT);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PhoneUiState st = this.settings;
@@ -63,7 +64,7 @@ public final class RouteListUpdater implements l8.a_2 {
 
                 screenState.setQuery(null);
                 screenState.addItem(PanelItem.DEFAULT);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

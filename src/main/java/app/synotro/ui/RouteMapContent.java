@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.MarkerKind;
+import kotlin.Unit;
 
 /**
  * Passes the captured fields to MapScreenKt.showWeatherCard. The flags sent on come from
@@ -34,6 +35,6 @@ public final class RouteMapContent implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         ((Integer) obj2).getClass();
         MapScreenKt.showWeatherCard(this.model, this.zoom, this.style, this.enabled, this.onClick, this.selected, this.title, this.subtitle, this.timeMillis, composer, u0.w_2.F(24577));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

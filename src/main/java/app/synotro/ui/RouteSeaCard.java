@@ -7,6 +7,7 @@ import java.util.List;
 import app.marine.MapObjectCard;
 import app.theme.AppColors;
 import app.util.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Card body for a map object. Kind 0 draws an icon-and-title row, and any other kind lists the
@@ -128,7 +129,7 @@ public final class RouteSeaCard implements l8.f_2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 z.v_2 cardScope2 = (z.v_2) obj;
                 u0.p_2 composer2 = (u0.p_2) obj2;
@@ -145,7 +146,7 @@ public final class RouteSeaCard implements l8.f_2 {
                         r0.a6_2.b(text2, androidx.compose.foundation.layout.a_2.k(g1.o.a, 0.0f, 4, 1), lineColor, lineSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                     }
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

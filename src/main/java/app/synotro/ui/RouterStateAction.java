@@ -13,6 +13,7 @@ import app.data2.PointsState;
 import app.marine.NavState;
 import app.marine.PointBook;
 import app.marine.UserPoint;
+import kotlin.Unit;
 
 /**
  * Click actions over MainActions and one remembered flag. Kind 4, the "save current position"
@@ -44,7 +45,7 @@ public final class RouterStateAction implements l8.a_2 {
                     UserPoint named = (UserPoint) PointBook.addPoint(book, here, null, System.currentTimeMillis() / 1000).getSecond();
                     this.router.addPoints(Collections.singletonList(named));
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

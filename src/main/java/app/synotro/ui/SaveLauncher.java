@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 comes from the String constructor and draws a caption. Any other kind reads source as a
  * modifier and draws a color dot.
@@ -48,6 +50,6 @@ public final class SaveLauncher implements l8.e_2 {
                 SynotroComponents.colorDot(this.timeMillis, modifier2, composer2, u0.w_2.F(this.flags | 1));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

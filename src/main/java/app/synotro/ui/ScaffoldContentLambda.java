@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Scaffold body: passes padding and content to GaugeContent with tag 1, then into
  * CardsKt.ProviderContent.
@@ -25,6 +27,6 @@ public final class ScaffoldContentLambda implements l8.e_2 {
         } else {
             com.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

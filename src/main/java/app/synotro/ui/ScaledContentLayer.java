@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.Boat3;
+import kotlin.Unit;
 
 public final class ScaledContentLayer implements l8.f_2 {
    public final Boat3 border;
@@ -34,10 +35,10 @@ public final class ScaledContentLayer implements l8.f_2 {
          // The shift moves bits 1 to 3 of changed up to bits 19 to 21, so changed 4 gives
          // 0x100000; all other bits are dropped.
          AnchorCards.DepthGauge(this.center, lengthValue, boat.bowM, boat.lengthM, (double)this.cursor, this.start, modifier, composer, changed << 18 & 0x380000);
-         return y7.m_2.a;
+         return Unit.INSTANCE;
       } else {
          composer.V();
-         return y7.m_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * The per-delta step of a drag, merged by R8 and chosen by kind: 4 drags a draggable node's scope
  * by the delta along the node's orientation, 5 scrolls a scrolling logic's scope by the delta as
@@ -41,6 +43,6 @@ public final class ScopedBlock implements l8.c_2 {
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.Localizer;
+import kotlin.Unit;
 
 /**
  * Buttons of the night log's dialogs, by kind. Kind 6 is the delete dialog's confirm button:
@@ -34,7 +35,7 @@ public final class ScreenActionContent implements l8.e_2 {
                     act.deleteNight(key);
                     menuOpen.setValue(Boolean.FALSE);
                     nav.removeLastItem();
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.j0(onDelete);
             }
@@ -42,6 +43,6 @@ public final class ScreenActionContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Compose content lambda serving many cards. caseIndex picks the card in c, and the five
@@ -344,7 +345,7 @@ public final class ScreenCardContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Boat settings card: model row, dimension steppers and the watch boat prompt
@@ -533,7 +534,7 @@ public final class ScreenCardContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -544,7 +545,7 @@ public final class ScreenCardContent implements l8.f_2 {
     public final Object c(Object p1, Object p2, Object p3) {
         g1.o modifierBase = g1.o.a;
         u0.r0_2 empty = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 AnchorMethod selectedMethod = (AnchorMethod) item;

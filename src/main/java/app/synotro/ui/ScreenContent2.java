@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
+import kotlin.Unit;
 import lambdas.ChangeLambda;
 import lambdas.ClickLambda;
 import app.marine.Destination;
@@ -75,7 +76,7 @@ public final class ScreenContent2 implements l8.f_2 {
     public final Object c(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         g1.o layoutScope = g1.o.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object data = this.data;
         boolean expanded = this.expanded;

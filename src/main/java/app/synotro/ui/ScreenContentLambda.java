@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Composable content lambdas for several screens; caseIndex selects the body that runs.
 public final class ScreenContentLambda implements l8.e_2 {
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements l8.e_2 {
         int selector = caseIndex;
         g1.o modifierCompanion = g1.o.a;
         u0.r0_2 empty = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object arg4 = fourth;
         Object arg3 = third;
         Object arg2 = this.second;

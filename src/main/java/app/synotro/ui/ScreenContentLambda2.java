@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements l8.e_2 {
 
@@ -36,6 +37,6 @@ public final class ScreenContentLambda2 implements l8.e_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

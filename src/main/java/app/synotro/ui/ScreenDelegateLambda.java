@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * One class serves fifteen screens. mode picks the target function, and every case passes the same
@@ -142,6 +143,6 @@ public final class ScreenDelegateLambda implements l8.e_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

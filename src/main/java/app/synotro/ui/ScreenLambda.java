@@ -5,7 +5,7 @@ import app.data2.UiState;
 import l8.e_2;
 import u0.p_2;
 import u0.w_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Renders OptionalLabel from the captured uiState and actions for every variant. composerArg must
@@ -29,10 +29,10 @@ public final class ScreenLambda implements e_2 {
         switch (variant) {
             case 0:
                 MapScreenKt.OptionalLabel(this.uiState, this.actions, (p_2) composerArg, w_2.F(1));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 MapScreenKt.OptionalLabel(this.uiState, this.actions, (p_2) composerArg, w_2.F(1));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable card contents; {@code kind} selects which card is drawn.
@@ -175,7 +176,7 @@ public final class ScreenSection implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object readyCard(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -286,7 +287,7 @@ public final class ScreenSection implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object boxWithConstraints(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -359,7 +360,7 @@ public final class ScreenSection implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object navigationBar(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -426,7 +427,7 @@ public final class ScreenSection implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -434,7 +435,7 @@ public final class ScreenSection implements l8.f_2 {
         int kind = this.kind;
         g1.o scopeObj = g1.o.a;
         u0.r0_2 empty = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
         Object state = this.state;

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Scroll content with two forms. Mode 0 wraps body and footer in a PanelCard, and any other mode
@@ -19,7 +20,7 @@ public final class ScrollContent implements l8.f_2 {
 
     @Override
     public final Object c(Object cargo, Object turn, Object expectedX) {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         c1.g_2 b = this.footer;
         c1.g_2 bodyElement = this.body;

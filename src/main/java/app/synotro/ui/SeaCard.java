@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Shows the legal text for stringId, with fixed size values of 15 and 20.
@@ -29,6 +30,6 @@ public final class SeaCard implements l8.f_2 {
             // Reached when S returns false, in which case no text is emitted.
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

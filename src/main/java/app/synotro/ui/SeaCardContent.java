@@ -5,6 +5,7 @@ import app.synotro.R;
 import app.marine.AppSettings;
 import app.marine.MarinaState2;
 import app.ui.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Body of one settings card: variant 0 permissions, 1 AIS guard, 2 marina, any other passage watch
@@ -101,11 +102,11 @@ public final class SeaCardContent implements l8.f_2 {
                }
 
                SynotroComponents.pillButton(settingsLabel, (l8.a_2) cached, null, 0L, false, composer, 0, 28);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             u0.p_2 composer = (u0.p_2) composerArg;
@@ -126,11 +127,11 @@ public final class SeaCardContent implements l8.f_2 {
                }
 
                SynotroComponents.switchRow(title, subtitle, aisGuard, (l8.c_2) cached, composer, 0);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             // marina is read before the changed check, so state.marina is dereferenced even when
@@ -152,11 +153,11 @@ public final class SeaCardContent implements l8.f_2 {
                }
 
                SynotroComponents.switchRow(title, subtitle, on, (l8.c_2) cached, composer, 0);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             PhoneUiState state = this.state;
@@ -197,11 +198,11 @@ public final class SeaCardContent implements l8.f_2 {
                }
 
                composer.q(false);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -10,6 +10,7 @@ import app.synotro.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
 import lambdas.ScreenContentLambda;
 import app.marine.AnchorUtil;
 import app.marine.AppSettings;
@@ -120,7 +121,7 @@ public final class SeaCardContent2 implements l8.f_2 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         u0.r0_2 emptyMarker = u0.l_2.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdCaptured;
         Object fourth = this.fourthCaptured;
         Object second = this.secondCaptured;

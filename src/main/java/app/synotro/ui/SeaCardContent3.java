@@ -4,6 +4,7 @@ import app.synotro.R;
 import app.marine.LatLon;
 import app.marine.Localizer;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Three bodies for a position: step 0 the tide card, 1 a row with a location icon and label, any
@@ -20,7 +21,7 @@ public final class SeaCardContent3 implements l8.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.step) {
             case 0: {
                 z.v_2 seaCard = (z.v_2) obj;

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 public final class SeaCardContent4 implements l8.f_2 {
 
@@ -57,7 +58,7 @@ public final class SeaCardContent4 implements l8.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o emptyModifier = g1.o.a;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 String str = (String) this.content;

@@ -14,6 +14,7 @@ import app.marine.ShipStyle;
 import app.marine.WatchState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card body that draws one of four layouts chosen by kind. The meaning of source, data and flag
@@ -64,7 +65,7 @@ public final class SeaCardContent5 implements l8.f_2 {
         int kind = this.kind;
         g1.o base = g1.o.a;
         boolean flag = this.flag;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Object source = this.source;
         switch (kind) {

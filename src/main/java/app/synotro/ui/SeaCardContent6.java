@@ -3,6 +3,7 @@ package app.synotro.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * draws a headline, a row with the value and an optional unit, an optional subtitle and, when
@@ -166,6 +167,6 @@ public final class SeaCardContent6 implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards all eleven captured values unchanged to SizedContent.
@@ -47,6 +48,6 @@ public final class SeaCardContent7 implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

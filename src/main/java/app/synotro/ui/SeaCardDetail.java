@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.LatLon;
+import kotlin.Unit;
 
 /**
  * Both variants make the same TideCard call, so the output does not depend on variant.
@@ -27,19 +28,19 @@ public final class SeaCardDetail implements l8.f_2 {
             // card is drawn.
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                AnchorCards.TideBlock(this.data, this.size, null, composer, 0, 4);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
          default:
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                AnchorCards.TideBlock(this.data, this.size, null, composer, 0, 4);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
             }
 
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

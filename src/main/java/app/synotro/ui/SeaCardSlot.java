@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * variant picks the card body: 0 is the weather hours, 1 is the tide list, and any other value is
@@ -51,7 +52,7 @@ public final class SeaCardSlot implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.v_2 seaCard = (z.v_2) obj;
@@ -85,7 +86,7 @@ public final class SeaCardSlot implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.v_2 seaCard = (z.v_2) obj;
@@ -97,7 +98,7 @@ public final class SeaCardSlot implements l8.f_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.synotro.R;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /** The point menu's entry texts (DropdownMenuItem text content). */
 public final class SeaWidgets {
@@ -35,7 +36,7 @@ public final class SeaWidgets {
             } else {
                 composer.V();
             }
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Captures the ExplainTitle arguments so the call can be replayed later with a composer.
  */
@@ -26,6 +28,6 @@ public final class SectionCardWrapper implements l8.e_2 {
         // passed on unchanged, and the second argument is used only for its cast.
         int updatedChanged = u0.w_2.F(this.changed | 1);
         ExplainUi.ExplainTitle(this.title, this.subtitle, this.textRes, composer, updatedChanged, this.defaultMask);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

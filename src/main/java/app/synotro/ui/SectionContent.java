@@ -11,6 +11,7 @@ import app.theme.AppColors;
 import app.util.HashHelper;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * There are three bodies selected by mode. 0 is the ship card, 1 the imported data card, and any
@@ -93,7 +94,7 @@ public final class SectionContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -180,7 +181,7 @@ public final class SectionContent implements l8.f_2 {
                         // composer, composer1 and composer3 are the same object.
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -279,7 +280,7 @@ public final class SectionContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /** Recomposition lambda for AnchorCards.ProgressIndicator. */
 public final class SectionContent2 implements l8.e_2 {
     public final long containerColor;
@@ -25,6 +27,6 @@ public final class SectionContent2 implements l8.e_2 {
         // Bit 0 is always set on the stored flags, so 4 becomes 5 before F.
         int updatedFlags = u0.w_2.F(this.changedFlags | 1);
         AnchorCards.ProgressIndicator(this.containerColor, this.contentColor, this.elevation, this.border, this.modifier, composer, updatedFlags);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SectionLambda implements l8.e_2 {
 
@@ -39,7 +40,7 @@ public final class SectionLambda implements l8.e_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SectionLambda(List list, g1.r_2 modifier, float f9, float f10, int i) {

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 /**
  * Shows the selected item when there is a selection and the layout is not compact. Otherwise it
@@ -49,6 +50,6 @@ public final class SelectionContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * kind picks one of two blocks. Only 0 has its own case; every other value takes the default.
  */
@@ -28,7 +30,7 @@ public final class SemanticsModifier implements l8.c_2 {
                 n2.u_2 property = n2.r_2.H;
                 s8.e_2 propertyKey = n2.t_2.a[21];
                 property.a(receiver, checked);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n2.i receiver = (n2.i) obj;
@@ -38,7 +40,7 @@ public final class SemanticsModifier implements l8.c_2 {
                 // 3 and $weatherLayer.
                 ToggleAction2 toggle = new ToggleAction2(3, this.$weatherLayer);
                 receiver.e(n2.h_2.b, new n2.a_2(this.$satelliteImagery, toggle));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import app.anchor.AppBootstrap;
 import app.anchor.MainActions;
 import app.marine.DiagnosticLog;
 import app.marine.SettingFlagAction;
+import kotlin.Unit;
 
 // Function reference used by the settings toggles; kind selects the target.
 public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
@@ -33,12 +34,12 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
            case 0:{
                boolean enabled = (Boolean) value;
                ((MainActions)this.e).setAlarmActive(enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 1:{
                boolean enabled = (Boolean) value;
                MainActivity.getAppContainer(((MainActions) this.e).activity).setMarinaMode(enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 2:{
                boolean enabled = (Boolean) value;
@@ -52,7 +53,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                store.u(new SettingFlagAction(2, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "suggestWatch=" + enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 3:{
                boolean enabled = (Boolean) value;
@@ -63,7 +64,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                store.u(new SettingFlagAction(1, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "eveningReminder=" + enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 4:{
                boolean enabled = (Boolean) value;
@@ -74,7 +75,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                store.u(new SettingFlagAction(11, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "nightWake=" + enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 5:{
                boolean enabled = (Boolean) value;
@@ -85,7 +86,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                store.u(new SettingFlagAction(12, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "nightNeighbors=" + enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 6:{
                boolean enabled = (Boolean) value;
@@ -96,7 +97,7 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                store.u(new SettingFlagAction(10, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "nightPressure=" + enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 7:{
                boolean enabled = (Boolean) value;
@@ -107,17 +108,17 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                store.u(new SettingFlagAction(13, enabled));
                DiagnosticLog logger = DiagnosticLog.INSTANCE;
                DiagnosticLog.log("settings", "shallowOn=" + enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 8:{
                boolean enabled = (Boolean) value;
                MainActivity.getAppContainer(((MainActions) this.e).activity).setMarinaMode(enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 9:{
                boolean enabled = (Boolean) value;
                ((MainActions) this.e).setAlarmActive(enabled);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            case 10:{
                boolean enabled = (Boolean) value;
@@ -134,14 +135,14 @@ public final class SettingsCallback extends m8.l_2 implements l8.c_2 {
                    AlarmNotifier.startWatchIfAllowed(activity);
                }
 
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
            // Every kind outside 0-10 lands here. The value is cast to Throwable and handed to l on
            // the receiver.
            default:{
                Throwable error = (Throwable) value;
                ((v8.d1_2) this.e).l(error);
-               return y7.m_2.a;
+               return Unit.INSTANCE;
            }
        }
     }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.PermissionType;
+import kotlin.Unit;
 
 /**
  * kind selects how the incoming value is handled. Every kind returns unit.
@@ -32,7 +33,7 @@ public final class SettingsChangeHandler implements l8.c_2 {
                     } else {
                         this.viewModel.openSettings(permissionType);
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +52,7 @@ public final class SettingsChangeHandler implements l8.c_2 {
                     if (str != null) {
                         this.viewModel.reload();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,6 +65,6 @@ public final class SettingsChangeHandler implements l8.c_2 {
                     break;
                 }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Compose content for five settings-area screens in one class; kind picks the screen and the four
@@ -130,11 +131,11 @@ public final class SettingsContent implements l8.e_2 {
             }
             case 2: {
                 PlaceScreens.showPointCard(this.viewModel, this.navigator, (MapScreenState) this.callback, (WikiArticleLoader) this.primary, (PlaceRef) this.secondary, (l8.c_2) this.tertiary, (l8.a_2) this.quaternary, (u0.p_2) $composer, u0.w_2.F(1769473));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RegionsScreenKt.RegionSections(this.viewModel, this.navigator, (List) this.primary, (String) this.secondary, (Region2) this.tertiary, (l8.c_2) this.quaternary, (l8.c_2) this.callback, (u0.p_2) $composer, u0.w_2.F(196609));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by kind 4 and by any kind outside 0..3.
             default: {
@@ -145,9 +146,9 @@ public final class SettingsContent implements l8.e_2 {
 
     /**
      * Paired source card, device search and per-kind device lists, manual entry, and a link out;
-     * returns y7.m_2.a in all paths.
+     * returns Unit.INSTANCE in all paths.
      */
-    private static y7.m_2 sourceLinkContent(Source2 pairedSource, u0.v0_2 searchState, MainActions navigator, PhoneUiState viewModel, AppSettings settings, State2 state, MapScreenState screenState, u0.p_2 composer, int changed) {
+    private static Unit sourceLinkContent(Source2 pairedSource, u0.v0_2 searchState, MainActions navigator, PhoneUiState viewModel, AppSettings settings, State2 state, MapScreenState screenState, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         // When this check fails, only composer.V() runs and nothing below is emitted.
@@ -273,14 +274,14 @@ public final class SettingsContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Data screen: status line, regions retry, export, import, imported list and backups, each
      * optional part in its own a0/q(false) group.
      */
-    private static y7.m_2 dataContent(UiState $st, MainActions $ctx, MapScreenState $reload, PhoneUiState $nmea, u0.v0_2 showApiExport, u0.v0_2 exportMenu, u0.v0_2 exporting2, u0.p_2 composer, int changed) {
+    private static Unit dataContent(UiState $st, MainActions $ctx, MapScreenState $reload, PhoneUiState $nmea, u0.v0_2 showApiExport, u0.v0_2 exportMenu, u0.v0_2 exporting2, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -357,14 +358,14 @@ public final class SettingsContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Main settings list; sections are emitted top to bottom in call order, and that order is what
      * appears on screen.
      */
-    private static y7.m_2 settingsContent(BoatProfile b, AppSettings uiState, PhoneUiState nmeaClient, MainActions Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported, u0.p_2 composer, int changed) {
+    private static Unit settingsContent(BoatProfile b, AppSettings uiState, PhoneUiState nmeaClient, MainActions Ctx, MapScreenState esc, u0.v0_2 testing2, u0.v0_2 exported, u0.p_2 composer, int changed) {
         u0.r0_2 empty = u0.l_2.a;
         g1.o modifierCompanion = g1.o.a;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -481,6 +482,6 @@ public final class SettingsContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

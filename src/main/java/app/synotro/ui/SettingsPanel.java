@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.PlanState;
+import kotlin.Unit;
 
 /**
  * Wraps a RouteCard in MapScreenKt.ContentColumn, passing its nine captured values through
@@ -42,6 +43,6 @@ public final class SettingsPanel implements l8.e_2 {
       } else {
          composer.V();
       }
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

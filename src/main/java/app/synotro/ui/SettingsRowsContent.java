@@ -9,6 +9,7 @@ import app.marine.SettingsRanges;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * variants 0 and 2 draw the hull chips, 1 the bow and chain steppers with the anchor controls; 0
@@ -68,7 +69,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -122,7 +123,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -158,7 +159,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                     } else {
                         composer.V();
                     }
-                    return y7.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

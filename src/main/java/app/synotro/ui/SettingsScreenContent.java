@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.marine.Localizer;
 import app.anchor.MainActions;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -31,7 +32,7 @@ public final class SettingsScreenContent implements l8.f_2 {
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         MainActions actions = this.actions;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         u0.r0_2 empty = u0.l_2.a;
         switch (variant) {
             case 0:

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.WatchState;
+import kotlin.Unit;
 
 public final class ShiftAction implements l8.a_2 {
     public final int $r8$classId;
@@ -26,6 +27,6 @@ public final class ShiftAction implements l8.a_2 {
                 this.$set.setAnchorRadius(this.$st.radiusMeters + 5);
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

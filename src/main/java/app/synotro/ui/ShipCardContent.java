@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.anchor.MainActions;
+import kotlin.Unit;
 
 public final class ShipCardContent implements l8.e_2 {
 
@@ -59,6 +60,6 @@ public final class ShipCardContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.marine.AnchorUtil;
 import app.marine.Localizer;
 import app.marine.MarinaState2;
 import app.marine.NavState;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -61,7 +62,7 @@ public final class ShipsCardContent implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         int changed = (Integer) obj2;
         boolean shouldCompose = composer.S(changed & 1, (changed & 3) != 2);
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             g1.i alignment = g1.c_2.n;
             z.l0_2 arrangement = z.i.a;

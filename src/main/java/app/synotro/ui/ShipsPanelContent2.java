@@ -13,10 +13,11 @@ import app.marine.Result;
 import app.marine.ForecastComparison;
 import app.marine.Localizer;
 import app.marine.ShipRow;
+import kotlin.Unit;
 
 /**
  * One class serves six panel bodies, and kind picks which one c draws. Kinds 0–4 each have their
- * own case, and any other value draws the empty-ships body. Every path returns y7.m_2.a.
+ * own case, and any other value draws the empty-ships body. Every path returns Unit.INSTANCE.
  */
 public final class ShipsPanelContent2 implements l8.f_2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         String subtitle;
         String moreText;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean noFix = false;
         final PhoneUiState phoneUiState = this.viewModel;
         switch (this.kind) {

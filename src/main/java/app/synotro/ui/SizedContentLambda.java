@@ -4,7 +4,7 @@ import l8.a_2;
 import l8.e_2;
 import u0.p_2;
 import u0.w_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Replays renderCompass with the captured value, size and action on every invoke. changedArg must
@@ -28,6 +28,6 @@ public final class SizedContentLambda implements e_2 {
         p_2 composer = (p_2) composerArg;
         ((Number) changedArg).intValue();
         MapScreenKt.renderCompass(this.value, this.size, this.action, composer, w_2.F(this.changed | 1));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Localizer;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Body of AnchorCards' fixed content slots: a button label (a string resource, or a Localizer key
@@ -47,14 +48,14 @@ public final class SlotContent implements l8.e_2, l8.f_2 {
     public final Object invoke(Object composer, Object changed) {
         int flags = (Integer) changed;
         render((u0.p_2) composer, flags & 1, (flags & 3) != 2);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
         int flags = (Integer) changed;
         render((u0.p_2) composer, flags & 1, (flags & 0x11) != 16);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private void render(u0.p_2 composer, int forced, boolean run) {

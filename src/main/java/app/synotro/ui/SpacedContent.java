@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * The first pane of a weighted split inside its content card: the panels scroll on their own in
  * a viewport and are spaced by spacing (GaugeContent's kind 0). The card hands in whether it is
@@ -26,6 +28,6 @@ public final class SpacedContent implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

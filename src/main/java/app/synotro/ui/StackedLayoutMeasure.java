@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /** Places the title item and stacks the body items to its right, centered vertically. */
 public final class StackedLayoutMeasure implements l8.c_2 {
@@ -45,6 +46,6 @@ public final class StackedLayoutMeasure implements l8.c_2 {
             // e 10 and 14 and a gap of 4 land at 20 and 34.
             y += next.e + this.gap;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class StaleDataClearer(val valueRef: u0.v0_2, completion: c8.c_2?, val caseIndex
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as c8.c_2) as StaleDataClearer).invokeSuspend(Result.success(y7.m_2.a))
+        (create(value, continuation as c8.c_2) as StaleDataClearer).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
@@ -26,14 +26,14 @@ class StaleDataClearer(val valueRef: u0.v0_2, completion: c8.c_2?, val caseIndex
                     g6.ye.b(result)
                 } else {
                     g6.ye.b(result)
-                    val observed = valueRef.value as List<*>? ?: return y7.m_2.a
+                    val observed = valueRef.value as List<*>? ?: return Unit
                     label = 1
                     if (v8.a0_2.j(6000L, this) === suspended) {
                         return suspended
                     }
                 }
                 valueRef.value = null
-                return y7.m_2.a
+                return Unit
             }
             else -> {
                 if (label != 0) {
@@ -44,14 +44,14 @@ class StaleDataClearer(val valueRef: u0.v0_2, completion: c8.c_2?, val caseIndex
                 } else {
                     g6.ye.b(result)
                     val observed = valueRef.value
-                    if (observed == null) return y7.m_2.a
+                    if (observed == null) return Unit
                     label = 1
                     if (v8.a0_2.j(6000L, this) === suspended) {
                         return suspended
                     }
                 }
                 valueRef.value = null
-                return y7.m_2.a
+                return Unit
             }
         }
     }

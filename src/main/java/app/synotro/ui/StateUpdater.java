@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.BoatProfile;
+import kotlin.Unit;
 
 /**
  * Each kind replaces one BoatProfile field plus the time. Kinds 0–3 take the time from
@@ -144,7 +145,7 @@ public final class StateUpdater implements l8.c_2 {
                     break;
                 }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

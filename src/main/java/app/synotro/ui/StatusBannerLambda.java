@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.UiState;
+import kotlin.Unit;
 
 public final class StatusBannerLambda implements l8.e_2 {
 
@@ -27,6 +28,6 @@ public final class StatusBannerLambda implements l8.e_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

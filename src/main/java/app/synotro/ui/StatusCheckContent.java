@@ -9,6 +9,7 @@ import app.marine.Severity;
 import app.marine.StringResources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Status check card. Inside 16 padding with a 10 gap, it stacks a header row with badge and
@@ -141,6 +142,6 @@ public final class StatusCheckContent implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

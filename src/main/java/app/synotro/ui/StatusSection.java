@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * The offline flag picks OfflineStatus or StatusPanel. StatusDetails shows only when showDetails
  * is true, in both states.
@@ -50,6 +52,6 @@ public final class StatusSection implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.marine.SettingApplier;
 
 import app.anchor.MainActions;
 import app.anchor.AppBootstrap;
+import kotlin.Unit;
 
 /**
  * Steps the transducer offset setting: kind 0 lowers it by one, and any other kind raises it by
@@ -30,7 +31,7 @@ public final class StepIndexAction implements l8.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         AppSettings settings = this.state;
         MainActions host = this.host;
         switch (kind) {

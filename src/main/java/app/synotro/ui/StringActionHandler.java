@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class StringActionHandler implements l8.e_2 {
    public final int variant;
    public final c1.g_2 content;
@@ -34,6 +36,6 @@ public final class StringActionHandler implements l8.e_2 {
             MapScreenKt.showLabeledContent(u0.w_2.F(7), this.content, this.name, composer);
             break;
       }
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

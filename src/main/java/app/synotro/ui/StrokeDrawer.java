@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class StrokeDrawer implements l8.c_2 {
    public final String kind;
    public final boolean resId;
@@ -32,6 +34,6 @@ public final class StrokeDrawer implements l8.c_2 {
       int dashed = this.text ? 1 : 0;
       // Dashes are used only when text is true; screenW 2 gives 10 on and 6 off.
       p1.d_2.k0(scope, color, startOffset, endOffset, strokeWidth * scale, dashed ^ 1, dashed != 0 ? n1.e0_2.a(new float[]{5.0F * scale, scale * 3.0F}) : null, 448);
-      return y7.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import app.marine.MoonPhase;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.Unit;
 
 /** The sun/moon card: sunrise/sunset, civil twilight, day length, moon phase,
  *  moonrise/moonset and the nearer of the next full and new moon. */
@@ -131,6 +132,6 @@ public final class SunMoonCardContent implements l8.f_2 {
         } else {
             $composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.marine.LatLon;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SunMoonSection implements l8.e_2 {
     public final LatLon manualZooming;
@@ -28,6 +29,6 @@ public final class SunMoonSection implements l8.e_2 {
         u0.p_2 $composer = (u0.p_2) composer;
         int $changed2 = u0.w_2.F(24577);
         AnchorCards.TideTrackChart(this.manualZooming, this.tides, this.time, this.watchClock, this.modifier, $composer, $changed2);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

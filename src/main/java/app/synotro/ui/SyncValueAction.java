@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.ShipRow;
+import kotlin.Unit;
 
 /**
  * Selects a ship row. It stores the target's mmsi in selectedMmsi, then sets a ShipId for the same
@@ -42,6 +43,6 @@ public final class SyncValueAction implements l8.a_2 {
                     break;
                 }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class TextLambda implements l8.e_2 {
     public final int mode;
 
@@ -26,7 +28,7 @@ public final class TextLambda implements l8.e_2 {
                 break;
 
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public TextLambda(String str, long j9, int i) {

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 import app.marine.BoatProfile;
 import app.marine.DisplayMode;
+import kotlin.Unit;
 
 /**
  * Click handlers of the slot settings rows: decreasing or increasing the
@@ -96,6 +97,6 @@ public final class TextSizeAction implements l8.a_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

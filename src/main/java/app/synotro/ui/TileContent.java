@@ -10,6 +10,7 @@ import app.marine.MarineForecastParser;
 import app.marine.NavState;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Holds the data for one of two tile kinds. Each constructor fixes kind (0 for a CableChartModel,
@@ -50,7 +51,7 @@ public final class TileContent implements l8.f_2 {
         }
         if (!composer.S(changed & 1, (changed & 19) != 18)) {
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -89,6 +90,6 @@ public final class TileContent implements l8.f_2 {
                 SynotroComponents.metricCard(headingTitle, headingValue, headingUnit, m, cardinal, noHeading, 0L, c1.m_2.d(-1008161223, new ChartLambda(this.scope, this.lastUpdate, this.startTime, 2), composer), 0, null, null, headingPeriod, composer, changed << 9 & 0x1c00 | 0xc00000, 1856);
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

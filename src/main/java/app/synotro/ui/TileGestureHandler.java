@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.anchor.LocationGateAction;
 import app.synotro.legal.LegalScreenLambda;
 import app.flow.StateLambda;
+import kotlin.Unit;
 
 /**
  * The same state object is shared by all three gesture callbacks. Only the press path receives
@@ -32,10 +33,10 @@ public final class TileGestureHandler implements PointerInputEventHandler {
                 new w.p_2(0), 
                 null, 1
            ), continuation);
-        // Any result other than COROUTINE_SUSPENDED is replaced with y7.m_2.a, so the caller only
+        // Any result other than COROUTINE_SUSPENDED is replaced with Unit.INSTANCE, so the caller only
         // ever sees one of these two values.
         if (result != d8.a_2.COROUTINE_SUSPENDED) {
-            result = y7.m_2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

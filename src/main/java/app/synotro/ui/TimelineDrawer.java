@@ -16,6 +16,7 @@ import app.marine.Wave;
 import app.marine.WeatherHour;
 import app.marine.Wind2;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Draws a 48-hour strip: a background, one cell per alert hour, a band per time window and a label
@@ -107,6 +108,6 @@ public final class TimelineDrawer implements l8.c_2 {
             // the strip.
             n1.c_2.a($this$Canvas2.G().x()).drawText(label, g6.vc.b((t - start) / 172800.0f * width - (lw / 2), 0.0f, width - lw), this.$textPaint.getTextSize() + h + 4.0f, this.$textPaint);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

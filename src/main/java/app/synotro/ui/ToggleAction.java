@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.BoatProfile;
+import kotlin.Unit;
 
 /**
  * Sends an updated BoatProfile. Variants 0 and 2 set the flag to true, and 1 and 3 set it to
@@ -56,6 +57,6 @@ public final class ToggleAction implements l8.a_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.anchor.MainActions;
 import app.marine.AppSettings;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same call. The toggled value becomes the remote mode, and the NMEA mode,
@@ -36,6 +37,6 @@ public final class ToggleBooleanLambda implements l8.c_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.ShipRow;
+import kotlin.Unit;
 
 /**
  * Calls ShipInfoCard again with the captured row and both flags. The flags have their low bit set
@@ -24,6 +25,6 @@ public final class ToggleContent2 implements l8.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         ((Integer) obj2).intValue();
         MapScreenKt.ShipInfoCard(this.item, this.enabled, this.selected, composer, u0.w_2.F(this.flags | 1));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.marine.Point3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Draws a height-over-time profile with a dashed marker at the current position.
@@ -104,6 +105,6 @@ public final class TrackCanvasDrawer implements l8.c_2 {
           n1.e0_2.a(new float[]{canvas.z(dash), canvas.z(dash)}),
           464);
     }
-    return y7.m_2.a;
+    return Unit.INSTANCE;
   }
 }

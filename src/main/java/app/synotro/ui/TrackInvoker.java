@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Replays styledText with the same captured arguments when the enclosing group is recomposed on
  * its own.
@@ -39,6 +41,6 @@ public final class TrackInvoker implements l8.e_2 {
         // null-checked and its value is unused.
         int updatedChanged = u0.w_2.F(this.$changed | 1);
         SynotroComponents.styledText(this.$text, this.$color, this.$modifier, this.$fontSize, this.$font, this.$lineHeight, this.$style, this.$maxLines, this.$overflow, composer, updatedChanged, this.$defaults);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 public final class TwoModeLambda implements l8.e_2 {
     public final int mode;
     public final PhoneUiState contentState;
@@ -24,12 +26,12 @@ public final class TwoModeLambda implements l8.e_2 {
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 MapScreenKt.showRadarLegend(this.contentState, this.radius, this.modifier, composer, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 u0.p_2 composer2 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 MapScreenKt.showRadarLegend(this.contentState, this.radius, this.modifier, composer2, u0.w_2.F(1));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

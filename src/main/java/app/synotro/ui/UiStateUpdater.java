@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.map.render.CleanupRunnable;
 import app.marine.GeoBox;
+import kotlin.Unit;
 
 public final class UiStateUpdater implements l8.c_2 {
   public final int variant;
@@ -22,7 +23,7 @@ public final class UiStateUpdater implements l8.c_2 {
           GeoBox b = (GeoBox) obj;
           m8.n_2.h(b, "it");
           owner.highlight.setValue(b);
-          return y7.m_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         m8.n_2.h((u0.f0_2) obj, "$this$DisposableEffect");
@@ -31,7 +32,7 @@ public final class UiStateUpdater implements l8.c_2 {
         {
           double doubleValue = (Double) obj;
           owner.rotation.g(doubleValue);
-          return y7.m_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Limit;
 import app.marine.SettingsRanges;
+import kotlin.Unit;
 
 /**
  * variant 0 passes true to SettingsRanges.snapToStep and any other variant passes false. The result
@@ -34,6 +35,6 @@ public final class ValueAction implements l8.a_2 {
                 this.span.e(SettingsRanges.snapToStep(this.value, false, this.settings, this.type));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
 import l8.c_2;
 import u0.v0_2;
 
@@ -28,7 +29,7 @@ public final class ValueBinder implements c_2 {
                 Integer x = (Integer) v;
                 int code = x.intValue();
                 state.setValue(Integer.valueOf(code));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.ZoomLevels;
+import kotlin.Unit;
 
 public final class ValueCallback implements l8.a_2 {
     public final int mode;
@@ -28,6 +29,6 @@ public final class ValueCallback implements l8.a_2 {
                 break;
             }
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambdas on one state, merged by R8. Kind 0 takes the anchor range slider's new
  * value: the state keeps it as whole metres (the slider hands floats).
@@ -18,7 +20,7 @@ public final class ValueChangeLambda implements l8.c_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Math.round(((Number) value).floatValue()));
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);
         }

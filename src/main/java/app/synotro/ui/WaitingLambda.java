@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.marine.Localizer;
 import app.theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Shows the waiting text with minutes and seconds as its two format arguments, in that order.
@@ -28,6 +29,6 @@ public final class WaitingLambda implements l8.e_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.marine.Formatter;
 import app.marine.WatchState;
 import app.synotro.R;
+import kotlin.Unit;
 
 /**
  * The anchor compass card's body (kind 1, ModeContent2's card form): the compass for the watch
@@ -38,6 +39,6 @@ public final class WatchCardBody implements l8.f_2 {
         } else {
             composer.V();
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

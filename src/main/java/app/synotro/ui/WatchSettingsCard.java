@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import theme.AppColors;
 
 import app.sync.Watch;
@@ -62,13 +63,13 @@ public final class WatchSettingsCard implements l8.f_2 {
     }
 
     /**
-     * Draws the card for mode and always returns y7.m_2.a. The arguments are cast to z.v_2, u0.p_2
+     * Draws the card for mode and always returns Unit.INSTANCE. The arguments are cast to z.v_2, u0.p_2
      * and Integer; other types throw ClassCastException.
      */
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         u0.r0_2 empty = u0.l_2.a;
         AppSettings settings = this.settings;
         switch (mode) {

@@ -18,6 +18,7 @@ import app.marine.Hour;
 import app.marine.Localizer;
 import app.marine.MarineForecastParser;
 import app.marine.ShipLook;
+import kotlin.Unit;
 import theme.AppColors;
 
 /**
@@ -51,7 +52,7 @@ public final class WeatherCardBody implements l8.f_2 {
     // 0: outlined button icon, 1: AIS target card, otherwise: hourly weather table
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

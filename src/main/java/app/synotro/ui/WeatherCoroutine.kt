@@ -92,7 +92,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as kotlin.coroutines.Continuation<*>) as WeatherCoroutine).invokeSuspend(Result.success(y7.m_2.a))
+        (create(value, continuation as kotlin.coroutines.Continuation<*>) as WeatherCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.exceptionOrNull()?.let { g6.ye.a(it) } ?: resumed.getOrNull()
@@ -122,7 +122,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                     }
                 }
                 bytesRef.value = out
-                return y7.m_2.a
+                return Unit
             }
             1 -> {
                 val animated = third as u0.v0_2
@@ -138,7 +138,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                     g6.ye.b(result)
                     val mapBound = second as u0.v0_2
                     target = mapBound.value
-                    if (target == null) return y7.m_2.a
+                    if (target == null) return Unit
                     val current = animated.value
                     if (current != null) {
                         first = target
@@ -149,7 +149,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                     }
                 }
                 animated.value = target
-                return y7.m_2.a
+                return Unit
             }
             2 -> {
                 val loading = (first as w.j_2).d
@@ -180,7 +180,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                     }
                 }
                 loading.value = false
-                return y7.m_2.a
+                return Unit
             }
             3 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
@@ -201,7 +201,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                         return suspended
                     }
                 }
-                return y7.m_2.a
+                return Unit
             }
             4 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
@@ -221,7 +221,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                         return suspended
                     }
                 }
-                return y7.m_2.a
+                return Unit
             }
             5 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
@@ -241,7 +241,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                         return suspended
                     }
                 }
-                return y7.m_2.a
+                return Unit
             }
             6 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
@@ -262,7 +262,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                         return suspended
                     }
                 }
-                return y7.m_2.a
+                return Unit
             }
             7 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
@@ -282,7 +282,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                         return suspended
                     }
                 }
-                return y7.m_2.a
+                return Unit
             }
             8 -> {
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
@@ -293,7 +293,7 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         g6.ye.b(result)
-                        return y7.m_2.a
+                        return Unit
                     }
                     scope = second as kotlinx.coroutines.CoroutineScope?
                     g6.ye.b(result)
@@ -313,10 +313,10 @@ class WeatherCoroutine : e8.j_2, l8.e_2 {
                 if (block.invoke(scope, this) === suspended) {
                     return suspended
                 }
-                return y7.m_2.a
+                return Unit
             }
             else -> {
-                var outcome: Any? = y7.m_2.a
+                var outcome: Any? = Unit
                 val suspended = d8.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {

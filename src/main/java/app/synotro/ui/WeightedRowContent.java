@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays items out as a column of rows, each row given the same number of equally weighted slots so
@@ -35,7 +36,7 @@ public final class WeightedRowContent implements l8.f_2 {
         // When the check fails, nothing is drawn and the method returns before any node is opened.
         if (!composer.S(i & 1, (i & 19) != 18)) {
             composer.V();
-            return y7.m_2.a;
+            return Unit.INSTANCE;
         }
         List items = this.items;
         int size = items.size();
@@ -122,6 +123,6 @@ public final class WeightedRowContent implements l8.f_2 {
         }
         composer.q(false);
         composer.q(true);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

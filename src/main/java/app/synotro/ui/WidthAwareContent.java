@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.Unit;
+
 /**
  * Invokes the content with a flag telling whether to use the wide layout: always when
  * {@code allowNarrow} is set, otherwise when the available width reaches the breakpoint.
@@ -35,6 +37,6 @@ public final class WidthAwareContent implements l8.f_2 {
             Integer changedFlags = 0;
             modifier.c(wide, $composer, changedFlags);
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

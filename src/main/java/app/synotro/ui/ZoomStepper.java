@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.ZoomLevels;
+import kotlin.Unit;
 
 /**
  * Pinch handler: accumulates the gesture's zoom factor and steps the distance one zoom level
@@ -36,6 +37,6 @@ public final class ZoomStepper implements l8.g_2 {
             this.$tides.setDistance(ZoomLevels.nextZoom(1, ((Number) this.$currentDist.a()).doubleValue()));
             scale.d = 1.0f;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

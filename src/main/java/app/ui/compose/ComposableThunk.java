@@ -14,6 +14,7 @@ import g1.r_2;
 
 import app.marine.LatLon;
 import app.marine.MarinaContact;
+import kotlin.Unit;
 import marine.MuseumArt;
 
 import support.MapOverlay;
@@ -179,6 +180,6 @@ public final class ComposableThunk implements l8.e_2 {
                         (u0.p_2) composer, w_2.F(changed | 1));
                 break;
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

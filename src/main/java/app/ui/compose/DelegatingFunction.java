@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import app.ui.compose.g_2;
 
+import kotlin.Unit;
 import v8.a0_2;
 
 import w.i1_2;
@@ -28,13 +29,13 @@ public final class DelegatingFunction extends m8.a_2 implements l8.e_2 {
             case 0:
                 ((g_2) d).b(((Number) arg2).intValue(),
                         (u0.p_2) arg1);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             default:
                 long value = ((c3.q_2) arg1).a;
                 k1_2 host = (k1_2) d;
                 a0_2.u(host.D.c(),
                         null, null, new i1_2(host, value, null, 2), 3);
-                return y7.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

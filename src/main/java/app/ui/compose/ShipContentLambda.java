@@ -20,6 +20,7 @@ import java.util.List;
 import app.marine.AisTarget;
 import app.marine.Localizer;
 import app.marine.MapObjectCard;
+import kotlin.Unit;
 import marine.MarinaUtils;
 import app.marine.ShipLook;
 import app.marine.ShipRow;
@@ -84,69 +85,69 @@ public final class ShipContentLambda implements l8.e_2 {
             case 0:
                 ((g_2) arg0).i(arg1, (u0.p_2) composer,
                         w_2.F(changed) | 1);
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 e0.j_2.a((q2.g_2) arg0, (List) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 g1_2.c((v0_2) arg1, (g_2) arg0,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 3: {
                 int screenId = MainActivity.screenId;
                 ((MainActivity) arg0).render((Fold) arg1, (u0.p_2) composer,
                         w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4:
                 r0.a6_2.a((q2.p0_2) arg1, (g_2) arg0,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 ((s.f1_2) arg0).a(arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 ScrollArea.render((r_2) arg0, (l8.c_2) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 w_2.a((m1_2) arg0, (l8.e_2) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 w_2.b((m1_2[]) arg0, (l8.e_2) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 AnchorCards.ChainSection((TileConfig) arg0, (r_2) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 ExplainUi.ExplainToggle((String) arg0, (r_2) arg1, (u0.p_2) composer,
                         w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 11:
                 AnchorCards.NavItem((MuseumScreenState) arg0, (MapObjectCard) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 12:
                 MapScreenKt.showTabs((MuseumScreenState) arg0, (PhoneUiState) arg1,
                         (u0.p_2) composer, w_2.F(changed | 1));
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             // In this kind arg0 may be null, and changed is compared with a ship's mmsi rather
             // than used as change flags.
@@ -270,7 +271,7 @@ public final class ShipContentLambda implements l8.e_2 {
                 } else {
                     c.V();
                 }
-                result = y7.m_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -11,7 +11,7 @@ import r0.o5_2;
 import r0.w4_2;
 import u0.l_2;
 import u0.p_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by mode. Mode 0 builds a draw modifier, and mode 1 renders a c5_2 row
@@ -71,7 +71,7 @@ public final class DrawLayer implements l8.f_2 {
                     // Only bits 0x2, 0x4 and 0x8 of the caller's flags pass through, with
                     // 0x6000000 always set. For example, flags 0x1F gives 0x600000E.
                     defaults.b(row, null, this.enabled, grid, null, null, 0.0f, 0.0f, composer, flags & 0xe | 0x6000000);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

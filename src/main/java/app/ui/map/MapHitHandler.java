@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One handler with two unrelated jobs, chosen by mode. Mode 0 draws, and mode 1 turns a map hit
@@ -81,7 +82,7 @@ public final class MapHitHandler implements l8.c_2 {
     @Override
     public final Object e(Object input) {
         int mode = this.mode;
-        y7.m_2 unit = y7.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package app.ui.map;
 
+import kotlin.Unit;
+
 /**
  * The delete button of an imported route's card: marks the route at index as the one to delete
  * (its page asks before the route goes).
@@ -16,6 +18,6 @@ public final class RouteDeleteAction implements l8.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Integer.valueOf(this.index));
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import app.marine.UserPoint;
 import app.sync.ChartTileLoader;
 import app.sync.WatchLogPublisher;
 import app.synotro.ui.SynotroComponents;
+import kotlin.Unit;
 
 /**
  * Lambdas R8 merged into one class; kind picks the body:
@@ -59,7 +60,7 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
             throw new IllegalStateException("no body for kind " + this.kind);
         }
         NightCache.refresh((NightCache) this.target);
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Kinds 6 and 16. */
@@ -68,7 +69,7 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
         switch (this.kind) {
             case 6:
                 onWatchEvent((WatchLogPublisher) this.target, first, ((Number) second).longValue());
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             case 16: {
                 u0.p_2 composer = (u0.p_2) first;
                 int changed = (Integer) second;
@@ -78,7 +79,7 @@ public final class WatchSyncDispatcher implements l8.e_2, l8.a_2 {
                 } else {
                     composer.V();
                 }
-                return y7.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no body for kind " + this.kind);

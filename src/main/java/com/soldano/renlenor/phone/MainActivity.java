@@ -114,6 +114,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import m8.a0_2;
 import m8.f_2;
 import m8.n_2;
@@ -423,7 +424,7 @@ public final class MainActivity extends q_2 {
             startTime = startClock;
          }
          c1_2 startedAt = (c1_2) startTime;
-         y7.m_2 unit = y7.m_2.a;
+         Unit unit = Unit.INSTANCE;
          Object tickerEffect = composer.P();
          if (tickerEffect == empty) {
             tickerEffect = new y1_2(startedAt, null, 8);
@@ -1332,7 +1333,7 @@ public final class MainActivity extends q_2 {
       try {
          startActivity(Intent.createChooser(intent, file.getName()));
          v8.a0_2.u(AppBootstrap.container().scope, null, null, new y1_2(file, null, 9), 3);
-         result = y7.m_2.a;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = ye.a(e);
       }

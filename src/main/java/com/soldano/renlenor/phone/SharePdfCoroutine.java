@@ -5,6 +5,7 @@ import app.flow.ExportCoroutine;
 import app.marine.BoatProfile;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Shares a night's PDF report: the report is written off the main thread (ExportCoroutine kind 2,
@@ -30,7 +31,7 @@ public final class SharePdfCoroutine extends e8.j_2 implements l8.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SharePdfCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y7.m_2.a);
+        return ((SharePdfCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class SharePdfCoroutine extends e8.j_2 implements l8.e_2 {
         if (written != null) {
             activity.shareFile((File) written, "application/pdf");
         }
-        return y7.m_2.a;
+        return Unit.INSTANCE;
     }
 }
