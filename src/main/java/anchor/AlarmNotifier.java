@@ -37,6 +37,7 @@ import app.marine.MarineForecastParser;
 import app.marine.SignalMode;
 import app.marine.WatchState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and posts the watch notifications and restarts the watch service; everything but
@@ -67,8 +68,8 @@ public final class AlarmNotifier {
      */
     public static y7.f_2 buildHealthAlert(Context ctx, WatchState anchor, long now) {
         String body;
-        m8.n_2.h(ctx, "ctx");
-        m8.n_2.h(anchor, "a");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(anchor, "a");
         Environment environmentState = anchor.env;
         TrackingState issuePrefix = anchor.alarm;
         switch (issuePrefix.ordinal()) {
@@ -76,7 +77,7 @@ public final class AlarmNotifier {
                 return new y7.f_2("", "");
             case 1:
                 String title = ctx.getString(R.string.alarm_drag);
-                m8.n_2.g(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Double distance = anchor.distanceMeters;
                 // A missing distance is shown as 0.
                 double dist = distance != null ? distance.doubleValue() : 0.0;
@@ -141,7 +142,7 @@ public final class AlarmNotifier {
                 } else {
                     // Without a NO_POSITION issue, the generic GPS alarm text is used.
                     body = ctx.getString(R.string.alarm_gps);
-                    m8.n_2.g(body, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                 }
                 return new y7.f_2(issuePrefix2, body);
             case 3:
@@ -198,10 +199,10 @@ public final class AlarmNotifier {
     }
 
     public static y7.f_2 buildDangerAlert(PhoneApp app, AisTarget t, ClosestApproach c) {
-        m8.n_2.h(t, "t");
-        m8.n_2.h(c, "c");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(c, "c");
         String title = app.getString(R.string.ais_danger_title, t.displayName());
-        m8.n_2.g(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // Time to closest approach never shows below 1.
         Object[] params = {MarineForecastParser.formatDistance(c.cpaM), Math.max(1, o8.a_2.a(c.tcpaMin)), MarineForecastParser.formatDirection(c.bearingDeg)};
         String body = app.getString(R.string.ais_danger_text, params);
@@ -238,7 +239,7 @@ public final class AlarmNotifier {
         builder.g = PendingIntent.getActivity(context, notificationId, openActivity, 201326592);
         builder.d(16, true);
         Notification notification = builder.b();
-        m8.n_2.g(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         try {
             new j3.k_2(context).b(notificationId, notification);
         } catch (Throwable th) {
@@ -364,7 +365,7 @@ public final class AlarmNotifier {
         if (startedOnBoot) {
             notification.flags |= 4;
         }
-        m8.n_2.g(notification, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "apply(...)");
         try {
             int notificationId = 5;
             new j3.k_2(context).b(notificationId, notification);
@@ -378,12 +379,12 @@ public final class AlarmNotifier {
      * Flags 96 post a quiet notice on "reminders".
      */
     public void notifyArrived(PhoneApp app, String pointName, boolean isFinalWaypoint) {
-        m8.n_2.h(pointName, "name");
+        Intrinsics.checkNotNullParameter(pointName, "name");
         int id = isFinalWaypoint ? 4002 : 4003;
         String title = app.getString(R.string.n_arrived, pointName);
-        m8.n_2.g(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String getString = app.getString(isFinalWaypoint ? R.string.n_arrived_route : R.string.n_arrived_point);
-        m8.n_2.g(getString, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(getString, "getString(...)");
         postNotification(this, app, id, title, getString, "map", null, 96);
     }
 }

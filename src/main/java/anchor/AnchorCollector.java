@@ -49,7 +49,7 @@ public final class AnchorCollector implements h_2 {
             }
             default: {
                 WatchState watchState = (WatchState) value;
-                m8.n_2.h(watchState, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchState, "s");
                 Number potentialDepth = null;
                 if (watchState.active && watchState.depthMeters != null) {
                     double currentDepth = watchState.depthMeters.doubleValue();

@@ -22,7 +22,7 @@ public final class AnchorEvent {
             return false;
         }
         AnchorEvent that = (AnchorEvent) other;
-        if (!m8.n_2.d(this.kind, that.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
         return Double.compare(this.time, that.time) == 0;

@@ -1,5 +1,7 @@
 package anchor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state published by GcNotifController; equality and hash use all three fields, so an
  * unchanged copy compares equal.
@@ -10,7 +12,7 @@ public final class AnchorState {
     public final Boolean gcNotif;
 
     public AnchorState(WatchResult result, int run, Boolean gcNotif) {
-        m8.n_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.run = run;
         this.gcNotif = gcNotif;
@@ -36,7 +38,7 @@ public final class AnchorState {
         if ((mask & 4) != 0) {
             gcNotif = anchorState.gcNotif;
         }
-        m8.n_2.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return new AnchorState(result, runId, gcNotif);
     }
 
@@ -54,7 +56,7 @@ public final class AnchorState {
         }
         Boolean bool = this.gcNotif;
         Boolean bool2 = state.gcNotif;
-        return m8.n_2.d(bool, bool2);
+        return Intrinsics.areEqual(bool, bool2);
     }
 
     @Override

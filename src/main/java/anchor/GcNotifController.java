@@ -18,6 +18,7 @@ import app.marine.Answer;
 import util.ArityLambda;
 
 import y8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the saved gc_notif answer in a state flow so observers see it change after refresh.
@@ -40,8 +41,8 @@ public final class GcNotifController {
     public GcNotifController(PhoneApp app, AlarmSoundPlayer sound, a9.c_2 scope, NightAnchorAction tracker,
                              WatchHubTask gpsSource, WatchHubTask depthSource, WatchHubTask speedSource, WatchHubTask watchSource) {
         ArityLambda clockFn = new ArityLambda(17);
-        m8.n_2.h(sound, "sound");
-        m8.n_2.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.app = app;
         this.sound = sound;
         this.scope = scope;
@@ -69,7 +70,7 @@ public final class GcNotifController {
             Answer parsed = AnchorUtil.parseConfigLine(((SharedPreferences) this.prefs.getValue()).getString("gc_notif_v2", null));
             double timestamp = ((Number) this.clock.a()).doubleValue();
             List watchList = (List) this.watchSource.a();
-            m8.n_2.h(watchList, "watches");
+            Intrinsics.checkNotNullParameter(watchList, "watches");
             if (parsed != null) {
                 double parsedTs = parsed.at;
                 // the saved answer is ignored after 30 days or when dated more than a day ahead
@@ -96,7 +97,7 @@ public final class GcNotifController {
     public final void refresh() {
         Boolean loadedValue = loadGcNotif();
         s0_2 stateFlow = this.stateFlow;
-        if (!m8.n_2.d(((AnchorState) stateFlow.getValue()).gcNotif, loadedValue)) {
+        if (!Intrinsics.areEqual(((AnchorState) stateFlow.getValue()).gcNotif, loadedValue)) {
             while (true) {
                 Object current = stateFlow.getValue();
                 if (stateFlow.i(current, AnchorState.copy$default((AnchorState) current, null, loadedValue, 3))) {

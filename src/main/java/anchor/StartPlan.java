@@ -1,6 +1,7 @@
 package anchor;
 
 import app.marine.LatLon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one anchoring setup. equals and hashCode cover every field, with doubles compared
@@ -55,22 +56,22 @@ public final class StartPlan {
         if (this.chainM != plan.chainM) {
             return false;
         }
-        if (!m8.n_2.d(this.mark, plan.mark)) {
+        if (!Intrinsics.areEqual(this.mark, plan.mark)) {
             return false;
         }
         if (this.byHeading != plan.byHeading) {
             return false;
         }
-        if (!m8.n_2.d(this.boat, plan.boat)) {
+        if (!Intrinsics.areEqual(this.boat, plan.boat)) {
             return false;
         }
-        if (!m8.n_2.d(this.boatHeading, plan.boatHeading)) {
+        if (!Intrinsics.areEqual((Object) this.boatHeading, plan.boatHeading)) {
             return false;
         }
-        if (!m8.n_2.d(this.depthLowM, plan.depthLowM)) {
+        if (!Intrinsics.areEqual((Object) this.depthLowM, plan.depthLowM)) {
             return false;
         }
-        if (!m8.n_2.d(this.tideLine, plan.tideLine)) {
+        if (!Intrinsics.areEqual(this.tideLine, plan.tideLine)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package anchor;
 
 import app.marine.LatLon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggested anchor position with an optional plan and text line; at is compared through
@@ -31,13 +32,13 @@ public final class Suggestion {
         if (Double.compare(this.at, suggestion.at) != 0) {
             return false;
         }
-        if (!m8.n_2.d(this.center, suggestion.center)) {
+        if (!Intrinsics.areEqual(this.center, suggestion.center)) {
             return false;
         }
-        if (!m8.n_2.d(this.plan, suggestion.plan)) {
+        if (!Intrinsics.areEqual(this.plan, suggestion.plan)) {
             return false;
         }
-        if (!m8.n_2.d(this.line, suggestion.line)) {
+        if (!Intrinsics.areEqual(this.line, suggestion.line)) {
             return false;
         }
         return true;

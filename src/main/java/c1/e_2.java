@@ -88,7 +88,7 @@ public final class e_2 implements Function2<Object, Object, Unit> {
             u0.w_2.D(measure, f2.j_2.f, c);
             u0.w_2.D(density, f2.j_2.e, c);
             f2.h_2 setHash = f2.j_2.g;
-            if (c.S || !m8.n_2.d(c.P(), hash)) {
+            if (c.S || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), hash)) {
                 o4.a_2.s(hash, c, hash, setHash);
             }
             u0.w_2.D(mod, f2.j_2.d, c);

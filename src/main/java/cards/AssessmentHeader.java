@@ -33,7 +33,7 @@ public final class AssessmentHeader implements Function2<Object, Object, Object>
             }
             u0.w_2.D(rowPolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, f2.j_2.g);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);

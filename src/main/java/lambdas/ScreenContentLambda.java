@@ -102,6 +102,7 @@ import u0.w_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import y8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda body: the selector picks which captured block runs.
 public final class ScreenContentLambda implements l8.e_2 {
@@ -210,7 +211,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         // A stored classification is reused only when its range equals the current
                         // selection and its text equals the current text. Any mismatch leaves
                         // classification null, so only the default items are added.
-                        if (value != null && o0_2.b(rangeValue, value.b) && m8.n_2.d(text2, value.a)) {
+                        if (value != null && o0_2.b(rangeValue, value.b) && Intrinsics.areEqual(text2, value.a)) {
                             classification = value.c;
                         }
 
@@ -267,7 +268,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                 Filter descriptor = (Filter) captured;
                 PortSource step = (PortSource) first;
                 int status = (Integer) second;
-                m8.n_2.h(step, "step");
+                Intrinsics.checkNotNullParameter(step, "step");
                 s0_2 state = manager.state;
 
                 Object current;
@@ -441,7 +442,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                   f2.h_2 token = f2.j_2.g;
                   // o4.a_2.s runs when composer.S is set or the stored value differs from keyHash.
                   // An equal stored value skips it.
-                  if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                      o4.a_2.s(keyHash, composer, keyHash, token);
                   }
 
@@ -660,7 +661,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                Layout rightLayout = (StaticLayout) captured;
                Canvas canvas = (Canvas) first;
                float offsetY = (Float) second;
-               m8.n_2.h(canvas, "c");
+               Intrinsics.checkNotNullParameter(canvas, "c");
                canvas.save();
                // Each layout gets its own save and restore so the translations do not add up.
                // Without the first restore, the right layout would land at x 230 and y of twice
@@ -705,7 +706,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                   w_2.D(policy, f2.j_2.f, composer);
                   w_2.D(info, f2.j_2.e, composer);
                   f2.h_2 token = f2.j_2.g;
-                  if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                      o4.a_2.s(keyHash, composer, keyHash, token);
                   }
 
@@ -760,7 +761,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                   w_2.D(policy, f2.j_2.f, composer);
                   w_2.D(info, f2.j_2.e, composer);
                   f2.h_2 token = f2.j_2.g;
-                  if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                  if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                      o4.a_2.s(keyHash, composer, keyHash, token);
                   }
 

@@ -32,7 +32,7 @@ public final class z_2 implements l8.c_2 {
             n2.t_2.f((n2.i) context, true);
             return kotlin.Unit.INSTANCE;
         }
-        m8.n_2.h((Context) context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) context, "it");
         MapLibre.getInstance(activity.getApplicationContext());
         MapView view = new MapView(activity);
         // No saved state: the regions map starts from the model's camera each time.

@@ -18,6 +18,7 @@ import app.synotro.ui.SynotroComponents;
 import app.synotro.ui.SelectorContent;
 import app.synotro.ui.SetStateAction;
 import app.synotro.ui.ToggleAction2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument callback whose behaviour is picked by the index in d. Every branch reads or
@@ -165,7 +166,7 @@ public final class j_2 implements l8.e_2 {
                         // Yes turns positive only when d reports the state equal to TRUE. Any
                         // other value leaves it neutral.
                         SynotroComponents.pillButton(yesLabel, (l8.a_2) onYes, null,
-                                m8.n_2.d((Boolean) state.getValue(), Boolean.TRUE) ? AppColors.positive() : AppColors.neutral(), false, composer, 0,
+                                Intrinsics.areEqual((Boolean) state.getValue(), Boolean.TRUE) ? AppColors.positive() : AppColors.neutral(), false, composer, 0,
                                 20);
                         String noLabel = Strings.get("core.check.no");
                         // Each button reads its own remembered slot in sequence. The yes and no
@@ -179,7 +180,7 @@ public final class j_2 implements l8.e_2 {
                         // No turns negative only when the state equals FALSE, so a state that is
                         // neither leaves both buttons neutral.
                         SynotroComponents.pillButton(noLabel, (l8.a_2) onNo, null,
-                                m8.n_2.d((Boolean) state.getValue(), Boolean.FALSE) ? AppColors.negative() : AppColors.neutral(), false, composer, 0,
+                                Intrinsics.areEqual((Boolean) state.getValue(), Boolean.FALSE) ? AppColors.negative() : AppColors.neutral(), false, composer, 0,
                                 20);
                     } else {
                         composer.V();

@@ -78,7 +78,7 @@ public final class k1_2 {
             f2.h_2 setHash = f2.j_2.g;
             // The hash is written only when S is set or the stored value differs from the current
             // one.
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(materializedModifier, f2.j_2.d, composer);

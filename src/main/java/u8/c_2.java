@@ -19,7 +19,7 @@ public final class c_2 implements Iterator, n8.a_2 {
     public final CharSequence d;
 
     public c_2(CharSequence string) {
-        m8.n_2.h(string, "string");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "string");
         d = string;
     }
 

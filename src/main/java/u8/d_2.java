@@ -22,7 +22,7 @@ public final class d_2 extends z7.e_2 {
     public d_2(List delegate) {
         super(0);
         d = 1;
-        m8.n_2.h(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.e = delegate;
     }
 

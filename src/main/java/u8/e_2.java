@@ -2,6 +2,7 @@ package u8;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a regex match: the matcher together with the input it ran on.
@@ -13,7 +14,7 @@ public final class e_2 {
     public final CharSequence b;
 
     public e_2(Matcher matcher, CharSequence input) {
-        m8.n_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.a = matcher;
         b = input;
     }
@@ -26,7 +27,7 @@ public final class e_2 {
             this.c = new d_2(this);
         }
         d_2 groups = this.c;
-        m8.n_2.e(groups);
+        Intrinsics.checkNotNull(groups);
         return groups;
     }
 }

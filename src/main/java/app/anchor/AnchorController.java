@@ -452,7 +452,7 @@ public final class AnchorController {
         notifyChanges();
         // State is written at least every 60 s, and sooner when the alert list differs from the
         // one taken at the last save.
-        if (nowElapsedMs - this.lastCheckTime >= 60000L || !m8.n_2.d(MarineForecastParser.buildAlertList(called), this.lastSnapshot)) {
+        if (nowElapsedMs - this.lastCheckTime >= 60000L || !Intrinsics.areEqual(MarineForecastParser.buildAlertList(called), this.lastSnapshot)) {
             this.lastCheckTime = nowElapsedMs;
             saveState();
         }

@@ -62,6 +62,7 @@ import app.synotro.ui.TileConfig;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import v8.h1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActions {
     public final MainActivity activity;
@@ -253,7 +254,7 @@ public final class MainActions {
         app.data2.ImportPreview preview = ((app.data2.UiState) state.getValue()).preview;
         if (preview != null) {
             Map map = replace ? preview.replaceCheck : preview.mergeCheck;
-            if (m8.n_2.d(map.get("ok"), Boolean.TRUE) && !manager.isRunning()) {
+            if (Intrinsics.areEqual(map.get("ok"), Boolean.TRUE) && !manager.isRunning()) {
                 // Merging only needs the ok check; replacing also requires that no watch is
                 // active, otherwise the branch below asks for confirmation instead of starting.
                 if (!replace || !manager.watch.isConnected()) {
@@ -487,7 +488,7 @@ public final class MainActions {
         Object top = z7.m_2.G(activity.getViewModel().store.items);
         DepthSource home = DepthSource.INSTANCE;
         // Navigates only when home is not already on top, so repeated calls do not navigate again.
-        if (!m8.n_2.d(top, home)) {
+        if (!Intrinsics.areEqual(top, home)) {
             activity.getViewModel().store.addItem(home);
         }
     }
@@ -525,7 +526,7 @@ public final class MainActions {
     public final void openNights() {
         Object top = z7.m_2.G(activity.getViewModel().store.items);
         screens.NightScreen nights = screens.NightScreen.INSTANCE;
-        if (!m8.n_2.d(top, nights)) {
+        if (!Intrinsics.areEqual(top, nights)) {
             activity.getViewModel().store.addItem(nights);
         }
     }

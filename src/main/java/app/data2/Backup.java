@@ -23,7 +23,7 @@ public final class Backup {
             return false;
         }
         Backup other = (Backup) obj;
-        if (!m8.n_2.d(this.file, other.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, other.file)) {
             return false;
         }
         return this.timestamp == other.timestamp;

@@ -1,5 +1,7 @@
 package app.data2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One immutable card. Equality and hashing cover all fifteen fields.
  */
@@ -54,16 +56,16 @@ public final class Card {
         Card other = (Card) obj;
         // Every field takes part. Keep this list, hashCode and toString in step when adding a
         // field.
-        if (!m8.n_2.d(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.dropped != other.dropped) {
             return false;
         }
-        if (!m8.n_2.d(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!m8.n_2.d(this.device, other.device)) {
+        if (!Intrinsics.areEqual(this.device, other.device)) {
             return false;
         }
         if (this.pinned != other.pinned) {
@@ -81,22 +83,22 @@ public final class Card {
         if (this.verdict != other.verdict) {
             return false;
         }
-        if (!m8.n_2.d(this.maxMeters, other.maxMeters)) {
+        if (!Intrinsics.areEqual((Object) this.maxMeters, other.maxMeters)) {
             return false;
         }
-        if (!m8.n_2.d(this.maxTime, other.maxTime)) {
+        if (!Intrinsics.areEqual(this.maxTime, other.maxTime)) {
             return false;
         }
-        if (!m8.n_2.d(this.lat, other.lat)) {
+        if (!Intrinsics.areEqual((Object) this.lat, other.lat)) {
             return false;
         }
-        if (!m8.n_2.d(this.lon, other.lon)) {
+        if (!Intrinsics.areEqual((Object) this.lon, other.lon)) {
             return false;
         }
-        if (!m8.n_2.d(this.place, other.place)) {
+        if (!Intrinsics.areEqual(this.place, other.place)) {
             return false;
         }
-        if (!m8.n_2.d(this.timezone, other.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, other.timezone)) {
             return false;
         }
         return true;

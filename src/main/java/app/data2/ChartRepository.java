@@ -42,6 +42,7 @@ import app.marine.MarineForecastParser;
 
 import app.animation.ValueConverter;
 import app.dispatch.TaskHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart style and assets copied from the app's assets, plus marine places
@@ -166,7 +167,7 @@ public final class ChartRepository {
      * missing.
      */
     public final File findFile(Region2 region, String name) {
-        m8.n_2.h(region, "r");
+        Intrinsics.checkNotNullParameter(region, "r");
         if (!region.builtIn) {
             return this.source.getPartFile(region, name);
         }
@@ -250,14 +251,14 @@ public final class ChartRepository {
     public volatile y7.f_2 cache;
 
     public final List collectPlaces(List base) {
-        m8.n_2.h(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         List installed = ((AppState) this.source.state.getValue()).installed;
         // The key covers the installed regions and only the size of base. For example, any two
         // region lists that join to the same string with 12 base harbours share the key ending
         // "|12". Changing base entries without changing its size reuses the cached list.
         String key = z7.m_2.E(installed, ",", null, null, new ValueConverter(19), 30) + "|" + base.size();
         y7.f_2 cached = this.cache;
-        if (cached != null && m8.n_2.d(cached.d, key)) {
+        if (cached != null && Intrinsics.areEqual(cached.d, key)) {
             return (List) cached.e;
         }
         ArrayList harbours = this.loadHarbours();
@@ -486,7 +487,7 @@ public final class ChartRepository {
                                         ff.g(new String[]{"get", "n"}))));
                             }
                         }
-                        if (m8.n_2.d(sourceName, "chart") && onlineChart != null) {
+                        if (Intrinsics.areEqual(sourceName, "chart") && onlineChart != null) {
                             // Each chart layer gets an online twin with the suffix "-on" and the
                             // chart-online source. The twin is placed just before the original
                             // layer. When offline, it is kept but made invisible.
@@ -542,14 +543,14 @@ public final class ChartRepository {
                         int extraCount = extraLayers.length();
                         for (int i = 0; i < extraCount; i++) {
                             JSONObject layer = extraLayers.getJSONObject(i);
-                            if (m8.n_2.d(layer.optString("source"), "extra")) {
+                            if (Intrinsics.areEqual(layer.optString("source"), "extra")) {
                                 overlayLayers.add(layer);
                             }
                         }
                         int extraCount2 = extraLayers.length();
                         for (int i = 0; i < extraCount2; i++) {
                             JSONObject layer = extraLayers.getJSONObject(i);
-                            if (m8.n_2.d(layer.optString("source"), "extra-w")) {
+                            if (Intrinsics.areEqual(layer.optString("source"), "extra-w")) {
                                 overlayLayers.add(layer);
                             }
                         }
@@ -569,7 +570,7 @@ public final class ChartRepository {
                         for (int i = 0; i < outCount; i++) {
                             merged.put(outLayers.getJSONObject(i));
                             // Overlay layers go right after the "restricted" layer.
-                            if (!inserted && m8.n_2.d(outLayers.getJSONObject(i).optString("id"), "restricted")) {
+                            if (!inserted && Intrinsics.areEqual(outLayers.getJSONObject(i).optString("id"), "restricted")) {
                                 for (Object overlayLayer : overlayLayers) {
                                     merged.put((JSONObject) overlayLayer);
                                 }

@@ -1,6 +1,7 @@
 package app.data2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Export {
     public final String mime;
@@ -25,10 +26,10 @@ public final class Export {
             return false;
         }
         Export other = (Export) object;
-        if (!m8.n_2.d(this.file, other.file)) {
+        if (!Intrinsics.areEqual(this.file, other.file)) {
             return false;
         }
-        if (!m8.n_2.d(this.mime, other.mime)) {
+        if (!Intrinsics.areEqual(this.mime, other.mime)) {
             return false;
         }
         return true;

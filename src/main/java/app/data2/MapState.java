@@ -1,6 +1,7 @@
 package app.data2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Points and routes shown on the map. */
 public final class MapState {
@@ -13,8 +14,8 @@ public final class MapState {
     }
 
     public MapState(List points, List routes) {
-        m8.n_2.h(points, "points");
-        m8.n_2.h(routes, "routes");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(routes, "routes");
         this.points = points;
         this.routes = routes;
     }
@@ -30,10 +31,10 @@ public final class MapState {
         if (!(object0 instanceof MapState)) {
             return false;
         }
-        if (!m8.n_2.d(this.points, ((MapState) object0).points)) {
+        if (!Intrinsics.areEqual(this.points, ((MapState) object0).points)) {
             return false;
         }
-        return m8.n_2.d(this.routes, ((MapState) object0).routes);
+        return Intrinsics.areEqual(this.routes, ((MapState) object0).routes);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data2;
 
 import app.marine.LatLon;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A named place with its position and optional contact details. */
 public final class PlaceRef {
@@ -13,9 +14,9 @@ public final class PlaceRef {
     public final boolean fromMap;
 
     public PlaceRef(String name, String kind, LatLon pos, Integer pointId, String vhf, String phone, int defaults) {
-        m8.n_2.h(name, "name");
-        m8.n_2.h(kind, "kind");
-        m8.n_2.h(pos, "pos");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(pos, "pos");
         // Set bits mark arguments that take their default values.
         Integer resolvedPointId = (defaults & 8) == 0 ? pointId : null;
         String resolvedVhf = (defaults & 16) == 0 ? vhf : null;
@@ -38,22 +39,22 @@ public final class PlaceRef {
         if (!(object instanceof PlaceRef)) {
             return false;
         }
-        if (!m8.n_2.d(this.name, ((PlaceRef) object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((PlaceRef) object).name)) {
             return false;
         }
-        if (!m8.n_2.d(this.kind, ((PlaceRef) object).kind)) {
+        if (!Intrinsics.areEqual(this.kind, ((PlaceRef) object).kind)) {
             return false;
         }
-        if (!m8.n_2.d(this.pos, ((PlaceRef) object).pos)) {
+        if (!Intrinsics.areEqual(this.pos, ((PlaceRef) object).pos)) {
             return false;
         }
-        if (!m8.n_2.d(this.pointId, ((PlaceRef) object).pointId)) {
+        if (!Intrinsics.areEqual(this.pointId, ((PlaceRef) object).pointId)) {
             return false;
         }
-        if (!m8.n_2.d(this.vhf, ((PlaceRef) object).vhf)) {
+        if (!Intrinsics.areEqual(this.vhf, ((PlaceRef) object).vhf)) {
             return false;
         }
-        if (!m8.n_2.d(this.phone, ((PlaceRef) object).phone)) {
+        if (!Intrinsics.areEqual(this.phone, ((PlaceRef) object).phone)) {
             return false;
         }
         return this.fromMap == ((PlaceRef) object).fromMap;

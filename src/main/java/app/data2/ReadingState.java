@@ -2,6 +2,7 @@ package app.data2;
 
 import app.marine.NavTarget;
 import app.marine.PointBook;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadingState {
     public final NavTarget target;
@@ -38,10 +39,10 @@ public final class ReadingState {
             return false;
         }
         ReadingState other = (ReadingState) object;
-        if (!m8.n_2.d(this.book, other.book)) {
+        if (!Intrinsics.areEqual(this.book, other.book)) {
             return false;
         }
-        if (!m8.n_2.d(this.target, other.target)) {
+        if (!Intrinsics.areEqual(this.target, other.target)) {
             return false;
         }
         return true;

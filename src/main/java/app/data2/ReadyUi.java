@@ -6,6 +6,7 @@ import app.marine.SafetyStatus;
 import app.marine.Summary;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of the screen data. Equality covers all ten fields.
@@ -64,29 +65,29 @@ public final class ReadyUi {
             return false;
         }
         ReadyUi other = (ReadyUi) obj;
-        // level is compared by reference, while the object fields below go through m8.n_2.d.
+        // level is compared by reference, while the object fields below go through Intrinsics.areEqual.
         if (this.level != other.level) {
             return false;
         }
-        if (!m8.n_2.d(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!m8.n_2.d(this.window, other.window)) {
+        if (!Intrinsics.areEqual(this.window, other.window)) {
             return false;
         }
-        if (!m8.n_2.d(this.windows, other.windows)) {
+        if (!Intrinsics.areEqual(this.windows, other.windows)) {
             return false;
         }
-        if (!m8.n_2.d(this.models, other.models)) {
+        if (!Intrinsics.areEqual(this.models, other.models)) {
             return false;
         }
-        if (!m8.n_2.d(this.check, other.check)) {
+        if (!Intrinsics.areEqual(this.check, other.check)) {
             return false;
         }
-        if (!m8.n_2.d(this.passage, other.passage)) {
+        if (!Intrinsics.areEqual(this.passage, other.passage)) {
             return false;
         }
-        if (!m8.n_2.d(this.passageRows, other.passageRows)) {
+        if (!Intrinsics.areEqual(this.passageRows, other.passageRows)) {
             return false;
         }
         if (this.saving != other.saving) {

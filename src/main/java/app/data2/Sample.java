@@ -1,5 +1,7 @@
 package app.data2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One reading at time t. Each measurement is a nullable Double, so a missing value stays distinct
  * from 0.0.
@@ -37,25 +39,25 @@ public final class Sample {
         if (this.t != other.t) {
             return false;
         }
-        if (!m8.n_2.d(this.tws, other.tws)) {
+        if (!Intrinsics.areEqual((Object) this.tws, other.tws)) {
             return false;
         }
-        if (!m8.n_2.d(this.twd, other.twd)) {
+        if (!Intrinsics.areEqual((Object) this.twd, other.twd)) {
             return false;
         }
-        if (!m8.n_2.d(this.aws, other.aws)) {
+        if (!Intrinsics.areEqual((Object) this.aws, other.aws)) {
             return false;
         }
-        if (!m8.n_2.d(this.depth, other.depth)) {
+        if (!Intrinsics.areEqual((Object) this.depth, other.depth)) {
             return false;
         }
-        if (!m8.n_2.d(this.sog, other.sog)) {
+        if (!Intrinsics.areEqual((Object) this.sog, other.sog)) {
             return false;
         }
-        if (!m8.n_2.d(this.stw, other.stw)) {
+        if (!Intrinsics.areEqual((Object) this.stw, other.stw)) {
             return false;
         }
-        if (!m8.n_2.d(this.hdg, other.hdg)) {
+        if (!Intrinsics.areEqual((Object) this.hdg, other.hdg)) {
             return false;
         }
         return true;

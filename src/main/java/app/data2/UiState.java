@@ -4,6 +4,7 @@ import androidx.lifecycle.b1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable UI snapshot. Change one field through copy with a mask.
@@ -55,28 +56,28 @@ public final class UiState {
             return false;
         }
         UiState other = (UiState) obj;
-        if (!m8.n_2.d(this.busy, other.busy)) {
+        if (!Intrinsics.areEqual(this.busy, other.busy)) {
             return false;
         }
         if (this.cancellable != other.cancellable) {
             return false;
         }
-        if (!m8.n_2.d(this.line, other.line)) {
+        if (!Intrinsics.areEqual(this.line, other.line)) {
             return false;
         }
         if (this.error != other.error) {
             return false;
         }
-        if (!m8.n_2.d(this.preview, other.preview)) {
+        if (!Intrinsics.areEqual(this.preview, other.preview)) {
             return false;
         }
-        if (!m8.n_2.d(this.backups, other.backups)) {
+        if (!Intrinsics.areEqual(this.backups, other.backups)) {
             return false;
         }
-        if (!m8.n_2.d(this.regionsAgain, other.regionsAgain)) {
+        if (!Intrinsics.areEqual(this.regionsAgain, other.regionsAgain)) {
             return false;
         }
-        if (!m8.n_2.d(this.restore, other.restore)) {
+        if (!Intrinsics.areEqual(this.restore, other.restore)) {
             return false;
         }
         return true;

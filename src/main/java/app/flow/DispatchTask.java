@@ -57,6 +57,7 @@ import app.synotro.ui.LegalLinkHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.anchor.MainActions;
 import app.sharing.ExportScreen;
 import app.sync.ChartTileLoader;
@@ -336,14 +337,14 @@ public final class DispatchTask implements l8.a_2 {
                                     String timeText = String.valueOf(timestamp);
                                     String latitudeText;
                                     if (hasPosition) {
-                                        m8.n_2.e(latitude);
+                                        Intrinsics.checkNotNull(latitude);
                                         latitudeText = NightLogKt.format(6, latitude);
                                     } else {
                                         latitudeText = "";
                                     }
                                     String longitudeText;
                                     if (hasPosition) {
-                                        m8.n_2.e(longitude);
+                                        Intrinsics.checkNotNull(longitude);
                                         longitudeText = NightLogKt.format(6, longitude);
                                     } else {
                                         longitudeText = "";
@@ -603,7 +604,7 @@ public final class DispatchTask implements l8.a_2 {
                 u0.v0_2 booleanState = (u0.v0_2) this.arg2;
                 // The state is written only when b or c differs, so an equal snapshot causes no
                 // update.
-                if (!q2.o0_2.b(settingsSnapshot.b, ((v2.x_2) booleanState.getValue()).b) || !m8.n_2.d(settingsSnapshot.c, ((v2.x_2) booleanState.getValue()).c)) {
+                if (!q2.o0_2.b(settingsSnapshot.b, ((v2.x_2) booleanState.getValue()).b) || !Intrinsics.areEqual(settingsSnapshot.c, ((v2.x_2) booleanState.getValue()).c)) {
                     booleanState.setValue(settingsSnapshot);
                 }
                 return Unit.INSTANCE;

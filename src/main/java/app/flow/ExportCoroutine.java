@@ -155,7 +155,7 @@ public final class ExportCoroutine extends e8.j_2 implements l8.e_2 {
                         // The "w" mode opens the target for writing. The input stream is closed
                         // before the output stream.
                         OutputStream outputStream = context.getContentResolver().openOutputStream((Uri) thirdArg, "w");
-                        m8.n_2.e(outputStream);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(outputStream);
                         long length;
                         try {
                             FileInputStream input = new FileInputStream(file);

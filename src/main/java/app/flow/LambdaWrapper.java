@@ -8,6 +8,7 @@ import app.flow.l2_2;
 import app.flow.n_2;
 import app.flow.q2_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambdas grouped into one class; {@link #variant} selects the body.
@@ -88,7 +89,7 @@ public final class LambdaWrapper implements l8.f_2 {
                 // When any of direction, density, resolver, resolved data or the current font
                 // value differs, all fields are overwritten together and f is recomputed. If every
                 // field matches, f stays as it is.
-                if (direction != layoutCache.a || !m8.n_2.d(density, layoutCache.b) || !m8.n_2.d(resolver, layoutCache.c) || !m8.n_2.d(resolvedData, layoutCache.d) || !m8.n_2.d(value2, layoutCache.e)) {
+                if (direction != layoutCache.a || !Intrinsics.areEqual(density, layoutCache.b) || !Intrinsics.areEqual(resolver, layoutCache.c) || !Intrinsics.areEqual(resolvedData, layoutCache.d) || !Intrinsics.areEqual(value2, layoutCache.e)) {
                     layoutCache.a = direction;
                     layoutCache.b = density;
                     layoutCache.c = resolver;

@@ -46,6 +46,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable lambdas of several screens; {@link #kind} selects which body runs. */
 public final class ScreenContentLambda implements l8.e_2 {
@@ -206,7 +207,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     u0.w_2.D(policy, f2.j_2.f, c);
                     u0.w_2.D(m2, f2.j_2.e, c);
                     f2.h_2 key = f2.j_2.g;
-                    if (c.S || !m8.n_2.d(c.P(), hash)) {
+                    if (c.S || !Intrinsics.areEqual(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, key);
                     }
                     u0.w_2.D(m3, f2.j_2.d, c);
@@ -315,7 +316,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     u0.w_2.D(policy, f2.j_2.f, c);
                     u0.w_2.D(scopes, f2.j_2.e, c);
                     f2.h_2 opKey = f2.j_2.g;
-                    if (c.S || !m8.n_2.d(c.P(), hash)) {
+                    if (c.S || !Intrinsics.areEqual(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, opKey);
                     }
                     u0.w_2.D(m5, f2.j_2.d, c);
@@ -446,7 +447,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     u0.w_2.D(policy, f2.j_2.f, c);
                     u0.w_2.D(scopeInfo, f2.j_2.e, c);
                     f2.h_2 opKey = f2.j_2.g;
-                    if (c.S || !m8.n_2.d(c.P(), hash)) {
+                    if (c.S || !Intrinsics.areEqual(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, opKey);
                     }
                     u0.w_2.D(m7, f2.j_2.d, c);
@@ -517,7 +518,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                             i++;
                             // Only problems whose "why" equals "too_big" are collected. They each
                             // get their own line, and the rest are reported as a single count.
-                            if (m8.n_2.d(((Map) problem).get("why"), "too_big")) {
+                            if (Intrinsics.areEqual(((Map) problem).get("why"), "too_big")) {
                                 tooBig.add(problem);
                             }
                         }
@@ -566,7 +567,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         c.q(false);
                         // The merge-options card is shown when either boat or settings has op
                         // equal to "ask". Its absence in both hides the card.
-                        if (!m8.n_2.d(boat.get("op"), "ask") && !m8.n_2.d(settings.get("op"), "ask")) {
+                        if (!Intrinsics.areEqual(boat.get("op"), "ask") && !Intrinsics.areEqual(settings.get("op"), "ask")) {
                             c.a0(-2065646789);
                         } else {
                             c.a0(-1728700240);

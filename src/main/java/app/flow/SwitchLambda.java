@@ -32,6 +32,7 @@ import theme.AppColors;
 import app.synotro.ui.LegalLinkClient;
 import app.synotro.ui.MapViewLifecycleDisposer;
 import app.synotro.ui.ScrollHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback whose behaviour is chosen by kind. first and second hold the captured values and
@@ -140,9 +141,9 @@ public final class SwitchLambda implements l8.c_2 {
                 q2.l0_2 textLayoutResult = (q2.l0_2) stateFlowValue.getValue();
                 q2.k0_2 layoutInput = textLayoutResult != null ? textLayoutResult.a : null;
                 n1.h_2 linkPath = null;
-                // A path is built only when m8.n_2.d holds for the target text and the text of the
+                // A path is built only when Intrinsics.areEqual holds for the target text and the text of the
                 // current layout; otherwise nothing is drawn.
-                if (m8.n_2.d(listData, layoutInput != null ? layoutInput.a : null)) {
+                if (Intrinsics.areEqual(listData, layoutInput != null ? layoutInput.a : null)) {
                     q2.l0_2 layoutResult = (q2.l0_2) stateFlowValue.getValue();
                     if (layoutResult != null) {
                         q2.p_2 paragraphMetrics = layoutResult.b;
@@ -173,16 +174,16 @@ public final class SwitchLambda implements l8.c_2 {
                             if (matrix == null) {
                                 linkPath.d = new Matrix();
                             } else {
-                                m8.n_2.e(matrix);
+                                Intrinsics.checkNotNull(matrix);
                                 matrix.reset();
                             }
                             Matrix matrix2 = linkPath.d;
-                            m8.n_2.e(matrix2);
+                            Intrinsics.checkNotNull(matrix2);
                             matrix2.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
                                     Float.intBitsToFloat((int) (offset & 4294967295L)));
                             Path path = linkPath.a;
                             Matrix matrix3 = linkPath.d;
-                            m8.n_2.e(matrix3);
+                            Intrinsics.checkNotNull(matrix3);
                             // The path itself is transformed in place.
                             path.transform(matrix3);
                         }
@@ -246,10 +247,10 @@ public final class SwitchLambda implements l8.c_2 {
                 HashMap map = (HashMap) this.first;
                 m8.u_2 booleanRef = (m8.u_2) this.second;
                 WatchState watchState = (WatchState) input;
-                m8.n_2.h(watchState, "it");
+                Intrinsics.checkNotNullParameter(watchState, "it");
                 // Only active states whose warnedAt differs from map are replaced; all others are
                 // returned unchanged.
-                if (watchState.active && !m8.n_2.d(watchState.warnedAt, map)) {
+                if (watchState.active && !Intrinsics.areEqual(watchState.warnedAt, map)) {
                     // This is only ever set to true, so it stays true once any state in a pass has
                     // been replaced.
                     booleanRef.d = true;
@@ -263,7 +264,7 @@ public final class SwitchLambda implements l8.c_2 {
                 ArrayList queryWords = (ArrayList) this.first;
                 String compactQuery = (String) this.second;
                 BoatModel boatModel = (BoatModel) input;
-                m8.n_2.h(boatModel, "m");
+                Intrinsics.checkNotNullParameter(boatModel, "m");
                 List brandIndex = BoatBrands.brandIndex;
                 String normalizedName = AnchorUtil.normalizeText(boatModel.displayName());
                 List nameWords = u8.g_2.J(normalizedName, new char[]{' '});
@@ -277,7 +278,7 @@ public final class SwitchLambda implements l8.c_2 {
                     int wordScore = 0;
                     Iterator exactIterator = nameWords.iterator();
                     while (exactIterator.hasNext()) {
-                        if (m8.n_2.d((String) exactIterator.next(), queryWord)) {
+                        if (Intrinsics.areEqual((String) exactIterator.next(), queryWord)) {
                             wordScore = 3;
                             break;
                         }
@@ -356,7 +357,7 @@ public final class SwitchLambda implements l8.c_2 {
                             if (resultLauncher != null && pendingIntent != null && !updateInfo.c) {
                                 updateInfo.c = true;
                                 IntentSender intentSender = pendingIntent.getIntentSender();
-                                m8.n_2.h(intentSender, "intentSender");
+                                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                                 resultLauncher.a(new f.i(intentSender, null, 0, 0));
                                 launched = true;
                             }
@@ -510,7 +511,7 @@ public final class SwitchLambda implements l8.c_2 {
                 ScrollHolder scrollHolder = (ScrollHolder) this.first;
                 u0.b1_2 progressHolder2 = (u0.b1_2) this.second;
                 d2.w_2 coordinates = (d2.w_2) input;
-                m8.n_2.h(coordinates, "c");
+                Intrinsics.checkNotNullParameter(coordinates, "c");
                 // For example, a top of 300, a topOffset of 80 and a scroll value of 120 give 340
                 // before o8.a_2.b is applied. Without a ScrollHolder the value is left unchanged.
                 if (scrollHolder != null) {
@@ -521,7 +522,7 @@ public final class SwitchLambda implements l8.c_2 {
             case 24:
                 androidx.lifecycle.w_2 lifecycleSource = (androidx.lifecycle.w_2) this.first;
                 MainActions mainActions = (MainActions) this.second;
-                m8.n_2.h((u0.f0_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((u0.f0_2) input, "$this$DisposableEffect");
                 // The same observer instance and lifecycle source are passed to the returned
                 // disposer.
                 t4.a_2 observerAdapter = new t4.a_2(1, mainActions);
@@ -531,7 +532,7 @@ public final class SwitchLambda implements l8.c_2 {
                 String url = (String) this.first;
                 l8.c_2 onLink = (l8.c_2) this.second;
                 Context context = (Context) input;
-                m8.n_2.h(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 WebView webView = new WebView(context);
                 // JavaScript, file access and content access are off and network loads are
                 // blocked, so resources that need the network do not load. Links go to
@@ -548,11 +549,11 @@ public final class SwitchLambda implements l8.c_2 {
                 String timeFormat = (String) this.first;
                 String formatOptions = (String) this.second;
                 Action action = (Action) input;
-                m8.n_2.h(action, "x");
+                Intrinsics.checkNotNullParameter(action, "x");
                 // This drops the first 11 characters, so the formatted time must be at least 11
                 // characters long or substring throws; a 16-character result keeps its last 5.
                 String time = NightLogKt.formatLocalTime(action.time, timeFormat, false).substring(11);
-                m8.n_2.g(time, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "substring(...)");
                 List formatCodes = ForecastFormatter.FORMAT_CODES;
                 String what = action.what;
                 List data = action.data;
@@ -572,14 +573,14 @@ public final class SwitchLambda implements l8.c_2 {
                 // The state changes at once; the preference write to file "explain" under
                 // "explain.always" is applied asynchronously.
                 booleanState3.setValue(enabled);
-                m8.n_2.h(context2, "c");
+                Intrinsics.checkNotNullParameter(context2, "c");
                 context2.getSharedPreferences("explain", 0).edit().putBoolean("explain.always", always).apply();
                 return Unit.INSTANCE;
             case 28:
                 u0.v0_2 booleanState4 = (u0.v0_2) this.first;
                 u0.v0_2 booleanState5 = (u0.v0_2) this.second;
                 LatLon latLon = (LatLon) input;
-                m8.n_2.h(latLon, "it");
+                Intrinsics.checkNotNullParameter(latLon, "it");
                 // The location is stored before the flag is set to true.
                 booleanState4.setValue(latLon);
                 booleanState5.setValue(Boolean.TRUE);

@@ -504,7 +504,7 @@ public abstract class MarkerSymbols {
 					// Ship symbol: "ship_<colour key>[_pale]_<t|m>[_d]".
 					var parts = u8.g_2.K(u8.g_2.G(name, "ship_"), new String[]{"_"});
 					var colorKey = (String) z7.m_2.z(parts);
-					boolean lost = m8.n_2.d(colorKey, "lost");
+					boolean lost = kotlin.jvm.internal.Intrinsics.areEqual(colorKey, "lost");
 					boolean pale = parts.contains("pale");
 					boolean isMotor = parts.contains("m");
 					boolean detailed = parts.contains("d");

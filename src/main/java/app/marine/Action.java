@@ -2,7 +2,7 @@ package app.marine;
 
 import androidx.fragment.app.y_2;
 import java.util.List;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event with a time, a name and a data list. Equality and hashing use all three fields.
@@ -13,7 +13,7 @@ public final class Action {
     public final String what;
 
     public Action(long j, String str, List list) {
-        n_2.h(str, "what");
+        Intrinsics.checkNotNullParameter(str, "what");
         this.time = j;
         this.what = str;
         this.data = list;
@@ -28,13 +28,13 @@ public final class Action {
             return false;
         }
         Action action = (Action) obj;
-        return this.time == action.time && n_2.d(this.what, action.what) && n_2.d(this.data, action.data);
+        return this.time == action.time && Intrinsics.areEqual(this.what, action.what) && Intrinsics.areEqual(this.data, action.data);
     }
 
     @Override
     public final int hashCode() {
         // data.hashCode() is called directly, so data must be non-null, though the constructor
-        // passes only what to n_2.h.
+        // passes only what to Intrinsics.checkNotNullParameter.
         return this.data.hashCode() + y_2.c(Long.hashCode(this.time) * 31, 31, this.what);
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for many screen actions. kind picks the branch, and first to fourth are its
@@ -81,7 +82,7 @@ public final class ActionTask implements l8.a_2 {
                Recording selected = (Recording)recordings.selected.getValue();
                // If the deleted file was selected, the selection is cleared before refresh so it
                // does not name the removed file.
-               if (m8.n_2.d(selected != null ? selected.name : null, fileName)) {
+               if (Intrinsics.areEqual(selected != null ? selected.name : null, fileName)) {
                   recordings.selected.j(null);
                }
                recordings.refresh();
@@ -145,7 +146,7 @@ public final class ActionTask implements l8.a_2 {
             Map removePoint = (Map)this.second;
             MapScreenState screen = (MapScreenState)this.third;
             ((u0.v0_2)this.fourth).setValue(Boolean.FALSE);
-            m8.n_2.h(removePoint, "p");
+            Intrinsics.checkNotNullParameter(removePoint, "p");
             TripStore tripStore = AppBootstrap.getComponent().tripStore;
             // The lock on tripStore makes the read, search and save one step for other code
             // locking the same store.
@@ -166,7 +167,7 @@ public final class ActionTask implements l8.a_2 {
                if (idx < 0) {
                   int candidateIndex = 0;
                   for (Map candidate : (List<Map>)current.points) {
-                     if (m8.n_2.d(candidate.get("id"), removePoint.get("id")) && AnchorGeometry.samePoint(candidate, removePoint)) {
+                     if (Intrinsics.areEqual(candidate.get("id"), removePoint.get("id")) && AnchorGeometry.samePoint(candidate, removePoint)) {
                         idx = candidateIndex;
                         break;
                      }
@@ -275,9 +276,9 @@ public final class ActionTask implements l8.a_2 {
             String host = (String)hostState.getValue();
             String marine = (String)marineState.getValue();
             String key = (String)keyState.getValue();
-            m8.n_2.h(host, "host");
-            m8.n_2.h(marine, "marine");
-            m8.n_2.h(key, "key");
+            Intrinsics.checkNotNullParameter(host, "host");
+            Intrinsics.checkNotNullParameter(marine, "marine");
+            Intrinsics.checkNotNullParameter(key, "key");
             androidx.lifecycle.z0_2 bridge = AppBootstrap.getComponent().settingsStore;
             bridge.u(new MultiLambda(host, marine, key, 11));
          }

@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Current state of an AIS target. */
 public final class AisTarget {
@@ -63,17 +64,17 @@ public final class AisTarget {
         if (!(o instanceof AisTarget)) return false;
         AisTarget other = (AisTarget) o;
         if (this.mmsi != other.mmsi) return false;
-        if (!m8.n_2.d(this.name, other.name)) return false;
-        if (!m8.n_2.d(this.pos, other.pos)) return false;
-        if (!m8.n_2.d(this.sogKn, other.sogKn)) return false;
-        if (!m8.n_2.d(this.cogDeg, other.cogDeg)) return false;
-        if (!m8.n_2.d(this.headingDeg, other.headingDeg)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.pos, other.pos)) return false;
+        if (!Intrinsics.areEqual((Object) this.sogKn, other.sogKn)) return false;
+        if (!Intrinsics.areEqual((Object) this.cogDeg, other.cogDeg)) return false;
+        if (!Intrinsics.areEqual((Object) this.headingDeg, other.headingDeg)) return false;
         if (this.classB != other.classB) return false;
         if (this.shipType != other.shipType) return false;
-        if (!m8.n_2.d(this.navStatus, other.navStatus)) return false;
-        if (!m8.n_2.d(this.destination, other.destination)) return false;
-        if (!m8.n_2.d(this.lengthM, other.lengthM)) return false;
-        if (!m8.n_2.d(this.dims, other.dims)) return false;
+        if (!Intrinsics.areEqual(this.navStatus, other.navStatus)) return false;
+        if (!Intrinsics.areEqual(this.destination, other.destination)) return false;
+        if (!Intrinsics.areEqual(this.lengthM, other.lengthM)) return false;
+        if (!Intrinsics.areEqual(this.dims, other.dims)) return false;
         if (this.posAt != other.posAt) return false;
         if (this.fromBoat != other.fromBoat) return false;
         // seenAt takes part in equality, so a fresh sighting with otherwise identical data still

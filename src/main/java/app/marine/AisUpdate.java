@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import g6.ff;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 import z7.t_2;
 
@@ -121,7 +121,7 @@ public final class AisUpdate {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof AisUpdate) || this.mmsi != ((AisUpdate) obj).mmsi || !n_2.d(this.pos, ((AisUpdate) obj).pos) || !n_2.d(this.sogKn, ((AisUpdate) obj).sogKn) || !n_2.d(this.cogDeg, ((AisUpdate) obj).cogDeg) || !n_2.d(this.headingDeg, ((AisUpdate) obj).headingDeg) || !n_2.d(this.classB, ((AisUpdate) obj).classB) || !n_2.d(this.name, ((AisUpdate) obj).name) || !n_2.d(this.shipType, ((AisUpdate) obj).shipType) || !n_2.d(this.navStatus, ((AisUpdate) obj).navStatus) || !n_2.d(this.destination, ((AisUpdate) obj).destination) || !n_2.d(this.lengthM, ((AisUpdate) obj).lengthM) || !n_2.d(this.sec, ((AisUpdate) obj).sec) || !n_2.d(this.dims, ((AisUpdate) obj).dims)) {
+            if (!(obj instanceof AisUpdate) || this.mmsi != ((AisUpdate) obj).mmsi || !Intrinsics.areEqual(this.pos, ((AisUpdate) obj).pos) || !Intrinsics.areEqual((Object) this.sogKn, ((AisUpdate) obj).sogKn) || !Intrinsics.areEqual((Object) this.cogDeg, ((AisUpdate) obj).cogDeg) || !Intrinsics.areEqual((Object) this.headingDeg, ((AisUpdate) obj).headingDeg) || !Intrinsics.areEqual(this.classB, ((AisUpdate) obj).classB) || !Intrinsics.areEqual(this.name, ((AisUpdate) obj).name) || !Intrinsics.areEqual(this.shipType, ((AisUpdate) obj).shipType) || !Intrinsics.areEqual(this.navStatus, ((AisUpdate) obj).navStatus) || !Intrinsics.areEqual(this.destination, ((AisUpdate) obj).destination) || !Intrinsics.areEqual(this.lengthM, ((AisUpdate) obj).lengthM) || !Intrinsics.areEqual(this.sec, ((AisUpdate) obj).sec) || !Intrinsics.areEqual(this.dims, ((AisUpdate) obj).dims)) {
                 return false;
             }
         }

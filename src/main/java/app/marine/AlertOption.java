@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlertOption {
     public final String name;
     public final LatLon pos;
@@ -9,13 +11,13 @@ public final class AlertOption {
     public final String text;
 
     /**
-     * pos is not passed to m8.n_2.h like the other references, yet hashCode calls pos.hashCode()
+     * pos is not passed to Intrinsics.checkNotNullParameter like the other references, yet hashCode calls pos.hashCode()
      * directly, so pos must be non-null for hashing.
      */
     public AlertOption(String name, LatLon pos, double distM, double bearingDeg, WaveCondition level, String text) {
-        m8.n_2.h(name, "name");
-        m8.n_2.h(level, "level");
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.name = name;
         this.pos = pos;
         this.distM = distM;
@@ -33,10 +35,10 @@ public final class AlertOption {
             return false;
         }
         AlertOption alertOption = (AlertOption) obj;
-        if (!m8.n_2.d(this.name, alertOption.name)) {
+        if (!Intrinsics.areEqual(this.name, alertOption.name)) {
             return false;
         }
-        if (!m8.n_2.d(this.pos, alertOption.pos)) {
+        if (!Intrinsics.areEqual(this.pos, alertOption.pos)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps
@@ -48,11 +50,11 @@ public final class AlertOption {
             return false;
         }
         // level is compared by reference, unlike the other reference fields, which go through
-        // m8.n_2.d.
+        // Intrinsics.areEqual.
         if (this.level != alertOption.level) {
             return false;
         }
-        if (!m8.n_2.d(this.text, alertOption.text)) {
+        if (!Intrinsics.areEqual(this.text, alertOption.text)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class Anchor implements Marker {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        return (o instanceof Anchor) && m8.n_2.d(this.share, ((Anchor) o).share);
+        return (o instanceof Anchor) && kotlin.jvm.internal.Intrinsics.areEqual(this.share, ((Anchor) o).share);
     }
 
     @Override

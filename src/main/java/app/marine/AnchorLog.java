@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File log written in the background: entries go through a single-thread
@@ -62,7 +63,7 @@ public class AnchorLog {
     }
 
     public static void logError(String key, String msg, Throwable error) {
-        m8.n_2.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         String detail = " — " + error.getClass().getSimpleName() + ": " + error.getMessage();
         if (detail == null) detail = "";
         log(key, "ERROR " + msg + detail);
@@ -120,8 +121,8 @@ public class AnchorLog {
     }
 
     public static void logEvent(String key, String msg) {
-        m8.n_2.h(key, "key");
-        m8.n_2.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (logFile == null) return;
         // Seconds with a fractional part. For example, 1500 ms gives 1.5.
         double epochSeconds = ((double) System.currentTimeMillis()) / 1000.0d;
@@ -150,9 +151,9 @@ public class AnchorLog {
      */
     public static String safeFileName(String version) {
         Pattern pattern = Pattern.compile("[^A-Za-z0-9-]");
-        m8.n_2.g(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String replaced = pattern.matcher(version).replaceAll("-");
-        m8.n_2.g(replaced, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
         return "device-" + u8.g_2.Q(40, replaced) + ".log";
     }
 
@@ -168,7 +169,7 @@ public class AnchorLog {
             List<FileEntry> files = new ArrayList<FileEntry>(arr.length);
             for (File file : arr) {
                 String name = file.getName();
-                m8.n_2.g(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 files.add(new FileEntry(file.length(), file.lastModified(), name));
             }
             // yyyy-MM-dd strings sort in date order, so a plain string comparison against this
@@ -222,7 +223,7 @@ public class AnchorLog {
             // Removes from the front of the sorted list until the total fits or the list runs out.
             // The index only moves past the kept file, because remove shifts the rest.
             while (totalBytes > LOG_MAX_BYTES && index < sorted.size()) {
-                if (m8.n_2.d(((y7.k_2) sorted.get(index)).e, keepFile)) {
+                if (Intrinsics.areEqual(((y7.k_2) sorted.get(index)).e, keepFile)) {
                     index++;
                 } else {
                     totalBytes -= ((Number) ((y7.k_2) sorted.get(index)).f).longValue();
@@ -238,7 +239,7 @@ public class AnchorLog {
     }
 
     public static String redactSecrets(String s) {
-        m8.n_2.h(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Text that fails this quick check is returned unchanged, without running either pattern.
         if (u8.g_2.z(s, '=', 0, 6) < 0 && u8.g_2.z(s, ':', 0, 6) < 0 && !u8.g_2.r(s, "Bearer", true)) {
             return s;
@@ -281,7 +282,7 @@ public class AnchorLog {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
                 byte[] bytes = entry.getValue().getBytes(u8.a_2.a);
-                m8.n_2.g(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Map keys become entry names as they are. A duplicate name makes ZipOutputStream
                 // throw ZipException.
                 zipOutputStream.putNextEntry(new ZipEntry(key));

@@ -33,7 +33,7 @@ public final class AnchorPlan {
         if (Double.compare(this.ratio, anchorPlan.ratio) != 0) {
             return false;
         }
-        if (!m8.n_2.d(this.chainMm, anchorPlan.chainMm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chainMm, anchorPlan.chainMm)) {
             return false;
         }
         if (this.cat != anchorPlan.cat) {

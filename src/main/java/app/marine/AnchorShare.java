@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all thirteen fields. A new field must be added to equals, hashCode and
  * toString together.
@@ -50,7 +52,7 @@ public final class AnchorShare {
         if (this.on != anchorShare.on) {
             return false;
         }
-        if (!m8.n_2.d(this.pos, anchorShare.pos)) {
+        if (!Intrinsics.areEqual(this.pos, anchorShare.pos)) {
             return false;
         }
         if (this.radiusM != anchorShare.radiusM) {
@@ -62,28 +64,28 @@ public final class AnchorShare {
         if (this.rev != anchorShare.rev) {
             return false;
         }
-        if (!m8.n_2.d(this.depthM, anchorShare.depthM)) {
+        if (!Intrinsics.areEqual((Object) this.depthM, anchorShare.depthM)) {
             return false;
         }
-        if (!m8.n_2.d(this.chainM, anchorShare.chainM)) {
+        if (!Intrinsics.areEqual(this.chainM, anchorShare.chainM)) {
             return false;
         }
-        if (!m8.n_2.d(this.dropPoint, anchorShare.dropPoint)) {
+        if (!Intrinsics.areEqual(this.dropPoint, anchorShare.dropPoint)) {
             return false;
         }
-        if (!m8.n_2.d(this.flags, anchorShare.flags)) {
+        if (!Intrinsics.areEqual(this.flags, anchorShare.flags)) {
             return false;
         }
-        if (!m8.n_2.d(this.centerSrc, anchorShare.centerSrc)) {
+        if (!Intrinsics.areEqual(this.centerSrc, anchorShare.centerSrc)) {
             return false;
         }
-        if (!m8.n_2.d(this.setting, anchorShare.setting)) {
+        if (!Intrinsics.areEqual(this.setting, anchorShare.setting)) {
             return false;
         }
-        if (!m8.n_2.d(this.peerPaused, anchorShare.peerPaused)) {
+        if (!Intrinsics.areEqual(this.peerPaused, anchorShare.peerPaused)) {
             return false;
         }
-        if (!m8.n_2.d(this.depthLowM, anchorShare.depthLowM)) {
+        if (!Intrinsics.areEqual((Object) this.depthLowM, anchorShare.depthLowM)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.marine;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppPreferences {
     /**
@@ -30,7 +31,7 @@ public abstract class AppPreferences {
         e4.b_2 delegate = dataStoreInstance;
         s8.e_2 property = dataStoreProperties[0];
         delegate.getClass();
-        m8.n_2.h(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Fast path without the lock once the store exists.
         a7.e_2 current = (a7.e_2) delegate.d;
         if (current != null) {
@@ -43,11 +44,11 @@ public abstract class AppPreferences {
                 // it is built at most once per delegate.
                 Context applicationContext = app.getApplicationContext();
                 l8.c_2 migrationsProvider = (l8.c_2) delegate.a;
-                m8.n_2.g(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List list = (List) migrationsProvider.e(applicationContext);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) delegate.b;
                 a5.k_2 produceFile = new a5.k_2(1, applicationContext, delegate);
-                m8.n_2.h(list, "migrations");
+                Intrinsics.checkNotNullParameter(list, "migrations");
                 c4.k0_2 storage = new c4.k0_2(new c4.j0_2(8, produceFile));
                 w5.h_2 writeQueue = new w5.h_2(10);
                 // The store runs the migrations before its first read; the list holds them as one step.
@@ -61,7 +62,7 @@ public abstract class AppPreferences {
             // Rereads under the lock, so a store created by another thread is returned instead of
             // a second one.
             created = (a7.e_2) delegate.d;
-            m8.n_2.e(created);
+            Intrinsics.checkNotNull(created);
         }
         return created;
     }

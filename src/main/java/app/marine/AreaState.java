@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder; the constructor stores list, nearby and sources as given.
@@ -26,9 +27,9 @@ public final class AreaState {
     }
 
     public AreaState(WarnArea warnArea, List list, long l, boolean bl, String string, List list2, AnchorUtil anchorUtil, List list3) {
-        m8.n_2.h(list, "list");
-        m8.n_2.h(list2, "nearby");
-        m8.n_2.h(list3, "sources");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list2, "nearby");
+        Intrinsics.checkNotNullParameter(list3, "sources");
         this.area = warnArea;
         this.list = list;
         this.fetchedWall = l;
@@ -49,9 +50,9 @@ public final class AreaState {
         List nearby = state.nearby;
         AnchorUtil status = state.status;
         List sources = state.sources;
-        m8.n_2.h(list, "list");
-        m8.n_2.h(nearby, "nearby");
-        m8.n_2.h(sources, "sources");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(nearby, "nearby");
+        Intrinsics.checkNotNullParameter(sources, "sources");
         return new AreaState(area, list, fetchedWall, loading, error, nearby, status, sources);
     }
 
@@ -62,7 +63,7 @@ public final class AreaState {
         if (obj instanceof AreaState) {
             AreaState areaState = (AreaState) obj;
             // Compares all eight fields; hashCode below covers the same fields.
-            return m8.n_2.d(this.area, areaState.area) && m8.n_2.d(this.list, areaState.list) && this.fetchedWall == areaState.fetchedWall && this.loading == areaState.loading && m8.n_2.d(this.error, areaState.error) && m8.n_2.d(this.nearby, areaState.nearby) && m8.n_2.d(this.status, areaState.status) && m8.n_2.d(this.sources, areaState.sources);
+            return Intrinsics.areEqual(this.area, areaState.area) && Intrinsics.areEqual(this.list, areaState.list) && this.fetchedWall == areaState.fetchedWall && this.loading == areaState.loading && Intrinsics.areEqual(this.error, areaState.error) && Intrinsics.areEqual(this.nearby, areaState.nearby) && Intrinsics.areEqual(this.status, areaState.status) && Intrinsics.areEqual(this.sources, areaState.sources);
         }
         return false;
     }

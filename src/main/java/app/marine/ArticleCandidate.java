@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 
 /**
@@ -18,8 +18,8 @@ public final class ArticleCandidate {
 
     public ArticleCandidate(String lang, String title, double distM, int score, int order, String kind) {
         // lang is hashed without a null check, so both required strings are checked here.
-        n_2.h(lang, "lang");
-        n_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.lang = lang;
         this.title = title;
         this.distM = distM;
@@ -35,7 +35,7 @@ public final class ArticleCandidate {
         }
         // All six fields take part. distM compares with Double.compare, so NaN equals NaN and 0.0
         // differs from -0.0.
-        return (obj instanceof ArticleCandidate) && n_2.d(this.lang, ((ArticleCandidate) obj).lang) && n_2.d(this.title, ((ArticleCandidate) obj).title) && Double.compare(this.distM, ((ArticleCandidate) obj).distM) == 0 && this.score == ((ArticleCandidate) obj).score && this.order == ((ArticleCandidate) obj).order && n_2.d(this.kind, ((ArticleCandidate) obj).kind);
+        return (obj instanceof ArticleCandidate) && Intrinsics.areEqual(this.lang, ((ArticleCandidate) obj).lang) && Intrinsics.areEqual(this.title, ((ArticleCandidate) obj).title) && Double.compare(this.distM, ((ArticleCandidate) obj).distM) == 0 && this.score == ((ArticleCandidate) obj).score && this.order == ((ArticleCandidate) obj).order && Intrinsics.areEqual(this.kind, ((ArticleCandidate) obj).kind);
     }
 
     @Override

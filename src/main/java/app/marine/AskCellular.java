@@ -15,7 +15,7 @@ public final class AskCellular extends AnchorUtil {
             return true;
         }
         if (object instanceof AskCellular) {
-            if (!m8.n_2.d(this.region, ((AskCellular) object).region)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, ((AskCellular) object).region)) {
                 return false;
             }
             return true;

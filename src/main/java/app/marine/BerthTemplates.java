@@ -3,6 +3,7 @@ package app.marine;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BerthTemplates {
     public static final List languages = g6.ff.g(new String[]{"en", "de", "fr", "it", "es", "pt", "nl", "pl"});
@@ -53,7 +54,7 @@ public abstract class BerthTemplates {
     public static String percentEncode(String str, String safe) {
         StringBuilder sb = new StringBuilder();
         byte[] bytes = str.getBytes(u8.a_2.a);
-        m8.n_2.g(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         for (byte b : bytes) {
             // Masking turns the signed byte into 0–255, so the escape prints byte -61 as %C3
             // rather than a negative number.
@@ -68,7 +69,7 @@ public abstract class BerthTemplates {
             }
         }
         String sb2 = sb.toString();
-        m8.n_2.g(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

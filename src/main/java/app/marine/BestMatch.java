@@ -1,6 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BestMatch {
     public final String title;
@@ -11,7 +12,7 @@ public final class BestMatch {
      * Argument order is distance, score, title, unlike the field order.
      */
     public BestMatch(double d, int i, String str) {
-        m8.n_2.h(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.distM = d;
         this.score = i;
@@ -29,7 +30,7 @@ public final class BestMatch {
             return false;
         }
         BestMatch bestMatch = (BestMatch) other;
-        if (!m8.n_2.d(this.title, bestMatch.title)) {
+        if (!Intrinsics.areEqual(this.title, bestMatch.title)) {
             return false;
         }
         if (Double.compare(this.distM, bestMatch.distM) != 0) {

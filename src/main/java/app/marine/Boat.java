@@ -19,7 +19,7 @@ public final class Boat implements Marker {
         if (!(obj instanceof Boat)) {
             return false;
         }
-        if (!m8.n_2.d(this.profile, ((Boat) obj).profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, ((Boat) obj).profile)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class Boat2 {
             Boat2 that = (Boat2)other;
             if (Double.compare(this.lengthM, that.lengthM) != 0) {
                 return false;
-            } else if (!m8.n_2.d(this.draftM, that.draftM)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.draftM, that.draftM)) {
                 return false;
             } else if (this.catamaran != that.catamaran) {
                 return false;

@@ -15,7 +15,7 @@ public final class BookPoints implements Marker {
             return false;
         }
         // Equality and hash delegate to book; hashCode throws if book is null.
-        return m8.n_2.d(this.book, ((BookPoints) obj).book);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.book, ((BookPoints) obj).book);
     }
 
     public final int hashCode() {

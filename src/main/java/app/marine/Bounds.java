@@ -32,7 +32,7 @@ public final class Bounds {
         if (this.end != other.end) {
             return false;
         }
-        return m8.n_2.d(this.how, other.how);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.how, other.how);
     }
 
     public final int hashCode() {

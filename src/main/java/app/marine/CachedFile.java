@@ -15,7 +15,7 @@ public final class CachedFile {
      * sha256 must not be null. data and file are stored as given, with no check.
      */
     public CachedFile(long size, String sha256, byte[] data, File file) {
-        m8.n_2.h(sha256, "sha256");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.size = size;
         this.sha256 = sha256;
         this.data = data;

@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one feed snapshot. The fields are final, but the lists and the map are
@@ -43,7 +44,7 @@ public final class CapFeed {
         if (!(o instanceof CapFeed)) return false;
         // Must compare the same fields that hashCode combines. Only ncName, ncWeb and ncCode may
         // be null; the other references are dereferenced directly.
-        return this.timestamp == ((CapFeed) o).timestamp && this.position.equals(((CapFeed) o).position) && this.status.equals(((CapFeed) o).status) && this.cover.equals(((CapFeed) o).cover) && this.stale.equals(((CapFeed) o).stale) && m8.n_2.d(this.ncName, ((CapFeed) o).ncName) && m8.n_2.d(this.ncWeb, ((CapFeed) o).ncWeb) && this.zones.equals(((CapFeed) o).zones) && this.alerts.equals(((CapFeed) o).alerts) && this.sources.equals(((CapFeed) o).sources) && m8.n_2.d(this.ncCode, ((CapFeed) o).ncCode) && this.trv == ((CapFeed) o).trv;
+        return this.timestamp == ((CapFeed) o).timestamp && this.position.equals(((CapFeed) o).position) && this.status.equals(((CapFeed) o).status) && this.cover.equals(((CapFeed) o).cover) && this.stale.equals(((CapFeed) o).stale) && Intrinsics.areEqual(this.ncName, ((CapFeed) o).ncName) && Intrinsics.areEqual(this.ncWeb, ((CapFeed) o).ncWeb) && this.zones.equals(((CapFeed) o).zones) && this.alerts.equals(((CapFeed) o).alerts) && this.sources.equals(((CapFeed) o).sources) && Intrinsics.areEqual(this.ncCode, ((CapFeed) o).ncCode) && this.trv == ((CapFeed) o).trv;
     }
 
     @Override

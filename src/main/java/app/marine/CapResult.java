@@ -34,7 +34,7 @@ public final class CapResult {
                 CapResult capResult = (CapResult) obj;
                 // fetched must match exactly, so the same data fetched at another time is not
                 // equal.
-                if (this.status.equals(capResult.status) && m8.n_2.d(this.area, capResult.area) && this.own.equals(capResult.own) && this.near.equals(capResult.near) && this.sources.equals(capResult.sources) && this.fetched == capResult.fetched) {
+                if (this.status.equals(capResult.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.area, capResult.area) && this.own.equals(capResult.own) && this.near.equals(capResult.near) && this.sources.equals(capResult.sources) && this.fetched == capResult.fetched) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alert text parts. All four must be non-null: isEmpty, joinNonEmptyLines and hashCode call
@@ -54,16 +55,16 @@ public final /* data */ class CapText {
             return false;
         }
         CapText other = (CapText) o;
-        if (!m8.n_2.d(ev, other.ev)) {
+        if (!Intrinsics.areEqual(ev, other.ev)) {
             return false;
         }
-        if (!m8.n_2.d(head, other.head)) {
+        if (!Intrinsics.areEqual(head, other.head)) {
             return false;
         }
-        if (!m8.n_2.d(desc, other.desc)) {
+        if (!Intrinsics.areEqual(desc, other.desc)) {
             return false;
         }
-        if (!m8.n_2.d(instr, other.instr)) {
+        if (!Intrinsics.areEqual(instr, other.instr)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class Catalog implements PolarMarker {
          return false;
       } else {
          Catalog that = (Catalog)other;
-         return m8.n_2.d(this.id, that.id);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 
 public final class CellStatus {
@@ -19,9 +19,9 @@ public final class CellStatus {
         if (this == o) return true;
         if (!(o instanceof CellStatus)) return false;
         CellStatus other = (CellStatus) o;
-        if (!n_2.d(this.cell, other.cell)) return false;
+        if (!Intrinsics.areEqual(this.cell, other.cell)) return false;
         if (this.tilesHere != other.tilesHere) return false;
-        if (!n_2.d(this.offer, other.offer)) return false;
+        if (!Intrinsics.areEqual(this.offer, other.offer)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.ArrayList;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 
 /**
@@ -26,7 +26,7 @@ public final class ChangeLog implements Marker {
         if (this != obj) {
             // lines is compared and hashed directly, so it must be non-null, while version may be
             // null.
-            return (obj instanceof ChangeLog) && this.index == ((ChangeLog) obj).index && this.total == ((ChangeLog) obj).total && n_2.d(this.version, ((ChangeLog) obj).version) && this.lines.equals(((ChangeLog) obj).lines);
+            return (obj instanceof ChangeLog) && this.index == ((ChangeLog) obj).index && this.total == ((ChangeLog) obj).total && Intrinsics.areEqual(this.version, ((ChangeLog) obj).version) && this.lines.equals(((ChangeLog) obj).lines);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import helpers.Outlines;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid over a lat/lon box whose arrays are column-major: cell = col * rows + row, so rows 4, col
@@ -35,7 +36,7 @@ public final class ChartGrid {
    }
 
    public final y7.f_2 cellIndex(LatLon p) {
-      m8.n_2.h(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       // Columns count southward from originX by latitude and rows eastward from originY by
       // longitude. With originX 60, cellWidth 0.5 and lat 59.2: floor(1.6) = col 1.
       int col = (int)Math.floor((this.originX - p.lat) / this.cellWidth);
@@ -45,12 +46,12 @@ public final class ChartGrid {
    }
 
    public final boolean covers(LatLon p) {
-      m8.n_2.h(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       return this.cellIndex(p) != null;
    }
 
    public final boolean crossesLand(List legs) {
-      m8.n_2.h(legs, "legs");
+      Intrinsics.checkNotNullParameter(legs, "legs");
       // With an empty mask no cell can be blocked, so every leg is skipped.
       if (this.mask.length != 0) {
          Iterator legIterator = legs.iterator();
@@ -89,7 +90,7 @@ public final class ChartGrid {
    }
 
    public final Integer codeAt(LatLon p) {
-      m8.n_2.h(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       y7.f_2 index = this.cellIndex(p);
       if (index != null) {
          int cell = this.rows * ((Number)index.d).intValue() + ((Number)index.e).intValue();
@@ -101,7 +102,7 @@ public final class ChartGrid {
    }
 
    public final boolean isBlocked(LatLon p) {
-      m8.n_2.h(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       if (this.mask.length == 0) {
          return false;
       } else {
@@ -124,9 +125,9 @@ public final class ChartGrid {
     */
    public final ChartGrid mergeWith(ChartGrid cache) {
       byte[] ncodes = Arrays.copyOf(this.codes, this.codes.length);
-      m8.n_2.g(ncodes, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(ncodes, "copyOf(...)");
       byte[] nvals = Arrays.copyOf(this.values, this.values.length);
-      m8.n_2.g(nvals, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(nvals, "copyOf(...)");
       // The mask starts all zero, so a merged grid's mask marks only cells taken from cache.
       // this.mask is not carried over.
       byte[] nmask = new byte[this.cols * this.rows];
@@ -182,7 +183,7 @@ public final class ChartGrid {
    }
 
    public final Double valueAt(LatLon p) {
-      m8.n_2.h(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       y7.f_2 index = this.cellIndex(p);
       if (index != null) {
          int cell = this.rows * ((Number)index.d).intValue() + ((Number)index.e).intValue();

@@ -15,7 +15,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import app.synotro.ui.MapScreenKt;
 
@@ -61,7 +61,7 @@ public final class ChartRenderer implements l8.c_2 {
                 // advance an active watch and move its pending drag events into the given list
                 ArrayList collected = (ArrayList) payload;
                 WatchState watchState = (WatchState) obj;
-                n_2.h(watchState, "cur");
+                Intrinsics.checkNotNullParameter(watchState, "cur");
                 if (watchState.active) {
                     watchState = AnchorLogic.advance(watchState, time, AnchorController.now());
                     AnchorDrag anchorDrag = watchState.rules;
@@ -79,7 +79,7 @@ public final class ChartRenderer implements l8.c_2 {
                 // recenter the watch on its drop or anchor point
                 m8.u_2 changed = (m8.u_2) payload;
                 WatchState watchState2 = (WatchState) obj;
-                n_2.h(watchState2, "st");
+                Intrinsics.checkNotNullParameter(watchState2, "st");
                 long now = AnchorController.now();
                 LatLon latLonDropOrAnchor = watchState2.dropOrAnchor();
                 WatchState updated;
@@ -119,7 +119,7 @@ public final class ChartRenderer implements l8.c_2 {
                 Paint paint = (Paint) owner;
                 ArrayList hours = (ArrayList) payload;
                 p1.d_2 drawScope = (p1.d_2) obj;
-                n_2.h(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 paint.setTextSize(drawScope.j0(g6.n0_2.d(10)));
                 float leftPad = drawScope.z(28);
                 float bottomPad = drawScope.z(18);
@@ -221,7 +221,7 @@ public final class ChartRenderer implements l8.c_2 {
                     // Only hours divisible by six in the default time zone get a label.
                     if (calendar.get(Calendar.HOUR_OF_DAY) % 6 == 0) {
                         String str = new SimpleDateFormat("HH:mm", Localizer.currentLocale()).format(new Date(hour.time * 1000));
-                        n_2.g(str, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                         float textWidth = paint.measureText(str);
                         float x = MapScreenKt.chartX(leftPad, startTime, endTime, plotWidth, hour.time);
                         float halfWidth = textWidth / two;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChartUtils {
     public static final List SUPPORTED_HOURS = g6.ff.g(new Integer[]{Integer.valueOf(6), Integer.valueOf(12), Integer.valueOf(24), Integer.valueOf(48)});
@@ -52,7 +53,7 @@ public abstract class ChartUtils {
      * other mode measures from depth.
      */
     public static DepthReading2 rangeFor(double depth, DisplayMode source, TideWindow tide, Double chartDepth, HeightDatum datum) {
-        m8.n_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         DepthReading2 unchanged = new DepthReading2(depth, depth, 0.0D, false);
         if (source != DisplayMode.NONE && tide != null) {
@@ -118,7 +119,7 @@ public abstract class ChartUtils {
      * least about 0.1. tMax is in epoch seconds and is shown as hours and minutes in tz.
      */
     public static String formatTideLabel(TideWindow tide, DepthReading2 d, TimeZone tz) {
-        m8.n_2.h(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         if (tide != null) {
             double hNow = tide.hNow;
             double hMax = tide.hMax;
@@ -153,7 +154,7 @@ public abstract class ChartUtils {
 
     // Half-hour level samples for the next 24 hours plus up to four extremes within that day.
     public static LevelType buildChartData(InfoSummary info, double time, TimeZone tz) {
-        m8.n_2.h(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         ArrayList series = info.series;
         Iterable extremes = info.extremes;
         if (!series.isEmpty()) {
@@ -173,7 +174,7 @@ public abstract class ChartUtils {
                         break;
                     }
                     Double level = interpolateLevel(series, sampleTime);
-                    m8.n_2.e(level);
+                    Intrinsics.checkNotNull(level);
                     levels.add(Integer.valueOf((int) roundHalfUp(level.doubleValue() * 10)));
                 }
                 if (levels.size() < 2) {

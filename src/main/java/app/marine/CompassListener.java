@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SensorEventListener for the rotation-vector sensor: rotation matrix →
@@ -28,14 +29,14 @@ public final class CompassListener implements SensorEventListener {
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        m8.n_2.h(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
         // This accuracy is attached to every later reading until the sensor reports a change.
         this.accuracyHolder.d = accuracy;
     }
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        m8.n_2.h(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         // The rotation matrix must be filled before getOrientation reads it.
         SensorManager.getRotationMatrixFromVector(this.rotationMatrix, event.values);
         SensorManager.getOrientation(this.rotationMatrix, this.orientationAngles);

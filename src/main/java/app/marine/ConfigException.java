@@ -3,7 +3,7 @@ package app.marine;
 public final class ConfigException extends Exception {
     public ConfigException(String msg) {
         super(msg);
-        m8.n_2.h(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**

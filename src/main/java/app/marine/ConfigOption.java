@@ -3,7 +3,7 @@ package app.marine;
 import java.util.List;
 
 import androidx.fragment.app.y_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one setting: its key, type and default, an optional numeric range, allowed values,
@@ -56,7 +56,7 @@ public final class ConfigOption {
             return true;
         }
         // All eleven fields take part, so a field nulled by the mask equals one passed as null.
-        return (obj instanceof ConfigOption) && n_2.d(this.key, ((ConfigOption) obj).key) && n_2.d(this.type, ((ConfigOption) obj).type) && n_2.d(this.defaultValue, ((ConfigOption) obj).defaultValue) && n_2.d(this.min, ((ConfigOption) obj).min) && n_2.d(this.max, ((ConfigOption) obj).max) && n_2.d(this.values, ((ConfigOption) obj).values) && n_2.d(this.unit, ((ConfigOption) obj).unit) && n_2.d(this.iosKey, ((ConfigOption) obj).iosKey) && n_2.d(this.androidKey, ((ConfigOption) obj).androidKey) && n_2.d(this.androidScaleKey, ((ConfigOption) obj).androidScaleKey) && n_2.d(this.androidScale, ((ConfigOption) obj).androidScale);
+        return (obj instanceof ConfigOption) && Intrinsics.areEqual(this.key, ((ConfigOption) obj).key) && Intrinsics.areEqual(this.type, ((ConfigOption) obj).type) && Intrinsics.areEqual(this.defaultValue, ((ConfigOption) obj).defaultValue) && Intrinsics.areEqual((Object) this.min, ((ConfigOption) obj).min) && Intrinsics.areEqual((Object) this.max, ((ConfigOption) obj).max) && Intrinsics.areEqual(this.values, ((ConfigOption) obj).values) && Intrinsics.areEqual(this.unit, ((ConfigOption) obj).unit) && Intrinsics.areEqual(this.iosKey, ((ConfigOption) obj).iosKey) && Intrinsics.areEqual(this.androidKey, ((ConfigOption) obj).androidKey) && Intrinsics.areEqual(this.androidScaleKey, ((ConfigOption) obj).androidScaleKey) && Intrinsics.areEqual(this.androidScale, ((ConfigOption) obj).androidScale);
     }
 
     @Override

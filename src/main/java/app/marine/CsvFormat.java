@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CsvFormat {
     /**
@@ -18,7 +19,7 @@ public abstract class CsvFormat {
 
     // Quotes the field when it contains the separator, a quote or a line break
     public static String csvField(String str, String str2) {
-        m8.n_2.h(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         int length = str.length();
         for (int i = 0; i < length; i++) {
             char c = str.charAt(i);
@@ -38,7 +39,7 @@ public abstract class CsvFormat {
         for (String part : (List<String>) arrayList) {
             String string2 = u8.g_2.S(part, ' ', '.');
             // Empty parts are skipped and get no dash.
-            if (!m8.n_2.d(string2, "")) {
+            if (!Intrinsics.areEqual(string2, "")) {
                 if (written) {
                     stringBuilder.append('-');
                 }
@@ -84,7 +85,7 @@ public abstract class CsvFormat {
 
     // Prefixes values that a spreadsheet would evaluate as a formula
     public static String neutralizeFormula(String string) {
-        m8.n_2.h(string, "s");
+        Intrinsics.checkNotNullParameter(string, "s");
         // Text starting with '-' is prefixed too, so -3 becomes '-3.
         return string.length() > 0 && u8.g_2.s("=+-@\t\r", string.charAt(0)) ? "'".concat(string) : string;
     }

@@ -29,7 +29,7 @@ public final /* data */ class Depth {
                 Depth other = (Depth) o;
                 // Double.compare treats NaN as equal to NaN and keeps 0.0 apart from -0.0. offset
                 // may be null on either side.
-                if (Double.compare(meters, other.meters) == 0 && kind == other.kind && Double.compare(raw, other.raw) == 0 && m8.n_2.d(offset, other.offset)) {
+                if (Double.compare(meters, other.meters) == 0 && kind == other.kind && Double.compare(raw, other.raw) == 0 && kotlin.jvm.internal.Intrinsics.areEqual((Object) offset, other.offset)) {
                     return true;
                 }
             }

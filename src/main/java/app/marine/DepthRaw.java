@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable depth reading whose value and offset may each be null. The constructor takes (kind,
@@ -22,7 +22,7 @@ public final class DepthRaw {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DepthRaw) && this.kind == ((DepthRaw) obj).kind && n_2.d(this.value, ((DepthRaw) obj).value) && n_2.d(this.offset, ((DepthRaw) obj).offset);
+        return (obj instanceof DepthRaw) && this.kind == ((DepthRaw) obj).kind && Intrinsics.areEqual((Object) this.value, ((DepthRaw) obj).value) && Intrinsics.areEqual((Object) this.offset, ((DepthRaw) obj).offset);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class DepthReading {
       if (this != other) {
          if (other instanceof DepthReading) {
             DepthReading that = (DepthReading)other;
-            if (this.kind != that.kind || Double.compare(this.value, that.value) != 0 || !m8.n_2.d(this.offset, that.offset)) {
+            if (this.kind != that.kind || Double.compare(this.value, that.value) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.offset, that.offset)) {
                return false;
             }
          } else {

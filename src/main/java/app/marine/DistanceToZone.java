@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a zone with a distance in kilometres.
@@ -19,7 +19,7 @@ public final class DistanceToZone {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DistanceToZone) && n_2.d(this.zone, ((DistanceToZone) obj).zone) && Double.compare(this.km, ((DistanceToZone) obj).km) == 0;
+        return (obj instanceof DistanceToZone) && Intrinsics.areEqual(this.zone, ((DistanceToZone) obj).zone) && Double.compare(this.km, ((DistanceToZone) obj).km) == 0;
     }
 
     @Override

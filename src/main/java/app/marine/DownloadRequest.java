@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRequest extends AnchorUtil {
     public final Region2 region;
@@ -14,7 +14,7 @@ public final class DownloadRequest extends AnchorUtil {
         if (this == o) return true;
         if (!(o instanceof DownloadRequest)) return false;
         DownloadRequest other = (DownloadRequest) o;
-        if (!n_2.d(this.region, other.region)) return false;
+        if (!Intrinsics.areEqual(this.region, other.region)) return false;
         return true;
     }
 

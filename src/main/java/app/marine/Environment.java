@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Environment {
     public final SignalMode source;
     public final LocationStatus location;
@@ -24,7 +26,7 @@ public final class Environment {
      * source.hashCode(). battery and peerBattery may be null and hash as 0.
      */
     public Environment(SignalMode signalMode, LocationStatus locationStatus, Integer num, boolean z, boolean z2, boolean z3, long j, Integer num2, boolean z4, boolean z5) {
-        m8.n_2.h(locationStatus, "location");
+        Intrinsics.checkNotNullParameter(locationStatus, "location");
         this.source = signalMode;
         this.location = locationStatus;
         this.battery = num;
@@ -55,7 +57,7 @@ public final class Environment {
         if (this.location != environment.location) {
             return false;
         }
-        if (!m8.n_2.d(this.battery, environment.battery)) {
+        if (!Intrinsics.areEqual(this.battery, environment.battery)) {
             return false;
         }
         if (this.charging != environment.charging) {
@@ -70,7 +72,7 @@ public final class Environment {
         if (this.linkSeenAt != environment.linkSeenAt) {
             return false;
         }
-        if (!m8.n_2.d(this.peerBattery, environment.peerBattery)) {
+        if (!Intrinsics.areEqual(this.peerBattery, environment.peerBattery)) {
             return false;
         }
         if (this.peerCharging != environment.peerCharging) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Ephemeris {
 
@@ -156,10 +157,10 @@ public abstract class Ephemeris {
         // n2 = M2, 2n2 = M2
         Object m2Factors = map.get("m2");
         // n2 and 2n2 take the m2 pair, so these lines must stay after m2 is loaded into map.
-        m8.n_2.e(m2Factors);
+        Intrinsics.checkNotNull(m2Factors);
         map.put("n2", m2Factors);
         m2Factors = map.get("m2");
-        m8.n_2.e(m2Factors);
+        Intrinsics.checkNotNull(m2Factors);
         map.put("2n2", m2Factors);
 
         Map map1 = new LinkedHashMap();
@@ -182,7 +183,7 @@ public abstract class Ephemeris {
         // Must follow the loop, which leaves m4 at 1.0 and 0.0. Squares the m2 factor and doubles
         // its angle: 1.02 and 0.01 rad give 1.0404 and 0.02 rad.
         Object m2Entry = map1.get("m2");
-        m8.n_2.e(m2Entry);
+        Intrinsics.checkNotNull(m2Entry);
         y7.f_2 m2tuple = (y7.f_2)m2Entry;
         y7.f_2 m4r = new y7.f_2(
             Double.valueOf(((Number) m2tuple.d).doubleValue() * ((Number) m2tuple.d).doubleValue()),
@@ -265,7 +266,7 @@ public abstract class Ephemeris {
 
     // Поправка к baseS по опорному уровню; второй элемент пары — учтена ли поправка stationDeltaS.
     public static y7.f_2 computeOffset(double baseS, HeightDatum datum, Double stationDeltaS, Double tableResidualS) {
-        m8.n_2.h(datum, "datum");
+        Intrinsics.checkNotNullParameter(datum, "datum");
         int ordinal = datum.ordinal();
         // Branches on LevelType declaration order, so reordering its constants changes results.
         // Ordinal 0 needs both deltas, and a negative difference adds nothing. Base 100, delta 30

@@ -18,7 +18,7 @@ public final class EventParamsWriter implements l8.c_2 {
     @Override
     public final Object e(Object obj) {
         f4.b_2 builder = (f4.b_2) obj;
-        m8.n_2.h(builder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "it");
         builder.e(AnchorUtil.keyNmeaEnabled, this.enabled);
         // The mode is saved as the enum constant's name, so renaming a Transport constant changes
         // the stored value.

@@ -20,7 +20,7 @@ public final class FileEntry {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof FileEntry)) return false;
-        return m8.n_2.d(this.name, ((FileEntry) o).name) && this.bytes == ((FileEntry) o).bytes && this.modifiedMs == ((FileEntry) o).modifiedMs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((FileEntry) o).name) && this.bytes == ((FileEntry) o).bytes && this.modifiedMs == ((FileEntry) o).modifiedMs;
     }
 
     @Override

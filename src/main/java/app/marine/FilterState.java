@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a filter's state. src, ref and susp may be null; hashCode maps them to 0.
  */
@@ -39,7 +41,7 @@ public final /* data */ class FilterState {
             return false;
         }
         FilterState other = (FilterState) o;
-        if (!m8.n_2.d(src, other.src)) {
+        if (!Intrinsics.areEqual(src, other.src)) {
             return false;
         }
         if (suspect != other.suspect) {
@@ -49,10 +51,10 @@ public final /* data */ class FilterState {
         if (Double.compare(s0, other.s0) != 0) {
             return false;
         }
-        if (!m8.n_2.d(ref, other.ref)) {
+        if (!Intrinsics.areEqual(ref, other.ref)) {
             return false;
         }
-        if (!m8.n_2.d(susp, other.susp)) {
+        if (!Intrinsics.areEqual(susp, other.susp)) {
             return false;
         }
         if (Double.compare(jumpDist, other.jumpDist) != 0) {

@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 
 /**
@@ -26,7 +26,7 @@ public final class FitPoint {
             return true;
         }
         // Double.compare makes NaN equal NaN and 0.0 differ from -0.0; src may be null.
-        return (obj instanceof FitPoint) && Double.compare(this.t, ((FitPoint) obj).t) == 0 && Double.compare(this.x, ((FitPoint) obj).x) == 0 && Double.compare(this.y, ((FitPoint) obj).y) == 0 && n_2.d(this.src, ((FitPoint) obj).src);
+        return (obj instanceof FitPoint) && Double.compare(this.t, ((FitPoint) obj).t) == 0 && Double.compare(this.x, ((FitPoint) obj).x) == 0 && Double.compare(this.y, ((FitPoint) obj).y) == 0 && Intrinsics.areEqual(this.src, ((FitPoint) obj).src);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import y7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fetch of marine conditions for a place. Most readings may be null, and hashCode counts a
@@ -88,12 +89,12 @@ public final class Forecast {
             lowest = iterator.next();
             if (iterator.hasNext()) {
                 Double lowestVis = ((Hour) lowest).visM;
-                m8.n_2.e(lowestVis);
+                Intrinsics.checkNotNull(lowestVis);
                 double lowestValue = lowestVis;
                 do {
                     Object candidate = iterator.next();
                     Double candidateVis = ((Hour) candidate).visM;
-                    m8.n_2.e(candidateVis);
+                    Intrinsics.checkNotNull(candidateVis);
                     double candidateValue = candidateVis;
                     // Only a strictly smaller value replaces the pick, so a tie keeps the hour
                     // that comes first in the list. A NaN visM never wins over a number.
@@ -151,7 +152,7 @@ public final class Forecast {
         Forecast forecast = (Forecast) obj;
         // Compares all twenty constructor fields, both lists element by element. hourlyMin and
         // goodWindow take no part.
-        if (this.fetchedWall != forecast.fetchedWall || !this.place.equals(forecast.place) || !m8.n_2.d(this.windKn, forecast.windKn) || !m8.n_2.d(this.gustKn, forecast.gustKn) || !m8.n_2.d(this.windDirDeg, forecast.windDirDeg) || !this.hours.equals(forecast.hours) || !m8.n_2.d(this.waveM, forecast.waveM) || !m8.n_2.d(this.wavePeriodS, forecast.wavePeriodS) || !m8.n_2.d(this.waveDirDeg, forecast.waveDirDeg) || !m8.n_2.d(this.waterTempC, forecast.waterTempC) || !this.tide.equals(forecast.tide) || !m8.n_2.d(this.pressureHpa, forecast.pressureHpa) || !m8.n_2.d(this.visibilityM, forecast.visibilityM) || !m8.n_2.d(this.weatherCode, forecast.weatherCode) || !m8.n_2.d(this.currentKn, forecast.currentKn) || !m8.n_2.d(this.currentToDeg, forecast.currentToDeg) || !m8.n_2.d(this.swellM, forecast.swellM) || !m8.n_2.d(this.swellPeriodS, forecast.swellPeriodS) || !m8.n_2.d(this.swellDirDeg, forecast.swellDirDeg) || !m8.n_2.d(this.airTempC, forecast.airTempC)) {
+        if (this.fetchedWall != forecast.fetchedWall || !this.place.equals(forecast.place) || !Intrinsics.areEqual((Object) this.windKn, forecast.windKn) || !Intrinsics.areEqual((Object) this.gustKn, forecast.gustKn) || !Intrinsics.areEqual((Object) this.windDirDeg, forecast.windDirDeg) || !this.hours.equals(forecast.hours) || !Intrinsics.areEqual((Object) this.waveM, forecast.waveM) || !Intrinsics.areEqual((Object) this.wavePeriodS, forecast.wavePeriodS) || !Intrinsics.areEqual((Object) this.waveDirDeg, forecast.waveDirDeg) || !Intrinsics.areEqual((Object) this.waterTempC, forecast.waterTempC) || !this.tide.equals(forecast.tide) || !Intrinsics.areEqual((Object) this.pressureHpa, forecast.pressureHpa) || !Intrinsics.areEqual((Object) this.visibilityM, forecast.visibilityM) || !Intrinsics.areEqual(this.weatherCode, forecast.weatherCode) || !Intrinsics.areEqual((Object) this.currentKn, forecast.currentKn) || !Intrinsics.areEqual((Object) this.currentToDeg, forecast.currentToDeg) || !Intrinsics.areEqual((Object) this.swellM, forecast.swellM) || !Intrinsics.areEqual((Object) this.swellPeriodS, forecast.swellPeriodS) || !Intrinsics.areEqual((Object) this.swellDirDeg, forecast.swellDirDeg) || !Intrinsics.areEqual((Object) this.airTempC, forecast.airTempC)) {
             return false;
         }
         return true;

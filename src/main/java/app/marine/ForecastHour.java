@@ -44,7 +44,7 @@ public final class ForecastHour {
             return false;
          } else if (Double.compare(this.medianKn, that.medianKn) != 0) {
             return false;
-         } else if (!m8.n_2.d(this.gustMaxKn, that.gustMaxKn)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.gustMaxKn, that.gustMaxKn)) {
             return false;
          } else if (Double.compare(this.dirSpreadDeg, that.dirSpreadDeg) != 0) {
             return false;

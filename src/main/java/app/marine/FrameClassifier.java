@@ -123,7 +123,7 @@ public abstract class FrameClassifier {
             }
         }
 
-        if ((bytes.length != 0) && m8.n_2.d(NmeaEncoder.detectFormat(null, bytes, 1), "bst")) {
+        if ((bytes.length != 0) && kotlin.jvm.internal.Intrinsics.areEqual(NmeaEncoder.detectFormat(null, bytes, 1), "bst")) {
             return InputFormat.BST;
         }
 

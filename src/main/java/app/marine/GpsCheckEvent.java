@@ -16,7 +16,7 @@ public final class GpsCheckEvent implements Marker {
         if (this == other) {
             return true;
         }
-        return other instanceof GpsCheckEvent && m8.n_2.d(this.pos, ((GpsCheckEvent) other).pos);
+        return other instanceof GpsCheckEvent && kotlin.jvm.internal.Intrinsics.areEqual(this.pos, ((GpsCheckEvent) other).pos);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Входные данные для оценки GPS-фикса.
  */
@@ -17,9 +19,9 @@ public final class GpsFixInput {
 
     public GpsFixInput(long now, long watchStartedAt, long lastGoodFixAt, long lastFixAt, Double lastAccM,
                        Environment env, boolean dragging, boolean jumping, double jumpM, boolean jumpedOut) {
-        // env is the only argument passed to m8.n_2.h here, and hashCode calls env.hashCode()
+        // env is the only argument passed to Intrinsics.checkNotNullParameter here, and hashCode calls env.hashCode()
         // directly.
-        m8.n_2.h(env, "env");
+        Intrinsics.checkNotNullParameter(env, "env");
         this.now = now;
         this.watchStartedAt = watchStartedAt;
         this.lastGoodFixAt = lastGoodFixAt;
@@ -41,8 +43,8 @@ public final class GpsFixInput {
                 && watchStartedAt == that.watchStartedAt
                 && lastGoodFixAt == that.lastGoodFixAt
                 && lastFixAt == that.lastFixAt
-                && m8.n_2.d(lastAccM, that.lastAccM)
-                && m8.n_2.d(env, that.env)
+                && Intrinsics.areEqual((Object) lastAccM, that.lastAccM)
+                && Intrinsics.areEqual(env, that.env)
                 && dragging == that.dragging
                 && jumping == that.jumping
                 && Double.compare(jumpM, that.jumpM) == 0

@@ -10,7 +10,7 @@ public final class GridFactory {
      * since at least one cell always remains.
      */
     public static WxGridSpec gridFor(List list, double d, int i) {
-        m8.n_2.h(list, "pts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pts");
         LatLon latLon = (LatLon) z7.m_2.A(list);
         if (latLon == null) {
             return new WxGridSpec(0.0, 0.0, d, d, 1, 1);

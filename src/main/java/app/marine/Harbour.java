@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Harbour {
 
@@ -41,7 +42,7 @@ public final class Harbour {
             // The length check above keeps index 1 in bounds. A one-character translation yields
             // an empty remainder here.
             String substring = str2.substring(1);
-            m8.n_2.g(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             str2 = first + substring;
         }
         return str2;
@@ -55,7 +56,7 @@ public final class Harbour {
             return false;
         }
         Harbour harbour = (Harbour) obj;
-        if (!m8.n_2.d(this.label, harbour.label)) {
+        if (!Intrinsics.areEqual(this.label, harbour.label)) {
             return false;
         }
         // kind is compared by identity, which works because HarbourKind values are single
@@ -63,13 +64,13 @@ public final class Harbour {
         if (this.kind != harbour.kind) {
             return false;
         }
-        if (!m8.n_2.d(this.pos, harbour.pos)) {
+        if (!Intrinsics.areEqual(this.pos, harbour.pos)) {
             return false;
         }
-        if (!m8.n_2.d(this.vhf, harbour.vhf)) {
+        if (!Intrinsics.areEqual(this.vhf, harbour.vhf)) {
             return false;
         }
-        if (!m8.n_2.d(this.phone, harbour.phone)) {
+        if (!Intrinsics.areEqual(this.phone, harbour.phone)) {
             return false;
         }
         if (this.named != harbour.named) {

@@ -29,7 +29,7 @@ public final class Heading {
         if (this.magnetic != heading.magnetic) {
             return false;
         }
-        if (!m8.n_2.d(this.variation, heading.variation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.variation, heading.variation)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeadingSample {
     public final double heading;
     public final LatLon pos;
@@ -9,7 +11,7 @@ public final class HeadingSample {
      * Argument order is time, heading, position, which differs from the field order.
      */
     public HeadingSample(double t, double h, LatLon latLon) {
-        m8.n_2.h(latLon, "pos");
+        Intrinsics.checkNotNullParameter(latLon, "pos");
         this.time = t;
         this.pos = latLon;
         this.heading = h;
@@ -27,7 +29,7 @@ public final class HeadingSample {
             return false;
         }
         HeadingSample headingSample = (HeadingSample) other;
-        if (Double.compare(this.time, headingSample.time) != 0 || !m8.n_2.d(this.pos, headingSample.pos) || Double.compare(this.heading, headingSample.heading) != 0) {
+        if (Double.compare(this.time, headingSample.time) != 0 || !Intrinsics.areEqual(this.pos, headingSample.pos) || Double.compare(this.heading, headingSample.heading) != 0) {
             return false;
         }
         return true;

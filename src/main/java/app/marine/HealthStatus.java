@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Current health issues together with the alarm state. */
 public final class HealthStatus {
@@ -9,8 +10,8 @@ public final class HealthStatus {
     public final TrackingState alarm;
 
     public HealthStatus(List issues, TrackingState alarm) {
-        m8.n_2.h(issues, "issues");
-        m8.n_2.h(alarm, "alarm");
+        Intrinsics.checkNotNullParameter(issues, "issues");
+        Intrinsics.checkNotNullParameter(alarm, "alarm");
         this.issues = issues;
         this.alarm = alarm;
     }
@@ -20,7 +21,7 @@ public final class HealthStatus {
      * first match.
      */
     public final boolean hasIssue(AlarmCode k) {
-        m8.n_2.h(k, "k");
+        Intrinsics.checkNotNullParameter(k, "k");
         List list = this.issues;
         boolean result = false;
         if (!(list != null && list.isEmpty())) {
@@ -41,7 +42,7 @@ public final class HealthStatus {
         if (this == object) return true;
         if (!(object instanceof HealthStatus)) return false;
         HealthStatus other = (HealthStatus) object;
-        if (!m8.n_2.d(this.issues, other.issues)) return false;
+        if (!Intrinsics.areEqual(this.issues, other.issues)) return false;
         if (this.alarm != other.alarm) return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover all six fields. version, boat, profile and battery
  * may be null, and both equals and hashCode accept that.
@@ -29,19 +31,19 @@ public final class Hello implements Marker {
             return false;
         }
         Hello hello = (Hello) obj;
-        if (!m8.n_2.d(this.version, hello.version)) {
+        if (!Intrinsics.areEqual(this.version, hello.version)) {
             return false;
         }
-        if (!m8.n_2.d(this.boat, hello.boat)) {
+        if (!Intrinsics.areEqual(this.boat, hello.boat)) {
             return false;
         }
         if (this.features != hello.features) {
             return false;
         }
-        if (!m8.n_2.d(this.profile, hello.profile)) {
+        if (!Intrinsics.areEqual(this.profile, hello.profile)) {
             return false;
         }
-        if (!m8.n_2.d(this.battery, hello.battery)) {
+        if (!Intrinsics.areEqual(this.battery, hello.battery)) {
             return false;
         }
         return this.charging == hello.charging;

@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a place item with an optional distance and bearing; either may be null.
@@ -21,7 +21,7 @@ public final class Hit {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Hit) && n_2.d(this.item, ((Hit) obj).item) && n_2.d(this.distM, ((Hit) obj).distM) && n_2.d(this.bearingDeg, ((Hit) obj).bearingDeg);
+        return (obj instanceof Hit) && Intrinsics.areEqual(this.item, ((Hit) obj).item) && Intrinsics.areEqual((Object) this.distM, ((Hit) obj).distM) && Intrinsics.areEqual((Object) this.bearingDeg, ((Hit) obj).bearingDeg);
     }
 
     @Override

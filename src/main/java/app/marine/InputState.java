@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of fourteen inputs. equals and hashCode cover every field, plus two constants that
  * toString also prints.
@@ -69,7 +71,7 @@ public final class InputState {
                 return false;
             } else if (this.fixFresh != that.fixFresh) {
                 return false;
-            } else if (!m8.n_2.d(this.accM, that.accM)) {
+            } else if (!Intrinsics.areEqual((Object) this.accM, that.accM)) {
                 return false;
             } else if (this.fromPlotter != that.fromPlotter) {
                 return false;
@@ -81,7 +83,7 @@ public final class InputState {
                 return false;
             } else if (this.doNotDisturb != that.doNotDisturb) {
                 return false;
-            } else if (!m8.n_2.d(this.battery, that.battery)) {
+            } else if (!Intrinsics.areEqual(this.battery, that.battery)) {
                 return false;
             } else if (this.charging != that.charging) {
                 return false;

@@ -21,7 +21,7 @@ public final class JsonEntryConverter implements l8.c_2 {
             case 0:
                 Object parsed;
                 try {
-                    m8.n_2.e(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                     parsed = AlarmCode.valueOf(key);
                 } catch (Throwable t) {
                     parsed = g6.ye.a(t);

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeelPressure {
     /**
      * Shared instance with both values null. Equality is by value, so any KeelPressure(null, null)
@@ -20,7 +22,7 @@ public final class KeelPressure {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof KeelPressure && m8.n_2.d(this.keelUk, ((KeelPressure) obj).keelUk) && m8.n_2.d(this.keelPr, ((KeelPressure) obj).keelPr);
+            return obj instanceof KeelPressure && Intrinsics.areEqual((Object) this.keelUk, ((KeelPressure) obj).keelUk) && Intrinsics.areEqual((Object) this.keelPr, ((KeelPressure) obj).keelPr);
         }
         return true;
     }

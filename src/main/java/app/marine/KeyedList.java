@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedList {
     public final String key;
@@ -25,13 +26,13 @@ public final class KeyedList {
             return false;
         }
         KeyedList keyedList = (KeyedList) obj;
-        if (!m8.n_2.d(this.key, keyedList.key)) {
+        if (!Intrinsics.areEqual(this.key, keyedList.key)) {
             return false;
         }
-        if (!m8.n_2.d(this.items, keyedList.items)) {
+        if (!Intrinsics.areEqual(this.items, keyedList.items)) {
             return false;
         }
-        if (!m8.n_2.d(this.zero, keyedList.zero)) {
+        if (!Intrinsics.areEqual(this.zero, keyedList.zero)) {
             return false;
         }
         return true;

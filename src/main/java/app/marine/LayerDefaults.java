@@ -23,7 +23,7 @@ public abstract class LayerDefaults {
     }
 
     public static boolean isFlowLayer(MarkerKind k) {
-        m8.n_2.h(k, "k");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "k");
         // True only for WAVE and CURRENT.
         return k == MarkerKind.WAVE || k == MarkerKind.CURRENT;
     }

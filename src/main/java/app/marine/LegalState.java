@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Состояние принятия юридических условий.
  */
@@ -43,7 +45,7 @@ public final class LegalState {
         }
         LegalState legalState = (LegalState) other;
         // All four fields must match, so a new acceptedAt alone makes the states unequal.
-        return m8.n_2.d(this.version, legalState.version) && m8.n_2.d(this.acceptedAt, legalState.acceptedAt) && this.aisInternet == legalState.aisInternet && this.wikiPlaces == legalState.wikiPlaces;
+        return Intrinsics.areEqual(this.version, legalState.version) && Intrinsics.areEqual(this.acceptedAt, legalState.acceptedAt) && this.aisInternet == legalState.aisInternet && this.wikiPlaces == legalState.wikiPlaces;
     }
 
     @Override

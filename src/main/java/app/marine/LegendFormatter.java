@@ -2,6 +2,7 @@ package app.marine;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 turns an exceeded value into text naming it and its limit. Any other mode writes the
  * limits to settings.
@@ -24,8 +25,8 @@ public final class LegendFormatter implements l8.c_2 {
             case 0: {
                 // Text naming the exceeded value and its limit.
                 Wind2 it = (Wind2) o;
-                m8.n_2.h(it, "it");
-                m8.n_2.h(l, "l");
+                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(l, "l");
                 String str;
                 if (it instanceof Wind) {
                     str = Localizer.getString("core.wxh.r_wind", WeatherUtils.roundHalfUp(((Wind) it).v), WeatherUtils.roundHalfUp(l.windKn));
@@ -47,7 +48,7 @@ public final class LegendFormatter implements l8.c_2 {
             default: {
                 // Stores the limits as a ';'-separated list.
                 f4.b_2 it = (f4.b_2) o;
-                m8.n_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The limits are written in the order wind, gust, wave, minimum period, minimum
                 // hours, with min_hours converted to a double. Changing the order changes what the
                 // stored values mean.

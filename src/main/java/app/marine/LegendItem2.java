@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One legend row: an icon, its text and an optional detail line.
  */
@@ -12,8 +14,8 @@ public final class LegendItem2 {
      * Only icon and text are required; detail may be null.
      */
     public LegendItem2(String icon, String text, String detail) {
-        m8.n_2.h(icon, "icon");
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.icon = icon;
         this.text = text;
         this.detail = detail;
@@ -30,9 +32,9 @@ public final class LegendItem2 {
         LegendItem2 item = (LegendItem2) other;
         // detail is compared null-safely, so two rows without detail are equal when icon and text
         // match.
-        return m8.n_2.d(this.icon, item.icon)
-                && m8.n_2.d(this.text, item.text)
-                && m8.n_2.d(this.detail, item.detail);
+        return Intrinsics.areEqual(this.icon, item.icon)
+                && Intrinsics.areEqual(this.text, item.text)
+                && Intrinsics.areEqual(this.detail, item.detail);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LightCode {
     /**
@@ -37,8 +38,8 @@ public final class LightCode {
         if (this != other) {
             if (other instanceof LightCode) {
                 LightCode that = (LightCode) other;
-                if (this.character.equals(that.character) && this.group.equals(that.group) && m8.n_2.d(this.morse, that.morse)
-                        && this.colours.equals(that.colours) && m8.n_2.d(this.periodS, that.periodS)) {
+                if (this.character.equals(that.character) && this.group.equals(that.group) && Intrinsics.areEqual(this.morse, that.morse)
+                        && this.colours.equals(that.colours) && Intrinsics.areEqual((Object) this.periodS, that.periodS)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bounds for the setting named by key, with separate step sizes for phone and watch; integer marks
  * whole-number values.
@@ -13,7 +15,7 @@ public final class Limit {
    public final boolean integer;
 
    public Limit(String key, double min, double max, double stepPhone, double stepWatch, boolean integer) {
-      m8.n_2.h(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.min = min;
       this.max = max;
@@ -29,7 +31,7 @@ public final class Limit {
          return false;
       } else {
          Limit that = (Limit)other;
-         if (!m8.n_2.d(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (Double.compare(this.min, that.min) != 0) {
             return false;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Line {
     public final long wallS;
     public final int k;
@@ -9,7 +11,7 @@ public final class Line {
 
     public Line(long wallS, int k, int x, int d, String text) {
         // text is required because hashCode calls text.hashCode() without a null test.
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.wallS = wallS;
         this.k = k;
         this.x = x;
@@ -40,7 +42,7 @@ public final class Line {
         if (d != other.d) {
             return false;
         }
-        return m8.n_2.d(text, other.text);
+        return Intrinsics.areEqual(text, other.text);
     }
 
     @Override

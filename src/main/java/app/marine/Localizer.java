@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized strings from `/i18n/<lang>.properties` bundles (`#` comments, `key=value`, `\n`/`\t` escapes); lookup
@@ -34,7 +35,7 @@ public abstract class Localizer {
      * When no bundle has the key, the key itself is returned, still run through format.
      */
     public static String getString(String s, Object... objArr) {
-        m8.n_2.h(s, "key");
+        Intrinsics.checkNotNullParameter(s, "key");
         String lookup = lookup(s);
         if (lookup == null) {
             lookup = s;
@@ -60,9 +61,9 @@ public abstract class Localizer {
             String str2 = property;
             if (str2 == null) {
                 Locale locale = Locale.getDefault();
-                m8.n_2.g(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String language = locale.getLanguage();
-                if (m8.n_2.d(language, "iw")) {
+                if (Intrinsics.areEqual(language, "iw")) {
                     language = "he";
                 }
                 if (!supportedLanguages.contains(language)) {
@@ -77,7 +78,7 @@ public abstract class Localizer {
 
     public static Locale currentLocale() {
         Locale forLanguageTag = Locale.forLanguageTag(currentLanguage());
-        m8.n_2.g(forLanguageTag, "forLanguageTag(...)");
+        Intrinsics.checkNotNullExpressionValue(forLanguageTag, "forLanguageTag(...)");
         return forLanguageTag;
     }
 
@@ -96,7 +97,7 @@ public abstract class Localizer {
                     Integer index = null;
                     if (z > i) {
                         String substring = str.substring(i + 1, z);
-                        m8.n_2.g(substring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         index = u8.n_2.o(substring);
                     }
                     if (index != null && index.intValue() >= 0 && index.intValue() < objArr.length) {
@@ -194,8 +195,8 @@ public abstract class Localizer {
 
     /** One named language's rendering of [key], without the fallback chain; an unknown language reads English. */
     public static String lookupIn(String language, String key) {
-        m8.n_2.h(language, "language");
-        m8.n_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only an unknown language is replaced by English. A missing key yields null here, with no
         // further fallback.
         if (!supportedLanguages.contains(language)) {
@@ -234,10 +235,10 @@ public abstract class Localizer {
                                     int z = u8.g_2.z(trim, '=', 0, 6);
                                     if (z > 0) {
                                         String substring = trim.substring(0, z);
-                                        m8.n_2.g(substring, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                         String obj2 = u8.g_2.R(substring).toString();
                                         String substring2 = trim.substring(z + 1);
-                                        m8.n_2.g(substring2, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                                         hashMap.put(obj2, unescape(u8.g_2.U(u8.g_2.G(substring2, " "), '\r')));
                                     }
                                 }

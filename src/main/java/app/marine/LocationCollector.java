@@ -211,7 +211,7 @@ public final class LocationCollector implements y8.h_2 {
                     TrackSession session = viewModel.headingState;
                     boolean ready;
                     synchronized (session) {
-                        m8.n_2.h(reading, "d");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reading, "d");
                         LatLon position = reading.position;
                         if (position != null) {
                             long time = reading.time;

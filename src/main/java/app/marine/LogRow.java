@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One logged row: time, position, accuracy, source and sensor readings. Immutable. */
 public final class LogRow {
     public final long timestamp;
@@ -52,7 +54,7 @@ public final class LogRow {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LogRow)) return false;
-        return this.timestamp == ((LogRow) o).timestamp && m8.n_2.d(this.position, ((LogRow) o).position) && m8.n_2.d(this.accuracyM, ((LogRow) o).accuracyM) && m8.n_2.d(this.source, ((LogRow) o).source) && m8.n_2.d(this.distanceM, ((LogRow) o).distanceM) && m8.n_2.d(this.bearingM, ((LogRow) o).bearingM) && this.alarmLevel == ((LogRow) o).alarmLevel && m8.n_2.d(this.battery, ((LogRow) o).battery) && this.charging == ((LogRow) o).charging && m8.n_2.d(this.linkState, ((LogRow) o).linkState) && m8.n_2.d(this.trueWindSpeed, ((LogRow) o).trueWindSpeed) && m8.n_2.d(this.gust, ((LogRow) o).gust) && m8.n_2.d(this.trueWindDir, ((LogRow) o).trueWindDir) && m8.n_2.d(this.depth, ((LogRow) o).depth) && m8.n_2.d(this.uncertainty, ((LogRow) o).uncertainty) && m8.n_2.d(this.pressure, ((LogRow) o).pressure) && m8.n_2.d(this.downlink, ((LogRow) o).downlink);
+        return this.timestamp == ((LogRow) o).timestamp && Intrinsics.areEqual(this.position, ((LogRow) o).position) && Intrinsics.areEqual((Object) this.accuracyM, ((LogRow) o).accuracyM) && Intrinsics.areEqual(this.source, ((LogRow) o).source) && Intrinsics.areEqual((Object) this.distanceM, ((LogRow) o).distanceM) && Intrinsics.areEqual((Object) this.bearingM, ((LogRow) o).bearingM) && this.alarmLevel == ((LogRow) o).alarmLevel && Intrinsics.areEqual(this.battery, ((LogRow) o).battery) && this.charging == ((LogRow) o).charging && Intrinsics.areEqual(this.linkState, ((LogRow) o).linkState) && Intrinsics.areEqual((Object) this.trueWindSpeed, ((LogRow) o).trueWindSpeed) && Intrinsics.areEqual((Object) this.gust, ((LogRow) o).gust) && Intrinsics.areEqual((Object) this.trueWindDir, ((LogRow) o).trueWindDir) && Intrinsics.areEqual((Object) this.depth, ((LogRow) o).depth) && Intrinsics.areEqual((Object) this.uncertainty, ((LogRow) o).uncertainty) && Intrinsics.areEqual((Object) this.pressure, ((LogRow) o).pressure) && Intrinsics.areEqual((Object) this.downlink, ((LogRow) o).downlink);
     }
 
     @Override

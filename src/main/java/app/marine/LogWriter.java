@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogWriter {
     /**
@@ -32,12 +33,12 @@ public final class LogWriter {
 
     static {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
-        m8.n_2.g(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
         io = newSingleThreadExecutor;
     }
 
     public LogWriter(File dir) {
-        m8.n_2.h(io, "io");
+        Intrinsics.checkNotNullParameter(io, "io");
         this.dir = dir;
         this.executor = io;
         this.recentRows = new ArrayList();
@@ -108,8 +109,8 @@ public final class LogWriter {
     }
 
     public final void writeRow(long time, String what, List details) {
-        m8.n_2.h(what, "what");
-        m8.n_2.h(details, "details");
+        Intrinsics.checkNotNullParameter(what, "what");
+        Intrinsics.checkNotNullParameter(details, "details");
         File currentFile = this.file;
         if (currentFile == null) {
             return;
@@ -120,7 +121,7 @@ public final class LogWriter {
     public final void rotateFile(long timestamp, Integer num, LatLon latLon) {
         File fileRef = new File(this.dir, timestamp + ".csv");
         // Rotating to the same timestamp does nothing, so the session and the buffer are kept.
-        if (m8.n_2.d(this.file, fileRef)) {
+        if (Intrinsics.areEqual(this.file, fileRef)) {
             return;
         }
         this.file = fileRef;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Запись о «свободном» файле: когда он получен, имя файла, ключ и
  * признак того, что файл пришёл из архива.
@@ -11,7 +13,7 @@ public final class LooseFileRecord {
     public final boolean fromArchive;
 
     public LooseFileRecord(long droppedAt, String fileName, String key, boolean fromArchive) {
-        m8.n_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.droppedAt = droppedAt;
         // fileName is not checked here, yet equals calls fileName.equals. It must be non-null
         // before records are compared.
@@ -26,7 +28,7 @@ public final class LooseFileRecord {
             if (obj instanceof LooseFileRecord) {
                 LooseFileRecord looseFileRecord = (LooseFileRecord) obj;
                 // All four fields must match. droppedAt is compared exactly, to the millisecond.
-                if (this.droppedAt == looseFileRecord.droppedAt && this.fileName.equals(looseFileRecord.fileName) && m8.n_2.d(this.cacheKey, looseFileRecord.cacheKey) && this.fromArchive == looseFileRecord.fromArchive) {
+                if (this.droppedAt == looseFileRecord.droppedAt && this.fileName.equals(looseFileRecord.fileName) && Intrinsics.areEqual(this.cacheKey, looseFileRecord.cacheKey) && this.fromArchive == looseFileRecord.fromArchive) {
                     equal = true;
                 }
             }

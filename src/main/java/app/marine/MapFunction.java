@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import l8.c_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 import y7.f_2;
 import y7.k_2;
@@ -27,22 +27,22 @@ public final class MapFunction implements c_2 {
         switch (this.kind) {
             case 0:
                 Near2 near2 = (Near2) obj;
-                n_2.h(near2, "it");
+                Intrinsics.checkNotNullParameter(near2, "it");
                 // The test is inclusive: exactly 150 m counts.
                 return Boolean.valueOf(near2.distM <= 150.0d);
             case 1:
                 String str = (String) obj;
-                n_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 String str2 = (String) ((Map) LinkStatus.protocolLabels).get(str);
                 // A string with no entry in protocolLabels passes through unchanged.
                 return str2 == null ? str : str2;
             case 2:
                 AlertOption alertOption = (AlertOption) obj;
-                n_2.h(alertOption, "it");
+                Intrinsics.checkNotNullParameter(alertOption, "it");
                 return Integer.valueOf(alertOption.level.ordinal());
             case 3:
                 AlertOption alertOption2 = (AlertOption) obj;
-                n_2.h(alertOption2, "it");
+                Intrinsics.checkNotNullParameter(alertOption2, "it");
                 return alertOption2.distM;
             case 4:
                 // Masking with 255 stops sign extension, so byte -1 becomes 255, is formatted as
@@ -56,19 +56,19 @@ public final class MapFunction implements c_2 {
                 return ", " + obj;
             case 6:
                 DroppedFile droppedFile = (DroppedFile) obj;
-                n_2.h(droppedFile, "it");
+                Intrinsics.checkNotNullParameter(droppedFile, "it");
                 return droppedFile.dropped;
             case 7:
-                n_2.h((DroppedFile) obj, "it");
+                Intrinsics.checkNotNullParameter((DroppedFile) obj, "it");
                 return ((DroppedFile) obj).file.getName();
             case 8:
-                n_2.h((WarnEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((WarnEvent) obj, "it");
                 return Unit.INSTANCE;
             case 9:
-                n_2.h((ShownNotice) obj, "it");
+                Intrinsics.checkNotNullParameter((ShownNotice) obj, "it");
                 return Unit.INSTANCE;
             case 10:
-                n_2.h((ItemBatch) obj, "it");
+                Intrinsics.checkNotNullParameter((ItemBatch) obj, "it");
                 return Unit.INSTANCE;
             case 11:
                 if (obj instanceof List) {
@@ -76,69 +76,69 @@ public final class MapFunction implements c_2 {
                 }
                 return String.valueOf(obj);
             case 12:
-                n_2.h((NightSummary) obj, "it");
+                Intrinsics.checkNotNullParameter((NightSummary) obj, "it");
                 return Unit.INSTANCE;
             case 13:
                 String str3 = (String) obj;
-                n_2.h(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 List list = NightLogKt.fuelSources;
                 return NightLogKt.sanitizeField(str3);
             case 14:
                 Session session = (Session) obj;
-                n_2.h(session, "it");
+                Intrinsics.checkNotNullParameter(session, "it");
                 return session.startTime;
             case 15:
                 Session session2 = (Session) obj;
-                n_2.h(session2, "it");
+                Intrinsics.checkNotNullParameter(session2, "it");
                 return session2.index;
             case 16:
                 f_2 pair = (f_2) obj;
-                n_2.h(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Pair and triple components are cast to Comparable, and a component that is not
                 // comparable throws ClassCastException.
                 return (Comparable) pair.d;
             case 17:
                 f_2 pair2 = (f_2) obj;
-                n_2.h(pair2, "it");
+                Intrinsics.checkNotNullParameter(pair2, "it");
                 return (Comparable) pair2.e;
             case 18:
                 k_2 triple = (k_2) obj;
-                n_2.h(triple, "it");
+                Intrinsics.checkNotNullParameter(triple, "it");
                 return (Comparable) triple.d;
             case 19:
                 k_2 triple2 = (k_2) obj;
-                n_2.h(triple2, "it");
+                Intrinsics.checkNotNullParameter(triple2, "it");
                 return (Comparable) triple2.e;
             case 20:
                 // Unboxing means a null input throws NullPointerException.
                 return Integer.valueOf(((Integer) obj).intValue());
             case 21:
                 ReadingState readingState = (ReadingState) obj;
-                n_2.h(readingState, "it");
+                Intrinsics.checkNotNullParameter(readingState, "it");
                 return readingState.createdAt;
             case 22:
                 ReadingState readingState2 = (ReadingState) obj;
-                n_2.h(readingState2, "it");
+                Intrinsics.checkNotNullParameter(readingState2, "it");
                 return readingState2.level;
             case 23:
                 Notice notice = (Notice) obj;
-                n_2.h(notice, "it");
+                Intrinsics.checkNotNullParameter(notice, "it");
                 return notice.timeMillis;
             case 24:
                 Notice notice2 = (Notice) obj;
-                n_2.h(notice2, "it");
+                Intrinsics.checkNotNullParameter(notice2, "it");
                 return notice2.level;
             case 25:
                 AlarmSpan measurement = (AlarmSpan) obj;
-                n_2.h(measurement, "it");
+                Intrinsics.checkNotNullParameter(measurement, "it");
                 return measurement.kind;
             case 26:
                 AlarmSpan measurement2 = (AlarmSpan) obj;
-                n_2.h(measurement2, "it");
+                Intrinsics.checkNotNullParameter(measurement2, "it");
                 return measurement2.start;
             case 27:
                 AlarmSpan measurement3 = (AlarmSpan) obj;
-                n_2.h(measurement3, "it");
+                Intrinsics.checkNotNullParameter(measurement3, "it");
                 return measurement3.fromEvent;
             case 28:
                 // Unboxing means a null input throws NullPointerException.

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import z7.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Contact details of a marina. Any of them can be null. */
 public final class MarinaContact {
@@ -41,7 +42,7 @@ public final class MarinaContact {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof MarinaContact)) return false;
-        return m8.n_2.d(this.phone, ((MarinaContact) o).phone) && m8.n_2.d(this.vhf, ((MarinaContact) o).vhf) && m8.n_2.d(this.website, ((MarinaContact) o).website) && m8.n_2.d(this.email, ((MarinaContact) o).email) && m8.n_2.d(this.booking, ((MarinaContact) o).booking) && m8.n_2.d(this.capacity, ((MarinaContact) o).capacity) && m8.n_2.d(this.country, ((MarinaContact) o).country) && m8.n_2.d(this.onsite, ((MarinaContact) o).onsite) && m8.n_2.d(this.near, ((MarinaContact) o).near);
+        return Intrinsics.areEqual(this.phone, ((MarinaContact) o).phone) && Intrinsics.areEqual(this.vhf, ((MarinaContact) o).vhf) && Intrinsics.areEqual(this.website, ((MarinaContact) o).website) && Intrinsics.areEqual(this.email, ((MarinaContact) o).email) && Intrinsics.areEqual(this.booking, ((MarinaContact) o).booking) && Intrinsics.areEqual(this.capacity, ((MarinaContact) o).capacity) && Intrinsics.areEqual(this.country, ((MarinaContact) o).country) && Intrinsics.areEqual(this.onsite, ((MarinaContact) o).onsite) && Intrinsics.areEqual(this.near, ((MarinaContact) o).near);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MarinaState2 {
         if (this.changedAt != other.changedAt) {
             return false;
         }
-        return m8.n_2.d(this.pos, other.pos);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pos, other.pos);
     }
 
     public final int hashCode() {

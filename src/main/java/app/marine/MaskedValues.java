@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * values is compared with ArrayList.equals, so element order matters. hashCode needs both values
@@ -11,7 +12,7 @@ public final class MaskedValues {
     public final ArrayList values;
 
     public MaskedValues(String text, ArrayList values) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.values = values;
     }
@@ -21,7 +22,7 @@ public final class MaskedValues {
         if (this != obj) {
             if (obj instanceof MaskedValues) {
                 MaskedValues maskedValues = (MaskedValues) obj;
-                if (m8.n_2.d(this.text, maskedValues.text) && this.values.equals(maskedValues.values)) {
+                if (Intrinsics.areEqual(this.text, maskedValues.text) && this.values.equals(maskedValues.values)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * priority and attempts start at 1. key and msg are checked before anything is stored.
  */
@@ -14,8 +16,8 @@ public final class MessageEntry {
     public MessageEntry(String key, String msg, double scale, double offset) {
         this.priority = 1;
         this.attempts = 1;
-        m8.n_2.h(key, "key");
-        m8.n_2.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.key = key;
         this.message = msg;
         this.scale = scale;

@@ -36,7 +36,7 @@ public final class MetadataWriter extends e8.j_2 implements l8.e_2 {
       // The time is truncated to whole seconds, so the stored ISO-8601 text has no fractional
       // part.
       String acceptedAt = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
-      m8.n_2.g(acceptedAt, "toString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(acceptedAt, "toString(...)");
       $this$edit.e(AnchorUtil.KEY_LEGAL_ACCEPTED_AT, acceptedAt);
       // flagOne is stored as the AIS internet consent and flagTwo as the wiki places consent.
       $this$edit.e(AnchorUtil.KEY_CONSENT_AIS_INTERNET, this.flagOne);

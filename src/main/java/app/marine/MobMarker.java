@@ -18,7 +18,7 @@ public final class MobMarker implements Marker {
         if (this == other) return true;
         if  (!(other instanceof MobMarker)) return false;
         MobMarker o  = (MobMarker) other;
-        if  (!m8.n_2.d(position, o.position)) return false;
+        if  (!kotlin.jvm.internal.Intrinsics.areEqual(position, o.position)) return false;
         return time == o.time;
     }
 

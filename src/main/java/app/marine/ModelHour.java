@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One model hour: forecast wind and gust (knots) and direction (°). */
 public final class ModelHour {
     public final long time;
@@ -25,8 +27,8 @@ public final class ModelHour {
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Double.hashCode.
         if (Double.compare(this.windKn, other.windKn) != 0) return false;
-        if (!m8.n_2.d(this.gustKn, other.gustKn)) return false;
-        if (!m8.n_2.d(this.dirDeg, other.dirDeg)) return false;
+        if (!Intrinsics.areEqual((Object) this.gustKn, other.gustKn)) return false;
+        if (!Intrinsics.areEqual((Object) this.dirDeg, other.dirDeg)) return false;
         return true;
     }
 

@@ -2,14 +2,14 @@ package app.marine;
 
 import java.util.ArrayList;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelRun {
     public final String model;
     public final ArrayList hours;
 
     public ModelRun(String model, ArrayList hours) {
-        n_2.h(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         // hours must be non-null, because equals and hashCode call methods on it.
         this.hours = hours;
@@ -19,7 +19,7 @@ public final class ModelRun {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Uses list equality, so the same hours in a different order make the runs unequal.
-            return (obj instanceof ModelRun) && n_2.d(this.model, ((ModelRun) obj).model) && this.hours.equals(((ModelRun) obj).hours);
+            return (obj instanceof ModelRun) && Intrinsics.areEqual(this.model, ((ModelRun) obj).model) && this.hours.equals(((ModelRun) obj).hours);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Number of moored boats, the optional capacity and the ready-to-show text.
  */
@@ -12,7 +14,7 @@ public final class MooringResult {
      * capacity may be null; text is required.
      */
     public MooringResult(int moored, Integer capacity, String text) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.moored = moored;
         this.capacity = capacity;
         this.text = text;
@@ -29,8 +31,8 @@ public final class MooringResult {
         MooringResult result = (MooringResult) other;
         // A null capacity equals only another null capacity.
         return this.moored == result.moored
-                && m8.n_2.d(this.capacity, result.capacity)
-                && m8.n_2.d(this.text, result.text);
+                && Intrinsics.areEqual(this.capacity, result.capacity)
+                && Intrinsics.areEqual(this.text, result.text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named item with an optional key and an empty-state label.
  */
@@ -27,7 +29,7 @@ public final class NameItem {
         }
         NameItem nameItem = (NameItem) obj;
         // Null matches only null in each field.
-        return m8.n_2.d(this.name, nameItem.name) && m8.n_2.d(this.key, nameItem.key) && m8.n_2.d(this.emptyLabel, nameItem.emptyLabel);
+        return Intrinsics.areEqual(this.name, nameItem.name) && Intrinsics.areEqual(this.key, nameItem.key) && Intrinsics.areEqual(this.emptyLabel, nameItem.emptyLabel);
     }
 
     public int hashCode() {

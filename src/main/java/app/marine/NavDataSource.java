@@ -126,7 +126,7 @@ public final class NavDataSource {
         }
         if (state == null) {
             Object obj = atomicReference.get();
-            m8.n_2.g(obj, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             return (StoreState) obj;
         }
         return state;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Состояние навигации.
  */
@@ -43,8 +45,8 @@ public final class NavState {
     ) {
         // Only quality and source are checked here. equals and hashCode also call instruments
         // directly, so it must be non-null as well.
-        m8.n_2.h(quality, "quality");
-        m8.n_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(quality, "quality");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.active = active;
         this.position = position;
         this.accuracyM = accuracyM;
@@ -90,9 +92,9 @@ public final class NavState {
         PositionFix3 newOwnFix = (mask & 0x20000) != 0 ? state.ownFix : ownFix;
         // Checked after merging, so no combination of mask and arguments yields a null quality,
         // source or instruments.
-        m8.n_2.h(newQuality, "quality");
-        m8.n_2.h(newSource, "source");
-        m8.n_2.h(newInstruments, "instruments");
+        Intrinsics.checkNotNullParameter(newQuality, "quality");
+        Intrinsics.checkNotNullParameter(newSource, "source");
+        Intrinsics.checkNotNullParameter(newInstruments, "instruments");
         return new NavState(newActive, newPosition, newAccuracyM, newFixAt, newFixAgeMs, newSogKn, newCogDeg,
                 newHeadingDeg, newHeadingFromBoat, newCompassAccuracy, newWatchHeadingDeg, newSatellites,
                 newQuality, newSource, newInstruments, newBoatFix, newOwnFix);
@@ -108,13 +110,13 @@ public final class NavState {
         }
         NavState other = (NavState) o;
         // Compares the same fields that hashCode mixes in, so equal states hash alike.
-        return active == other.active && m8.n_2.d(position, other.position) && m8.n_2.d(accuracyM, other.accuracyM)
-                && fixAt == other.fixAt && fixAgeMs == other.fixAgeMs && m8.n_2.d(sogKn, other.sogKn)
-                && m8.n_2.d(cogDeg, other.cogDeg) && m8.n_2.d(headingDeg, other.headingDeg)
+        return active == other.active && Intrinsics.areEqual(position, other.position) && Intrinsics.areEqual((Object) accuracyM, other.accuracyM)
+                && fixAt == other.fixAt && fixAgeMs == other.fixAgeMs && Intrinsics.areEqual((Object) sogKn, other.sogKn)
+                && Intrinsics.areEqual((Object) cogDeg, other.cogDeg) && Intrinsics.areEqual((Object) headingDeg, other.headingDeg)
                 && headingFromBoat == other.headingFromBoat && compassAccuracy == other.compassAccuracy
-                && m8.n_2.d(watchHeadingDeg, other.watchHeadingDeg) && satellites == other.satellites
+                && Intrinsics.areEqual((Object) watchHeadingDeg, other.watchHeadingDeg) && satellites == other.satellites
                 && quality == other.quality && source == other.source && instruments.equals(other.instruments)
-                && m8.n_2.d(boatFix, other.boatFix) && m8.n_2.d(ownFix, other.ownFix);
+                && Intrinsics.areEqual(boatFix, other.boatFix) && Intrinsics.areEqual(ownFix, other.ownFix);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Near2 {
     public final Harbour hex;
     public final double distM;
     public final double bearingDeg;
 
     public Near2(Harbour harbour, double d, double d2) {
-        m8.n_2.h(harbour, "h");
+        Intrinsics.checkNotNullParameter(harbour, "h");
         this.hex = harbour;
         this.distM = d;
         this.bearingDeg = d2;
@@ -22,7 +24,7 @@ public final class Near2 {
         Near2 near2 = (Near2) obj;
         // Equal only when harbour, distance and bearing all match. The doubles use Double.compare,
         // so NaN equals NaN.
-        if (!m8.n_2.d(this.hex, near2.hex)) {
+        if (!Intrinsics.areEqual(this.hex, near2.hex)) {
             return false;
         }
         if (Double.compare(this.distM, near2.distM) != 0) {

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one role chosen by kind, and target must match it: a continuation for 1, an
@@ -24,7 +25,7 @@ public final class NetworkEventListener extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         switch (this.kind) {
             case 1:
-                m8.n_2.h(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 v8.k_2 continuation = (v8.k_2) this.target;
                 // The network is handed on only when v() returns true; otherwise the event is
                 // dropped.
@@ -34,7 +35,7 @@ public final class NetworkEventListener extends ConnectivityManager.NetworkCallb
                 }
                 return;
             case 2:
-                m8.n_2.h(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 Network network2 = ((NmeaLinkManager) this.target).boundNetwork;
                 // A probe time is recorded only for a network that differs from the bound one. A
                 // null bound network, or the same network, changes nothing.
@@ -53,8 +54,8 @@ public final class NetworkEventListener extends ConnectivityManager.NetworkCallb
     public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.kind) {
             case 0:
-                m8.n_2.h(network, "network");
-                m8.n_2.h(networkCapabilities, "caps");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "caps");
                 ((androidx.lifecycle.z0_2) this.target).d0(networkCapabilities);
                 return;
             default:
@@ -67,7 +68,7 @@ public final class NetworkEventListener extends ConnectivityManager.NetworkCallb
     public void onLost(Network network) {
         switch (this.kind) {
             case 0:
-                m8.n_2.h(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 ((androidx.lifecycle.z0_2) this.target).d0(null);
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotConnected extends AnchorUtil {
 
     public final String name;
@@ -11,7 +13,7 @@ public final class NotConnected extends AnchorUtil {
      */
     public NotConnected(String name, String web) {
         super();
-        m8.n_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.web = web;
     }
@@ -23,9 +25,9 @@ public final class NotConnected extends AnchorUtil {
             return false;
         } else {
             NotConnected that = (NotConnected)other;
-            if (!m8.n_2.d(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!m8.n_2.d(this.web, that.web)) {
+            } else if (!Intrinsics.areEqual(this.web, that.web)) {
                 return false;
             } else {
                 return true;

@@ -12,7 +12,7 @@ public final class Notice {
     public final int level;
 
     public Notice(long timeMillis, String what, List items, int level) {
-        m8.n_2.h(what, "what");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(what, "what");
         this.timeMillis = timeMillis;
         this.what = what;
         this.items = items;

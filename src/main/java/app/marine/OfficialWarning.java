@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Официальное предупреждение погоды.
@@ -51,7 +52,7 @@ public final class OfficialWarning {
 
     /**
      * Every field is stored exactly as passed. The typeRu through web arguments are passed to
-     * m8.n_2.h first, and original, originalLang and mtNames are not.
+     * Intrinsics.checkNotNullParameter first, and original, originalLang and mtNames are not.
      */
     public OfficialWarning(String typeRu, int level, long startMin, long endMin,
                            String text, int relevance, String zone,
@@ -61,14 +62,14 @@ public final class OfficialWarning {
                            String original, String originalLang,
                            boolean maskMt, boolean trPending,
                            Map mtNames) {
-        m8.n_2.h(typeRu, "typeRu");
-        m8.n_2.h(text, "text");
-        m8.n_2.h(zone, "zone");
-        m8.n_2.h(lang, "lang");
-        m8.n_2.h(src, "src");
-        m8.n_2.h(sender, "sender");
-        m8.n_2.h(event, "event");
-        m8.n_2.h(web, "web");
+        Intrinsics.checkNotNullParameter(typeRu, "typeRu");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(zone, "zone");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(web, "web");
         this.typeRu = typeRu;
         this.level = level;
         this.startMin = startMin;
@@ -112,17 +113,17 @@ public final class OfficialWarning {
         boolean newMaskMt = (mask & 0x40000) != 0 ? w.maskMt : true;
         boolean newTrPending = (mask & 0x80000) != 0 ? w.trPending : trPending;
         Map newMtNames = (mask & 0x100000) != 0 ? w.mtNames : mtNames;
-        m8.n_2.h(w.typeRu, "typeRu");
-        m8.n_2.h(text, "text");
-        m8.n_2.h(w.zone, "zone");
-        m8.n_2.h(newLang, "lang");
-        m8.n_2.h(w.src, "src");
-        m8.n_2.h(w.sender, "sender");
-        m8.n_2.h(w.event, "event");
-        m8.n_2.h(w.web, "web");
-        m8.n_2.h(newOriginal, "original");
-        m8.n_2.h(newOriginalLang, "originalLang");
-        m8.n_2.h(newMtNames, "mtNames");
+        Intrinsics.checkNotNullParameter(w.typeRu, "typeRu");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(w.zone, "zone");
+        Intrinsics.checkNotNullParameter(newLang, "lang");
+        Intrinsics.checkNotNullParameter(w.src, "src");
+        Intrinsics.checkNotNullParameter(w.sender, "sender");
+        Intrinsics.checkNotNullParameter(w.event, "event");
+        Intrinsics.checkNotNullParameter(w.web, "web");
+        Intrinsics.checkNotNullParameter(newOriginal, "original");
+        Intrinsics.checkNotNullParameter(newOriginalLang, "originalLang");
+        Intrinsics.checkNotNullParameter(newMtNames, "mtNames");
         return new OfficialWarning(w.typeRu, w.level, w.startMin, w.endMin, text, w.relevance,
                 w.zone, newLang, w.issuedMin, w.src, w.sender, w.event, w.web,
                 newNoMt, newMtManual, newAutoTr, newOriginal, newOriginalLang, newMaskMt, newTrPending, newMtNames);
@@ -151,27 +152,27 @@ public final class OfficialWarning {
         OfficialWarning that = (OfficialWarning) o;
         // All 21 fields take part, so two warnings that differ only in trPending or mtNames are
         // not equal.
-        return m8.n_2.d(typeRu, that.typeRu)
+        return Intrinsics.areEqual(typeRu, that.typeRu)
                 && level == that.level
                 && startMin == that.startMin
                 && endMin == that.endMin
-                && m8.n_2.d(text, that.text)
+                && Intrinsics.areEqual(text, that.text)
                 && relevance == that.relevance
-                && m8.n_2.d(zone, that.zone)
-                && m8.n_2.d(lang, that.lang)
+                && Intrinsics.areEqual(zone, that.zone)
+                && Intrinsics.areEqual(lang, that.lang)
                 && issuedMin == that.issuedMin
-                && m8.n_2.d(src, that.src)
-                && m8.n_2.d(sender, that.sender)
-                && m8.n_2.d(event, that.event)
-                && m8.n_2.d(web, that.web)
+                && Intrinsics.areEqual(src, that.src)
+                && Intrinsics.areEqual(sender, that.sender)
+                && Intrinsics.areEqual(event, that.event)
+                && Intrinsics.areEqual(web, that.web)
                 && noMt == that.noMt
                 && mtManual == that.mtManual
                 && autoTr == that.autoTr
-                && m8.n_2.d(original, that.original)
-                && m8.n_2.d(originalLang, that.originalLang)
+                && Intrinsics.areEqual(original, that.original)
+                && Intrinsics.areEqual(originalLang, that.originalLang)
                 && maskMt == that.maskMt
                 && trPending == that.trPending
-                && m8.n_2.d(mtNames, that.mtNames);
+                && Intrinsics.areEqual(mtNames, that.mtNames);
     }
 
     @Override public final int hashCode() {

@@ -2,6 +2,7 @@ package app.marine;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /** Действие над строкой [value]; какое именно, задаёт [kind]. */
 public final class OptionSetter implements l8.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -19,25 +20,25 @@ public final class OptionSetter implements l8.c_2, kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 y7.k_2 triple = (y7.k_2) obj;
-                m8.n_2.h(triple, "it");
+                Intrinsics.checkNotNullParameter(triple, "it");
                 String str = (String) triple.d;
-                m8.n_2.e(this.value);
+                Intrinsics.checkNotNull(this.value);
                 // Case 0 is true only when the triple's d string sorts strictly before value under
                 // case-sensitive String.compareTo. An equal string gives false.
                 return Boolean.valueOf(str.compareTo(this.value) < 0);
             case 1:
                 String str2 = (String) obj;
-                m8.n_2.h(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // Cases 1 and 2 do the same thing: the input string and value go to
                 // CsvFormat.csvField.
                 return CsvFormat.csvField(str2, this.value);
             case 2:
                 String str3 = (String) obj;
-                m8.n_2.h(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 return CsvFormat.csvField(str3, this.value);
             case 3:
                 f4.b_2 preferences = (f4.b_2) obj;
-                m8.n_2.h(preferences, "it");
+                Intrinsics.checkNotNullParameter(preferences, "it");
                 // The text is written before the flag, and the flag is always set to true.
                 preferences.e(AnchorUtil.keyNmeaSource, this.value);
                 preferences.e(AnchorUtil.keyNmeaEnabled, Boolean.TRUE);
@@ -62,34 +63,34 @@ public final class OptionSetter implements l8.c_2, kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             case 7:
                 n2.i semanticsPropertyReceiver4 = (n2.i) obj;
-                m8.n_2.h(semanticsPropertyReceiver4, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver4, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver4, this.value);
                 n2.t_2.d(semanticsPropertyReceiver4, 0);
                 return Unit.INSTANCE;
             case 8:
                 n2.i semanticsPropertyReceiver5 = (n2.i) obj;
-                m8.n_2.h(semanticsPropertyReceiver5, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver5, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver5, this.value);
                 return Unit.INSTANCE;
             case 9:
                 n2.i semanticsPropertyReceiver6 = (n2.i) obj;
-                m8.n_2.h(semanticsPropertyReceiver6, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver6, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver6, this.value);
                 return Unit.INSTANCE;
             case 10:
                 n2.i semanticsPropertyReceiver7 = (n2.i) obj;
-                m8.n_2.h(semanticsPropertyReceiver7, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver7, "$this$semantics");
                 n2.t_2.b(semanticsPropertyReceiver7, this.value);
                 return Unit.INSTANCE;
             case 11:
                 // This drops the first 11 characters of the formatted time. A result shorter than
                 // 11 characters throws StringIndexOutOfBoundsException.
                 String substring = NightLogKt.formatLocalTime((Long) obj, this.value, false).substring(11);
-                m8.n_2.g(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 return substring;
             default:
                 // The cast means a non-String input throws ClassCastException even here.
-                m8.n_2.h((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return this.value;
         }
     }

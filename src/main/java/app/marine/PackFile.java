@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackFile {
 
     public final String name;
@@ -24,13 +26,13 @@ public final class PackFile {
             return false;
         }
         PackFile other = (PackFile) o;
-        if (!m8.n_2.d(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (size != other.size) {
             return false;
         }
-        return m8.n_2.d(sha256, other.sha256);
+        return Intrinsics.areEqual(sha256, other.sha256);
     }
 
     @Override

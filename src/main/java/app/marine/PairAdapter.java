@@ -11,6 +11,7 @@ import m8.z_2;
 import x.j_2;
 import x.d_2;
 import x.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves three roles chosen by kind. The seven-argument constructor always
@@ -39,14 +40,14 @@ public final class PairAdapter extends l_2 implements l8.e_2 {
                 // Both arguments must be Maps; any other type fails with ClassCastException.
                 Map map = (Map) obj;
                 Map map2 = (Map) obj2;
-                m8.n_2.h(map, "p0");
-                m8.n_2.h(map2, "p1");
+                Intrinsics.checkNotNullParameter(map, "p0");
+                Intrinsics.checkNotNullParameter(map2, "p1");
                 return AnchorGeometry.samePoint(map, map2);
             case 1:
                 Map map3 = (Map) obj;
                 Map map4 = (Map) obj2;
-                m8.n_2.h(map3, "p0");
-                m8.n_2.h(map4, "p1");
+                Intrinsics.checkNotNullParameter(map3, "p0");
+                Intrinsics.checkNotNullParameter(map4, "p1");
                 return AnchorGeometry.sameRoute(map3, map4);
             default:
                 s_2 previousValue = (s_2) obj;

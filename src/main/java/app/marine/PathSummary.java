@@ -8,7 +8,7 @@ public final class PathSummary {
     public final List segments;
 
     public PathSummary(List list, double d, String str) {
-        m8.n_2.h(list, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "args");
         this.bearing = d;
         this.label = str;
         this.segments = list;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both name and surface are nullable, and hashCode guards each.
  */
@@ -21,10 +23,10 @@ public final class PlaceBeach {
             return false;
         }
         PlaceBeach placeBeach = (PlaceBeach) obj;
-        if (!m8.n_2.d(this.name, placeBeach.name)) {
+        if (!Intrinsics.areEqual(this.name, placeBeach.name)) {
             return false;
         }
-        if (!m8.n_2.d(this.surface, placeBeach.surface)) {
+        if (!Intrinsics.areEqual(this.surface, placeBeach.surface)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * pageUrl and license are checked before any field is set. The other references are stored as
  * given.
@@ -23,8 +25,8 @@ public final class PlacePhoto {
     public final boolean authorKnown;
 
     public PlacePhoto(String title, String thumbUrl, String pageUrl, String author, String license, String caption, Double d, int i, int i2, boolean z) {
-        m8.n_2.h(pageUrl, "pageUrl");
-        m8.n_2.h(license, "license");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(license, "license");
         this.title = title;
         this.thumbUrl = thumbUrl;
         this.pageUrl = pageUrl;
@@ -46,7 +48,7 @@ public final class PlacePhoto {
             return false;
         }
         PlacePhoto placePhoto = (PlacePhoto) other;
-        return m8.n_2.d(this.title, placePhoto.title) && m8.n_2.d(this.thumbUrl, placePhoto.thumbUrl) && m8.n_2.d(this.pageUrl, placePhoto.pageUrl) && m8.n_2.d(this.author, placePhoto.author) && m8.n_2.d(this.license, placePhoto.license) && m8.n_2.d(this.caption, placePhoto.caption) && m8.n_2.d(this.distM, placePhoto.distM) && this.width == placePhoto.width && this.height == placePhoto.height && this.authorKnown == placePhoto.authorKnown;
+        return Intrinsics.areEqual(this.title, placePhoto.title) && Intrinsics.areEqual(this.thumbUrl, placePhoto.thumbUrl) && Intrinsics.areEqual(this.pageUrl, placePhoto.pageUrl) && Intrinsics.areEqual(this.author, placePhoto.author) && Intrinsics.areEqual(this.license, placePhoto.license) && Intrinsics.areEqual(this.caption, placePhoto.caption) && Intrinsics.areEqual((Object) this.distM, placePhoto.distM) && this.width == placePhoto.width && this.height == placePhoto.height && this.authorKnown == placePhoto.authorKnown;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Один час погоды в точке.
  */
@@ -65,15 +67,15 @@ public final class PlaceWxHour {
                 && Double.compare(windKn, that.windKn) == 0
                 && Double.compare(windFrom, that.windFrom) == 0
                 && Double.compare(gustKn, that.gustKn) == 0
-                && m8.n_2.d(waveM, that.waveM)
-                && m8.n_2.d(waveFrom, that.waveFrom)
-                && m8.n_2.d(rainPct, that.rainPct)
-                && m8.n_2.d(code, that.code)
-                && m8.n_2.d(tempC, that.tempC)
-                && m8.n_2.d(waterC, that.waterC)
-                && m8.n_2.d(curKn, that.curKn)
-                && m8.n_2.d(curToDeg, that.curToDeg)
-                && m8.n_2.d(wavePeriod, that.wavePeriod);
+                && Intrinsics.areEqual((Object) waveM, that.waveM)
+                && Intrinsics.areEqual((Object) waveFrom, that.waveFrom)
+                && Intrinsics.areEqual(rainPct, that.rainPct)
+                && Intrinsics.areEqual(code, that.code)
+                && Intrinsics.areEqual((Object) tempC, that.tempC)
+                && Intrinsics.areEqual((Object) waterC, that.waterC)
+                && Intrinsics.areEqual((Object) curKn, that.curKn)
+                && Intrinsics.areEqual((Object) curToDeg, that.curToDeg)
+                && Intrinsics.areEqual((Object) wavePeriod, that.wavePeriod);
     }
 
     @Override public final int hashCode() {

@@ -29,7 +29,7 @@ public final class Position {
         if (Double.compare(this.y, position.y) != 0) {
             return false;
         }
-        if (!m8.n_2.d(this.src, position.src)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.src, position.src)) {
             return false;
         }
         return true;

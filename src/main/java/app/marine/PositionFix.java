@@ -17,7 +17,7 @@ public final class PositionFix {
     }
 
     /**
-     * Time and accuracy are compared with Double.compare, and src with m8.n_2.d, which takes both
+     * Time and accuracy are compared with Double.compare, and src with Intrinsics.areEqual, which takes both
      * nulls.
      */
     public boolean equals(Object other) {
@@ -34,7 +34,7 @@ public final class PositionFix {
         if (Double.compare(this.accuracy, positionFix.accuracy) != 0) {
             return false;
         }
-        if (!m8.n_2.d(this.src, positionFix.src)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.src, positionFix.src)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 
 public final class PositionFix2 {
@@ -12,7 +12,7 @@ public final class PositionFix2 {
     public final long at;
 
     public PositionFix2(LatLon pos, double distM, double accM, String src, long at) {
-        n_2.h(pos, "pos");
+        Intrinsics.checkNotNullParameter(pos, "pos");
         this.pos = pos;
         this.distM = distM;
         this.accM = accM;
@@ -25,11 +25,11 @@ public final class PositionFix2 {
         if (this == o) return true;
         if (!(o instanceof PositionFix2)) return false;
         PositionFix2 other = (PositionFix2) o;
-        if (!n_2.d(this.pos, other.pos)) return false;
+        if (!Intrinsics.areEqual(this.pos, other.pos)) return false;
         // Double.compare, unlike ==, treats NaN as equal to itself and 0.0 as different from -0.0.
         if (Double.compare(this.distM, other.distM) != 0) return false;
         if (Double.compare(this.accM, other.accM) != 0) return false;
-        if (!n_2.d(this.src, other.src)) return false;
+        if (!Intrinsics.areEqual(this.src, other.src)) return false;
         return this.at == other.at;
     }
 

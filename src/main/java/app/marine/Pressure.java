@@ -1,13 +1,13 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pressure {
     public final double hpa;
     public final String src;
 
     public Pressure(double d, String str) {
-        n_2.h(str, "src");
+        Intrinsics.checkNotNullParameter(str, "src");
         this.hpa = d;
         this.src = str;
     }
@@ -23,7 +23,7 @@ public final class Pressure {
         Pressure pressure = (Pressure) obj;
         // Double.compare treats NaN as equal to itself, and the same pressure from a different src
         // is a different value.
-        return Double.compare(this.hpa, pressure.hpa) == 0 && n_2.d(this.src, pressure.src);
+        return Double.compare(this.hpa, pressure.hpa) == 0 && Intrinsics.areEqual(this.src, pressure.src);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A problem tied to an endpoint and input format, optionally with the id of its source.
  */
@@ -13,8 +15,8 @@ public final class Problem2 {
      * null, which equals and hashCode both allow for.
      */
     public Problem2(InputFormat format, String endpoint, String sourceId) {
-        m8.n_2.h(format, "format");
-        m8.n_2.h(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         this.format = format;
         this.endpoint = endpoint;
         this.sourceId = sourceId;
@@ -33,10 +35,10 @@ public final class Problem2 {
         if (this.format != other.format) {
             return false;
         }
-        if (!m8.n_2.d(this.endpoint, other.endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, other.endpoint)) {
             return false;
         }
-        if (!m8.n_2.d(this.sourceId, other.sourceId)) {
+        if (!Intrinsics.areEqual(this.sourceId, other.sourceId)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one behaviour. bearing is a time in the age checks, an offset in kinds 5 and 6, and
@@ -23,27 +24,27 @@ public final class RadarDrawer implements l8.c_2 {
         switch (this.kind) {
             case 0: {
                 PositionFix p = (PositionFix) obj;
-                m8.n_2.h(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 return bearing - p.time > 600.0;
             }
             case 1: {
                 FitPoint it = (FitPoint) obj;
-                m8.n_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return bearing - it.t > 3600.0;
             }
             case 2: {
                 TimePoint s = (TimePoint) obj;
-                m8.n_2.h(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return bearing - s.t > 240.0;
             }
             case 3: {
                 SettlePoint p = (SettlePoint) obj;
-                m8.n_2.h(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 return bearing - p.time > 120.0;
             }
             case 4: {
                 HeadingSample p = (HeadingSample) obj;
-                m8.n_2.h(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 return bearing - p.time > 60.0;
             }
             case 5: {
@@ -58,19 +59,19 @@ public final class RadarDrawer implements l8.c_2 {
             }
             case 7: {
                 TimePoint it = (TimePoint) obj;
-                m8.n_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return bearing - it.t > 480.0;
             }
             case 8: {
                 Map.Entry it = (Map.Entry) obj;
-                m8.n_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The value must be a y7.k_2 whose d is a Number; anything else throws
                 // ClassCastException.
                 return bearing - ((Number) ((y7.k_2) it.getValue()).d).doubleValue() > 3600.0;
             }
             case 9: {
                 p1.d_2 scope = (p1.d_2) obj;
-                m8.n_2.h(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Two-tone needle, rotated by minus the bearing normalised to (-180, 180]
                 final double rot = ((bearing - 0.0) % 360.0 + 360.0) % 360.0;
                 // Java % keeps the dividend's sign, hence the +360. Bearing -90 gives rot 270,
@@ -122,7 +123,7 @@ public final class RadarDrawer implements l8.c_2 {
             }
             default: {
                 p1.d_2 scope = (p1.d_2) obj;
-                m8.n_2.h(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Arrow rotated by the bearing plus 180 degrees
                 final float rot = (float) (180.0 + bearing);
                 long sw = scope.W();

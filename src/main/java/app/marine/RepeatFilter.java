@@ -3,6 +3,7 @@ package app.marine;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatFilter {
     public final LinkedHashMap cache;
@@ -23,11 +24,11 @@ public final class RepeatFilter {
      * text. The same key is counted and emitted as a summary at most once per 600 seconds.
      */
     public final List filterRepeat(double t, String key, String text) {
-        m8.n_2.h(key, "key");
-        m8.n_2.h(text, "msg");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "msg");
         LinkedHashMap linkedHashMap = this.cache;
         MessageEntry messageEntry = (MessageEntry) linkedHashMap.get("link");
-        if (messageEntry == null || !m8.n_2.d(messageEntry.key, key)) {
+        if (messageEntry == null || !Intrinsics.areEqual(messageEntry.key, key)) {
             ArrayList arrayList = new ArrayList();
             boolean z = false;
             // priority above attempts means repeats arrived since the last summary was emitted.

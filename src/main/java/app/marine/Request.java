@@ -19,7 +19,7 @@ public final class Request implements Marker {
         if (!(other instanceof Request)) {
             return false;
         }
-        return m8.n_2.d(this.what, ((Request) other).what);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.what, ((Request) other).what);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds data together with a loading flag and an error message. Either may be set while old data
  * is kept.
@@ -35,7 +37,7 @@ public final class ResourceState {
         if (this != obj) {
             if (obj instanceof ResourceState) {
                 ResourceState other = (ResourceState) obj;
-                if (m8.n_2.d(this.data, other.data) && this.loading == other.loading && m8.n_2.d(this.error, other.error)) {
+                if (Intrinsics.areEqual(this.data, other.data) && this.loading == other.loading && Intrinsics.areEqual(this.error, other.error)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actual against forecast wind. diffKn and dirDiffDeg are stored as given, not recomputed from the
  * other fields.
@@ -13,7 +15,7 @@ public final class Result {
     public final String text;
 
     public Result(double actualKn, double forecastKn, double diffKn, Double dirDiffDeg, ForecastComparison verdict, String text) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.actualKn = actualKn;
         this.forecastKn = forecastKn;
         this.diffKn = diffKn;
@@ -31,9 +33,9 @@ public final class Result {
         if (Double.compare(this.actualKn, other.actualKn) != 0) return false;
         if (Double.compare(this.forecastKn, other.forecastKn) != 0) return false;
         if (Double.compare(this.diffKn, other.diffKn) != 0) return false;
-        if (!m8.n_2.d(this.dirDiffDeg, other.dirDiffDeg)) return false;
+        if (!Intrinsics.areEqual((Object) this.dirDiffDeg, other.dirDiffDeg)) return false;
         if (this.verdict != other.verdict) return false;
-        if (!m8.n_2.d(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         return true;
     }
 

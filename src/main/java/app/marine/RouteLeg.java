@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One route leg: its endpoints, destination, range, bearing, VMG, cross-track error, steer hint and arrival flag.
  */
@@ -35,14 +37,14 @@ public final class RouteLeg {
         if (!(o instanceof RouteLeg)) return false;
         RouteLeg other = (RouteLeg) o;
         // All nine fields take part here, and hashCode must combine exactly the same set.
-        return m8.n_2.d(toId, other.toId)
-                && m8.n_2.d(fromId, other.fromId)
-                && m8.n_2.d(dest, other.dest)
-                && m8.n_2.d(rangeNm, other.rangeNm)
-                && m8.n_2.d(bearingDeg, other.bearingDeg)
-                && m8.n_2.d(vmgKn, other.vmgKn)
-                && m8.n_2.d(xteNm, other.xteNm)
-                && m8.n_2.d(steer, other.steer)
+        return Intrinsics.areEqual(toId, other.toId)
+                && Intrinsics.areEqual(fromId, other.fromId)
+                && Intrinsics.areEqual(dest, other.dest)
+                && Intrinsics.areEqual((Object) rangeNm, other.rangeNm)
+                && Intrinsics.areEqual((Object) bearingDeg, other.bearingDeg)
+                && Intrinsics.areEqual((Object) vmgKn, other.vmgKn)
+                && Intrinsics.areEqual((Object) xteNm, other.xteNm)
+                && Intrinsics.areEqual(steer, other.steer)
                 && arrived == other.arrived;
     }
 

@@ -111,7 +111,7 @@ public final class RoutePlanner {
                             while (true) {
                                 double d4 = (double) i11 / iMaxSteps;
                                 y7.f_2 eVar = new y7.f_2(Integer.valueOf(MarineUtils.roundToInt(i9 * d4)), Integer.valueOf(MarineUtils.roundToInt(d4 * d2)));
-                                if (!eVar.equals(new y7.f_2(0, 0)) && !m8.n_2.d(z7.m_2.G(arrayList2), eVar)) {
+                                if (!eVar.equals(new y7.f_2(0, 0)) && !kotlin.jvm.internal.Intrinsics.areEqual(z7.m_2.G(arrayList2), eVar)) {
                                     arrayList2.add(eVar);
                                 }
                                 if (i11 == iMaxSteps) {

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable progress along a route at one leg. etaS, nextCourse and turnDeg are boxed and may be
  * null. All other values are always present.
@@ -81,13 +83,13 @@ public final /* data */ class RouteProgress {
             return false;
         }
         // Only these three fields can be null. The hash maps each null to 0.
-        if (!m8.n_2.d(etaS, other.etaS)) {
+        if (!Intrinsics.areEqual((Object) etaS, other.etaS)) {
             return false;
         }
-        if (!m8.n_2.d(nextCourse, other.nextCourse)) {
+        if (!Intrinsics.areEqual((Object) nextCourse, other.nextCourse)) {
             return false;
         }
-        if (!m8.n_2.d(turnDeg, other.turnDeg)) {
+        if (!Intrinsics.areEqual((Object) turnDeg, other.turnDeg)) {
             return false;
         }
         if (isLast != other.isLast) {

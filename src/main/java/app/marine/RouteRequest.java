@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteRequest implements Marker {
     public final String name;
     public final LatLon pos;
@@ -8,7 +10,7 @@ public final class RouteRequest implements Marker {
      * pos is not checked here, yet hashCode dereferences it, so pos must be non-null for hashing.
      */
     public RouteRequest(String str, LatLon latLon) {
-        m8.n_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.pos = latLon;
     }
@@ -21,10 +23,10 @@ public final class RouteRequest implements Marker {
             return false;
         }
         RouteRequest other = (RouteRequest) obj;
-        if (!m8.n_2.d(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return m8.n_2.d(this.pos, other.pos);
+        return Intrinsics.areEqual(this.pos, other.pos);
     }
 
     public final int hashCode() {

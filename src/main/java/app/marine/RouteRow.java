@@ -1,6 +1,7 @@
 package app.marine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a route: index, ETA, distance in nautical miles, forecast hour, true wind angle, position and reasons.
@@ -38,8 +39,8 @@ public final class RouteRow {
         return index == other.index
                 && eta == other.eta
                 && Double.compare(distNm, other.distNm) == 0
-                && m8.n_2.d(hour, other.hour)
-                && m8.n_2.d(twa, other.twa)
+                && Intrinsics.areEqual(hour, other.hour)
+                && Intrinsics.areEqual((Object) twa, other.twa)
                 && pos.equals(other.pos)
                 && why.equals(other.why);
     }

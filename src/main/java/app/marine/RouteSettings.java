@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteSettings {
     public final ArrayList events = new ArrayList();
@@ -44,7 +45,7 @@ public final class RouteSettings {
      * Emits at most one repeat event every 30 s while the alarm is on and not silenced.
      */
     public final void beepRepeat(double now) {
-        if (this.on && m8.n_2.d(this.mode, "run") &&
+        if (this.on && Intrinsics.areEqual(this.mode, "run") &&
                 this.silenced == null && now - this.beepAt >= 30.0) {
             this.beepAt = now;
             this.events.add(new PathSummary(g6.ff.f(this.mode), now, "shallow_repeat"));
@@ -69,7 +70,7 @@ public final class RouteSettings {
         double[] previousSmoothed = tracker.latest;
         Double currentSpeed = this.speed;
         // Running at very low speed is treated like lying at anchor
-        boolean located = m8.n_2.d(this.mode, "run") && currentSpeed != null && currentSpeed < 1.5;
+        boolean located = Intrinsics.areEqual(this.mode, "run") && currentSpeed != null && currentSpeed < 1.5;
         String effectiveMode;
         if (located) {
             effectiveMode = "anchor";
@@ -178,10 +179,10 @@ public final class RouteSettings {
             }
         }
         // Tracking above runs in every mode, and this return skips only the alarm logic.
-        if (m8.n_2.d(this.mode, "off")) {
+        if (Intrinsics.areEqual(this.mode, "off")) {
             return;
         }
-        boolean running = m8.n_2.d(this.mode, "run");
+        boolean running = Intrinsics.areEqual(this.mode, "run");
         double window;
         if (running) {
             // The smoothing window is 12 s when located, 5 s while running and 10 s otherwise.
@@ -546,7 +547,7 @@ public final class RouteSettings {
             // The lower of the current value and low is used. With m 1.7 and low 1.8, silenced is
             // 1.7. A missing m counts as 0.0.
             this.silenced = lowest == null || current < lowest.doubleValue() ? Double.valueOf(current) : lowest;
-            if (m8.n_2.d(this.mode, "run")) {
+            if (Intrinsics.areEqual(this.mode, "run")) {
                 this.events.add(new PathSummary(z7.t_2.d, now, "shallow_silence"));
             }
         }

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seven-field state compared as a whole. A change in any one field makes a different key.
  */
@@ -29,8 +31,8 @@ public final class SaveKey {
         if (this.setting != other.setting) return false;
         if (this.paused != other.paused) return false;
         if (this.pauseArmed != other.pauseArmed) return false;
-        if (!m8.n_2.d(this.ask, other.ask)) return false;
-        if (!m8.n_2.d(this.asked, other.asked)) return false;
+        if (!Intrinsics.areEqual(this.ask, other.ask)) return false;
+        if (!Intrinsics.areEqual(this.asked, other.asked)) return false;
         if (this.ended != other.ended) return false;
         if (this.nearRecent != other.nearRecent) return false;
         return true;

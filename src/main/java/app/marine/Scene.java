@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * wind and wave may be null. verdict, windText and text are dereferenced in hashCode, so they must
  * be non-null.
@@ -12,12 +14,12 @@ public final class Scene {
     public final String text;
 
     /**
-     * verdict is not passed to m8.n_2.h, unlike windText and text, although hashCode calls
+     * verdict is not passed to Intrinsics.checkNotNullParameter, unlike windText and text, although hashCode calls
      * verdict.hashCode() unconditionally.
      */
     public Scene(Verdict verdict, Arrow wind, String windText, Arrow wave, String text) {
-        m8.n_2.h(windText, "windText");
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(windText, "windText");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.verdict = verdict;
         this.wind = wind;
         this.windText = windText;
@@ -34,19 +36,19 @@ public final class Scene {
             return false;
         }
         Scene scene = (Scene) obj;
-        if (!m8.n_2.d(this.verdict, scene.verdict)) {
+        if (!Intrinsics.areEqual(this.verdict, scene.verdict)) {
             return false;
         }
-        if (!m8.n_2.d(this.wind, scene.wind)) {
+        if (!Intrinsics.areEqual(this.wind, scene.wind)) {
             return false;
         }
-        if (!m8.n_2.d(this.windText, scene.windText)) {
+        if (!Intrinsics.areEqual(this.windText, scene.windText)) {
             return false;
         }
-        if (!m8.n_2.d(this.wave, scene.wave)) {
+        if (!Intrinsics.areEqual(this.wave, scene.wave)) {
             return false;
         }
-        if (!m8.n_2.d(this.text, scene.text)) {
+        if (!Intrinsics.areEqual(this.text, scene.text)) {
             return false;
         }
         return true;

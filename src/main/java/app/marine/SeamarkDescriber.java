@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SeamarkDescriber {
     public static final List seamarkTypes;
@@ -122,7 +123,7 @@ public abstract class SeamarkDescriber {
                         "pond", "basin", "water"}).contains(kind) ? "water" : kind;
                 // Inland water never has a known depth here, so the second line is always
                 // depth_unknown.
-                List lines = g6.ff.g(new String[]{m8.n_2.d(tags.get("nav"), "1") ? Localizer.getString("core.inland.water_nav")
+                List lines = g6.ff.g(new String[]{Intrinsics.areEqual(tags.get("nav"), "1") ? Localizer.getString("core.inland.water_nav")
                         : Localizer.getString("core.inland.water_not_nav"), Localizer.getString("core.inland.depth_unknown")});
                 String title = Localizer.getString("core.inland.w_".concat(waterKind));
                 String source = sourceLabel();
@@ -143,7 +144,7 @@ public abstract class SeamarkDescriber {
                 if (!layer.equals("iway")) {
                     break;
                 }
-                boolean navigable = m8.n_2.d(tags.get("nav"), "1");
+                boolean navigable = Intrinsics.areEqual(tags.get("nav"), "1");
                 ArrayList lines = new ArrayList<>();
                 lines.add(navigable ? Localizer.getString("core.inland.way_nav") : Localizer.getString("core.inland.way_not_nav"));
                 String cemt = (String) tags.get("cemt");
@@ -216,14 +217,14 @@ public abstract class SeamarkDescriber {
                 // region A. Any other colour leaves region unset, and the coordinate decides
                 // instead.
                 if (kind.equals("lat_port") || kind.equals("lat_stbd")) {
-                    if (m8.n_2.d(colourTag, "G")) {
+                    if (Intrinsics.areEqual(colourTag, "G")) {
                         if (kind.equals("lat_port")) {
                             region = LetterCode.B;
                         } else {
                             region = LetterCode.A;
                         }
                     } else {
-                        if (!m8.n_2.d(colourTag, "R")) {
+                        if (!Intrinsics.areEqual(colourTag, "R")) {
                             region = null;
                         } else if (kind.equals("lat_port")) {
                             region = LetterCode.A;
@@ -523,8 +524,8 @@ public abstract class SeamarkDescriber {
                 String iconColour = (String) tags.get("c");
                 // A green port mark or a red starboard mark gets its own icon. Any other colour
                 // falls back to the kind's icon.
-                String icon = kind.equals("lat_port") && m8.n_2.d(iconColour, "G") ? "lat_port_g"
-                        : kind.equals("lat_stbd") && m8.n_2.d(iconColour, "R") ? "lat_stbd_r" : kind;
+                String icon = kind.equals("lat_port") && Intrinsics.areEqual(iconColour, "G") ? "lat_port_g"
+                        : kind.equals("lat_stbd") && Intrinsics.areEqual(iconColour, "R") ? "lat_stbd_r" : kind;
                 String title = Localizer.getString("core.obj.k_".concat(kind));
                 String source = sourceLabel();
                 return new MapObjectCard(icon, title, name, source, lines);

@@ -2,7 +2,7 @@ package app.marine;
 
 import java.util.Set;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A predicate over a set. Mode 0 keeps harbours whose kind is in the set, and any other mode keeps
@@ -26,12 +26,12 @@ public final class SetFilter implements l8.c_2 {
             case 0:
                 // keeps harbours whose kind is in the set
                 Harbour harbour = (Harbour) obj;
-                n_2.h(harbour, "it");
+                Intrinsics.checkNotNullParameter(harbour, "it");
                 return Boolean.valueOf(this.values.contains(harbour.kind));
             default:
                 // keeps pairs whose first value is not in the set
                 y7.f_2 pair = (y7.f_2) obj;
-                n_2.h(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return Boolean.valueOf(!this.values.contains(pair.d));
         }
     }

@@ -2,6 +2,7 @@ package app.marine;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SettingApplier implements l8.c_2 {
     public final int index;
     public final int value;
@@ -23,47 +24,47 @@ public final class SettingApplier implements l8.c_2 {
         switch (this.index) {
             case 0:
                 f4.b_2 configBuilder = (f4.b_2) obj;
-                m8.n_2.h(configBuilder, "it");
+                Intrinsics.checkNotNullParameter(configBuilder, "it");
                 configBuilder.e(AnchorUtil.keyShallowAnchorDm, g6.vc.c(this.value, 2, 30));
                 break;
             case 1:
                 f4.b_2 configBuilder2 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder2, "it");
+                Intrinsics.checkNotNullParameter(configBuilder2, "it");
                 configBuilder2.e(AnchorUtil.keyShoreMarginM, g6.vc.c(this.value, 100, 800));
                 break;
             case 2:
                 f4.b_2 configBuilder3 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder3, "it");
+                Intrinsics.checkNotNullParameter(configBuilder3, "it");
                 configBuilder3.e(AnchorUtil.keyAnchorRadius, g6.vc.c(this.value, 10, 300));
                 break;
             case 3:
                 f4.b_2 configBuilder4 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder4, "it");
+                Intrinsics.checkNotNullParameter(configBuilder4, "it");
                 configBuilder4.e(AnchorUtil.keyMotorKnX10, g6.vc.c(this.value, 30, 120));
                 break;
             case 4:
                 f4.b_2 configBuilder5 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder5, "it");
+                Intrinsics.checkNotNullParameter(configBuilder5, "it");
                 configBuilder5.e(AnchorUtil.keyKeelClearDm, g6.vc.c(this.value, 5, 50));
                 break;
             case 5:
                 f4.b_2 configBuilder6 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder6, "it");
+                Intrinsics.checkNotNullParameter(configBuilder6, "it");
                 configBuilder6.e(AnchorUtil.keyCountLimit, g6.vc.c(this.value, 3, 50));
                 break;
             case 6:
                 f4.b_2 configBuilder7 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder7, "it");
+                Intrinsics.checkNotNullParameter(configBuilder7, "it");
                 configBuilder7.e(AnchorUtil.keyAnchorDepthDm, g6.vc.c(this.value, 10, 500));
                 break;
             case 7:
                 f4.b_2 configBuilder8 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder8, "it");
+                Intrinsics.checkNotNullParameter(configBuilder8, "it");
                 configBuilder8.e(AnchorUtil.keyAnchorDelay, g6.vc.c(this.value, 5, 120));
                 break;
             default:
                 f4.b_2 configBuilder9 = (f4.b_2) obj;
-                m8.n_2.h(configBuilder9, "it");
+                Intrinsics.checkNotNullParameter(configBuilder9, "it");
                 configBuilder9.e(AnchorUtil.keyTransducerDm, g6.vc.c(this.value, 0, 30));
                 break;
         }

@@ -28,7 +28,7 @@ public final class SettlePoint {
                 && Double.compare(posX, that.posX) == 0
                 && Double.compare(posY, that.posY) == 0
                 && Double.compare(distance, that.distance) == 0
-                && m8.n_2.d(source, that.source);
+                && kotlin.jvm.internal.Intrinsics.areEqual(source, that.source);
     }
 
     @Override public final int hashCode() {

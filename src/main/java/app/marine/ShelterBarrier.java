@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of points. Equality is ordered, so (a, b) is not equal to (b, a).
  */
@@ -24,10 +26,10 @@ public final /* data */ class ShelterBarrier {
             return false;
         }
         ShelterBarrier other = (ShelterBarrier) o;
-        if (!m8.n_2.d(a, other.a)) {
+        if (!Intrinsics.areEqual(a, other.a)) {
             return false;
         }
-        if (!m8.n_2.d(b, other.b)) {
+        if (!Intrinsics.areEqual(b, other.b)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class ShipLook {
             return false;
         }
         ShipLook shipLook = (ShipLook) other;
-        return this.cls == shipLook.cls && this.fresh == shipLook.fresh && this.moored == shipLook.moored && this.danger == shipLook.danger && m8.n_2.d(this.headingDeg, shipLook.headingDeg);
+        return this.cls == shipLook.cls && this.fresh == shipLook.fresh && this.moored == shipLook.moored && this.danger == shipLook.danger && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.headingDeg, shipLook.headingDeg);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web-socket callbacks. a, b and c all push the same Unit.INSTANCE item into eventSink, while d and e
@@ -28,13 +29,13 @@ public final class SocketListener extends g6.d1_2 {
 
     @Override
     public final void a(e9.f0_2 webSocket, String str) {
-        m8.n_2.h(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         this.eventSink.complete(Unit.INSTANCE);
     }
 
     @Override
     public final void b(e9.f0_2 webSocket, int i, String str) {
-        m8.n_2.h(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         ((r9.f_2) webSocket).c(1000, null);
         this.eventSink.complete(Unit.INSTANCE);
     }
@@ -46,13 +47,13 @@ public final class SocketListener extends g6.d1_2 {
 
     @Override
     public final void d(e9.f0_2 webSocket, String str) {
-        m8.n_2.h(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         handleMessage(str);
     }
 
     @Override
     public final void e(e9.f0_2 webSocket, s9.j_2 byteString) {
-        m8.n_2.h(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         // Binary frames go through the same path as text once j() turns them into a string.
         handleMessage(byteString.j());
     }

@@ -1,7 +1,7 @@
 package app.marine;
 
 import l8.c_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one input to a value chosen by kind. Kinds 0 to 3 take epoch milliseconds as a Long, and
@@ -51,7 +51,7 @@ public final class SolarFunction implements c_2 {
             default:
                 // Distance and bearing are measured from this site to the harbour.
                 Harbour harbour = (Harbour) obj;
-                n_2.h(harbour, "it");
+                Intrinsics.checkNotNullParameter(harbour, "it");
                 LatLon position = harbour.pos;
                 return new Near2(harbour, GeoMath.distanceMeters(this.site, position), GeoMath.bearing(this.site, position));
         }

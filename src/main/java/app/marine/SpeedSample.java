@@ -1,7 +1,7 @@
 package app.marine;
 
 import androidx.fragment.app.y_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedSample {
     public final long timeMillis;
@@ -23,7 +23,7 @@ public final class SpeedSample {
         // Double.compare is used rather than ==, so a NaN speed equals itself and 0.0 differs from
         // -0.0.
         if (Double.compare(this.speedKn, other.speedKn) != 0) return false;
-        if (!n_2.d(this.dirDeg, other.dirDeg)) return false;
+        if (!Intrinsics.areEqual((Object) this.dirDeg, other.dirDeg)) return false;
         return true;
     }
 

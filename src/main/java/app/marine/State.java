@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of a weather grid with the spec it belongs to, the fetchedS time, a loading
  * flag and an error text. Any field may be null except the primitives.
@@ -61,10 +63,10 @@ public final /* data */ class State {
             return false;
         }
         State other = (State) o;
-        if (!m8.n_2.d(field, other.field)) {
+        if (!Intrinsics.areEqual(field, other.field)) {
             return false;
         }
-        if (!m8.n_2.d(spec, other.spec)) {
+        if (!Intrinsics.areEqual(spec, other.spec)) {
             return false;
         }
         if (fetchedS != other.fetchedS) {
@@ -73,7 +75,7 @@ public final /* data */ class State {
         if (loading != other.loading) {
             return false;
         }
-        if (!m8.n_2.d(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

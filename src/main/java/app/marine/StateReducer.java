@@ -77,7 +77,7 @@ public final class StateReducer implements l8.c_2 {
                 null, null, 0.0, null, false, null, null, false, false, null, 0L, null, false, null, null, -1, 1048559);
         SharedAnchor shared = (SharedAnchor) controller.share.state.getValue();
         // Carry over the shared anchor's data when it matches this anchor and is still valid.
-        if (m8.n_2.d(shared.position, anc) && MarineForecastParser.isCurrent(shared, now) && (Boolean) controller.accepts.e(shared)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(shared.position, anc) && MarineForecastParser.isCurrent(shared, now) && (Boolean) controller.accepts.e(shared)) {
             // Here the shared radius and depth take the place of the captured rm and depthM.
             // swingCenter is used only on this path.
             return MarineForecastParser.applyShared(next, anc, shared.radius, shared.depth, now, swingCenter, next.track, MarineForecastParser.toPoints(shared.track));

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable summary. window may be null, but text must not be, because hashCode calls
  * text.hashCode() directly.
@@ -26,7 +28,7 @@ public final /* data */ class Summary {
                 Summary other = (Summary) o;
                 // All three fields must match. If window is null on both sides, the summaries are
                 // equal.
-                if (level == other.level && m8.n_2.d(window, other.window) && m8.n_2.d(text, other.text)) {
+                if (level == other.level && Intrinsics.areEqual(window, other.window) && Intrinsics.areEqual(text, other.text)) {
                     return true;
                 }
             }

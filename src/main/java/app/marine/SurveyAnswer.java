@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One recorded answer: the chosen label, its kind, the time it was given
  * and an optional numeric value.
@@ -26,10 +28,10 @@ public final class SurveyAnswer implements Marker {
         if (this == other) return true;
         if (!(other instanceof SurveyAnswer)) return false;
         SurveyAnswer that = (SurveyAnswer) other;
-        if (!m8.n_2.d(choice, that.choice)) return false;
-        if (!m8.n_2.d(kind, that.kind)) return false;
+        if (!Intrinsics.areEqual(choice, that.choice)) return false;
+        if (!Intrinsics.areEqual(kind, that.kind)) return false;
         if (timestamp != that.timestamp) return false;
-        if (!m8.n_2.d(score, that.score)) return false;
+        if (!Intrinsics.areEqual(score, that.score)) return false;
         return true;
     }
 

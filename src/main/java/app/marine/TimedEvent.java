@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one timed entry. equals, hashCode and toString cover all seven fields.
  */
@@ -31,7 +33,7 @@ public final class TimedEvent {
         }
         // tag must be non-null once its default is applied. tag2 is not checked here, but hashCode
         // needs it non-null.
-        m8.n_2.h(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         double spanValue = (defaults & 0x10) != 0 ? 0.0 : span;
         double rmsValue = (defaults & 0x20) == 0 ? rms : 0.0;
         String tag2Value = (defaults & 0x40) == 0 ? tag2 : "";
@@ -54,17 +56,17 @@ public final class TimedEvent {
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
             if (Double.compare(this.time, event.time) != 0) {
                 return false;
-            } else if (!m8.n_2.d(this.kind, event.kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, event.kind)) {
                 return false;
             } else if (Double.compare(this.value, event.value) != 0) {
                 return false;
-            } else if (!m8.n_2.d(this.tag, event.tag)) {
+            } else if (!Intrinsics.areEqual(this.tag, event.tag)) {
                 return false;
             } else if (Double.compare(this.span, event.span) != 0) {
                 return false;
             } else if (Double.compare(this.rms, event.rms) != 0) {
                 return false;
-            } else if (!m8.n_2.d(this.tag2, event.tag2)) {
+            } else if (!Intrinsics.areEqual(this.tag2, event.tag2)) {
                 return false;
             } else {
                 return true;

@@ -22,7 +22,7 @@ public final class TypedArgument {
             return false;
         }
         TypedArgument typedArgument = (TypedArgument) other;
-        return m8.n_2.d(this.kind, typedArgument.kind) && this.value == typedArgument.value;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.kind, typedArgument.kind) && this.value == typedArgument.value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A user-placed point: id, name, position and timestamp. Immutable.
  */
@@ -10,7 +12,7 @@ public final class UserPoint {
     public final long timestamp;
 
     public UserPoint(int pointId, String pointName, double latitude, double longitude, long timestamp) {
-        m8.n_2.h(pointName, "name");
+        Intrinsics.checkNotNullParameter(pointName, "name");
         this.pointId = pointId;
         this.pointName = pointName;
         this.latitude = latitude;
@@ -29,7 +31,7 @@ public final class UserPoint {
         if (!(other instanceof UserPoint)) return false;
         UserPoint that = (UserPoint) other;
         if (pointId != that.pointId) return false;
-        if (!m8.n_2.d(pointName, that.pointName)) return false;
+        if (!Intrinsics.areEqual(pointName, that.pointName)) return false;
         // Double.compare makes NaN equal to NaN and tells 0.0 from -0.0, matching Double.hashCode.
         if (Double.compare(latitude, that.latitude) != 0) return false;
         if (Double.compare(longitude, that.longitude) != 0) return false;

@@ -2,6 +2,7 @@ package app.marine;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one warning area. Equality and hashing cover source, name, codes and pts, in
@@ -14,8 +15,8 @@ public final class WarnArea {
     public final List pts;
 
     public WarnArea(WarnSource warnSource, String str, Set set, List list) {
-        m8.n_2.h(warnSource, "source");
-        m8.n_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(warnSource, "source");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.source = warnSource;
         this.name = str;
         this.codes = set;
@@ -31,16 +32,16 @@ public final class WarnArea {
             return false;
         }
         WarnArea warnArea = (WarnArea) obj;
-        if (!m8.n_2.d(this.source, warnArea.source)) {
+        if (!Intrinsics.areEqual(this.source, warnArea.source)) {
             return false;
         }
-        if (!m8.n_2.d(this.name, warnArea.name)) {
+        if (!Intrinsics.areEqual(this.name, warnArea.name)) {
             return false;
         }
-        if (!m8.n_2.d(this.codes, warnArea.codes)) {
+        if (!Intrinsics.areEqual(this.codes, warnArea.codes)) {
             return false;
         }
-        if (!m8.n_2.d(this.pts, warnArea.pts)) {
+        if (!Intrinsics.areEqual(this.pts, warnArea.pts)) {
             return false;
         }
         return true;
@@ -49,7 +50,7 @@ public final class WarnArea {
     @Override
     public final int hashCode() {
         // codes and pts are dereferenced here with no null guard, so hashing needs both non-null,
-        // although the constructor does not pass them to m8.n_2.h.
+        // although the constructor does not pass them to Intrinsics.checkNotNullParameter.
         return this.pts.hashCode() + ((this.codes.hashCode() + androidx.fragment.app.y_2.c(this.source.hashCode() * 31, 31, this.name)) * 31);
     }
 

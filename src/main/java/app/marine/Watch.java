@@ -1,6 +1,6 @@
 package app.marine;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import o4.a_2;
 
 public final class Watch {
@@ -21,7 +21,7 @@ public final class Watch {
         }
         if (obj instanceof Watch) {
             Watch watch = (Watch) obj;
-            return n_2.d(this.name, watch.name) && this.connected == watch.connected && this.notifSent == watch.notifSent;
+            return Intrinsics.areEqual(this.name, watch.name) && this.connected == watch.connected && this.notifSent == watch.notifSent;
         }
         return false;
     }

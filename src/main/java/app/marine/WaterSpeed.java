@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Any of the three readings may be null independently.
  */
@@ -24,7 +26,7 @@ public final class WaterSpeed {
         }
         WaterSpeed waterSpeed = (WaterSpeed) other;
         // The fields are compared in order, speed first, then true heading, then magnetic heading.
-        return m8.n_2.d(this.stwKnots, waterSpeed.stwKnots) && m8.n_2.d(this.headingTrue, waterSpeed.headingTrue) && m8.n_2.d(this.headingMag, waterSpeed.headingMag);
+        return Intrinsics.areEqual((Object) this.stwKnots, waterSpeed.stwKnots) && Intrinsics.areEqual((Object) this.headingTrue, waterSpeed.headingTrue) && Intrinsics.areEqual((Object) this.headingMag, waterSpeed.headingMag);
     }
 
     @Override

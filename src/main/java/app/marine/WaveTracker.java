@@ -3,6 +3,7 @@ package app.marine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Short sample history with a rolling median and per-slot recency lookup. */
 public final class WaveTracker {
@@ -20,10 +21,10 @@ public final class WaveTracker {
         samples.add(new double[]{tSec, med, freshness});
         ArrayList filtered = new ArrayList();
         Iterator it = samples.iterator();
-        m8.n_2.g(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
-            m8.n_2.g(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             // The cutoff is strict. With tSec 100, a sample at 40 is dropped and one at 40.5 is
             // kept.
             double[] s = (double[]) next; if (s[0] > tSec - 60.0) filtered.add(s);
@@ -42,10 +43,10 @@ public final class WaveTracker {
     public final Double medianSince(double tSec, double windowSec) {
         ArrayList vals = new ArrayList();
         Iterator it = samples.iterator();
-        m8.n_2.g(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
-            m8.n_2.g(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             double[] s = (double[]) next; if (s[0] > tSec - windowSec) vals.add(Double.valueOf(s[1]));
         }
         // With fewer than 3 values inside the window, no median is reported.

@@ -158,7 +158,7 @@ public final class WeatherGrid {
      * buildZone returned as null.
      */
     public final boolean contains(MarkerKind k, double lat, double lon) {
-        m8.n_2.h(k, "k");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "k");
         int ord = k.ordinal();
         if (ord == 2) {
             Grid grid = primaryZone;

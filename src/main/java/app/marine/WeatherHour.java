@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * time, wind, gust and direction are always present. waveM and wavePeriodS may be null.
  */
@@ -31,7 +33,7 @@ public final class WeatherHour {
         WeatherHour weatherHour = (WeatherHour) other;
         // Equality uses == for time and Double.compare for the primitive doubles, so NaN matches
         // NaN and 0.0 differs from -0.0.
-        return this.time == weatherHour.time && Double.compare(this.windKn, weatherHour.windKn) == 0 && Double.compare(this.gustKn, weatherHour.gustKn) == 0 && Double.compare(this.dirDeg, weatherHour.dirDeg) == 0 && m8.n_2.d(this.waveM, weatherHour.waveM) && m8.n_2.d(this.wavePeriodS, weatherHour.wavePeriodS);
+        return this.time == weatherHour.time && Double.compare(this.windKn, weatherHour.windKn) == 0 && Double.compare(this.gustKn, weatherHour.gustKn) == 0 && Double.compare(this.dirDeg, weatherHour.dirDeg) == 0 && Intrinsics.areEqual((Object) this.waveM, weatherHour.waveM) && Intrinsics.areEqual((Object) this.wavePeriodS, weatherHour.wavePeriodS);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Wiki article reference: [lang] and [title]. */
 public final class WikiRef {
     public final String lang;
@@ -8,8 +10,8 @@ public final class WikiRef {
     public WikiRef(String lang, String title) {
         // hashCode dereferences both fields. For example, lang "en" and title "A" hash to 3241 *
         // 31 + 65 = 100536.
-        m8.n_2.h(lang, "lang");
-        m8.n_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.lang = lang;
         this.title = title;
     }
@@ -18,8 +20,8 @@ public final class WikiRef {
     public final boolean equals(Object o) {
         if (this == o) return true;
         return (o instanceof WikiRef)
-                && m8.n_2.d(this.lang, ((WikiRef) o).lang)
-                && m8.n_2.d(this.title, ((WikiRef) o).title);
+                && Intrinsics.areEqual(this.lang, ((WikiRef) o).lang)
+                && Intrinsics.areEqual(this.title, ((WikiRef) o).title);
     }
 
     @Override

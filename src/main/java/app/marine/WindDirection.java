@@ -1,5 +1,7 @@
 package app.marine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindDirection {
     public final Double trueDirDeg;
     public final Double speedKn;
@@ -16,8 +18,8 @@ public final class WindDirection {
         if (this == object) return true;
         if (!(object instanceof WindDirection)) return false;
         WindDirection other = (WindDirection) object;
-        if (!m8.n_2.d(this.trueDirDeg, other.trueDirDeg)) return false;
-        if (!m8.n_2.d(this.speedKn, other.speedKn)) return false;
+        if (!Intrinsics.areEqual((Object) this.trueDirDeg, other.trueDirDeg)) return false;
+        if (!Intrinsics.areEqual((Object) this.speedKn, other.speedKn)) return false;
         return true;
     }
 

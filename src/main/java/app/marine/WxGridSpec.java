@@ -21,7 +21,7 @@ public final class WxGridSpec {
     }
 
     public final boolean contains(LatLon latLon) {
-        m8.n_2.h(latLon, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLon, "p");
         // Bounds are inclusive: the last row sits at lat0 + (ny - 1) * dlat. Example: lat0 50,
         // dlat 0.5 and ny 5 cover 50 to 52. With a negative step only a count of 1 can match. NaN
         // coordinates never match, and longitude does not wrap.

@@ -29,7 +29,7 @@ public final class AwakeTracker {
      * now.
      */
     public final void updateAwake(List list, long now) {
-        m8.n_2.h(list, "watches");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "watches");
         long until = this.awakeUntil;
         Iterator it = ((Collection) list).iterator();
         while (true) {

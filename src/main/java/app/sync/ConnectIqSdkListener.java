@@ -16,7 +16,7 @@ public final class ConnectIqSdkListener implements ConnectIQ.ConnectIQListener {
     @Override // com.garmin.android.connectiq.ConnectIQ.ConnectIQListener
     public final void onInitializeError(ConnectIQ.IQSdkErrorStatus status) {
         String noteKey;
-        m8.n_2.h(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // GCM_NOT_INSTALLED and GCM_UPGRADE_NEEDED each get their own note key. Every other status
         // falls back to the same generic key.
         if (status == ConnectIQ.IQSdkErrorStatus.GCM_NOT_INSTALLED) {

@@ -51,6 +51,7 @@ import java.util.Map;
 
 import y8.s0_2;
 import z7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no per-device fields. The sender comes with each callback and all shared data lives in
@@ -344,7 +345,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                             // revision.
                             if (type.equals("lg")) {
 
-                                if (m8.n_2.a(1.0, MarineUtils.toDoubleOrNull(msg.get("a")))) {
+                                if (Intrinsics.areEqual(1.0, MarineUtils.toDoubleOrNull(msg.get("a")))) {
 
                                     Double s0 = MarineUtils.toDoubleOrNull(msg.get("s0"));
 
@@ -512,7 +513,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                                 Double laSrc = MarineUtils.toDoubleOrNull(msg.get("la"));
                                 Double loSrc = MarineUtils.toDoubleOrNull(msg.get("lo"));
 
-                                if (m8.n_2.d(msg.get("w"), "ro") && laSrc != null && loSrc != null) {
+                                if (Intrinsics.areEqual(msg.get("w"), "ro") && laSrc != null && loSrc != null) {
                                     Object nameObj = msg.get("n");
                                     String name = nameObj instanceof String ? (String) nameObj : null;
                                     if (name == null) {
@@ -525,7 +526,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                                     break;
                                 }
 
-                                if (m8.n_2.d(msg.get("w"), "gc")) {
+                                if (Intrinsics.areEqual(msg.get("w"), "gc")) {
                                     LatLon pos;
                                     // The bounds are in micro-degrees: 9E07 is 90 degrees of
                                     // latitude and 1.8E08 is 180 degrees of longitude. Missing or
@@ -678,7 +679,7 @@ public final class IncomingMessageListener implements ConnectIQ.IQApplicationEve
                             long seenAt = ((Number) controller.defaults.a()).longValue();
 
                             Integer gpsMode = null;
-                            if (msg != null && m8.n_2.d(msg.get("t"), "hi")) {
+                            if (msg != null && Intrinsics.areEqual(msg.get("t"), "hi")) {
                                 // The GPS mode is taken from the raw message, because Hello does
                                 // not carry it. Only 0 to 3 is accepted: 2 gives 2, while 4 or -1
                                 // gives null. A missing field also gives null.

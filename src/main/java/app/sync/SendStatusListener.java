@@ -41,7 +41,7 @@ public final class SendStatusListener implements ConnectIQ.IQSendMessageListener
             for (Watch watch : watches) {
                 // Entries are matched by the stored id, not by the device argument. Every status
                 // other than SUCCESS records false.
-                dest.add(watch.id == deviceId && !m8.n_2.d(watch.lastSendOk, ok)
+                dest.add(watch.id == deviceId && !kotlin.jvm.internal.Intrinsics.areEqual(watch.lastSendOk, ok)
                         ? Watch.copy$default(watch, null, false, null, null, 0L, null, 0, ok, null, false, null, 3839)
                         : watch);
             }

@@ -28,7 +28,7 @@ public final class ServiceFactory implements l8.a_2 {
             case 0:
                 WatchLogPublisher module = this.owner;
                 Map all = module.controller.app.app.getSharedPreferences("watch_features", 0).getAll();
-                m8.n_2.g(all, "getAll(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
                 ArrayList arrayList = new ArrayList();
                 // Only Integer values are kept. Entries of any other type are skipped.
                 for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {

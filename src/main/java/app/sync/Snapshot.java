@@ -37,7 +37,7 @@ public final class Snapshot {
         if (this.seenAt != snapshot.seenAt) {
             return false;
         }
-        if (!m8.n_2.d(this.peerBattery, snapshot.peerBattery)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.peerBattery, snapshot.peerBattery)) {
             return false;
         }
         if (this.peerCharging != snapshot.peerCharging) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Every change goes through copy$default.
@@ -15,7 +16,7 @@ public final class State {
     public final String noteKey;
 
     public State(boolean ready, List list, String note, String noteKey) {
-        m8.n_2.h(list, "watches");
+        Intrinsics.checkNotNullParameter(list, "watches");
         this.ready = ready;
         this.watches = list;
         this.note = note;
@@ -52,13 +53,13 @@ public final class State {
         if (this.ready != state.ready) {
             return false;
         }
-        if (!m8.n_2.d(this.watches, state.watches)) {
+        if (!Intrinsics.areEqual(this.watches, state.watches)) {
             return false;
         }
-        if (!m8.n_2.d(this.note, state.note)) {
+        if (!Intrinsics.areEqual(this.note, state.note)) {
             return false;
         }
-        if (!m8.n_2.d(this.noteKey, state.noteKey)) {
+        if (!Intrinsics.areEqual(this.noteKey, state.noteKey)) {
             return false;
         }
         return true;

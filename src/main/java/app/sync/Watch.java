@@ -3,6 +3,7 @@ package app.sync;
 import app.marine.Strings;
 
 import app.util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record for one device, keyed by id.
@@ -124,37 +125,37 @@ public final class Watch {
         if (this.id != watch.id) {
             return false;
         }
-        if (!m8.n_2.d(this.friendlyName, watch.friendlyName)) {
+        if (!Intrinsics.areEqual(this.friendlyName, watch.friendlyName)) {
             return false;
         }
         if (this.connected != watch.connected) {
             return false;
         }
-        if (!m8.n_2.d(this.appInstalled, watch.appInstalled)) {
+        if (!Intrinsics.areEqual(this.appInstalled, watch.appInstalled)) {
             return false;
         }
-        if (!m8.n_2.d(this.appVersion, watch.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, watch.appVersion)) {
             return false;
         }
         if (this.awakeAt != watch.awakeAt) {
             return false;
         }
-        if (!m8.n_2.d(this.version, watch.version)) {
+        if (!Intrinsics.areEqual(this.version, watch.version)) {
             return false;
         }
         if (this.features != watch.features) {
             return false;
         }
-        if (!m8.n_2.d(this.lastSendOk, watch.lastSendOk)) {
+        if (!Intrinsics.areEqual(this.lastSendOk, watch.lastSendOk)) {
             return false;
         }
-        if (!m8.n_2.d(this.battery, watch.battery)) {
+        if (!Intrinsics.areEqual(this.battery, watch.battery)) {
             return false;
         }
         if (this.charging != watch.charging) {
             return false;
         }
-        if (!m8.n_2.d(this.gp, watch.gp)) {
+        if (!Intrinsics.areEqual(this.gp, watch.gp)) {
             return false;
         }
         return true;

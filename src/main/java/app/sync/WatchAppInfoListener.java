@@ -3,6 +3,7 @@ package app.sync;
 import com.garmin.android.connectiq.ConnectIQ;
 import com.garmin.android.connectiq.IQApp;
 import com.garmin.android.connectiq.IQDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchAppInfoListener implements ConnectIQ.IQApplicationInfoListener {
     public final WatchManager manager;
@@ -14,14 +15,14 @@ public final class WatchAppInfoListener implements ConnectIQ.IQApplicationInfoLi
 
     @Override // com.garmin.android.connectiq.ConnectIQ.IQApplicationInfoListener
     public final void onApplicationInfoReceived(IQApp iqApp) {
-        m8.n_2.h(iqApp, "a");
+        Intrinsics.checkNotNullParameter(iqApp, "a");
         // Marks the app as installed and stores the version the watch reported.
         WatchManager.setConnected(this.manager, this.device.getDeviceIdentifier(), true, iqApp.version());
     }
 
     @Override // com.garmin.android.connectiq.ConnectIQ.IQApplicationInfoListener
     public final void onApplicationNotInstalled(String id) {
-        m8.n_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // A null version leaves the watch's stored appVersion as it was.
         WatchManager.setConnected(this.manager, this.device.getDeviceIdentifier(), false, null);
     }

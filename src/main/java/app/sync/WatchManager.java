@@ -215,7 +215,7 @@ public final class WatchManager implements WatchSource {
      * into a new HashMap before it goes to the SDK.
      */
     public final void sendMessage(Map map, long id, boolean z) {
-        m8.n_2.h(map, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "msg");
         ConnectIQ connectIQ = this.connectIq;
         if (connectIQ == null) {
             return;

@@ -19,7 +19,7 @@ public final class UiLambdas implements l8.c_2 {
         switch (this.kind) {
             case 20: {
                 n2.i semantics = (n2.i) obj;
-                m8.n_2.h(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 n2.t_2.b(semantics, Localizer.text("core.nightlog.pinned"));
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import m8.u_2;
 
 import app.synotro.ui.AnchorCards;
@@ -192,7 +192,7 @@ public final class MultiLambda implements l8.c_2 {
         Map map = (Map) captured2;
         List list = (List) captured3;
         u8.e_2 match = (u8.e_2) obj;
-        n_2.h(match, "it");
+        Intrinsics.checkNotNullParameter(match, "it");
         // group 1 holds a letter; 'A' (65) selects the first entry
         arrayList.add(x_2.a(list.get(((String) ((u8.d_2) match.a()).get(1)).charAt(0) - 65), map));
         return o4.a_2.j(arrayList.size(), "[", "]");
@@ -208,7 +208,7 @@ public final class MultiLambda implements l8.c_2 {
         u_2 invalid = (u_2) captured2;
         int[] useCounts = (int[]) captured3;
         u8.e_2 match = (u8.e_2) obj;
-        n_2.h(match, "r");
+        Intrinsics.checkNotNullParameter(match, "r");
         int index = Integer.parseInt((String) ((u8.d_2) match.a()).get(1)) - 1;
         if (index >= 0 && index < values.size()) {
             useCounts[index]++;
@@ -216,7 +216,7 @@ public final class MultiLambda implements l8.c_2 {
         }
         invalid.d = true;
         String group = match.a.group();
-        n_2.g(group, "group(...)");
+        Intrinsics.checkNotNullExpressionValue(group, "group(...)");
         return group;
     }
 
@@ -310,7 +310,7 @@ public final class MultiLambda implements l8.c_2 {
         s.d_2.k(segment, transitionState.c);
         e1_2 valueState = segment.e;
         Object next = s.c_2.a(transitionState, valueState.getValue());
-        if (!n_2.d(next, valueState.getValue())) {
+        if (!Intrinsics.areEqual(next, valueState.getValue())) {
             transitionState.c.e.setValue(next);
             targetHolder.e.setValue(next);
             segment.i.setValue(Boolean.FALSE);
@@ -329,7 +329,7 @@ public final class MultiLambda implements l8.c_2 {
         int[] xPositions = (int[]) captured2;
         int[] yPositions = (int[]) captured3;
         d2.a1_2 scope = (d2.a1_2) placementBlock;
-        n_2.h(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         int index = 0;
         for (b1_2 placeable : placeables) {
             int next = index + 1;
@@ -352,7 +352,7 @@ public final class MultiLambda implements l8.c_2 {
         VecChart chart = (VecChart) captured2;
         n0_2 textMeasurer = (n0_2) captured3;
         p1.d_2 scope = (p1.d_2) canvasScope;
-        n_2.h(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         MapOverlay layers = state.place;
         WxShow weather = layers.weatherVisible;
         BoatMark boat = layers.boat;
@@ -952,7 +952,7 @@ public final class MultiLambda implements l8.c_2 {
         Number secondaryAngle = (Double) captured2;
         n0_2 textMeasurer = (n0_2) captured3;
         p1.d_2 scope = (p1.d_2) canvasScope;
-        n_2.h(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = Float.intBitsToFloat((int) (scope.e() >> 32));
         float two = 2;
         float centerY = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL)) / two;
@@ -1122,7 +1122,7 @@ public final class MultiLambda implements l8.c_2 {
         l8.c_2 onSelect = (l8.c_2) captured2;
         MainActions viewModel = (MainActions) captured3;
         LatLon latLon = (LatLon) obj;
-        n_2.h(latLon, "p");
+        Intrinsics.checkNotNullParameter(latLon, "p");
         ArrayList arrayList = new ArrayList<>();
         for (Object item : list) {
             if (((Region2) item).contains(latLon)) {
@@ -1192,9 +1192,9 @@ public final class MultiLambda implements l8.c_2 {
         ChartMapController controller = (ChartMapController) captured1;
         l8.c_2 onEvent = (l8.c_2) captured2;
         TileConfig state = (TileConfig) captured3;
-        n_2.h((FrameLayout) obj, "it");
+        Intrinsics.checkNotNullParameter((FrameLayout) obj, "it");
         controller.getClass();
-        n_2.h(onEvent, "<set-?>");
+        Intrinsics.checkNotNullParameter(onEvent, "<set-?>");
         controller.onEvent = onEvent;
         boolean nightMode = state.active;
         controller.state = state;
@@ -1206,7 +1206,7 @@ public final class MultiLambda implements l8.c_2 {
                 uiSettings.setAttributionEnabled(false);
             }
         }
-        if (!n_2.d(controller.selectedId, Localizer.language())) {
+        if (!Intrinsics.areEqual(controller.selectedId, Localizer.language())) {
             // An empty previous language only records the new one. A reload happens only on a real
             // change after the style has loaded.
             int wasEmpty = controller.selectedId.length() == 0 ? 1 : 0;
@@ -1245,7 +1245,7 @@ public final class MultiLambda implements l8.c_2 {
         } else {
             // While the recorded style is still "\0" and there is no map yet, the new values are
             // only stored.
-            boolean unset = n_2.d(controller.lastStyleKey, "\0");
+            boolean unset = Intrinsics.areEqual(controller.lastStyleKey, "\0");
             controller.nightMode = nightMode;
             controller.lastStyleKey = chartStyle;
             if (!unset || controller.map != null) {
@@ -1331,9 +1331,9 @@ public final class MultiLambda implements l8.c_2 {
         MapController controller = (MapController) captured1;
         l8.c_2 onEvent = (l8.c_2) captured2;
         RegionsMapModel model = (RegionsMapModel) captured3;
-        n_2.h((MapView) obj, "it");
+        Intrinsics.checkNotNullParameter((MapView) obj, "it");
         controller.getClass();
-        n_2.h(onEvent, "<set-?>");
+        Intrinsics.checkNotNullParameter(onEvent, "<set-?>");
         controller.onEvent = onEvent;
         boolean darkStyle = model.night;
         controller.model = model;
@@ -1341,7 +1341,7 @@ public final class MultiLambda implements l8.c_2 {
         // The first assignment only records the style. A reload needs a real change and an
         // existing map.
         int unset = currentStyle == null ? 1 : 0;
-        if (!n_2.d(currentStyle, darkStyle)) {
+        if (!Intrinsics.areEqual(currentStyle, darkStyle)) {
             controller.darkStyle = darkStyle;
             if (unset == 0 && controller.map != null) {
                 controller.reloadStyle();
@@ -1415,7 +1415,7 @@ public final class MultiLambda implements l8.c_2 {
                         // The old text is compared with the new before it is stored, so
                         // onValueChange fires only when the text changes, not on other value
                         // updates.
-                        boolean unchanged = n_2.d((String) textState.getValue(), value.a.e);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.a.e);
                         q2.g_2 text = value.a;
                         textState.setValue(text.e);
                         if (!unchanged) {
@@ -2319,7 +2319,7 @@ public final class MultiLambda implements l8.c_2 {
                                 // Copies exactly length bytes, so anything beyond length in the
                                 // buffer is not passed on.
                                 byte[] packet = Arrays.copyOf(buffer, length);
-                                n_2.g(packet, "copyOf(...)");
+                                Intrinsics.checkNotNullExpressionValue(packet, "copyOf(...)");
                                 // The timestamp is elapsedRealtime in seconds, counted since boot
                                 // and unaffected by wall-clock changes.
                                 link.onBinary(hub, hub.collectModels(packet, SystemClock.elapsedRealtime() / 1000.0));
@@ -2343,7 +2343,7 @@ public final class MultiLambda implements l8.c_2 {
                         String second = (String) captured2;
                         String third = (String) captured3;
                         f4.b_2 preferences = (f4.b_2) obj;
-                        n_2.h(preferences, "it");
+                        Intrinsics.checkNotNullParameter(preferences, "it");
                         // Each value passes through u8.g_2.R and is stored under its own key.
                         preferences.e(AnchorUtil.FIRST_KEY, u8.g_2.R(first).toString());
                         preferences.e(AnchorUtil.SECOND_KEY, u8.g_2.R(second).toString());

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import m8.l_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.marine.AppState;
 import app.marine.Region2;
@@ -250,7 +250,7 @@ public final class OfflineLoadAction implements l8.a_2 {
                         // concurrent callers.
                         synchronized (markerCharts) {
                             // Rebuilds the cached marker positions only when the catalog key changed
-                            if (!n_2.d(key, markerCharts.cachedKey)) {
+                            if (!Intrinsics.areEqual(key, markerCharts.cachedKey)) {
                                 ArrayList markers = markerCharts.loadHarbours();
                                 ArrayList activeMarkers = new ArrayList<>();
                                 int size = markers.size();

@@ -71,7 +71,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.map.v0_2;
 
@@ -142,7 +142,7 @@ public final class ComposeBlock implements l8.f_2 {
         m0_2 flowRowScope = (m0_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) changedArg;
-        n_2.h(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             // restaurants is read once here and used for both the check and the label. The buoy
             // label rereads facilities.moorings.
@@ -299,7 +299,7 @@ public final class ComposeBlock implements l8.f_2 {
         v_2 cardScope = (v_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) changedArg;
-        n_2.h(cardScope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             Iterator iterator = ready.items.iterator();
             int index = 0;
@@ -342,7 +342,7 @@ public final class ComposeBlock implements l8.f_2 {
                 f2.h_2 setLocals = f2.j_2.e;
                 w_2.D(rowLocals, setLocals, composer);
                 f2.h_2 setHash = f2.j_2.g;
-                if (composer.S || !n_2.d(composer.P(), rowHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                     o4.a_2.s(rowHash, composer, rowHash, setHash);
                 }
                 f2.h_2 setModifier = f2.j_2.d;
@@ -361,7 +361,7 @@ public final class ComposeBlock implements l8.f_2 {
                 }
                 w_2.D(columnPolicy, setPolicy, composer);
                 w_2.D(columnLocals, setLocals, composer);
-                if (composer.S || !n_2.d(composer.P(), columnHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                     o4.a_2.s(columnHash, composer, columnHash, setHash);
                 }
                 w_2.D(columnMaterialized, setModifier, composer);
@@ -391,7 +391,7 @@ public final class ComposeBlock implements l8.f_2 {
         q_2 boxScope = (q_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) changedArg;
-        n_2.h(boxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             x1_2.b(item.icon, null, null, 0L, composer, 48, 12);
         } else {
@@ -407,7 +407,7 @@ public final class ComposeBlock implements l8.f_2 {
         v_2 cardScope = (v_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) changedArg;
-        n_2.h(cardScope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g1.i alignment = g1.c_2.n;
             f1_2 rowPolicy = e1_2.a(z.i.a, alignment, composer, 48);
@@ -425,7 +425,7 @@ public final class ComposeBlock implements l8.f_2 {
             w_2.D(rowPolicy, f2.j_2.f, composer);
             w_2.D(rowLocals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !n_2.d(composer.P(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 o4.a_2.s(rowHash, composer, rowHash, setHash);
             }
             w_2.D(rowMaterialized, f2.j_2.d, composer);
@@ -599,7 +599,7 @@ public final class ComposeBlock implements l8.f_2 {
                     r_2 tileModifier = (r_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(tileModifier, "m");
+                    Intrinsics.checkNotNullParameter(tileModifier, "m");
                     // When bits 2 and 4 (mask 6) are both clear, this adds 4 if g(tileModifier) is
                     // true and 2 otherwise. Bit 1 is left as passed in.
                     if ((changed & 6) == 0) {
@@ -636,7 +636,7 @@ public final class ComposeBlock implements l8.f_2 {
                                 afterDigit = Character.isDigit(charAt);
                             }
                             circleLine = builder.toString();
-                            n_2.g(circleLine, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(circleLine, "toString(...)");
                         } else {
                             circleLine = null;
                         }
@@ -658,7 +658,7 @@ public final class ComposeBlock implements l8.f_2 {
                     v_2 cardScope = (v_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     // Nine switch rows render in this fixed order. Each reads its flag's current
                     // value and a setter kept by the same i/P/j0 check, so a row and its setter
                     // must move together.
@@ -800,7 +800,7 @@ public final class ComposeBlock implements l8.f_2 {
                     g1_2 buttonScope = (g1_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         List locales = Localizer.supportedLanguages;
                         // REQUEST shows the allow label. Every other action, null included, shows
@@ -819,7 +819,7 @@ public final class ComposeBlock implements l8.f_2 {
                     m0_2 flowRowScope = (m0_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String headline = Formats.format(passage.headline());
                         String arrivalLabel = Localizer.text("phone.map_screen.prikhod");
@@ -831,7 +831,7 @@ public final class ComposeBlock implements l8.f_2 {
                         // This SimpleDateFormat has no zone set, so HH:mm is shown in the device's
                         // default time zone. A new formatter is built on every pass.
                         String arrival = new SimpleDateFormat("HH:mm", Localizer.locale()).format(new Date(arrivalMillis));
-                        n_2.g(arrival, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(arrival, "format(...)");
                         String line = headline + " \u00b7 " + arrivalLabel + arrival;
                         p0_2 style = SynotroComponents.COMPACT_STYLE;
                         long textSize = g6.n0_2.d(13);
@@ -852,7 +852,7 @@ public final class ComposeBlock implements l8.f_2 {
                     // The same limit of 30 goes into both the prune warning and the not-added
                     // warning, so changing it here changes both messages.
                     Integer nightLimit = 30;
-                    n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         Map preview = MapScreenKt.asMap(plan.get("preview"));
                         MapScreenKt.CountRow(xa.a(R.string.points_mine, composer), preview.get("points"), composer, 0);
@@ -871,12 +871,12 @@ public final class ComposeBlock implements l8.f_2 {
                         }
                         // Only "set" and "to_imported" produce a hint. Any other value, or none,
                         // leaves it out.
-                        if (!n_2.d(route, "set") && !n_2.d(route, "to_imported")) {
+                        if (!Intrinsics.areEqual(route, "set") && !Intrinsics.areEqual(route, "to_imported")) {
                             composer.a0(-437102087);
                             composer.q(false);
                         } else {
                             composer.a0(402003428);
-                            SynotroComponents.HintText(Localizer.text(n_2.d(route, "set") ? "core.data.pv_route_set"
+                            SynotroComponents.HintText(Localizer.text(Intrinsics.areEqual(route, "set") ? "core.data.pv_route_set"
                                     : "core.data.pv_route_imported"), 0L, null, composer, 0, 6);
                             composer.q(false);
                         }
@@ -925,7 +925,7 @@ public final class ComposeBlock implements l8.f_2 {
                     s_2 constraintsScope = (s_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(constraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(constraintsScope) ? 4 : 2;
                     }
@@ -980,7 +980,7 @@ public final class ComposeBlock implements l8.f_2 {
                         w_2.D(rowPolicy, f2.j_2.f, composer);
                         w_2.D(rowLocals, f2.j_2.e, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !n_2.d(composer.P(), rowHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                             o4.a_2.s(rowHash, composer, rowHash, setHash);
                         }
                         w_2.D(rowMaterialized, f2.j_2.d, composer);
@@ -1011,7 +1011,7 @@ public final class ComposeBlock implements l8.f_2 {
                     v_2 cardScope = (v_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         SynotroComponents.SectionTitle(0, 0L, Localizer.text("core.night.lines_title"), composer);
                         for (Line line : (List<Line>) m_2.S(state.lines, 6)) {
@@ -1031,7 +1031,7 @@ public final class ComposeBlock implements l8.f_2 {
                             w_2.D(rowPolicy, f2.j_2.f, composer);
                             w_2.D(rowLocals, f2.j_2.e, composer);
                             f2.h_2 setHash = f2.j_2.g;
-                            if (composer.S || !n_2.d(composer.P(), rowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                                 o4.a_2.s(rowHash, composer, rowHash, setHash);
                             }
                             w_2.D(rowMaterialized, f2.j_2.d, composer);
@@ -1066,7 +1066,7 @@ public final class ComposeBlock implements l8.f_2 {
                     v_2 cardScope = (v_2) arg1;
                     p_2 composer = (p_2) arg2;
                     int changed = (Integer) arg3;
-                    n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.i alignment = g1.c_2.n;
                         l0_2 arrangement = z.i.a;
@@ -1087,7 +1087,7 @@ public final class ComposeBlock implements l8.f_2 {
                         f2.h_2 setLocals = f2.j_2.e;
                         w_2.D(headerLocals, setLocals, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !n_2.d(composer.P(), headerHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), headerHash)) {
                             o4.a_2.s(headerHash, composer, headerHash, setHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -1103,7 +1103,7 @@ public final class ComposeBlock implements l8.f_2 {
                         // put the clock part there. Output shorter than 11 characters throws
                         // StringIndexOutOfBoundsException.
                         String clock = NightLogKt.formatDateTime(entry.start, timeZone, false).substring(11);
-                        n_2.g(clock, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(clock, "substring(...)");
                         String header = range + " \u00b7 " + clock;
                         long headerColor = AppColors.textPrimary();
                         long headerSize = g6.n0_2.d(18);
@@ -1175,7 +1175,7 @@ public final class ComposeBlock implements l8.f_2 {
                         }
                         w_2.D(verdictPolicy, setPolicy, composer);
                         w_2.D(verdictLocals, setLocals, composer);
-                        if (composer.S || !n_2.d(composer.P(), verdictHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), verdictHash)) {
                             o4.a_2.s(verdictHash, composer, verdictHash, setHash);
                         }
                         w_2.D(verdictMaterialized, setModifier, composer);
@@ -1206,7 +1206,7 @@ public final class ComposeBlock implements l8.f_2 {
                                 args[0] = Localizer.text("core.fmt.m_2", MarineForecastParser.formatNumber(doubleValue));
                                 // This uses the same index-11 cut as the header clock, so it
                                 // depends on the same layout of formatDateTime output.
-                                n_2.g(args[1] = NightLogKt.formatDateTime(longValue, timeZone, false).substring(11),
+                                Intrinsics.checkNotNullExpressionValue(args[1] = NightLogKt.formatDateTime(longValue, timeZone, false).substring(11),
                                         "substring(...)");
                                 maxText = Localizer.text("core.nightlog.max_at", args);
                             } else {

@@ -24,7 +24,7 @@ public final class ComposeCallback implements l8.c_2 {
         }
         ScrollHolder holder = (ScrollHolder) captured;
         d2.w_2 coordinates = (d2.w_2) arg;
-        m8.n_2.h(coordinates, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
         // Both packed values keep the vertical part in their lower 32 bits.
         holder.viewportHeight.h((int) (coordinates.a() & 0xffffffffL));
         holder.topOffset.h(Float.intBitsToFloat((int) (coordinates.k(0L) & 0xffffffffL)));

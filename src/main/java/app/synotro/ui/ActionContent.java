@@ -72,7 +72,7 @@ public final class ActionContent implements l8.e_2 {
                         u0.w_2.D(columnPolicy, f2.j_2.f, composer);
                         u0.w_2.D(columnLocals, f2.j_2.e, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                             o4.a_2.s(columnHash, composer, columnHash, setHash);
                         }
                         u0.w_2.D(columnModifier, f2.j_2.d, composer);

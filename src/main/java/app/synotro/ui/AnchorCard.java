@@ -69,7 +69,7 @@ public final class AnchorCard implements l8.e_2 {
             f2.h_2 setHash = f2.j_2.g;
             // The hash is rewritten only on insertion or when the stored value differs from the
             // current one.
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(modifier, f2.j_2.d, composer);

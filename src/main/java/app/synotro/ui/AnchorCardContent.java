@@ -14,6 +14,7 @@ import app.support.Resources2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a depth slider, a chain slider, an optional tide line and a radius row.
@@ -42,7 +43,7 @@ public final class AnchorCardContent implements l8.f_2 {
         z.v_2 cardScope = (z.v_2) o;
         u0.p_2 composer = (u0.p_2) o1;
         int changed = ((Number) o2).intValue();
-        m8.n_2.h(cardScope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
         // Mask 17 tests bits 0 and 4 of changed. When S says nothing changed, the body is skipped.
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             String depthLabel = Resources2.stringResource(R.string.anchor_depth, composer);
@@ -100,7 +101,7 @@ public final class AnchorCardContent implements l8.f_2 {
                     afterDigit = Character.isDigit(charAt);
                 }
                 String string = sb.toString();
-                m8.n_2.g(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 SynotroComponents.subtitle(string, AppColors.primary(), null, composer, 0, 4);
             }
             composer.q(false);

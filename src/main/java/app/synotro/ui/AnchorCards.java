@@ -778,7 +778,7 @@ public abstract class AnchorCards {
     public static final List buildWatchItems(
             final PhoneUiState ui,
             final Function0 onOpenLastAnchor) {
-        m8.n_2.h(ui, "ui");
+        Intrinsics.checkNotNullParameter(ui, "ui");
         final NavState nav = ui.nav;
         final CableChartModel m = nav.instruments;
         final long now = ui.now;
@@ -836,7 +836,7 @@ public abstract class AnchorCards {
                 u0.w_2.D(rowMeasurePolicy, f2.j_2.f, composer);
                 u0.w_2.D(compositionLocalMap, f2.j_2.e, composer);
                 f2.h_2 setHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), compoundKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                     o4.a_2.s(compoundKeyHash, composer, compoundKeyHash, setHash);
                 }
                 u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -886,9 +886,9 @@ public abstract class AnchorCards {
         boolean revealed = (defaultsMask & 0x20) != 0 ? false : reveal;
         float duration = (defaultsMask & 0x40) != 0 ? 0.5F : durationMs;
         float delay = (defaultsMask & 0x80) != 0 ? 0.5F : delayMs;
-        m8.n_2.h(drawScope, "$this$label");
-        m8.n_2.h(textMeasurer, "tm");
-        m8.n_2.h(text, "s");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$label");
+        Intrinsics.checkNotNullParameter(textMeasurer, "tm");
+        Intrinsics.checkNotNullParameter(text, "s");
         drawLabel(drawScope, textMeasurer, text, textStyle, baseColor, color, revealed, duration, delay, null);
     }
 
@@ -903,8 +903,8 @@ public abstract class AnchorCards {
             u0.p_2 composer,
             int flags) {
         Intrinsics: {
-            m8.n_2.h(act, "act");
-            m8.n_2.h(nav, "nav");
+            Intrinsics.checkNotNullParameter(act, "act");
+            Intrinsics.checkNotNullParameter(nav, "nav");
         }
         composer.b0(-153686858);
         int changed;
@@ -958,8 +958,8 @@ public abstract class AnchorCards {
             // The port text is parsed against portLimit, so its min, max and integerOnly decide
             // what is accepted.
             Limit limit = SettingsRanges.port;
-            m8.n_2.h(text, "text");
-            m8.n_2.h(limit, "l");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(limit, "l");
             double max = limit.max;
 
             // trim whitespace, including no-break and figure spaces, from both ends
@@ -1030,7 +1030,7 @@ public abstract class AnchorCards {
                                     wholeText = "0";
                                 } else {
                                     wholeText = whole.toString();
-                                    m8.n_2.g(wholeText, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(wholeText, "toString(...)");
                                 }
                                 double value = Double.parseDouble(wholeText + (fraction.length() == 0 ? "" : "." + fraction))
                                         * 1.0;
@@ -1080,7 +1080,7 @@ public abstract class AnchorCards {
      */
     public static final long LegendBadgeSlot(String key, boolean night) {
         Object dayTable = ChartStyles.dayColors;
-        m8.n_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String c;
         if (night) {
             c = (String) ((Map) ChartStyles.nightColors).get(key);
@@ -1118,7 +1118,7 @@ public abstract class AnchorCards {
             u0.w_2.D(columnMeasurePolicy, f2.j_2.f, composer);
             u0.w_2.D(compositionLocalMap, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), compoundKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                 o4.a_2.s(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -1274,9 +1274,9 @@ public abstract class AnchorCards {
 
     public static final void RightPanel(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean demoMode, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         composer.b0(1071516286);
         // Each parameter has its own bit pair in dirty. The values 4, 32, 256, 2048 and 16384 mark
         // a parameter as changed; 2, 16, 128, 1024 and 8192 mark it as unchanged.
@@ -1307,7 +1307,7 @@ public abstract class AnchorCards {
             u0.w_2.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.j_2.g;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -1327,7 +1327,7 @@ public abstract class AnchorCards {
             }
             u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
             u0.w_2.D(rowLocalMap, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.w_2.D(rowMaterialized, setModifier, composer);
@@ -1371,7 +1371,7 @@ public abstract class AnchorCards {
 
     /** Margin label, or null below 1; spaces right after a digit become non-breaking. */
     public static final String formatMarginLabel(WatchState st) {
-        m8.n_2.h(st, "st");
+        Intrinsics.checkNotNullParameter(st, "st");
         Object chartTypes = ChartType.ALL;
         int margin = (int) Math.round(st.marginMeters);
         Number number = margin;
@@ -1398,14 +1398,14 @@ public abstract class AnchorCards {
                 afterDigit = Character.isDigit(ch);
             }
             String result = builder.toString();
-            m8.n_2.g(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         }
         return null;
     }
 
     public static final void ChartPanel(List series, long spanSec, Integer thresholdColor, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.b0(-801430436);
         int dirty;
         // A nonzero slot in changed is kept as passed. Only empty slots are filled by comparing
@@ -1577,7 +1577,7 @@ public abstract class AnchorCards {
     }
 
     public static final void ToggleRow(MoonPhase label, boolean checked, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.b0(-1490200725);
         int dirty = (composer.i(label) ? 4 : 2) | changed | (composer.h(checked) ? 32 : 16);
         boolean falseValue = false;
@@ -1657,7 +1657,7 @@ public abstract class AnchorCards {
     }
 
     public static final void BoatSection(MapScreenState nav, BoatProfile boat, u0.p_2 composer, int changed) {
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-650570290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1713,7 +1713,7 @@ public abstract class AnchorCards {
     }
 
     public static final String sourceLabel(Kind s, u0.p_2 composer) {
-        m8.n_2.h(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         int ordinal = s.ordinal();
         // Ordinal 1 gives the boat label and 2 gives the demo label. Ordinal 0, and any other
         // value, falls back to the phone label.
@@ -1742,9 +1742,9 @@ public abstract class AnchorCards {
      */
     public static final void drawLabel(p1.d_2 $this$tag, q2.n0_2 tm, String s, long at, long fontSize, long color, boolean bold, float ax,
             float ay, n1.r_2 background) {
-        m8.n_2.h($this$tag, "$this$tag");
-        m8.n_2.h(tm, "tm");
-        m8.n_2.h(s, "s");
+        Intrinsics.checkNotNullParameter($this$tag, "$this$tag");
+        Intrinsics.checkNotNullParameter(tm, "tm");
+        Intrinsics.checkNotNullParameter(s, "s");
         q2.l0_2 layout = q2.n0_2.a(tm, s, new q2.p0_2(color, fontSize, bold ? u2.k_2.h : u2.k_2.f, 0L, 0, 0L, 0, 16777208), 0L, null,
                 1020);
         long textSize = layout.c;
@@ -2856,7 +2856,7 @@ public abstract class AnchorCards {
             f2.h_2 setLocalMap = f2.j_2.e;
             u0.w_2.D(localMap, setLocalMap, composer);
             f2.h_2 setCompoundKey = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), compoundKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compoundKey)) {
                 o4.a_2.s(compoundKey, composer, compoundKey, setCompoundKey);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -2879,7 +2879,7 @@ public abstract class AnchorCards {
                 }
                 u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
                 u0.w_2.D(rowLocalMap, setLocalMap, composer);
-                if (composer.S || !m8.n_2.d(composer.P(), rowKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), rowKey)) {
                     o4.a_2.s(rowKey, composer, rowKey, setCompoundKey);
                 }
                 u0.w_2.D(rowModifier, setModifier, composer);
@@ -2911,7 +2911,7 @@ public abstract class AnchorCards {
                     u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                     u0.w_2.D(rowLocalMap, f2.j_2.e, composer);
                     f2.h_2 rowSetKey = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), rowKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         o4.a_2.s(rowKey, composer, rowKey, rowSetKey);
                     }
                     u0.w_2.D(rowModifier, f2.j_2.d, composer);
@@ -3047,7 +3047,7 @@ public abstract class AnchorCards {
                     u0.w_2.D(notesPolicy, f2.j_2.f, composer);
                     u0.w_2.D(notesLocalMap, f2.j_2.e, composer);
                     f2.h_2 notesSetKey = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), notesKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), notesKey)) {
                         o4.a_2.s(notesKey, composer, notesKey, notesSetKey);
                     }
                     u0.w_2.D(notesModifier, f2.j_2.d, composer);
@@ -3317,7 +3317,7 @@ public abstract class AnchorCards {
     public static c1.g_2 sharedContent;
 
     public static final void PointsChart(ArrayList points, long origin, g1.r_2 modifier, long color, double lineWidth, u0.p_2 composer, int changed) {
-        m8.n_2.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.b0(-837068281);
         // Each parameter gets a two-bit slot: 4 or 32 means the value differs from the last
         // composition, 2 or 16 means it is the same. The remaining slots are ORed in as fixed
@@ -3373,7 +3373,7 @@ public abstract class AnchorCards {
     }
 
     public static final void AnchorSizeRow(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-1400214974);
         // State sits in bits 4/2 and act in bits 32/16.
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(act) ? 32 : 16);
@@ -3443,7 +3443,7 @@ public abstract class AnchorCards {
     }
 
     public static final void ChainSection(TileConfig tile, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.b0(1818625494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3488,7 +3488,7 @@ public abstract class AnchorCards {
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
             // The composite hash is written only on insert or when the stored value differs.
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -3548,7 +3548,7 @@ public abstract class AnchorCards {
             f2.h_2 setLocalMap = f2.j_2.e;
             u0.w_2.D(localMap, setLocalMap, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -3572,7 +3572,7 @@ public abstract class AnchorCards {
             }
             u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
             u0.w_2.D(columnLocalMap, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 o4.a_2.s(columnHash, composer, columnHash, setHash);
             }
             u0.w_2.D(columnModifier, setModifier, composer);
@@ -3624,7 +3624,7 @@ public abstract class AnchorCards {
     }
 
     public static final void ProgressIndicator(long start, long end, int days, long now, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.b0(1291528731);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4283,7 +4283,7 @@ public abstract class AnchorCards {
             u0.w_2.D(measurePolicy, f2.j_2.f, $composer);
             u0.w_2.D(localMap, f2.j_2.e, $composer);
             f2.h_2 setHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), hashCode)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, $composer, hashCode, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, $composer);
@@ -4311,7 +4311,7 @@ public abstract class AnchorCards {
     public static c1.g_2 chipContent;
 
     public static final void gpsSection(boolean mphUnits, l8.c_2 onChange, u0.p_2 composer, int n) {
-        m8.n_2.h(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.b0(-194670125);
         // Change bits are 4 or 2 for mphUnits and 32 or 16 for onChange, merged with the caller's
         // bits in n.
@@ -4344,7 +4344,7 @@ public abstract class AnchorCards {
             List issues = watch.issues;
             ArrayList parts = AnchorUtils.buildHealthItems(watch.buildSnapshot(now, filter), new HealthStatus(issues, tracking), 12);
             AlarmCode code = AlarmCode.NO_POSITION;
-            m8.n_2.h(code, "k");
+            Intrinsics.checkNotNullParameter(code, "k");
             // Look for an issue reporting a missing position.
             found: {
                 notFound: {
@@ -4400,7 +4400,7 @@ public abstract class AnchorCards {
     }
 
     public static final void anchorBanner(String kind, g1.r_2 modifier, u0.p_2 composer, int n) {
-        m8.n_2.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         composer.b0(-822191592);
         // The modifier is never read, so its change bits are fixed instead of compared.
         int dirty = n | (composer.g(kind) ? 4 : 2) | 0x30;
@@ -4431,7 +4431,7 @@ public abstract class AnchorCards {
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
             // The composite hash is stored only on insert or when it differs from the stored one.
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -4460,7 +4460,7 @@ public abstract class AnchorCards {
     }
 
     public static final void layerPanel(PhoneUiState ui, float constrain, u0.p_2 composer, int n, int defaults) {
-        m8.n_2.h(ui, "ui");
+        Intrinsics.checkNotNullParameter(ui, "ui");
         composer.b0(-672365368);
         int dirty;
         if ((n & 6) == 0) {
@@ -4573,7 +4573,7 @@ public abstract class AnchorCards {
             if (!c.S) {
                 Object previous = c.P();
                 groundState = result;
-                if (!m8.n_2.d(previous, keyHash)) {
+                if (!Intrinsics.areEqual(previous, keyHash)) {
                     o4.a_2.s(keyHash, c, keyHash, setKeyHash);
                 }
             } else {
@@ -4600,7 +4600,7 @@ public abstract class AnchorCards {
                 }
                 u0.w_2.D(rowPolicy, setMeasurePolicy, c);
                 u0.w_2.D(rowLocals, setLocals, c);
-                if (c.S || !m8.n_2.d(c.P(), rowKeyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.P(), rowKeyHash)) {
                     o4.a_2.s(rowKeyHash, c, rowKeyHash, setKeyHash);
                 }
                 u0.w_2.D(rowModifier, setModifier, c);
@@ -4713,7 +4713,7 @@ public abstract class AnchorCards {
                     for (Object kind : bottomInSweep) {
                         // "pos" is left out here because posidonia in the sweep is already rated
                         // at level 2 above.
-                        if (!m8.n_2.d((String) kind, "pos")) {
+                        if (!Intrinsics.areEqual((String) kind, "pos")) {
                             otherInSweep = true;
                             break;
                         }
@@ -5098,7 +5098,7 @@ public abstract class AnchorCards {
             u0.w_2.D(rowPolicy, f2.j_2.f, $composer);
             u0.w_2.D(compositionLocalMap, f2.j_2.e, $composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), key2)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), key2)) {
                 o4.a_2.s(key2, $composer, key2, setCompositeKeyHash);
             }
             u0.w_2.D(modifier, f2.j_2.d, $composer);
@@ -5188,7 +5188,7 @@ public abstract class AnchorCards {
                 u0.w_2.D(dirRowPolicy, f2.j_2.f, $composer);
                 u0.w_2.D(compositionLocalMap2, f2.j_2.e, $composer);
                 f2.h_2 setCompositeKeyHash2 = f2.j_2.g;
-                if ($composer.S || !m8.n_2.d($composer.P(), key3)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.P(), key3)) {
                     o4.a_2.s(key3, $composer, key3, setCompositeKeyHash2);
                 }
                 u0.w_2.D(modifier2, f2.j_2.d, $composer);
@@ -5314,8 +5314,8 @@ public abstract class AnchorCards {
     }
 
     public static final void MapLayersButton(PhoneUiState ui, MapLayerSettings layers, MapScreenState nav, u0.p_2 $composer, int $changed) {
-        m8.n_2.h(layers, "p");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(layers, "p");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.b0(962665003);
         int $dirty;
         // A parameter is probed only when the caller left its bits at zero. Bits the caller
@@ -5378,7 +5378,7 @@ public abstract class AnchorCards {
             f2.h_2 setCompositionLocalMap = f2.j_2.e;
             u0.w_2.D(compositionLocalMap, setCompositionLocalMap, $composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), key2)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), key2)) {
                 o4.a_2.s(key2, $composer, key2, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -5399,7 +5399,7 @@ public abstract class AnchorCards {
             }
             u0.w_2.D(rowPolicy, setMeasurePolicy, $composer);
             u0.w_2.D(compositionLocalMap2, setCompositionLocalMap, $composer);
-            if ($composer.S || !m8.n_2.d($composer.P(), key3)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), key3)) {
                 o4.a_2.s(key3, $composer, key3, setCompositeKeyHash);
             }
             u0.w_2.D(modifier2, setModifier, $composer);
@@ -5493,7 +5493,7 @@ public abstract class AnchorCards {
             f2.h_2 setCompositionLocalMap = f2.j_2.e;
             u0.w_2.D(compositionLocalMap, setCompositionLocalMap, $composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), key2)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), key2)) {
                 o4.a_2.s(key2, $composer, key2, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -5513,7 +5513,7 @@ public abstract class AnchorCards {
             }
             u0.w_2.D(rowPolicy, setMeasurePolicy, $composer);
             u0.w_2.D(compositionLocalMap2, setCompositionLocalMap, $composer);
-            if ($composer.S || !m8.n_2.d($composer.P(), key3)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), key3)) {
                 o4.a_2.s(key3, $composer, key3, setCompositeKeyHash);
             }
             u0.w_2.D(modifier2, setModifier, $composer);
@@ -5589,7 +5589,7 @@ public abstract class AnchorCards {
     }
 
     public static final void clickableDisplay(double value, boolean active, g1.r_2 modifier, u0.p_2 $composer, int $changed) {
-        m8.n_2.h(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.b0(-2044437035);
         int $dirty = ($composer.c(value) ? 4 : 2) | $changed | ($composer.h(active) ? 32 : 16);
         if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -5622,7 +5622,7 @@ public abstract class AnchorCards {
     public static c1.g_2 LegendNavSlot;
 
     public static final void LegendHeader(MapScreenState nav, u0.p_2 composer, int changedFlags) {
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-308942529);
         int dirty;
         // When bits 0x6 of changedFlags are clear, nav's change state is worked out here: 4 if
@@ -5680,7 +5680,7 @@ public abstract class AnchorCards {
         n1.f0_2 rectangleShape = n1.g0_2.a;
         g1.r_2 modifier = g1.o.a;
         u0.r0_2 emptyMarker = u0.l_2.a;
-        m8.n_2.h(key, "icon");
+        Intrinsics.checkNotNullParameter(key, "icon");
         composer.b0(45004463);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -5719,7 +5719,7 @@ public abstract class AnchorCards {
             // A pair key draws two icons in a row. For example, "chart:a:b" recurses with
             // "chart:a" and "chart:b". Those keys have only two parts, so they do not split again,
             // and any fourth part is ignored.
-            if (m8.n_2.d(parts.get(0), "chart") && parts.size() >= 3) {
+            if (Intrinsics.areEqual(parts.get(0), "chart") && parts.size() >= 3) {
                 composer.a0(698515430);
                 z.f1_2 rowPolicy = z.e1_2.a(z.i.g(2), g1.c_2.m, composer, 6);
                 int hash = Long.hashCode(composer.T);
@@ -5735,7 +5735,7 @@ public abstract class AnchorCards {
                 u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                 u0.w_2.D(locals, f2.j_2.e, composer);
                 f2.h_2 setHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                     o4.a_2.s(hash, composer, hash, setHash);
                 }
                 u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -5778,7 +5778,7 @@ public abstract class AnchorCards {
             u0.w_2.D(boxPolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                 o4.a_2.s(hash, composer, hash, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -5787,11 +5787,11 @@ public abstract class AnchorCards {
             String spriteKey = null;
             if (parts2.size() >= 2) {
                 String p0 = (String) parts2.get(0);
-                if (m8.n_2.d(p0, "chart")) {
+                if (Intrinsics.areEqual(p0, "chart")) {
                     // "chart:imported" maps to "imported_pt". Any other chart value is used as the
                     // sprite name as it stands.
-                    spriteKey = m8.n_2.d(parts2.get(1), "imported") ? "imported_pt" : (String) parts2.get(1);
-                } else if (m8.n_2.d(p0, "ship")) {
+                    spriteKey = Intrinsics.areEqual(parts2.get(1), "imported") ? "imported_pt" : (String) parts2.get(1);
+                } else if (Intrinsics.areEqual(p0, "ship")) {
                     String p1 = (String) parts2.get(1);
                     spriteKey = switch (p1) {
                         case "moored" -> "ship_other_m";
@@ -5824,7 +5824,7 @@ public abstract class AnchorCards {
                         .f(dark ? androidx.compose.foundation.a_2.b(g6.qa.a(modifier, d0.e_2.b(6)), n1.g0_2.e(4292666604L), rectangleShape)
                         : modifier), 1), d2.j_2.b, composer, 24624);
                 composer.q(false);
-            } else if (m8.n_2.d(parts.get(0), "area") && parts.size() >= 2) {
+            } else if (Intrinsics.areEqual(parts.get(0), "area") && parts.size() >= 2) {
                 composer.a0(-208457338);
                 // An area swatch is 26 x 16 with 4-unit corners, drawn with a 0.8 border at 45%
                 // accent.
@@ -5842,7 +5842,7 @@ public abstract class AnchorCards {
                 z.n_2.a(g6.ed.a(androidx.compose.ui.draw.a_2.a(clipped, (l8.c_2) remembered), 0.8f,
                         n1.r_2.b(0.45F, AppColors.accent()), d0.e_2.b(corner)), composer, 0);
                 composer.q(false);
-            } else if (m8.n_2.d(parts.get(0), "dot") && parts.size() >= 2) {
+            } else if (Intrinsics.areEqual(parts.get(0), "dot") && parts.size() >= 2) {
                 composer.a0(-208448636);
                 g1.r_2 dotSize = androidx.compose.foundation.layout.c_2.i(modifier, 14);
                 d0.d_2 circle = d0.e_2.a;
@@ -5850,7 +5850,7 @@ public abstract class AnchorCards {
                         1, n1.r_2.b(0.7F, AppColors.accent()), circle), composer, 0);
                 composer.q(false);
             } else {
-                if (m8.n_2.d(parts.get(0), "line") && parts.size() >= 2) {
+                if (Intrinsics.areEqual(parts.get(0), "line") && parts.size() >= 2) {
                     composer.a0(2128248993);
                     String color = (String) parts.get(1);
                     // "dashed" may appear in any later segment. For example, "line:red:dashed"
@@ -5887,7 +5887,7 @@ public abstract class AnchorCards {
 
     public static final long getLegendColor(WaveCondition l) {
         long jOf;
-        m8.n_2.h(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
         // Only ordinals 0 to 3 are mapped. Adding a WaveCondition constant without adding a case
         // here makes this method throw.
         switch (l.ordinal()) {
@@ -5910,7 +5910,7 @@ public abstract class AnchorCards {
     }
 
     public static final void LevelBadge(Severity level, float size, u0.p_2 composer, int changedFlags, int changedFlags2) {
-        m8.n_2.h(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         composer.b0(-534718067);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -5952,7 +5952,7 @@ public abstract class AnchorCards {
             u0.w_2.D(boxPolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                 o4.a_2.s(hash, composer, hash, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -6032,8 +6032,8 @@ public abstract class AnchorCards {
 
     /** The anchor screen's main button, filled and full width; the map has its twin (MapScreenKt.mapActionButton). */
     public static final void anchorActionButton(int changed, String label, Function0 onClick, runtime.Composer uiComposer, boolean enabled) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1907370538);
         if (composer.S(changed & 1, true)) {
@@ -6092,8 +6092,8 @@ public abstract class AnchorCards {
      */
     public static final void TestAlarmSection(PhoneUiState ui, MainActions act, boolean inCheck, u0.p_2 composer, int changed,
             int defaults) {
-        m8.n_2.h(ui, "ui");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-1020374512);
         int dirty = changed | (composer.i(ui) ? 4 : 2) | (composer.g(act) ? 32 : 16)
                 | ((defaults & 4) != 0 ? 0x180 : composer.h(inCheck) ? 256 : 128);
@@ -6155,8 +6155,8 @@ public abstract class AnchorCards {
      * (accent colour), and under it the group it belongs to. The whole row picks it.
      */
     public static final void sourceRow(Source2 source, boolean selected, l8.a_2 onClick, u0.p_2 composer, int changed) {
-        m8.n_2.h(source, "source");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-1769214310);
         int dirty = changed | (composer.i(source) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -6185,7 +6185,7 @@ public abstract class AnchorCards {
      * wired to nav. Its restart is ScreenContent3 mode 3.
      */
     public static final void AnchorSection(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-1178652714);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(nav) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {

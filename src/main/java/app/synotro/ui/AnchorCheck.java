@@ -21,7 +21,7 @@ public final class AnchorCheck implements ScreenAction, AnchorKey {
         AnchorCheck other = (AnchorCheck) o;
         // Two checks are equal exactly when their positions compare equal, which keeps equals
         // consistent with the position-based hashCode.
-        return m8.n_2.d(position, other.position);
+        return kotlin.jvm.internal.Intrinsics.areEqual(position, other.position);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class AnchorCheckScreen implements l8.e_2 {
             f2.h_2 hashSetter = f2.j_2.g;
             // The hash is written when S is true or when P differs from compositeHash. An equal
             // stored value skips the write.
-            if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(compositeHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeHash))) {
                 o4.a_2.s(compositeHash, composer, compositeHash, hashSetter);
             }
             u0.w_2.D(materializedModifier, f2.j_2.d, composer);

@@ -22,6 +22,7 @@ import g6.ff;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: 0 is the anchor method card, 1 is the link-status block sized to its
@@ -97,7 +98,7 @@ public final class AnchorContent implements l8.f_2 {
                     z.v_2 cardScope = (z.v_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     // The second argument is false only when the 0x11 bits equal 16, so changed =
                     // 16 gives false and changed = 17 gives true.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -180,7 +181,7 @@ public final class AnchorContent implements l8.f_2 {
                     z.s_2 constraintsScope = (z.s_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(constraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When the caller supplied no bits for the scope, they are derived here: 4 if
                     // g reports a change, 2 if not.
                     if ((changed & 6) == 0) {
@@ -300,7 +301,7 @@ public final class AnchorContent implements l8.f_2 {
                         f2.h_2 setKeyHash = f2.j_2.g;
                         // The key hash is written only on the S path or when the stored value
                         // differs from the current hash.
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -320,7 +321,7 @@ public final class AnchorContent implements l8.f_2 {
                         }
                         u0.w_2.D(columnPolicy, setPolicy, composer);
                         u0.w_2.D(columnLocalMap, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), columnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                             o4.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         u0.w_2.D(materializedColumn, setModifier, composer);
@@ -347,7 +348,7 @@ public final class AnchorContent implements l8.f_2 {
                     z.v_2 cardScope = (z.v_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         g1.i verticalAlignment = g1.c_2.m;
                         z.f1_2 rowPolicy = z.e1_2.a(z.i.a, verticalAlignment, composer, 48);
@@ -365,7 +366,7 @@ public final class AnchorContent implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                         u0.w_2.D(localMap, f2.j_2.e, composer);
                         f2.h_2 setKeyHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.w_2.D(materializedRow, f2.j_2.d, composer);
@@ -386,7 +387,7 @@ public final class AnchorContent implements l8.f_2 {
                         // The on-map header wins. The in-phone header appears only when
                         // phoneRegion is non-null, and otherwise no header is drawn, but a0 is
                         // still called so q(false) balances.
-                        if (m8.n_2.d(mapRegion != null ? mapRegion.id : null, region.id)) {
+                        if (Intrinsics.areEqual(mapRegion != null ? mapRegion.id : null, region.id)) {
                             composer.a0(-1924510183);
                             headerText = R.string.regions_on_map;
                             RegionsScreenKt.SectionHeader(g6.xa.a(headerText, composer), composer, 0);
@@ -421,7 +422,7 @@ public final class AnchorContent implements l8.f_2 {
                     z.v_2 cardScope = (z.v_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Throws NullPointerException at once if boatBrands is null.
                         boatBrands.getClass();
@@ -434,7 +435,7 @@ public final class AnchorContent implements l8.f_2 {
                         while (itemIndex < itemCount) {
                             Object item = items.get(itemIndex);
                             itemIndex++;
-                            if (m8.n_2.d(((BoatModel) item).builder, builder)) {
+                            if (Intrinsics.areEqual(((BoatModel) item).builder, builder)) {
                                 matching.add(item);
                             }
                         }

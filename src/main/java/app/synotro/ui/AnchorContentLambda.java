@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several composable lambdas sharing one class; {@code kind} selects the body. */
 public final class AnchorContentLambda implements l8.e_2 {
@@ -148,7 +149,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 f2.h_2 ComposeUiNode_SetCompositeKeyHash = f2.j_2.g;
                 // The key hash is written when S is set or when the stored value differs from
                 // keyHash, so an unchanged hash is not rewritten.
-                if (c.S || !m8.n_2.d(c.P(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.P(), keyHash)) {
                     o4.a_2.s(keyHash, c, keyHash, ComposeUiNode_SetCompositeKeyHash);
                 }
                 u0.w_2.D(modifier, f2.j_2.d, c);
@@ -324,7 +325,7 @@ public final class AnchorContentLambda implements l8.e_2 {
                 u0.w_2.D(policy, f2.j_2.f, c);
                 u0.w_2.D(locals, f2.j_2.e, c);
                 f2.h_2 ComposeUiNode_SetCompositeKeyHash = f2.j_2.g;
-                if (c.S || !m8.n_2.d(c.P(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.P(), keyHash)) {
                     o4.a_2.s(keyHash, c, keyHash, ComposeUiNode_SetCompositeKeyHash);
                 }
                 u0.w_2.D(modifier, f2.j_2.d, c);

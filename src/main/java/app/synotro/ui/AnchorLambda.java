@@ -159,7 +159,7 @@ public final class AnchorLambda implements l8.c_2 {
                     double[] view = (double[]) third;
                     Double heading = (Double) fourth;
                     p1.d_2 scope = (p1.d_2) o;
-                    m8.n_2.h(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     Object states = AnchorDrag.STATES;
                     // Everything is laid out relative to the anchor, which sits at the origin. The
                     // circle and the cross marker are centred on the offset point.

@@ -29,7 +29,7 @@ public final class AnchorMarkContent implements l8.f_2 {
         z.v_2 seaCard = (z.v_2) scope;
         u0.p_2 com = (u0.p_2) composer;
         final int p1 = (Integer) changed;
-        m8.n_2.h(seaCard, "$this$SeaCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
         if (com.S(p1 & 0x1, (p1 & 0x11) != 0x10)) {
             StartPlan storeState = this.anchorState;
             final LatLon boat = storeState.boat;

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks how $text is drawn. 0, 1 and 2 draw plain text of size 30, 20 and 18. 3 and every
@@ -87,7 +88,7 @@ public final class ButtonContent implements l8.f_2 {
                         u0.w_2.D(measurePolicy, f2.j_2.f, $composer);
                         u0.w_2.D(locals, f2.j_2.e, $composer);
                         f2.h_2 setCompositeKeyHash = f2.j_2.g;
-                        if ($composer.S || !m8.n_2.d($composer.P(), hash)) {
+                        if ($composer.S || !Intrinsics.areEqual($composer.P(), hash)) {
                             o4.a_2.s(hash, $composer, hash, setCompositeKeyHash);
                         }
                         u0.w_2.D(rowModifier, f2.j_2.d, $composer);
@@ -126,7 +127,7 @@ public final class ButtonContent implements l8.f_2 {
                         u0.w_2.D(measurePolicy, f2.j_2.f, $composer);
                         u0.w_2.D(locals, f2.j_2.e, $composer);
                         f2.h_2 setCompositeKeyHash = f2.j_2.g;
-                        if ($composer.S || !m8.n_2.d($composer.P(), hash)) {
+                        if ($composer.S || !Intrinsics.areEqual($composer.P(), hash)) {
                             o4.a_2.s(hash, $composer, hash, setCompositeKeyHash);
                         }
                         u0.w_2.D(rowModifier, f2.j_2.d, $composer);

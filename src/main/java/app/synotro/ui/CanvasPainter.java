@@ -33,7 +33,7 @@ public final class CanvasPainter implements l8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         Canvas cv = (Canvas) obj;
         float height = (Float) obj2;
-        m8.n_2.h(cv, "cv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cv, "cv");
         cv.save();
         // The track map starts 40 px in from the left at the row's offset. The save/restore pairs
         // keep each translation out of the other drawing and out of later rows.

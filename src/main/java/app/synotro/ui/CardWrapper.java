@@ -22,7 +22,7 @@ public final class CardWrapper implements AnchorKey {
             return false;
         }
         CardWrapper other = (CardWrapper) obj;
-        if (!m8.n_2.d(card, other.card)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         return true;

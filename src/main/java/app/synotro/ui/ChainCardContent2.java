@@ -52,7 +52,7 @@ public final class ChainCardContent2 implements l8.f_2 {
             String snapshot = this.watch.rulesSrc;
             // The flag is true when there is no record, or when the rules now come from elsewhere.
             Iterable answers = AnchorUtil.answersFor(question, snapshot == null
-                    || !m8.n_2.d(this.watch.rules == null ? null : this.watch.rules.home, snapshot));
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(this.watch.rules == null ? null : this.watch.rules.home, snapshot));
             $composer.a0(-1185031426);
             int index = 0;
             boolean footeredEnd = false;

@@ -42,7 +42,7 @@ public final class ChainHeaderCard implements l8.f_2 {
         z.v_2 seaCard = (z.v_2) o;
         u0.p_2 composer = (u0.p_2) o1;
         int changed = (Integer) o2;
-        m8.n_2.h(seaCard, "$this$SeaCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
         // When the composer reports nothing to redraw, the else branch skips this content.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             String string = Localizer.getString("core.anchor.chain_hdr");

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * each point's d holds a time in milliseconds and e a value; times below startTime are dropped,
@@ -35,7 +36,7 @@ public final class ChartDrawer implements l8.c_2 {
     @Override
     public final Object e(Object receiver) {
         p1.d_2 drawScope = (p1.d_2) receiver;
-        m8.n_2.h(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long startTime = this.startTime;
         ArrayList visible = new ArrayList<>();
         for (Object point : this.points) {
@@ -108,10 +109,10 @@ public final class ChartDrawer implements l8.c_2 {
                 fillColor = defaultColor;
             }
             Iterator segmentIterator = segments.iterator();
-            m8.n_2.g(segmentIterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(segmentIterator, "iterator(...)");
             while (segmentIterator.hasNext()) {
                 Object next = segmentIterator.next();
-                m8.n_2.g(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 List segment = (List) next;
                 // a one-point segment draws neither fill nor line, though the last one can still
                 // get the dot

@@ -32,7 +32,7 @@ public final class ChartDrawer2 implements l8.c_2 {
     @Override
     public final Object e(Object receiver) {
         p1.d_2 drawScope = (p1.d_2) receiver;
-        m8.n_2.h(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Only the sampled points are converted to haversine distances from origin, not the whole
         // points list.
         Iterable sampled = z7.m_2.T(points, 720);

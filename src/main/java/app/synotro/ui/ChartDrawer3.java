@@ -42,7 +42,7 @@ public final class ChartDrawer3 implements l8.c_2 {
     @Override
     public final Object e(Object obj) {
         p1.d_2 $this$Canvas = (p1.d_2) obj;
-        m8.n_2.h($this$Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Time is in minutes: the window runs 720 (12 h) before time and 1440 (24 h) after it, and
         // "+12" sits at time + 720.
         long t0 = (time - 720);

@@ -123,7 +123,7 @@ public final class ClickHandler2 implements l8.e_2 {
                 // expect an Integer.
                 LatLon latLon2 = (LatLon) obj;
                 double doubleValue = ((Double) obj2).doubleValue();
-                m8.n_2.h(latLon2, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLon2, "c");
                 MapScreenState mapScreenState = this.viewModel;
                 // The point is set before the zoom.
                 mapScreenState.selectedPoint.setValue(latLon2);

@@ -23,7 +23,7 @@ public final class ClusterMark {
             return false;
         }
         ClusterMark clusterMark = (ClusterMark) obj;
-        return m8.n_2.d(this.pos, clusterMark.pos) && this.count == clusterMark.count;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pos, clusterMark.pos) && this.count == clusterMark.count;
     }
 
     public final int hashCode() {

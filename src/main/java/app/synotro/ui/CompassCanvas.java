@@ -43,7 +43,7 @@ public final class CompassCanvas implements l8.c_2 {
     @Override
     public final Object e(Object target) {
         p1.d_2 firstCanvasRefresh = (p1.d_2) target;
-        m8.n_2.h(firstCanvasRefresh, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstCanvasRefresh, "$this$Canvas");
         // The size long packs width in the high 32 bits and height in the low 32 bits as float
         // bits. Every packed position below uses the same layout.
         float j = Float.intBitsToFloat((int) (firstCanvasRefresh.e() >> 32)) / 2.0f;

@@ -91,7 +91,7 @@ public final class ComposeLambda implements l8.e_2 {
                     u0.w_2.D(measurePolicy, f2.j_2.f, composer4);
                     u0.w_2.D(localMap, f2.j_2.e, composer4);
                     f2.h_2 setCompositeKeyHash = f2.j_2.g;
-                    if (composer4.S || !m8.n_2.d(composer4.P(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer4.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(compositeKeyHash))) {
                         o4.a_2.s(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
                     }
                     u0.w_2.D(modifier, f2.j_2.d, composer4);

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 wraps `content` in CardsKt.Card. Every other kind calls `content` directly with 0 as its
  * int argument.
@@ -22,7 +23,7 @@ public final class ComposeLambda3 implements l8.f_2 {
                 z.v_2 scope = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int flags = (Integer) obj3;
-                m8.n_2.h(scope, "$this$ViewportScroll");
+                Intrinsics.checkNotNullParameter(scope, "$this$ViewportScroll");
                 // Unlike the two-argument lambdas, these tests mask flags with 0x11 (bits 0 and 4)
                 // rather than 3.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -35,7 +36,7 @@ public final class ComposeLambda3 implements l8.f_2 {
                 z.g1_2 scope2 = (z.g1_2) obj;
                 u0.p_2 composer2 = (u0.p_2) obj2;
                 int flags2 = (Integer) obj3;
-                m8.n_2.h(scope2, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TopAppBar");
                 if (composer2.S(flags2 & 1, (flags2 & 0x11) != 16)) {
                     this.content.invoke(composer2, 0);
                 } else {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks in one class, picked by variant. Variant 0 lays out an optional title bar over a
@@ -62,7 +63,7 @@ public final class ContentLambda3 implements l8.e_2 {
                         u0.w_2.D(measurePolicy, f2.j_2.f, composer);
                         u0.w_2.D(localMap, f2.j_2.e, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                             o4.a_2.s(hashCode, composer, hashCode, setHash);
                         }
                         u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -89,7 +90,7 @@ public final class ContentLambda3 implements l8.e_2 {
                     List widths = (List) this.widths;
                     Canvas canvas = (Canvas) o;
                     float top = (Float) o1;
-                    m8.n_2.h(canvas, "c");
+                    Intrinsics.checkNotNullParameter(canvas, "c");
                     Iterator iterator = layouts.iterator();
                     // Columns start at x 40 and advance by widths[index] after each layout. For
                     // example, widths 120 and 90 put three layouts at 40, 160 and 250. widths

@@ -9,6 +9,7 @@ import app.marine.Localizer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataSectionContent implements l8.f_2 {
   public final int variant;
@@ -43,7 +44,7 @@ public final class DataSectionContent implements l8.f_2 {
           z.v_2 scope = (z.v_2) obj;
           u0.p_2 composer = (u0.p_2) obj2;
           int b = (Integer) obj3;
-          m8.n_2.h(scope, "$this$SeaCard");
+          Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
           // Content is emitted only when S accepts the changed bits. Otherwise V is called and
           // nothing is drawn in this pass. The other two branches follow the same rule.
           if (composer.S(b & 1, (b & 0x11) != 16)) {
@@ -70,7 +71,7 @@ public final class DataSectionContent implements l8.f_2 {
           z.v_2 scope = (z.v_2) obj;
           u0.p_2 composer2 = (u0.p_2) obj2;
           int b2 = (Integer) obj3;
-          m8.n_2.h(scope, "$this$SeaCard");
+          Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
           if (composer2.S(b2 & 1, (b2 & 0x11) != 16)) {
             SynotroComponents.subtitle(Localizer.getString("core.data.import_note"), 0L, null, composer2, 0, 6);
             String loadGpx = Localizer.getString("core.data.load_gpx");
@@ -113,7 +114,7 @@ public final class DataSectionContent implements l8.f_2 {
           z.v_2 scope = (z.v_2) obj;
           u0.p_2 composer3 = (u0.p_2) obj2;
           int b3 = (Integer) obj3;
-          m8.n_2.h(scope, "$this$SeaCard");
+          Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
           if (composer3.S(b3 & 1, (b3 & 0x11) != 16)) {
             Iterator iterator = state.backups.iterator();
             int index = 0;

@@ -13,6 +13,7 @@ import g6.ye;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatter {
     public static final DateFormatter INSTANCE = new DateFormatter();
@@ -22,7 +23,7 @@ public final class DateFormatter {
      * end is not after start, start is used for both ends and the result is a single day.
      */
     public final String formatDateRange(long start, long end, String tz) {
-        m8.n_2.h(tz, "tz");
+        Intrinsics.checkNotNullParameter(tz, "tz");
         CalendarDay localTime = MarineUtils.localTime(start, tz);
         long last = end - 1L;
         String s;
@@ -87,7 +88,7 @@ public final class DateFormatter {
             // This runs on every call, outside the try. formatTimestamp must return at least 10
             // characters, or substring throws.
             String format = NightLogKt.formatTimestamp(start, tz, false).substring(0, 10);
-            m8.n_2.g(format, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "substring(...)");
             // A successful format is a String and is used as is. A y7.h_2 result switches to the
             // 10-character fallback.
             s = (String) (obj instanceof y7.h_2 ? format : obj);
@@ -103,8 +104,8 @@ public final class DateFormatter {
         SwitchAdapter meters = new SwitchAdapter(1, this, DateFormatter.class, "meters", "meters(J)Ljava/lang/String;", 0, 0, 23);
         OptionSetter option = new OptionSetter(str, 11);
         String gust = androidx.fragment.app.y_2.m(Localizer.text("core.nightlog.lg_gust"), ", ", Localizer.text("core.fmt.uz"));
-        m8.n_2.h(north, "north");
-        m8.n_2.h(gust, "gust");
+        Intrinsics.checkNotNullParameter(north, "north");
+        Intrinsics.checkNotNullParameter(gust, "gust");
         TranslatorHub translatorHub = new TranslatorHub(0);
         translatorHub.store = north;
         translatorHub.modelState = meters;

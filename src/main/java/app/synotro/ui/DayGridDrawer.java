@@ -24,7 +24,7 @@ public final class DayGridDrawer implements l8.c_2 {
     @Override
     public final Object e(Object obj) {
         p1.d_2 drawScope = (p1.d_2) obj;
-        m8.n_2.h(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long j = this.startMillis;
         // Values are in minutes; the bar spans 2880 minutes (two days)
         long j2 = j + 2880;

@@ -2,7 +2,7 @@ package app.synotro.ui;
 
 import app.theme.AppColors;
 import l8.e_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import r0.a6_2;
 import u0.p_2;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class DistanceLabelLambda implements e_2 {
         // it is true. When S returns false, V runs instead and no label is drawn.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             double d = this.distance;
-            // The colour is AppColors.highlight() when n_2.a returns true for the distance and the
+            // The colour is AppColors.highlight() when Intrinsics.areEqual returns true for the distance and the
             // preference's distance, and AppColors.muted() otherwise. The text is always
             // formatDistance of the same value.
-            a6_2.b(RouteOverlays.formatDistance(d), null, n_2.a(d, this.preference.getDistance()) ? AppColors.highlight() : AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            a6_2.b(RouteOverlays.formatDistance(d), null, Intrinsics.areEqual(d, this.preference.getDistance()) ? AppColors.highlight() : AppColors.muted(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.V();
         }

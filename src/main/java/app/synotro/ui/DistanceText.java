@@ -19,7 +19,7 @@ public final class DistanceText implements l8.f_2 {
     z.v_2 scope = (z.v_2) o;
     u0.p_2 composer1 = (u0.p_2) obj2;
     int changed = (Integer) obj3;
-    m8.n_2.h(scope, "$this$SeaCard");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
     // The row is emitted only when S accepts the changed bits. The label is the builder_straight
     // string and the value is the formatted distance.
     if (composer1.S(changed & 1, (changed & 0x11) != 16)) {

@@ -21,7 +21,7 @@ public final class Doc implements AnchorKey {
             return false;
         }
         Doc other = (Doc) obj;
-        if (!m8.n_2.d(this.doc, other.doc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doc, other.doc)) {
             return false;
         }
         return true;

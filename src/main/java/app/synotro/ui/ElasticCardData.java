@@ -14,7 +14,7 @@ public final class ElasticCardData implements d2.y0_2 {
 
     @Override
     public final Object d(c3.c_2 density) {
-        m8.n_2.h(density, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "<this>");
         return this;
     }
 

@@ -15,6 +15,7 @@ import app.marine.PinKind;
 import app.marine.OptionSetter;
 import app.marine.Strings;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExplainUi {
 
@@ -108,7 +109,7 @@ public abstract class ExplainUi {
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
             // The composite key hash is written when the node is new or the stored hash differs,
             // and is left alone otherwise.
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 o4.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -127,7 +128,7 @@ public abstract class ExplainUi {
             }
             u0.w_2.D(rowMeasurePolicy, setMeasurePolicy, composer);
             u0.w_2.D(localMap2, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 o4.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             u0.w_2.D(rowModifier, setModifier, composer);
@@ -147,7 +148,7 @@ public abstract class ExplainUi {
             }
             u0.w_2.D(boxMeasurePolicy, setMeasurePolicy, composer);
             u0.w_2.D(localMap3, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash3)) {
                 o4.a_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             u0.w_2.D(boxModifier, setModifier, composer);
@@ -256,7 +257,7 @@ public abstract class ExplainUi {
             f2.h_2 setLocalMap = f2.j_2.e;
             u0.w_2.D(localMap, setLocalMap, composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 o4.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -277,7 +278,7 @@ public abstract class ExplainUi {
             }
             u0.w_2.D(boxMeasurePolicy, setMeasurePolicy, composer);
             u0.w_2.D(localMap2, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 o4.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             u0.w_2.D(boxModifier, setModifier, composer);
@@ -336,7 +337,7 @@ public abstract class ExplainUi {
             u0.w_2.D(rowMeasurePolicy, f2.j_2.f, composer);
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 o4.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.w_2.D(rowModifier, f2.j_2.d, composer);
@@ -553,7 +554,7 @@ public abstract class ExplainUi {
             u0.w_2.D(boxMeasurePolicy, f2.j_2.f, composer);
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 o4.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             u0.w_2.D(boxModifier, f2.j_2.d, composer);
@@ -671,7 +672,7 @@ public abstract class ExplainUi {
             f2.h_2 setLocalMap = f2.j_2.e;
             u0.w_2.D(localMap, setLocalMap, composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 o4.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -699,7 +700,7 @@ public abstract class ExplainUi {
             }
             u0.w_2.D(rowMeasurePolicy, setMeasurePolicy, composer);
             u0.w_2.D(localMap2, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 o4.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             u0.w_2.D(rowModifier, setModifier, composer);

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExportRequest {
     public final String night;
     public final boolean withImported;
@@ -16,7 +18,7 @@ public final class ExportRequest {
             variant = "";
         }
         // variant must be non-null after defaulting. night may stay null.
-        m8.n_2.h(variant, "variant");
+        Intrinsics.checkNotNullParameter(variant, "variant");
         if ((n & 0x4) != 0x0) {
             s = null;
         }
@@ -38,13 +40,13 @@ public final class ExportRequest {
             return false;
         }
         final ExportRequest option = (ExportRequest) o;
-        if (!m8.n_2.d(this.what, option.what)) {
+        if (!Intrinsics.areEqual(this.what, option.what)) {
             return false;
         }
-        if (!m8.n_2.d(this.variant, option.variant)) {
+        if (!Intrinsics.areEqual(this.variant, option.variant)) {
             return false;
         }
-        if (!m8.n_2.d(this.night, option.night)) {
+        if (!Intrinsics.areEqual(this.night, option.night)) {
             return false;
         }
         return this.withImported == option.withImported;

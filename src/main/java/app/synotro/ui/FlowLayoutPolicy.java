@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places children left to right and wraps to a new line when the next child would not fit.
@@ -106,7 +107,7 @@ public final class FlowLayoutPolicy implements d2.p0_2 {
      */
     @Override
     public final int a(d2.r_2 scope, List list, int height) {
-        m8.n_2.h(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         Iterator it = list.iterator();
         int total = 0;
         while (it.hasNext()) {
@@ -119,7 +120,7 @@ public final class FlowLayoutPolicy implements d2.p0_2 {
 
     @Override
     public final int b(d2.r_2 scope, List list, int width) {
-        m8.n_2.h(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return f(scope, list, width);
     }
 
@@ -128,7 +129,7 @@ public final class FlowLayoutPolicy implements d2.p0_2 {
      */
     @Override
     public final int c(d2.r_2 scope, List list, int height) {
-        m8.n_2.h(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         Iterator it = list.iterator();
         Integer max;
         if (!it.hasNext()) {
@@ -150,14 +151,14 @@ public final class FlowLayoutPolicy implements d2.p0_2 {
 
     @Override
     public final int d(d2.r_2 scope, List list, int width) {
-        m8.n_2.h(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return f(scope, list, width);
     }
 
     @Override
     public final d2.q0_2 e(d2.r0_2 measureScope, List list, long constraints) {
-        m8.n_2.h(measureScope, "$this$measure");
-        m8.n_2.h(list, "measurables");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
+        Intrinsics.checkNotNullParameter(list, "measurables");
         int maxWidth = c3.a_2.h(constraints);
         int hGap = measureScope.O(this.horizontalGap);
         int vGap = measureScope.O(this.verticalGap);

@@ -12,6 +12,7 @@ import app.marine.MarkerKind;
 import app.marine.Localizer;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a forecast. It shows a row with a play/pause button, a title column, an optional
@@ -55,7 +56,7 @@ public final class ForecastCardContent implements l8.f_2 {
         z.v_2 card = (z.v_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
         int changed = (Integer) obj3;
-        m8.n_2.h(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             g1.i centerVertically = g1.c_2.n;
             z.f1_2 rowPolicy = z.e1_2.a(z.i.a, centerVertically, composer, 48);
@@ -76,7 +77,7 @@ public final class ForecastCardContent implements l8.f_2 {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(rowLocals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 o4.a_2.s(rowHash, composer, rowHash, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -97,7 +98,7 @@ public final class ForecastCardContent implements l8.f_2 {
             }
             u0.w_2.D(boxPolicy, setMeasurePolicy, composer);
             u0.w_2.D(boxLocals, setLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 o4.a_2.s(boxHash, composer, boxHash, setHash);
             }
             u0.w_2.D(boxModifier, setModifier, composer);
@@ -128,7 +129,7 @@ public final class ForecastCardContent implements l8.f_2 {
             }
             u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
             u0.w_2.D(columnLocals, setLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 o4.a_2.s(columnHash, composer, columnHash, setHash);
             }
             u0.w_2.D(columnModifier, setModifier, composer);
@@ -181,7 +182,7 @@ public final class ForecastCardContent implements l8.f_2 {
                 // e.g. "Tue 14:30". hoursAhead only picks the branch and is not added to the
                 // timestamp.
                 time = new SimpleDateFormat("EEE HH:mm", Localizer.currentLocale()).format(new Date(this.$timestampMillis));
-                m8.n_2.g(time, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             }
             q2.p0_2 timeFont = SynotroComponents.defaultTextStyle;
             long timeSize = g6.n0_2.d(15);

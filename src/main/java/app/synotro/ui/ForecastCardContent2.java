@@ -11,6 +11,7 @@ import app.marine.WxState;
 
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with two layouts picked by kind. Kind 0 is a padded panel holding a MapPin; kind 1 has
@@ -48,7 +49,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                     z.v_2 scope = (z.v_2) o1;
                     u0.p_2 composer = (u0.p_2) o2;
                     int changed = (Integer) o3;
-                    m8.n_2.h(scope, "$this$ViewportScroll");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ViewportScroll");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         float spacing = 12;
                         // The same spacing of 12 feeds both padding calls and the panel argument,
@@ -67,7 +68,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                     z.v_2 scope = (z.v_2) o1;
                     u0.p_2 composer = (u0.p_2) o2;
                     int changed = (Integer) o3;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         MapScreenState screenState = this.screenState;
@@ -105,7 +106,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         f2.h_2 setKeyHash = f2.j_2.g;
                         // The key hash is written only on first creation or when the stored one
                         // differs.
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -168,7 +169,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         }
                         u0.w_2.D(columnPolicy, setPolicy, composer);
                         u0.w_2.D(locals2, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash2)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash2)) {
                             o4.a_2.s(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         u0.w_2.D(modifier2, setModifier, composer);
@@ -204,7 +205,7 @@ public final class ForecastCardContent2 implements l8.f_2 {
                         }
                         u0.w_2.D(rowPolicy2, setPolicy, composer);
                         u0.w_2.D(locals3, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash3)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash3)) {
                             o4.a_2.s(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         u0.w_2.D(modifier3, setModifier, composer);

@@ -42,7 +42,7 @@ public final class ForecastStatusContent implements l8.g_2 {
         l8.c_2 whole = (l8.c_2) o1;
         u0.p_2 composer = (u0.p_2) o2;
         int changed = (Integer) o3;
-        m8.n_2.h(whole, "whole");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whole, "whole");
         int flags;
         // When bits 1-2 of changed are zero, flags gets 4 or 2 from composer.e(maxLines). The same
         // is done for whole in bits 4-5, using 32 or 16.

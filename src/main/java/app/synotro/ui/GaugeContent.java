@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Panel content chosen by kind; the two-argument constructor sets kind 2, the column layout. Kinds
  * 0 and 1 both draw a sized panel of the given width.
@@ -32,7 +33,7 @@ public final class GaugeContent implements l8.f_2 {
                 {
                     u0.p_2 composer = (u0.p_2) o2;
                     int changed = (Integer) o3;
-                    m8.n_2.h(scope, "$this$ViewportScroll");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ViewportScroll");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         CardsKt.SizedPanel(null, width, 0.0F, 0.0F, content, composer, 0, 13);
                     } else {
@@ -44,7 +45,7 @@ public final class GaugeContent implements l8.f_2 {
                 {
                     u0.p_2 composer = (u0.p_2) o2;
                     int changed = (Integer) o3;
-                    m8.n_2.h(scope, "$this$ViewportScroll");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ViewportScroll");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         CardsKt.SizedPanel(null, width, 0.0F, 0.0F, content, composer, 0, 13);
                     } else {
@@ -56,7 +57,7 @@ public final class GaugeContent implements l8.f_2 {
                 {
                     u0.p_2 composer = (u0.p_2) o2;
                     int changed = (Integer) o3;
-                    m8.n_2.h(scope, "$this$ViewportScroll");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ViewportScroll");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // A column padded by 16, with 12 spacing between children.
                         g1.r_2 padded = androidx.compose.foundation.layout.a_2.i(g1.o.a, 16);
@@ -75,7 +76,7 @@ public final class GaugeContent implements l8.f_2 {
                         u0.w_2.D(columnPolicy, f2.j_2.f, composer);
                         u0.w_2.D(locals, f2.j_2.e, composer);
                         f2.h_2 setKeyHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.w_2.D(modifier, f2.j_2.d, composer);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three placement callbacks, chosen by variant. The fields are shared, so rows, sizes and
@@ -55,7 +56,7 @@ public final class LayoutPlacer implements l8.c_2 {
                     ArrayList rowHeights = (ArrayList) this.sizes;
                     ArrayList placeables = (ArrayList) this.placeables;
                     d2.a1_2 scope = (d2.a1_2) o;
-                    m8.n_2.h(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
                     // rows holds lists of indices into placeables, and rowHeights needs one entry
                     // per row. Items run left to right with margin between them, and rows stack
                     // downward with spacing between them.
@@ -101,7 +102,7 @@ public final class LayoutPlacer implements l8.c_2 {
                     int index = 0;
                     for (d2.b1_2 placeable : placeableArray) {
                         int next = index + 1;
-                        m8.n_2.e(placeable);
+                        Intrinsics.checkNotNull(placeable);
                         Object data = placeable.m();
                         z.c_2 crossAlignment = null;
                         z.d1_2 parentData;

@@ -1,5 +1,7 @@
 package app.synotro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stores which legal document link was clicked. */
 public final class LegalLinkHandler {
     public final int kind;
@@ -15,11 +17,11 @@ public final class LegalLinkHandler {
         switch (this.kind) {
             case 0 -> {
                 // link is checked for null but otherwise unused.
-                m8.n_2.h(link, "it");
+                Intrinsics.checkNotNullParameter(link, "it");
                 this.linkState.setValue("terms");
             }
             default -> {
-                m8.n_2.h(link, "it");
+                Intrinsics.checkNotNullParameter(link, "it");
                 this.linkState.setValue("privacy");
             }
         }

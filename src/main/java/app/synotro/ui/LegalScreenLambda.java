@@ -9,6 +9,7 @@ import g6.ff;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambdas: legal screen content, night export label and shelter legend.
 public final class LegalScreenLambda implements l8.e_2 {
@@ -69,7 +70,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                     u0.w_2.D(measurePolicy, f2.j_2.f, c);
                     u0.w_2.D(locals, f2.j_2.e, c);
                     f2.h_2 setHash = f2.j_2.g;
-                    if (c.S || !m8.n_2.d(c.P(), hash)) {
+                    if (c.S || !Intrinsics.areEqual(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, setHash);
                     }
 
@@ -102,7 +103,7 @@ public final class LegalScreenLambda implements l8.e_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, c);
                         u0.w_2.D(rowLocals, f2.j_2.e, c);
                         f2.h_2 rowSetHash = f2.j_2.g;
-                        if (c.S || !m8.n_2.d(c.P(), rowHash)) {
+                        if (c.S || !Intrinsics.areEqual(c.P(), rowHash)) {
                             o4.a_2.s(rowHash, c, rowHash, rowSetHash);
                         }
 

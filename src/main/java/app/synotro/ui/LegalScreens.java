@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legal composables. All visible text is resolved through legalString, so it follows the legal
@@ -72,7 +73,7 @@ public abstract class LegalScreens {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(locals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -97,7 +98,7 @@ public abstract class LegalScreens {
             }
             u0.w_2.D(columnPolicy, setPolicy, composer);
             u0.w_2.D(columnLocals, setLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode1)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode1)) {
                 o4.a_2.s(hashCode1, composer, hashCode1, setHash);
             }
             u0.w_2.D(columnModifier, setModifier, composer);
@@ -141,7 +142,7 @@ public abstract class LegalScreens {
             u0.w_2.D(rowPolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(rowModifier, f2.j_2.d, composer);
@@ -173,8 +174,8 @@ public abstract class LegalScreens {
      * privacy title.
      */
     public static final void LegalPage(String doc, l8.a_2 onBack, l8.c_2 openUrl, u0.p_2 composer, int changed) {
-        m8.n_2.h(onBack, "onBack");
-        m8.n_2.h(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         composer.b0(1149370015);
         int dirty;
         // Inputs are compared only when the caller left their change bits at zero; otherwise the
@@ -205,7 +206,7 @@ public abstract class LegalScreens {
                 String lang;
                 if (language != null) {
                     lang = language.toLowerCase(Locale.ROOT);
-                    m8.n_2.g(lang, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lang, "toLowerCase(...)");
                     if (!VersionUtils.languageCodes.contains(lang)) {
                         lang = null;
                     }
@@ -235,8 +236,8 @@ public abstract class LegalScreens {
      * Consent screen. While a legal document is open, that page is shown in its place.
      */
     public static final void ConsentDialog(boolean accepted, l8.e_2 onAccept, l8.c_2 openUrl, u0.p_2 composer, int changed) {
-        m8.n_2.h(onAccept, "onAccept");
-        m8.n_2.h(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         composer.b0(-114120944);
         // 0xc00 always sets the bits of the fourth slot, so only the first three inputs decide
         // skipping (1170 is 0x492).
@@ -339,7 +340,7 @@ public abstract class LegalScreens {
             u0.w_2.D(boxPolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(boxModifier, f2.j_2.d, composer);
@@ -384,8 +385,8 @@ public abstract class LegalScreens {
     }
 
     public static final void LegalDocsSection(PhoneUiState st, MainActions act, MapScreenState nav, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-266481168);
         int dirty = changed | (composer.i(st) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(nav) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -412,7 +413,7 @@ public abstract class LegalScreens {
             String systemLanguage = Locale.getDefault().getLanguage();
             if (systemLanguage != null) {
                 language = systemLanguage.toLowerCase(Locale.ROOT);
-                m8.n_2.g(language, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
                 // A system language such as "fr" is used only if it is listed; otherwise the text
                 // is English.
                 if (!VersionUtils.languageCodes.contains(language)) {
@@ -440,7 +441,7 @@ public abstract class LegalScreens {
             composer.j0(remembered);
         }
         Resources resources = (Resources) remembered;
-        m8.n_2.e(resources);
+        Intrinsics.checkNotNull(resources);
         String string;
         // With no args the plain getString is used, so format specifiers in the text are not
         // processed.
@@ -449,7 +450,7 @@ public abstract class LegalScreens {
         } else {
             string = resources.getString(resId, Arrays.copyOf(args, args.length));
         }
-        m8.n_2.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -20,7 +20,7 @@ public abstract class LicensesScreenKt {
      * yet, so recompositions reuse them.
      */
     public static final void LicensesScreen(final MapScreenState nav, u0.p_2 composer, final int i) {
-        m8.n_2.h(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-1880732875);
         int i2;
         // When bits 1–2 of i are clear, they are filled from a check on nav (4 or 2) before the

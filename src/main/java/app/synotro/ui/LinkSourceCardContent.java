@@ -8,6 +8,7 @@ import app.marine.Source2;
 import app.marine.Localizer;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the link summary card. Any other kind draws the numbered setup steps for the link's
@@ -34,7 +35,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
                     z.v_2 columnScope = (z.v_2) obj;
                     u0.p_2 composer = (u0.p_2) obj2;
                     int changed = (Integer) obj3;
-                    m8.n_2.h(columnScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean isDirect = link.isDirect;
                         // The models subtitle is drawn only for a non-empty string.
@@ -79,7 +80,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
                     z.v_2 columnScope = (z.v_2) obj;
                     u0.p_2 composer = (u0.p_2) obj2;
                     int changed = (Integer) obj3;
-                    m8.n_2.h(columnScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // circleSize is computed once before the loop and reused for every step's
                         // circle.
@@ -108,7 +109,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
                                 f2.h_2 setLocals = f2.j_2.e;
                                 u0.w_2.D(locals, setLocals, composer);
                                 f2.h_2 setKey = f2.j_2.g;
-                                if (composer.S || !m8.n_2.d(composer.P(), compositeKey)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                                     o4.a_2.s(compositeKey, composer, compositeKey, setKey);
                                 }
                                 f2.h_2 setModifier = f2.j_2.d;
@@ -127,7 +128,7 @@ public final class LinkSourceCardContent implements l8.f_2 {
                                 }
                                 u0.w_2.D(boxPolicy, setPolicy, composer);
                                 u0.w_2.D(boxLocals, setLocals, composer);
-                                if (composer.S || !m8.n_2.d(composer.P(), boxKey)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), boxKey)) {
                                     o4.a_2.s(boxKey, composer, boxKey, setKey);
                                 }
                                 u0.w_2.D(boxMaterialized, setModifier, composer);

@@ -7,6 +7,7 @@ import app.marine.Localizer;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the body. 0 is a flow row of checked items, 1 is text lines plus an optional
@@ -28,7 +29,7 @@ public final class ListContent implements l8.f_2 {
                 z.m0_2 flowRow = (z.m0_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(flowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     for (Object element : this.$toDisplay) {
                         // Elements here must be y7.f_2 pairs of MarineItem and Boolean. A null Boolean
@@ -51,7 +52,7 @@ public final class ListContent implements l8.f_2 {
                 r.l_2 animatedVisibility = (r.l_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 ((Integer) obj3).intValue();
-                m8.n_2.h(animatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 // Unlike the other variants, this one always composes; there is no skip check.
                 z.u_2 columnPolicy = z.t_2.a(z.i.g(4), g1.c_2.p, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
@@ -69,7 +70,7 @@ public final class ListContent implements l8.f_2 {
                 u0.w_2.D(columnPolicy, f2.j_2.f, composer);
                 u0.w_2.D(locals, f2.j_2.e, composer);
                 f2.h_2 setHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                     o4.a_2.s(hashCode, composer, hashCode, setHash);
                 }
                 u0.w_2.D(modifier, f2.j_2.d, composer);
@@ -107,7 +108,7 @@ public final class ListContent implements l8.f_2 {
                 z.g1_2 textButton = (z.g1_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     // Shows how many entries exceed 40. For example, 52 entries produce 12.
                     r0.a6_2.b(androidx.fragment.app.y_2.j(this.$toDisplay.size() - 40, "+"), null, AppColors.accent(), g6.n0_2.d(16),
@@ -121,7 +122,7 @@ public final class ListContent implements l8.f_2 {
                 z.g1_2 textButton = (z.g1_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     // The label uses the accent colour when there is something to clear and the
                     // muted colour when the list is empty.

@@ -75,7 +75,7 @@ public final class MainActivityActions extends m8.l_2 implements l8.a_2 {
             } else {
               Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                   .putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
-              m8.n_2.g(intent, "putExtra(...)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
               activity.startActivitySafely(intent);
             }
           } else {

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a geo: URI for shareTarget. Any other kind opens a windy.com view at zoom 12
@@ -36,7 +37,7 @@ public final class MapLinkProvider implements l8.a_2 {
                 String label = null;
                 // A name equal to the computed title, or one matched by matchesKnownName, is
                 // dropped, so only a distinct name becomes the label.
-                if (m8.n_2.d(str, PlaceScreens.placeTitle(placeRef))) {
+                if (Intrinsics.areEqual(str, PlaceScreens.placeTitle(placeRef))) {
                     str = null;
                 }
                 if (PlaceSearch.matchesKnownName(str)) {
@@ -44,7 +45,7 @@ public final class MapLinkProvider implements l8.a_2 {
                 }
                 MainActions mainActions = this.mapController;
                 LatLon latLon = placeRef.pos;
-                m8.n_2.h(latLon, "p");
+                Intrinsics.checkNotNullParameter(latLon, "p");
                 if (!PlaceSearch.matchesKnownName(str)) {
                     label = str;
                 }
@@ -66,7 +67,7 @@ public final class MapLinkProvider implements l8.a_2 {
                 PlaceRef placeRef2 = this.shareTarget;
                 MainActions mainActions2 = this.mapController;
                 LatLon latLon2 = placeRef2.pos;
-                m8.n_2.h(latLon2, "p");
+                Intrinsics.checkNotNullParameter(latLon2, "p");
                 // Four decimals here, against five in the geo: link.
                 mainActions2.openUrl(String.format(Locale.US, "https://www.windy.com/?%.4f,%.4f,12", Arrays.copyOf(new Object[]{Double.valueOf(latLon2.lat), Double.valueOf(latLon2.lon)}, 2)));
                 break;

@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal when layer, props and pos are all equal.
@@ -11,7 +12,7 @@ public final class MapObject implements MapEvent {
     public final app.marine.LatLon pos;
 
     public MapObject(String layer, HashMap hashMap, app.marine.LatLon latLon) {
-        m8.n_2.h(layer, "layer");
+        Intrinsics.checkNotNullParameter(layer, "layer");
         this.layer = layer;
         this.props = hashMap;
         this.pos = latLon;
@@ -28,7 +29,7 @@ public final class MapObject implements MapEvent {
         MapObject mapObject = (MapObject) obj;
         // props and pos are dereferenced directly, so both must be non-null for equals and
         // hashCode.
-        if (!m8.n_2.d(this.layer, mapObject.layer) || !this.props.equals(mapObject.props) || !this.pos.equals(mapObject.pos)) {
+        if (!Intrinsics.areEqual(this.layer, mapObject.layer) || !this.props.equals(mapObject.props) || !this.pos.equals(mapObject.pos)) {
             return false;
         }
         return true;

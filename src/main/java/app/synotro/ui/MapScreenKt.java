@@ -20,6 +20,7 @@ import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.NightScreen;
 
@@ -43,9 +44,9 @@ public final class MapScreenKt {
      */
     public static final void MapPanel(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             WindowSize layout, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         composer.b0(-1497425123);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -146,7 +147,7 @@ public final class MapScreenKt {
      */
     public static final void renderItem(AnchorKey item, PhoneUiState state, MainActions act, MapScreenState nav,
             MapLayerSettings prefs, u0.p_2 composer, int changed) {
-        m8.n_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         composer.b0(1873114270);
         int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(state) ? 32 : 16) | (composer.g(act) ? 256 : 128)
                 | (composer.i(nav) ? 2048 : 1024) | (composer.i(prefs) ? 16384 : 8192);
@@ -338,8 +339,8 @@ public final class MapScreenKt {
      */
     public static final void tabContent(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean enabled, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-585107203);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(act) ? 32 : 16) | (composer.i(nav) ? 256 : 128)
                 | (composer.i(prefs) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
@@ -614,9 +615,9 @@ public final class MapScreenKt {
      */
     public static final void rightPanel(String title, Function0 onBack, Function2 actions, boolean flag,
             Function2 content, app.runtime.UiComposer uiComposer, int changed, int defaults) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(onBack, "onBack");
-        m8.n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(content, "content");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1004215183);
         int dirty = changed;
@@ -664,7 +665,7 @@ public final class MapScreenKt {
             f2.h_2 setLocalMap = f2.j_2.e;
             u0.w_2.D(localMap, setLocalMap, composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -684,7 +685,7 @@ public final class MapScreenKt {
             }
             u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
             u0.w_2.D(rowLocalMap, setLocalMap, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.w_2.D(rowMaterialized, setModifier, composer);
@@ -717,9 +718,9 @@ public final class MapScreenKt {
      * else an empty slot) and dest, and the builder page opens over the map.
      */
     public static final void openMapWithPoint(PhoneUiState state, MainActions act, MapScreenState nav, Destination dest) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(dest, "dest");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         e1.w_2 stops = nav.history;
         stops.clear();
         stops.add(state.hereRoutable ? hereStop() : null);
@@ -733,9 +734,9 @@ public final class MapScreenKt {
      * every slot is set. With no stop set yet the list starts over as for openMapWithPoint.
      */
     public static final void addRoutePoint(PhoneUiState state, MapScreenState nav, Destination dest) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(dest, "dest");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         e1.w_2 stops = nav.history;
         boolean anySet = false;
         for (Object stop : stops) {
@@ -828,8 +829,8 @@ public final class MapScreenKt {
      * text in color.
      */
     public static final void showTextButton(String text, long color, Function0 onClick, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-1826745405);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -880,8 +881,8 @@ public final class MapScreenKt {
      */
     public static final void PointDetails(PhoneUiState state, Hit hit, boolean showDetails, Function0 onRegion,
             Function0 onOpen, app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(hit, "hit");
-        m8.n_2.h(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(hit, "hit");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1712457402);
         int dirty = changed;
@@ -923,8 +924,8 @@ public final class MapScreenKt {
      */
     public static final void showMessageDialog(String nightId, boolean csv, MainActions act, Function0 onDismiss,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-300914163);
         int dirty = changed;
@@ -974,9 +975,9 @@ public final class MapScreenKt {
      */
     public static final void showTitleBar(String title, l8.a_2 onBack, boolean flag, c1.g_2 content,
             u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(onBack, "onBack");
-        m8.n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.b0(1535260833);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1026,7 +1027,7 @@ public final class MapScreenKt {
 
     /** The back arrow of a page's header, running onBack. */
     public static final void showIconButton(l8.a_2 onBack, u0.p_2 composer, int changed) {
-        m8.n_2.h(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(9128430);
         if (composer.S(changed & 1, true)) {
             r0.c4_2.d(onBack, null, false, null, null,
@@ -1041,7 +1042,7 @@ public final class MapScreenKt {
     /** An icon button: the icon, described for accessibility, in the accent colour. */
     public static final void showIconButton(t1.f_2 icon, String description, l8.a_2 onClick, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(1567095355);
         if (composer.S(changed & 1, true)) {
             r0.c4_2.d(onClick, null, false, null, null,
@@ -1054,7 +1055,7 @@ public final class MapScreenKt {
 
     /** Save and Share of an export: each hands onExport whether to share (true) or save (false). */
     public static final void showSaveShareButtons(boolean enabled, l8.c_2 onExport, u0.p_2 composer, int changed) {
-        m8.n_2.h(onExport, "onExport");
+        Intrinsics.checkNotNullParameter(onExport, "onExport");
         composer.b0(2089732770);
         if (composer.S(changed & 1, true)) {
             showPopup(Localizer.getString("core.data.save"), () -> onExport.e(Boolean.FALSE),
@@ -1075,8 +1076,8 @@ public final class MapScreenKt {
     public static final void showPopup(String first, kotlin.jvm.functions.Function0 onFirst, String second,
             kotlin.jvm.functions.Function0 onSecond, boolean enabled, app.runtime.UiComposer uiComposer, int changed,
             int defaults) {
-        m8.n_2.h(first, "first");
-        m8.n_2.h(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1456944042);
         boolean on = (defaults & 0x10) != 0 || enabled;
@@ -1095,8 +1096,8 @@ public final class MapScreenKt {
      */
     public static final void showActionCard(String label, kotlin.jvm.functions.Function0 onClick, g1.r_2 modifier,
             long color, boolean filled, app.runtime.UiComposer uiComposer, int changed, int defaults) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(864062995);
         g1.r_2 actualModifier = (defaults & 4) != 0 ? g1.o.a : modifier;
@@ -1122,8 +1123,8 @@ public final class MapScreenKt {
     /** A row that opens something: its text, tappable as a whole. */
     public static final void actionRow(String text, kotlin.jvm.functions.Function0 action,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(text, "text");
-        m8.n_2.h(action, "action");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(action, "action");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1539529488);
         if (composer.S(changed & 1, true)) {
@@ -1203,8 +1204,8 @@ public final class MapScreenKt {
     /** One choice of a set, as a card: its label, in the accent colour while selected. */
     public static final void showLabeledCard(int changed, String label, kotlin.jvm.functions.Function0 onClick,
             u0.p_2 composer, boolean selected) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(2068442643);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.pillButton(selected ? "\u2713 " + label : label, click(onClick), null,
@@ -1217,7 +1218,7 @@ public final class MapScreenKt {
 
     /** A line of a legend: a dot in the colour and the text beside it. */
     public static final void showLabeledRow(int changed, long color, String text, u0.p_2 composer) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(77782478);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.colorDot(color, null, composer, 0);
@@ -1233,8 +1234,8 @@ public final class MapScreenKt {
 
     /** A block under its name: the name as a caption, the content below it. */
     public static final void showLabeledContent(int changed, c1.g_2 content, String name, u0.p_2 composer) {
-        m8.n_2.h(content, "content");
-        m8.n_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(name, "name");
         composer.b0(64312765);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.caption(0, AppColors.textSecondary(), name, composer);
@@ -1251,8 +1252,8 @@ public final class MapScreenKt {
     /** The main button of a map page: filled in the accent colour. */
     public static final void mapActionButton(int changed, String label, kotlin.jvm.functions.Function0 onClick,
             app.runtime.UiComposer uiComposer, boolean enabled) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1795521502);
         if (composer.S(changed & 1, true)) {
@@ -1270,8 +1271,8 @@ public final class MapScreenKt {
     /** The second button of a map page: outlined. */
     public static final void mapSecondaryButton(int changed, String label, kotlin.jvm.functions.Function0 onClick,
             app.runtime.UiComposer uiComposer, boolean enabled) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(739920798);
         if (composer.S(changed & 1, true)) {
@@ -1289,8 +1290,8 @@ public final class MapScreenKt {
     /** A setting that is on or off: its text and a switch. */
     public static final void showToggleRow(String text, boolean checked, l8.c_2 onToggle, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(text, "text");
-        m8.n_2.h(onToggle, "onToggle");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         composer.b0(848404202);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.switchRow(text, null, checked, onToggle, composer, 0);
@@ -1302,7 +1303,7 @@ public final class MapScreenKt {
 
     /** A page's second title: 18 bold in the text colour. */
     public static final void TitleText2(String title, u0.p_2 composer, int changed) {
-        m8.n_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.b0(1531388952);
         if (composer.S(changed & 1, true)) {
             r0.a6_2.b(title, null, AppColors.textPrimary(), g6.n0_2.d(18), u2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
@@ -1315,7 +1316,7 @@ public final class MapScreenKt {
 
     /** A section's label: a caption in the secondary text colour. */
     public static final void sectionLabel(String text, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-549396842);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.caption(0, AppColors.textSecondary(), text, composer);
@@ -1327,7 +1328,7 @@ public final class MapScreenKt {
 
     /** A card holding one line of text about the map. */
     public static final void MapOverviewCard(String text, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-1657037236);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.cardContainer(null, 0L,
@@ -1394,9 +1395,9 @@ public final class MapScreenKt {
      */
     public static final void MapScreen(PhoneUiState state, MainActions act, MapScreenState nav, MapLayerSettings prefs,
             boolean enabled, u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         composer.b0(1276287867);
         if (composer.S(changed & 1, true)) {
             tabContent(state, act, nav, prefs, enabled, composer, 0);
@@ -1411,7 +1412,7 @@ public final class MapScreenKt {
 
     /** The colour of a readiness status: ok, caution or no. */
     public static final long toColor(app.marine.SafetyStatus status) {
-        m8.n_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         switch (status) {
             case OK:
                 return AppColors.statusOk();
@@ -1425,7 +1426,7 @@ public final class MapScreenKt {
     /** The icon of a readiness status (a check, a warning, a stop sign) in its colour, size dp wide. */
     public static final void statusIcon(app.marine.SafetyStatus status, int size, u0.p_2 composer, int changed,
             int defaults) {
-        m8.n_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         composer.b0(-1972891732);
         if (composer.S(changed & 1, true)) {
             t1.f_2 icon = status == app.marine.SafetyStatus.OK ? Icons.CHECK
@@ -1441,7 +1442,7 @@ public final class MapScreenKt {
     /** A divider in the colour of a readiness status, thickness dp thick. */
     public static final void showColoredDivider(app.marine.SafetyStatus status, int thickness,
             app.runtime.UiComposer uiComposer, int changed, int defaults) {
-        m8.n_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1997950817);
         if (composer.S(changed & 1, true)) {
@@ -1461,8 +1462,8 @@ public final class MapScreenKt {
      */
     public static final void showActionBar(anchor.Suggestion suggestion, MainActions act, g1.r_2 modifier,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(suggestion, "suggestion");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(suggestion, "suggestion");
+        Intrinsics.checkNotNullParameter(act, "act");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1925452776);
         if (composer.S(changed & 1, true)) {
@@ -1481,8 +1482,8 @@ public final class MapScreenKt {
      */
     public static final void showIconChip(t1.f_2 icon, String title, boolean enabled, float weight, l8.a_2 onClick,
             u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-956950247);
         boolean on = (defaults & 4) != 0 || enabled;
         if (composer.S(changed & 1, true)) {
@@ -1590,9 +1591,9 @@ public final class MapScreenKt {
      */
     public static final void LocationGateScreen(PhoneUiState state, MainActions act,
             kotlin.jvm.functions.Function0 onClose, app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1841883606);
         if (composer.S(changed & 1, true)) {
@@ -1692,8 +1693,8 @@ public final class MapScreenKt {
      * be stopped. Nothing without a job.
      */
     public static final void OptionalLabel(app.data2.UiState data, MainActions act, u0.p_2 composer, int changed) {
-        m8.n_2.h(data, "data");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(1651328037);
         if (composer.S(changed & 1, true)) {
             String busy = data.busy;
@@ -1733,8 +1734,8 @@ public final class MapScreenKt {
      */
     public static final void silenceBanner(app.marine.WatchState watch, long now, kotlin.jvm.functions.Function0 onSilence,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(watch, "watch");
-        m8.n_2.h(onSilence, "onSilence");
+        Intrinsics.checkNotNullParameter(watch, "watch");
+        Intrinsics.checkNotNullParameter(onSilence, "onSilence");
         composer.b0(-1213825857);
         if (composer.S(changed & 1, true)) {
             app.marine.TrackingState alarm = watch.alarm;
@@ -1776,8 +1777,8 @@ public final class MapScreenKt {
      */
     public static final void renderWarnings(PhoneUiState state, long now, MainActions act,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(871646469);
         if (composer.S(changed & 1, true)) {
@@ -1809,7 +1810,7 @@ public final class MapScreenKt {
      */
     public static final void renderAlertCard(app.marine.OfficialWarning warning, String areaName, long tint,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(warning, "warning");
+        Intrinsics.checkNotNullParameter(warning, "warning");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1383567953);
         if (composer.S(changed & 1, true)) {
@@ -1890,7 +1891,7 @@ public final class MapScreenKt {
      */
     public static final void showWindow(PhoneUiState state, kotlin.jvm.functions.Function0 onAction,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-670321478);
         if (composer.S(changed & 1, true)) {
@@ -1931,7 +1932,7 @@ public final class MapScreenKt {
      */
     public static final void showReadyCard(PhoneUiState state, kotlin.jvm.functions.Function0 onOpen,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1168712231);
         if (composer.S(changed & 1, true)) {
@@ -1958,7 +1959,7 @@ public final class MapScreenKt {
      */
     public static final void ShipInfoCard(app.marine.ShipRow row, boolean selected, boolean marinaOn, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         composer.b0(1883103935);
         if (composer.S(changed & 1, true)) {
             long color = row.danger ? AppColors.danger() : selected ? AppColors.accentSurface() : 0L;
@@ -1976,7 +1977,7 @@ public final class MapScreenKt {
 
     /** A value under its label (the key's text, or its string resource when the key is an int). */
     public static final void showDataSummary(String value, Object key, u0.p_2 composer, int changed) {
-        m8.n_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.b0(-384025646);
         if (composer.S(changed & 1, true)) {
             String label = key instanceof Integer ? g6.xa.a((Integer) key, composer) : String.valueOf(key);
@@ -1993,7 +1994,7 @@ public final class MapScreenKt {
     /** A column of a page's content, 12 apart. Defaults bit 1 makes it fill the width. */
     public static final void ContentColumn(g1.r_2 modifier, c1.g_2 content, u0.p_2 composer, int changed,
             int defaults) {
-        m8.n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.b0(97862792);
         g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
         if (composer.S(changed & 1, true)) {
@@ -2008,7 +2009,7 @@ public final class MapScreenKt {
     /** A box around content. Defaults bit 1 takes no modifier. */
     public static final void ContentFrame(g1.r_2 modifier, c1.g_2 content, u0.p_2 composer, int changed,
             int defaults) {
-        m8.n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.b0(888301701);
         g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? g1.o.a : modifier;
         if (composer.S(changed & 1, true)) {
@@ -2022,7 +2023,7 @@ public final class MapScreenKt {
     /** Items in rows that wrap: hGap between items, vGap between rows. */
     public static final void showSizedContent(g1.r_2 modifier, float hGap, float vGap, c1.g_2 content,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.b0(1506211579);
         if (composer.S(changed & 1, true)) {
             z.c_2.b(modifier, z.i.g(hGap), z.i.g(vGap), null, 0, 0, content, composer, 0, 0x38);
@@ -2048,7 +2049,7 @@ public final class MapScreenKt {
         }
         u0.w_2.D(policy, f2.j_2.f, composer);
         u0.w_2.D(localMap, f2.j_2.e, composer);
-        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
             o4.a_2.s(keyHash, composer, keyHash, f2.j_2.g);
         }
         u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -2093,7 +2094,7 @@ public final class MapScreenKt {
 
     /** The hours ahead that the map screen's weather card shows (its slider's value). */
     public static final double weatherHoursAhead(MapScreenState nav) {
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         return ((Number) nav.weatherHoursAhead.getValue()).doubleValue();
     }
 
@@ -2103,8 +2104,8 @@ public final class MapScreenKt {
      */
     public static final void showActionButton(String title, String subtitle, int count, boolean enabled,
             kotlin.jvm.functions.Function1 onSelect, app.runtime.UiComposer uiComposer, int changed, int defaults) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(86567862);
         boolean on = (defaults & 8) != 0 || enabled;
@@ -2143,9 +2144,9 @@ public final class MapScreenKt {
      */
     public static final void MapToolbar(PhoneUiState state, MapScreenState nav, MapLayerSettings prefs, float padding,
             l8.a_2 onClick, u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(prefs, "prefs");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(2119740852);
         float actualPadding = (defaults & 8) != 0 ? 8.0F : padding;
         if (composer.S(changed & 1, true)) {
@@ -2198,7 +2199,7 @@ public final class MapScreenKt {
     public static final void showWeatherCard(app.marine.MarkerKind kind, double hoursAhead, StateDisposer slider, boolean playing,
             kotlin.jvm.functions.Function0 toggle, boolean loading, String error, String stale, long wallMillis,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(toggle, "toggle");
+        Intrinsics.checkNotNullParameter(toggle, "toggle");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1829127847);
         if (composer.S(changed & 1, true)) {
@@ -2260,8 +2261,8 @@ public final class MapScreenKt {
      */
     public static final void ReadyScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(429693940);
         if (composer.S(changed & 1, true)) {
             page(Localizer.getString("core.ready.title"), nav, 7,
@@ -2280,7 +2281,7 @@ public final class MapScreenKt {
      * not ok, then the note that the skipper decides.
      */
     public static final void showTitle(PhoneUiState state, u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.b0(2011705241);
         if (composer.S(changed & 1, true)) {
             app.data2.ReadyUi ready = state.ready;
@@ -2296,8 +2297,8 @@ public final class MapScreenKt {
 
     /** The saved passage of the readiness page, as its card (ScreenSection's passage card). */
     public static final void passageSection(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-95348513);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.cardContainer(null, 0L,
@@ -2318,8 +2319,8 @@ public final class MapScreenKt {
      */
     public static final void LimitsScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-436633201);
         if (composer.S(changed & 1, true)) {
             page(Localizer.getString("core.wxh.limits_edit"), nav, 8,
@@ -2336,8 +2337,8 @@ public final class MapScreenKt {
     /** The boat page: the boat's section of the anchor cards. */
     public static final void showBoatScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(758209970);
         if (composer.S(changed & 1, true)) {
             page(Localizer.getString("core.anchor.boat_custom"), nav, 13,
@@ -2357,8 +2358,8 @@ public final class MapScreenKt {
      */
     public static final void showAnchorTab(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(1623764909);
         if (composer.S(changed & 1, true)) {
             new ScreenContent3(state, act, nav, 2).invoke(composer, 0);
@@ -2431,8 +2432,8 @@ public final class MapScreenKt {
      * the first empty slot, or adds a stop when none is empty.
      */
     public static final void storePhoneSetting(AnchorKey page, MapScreenState nav, Destination dest) {
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(dest, "dest");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         e1.w_2 stops = nav.history;
         Integer pick = page instanceof PointsSelection ? ((PointsSelection) page).pick : null;
         if (pick != null && pick >= 0 && pick < stops.size()) {
@@ -2455,8 +2456,8 @@ public final class MapScreenKt {
      */
     public static final void applyPhoneSetting(boolean routable, MapScreenState nav, PointsSelection selection,
             PlaceItem place) {
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(place, "place");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(place, "place");
         if (selection != null && routable) {
             storePhoneSetting(selection, nav, new Destination(place.displayName(), place.kind.key(), place.position));
         } else {
@@ -2466,7 +2467,7 @@ public final class MapScreenKt {
 
     /** What the place page of a point from a list shows: its name, kind, position and contacts. */
     public static final app.data2.PlaceRef toShipDetails(PlaceItem place) {
-        m8.n_2.h(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         // Defaults bit 0x40: the place does not come from a tap on the map.
         return new app.data2.PlaceRef(place.displayName(), place.kind.key(), place.position, place.pointId, place.vhf,
                 place.phone, 0x40);
@@ -2478,8 +2479,8 @@ public final class MapScreenKt {
      */
     public static final void RouteInfoCard(app.marine.Passage passage, boolean chosen, l8.a_2 onChoose,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(passage, "passage");
-        m8.n_2.h(onChoose, "onChoose");
+        Intrinsics.checkNotNullParameter(passage, "passage");
+        Intrinsics.checkNotNullParameter(onChoose, "onChoose");
         composer.b0(1209931606);
         if (composer.S(changed & 1, true)) {
             g1.r_2 modifier = androidx.compose.foundation.a_2.d(15, g1.o.a, null, onChoose, false);
@@ -2516,8 +2517,8 @@ public final class MapScreenKt {
      */
     public static final void RestoreDialog(long time, boolean replace, String message, int count, l8.a_2 onRestore,
             l8.a_2 onDismiss, u0.p_2 composer, int changed) {
-        m8.n_2.h(onRestore, "onRestore");
-        m8.n_2.h(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onRestore, "onRestore");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.b0(-1531953946);
         if (composer.S(changed & 1, true)) {
             r0.c4_2.a(onDismiss,
@@ -2544,8 +2545,8 @@ public final class MapScreenKt {
      */
     public static final void showRegionStatus(PhoneUiState state, MainActions act, LatLon point, double zoom,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(461696307);
         if (composer.S(changed & 1, true)) {
@@ -2589,8 +2590,8 @@ public final class MapScreenKt {
      * close, the anchor tab a dot while the anchor watch runs.
      */
     public static final void ChartTypePanel(ChartType tab, PhoneUiState state, u0.p_2 composer, int changed) {
-        m8.n_2.h(tab, "tab");
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.b0(407672061);
         if (composer.S(changed & 1, true)) {
             t1.f_2 icon = tab == ChartType.ANCHOR ? Icons.ANCHOR : tab == ChartType.MAP ? Icons.MAP : Icons.SHIPS;
@@ -2618,7 +2619,7 @@ public final class MapScreenKt {
 
     /** The title of a section of a card: a caption in the secondary text colour. */
     public static final void SectionTitle(String title, u0.p_2 composer, int changed) {
-        m8.n_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.b0(-488624659);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.caption(0, AppColors.textSecondary(), title, composer);
@@ -2630,8 +2631,8 @@ public final class MapScreenKt {
 
     /** One figure of a row of figures: its label small above, the value large below. */
     public static final void StatCell(String label, String value, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.b0(-2112291307);
         if (composer.S(changed & 1, true)) {
             layout(z.t_2.a(z.i.c, g1.c_2.p, composer, 0), modifier == null ? g1.o.a : modifier, () -> {
@@ -2647,8 +2648,8 @@ public final class MapScreenKt {
 
     /** A choice that is on or off: a check box with its label; a tap hands onCheck the new state. */
     public static final void CheckRow(String label, boolean checked, l8.c_2 onCheck, u0.p_2 composer, int changed) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(onCheck, "onCheck");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheck, "onCheck");
         composer.b0(-228139285);
         if (composer.S(changed & 1, true)) {
             boolean toggleStale = composer.i(onCheck) | composer.h(checked);
@@ -2689,8 +2690,8 @@ public final class MapScreenKt {
      */
     public static final void metric(String label, String value, String unit, boolean alert, u0.p_2 composer,
             int changed, int defaults) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.b0(872376436);
         boolean actualAlert = (defaults & 8) == 0 && alert;
         if (composer.S(changed & 1, true)) {
@@ -2705,7 +2706,7 @@ public final class MapScreenKt {
 
     /** How many of a kind an archive holds: the label and the count (none counts as 0). */
     public static final void CountRow(String label, Object count, u0.p_2 composer, int changed) {
-        m8.n_2.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.b0(-990027386);
         if (composer.S(changed & 1, true)) {
             String value = count instanceof Number ? String.valueOf(((Number) count).longValue())
@@ -2760,7 +2761,7 @@ public final class MapScreenKt {
     /** A page's header: the back arrow running onBack, the title and a line under it. */
     public static final void headerWithSubtitle(String title, String subtitle, l8.a_2 onBack, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.b0(-1413533484);
         if (composer.S(changed & 1, true)) {
             showIconButton(onBack, composer, 0);
@@ -2800,8 +2801,8 @@ public final class MapScreenKt {
     /** The bar that offers to undo what was just done: its text and Undo, which runs onUndo. */
     public static final void showUndoBar(g1.r_2 modifier, String text, l8.a_2 onUndo, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(text, "text");
-        m8.n_2.h(onUndo, "onUndo");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onUndo, "onUndo");
         composer.b0(2084794606);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.cardContainer(modifier, AppColors.surfaceVariant(),
@@ -2824,8 +2825,8 @@ public final class MapScreenKt {
      */
     public static final void observeLifecycle(kotlin.jvm.functions.Function0 onResume,
             kotlin.jvm.functions.Function0 onEnd, app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(onResume, "onResume");
-        m8.n_2.h(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(onResume, "onResume");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1347916622);
         if (composer.S(changed & 1, true)) {
@@ -2842,7 +2843,7 @@ public final class MapScreenKt {
      * each only when known (ScreenSection's readings row).
      */
     public static final void showMapMetrics(PhoneUiState state, u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.b0(-1514696320);
         if (composer.S(changed & 1, true)) {
             app.marine.NavState nav = state.nav;
@@ -2861,8 +2862,8 @@ public final class MapScreenKt {
      * loading, why it failed, or that there is none yet.
      */
     public static final void ownWeatherSection(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(121208704);
         if (composer.S(changed & 1, true)) {
             app.marine.WxState wx = state.wx;
@@ -2899,8 +2900,8 @@ public final class MapScreenKt {
      * (or opens the store's page when that cannot be asked).
      */
     public static final void showUpdateSettings(PhoneUiState state, MainActions act, u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(1218026304);
         if (composer.S(changed & 1, true)) {
             String version;
@@ -2937,8 +2938,8 @@ public final class MapScreenKt {
             kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEdit,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         u0.p_2 composer = (u0.p_2) uiComposer;
         l8.c_2 remove = onRemove == null || onRemove instanceof l8.c_2 ? (l8.c_2) onRemove : onRemove::invoke;
         composer.b0(2138716080);
@@ -2963,8 +2964,8 @@ public final class MapScreenKt {
     /** The imported routes page: a card for each route of the imported data (ScreenContentLambda's route list). */
     public static final void showImportedRoutes(PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(106993312);
         if (composer.S(changed & 1, true)) {
             // The index of the route whose points are shown, none at first.
@@ -2992,9 +2993,9 @@ public final class MapScreenKt {
      */
     public static final void showPreviewScreen(PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(32031603);
         if (composer.S(changed & 1, true)) {
             page(Localizer.getString("core.data.import"), nav, 17,
@@ -3017,7 +3018,7 @@ public final class MapScreenKt {
      * the wind and gusts and where the wind comes from. Without hours: "No forecast".
      */
     public static final void showWeather(java.util.ArrayList hours, long nowMin, u0.p_2 composer, int changed) {
-        m8.n_2.h(hours, "hours");
+        Intrinsics.checkNotNullParameter(hours, "hours");
         composer.b0(-1621767976);
         if (composer.S(changed & 1, true)) {
             if (hours.isEmpty()) {
@@ -3049,7 +3050,7 @@ public final class MapScreenKt {
     /** The wind of the coming hours as a chart (AnchorCards.ChartPanel: ChartTask 4, nowMin marked). */
     public static final void drawChart(java.util.ArrayList hours, long nowMin, app.runtime.UiComposer uiComposer,
             int changed) {
-        m8.n_2.h(hours, "hours");
+        Intrinsics.checkNotNullParameter(hours, "hours");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-865270562);
         if (composer.S(changed & 1, true)) {
@@ -3070,7 +3071,7 @@ public final class MapScreenKt {
      */
     public static final void PressureTrendChart(app.marine.Forecast forecast, long nowMin,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(320981776);
         if (composer.S(changed & 1, true)) {
@@ -3124,7 +3125,7 @@ public final class MapScreenKt {
      */
     public static final void HeaderBlock(app.marine.Forecast forecast, long nowMin, app.runtime.UiComposer uiComposer,
             int changed) {
-        m8.n_2.h(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1586222933);
         if (composer.S(changed & 1, true)) {
@@ -3164,7 +3165,7 @@ public final class MapScreenKt {
      */
     public static final void showRiskSummary(app.marine.Forecast forecast, long nowMin,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1227424943);
         if (composer.S(changed & 1, true)) {
@@ -3208,7 +3209,7 @@ public final class MapScreenKt {
      */
     public static final void showTrendPanel(app.marine.Forecast forecast, long nowMin,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1122191294);
         if (composer.S(changed & 1, true)) {
@@ -3250,9 +3251,9 @@ public final class MapScreenKt {
      */
     public static final void showRouteBuilder(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-2077302250);
         if (composer.S(changed & 1, true)) {
             java.util.ArrayList destinations = new java.util.ArrayList();
@@ -3281,8 +3282,8 @@ public final class MapScreenKt {
      */
     public static final void destinationRow(int index, Destination dest, e1.w_2 rows, LatLon position,
             MapScreenState nav, u0.p_2 composer, int changed) {
-        m8.n_2.h(rows, "rows");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-1674964022);
         if (composer.S(changed & 1, true)) {
             String name = dest == null ? g6.xa.a(app.synotro.R.string.builder_add, composer)
@@ -3328,7 +3329,7 @@ public final class MapScreenKt {
      * warning colour when a limit is passed there. Without weather for that hour: a dash.
      */
     public static final void passageInfo(app.marine.RouteRow row, u0.p_2 composer, int changed) {
-        m8.n_2.h(row, "row");
+        Intrinsics.checkNotNullParameter(row, "row");
         composer.b0(151047931);
         if (composer.S(changed & 1, true)) {
             java.util.Locale locale = Localizer.currentLocale();
@@ -3359,9 +3360,9 @@ public final class MapScreenKt {
      */
     public static final void targetDetails(PhoneUiState state, MainActions act, app.marine.NavTarget target,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(target, "target");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(target, "target");
         composer.b0(-536017058);
         if (composer.S(changed & 1, true)) {
             TitleText2(target.name, composer, 0);
@@ -3399,7 +3400,7 @@ public final class MapScreenKt {
      */
     public static final void showMapMarker(LatLon boat, Double heading, LatLon mark, double radius, g1.r_2 modifier,
             l8.c_2 onMark, u0.p_2 composer, int changed) {
-        m8.n_2.h(onMark, "onMark");
+        Intrinsics.checkNotNullParameter(onMark, "onMark");
         composer.b0(-1218996881);
         if (composer.S(changed & 1, true)) {
             LatLon centre = mark != null ? mark : boat != null ? boat : new LatLon(0.0, 0.0);
@@ -3446,8 +3447,8 @@ public final class MapScreenKt {
      */
     public static final void showDraggableSheet(app.marine.WatchState watch, long now, MainActions act, boolean recent,
             app.runtime.UiComposer uiComposer, int changed, int defaults) {
-        m8.n_2.h(watch, "watch");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(watch, "watch");
+        Intrinsics.checkNotNullParameter(act, "act");
         u0.p_2 composer = (u0.p_2) uiComposer;
         boolean actualRecent = (defaults & 8) == 0 && recent;
         composer.b0(1295281690);
@@ -3478,7 +3479,7 @@ public final class MapScreenKt {
      */
     public static final void showAnchorStatus(app.marine.WatchState watch, long now, app.runtime.UiComposer uiComposer,
             int changed) {
-        m8.n_2.h(watch, "watch");
+        Intrinsics.checkNotNullParameter(watch, "watch");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-36890632);
         if (composer.S(changed & 1, true)) {
@@ -3519,7 +3520,7 @@ public final class MapScreenKt {
      * same metres), placed at center (a packed offset), y growing downwards. Packed as an offset.
      */
     public static final long projectPoint(double x, double y, double[] view, long center) {
-        m8.n_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float cy = Float.intBitsToFloat((int) (center & 0xffffffffL));
         float sx = (float) (cx + (x - view[1]) * view[0]);
@@ -3534,7 +3535,7 @@ public final class MapScreenKt {
      */
     public static final void navBanner(app.marine.RouteProgress progress, app.marine.PassageLeg2 leg, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         composer.b0(611305968);
         if (composer.S(changed & 1, true)) {
             java.util.Locale locale = Localizer.currentLocale();
@@ -3575,7 +3576,7 @@ public final class MapScreenKt {
      */
     public static final void RangeLabels(DistancePreference range, double step, g1.r_2 modifier, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         composer.b0(-1952291289);
         if (composer.S(changed & 1, true)) {
             Double chosen = range.getDistance();
@@ -3607,7 +3608,7 @@ public final class MapScreenKt {
      */
     public static final void ShipsSummary(PhoneUiState fleet, double range, g1.r_2 modifier, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(fleet, "fleet");
+        Intrinsics.checkNotNullParameter(fleet, "fleet");
         composer.b0(1911422489);
         if (composer.S(changed & 1, true)) {
             int within = 0;
@@ -3643,9 +3644,9 @@ public final class MapScreenKt {
      */
     public static final void stopRoute(PhoneUiState state, kotlin.jvm.functions.Function0 onStop,
             kotlin.jvm.functions.Function0 onReplan, app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(onStop, "onStop");
-        m8.n_2.h(onReplan, "onReplan");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(onReplan, "onReplan");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(1745576791);
         if (composer.S(changed & 1, true)) {
@@ -3687,9 +3688,9 @@ public final class MapScreenKt {
     /** Where the boat is heading, as a card (ScreenSection's target card, see {@link #targetDetails}). */
     public static final void navTargetPanel(PhoneUiState state, MainActions act, app.marine.NavTarget target,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(target, "target");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(target, "target");
         composer.b0(1474242490);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.cardContainer(null, 0L,
@@ -3703,7 +3704,7 @@ public final class MapScreenKt {
 
     /** What a weather layer's colours show: the layer and its unit. */
     public static final void ForecastDetails(app.marine.MarkerKind kind, u0.p_2 composer, int changed) {
-        m8.n_2.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         composer.b0(594190004);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.keyValueRow(layerName(kind, composer), layerUnit(kind), 0L, null, composer, 0, 0xc);
@@ -3718,7 +3719,7 @@ public final class MapScreenKt {
      * comes from), gusts, waves (with their period), current, pressure and the water temperature.
      */
     public static final void showWeatherInfo(app.marine.Forecast forecast, u0.p_2 composer, int changed) {
-        m8.n_2.h(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         composer.b0(-1331957981);
         if (composer.S(changed & 1, true)) {
             java.util.Locale locale = Localizer.currentLocale();
@@ -3762,8 +3763,8 @@ public final class MapScreenKt {
      */
     public static final void drawRadarRings(java.util.ArrayList points, long nowSec, app.marine.GoLimits limits,
             java.util.List windows, u0.p_2 composer, int changed) {
-        m8.n_2.h(points, "points");
-        m8.n_2.h(limits, "limits");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(limits, "limits");
         composer.b0(1367427338);
         if (composer.S(changed & 1, true)) {
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
@@ -3818,8 +3819,8 @@ public final class MapScreenKt {
      */
     public static final void PointRow(PhoneUiState state, Hit hit, boolean hasPosition, l8.a_2 onSelect, l8.a_2 onAdd,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(hit, "hit");
-        m8.n_2.h(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(hit, "hit");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.b0(1121818030);
         if (composer.S(changed & 1, true)) {
             PointDetails(state, hit, hasPosition, null, onSelect, composer, 0);
@@ -3842,7 +3843,7 @@ public final class MapScreenKt {
      * straight to the point, the note to check the chart there.
      */
     public static final void PassageExtras(app.marine.Passage passage, u0.p_2 composer, int changed) {
-        m8.n_2.h(passage, "passage");
+        Intrinsics.checkNotNullParameter(passage, "passage");
         composer.b0(-1168772923);
         if (composer.S(changed & 1, true)) {
             if (passage.minDepthM != null) {
@@ -3890,8 +3891,8 @@ public final class MapScreenKt {
      */
     public static final void BoatModelRow(MainActions act, app.marine.BoatProfile profile, PhoneUiState state,
             MapScreenState nav, app.marine.BoatModel model, u0.p_2 composer) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(model, "model");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(model, "model");
         composer.b0(7025360);
         if (composer.S(0, true)) {
             Object choose = composer.P();
@@ -3923,8 +3924,8 @@ public final class MapScreenKt {
     public static final void rangeSlider(PhoneUiState state, MapScreenState nav, float size, Integer range,
             kotlin.jvm.functions.Function0 onRead, boolean enabled, float max, kotlin.jvm.functions.Function1 onChange,
             u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(onRead, "onRead");
-        m8.n_2.h(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onRead, "onRead");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.b0(1999174630);
         if (composer.S(changed & 1, true)) {
             Object read = onRead.invoke();
@@ -3944,8 +3945,8 @@ public final class MapScreenKt {
     /** The settings button of the main screen's top bar: it opens the settings page. */
     public static final void showSettingsTopBar(PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-1295928424);
         if (composer.S(changed & 1, true)) {
             boolean openStale = composer.i(nav);
@@ -3973,9 +3974,9 @@ public final class MapScreenKt {
      */
     public static final void restoreScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-1914450367);
         if (composer.S(changed & 1, true)) {
             androidx.lifecycle.b1_2 offer = state.myData.restore;
@@ -4019,8 +4020,8 @@ public final class MapScreenKt {
      */
     public static final void MarinaDetailContent(PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-392637917);
         if (composer.S(changed & 1, true)) {
             SynotroComponents.cardContainer(null, 0L,
@@ -4042,8 +4043,8 @@ public final class MapScreenKt {
      */
     public static final void showUpdateBanner(PhoneUiState state, MainActions act, MapScreenState nav,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-686173870);
         if (composer.S(changed & 1, true)) {
             UpdateUiState banner = state.update;
@@ -4112,8 +4113,8 @@ public final class MapScreenKt {
      */
     public static final void LabeledValue(String title, String value, Float progress, l8.a_2 onClick, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.b0(59130877);
         if (composer.S(changed & 1, true)) {
             g1.r_2 area = onClick == null ? g1.o.a : androidx.compose.foundation.a_2.d(15, g1.o.a, null, onClick, false);
@@ -4131,7 +4132,7 @@ public final class MapScreenKt {
      * button (onHelp).
      */
     public static final void ReadyActions(PhoneUiState state, l8.a_2 onHelp, u0.p_2 composer, int changed) {
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.b0(-1719195716);
         if (composer.S(changed & 1, true)) {
             app.marine.GoLimits limits = state.settings.goLimits;
@@ -4154,7 +4155,7 @@ public final class MapScreenKt {
 
     /** The readiness checks that are not ok, each a line in the colour of its status. */
     public static final void AlertList(java.util.List alerts, long nowSec, u0.p_2 composer, int changed) {
-        m8.n_2.h(alerts, "alerts");
+        Intrinsics.checkNotNullParameter(alerts, "alerts");
         composer.b0(-488543859);
         if (composer.S(changed & 1, true)) {
             for (Object item : alerts) {
@@ -4183,8 +4184,8 @@ public final class MapScreenKt {
      * callers' and not needed here.
      */
     public static final void selectItem(java.util.List items, MainActions act, u0.v0_2 state, int id) {
-        m8.n_2.h(items, "items");
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(state, "state");
         for (Object item : items) {
             if (item instanceof app.marine.UserPoint && ((app.marine.UserPoint) item).pointId == id) {
                 state.setValue(item);
@@ -4198,7 +4199,7 @@ public final class MapScreenKt {
      * action (the next compass mode).
      */
     public static final void renderCompass(double heading, float size, l8.a_2 action, u0.p_2 composer, int changed) {
-        m8.n_2.h(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         composer.b0(-394624845);
         if (composer.S(changed & 1, true)) {
             long degrees = Math.round(heading) % 360;
@@ -4221,7 +4222,7 @@ public final class MapScreenKt {
      */
     public static final void showRadarLegend(PhoneUiState state, double radius, g1.r_2 modifier, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.b0(-1802165861);
         if (composer.S(changed & 1, true)) {
             String rings = "\u25ef " + Localizer.getString("core.units.nm_fraction",
@@ -4250,11 +4251,11 @@ public final class MapScreenKt {
     public static final void markerSheet(PhoneUiState state, MainActions act, MapScreenState nav, LatLon point,
             app.marine.MarkerKind kind, double zoom, kotlin.jvm.functions.Function0 onDone,
             app.runtime.UiComposer uiComposer, int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
-        m8.n_2.h(point, "point");
-        m8.n_2.h(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-387891614);
         if (composer.S(changed & 1, true)) {
@@ -4399,9 +4400,9 @@ public final class MapScreenKt {
      */
     public static final void radarScreen(PhoneUiState state, MainActions act, MapScreenState nav, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(state, "state");
-        m8.n_2.h(act, "act");
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-1530214981);
         if (composer.S(changed & 1, true)) {
             java.util.List rows = state.rows;
@@ -4448,7 +4449,7 @@ public final class MapScreenKt {
      * wind at the hour now (nowSec, epoch seconds).
      */
     public static final void modelsSection(java.util.List models, long nowSec, u0.p_2 composer, int changed) {
-        m8.n_2.h(models, "models");
+        Intrinsics.checkNotNullParameter(models, "models");
         composer.b0(1872540391);
         if (composer.S(changed & 1, true)) {
             app.marine.Summary2 summary = app.marine.WindForecast.summarize(
@@ -4579,8 +4580,8 @@ public final class MapScreenKt {
      * ui.wx), labelled as refreshing while it loads.
      */
     public static final void WeatherMapOptions(PhoneUiState ui, MainActions act, u0.p_2 composer, int changed) {
-        m8.n_2.h(ui, "ui");
-        m8.n_2.h(act, "act");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(act, "act");
         composer.b0(-1400377934);
         if (composer.S(changed & 1, true)) {
             boolean loading = ui.wx != null && ui.wx.loading;
@@ -4620,7 +4621,7 @@ public final class MapScreenKt {
      */
     public static final void MapContent(PhoneUiState state, MapScreenState nav, int padding, u0.p_2 composer,
             int changed) {
-        m8.n_2.h(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.b0(-1430675206);
         if (composer.S(changed & 1, true)) {
             g1.r_2 modifier = androidx.compose.foundation.layout.a_2.i(g1.o.a, (float) padding);

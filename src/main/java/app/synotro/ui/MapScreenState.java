@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.marine.Destination;
 import app.marine.LatLon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each new MapFocus gets the next value of requestCounter, so successive focus requests never
@@ -33,7 +34,7 @@ public final class MapScreenState {
 
     public MapScreenState() {
         ChartType chartType = ChartType.MAP;
-        m8.n_2.h(chartType, "tab");
+        Intrinsics.checkNotNullParameter(chartType, "tab");
         this.tab = u0.w_2.v(chartType);
         // history starts with two null entries rather than empty.
         Destination[] destinations = {null, null};
@@ -61,7 +62,7 @@ public final class MapScreenState {
     }
 
     public final void addItem(Page point) {
-        m8.n_2.h(point, "p");
+        Intrinsics.checkNotNullParameter(point, "p");
         this.items.add(point);
     }
 
@@ -82,14 +83,14 @@ public final class MapScreenState {
     }
 
     public final void selectTab(ChartType chartType) {
-        m8.n_2.h(chartType, "t");
+        Intrinsics.checkNotNullParameter(chartType, "t");
         // Switching tabs through here drops all items, while setTab alone keeps them.
         this.items.clear();
         setTab(chartType);
     }
 
     public final void setPosition(LatLon latLon, boolean center) {
-        m8.n_2.h(latLon, "pos");
+        Intrinsics.checkNotNullParameter(latLon, "pos");
         this.position.setValue(latLon);
         // position is always updated, but the map is refocused only when center is true. For
         // example, zoom 10 focuses at 13.5, while zoom 15 stays at 15.
@@ -108,7 +109,7 @@ public final class MapScreenState {
     }
 
     public final void setTab(ChartType chartType) {
-        m8.n_2.h(chartType, "<set-?>");
+        Intrinsics.checkNotNullParameter(chartType, "<set-?>");
         this.tab.setValue(chartType);
     }
 }

@@ -51,7 +51,7 @@ public final class NightLogContent implements l8.e_2 {
             f2.h_2 setKeyHash = f2.j_2.g;
             // The key hash is written only when inserting or when the cached value differs from
             // it.
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
               o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);

@@ -9,6 +9,7 @@ import model.NightEntry;
 import app.marine.RadarDrawer;
 import app.marine.UiState;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builders for the night view cards. Each one recomputes its dirty bits and, on every path that
@@ -50,7 +51,7 @@ public abstract class NightModeCards {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -102,7 +103,7 @@ public abstract class NightModeCards {
             Double high = nightState.thrM;
             // The flag is true only when status matches "ok", both bounds are present and low is
             // strictly below high. Equal bounds such as 5.0 and 5.0 give false.
-            SeaComponents.card(null, 0L, c1.m_2.d(653451228, new app.synotro.legal.ContentLambda(m8.n_2.d(nightState.depth, "ok") && low != null
+            SeaComponents.card(null, 0L, c1.m_2.d(653451228, new app.synotro.legal.ContentLambda(Intrinsics.areEqual(nightState.depth, "ok") && low != null
                     && high != null && low.doubleValue() < high.doubleValue(), nightState, 4), composer), composer, 384, 3);
         } else {
             composer.V();

@@ -56,7 +56,7 @@ public final class OpenPlaceLinkAction implements l8.a_2 {
                     MainActions host = this.host;
                     Offer2 offer = (Offer2) this.event;
                     host.getClass();
-                    m8.n_2.h(offer, "o");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offer, "o");
                     String name = offer.id;
                     int openCount = MainActivity.$stable;
                     PhoneApp app = PhoneApp.instance;

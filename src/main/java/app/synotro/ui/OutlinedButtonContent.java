@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.synotro.R;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content. Variant 0 shows the fixed "Google Maps" label, and any other variant shows the
@@ -25,7 +26,7 @@ public final class OutlinedButtonContent implements l8.f_2 {
                     z.g1_2 rowScope = (z.g1_2) o;
                     u0.p_2 composer = (u0.p_2) o1;
                     int changed = (Integer) o2;
-                    m8.n_2.h(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     // Mask 0x11 keeps bit 0 and bit 4; the second argument is false only for the
                     // pattern 16.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -43,7 +44,7 @@ public final class OutlinedButtonContent implements l8.f_2 {
                     z.g1_2 rowScope = (z.g1_2) o;
                     u0.p_2 composer = (u0.p_2) o1;
                     int changed = (Integer) o2;
-                    m8.n_2.h(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String text = g6.xa.a(R.string.place_maps_app, composer);
                         long textColor = AppColors.primary();

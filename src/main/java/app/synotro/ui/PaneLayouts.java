@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two layouts of the main screen's panes: one pane filling the window, or two panes side by
@@ -18,7 +19,7 @@ public final class PaneLayouts {
      */
     public static final void singlePane(g1.r_2 modifier, float horizontalPadding, float verticalPadding,
             float spacing, c1.g_2 content, runtime.Composer uiComposer, int changed, int defaults) {
-        m8.n_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         u0.p_2 composer = (u0.p_2) uiComposer;
         composer.b0(-1186021450);
         g1.r_2 actual = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
@@ -48,9 +49,9 @@ public final class PaneLayouts {
      */
     public static final void twoPane(float firstWeight, float secondWeight, float gap, c1.g_2 first,
             c1.g_2 second, runtime.Composer uiComposer, int changed, int defaults) {
-        m8.n_2.h(first, "first");
+        Intrinsics.checkNotNullParameter(first, "first");
         u0.p_2 composer = (u0.p_2) uiComposer;
-        m8.n_2.h(second, "second");
+        Intrinsics.checkNotNullParameter(second, "second");
         composer.b0(1457316092);
         float left = (defaults & 1) != 0 ? 1.0F : firstWeight;
         float right = (defaults & 2) != 0 ? 1.0F : secondWeight;
@@ -94,7 +95,7 @@ public final class PaneLayouts {
         }
         u0.w_2.D(policy, f2.j_2.f, composer);
         u0.w_2.D(localMap, f2.j_2.e, composer);
-        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
             o4.a_2.s(keyHash, composer, keyHash, f2.j_2.g);
         }
         u0.w_2.D(materialized, f2.j_2.d, composer);

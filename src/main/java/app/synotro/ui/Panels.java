@@ -37,7 +37,7 @@ public final class Panels {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hash)) {
                 o4.a_2.s(hash, composer, hash, setCompositeKeyHash);
             }
             u0.w_2.D(rowModifier, f2.j_2.d, composer);

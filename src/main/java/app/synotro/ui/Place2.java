@@ -22,7 +22,7 @@ public final class Place2 implements AnchorKey {
             return false;
         }
         Place2 other = (Place2) obj;
-        return m8.n_2.d(ref, other.ref);
+        return kotlin.jvm.internal.Intrinsics.areEqual(ref, other.ref);
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.synotro.R;
 import app.marine.Localizer;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for place, data and dialog buttons and cards; {@code variant} selects which one.
@@ -35,7 +36,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 // Unboxing arg3 throws a NullPointerException if it is null; every numbered case
                 // does the same.
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The second argument is false only when bits 0x01 and 0x10 of changed read
                 // exactly 0x10. For example, changed = 0x10 gives false, while 0x11 or 0x00 give
                 // true. When the call returns false, composer.V() runs and no text is drawn.
@@ -51,7 +52,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(Localizer.text("core.data.share"), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
@@ -64,7 +65,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(Localizer.text("core.nightlog.delete"), null, AppColors.error(), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -77,7 +78,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 3, 10 and 15 are identical Cancel buttons, so a change to one usually
                     // belongs in all three.
@@ -92,7 +93,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(g6.xa.a(R.string.place_windy, composer), null, AppColors.primary(), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -105,7 +106,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     t1.f_2 icon = Icons.MAP;
                     g1.o modifier = g1.o.a;
@@ -123,7 +124,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     t1.f_2 icon = Icons.PIN;
                     g1.o modifier = g1.o.a;
@@ -143,7 +144,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     t1.f_2 icon = Icons.CHECK;
                     g1.o modifier = g1.o.a;
@@ -165,7 +166,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     t1.f_2 icon = Icons.PIN;
                     g1.o modifier = g1.o.a;
@@ -183,7 +184,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(g6.xa.a(R.string.pt_delete, composer), null, AppColors.error(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
@@ -196,7 +197,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(g6.xa.a(R.string.cancel, composer), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
@@ -209,7 +210,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(Localizer.text("core.place_info.translate_btn"), null, AppColors.primary(), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -222,7 +223,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     t1.f_2 icon = Icons.ROUTE;
                     g1.o modifier = g1.o.a;
@@ -240,7 +241,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.x1_2.b(Icons.MORE, g6.xa.a(R.string.more, composer), null, AppColors.primary(), composer, 6, 4);
                 } else {
@@ -252,7 +253,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Among the text buttons, only this one also passes a weight (u2.k_2.h), which
                     // changes the two trailing int arguments compared with the plain ones.
@@ -267,7 +268,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(g6.xa.a(R.string.cancel, composer), null, AppColors.primary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
@@ -280,7 +281,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 16, 17 and 18 share the same trailing arguments and the value 2; they
                     // differ only in text and color.
@@ -295,7 +296,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(g6.xa.a(R.string.regions_update, composer), null, AppColors.primary(), 0L, null, 0L, null,
                             0L, 0, false, 2, 0, null, composer, 0, 24576, 245754);
@@ -308,7 +309,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(g6.xa.a(R.string.pt_delete, composer), null, AppColors.error(), 0L, null, 0L, null, 0L, 0,
                             false, 2, 0, null, composer, 0, 24576, 245754);
@@ -321,7 +322,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(Localizer.text("phone.chart_store.ask_yes"), null, AppColors.primary(), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -334,7 +335,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(Localizer.text("phone.chart_store.ask_no"), null, AppColors.secondary(), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -347,7 +348,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     String text = g6.xa.a(R.string.silence_short, composer);
                     u2.k_2 weight = u2.k_2.i;
@@ -364,7 +365,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.x1_2.b(Icons.PLUS, null, null, AppColors.primary(), composer, 54, 4);
                     z.c_2.d(androidx.compose.foundation.layout.c_2.m(g1.o.a, 6), composer);
@@ -379,7 +380,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.v_2 scope = (z.v_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Expandable row: clicking toggles the saved "expanded" state and shows the body text
                     Object[] inputs = new Object[0];
@@ -429,7 +430,7 @@ public final class PlaceActionContent implements l8.f_2 {
                     f2.h_2 setKeyHash = f2.j_2.g;
                     // keyHash is written again only when composer.S is set or composer.P() no
                     // longer equals keyHash; an unchanged value skips the call.
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -469,7 +470,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     r0.a6_2.b(Localizer.text("core.diag.no_wait"), null, AppColors.primary(), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -482,7 +483,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.v_2 scope = (z.v_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     g1.i verticalAlignment = g1.c_2.n;
                     z.f1_2 measurePolicy = z.e1_2.a(z.i.a, verticalAlignment, composer, 48);
@@ -501,7 +502,7 @@ public final class PlaceActionContent implements l8.f_2 {
                     u0.w_2.D(measurePolicy, f2.j_2.f, composer);
                     u0.w_2.D(locals, f2.j_2.e, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -525,7 +526,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.v_2 scope = (z.v_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     g1.i verticalAlignment = g1.c_2.n;
                     z.f1_2 measurePolicy = z.e1_2.a(z.i.a, verticalAlignment, composer, 48);
@@ -544,7 +545,7 @@ public final class PlaceActionContent implements l8.f_2 {
                     u0.w_2.D(measurePolicy, f2.j_2.f, composer);
                     u0.w_2.D(locals, f2.j_2.e, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -567,7 +568,7 @@ public final class PlaceActionContent implements l8.f_2 {
                 z.g1_2 scope = (z.g1_2) arg1;
                 u0.p_2 composer = (u0.p_2) arg2;
                 int changed = (Integer) arg3;
-                m8.n_2.h(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Same translation key as case 11, but it passes g6.n0_2.d(14) where case 11
                     // passes 0L, so the two buttons do not render alike.
@@ -586,8 +587,8 @@ public final class PlaceActionContent implements l8.f_2 {
                 d2.r0_2 scope = (d2.r0_2) arg1;
                 d2.o0_2 measurable = (d2.o0_2) arg2;
                 c3.a_2 constraints = (c3.a_2) arg3;
-                m8.n_2.h(scope, "$this$layout");
-                m8.n_2.h(measurable, "m");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "m");
                 long value = constraints.a;
                 // With a bounded width the child may be measured wider by a padding on each side
                 int padding = c3.a_2.d(value) && scope.o() < 1.3F ? scope.O(2) : 0;

@@ -29,6 +29,7 @@ import g6.ff;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the place detail screen. Variant 0 lays out the body column. Any other variant builds a
@@ -95,7 +96,7 @@ public final class PlaceScreen implements l8.e_2 {
                         f2.h_2 setLocalMap = f2.j_2.e;
                         u0.w_2.D(localMap, setLocalMap, composer);
                         f2.h_2 setKeyHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -186,7 +187,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 }
                                 u0.w_2.D(sectionPolicy, setMeasurePolicy, composer);
                                 u0.w_2.D(sectionLocalMap, setLocalMap, composer);
-                                if (composer.S || !m8.n_2.d(composer.P(), sectionKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), sectionKeyHash)) {
                                     o4.a_2.s(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
                                 }
                                 u0.w_2.D(sectionModifier, setModifier, composer);
@@ -225,7 +226,7 @@ public final class PlaceScreen implements l8.e_2 {
                                     }
                                     u0.w_2.D(sectionPolicy, setMeasurePolicy, composer);
                                     u0.w_2.D(sectionLocalMap, setLocalMap, composer);
-                                    if (composer.S || !m8.n_2.d(composer.P(), sectionKeyHash)) {
+                                    if (composer.S || !Intrinsics.areEqual(composer.P(), sectionKeyHash)) {
                                         o4.a_2.s(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
                                     }
                                     u0.w_2.D(sectionModifier, setModifier, composer);
@@ -299,7 +300,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 }
                                 u0.w_2.D(sectionPolicy, setMeasurePolicy, composer);
                                 u0.w_2.D(sectionLocalMap, setLocalMap, composer);
-                                if (composer.S || !m8.n_2.d(composer.P(), sectionKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), sectionKeyHash)) {
                                     o4.a_2.s(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
                                 }
                                 u0.w_2.D(sectionModifier, setModifier, composer);
@@ -406,7 +407,7 @@ public final class PlaceScreen implements l8.e_2 {
                                     }
                                     u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
                                     u0.w_2.D(rowLocalMap, setLocalMap, composer);
-                                    if (composer.S || !m8.n_2.d(composer.P(), rowKeyHash)) {
+                                    if (composer.S || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                         o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                     }
                                     u0.w_2.D(rowModifier, setModifier, composer);
@@ -436,7 +437,7 @@ public final class PlaceScreen implements l8.e_2 {
                             }
                             u0.w_2.D(reviewsPolicy, setMeasurePolicy, composer);
                             u0.w_2.D(reviewsLocalMap, setLocalMap, composer);
-                            if (composer.S || !m8.n_2.d(composer.P(), reviewsKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.P(), reviewsKeyHash)) {
                                 o4.a_2.s(reviewsKeyHash, composer, reviewsKeyHash, setKeyHash);
                             }
                             u0.w_2.D(reviewsModifier, setModifier, composer);
@@ -468,7 +469,7 @@ public final class PlaceScreen implements l8.e_2 {
                                 }
                                 u0.w_2.D(buttonsPolicy, setMeasurePolicy, composer);
                                 u0.w_2.D(buttonsLocalMap, setLocalMap, composer);
-                                if (composer.S || !m8.n_2.d(composer.P(), buttonsKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), buttonsKeyHash)) {
                                     o4.a_2.s(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                                 }
                                 u0.w_2.D(buttonsModifier, setModifier, composer);

@@ -7,6 +7,7 @@ import app.theme.AppColors;
 import java.util.Locale;
 import kotlin.Unit;
 import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables of the place screen that its Java parts call (PlaceScreens.kt holds the Kotlin
@@ -28,7 +29,7 @@ public final class PlaceScreens {
      * the on-surface color over the surface-variant color, padded 10 across and 6 down.
      */
     public static final void FacilityChip(String text, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-1860475210);
         int dirty;
         if ((changed & 6) == 0) {
@@ -100,7 +101,7 @@ public final class PlaceScreens {
 
     /** A section's heading: 19 size semi-bold text in the on-surface color. */
     public static final void showHeading(String text, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(1290361512);
         int dirty = (changed & 6) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -120,7 +121,7 @@ public final class PlaceScreens {
 
     /** A hint under a section: 14 size text in the muted color. */
     public static final void showCaption(String text, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-1138622719);
         int dirty = (changed & 6) == 0 ? (composer.g(text) ? 4 : 2) | changed : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -143,7 +144,7 @@ public final class PlaceScreens {
      * line, the other for the wind line), 8 apart from its 15 size label.
      */
     public static final void showSectionHeader(boolean wave, long color, String text, u0.p_2 composer, int changed) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-317125339);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -264,7 +265,7 @@ public final class PlaceScreens {
         }
         u0.w_2.D(policy, f2.j_2.f, composer);
         u0.w_2.D(localMap, f2.j_2.e, composer);
-        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
             o4.a_2.s(keyHash, composer, keyHash, f2.j_2.g);
         }
         u0.w_2.D(materialized, f2.j_2.d, composer);

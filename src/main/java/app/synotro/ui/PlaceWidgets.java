@@ -13,7 +13,7 @@ public final class PlaceWidgets {
      * where depth (metres) lies on it.
      */
     public static final void DepthScale(DepthMap depthMap, double depth, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(depthMap, "depthMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(depthMap, "depthMap");
         composer.b0(-1733415960);
         int dirty = changed | (composer.i(depthMap) ? 4 : 2) | (composer.c(depth) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 0x12)) {

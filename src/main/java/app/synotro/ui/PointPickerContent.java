@@ -19,6 +19,7 @@ import java.util.Map;
 
 import g6.ff;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two bodies with shared fields. Kind 0 is a dropdown menu for one point, and kind 1 is a
@@ -88,7 +89,7 @@ public final class PointPickerContent implements l8.f_2 {
                 z.v_2 $this$DropdownMenu = (z.v_2) obj;
                 u0.p_2 $composer = (u0.p_2) obj2;
                 int $changed = (Integer) obj3;
-                m8.n_2.h($this$DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if (!$composer.S($changed & 1, ($changed & 17) != 16)) {
                     $composer.V();
                     return unit;
@@ -169,7 +170,7 @@ public final class PointPickerContent implements l8.f_2 {
                 z.v_2 $this$SeaCard = (z.v_2) obj;
                 u0.p_2 $composer2 = (u0.p_2) obj2;
                 int $changed2 = (Integer) obj3;
-                m8.n_2.h($this$SeaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter($this$SeaCard, "$this$SeaCard");
 
                 if (!$composer2.S($changed2 & 1, ($changed2 & 17) != 16)) {
                     $composer2.V();

@@ -38,7 +38,7 @@ public final class PointsListContent implements l8.f_2 {
         z.v_2 seaCardScope = (z.v_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        m8.n_2.h(seaCardScope, "$this$SeaCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seaCardScope, "$this$SeaCard");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             List list = this.points;
             // An empty list still falls through to the loop, which then draws nothing.

@@ -4,6 +4,7 @@ import app.util.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsNet {
     public final List items;
@@ -24,9 +25,9 @@ public final class PointsNet {
     }
 
     public PointsNet(String key, List items, List thinned, boolean failed, boolean loading, boolean covered) {
-        m8.n_2.h(key, "key");
-        m8.n_2.h(items, "items");
-        m8.n_2.h(thinned, "thinned");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(thinned, "thinned");
         this.key = key;
         this.items = items;
         this.thinned = thinned;
@@ -44,13 +45,13 @@ public final class PointsNet {
             return false;
         }
         PointsNet other = (PointsNet) obj;
-        if (!m8.n_2.d(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!m8.n_2.d(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
-        if (!m8.n_2.d(thinned, other.thinned)) {
+        if (!Intrinsics.areEqual(thinned, other.thinned)) {
             return false;
         }
         if (failed != other.failed) {

@@ -18,6 +18,7 @@ import app.marine.PlaceFilter;
 import app.marine.RouteLeg;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the points panel: search field, filter chip row, then either search results or the section
@@ -139,7 +140,7 @@ public final class PointsPanel implements l8.e_2 {
             f2.h_2 setCompositionLocals = f2.j_2.e;
             u0.w_2.D(currentScope, setCompositionLocals, composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -189,7 +190,7 @@ public final class PointsPanel implements l8.e_2 {
             }
             u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
             u0.w_2.D(rowScope, setCompositionLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode2)) {
                 o4.a_2.s(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
             u0.w_2.D(rowMaterialized, setModifier, composer);
@@ -298,7 +299,7 @@ public final class PointsPanel implements l8.e_2 {
                 u0.w_2.D(listPolicy, f2.j_2.f, composer);
                 u0.w_2.D(listScope, f2.j_2.e, composer);
                 f2.h_2 listKeyHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), hashCode3)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode3)) {
                     o4.a_2.s(hashCode3, composer, hashCode3, listKeyHash);
                 }
                 u0.w_2.D(listMaterialized, f2.j_2.d, composer);

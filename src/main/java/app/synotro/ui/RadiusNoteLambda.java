@@ -98,7 +98,7 @@ public final class RadiusNoteLambda implements l8.e_2 {
                         afterDigit = Character.isDigit(c);
                     }
                     String text2 = spaced.toString();
-                    m8.n_2.g(text2, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "toString(...)");
                     ExplainUi.ExplainLine("depth", text2, composer, 6);
                 } else {
                     composer.V();

@@ -12,6 +12,7 @@ import theme.AppColors;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with two layouts picked by mode. Mode 0 lists this.regions under a header showing the
@@ -50,7 +51,7 @@ public final class RegionsCard implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) scope;
                 u0.p_2 com2 = (u0.p_2) composer;
                 final int p1 = (Integer) changed;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (com2.S(p1 & 0x1, (p1 & 0x11) != 0x10)) {
                     g1.r_2 m1 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 0x2, 0x1);
                     g1.i alignment = g1.c_2.n;
@@ -69,7 +70,7 @@ public final class RegionsCard implements l8.f_2 {
                     u0.w_2.D(rowPolicy, f2.j_2.f, com2);
                     u0.w_2.D(localCompositionLocal, f2.j_2.e, com2);
                     f2.h_2 setCompositeKeyHash = f2.j_2.g;
-                    if (com2.S || !m8.n_2.d(com2.P(), hashCodeResult)) {
+                    if (com2.S || !Intrinsics.areEqual(com2.P(), hashCodeResult)) {
                         o4.a_2.s(hashCodeResult, com2, hashCodeResult, setCompositeKeyHash);
                     }
                     u0.w_2.D(materializedModifier, f2.j_2.d, com2);
@@ -133,7 +134,7 @@ public final class RegionsCard implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) scope;
                 u0.p_2 com = (u0.p_2) composer;
                 final int p1 = (Integer) changed;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (com.S(p1 & 0x1, (p1 & 0x11) != 0x10)) {
                     final ArrayList available = new ArrayList();
                     final AppState state = this.regionState;

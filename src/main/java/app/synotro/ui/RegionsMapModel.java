@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.LatLon;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the regions map. pin is the only field that may be null.
@@ -18,9 +19,9 @@ public final class RegionsMapModel {
      * hashCode dereferences frames, start and onTap, so these three must not be null.
      */
     public RegionsMapModel(List list, LatLon latLon, LatLon latLon2, double d, boolean z, l8.c_2 function1) {
-        m8.n_2.h(list, "frames");
-        m8.n_2.h(latLon2, "start");
-        m8.n_2.h(function1, "onTap");
+        Intrinsics.checkNotNullParameter(list, "frames");
+        Intrinsics.checkNotNullParameter(latLon2, "start");
+        Intrinsics.checkNotNullParameter(function1, "onTap");
         this.frames = list;
         this.pin = latLon;
         this.start = latLon2;
@@ -37,13 +38,13 @@ public final class RegionsMapModel {
             return false;
         }
         RegionsMapModel regionsMapModel = (RegionsMapModel) obj;
-        if (!m8.n_2.d(this.frames, regionsMapModel.frames)) {
+        if (!Intrinsics.areEqual(this.frames, regionsMapModel.frames)) {
             return false;
         }
-        if (!m8.n_2.d(this.pin, regionsMapModel.pin)) {
+        if (!Intrinsics.areEqual(this.pin, regionsMapModel.pin)) {
             return false;
         }
-        if (!m8.n_2.d(this.start, regionsMapModel.start)) {
+        if (!Intrinsics.areEqual(this.start, regionsMapModel.start)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
@@ -53,7 +54,7 @@ public final class RegionsMapModel {
         if (this.night != regionsMapModel.night) {
             return false;
         }
-        if (!m8.n_2.d(this.onTap, regionsMapModel.onTap)) {
+        if (!Intrinsics.areEqual(this.onTap, regionsMapModel.onTap)) {
             return false;
         }
         return true;

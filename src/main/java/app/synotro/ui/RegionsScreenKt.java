@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RegionsScreenKt {
     public static final long tintColor = n1.g0_2.e(4282090230L);
@@ -104,7 +105,7 @@ public abstract class RegionsScreenKt {
                 u0.w_2.D(rowPolicy, f2.j_2.f, $composer);
                 u0.w_2.D(localMap, f2.j_2.e, $composer);
                 f2.h_2 setKeyHash = f2.j_2.g;
-                if ($composer.S || !m8.n_2.d($composer.P(), keyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash)) {
                     o4.a_2.s(keyHash, $composer, keyHash, setKeyHash);
                 }
                 u0.w_2.D(materialized, f2.j_2.d, $composer);
@@ -212,7 +213,7 @@ public abstract class RegionsScreenKt {
                 u0.w_2.D(rowPolicy, f2.j_2.f, $composer);
                 u0.w_2.D(localMap, f2.j_2.e, $composer);
                 f2.h_2 setKeyHash = f2.j_2.g;
-                if ($composer.S || !m8.n_2.d($composer.P(), keyHash)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash)) {
                     o4.a_2.s(keyHash, $composer, keyHash, setKeyHash);
                 }
                 u0.w_2.D(materialized, f2.j_2.d, $composer);
@@ -407,7 +408,7 @@ public abstract class RegionsScreenKt {
             BuildJob build = s.build;
             // A build counts for this row only when its setId matches. Another set's build is
             // ignored here, so that row shows neither its spinner nor its status-based error.
-            if (build == null || !m8.n_2.d(build.setId, setId)) {
+            if (build == null || !Intrinsics.areEqual(build.setId, setId)) {
                 build = null;
             }
             Float progress = (Float) s.downloading.get(setId);
@@ -418,7 +419,7 @@ public abstract class RegionsScreenKt {
                     String status = build.status;
                     // Only queued and building show the spinner and end the row there. Any other
                     // build status falls through to the progress bar or the button.
-                    if (m8.n_2.d(status, "queued") || m8.n_2.d(status, "building")) {
+                    if (Intrinsics.areEqual(status, "queued") || Intrinsics.areEqual(status, "building")) {
                         $composer.a0(-1415146456);
                         z.f1_2 rowPolicy = z.e1_2.a(z.i.a, verticalAlignment, $composer, 48);
                         int keyHash = Long.hashCode($composer.T);
@@ -434,7 +435,7 @@ public abstract class RegionsScreenKt {
                         u0.w_2.D(rowPolicy, f2.j_2.f, $composer);
                         u0.w_2.D(localMap, f2.j_2.e, $composer);
                         f2.h_2 setKeyHash = f2.j_2.g;
-                        if ($composer.S || !m8.n_2.d($composer.P(), keyHash)) {
+                        if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, $composer, keyHash, setKeyHash);
                         }
                         u0.w_2.D(materialized, f2.j_2.d, $composer);
@@ -484,7 +485,7 @@ public abstract class RegionsScreenKt {
                     u0.w_2.D(rowPolicy, f2.j_2.f, $composer);
                     u0.w_2.D(localMap, f2.j_2.e, $composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if ($composer.S || !m8.n_2.d($composer.P(), keyHash)) {
+                    if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, $composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, $composer);
@@ -644,7 +645,7 @@ public abstract class RegionsScreenKt {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(localMap, setLocals, $composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), keyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, $composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -662,7 +663,7 @@ public abstract class RegionsScreenKt {
             }
             u0.w_2.D(titlePolicy, setPolicy, $composer);
             u0.w_2.D(localMap1, setLocals, $composer);
-            if ($composer.S || !m8.n_2.d($composer.P(), keyHash1)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash1)) {
                 o4.a_2.s(keyHash1, $composer, keyHash1, setKeyHash);
             }
             u0.w_2.D(materialized1, setModifier, $composer);
@@ -678,7 +679,7 @@ public abstract class RegionsScreenKt {
                     null, $composer, 24576, 0, 262120);
             // The on-map header shows when this row is pinCenter, compared by id; a null pinCenter
             // never matches.
-            if (m8.n_2.d(pinCenter != null ? pinCenter.id : null, id)) {
+            if (Intrinsics.areEqual(pinCenter != null ? pinCenter.id : null, id)) {
                 $composer.a0(1892811255);
                 SectionHeader(g6.xa.a(R.string.regions_on_map, $composer), $composer, 0);
             } else {
@@ -800,7 +801,7 @@ public abstract class RegionsScreenKt {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(localMap, setLocals, $composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), keyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, $composer, keyHash, setKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -821,7 +822,7 @@ public abstract class RegionsScreenKt {
             }
             u0.w_2.D(headerPolicy, setPolicy, $composer);
             u0.w_2.D(localMap1, setLocals, $composer);
-            if ($composer.S || !m8.n_2.d($composer.P(), keyHash1)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash1)) {
                 o4.a_2.s(keyHash1, $composer, keyHash1, setKeyHash);
             }
             u0.w_2.D(materialized1, setModifier, $composer);
@@ -858,7 +859,7 @@ public abstract class RegionsScreenKt {
             }
             u0.w_2.D(explainPolicy, setPolicy, $composer);
             u0.w_2.D(localMap2, setLocals, $composer);
-            if ($composer.S || !m8.n_2.d($composer.P(), keyHash2)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash2)) {
                 o4.a_2.s(keyHash2, $composer, keyHash2, setKeyHash);
             }
             u0.w_2.D(materialized2, setModifier, $composer);
@@ -994,7 +995,7 @@ public abstract class RegionsScreenKt {
             u0.w_2.D(mapPolicy, f2.j_2.f, $composer);
             u0.w_2.D(localMap3, f2.j_2.e, $composer);
             f2.h_2 mapKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), keyHash3)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), keyHash3)) {
                 o4.a_2.s(keyHash3, $composer, keyHash3, mapKeyHash);
             }
             u0.w_2.D(materialized3, f2.j_2.d, $composer);

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the body of the route card, in one of two layouts. The first is a compact row for the
@@ -58,7 +59,7 @@ public final class RouteCard implements l8.f_2 {
         int intValue = ((Number) obj3).intValue();
         g1.i alignment = g1.c_2.n;
         g1.h_2 vertical = g1.c_2.p;
-        m8.n_2.h(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // This is bit 0 plus the test (intValue & 17) != 16. For example, intValue 16 passes 0 and
         // false, and 17 passes 1 and true. When S returns false, only composer.V() runs and
         // nothing below is emitted.
@@ -120,7 +121,7 @@ public final class RouteCard implements l8.f_2 {
                 u0.w_2.D(boxPolicy, f2.j_2.f, composer);
                 u0.w_2.D(currentRecomposeScope, f2.j_2.e, composer);
                 f2.h_2 setCompositeKeyHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash))) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                     o4.a_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 u0.w_2.D(materialize, f2.j_2.d, composer);
@@ -159,7 +160,7 @@ public final class RouteCard implements l8.f_2 {
                     f2.h_2 setRecomposeScope = f2.j_2.e;
                     u0.w_2.D(currentRecomposeScope2, setRecomposeScope, composer);
                     f2.h_2 setCompositeKeyHash2 = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash2))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash2))) {
                         o4.a_2.s(keyHash2, composer, keyHash2, setCompositeKeyHash2);
                     }
                     f2.h_2 setModifier = f2.j_2.d;
@@ -208,7 +209,7 @@ public final class RouteCard implements l8.f_2 {
                     }
                     u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
                     u0.w_2.D(currentRecomposeScope3, setRecomposeScope, composer);
-                    if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash3))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash3))) {
                         o4.a_2.s(keyHash3, composer, keyHash3, setCompositeKeyHash2);
                     }
                     u0.w_2.D(materialize3, setModifier, composer);
@@ -254,7 +255,7 @@ public final class RouteCard implements l8.f_2 {
                 f2.h_2 setRecomposeScope2 = f2.j_2.e;
                 u0.w_2.D(currentRecomposeScope4, setRecomposeScope2, composer);
                 f2.h_2 setCompositeKeyHash3 = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash4))) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash4))) {
                     o4.a_2.s(keyHash4, composer, keyHash4, setCompositeKeyHash3);
                 }
                 f2.h_2 setModifier2 = f2.j_2.d;
@@ -275,7 +276,7 @@ public final class RouteCard implements l8.f_2 {
                 }
                 u0.w_2.D(columnPolicy2, setMeasurePolicy2, composer);
                 u0.w_2.D(currentRecomposeScope5, setRecomposeScope2, composer);
-                if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash5))) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash5))) {
                     o4.a_2.s(keyHash5, composer, keyHash5, setCompositeKeyHash3);
                 }
                 u0.w_2.D(materialize5, setModifier2, composer);
@@ -339,7 +340,7 @@ public final class RouteCard implements l8.f_2 {
                     }
                     u0.w_2.D(planningPolicy, f2.j_2.f, composer);
                     u0.w_2.D(currentRecomposeScope6, f2.j_2.e, composer);
-                    if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash6))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash6))) {
                         o4.a_2.s(keyHash6, composer, keyHash6, setCompositeKeyHash3);
                     }
                     u0.w_2.D(materialize6, f2.j_2.d, composer);
@@ -383,7 +384,7 @@ public final class RouteCard implements l8.f_2 {
                         u0.w_2.D(failedPolicy, f2.j_2.f, composer);
                         u0.w_2.D(failedRecomposeScope, f2.j_2.e, composer);
                         f2.h_2 failedSetCompositeKeyHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(failedKeyHash))) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(failedKeyHash))) {
                             o4.a_2.s(failedKeyHash, composer, failedKeyHash, failedSetCompositeKeyHash);
                         }
                         u0.w_2.D(failedMaterialize, f2.j_2.d, composer);
@@ -414,7 +415,7 @@ public final class RouteCard implements l8.f_2 {
                     u0.w_2.D(optionsPolicy, f2.j_2.f, composer);
                     u0.w_2.D(currentRecomposeScope7, f2.j_2.e, composer);
                     f2.h_2 setCompositeKeyHash4 = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash9))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash9))) {
                         o4.a_2.s(keyHash9, composer, keyHash9, setCompositeKeyHash4);
                     }
                     u0.w_2.D(materialize7, f2.j_2.d, composer);
@@ -474,7 +475,7 @@ public final class RouteCard implements l8.f_2 {
                         u0.w_2.D(notePolicy, f2.j_2.f, composer);
                         u0.w_2.D(currentRecomposeScope8, f2.j_2.e, composer);
                         f2.h_2 setCompositeKeyHash5 = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), Integer.valueOf(keyHash10))) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash10))) {
                             o4.a_2.s(keyHash10, composer, keyHash10, setCompositeKeyHash5);
                         }
                         u0.w_2.D(materialize8, f2.j_2.d, composer);

@@ -44,7 +44,7 @@ public final class RouteDetailContent implements l8.f_2 {
         z.v_2 cardScope = (z.v_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
         int intValue = (Integer) obj3;
-        m8.n_2.h(cardScope, "$this$SeaCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
         if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
             composer.V();
         } else {

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points travel packed in a long, with the x float bits in the high 32 bits and y in the low 32.
@@ -61,8 +62,8 @@ public abstract class RouteOverlays {
     }
 
     public static final void drawMarker(WatchState st, Double heading, String label, String north, g1.r_2 modifier, u0.p_2 composer, int changed) {
-        m8.n_2.h(st, "st");
-        m8.n_2.h(north, "north");
+        Intrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(north, "north");
         composer.b0(-1206787451);
         int flags = changed | (composer.i(st) ? 4 : 2) | (composer.g(heading) ? 32 : 16) | (composer.g(label) ? 256 : 128) | (composer.g(north) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.S(flags & 1, (0x12493 & flags) != 74898)) {

@@ -8,6 +8,7 @@ import app.marine.MapObjectCard;
 import app.theme.AppColors;
 import app.util.ComposeHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a map object. Kind 0 draws an icon-and-title row, and any other kind lists the
@@ -30,7 +31,7 @@ public final class RouteSeaCard implements l8.f_2 {
                 z.v_2 cardScope = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(cardScope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                 // When the check on the change flags fails, only composer.V() runs and nothing is
                 // drawn in this pass.
                 if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -60,7 +61,7 @@ public final class RouteSeaCard implements l8.f_2 {
                     f2.h_2 setKeyHash = f2.j_2.g;
                     // The key hash is written only on insert or when the stored value differs from
                     // keyHash.
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.h_2 setModifier = f2.j_2.d;
@@ -94,7 +95,7 @@ public final class RouteSeaCard implements l8.f_2 {
                     }
                     u0.w_2.D(columnPolicy, setPolicy, composer);
                     u0.w_2.D(localMap2, setLocalMap, composer);
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash2)) {
                         ComposeHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     u0.w_2.D(columnModifier, setModifier, composer);
@@ -134,7 +135,7 @@ public final class RouteSeaCard implements l8.f_2 {
                 z.v_2 cardScope2 = (z.v_2) obj;
                 u0.p_2 composer2 = (u0.p_2) obj2;
                 int intValue2 = (Integer) obj3;
-                m8.n_2.h(cardScope2, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SeaCard");
                 if (!composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.V();
                 } else {

@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Compose content lambda serving many cards. caseIndex picks the card in c, and the five
@@ -182,7 +183,7 @@ public final class ScreenCardContent implements l8.f_2 {
                 u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                 u0.w_2.D(locals, f2.j_2.e, composer);
                 f2.h_2 setKeyHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                     o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -393,7 +394,7 @@ public final class ScreenCardContent implements l8.f_2 {
             u0.w_2.D(rowPolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -754,7 +755,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     f2.h_2 setLocals = f2.j_2.e;
                     u0.w_2.D(locals, setLocals, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.h_2 setModifier = f2.j_2.d;
@@ -849,7 +850,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     }
                     u0.w_2.D(buttonRowPolicy, setMeasurePolicy, composer);
                     u0.w_2.D(buttonRowLocals, setLocals, composer);
-                    if (composer.S || !m8.n_2.d(composer.P(), buttonRowKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), buttonRowKeyHash)) {
                         o4.a_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                     }
                     u0.w_2.D(buttonRowModifier, setModifier, composer);
@@ -908,7 +909,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                     u0.w_2.D(locals, f2.j_2.e, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -932,7 +933,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     z.c_2.b(null, spacing, null, null, 0, 0, selector, composer, 1572912, 61);
                     // The format holder must contain a String. Only the exact value "excel" picks
                     // the Excel note; anything else gets the data note.
-                    SynotroComponents.NoteText(Localizer.text(m8.n_2.d((String) format.getValue(), "excel") ? "core.data.excel_note"
+                    SynotroComponents.NoteText(Localizer.text(Intrinsics.areEqual((String) format.getValue(), "excel") ? "core.data.excel_note"
                             : "core.data.data_note"), 0L, null, composer, 0, 6);
                     // Night export needs no running job and at least one night, so an empty log
                     // keeps the buttons disabled.
@@ -967,7 +968,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     z.g_2 spacing = z.i.g(8);
                     c1.g_2 selector = c1.m_2.d(636976372, new SelectorContent(0, target), composer);
                     z.c_2.b(null, spacing, null, null, 0, 0, selector, composer, 1572912, 61);
-                    SynotroComponents.NoteText(Localizer.text(m8.n_2.d((String) target.getValue(), "plotter") ? "core.data.plotter_note"
+                    SynotroComponents.NoteText(Localizer.text(Intrinsics.areEqual((String) target.getValue(), "plotter") ? "core.data.plotter_note"
                             : "core.data.apps_note"), 0L, null, composer, 0, 6);
                     // The checkbox appears only when imported tracks exist. withImported is still
                     // handed to the export handler while hidden, with whatever value it last had.
@@ -1143,7 +1144,7 @@ public final class ScreenCardContent implements l8.f_2 {
                     u0.w_2.D(boxPolicy, f2.j_2.f, composer);
                     u0.w_2.D(locals, f2.j_2.e, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);

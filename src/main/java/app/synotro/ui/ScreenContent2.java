@@ -23,6 +23,7 @@ import app.marine.MarineForecastParser;
 import app.marine.PlanItem;
 import app.data2.PlaceRef;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with three behaviours picked by kind, which each constructor sets. The
@@ -103,7 +104,7 @@ public final class ScreenContent2 implements l8.f_2 {
                     u0.w_2.D(invoke, f2.j_2.f, composer);
                     u0.w_2.D(keyInfo, f2.j_2.e, composer);
                     f2.h_2 localMap = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), baseHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), baseHash)) {
                         o4.a_2.s(baseHash, composer, baseHash, localMap);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -206,7 +207,7 @@ public final class ScreenContent2 implements l8.f_2 {
                     u0.w_2.D(invoke2, f2.j_2.f, composer2);
                     u0.w_2.D(keyInfo2, f2.j_2.e, composer2);
                     f2.h_2 localMap4 = f2.j_2.g;
-                    if (composer2.S || !m8.n_2.d(composer2.P(), baseHash2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.P(), baseHash2)) {
                         o4.a_2.s(baseHash2, composer2, baseHash2, localMap4);
                     }
                     u0.w_2.D(materialized2, f2.j_2.d, composer2);
@@ -341,7 +342,7 @@ public final class ScreenContent2 implements l8.f_2 {
                 ArrayList splitGroup = new ArrayList<>();
                 for (Object e : items2) {
                     Hit it = (Hit) e;
-                    if (m8.n_2.d(it.item.displayName(), name) && GeoMath.distanceMeters(it.item.position, pos) < 80.0d) {
+                    if (Intrinsics.areEqual(it.item.displayName(), name) && GeoMath.distanceMeters(it.item.position, pos) < 80.0d) {
                         splitGroup.add(e);
                     }
                 }

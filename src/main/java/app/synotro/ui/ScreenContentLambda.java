@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas for several screens; caseIndex selects the body that runs.
 public final class ScreenContentLambda implements l8.e_2 {
@@ -137,7 +138,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     f2.h_2 setKeyHash = f2.j_2.g;
                     // The key hash is written only on the S path or when the value read back
                     // differs from keyHash, so an unchanged hash is not written again.
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -195,7 +196,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     }
                     String northLabel = g6.xa.a(R.string.anchor_north, composer);
                     g1.r_2 compassModifier = androidx.compose.foundation.layout.c_2.i(g1.o.a, reference.d);
-                    m8.n_2.h(compassModifier, "<this>");
+                    Intrinsics.checkNotNullParameter(compassModifier, "<this>");
                     RouteOverlays.drawMarker(watchState, bearing, windLabel, northLabel,
                             androidx.compose.ui.layout.a_2.c(compassModifier, "elastic"), composer, 0);
                 } else {
@@ -255,7 +256,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     u0.w_2.D(measurePolicy, f2.j_2.f, composer);
                     u0.w_2.D(locals, f2.j_2.e, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -380,7 +381,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     f2.h_2 setLocals = f2.j_2.e;
                     u0.w_2.D(locals, setLocals, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.h_2 setModifier = f2.j_2.d;
@@ -399,7 +400,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     }
                     u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
                     u0.w_2.D(rowLocals, setLocals, composer);
-                    if (composer.S || !m8.n_2.d(composer.P(), rowKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     u0.w_2.D(rowModifier, setModifier, composer);
@@ -474,7 +475,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         }
                         u0.w_2.D(nightRowPolicy, setMeasurePolicy, composer);
                         u0.w_2.D(nightRowLocals, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), nightRowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), nightRowKeyHash)) {
                             o4.a_2.s(nightRowKeyHash, composer, nightRowKeyHash, setKeyHash);
                         }
                         u0.w_2.D(nightRowModifier, setModifier, composer);
@@ -497,7 +498,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         }
                         u0.w_2.D(nightColumnPolicy, setMeasurePolicy, composer);
                         u0.w_2.D(nightColumnLocals, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), nightColumnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), nightColumnKeyHash)) {
                             o4.a_2.s(nightColumnKeyHash, composer, nightColumnKeyHash, setKeyHash);
                         }
                         u0.w_2.D(nightColumnModifier, setModifier, composer);
@@ -598,7 +599,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                     f2.h_2 setLocals = f2.j_2.e;
                     u0.w_2.D(locals, setLocals, composer);
                     f2.h_2 setKeyHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                         o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     f2.h_2 setModifier = f2.j_2.d;
@@ -626,7 +627,7 @@ public final class ScreenContentLambda implements l8.e_2 {
                         }
                         u0.w_2.D(rowPolicy, setMeasurePolicy, composer);
                         u0.w_2.D(rowLocals, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), rowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                             o4.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         u0.w_2.D(rowModifier, setModifier, composer);

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable card contents; {@code kind} selects which card is drawn.
@@ -96,7 +97,7 @@ public final class ScreenSection implements l8.f_2 {
         z.v_2 scope = (z.v_2) scopeArg;
         u0.p_2 composer = (u0.p_2) composerArg;
         int flags = (Integer) flagsArg;
-        m8.n_2.h(scope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
         // The second argument is false only when bit 4 of flags is set and bit 0 is clear. For
         // example, 0x10 gives false, while 0x11 and 0x00 give true. When S returns false the card
         // is skipped through V().
@@ -186,7 +187,7 @@ public final class ScreenSection implements l8.f_2 {
         z.v_2 scope = (z.v_2) scopeArg;
         u0.p_2 composer = (u0.p_2) composerArg;
         int flags = (Integer) flagsArg;
-        m8.n_2.h(scope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
         // Same flag rule as the passage card: the mask 0x11 compared with 16.
         if (composer.S(flags & 1, (flags & 0x11) != 16)) {
             g1.i centerAlign = g1.c_2.m;
@@ -208,7 +209,7 @@ public final class ScreenSection implements l8.f_2 {
             f2.h_2 setB = f2.j_2.e;
             u0.w_2.D(layoutScope, setB, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                 o4.a_2.s(hash, composer, hash, setHash);
             }
             f2.h_2 setMod = f2.j_2.d;
@@ -231,7 +232,7 @@ public final class ScreenSection implements l8.f_2 {
             }
             u0.w_2.D(columnPolicy, setA, composer);
             u0.w_2.D(layoutScope1, setB, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), hash1)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hash1)) {
                 o4.a_2.s(hash1, composer, hash1, setHash);
             }
             u0.w_2.D(modifier1, setMod, composer);
@@ -298,7 +299,7 @@ public final class ScreenSection implements l8.f_2 {
         u0.p_2 composer = (u0.p_2) composerArg;
         int flags = (Integer) flagsArg;
         float cardMin = RegionsScreenKt.cardWidth;
-        m8.n_2.h(bwc, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(bwc, "$this$BoxWithConstraints");
         // When neither bit 1 nor bit 2 is present in the incoming flags, one of them is added. It
         // is 4 if composer.g(bwc) is true and 2 otherwise.
         if ((flags & 6) == 0) {
@@ -335,7 +336,7 @@ public final class ScreenSection implements l8.f_2 {
                 u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                 u0.w_2.D(layoutScope, f2.j_2.e, composer);
                 f2.h_2 setHash = f2.j_2.g;
-                if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                     o4.a_2.s(hash, composer, hash, setHash);
                 }
                 u0.w_2.D(modifier, f2.j_2.d, composer);
@@ -370,7 +371,7 @@ public final class ScreenSection implements l8.f_2 {
         z.g1_2 bar = (z.g1_2) scopeArg;
         u0.p_2 composer = (u0.p_2) composerArg;
         int intValue = (Integer) flagsArg;
-        m8.n_2.h(bar, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(bar, "$this$NavigationBar");
         // Same flag completion as in the constrained box: 4 or 2 is added when the low bits (mask
         // 6) are empty.
         int flags = (intValue & 6) == 0 ? intValue | (composer.g(bar) ? 4 : 2) : intValue;
@@ -451,7 +452,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         Transport transport = settings.nmeaMode;
                         int port = settings.nmeaPort;
@@ -508,7 +509,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         int size = list.size();
                         int index = 0;
@@ -555,7 +556,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         String termsLabel = LegalScreens.legalString(R.string.legal_terms, new Object[0], composer);
                         boolean changedScreen = composer.i(screen);
@@ -641,7 +642,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16 ? true : disabled)) {
                         boolean firstValue = (Boolean) first.getValue();
                         boolean changed = composer.g(first);
@@ -678,7 +679,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.m0_2 flow = (z.m0_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(flow, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flow, "$this$FlowRow");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         // Each metric is drawn only when its value is non-null, so any subset of
                         // speed, course and depth may appear.
@@ -722,7 +723,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         String takeLabel = Localizer.getString("core.data.take_boat");
                         boolean booleanValue = (Boolean) takeBoat.getValue();
@@ -752,7 +753,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         g1.i centerVertical = g1.c_2.n;
                         z.f1_2 rowPolicy = z.e1_2.a(z.i.g(10), centerVertical, composer, 54);
@@ -770,7 +771,7 @@ public final class ScreenSection implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                         u0.w_2.D(layoutScope, f2.j_2.e, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                             o4.a_2.s(hash, composer, hash, setHash);
                         }
                         u0.w_2.D(modifier, f2.j_2.d, composer);
@@ -818,7 +819,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         g1.i centerEnd = g1.c_2.n;
                         z.f1_2 rowPolicy = z.e1_2.a(z.i.a, centerEnd, composer, 48);
@@ -836,7 +837,7 @@ public final class ScreenSection implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                         u0.w_2.D(layoutScope, f2.j_2.e, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), hash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                             o4.a_2.s(hash, composer, hash, setHash);
                         }
                         u0.w_2.D(modifier, f2.j_2.d, composer);
@@ -945,7 +946,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         SeaComponents.sectionTitle(0, 0L, Localizer.getString("core.nightlog.events"), composer);
                         // Collapsed lists show only the first 40 events.
@@ -968,7 +969,7 @@ public final class ScreenSection implements l8.f_2 {
                                 composer.a0(165677636);
                                 composer.q(false);
                             }
-                            m8.n_2.h(notice, "e");
+                            Intrinsics.checkNotNullParameter(notice, "e");
                             String what = notice.what;
                             List noticeItems = notice.items;
                             List formats = ForecastFormatter.templates;
@@ -979,7 +980,7 @@ public final class ScreenSection implements l8.f_2 {
                             // string shorter than 11 characters makes substring throw
                             // StringIndexOutOfBoundsException.
                             String time = app.marine.NightLogKt.formatDateTime(notice.timeMillis, separator, false).substring(11);
-                            m8.n_2.g(time, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(time, "substring(...)");
                             // Details are appended after ": " only when they are non-empty, so an
                             // event without details shows just its title.
                             if (line2.length() != 0) {
@@ -989,7 +990,7 @@ public final class ScreenSection implements l8.f_2 {
                             // "alarm" event whose args give "0" through z7.m_2.A. It is also used
                             // for a "shallow" event whose args give "anchor". Every other event
                             // uses the normal text color.
-                            r0.a6_2.b(androidx.fragment.app.y_2.m(time, "  ", line1), null, NightLogKt.alarmTypes.contains(what) && (!what.equals("alarm") || !m8.n_2.d(z7.m_2.A(noticeItems), "0")) || what.equals("shallow") && m8.n_2.d(z7.m_2.A(noticeItems), "anchor") ? AppColors.alarm() : AppColors.text(), g6.n0_2.d(15), null, 0L, null, g6.n0_2.d(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                            r0.a6_2.b(androidx.fragment.app.y_2.m(time, "  ", line1), null, NightLogKt.alarmTypes.contains(what) && (!what.equals("alarm") || !Intrinsics.areEqual(z7.m_2.A(noticeItems), "0")) || what.equals("shallow") && Intrinsics.areEqual(z7.m_2.A(noticeItems), "anchor") ? AppColors.alarm() : AppColors.text(), g6.n0_2.d(15), null, 0L, null, g6.n0_2.d(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             iterator = savedIterator;
                             index = nextIndex;
                         }
@@ -1024,7 +1025,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         MapScreenKt.targetDetails(phone, actions, target, composer, 0);
                     } else {
@@ -1048,7 +1049,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         composer.a0(-533002278);
                         ListIterator iterator = rows.listIterator();
@@ -1103,7 +1104,7 @@ public final class ScreenSection implements l8.f_2 {
                     z.v_2 scope = (z.v_2) scopeArg;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int intValue = (Integer) flagsArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         LatLon own = phone.ownPosition();
                         LatLon other = target.pos;

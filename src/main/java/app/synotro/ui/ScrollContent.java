@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll content with two forms. Mode 0 wraps body and footer in a PanelCard, and any other mode
@@ -29,7 +30,7 @@ public final class ScrollContent implements l8.f_2 {
                 z.v_2 layoutPad = (z.v_2) cargo;
                 u0.p_2 firstSegment = (u0.p_2) turn;
                 int newKm = (Integer) expectedX;
-                m8.n_2.h(layoutPad, "$this$ViewportScroll");
+                Intrinsics.checkNotNullParameter(layoutPad, "$this$ViewportScroll");
                 // Content is emitted only when S returns true. Otherwise V is called and nothing
                 // is composed.
                 if (firstSegment.S(newKm & 1, (newKm & 17) != 16 ? true : fallback)) {
@@ -42,7 +43,7 @@ public final class ScrollContent implements l8.f_2 {
                 z.v_2 layoutPad2 = (z.v_2) cargo;
                 u0.p_2 firstSegment2 = (u0.p_2) turn;
                 int newKm2 = (Integer) expectedX;
-                m8.n_2.h(layoutPad2, "$this$ViewportScroll");
+                Intrinsics.checkNotNullParameter(layoutPad2, "$this$ViewportScroll");
                 if (firstSegment2.S(newKm2 & 1, (newKm2 & 17) != 16 ? true : fallback)) {
                     g1.r_2 mapWithLayoutWidth = androidx.compose.foundation.layout.a_2.i(CardsKt.constrainedWidth(WindowSize.LARGE_BREAKPOINT), 16);
                     z.u_2 measureScope = z.t_2.a(z.i.g(12), g1.c_2.p, firstSegment2, 6);
@@ -64,7 +65,7 @@ public final class ScrollContent implements l8.f_2 {
                     f2.h_2 tokenParent = f2.j_2.g;
                     // The key hash is written only on first insertion or when it has changed,
                     // which avoids a redundant update.
-                    if (firstSegment2.S || !m8.n_2.d(firstSegment2.P(), hSize)) {
+                    if (firstSegment2.S || !Intrinsics.areEqual(firstSegment2.P(), hSize)) {
                         o4.a_2.s(hSize, firstSegment2, hSize, tokenParent);
                     }
                     u0.w_2.D(key, f2.j_2.d, firstSegment2);

@@ -10,7 +10,7 @@ public final class ScrollHolder {
     public final u0.a1_2 topOffset;
 
     public ScrollHolder(u.h1_2 scrollState) {
-        m8.n_2.h(scrollState, "scroll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "scroll");
         this.scrollState = scrollState;
         this.viewportHeight = new u0.b1_2(0);
         this.topOffset = new u0.a1_2(0.0f);

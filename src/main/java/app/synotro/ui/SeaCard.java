@@ -18,7 +18,7 @@ public final class SeaCard implements l8.f_2 {
         z.v_2 seaCardScope = (z.v_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        m8.n_2.h(seaCardScope, "$this$SeaCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seaCardScope, "$this$SeaCard");
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             // The string takes no format arguments.
             Object[] objArr = new Object[0];

@@ -27,6 +27,7 @@ import app.marine.RouteLeg;
 import app.marine.SettingsRanges;
 import app.marine.WatchState;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bodies of the sea cards; {@link #kind} selects which card is drawn from the captured values.
@@ -169,7 +170,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                         u0.w_2.D(localMap, f2.j_2.e, composer);
                         f2.h_2 setKeyHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -316,7 +317,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         f2.h_2 setLocalMap = f2.j_2.e;
                         u0.w_2.D(localMap, setLocalMap, composer);
                         f2.h_2 setKeyHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -337,7 +338,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                         }
                         u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
                         u0.w_2.D(columnLocalMap, setLocalMap, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), columnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                             o4.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         u0.w_2.D(columnModifier, setModifier, composer);
@@ -438,7 +439,7 @@ public final class SeaCardContent2 implements l8.f_2 {
                             composer.a0(1663631572);
                         } else {
                             composer.a0(1663631573);
-                            AnchorCards.clickableDisplay(xte.doubleValue(), m8.n_2.d(leg.steer, "L"),
+                            AnchorCards.clickableDisplay(xte.doubleValue(), Intrinsics.areEqual(leg.steer, "L"),
                                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                                     64, Float.NaN), composer, 384);
                         }

@@ -5,6 +5,7 @@ import app.marine.LatLon;
 import app.marine.Localizer;
 import app.theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three bodies for a position: step 0 the tide card, 1 a row with a location icon and label, any
@@ -27,7 +28,7 @@ public final class SeaCardContent3 implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // The position is passed on as is, possibly null.
                     AnchorCards.TideBlock(this.position, null, null, composer, 0, 6);
@@ -40,7 +41,7 @@ public final class SeaCardContent3 implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     g1.i verticalAlignment = g1.c_2.n;
                     z.f1_2 rowPolicy = z.e1_2.a(z.i.a, verticalAlignment, composer, 48);
@@ -59,7 +60,7 @@ public final class SeaCardContent3 implements l8.f_2 {
                     u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                     u0.w_2.D(scopeInfo, f2.j_2.e, composer);
                     f2.h_2 setHash = f2.j_2.g;
-                    if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                         o4.a_2.s(hashCode, composer, hashCode, setHash);
                     }
                     u0.w_2.D(modifier, f2.j_2.d, composer);
@@ -84,7 +85,7 @@ public final class SeaCardContent3 implements l8.f_2 {
                 z.g1_2 outlinedButton = (z.g1_2) obj;
                 u0.p_2 composer2 = (u0.p_2) obj2;
                 int intValue2 = (Integer) obj3;
-                m8.n_2.h(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     t1.f_2 icon = AppIcons.LOCATION;
                     LatLon latLon = this.position;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeaCardContent4 implements l8.f_2 {
 
@@ -197,7 +198,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer2);
                         u0.w_2.D(currentScope, f2.j_2.e, composer2);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer2.S || !m8.n_2.d(composer2.P(), hashCode)) {
+                        if (composer2.S || !Intrinsics.areEqual(composer2.P(), hashCode)) {
                             o4.a_2.s(hashCode, composer2, hashCode, setHash);
                         }
                         u0.w_2.D(materialize, f2.j_2.d, composer2);
@@ -227,7 +228,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                         u0.w_2.D(columnPolicy, f2.j_2.f, composer2);
                         u0.w_2.D(currentScope2, f2.j_2.e, composer2);
                         f2.h_2 setHash2 = f2.j_2.g;
-                        if (composer2.S || !m8.n_2.d(composer2.P(), hashCode2)) {
+                        if (composer2.S || !Intrinsics.areEqual(composer2.P(), hashCode2)) {
                             o4.a_2.s(hashCode2, composer2, hashCode2, setHash2);
                         }
                         u0.w_2.D(materialize2, f2.j_2.d, composer2);
@@ -286,7 +287,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                             u0.w_2.D(rowPolicy2, f2.j_2.f, composer3);
                             u0.w_2.D(currentScope3, f2.j_2.e, composer3);
                             f2.h_2 setHash3 = f2.j_2.g;
-                            if (composer3.S || !m8.n_2.d(composer3.P(), hashCode3)) {
+                            if (composer3.S || !Intrinsics.areEqual(composer3.P(), hashCode3)) {
                                 o4.a_2.s(hashCode3, composer3, hashCode3, setHash3);
                             }
                             u0.w_2.D(materialize3, f2.j_2.d, composer3);
@@ -317,7 +318,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                                 u0.w_2.D(boxPolicy, f2.j_2.f, composer3);
                                 u0.w_2.D(currentScope4, f2.j_2.e, composer3);
                                 f2.h_2 setHash4 = f2.j_2.g;
-                                if (composer3.S || !m8.n_2.d(composer3.P(), hashCode4)) {
+                                if (composer3.S || !Intrinsics.areEqual(composer3.P(), hashCode4)) {
                                     o4.a_2.s(hashCode4, composer3, hashCode4, setHash4);
                                 }
                                 u0.w_2.D(materialize4, f2.j_2.d, composer3);
@@ -380,7 +381,7 @@ public final class SeaCardContent4 implements l8.f_2 {
                             u0.w_2.D(boxPolicy2, f2.j_2.f, composer3);
                             u0.w_2.D(currentScope5, f2.j_2.e, composer3);
                             f2.h_2 setHash5 = f2.j_2.g;
-                            if (composer3.S || !m8.n_2.d(composer3.P(), hashCode5)) {
+                            if (composer3.S || !Intrinsics.areEqual(composer3.P(), hashCode5)) {
                                 o4.a_2.s(hashCode5, composer3, hashCode5, setHash5);
                             }
                             u0.w_2.D(materialize5, f2.j_2.d, composer3);

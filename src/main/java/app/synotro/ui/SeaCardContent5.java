@@ -15,6 +15,7 @@ import app.marine.WatchState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body that draws one of four layouts chosen by kind. The meaning of source, data and flag
@@ -144,7 +145,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         f2.h_2 setLocals = f2.j_2.e;
                         u0.w_2.D(rowLocals, setLocals, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), rowHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                             o4.a_2.s(rowHash, composer, rowHash, setHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -167,7 +168,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         }
                         u0.w_2.D(columnPolicy, setPolicy, composer);
                         u0.w_2.D(columnLocals, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                             o4.a_2.s(columnHash, composer, columnHash, setHash);
                         }
                         u0.w_2.D(columnModifier, setModifier, composer);
@@ -264,7 +265,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                             f2.h_2 setLocals = f2.j_2.e;
                             u0.w_2.D(rowLocals, setLocals, composer);
                             f2.h_2 setHash = f2.j_2.g;
-                            if (composer.S || !m8.n_2.d(composer.P(), rowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                                 o4.a_2.s(rowHash, composer, rowHash, setHash);
                             }
                             f2.h_2 setModifier = f2.j_2.d;
@@ -291,7 +292,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                             }
                             u0.w_2.D(leftPolicy, setPolicy, composer);
                             u0.w_2.D(leftLocals, setLocals, composer);
-                            if (composer.S || !m8.n_2.d(composer.P(), leftHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.P(), leftHash)) {
                                 o4.a_2.s(leftHash, composer, leftHash, setHash);
                             }
                             u0.w_2.D(leftModifier, setModifier, composer);
@@ -314,7 +315,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                             }
                             u0.w_2.D(rightPolicy, setPolicy, composer);
                             u0.w_2.D(rightLocals, setLocals, composer);
-                            if (composer.S || !m8.n_2.d(composer.P(), rightHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.P(), rightHash)) {
                                 o4.a_2.s(rightHash, composer, rightHash, setHash);
                             }
                             u0.w_2.D(rightModifier, setModifier, composer);
@@ -362,7 +363,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         f2.h_2 setLocals = f2.j_2.e;
                         u0.w_2.D(rowLocals, setLocals, composer);
                         f2.h_2 setHash = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), rowHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                             o4.a_2.s(rowHash, composer, rowHash, setHash);
                         }
                         f2.h_2 setModifier = f2.j_2.d;
@@ -383,7 +384,7 @@ public final class SeaCardContent5 implements l8.f_2 {
                         }
                         u0.w_2.D(columnPolicy, setPolicy, composer);
                         u0.w_2.D(columnLocals, setLocals, composer);
-                        if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                             o4.a_2.s(columnHash, composer, columnHash, setHash);
                         }
                         u0.w_2.D(columnModifier, setModifier, composer);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import app.theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * draws a headline, a row with the value and an optional unit, an optional subtitle and, when
@@ -38,7 +39,7 @@ public final class SeaCardContent6 implements l8.f_2 {
         z.v_2 columnScope = (z.v_2) receiver;
         u0.p_2 composer = (u0.p_2) composerObject;
         int changed = (Integer) changedObject;
-        m8.n_2.h(columnScope, "$this$SeaCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
         // when bits 2 and 4 are clear, 4 or 2 is recorded from composer.g(columnScope)
         if ((changed & 6) == 0) {
             changed |= composer.g(columnScope) ? 4 : 2;
@@ -65,7 +66,7 @@ public final class SeaCardContent6 implements l8.f_2 {
             u0.w_2.D(rowLocals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
             // the hash is written only on the S path or when the stored value differs from rowHash
-            if (composer.S || !m8.n_2.d(composer.P(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 o4.a_2.s(rowHash, composer, rowHash, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -140,7 +141,7 @@ public final class SeaCardContent6 implements l8.f_2 {
                 }
                 u0.w_2.D(boxPolicy, setPolicy, composer);
                 u0.w_2.D(boxLocals, setLocals, composer);
-                if (composer.S || !m8.n_2.d(composer.P(), boxHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), boxHash)) {
                     o4.a_2.s(boxHash, composer, boxHash, setHash);
                 }
                 u0.w_2.D(boxModifier, setModifier, composer);

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the card body: 0 is the weather hours, 1 is the tide list, and any other value is
@@ -35,7 +36,7 @@ public final class SeaCardSlot implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     ArrayList hours = this.forecast.hours;
                     ArrayList recent = new ArrayList<>();
@@ -58,7 +59,7 @@ public final class SeaCardSlot implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     SynotroComponents.caption(0, 0L, g6.xa.a(R.string.wx_tide, composer), composer);
                     List extremes = (List) this.forecast.hourlyMin.getValue();
@@ -92,7 +93,7 @@ public final class SeaCardSlot implements l8.f_2 {
                 z.v_2 seaCard = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                m8.n_2.h(seaCard, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(seaCard, "$this$SeaCard");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     MapScreenKt.PressureTrendChart(this.forecast, this.nowMin, composer, 0);
                 } else {

@@ -12,6 +12,7 @@ import app.util.HashHelper;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three bodies selected by mode. 0 is the ship card, 1 the imported data card, and any
@@ -43,7 +44,7 @@ public final class SectionContent implements l8.f_2 {
                     z.v_2 scope = (z.v_2) p1;
                     u0.p_2 composer = (u0.p_2) p2;
                     int flags = (Integer) p3;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     // When composer.S returns false, the body is skipped entirely and composer.V
                     // is called instead.
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
@@ -84,7 +85,7 @@ public final class SectionContent implements l8.f_2 {
                             f2.h_2 token = f2.j_2.g;
                             // The key hash is written only when composer.S is set or the stored
                             // value differs from hashCode, so unchanged hashes cause no write.
-                            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                                 HashHelper.updateCompositeKeyHash(hashCode, composer, hashCode, token);
                             }
                             u0.w_2.D(modifier2, f2.j_2.d, composer);
@@ -104,7 +105,7 @@ public final class SectionContent implements l8.f_2 {
                     z.v_2 scope = (z.v_2) p1;
                     u0.p_2 composer = (u0.p_2) p2;
                     int flags = (Integer) p3;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         String title = Localizer.getString("core.data.imported_points");
                         // The count is shown against a fixed figure, so 37 points render as "37 /
@@ -148,7 +149,7 @@ public final class SectionContent implements l8.f_2 {
                         u0.w_2.D(contentBox, f2.j_2.f, composer3);
                         u0.w_2.D(scopeInfo, f2.j_2.e, composer3);
                         f2.h_2 token = f2.j_2.g;
-                        if (composer3.S || !m8.n_2.d(composer3.P(), hashCode)) {
+                        if (composer3.S || !Intrinsics.areEqual(composer3.P(), hashCode)) {
                             HashHelper.updateCompositeKeyHash(hashCode, composer3, hashCode, token);
                         }
                         u0.w_2.D(modifier2, f2.j_2.d, composer3);
@@ -188,7 +189,7 @@ public final class SectionContent implements l8.f_2 {
                     z.v_2 scope = (z.v_2) p1;
                     u0.p_2 composer = (u0.p_2) p2;
                     int flags = (Integer) p3;
-                    m8.n_2.h(scope, "$this$NavigationRail");
+                    Intrinsics.checkNotNullParameter(scope, "$this$NavigationRail");
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         // spacing 4 is used both as top padding and as the gap between rail items.
                         float spacing = 4;
@@ -209,7 +210,7 @@ public final class SectionContent implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                         u0.w_2.D(scopeInfo, f2.j_2.e, composer);
                         f2.h_2 token = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                             HashHelper.updateCompositeKeyHash(hashCode, composer, hashCode, token);
                         }
                         u0.w_2.D(modifier, f2.j_2.d, composer);

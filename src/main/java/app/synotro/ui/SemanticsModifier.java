@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind picks one of two blocks. Only 0 has its own case; every other value takes the default.
  */
@@ -21,7 +22,7 @@ public final class SemanticsModifier implements l8.c_2 {
         switch (kind) {
             case 0: {
                 n2.i receiver = (n2.i) obj;
-                m8.n_2.h(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 n2.t_2.b(receiver, this.$satelliteImagery);
                 n2.t_2.d(receiver, 0);
                 // $weatherLayer's Boolean is read each time this runs, so the written value
@@ -34,7 +35,7 @@ public final class SemanticsModifier implements l8.c_2 {
             }
             default: {
                 n2.i receiver = (n2.i) obj;
-                m8.n_2.h(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 n2.t_2.d(receiver, 0);
                 // The action is labelled with satelliteImagery and runs a ToggleAction2 built from
                 // 3 and $weatherLayer.

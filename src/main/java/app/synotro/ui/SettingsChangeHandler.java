@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.anchor.MainActions;
 import app.marine.PermissionType;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects how the incoming value is handled. Every kind returns unit.
@@ -24,7 +25,7 @@ public final class SettingsChangeHandler implements l8.c_2 {
             case 0:
                 {
                     PermissionType permissionType = (PermissionType) obj;
-                    m8.n_2.h(permissionType, "f");
+                    Intrinsics.checkNotNullParameter(permissionType, "f");
                     // Background location is not requested here. The handler only sets the state
                     // to true, and other permission types go straight to requestPermission.
                     if (permissionType == PermissionType.BACKGROUND_LOCATION) {
@@ -59,7 +60,7 @@ public final class SettingsChangeHandler implements l8.c_2 {
                     String str = (String) obj;
                     // The default kind rejects null through this check, then always reloads after
                     // storing the value.
-                    m8.n_2.h(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     this.valueState.setValue(str);
                     this.viewModel.reload();
                     break;

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for five settings-area screens in one class; kind picks the screen and the four
@@ -170,9 +171,9 @@ public final class SettingsContent implements l8.e_2 {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            // keyHash is written again when composer.S is set or when m8.n_2.d rejects the stored
+            // keyHash is written again when composer.S is set or when Intrinsics.areEqual rejects the stored
             // value against it.
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -300,7 +301,7 @@ public final class SettingsContent implements l8.e_2 {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -384,7 +385,7 @@ public final class SettingsContent implements l8.e_2 {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(localMap, f2.j_2.e, composer);
             f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 o4.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);

@@ -10,6 +10,7 @@ import app.marine.SettingsRanges;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variants 0 and 2 draw the hull chips, 1 the bow and chain steppers with the anchor controls; 0
@@ -38,7 +39,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                     z.m0_2 rowScope = (z.m0_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    m8.n_2.h(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String catLabel = g6.xa.a(R.string.st_cat, composer);
                         MainActions actions = this.actions;
@@ -76,7 +77,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                     z.v_2 columnScope = (z.v_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    m8.n_2.h(columnScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String bowLabel = g6.xa.a(R.string.st_bow, composer);
                         Object[] bowArgs = new Object[1];
@@ -132,7 +133,7 @@ public final class SettingsRowsContent implements l8.f_2 {
                     z.m0_2 rowScope = (z.m0_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerObject;
                     int changed = (Integer) changedObject;
-                    m8.n_2.h(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         String catLabel = g6.xa.a(R.string.st_cat, composer);
                         MainActions actions = this.actions;

@@ -10,6 +10,7 @@ import app.marine.Localizer;
 import app.anchor.MainActions;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the settings screen; one class serves three blocks, chosen by variant, so
@@ -40,7 +41,7 @@ public final class SettingsScreenContent implements l8.f_2 {
                     z.v_2 scope = (z.v_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     // skip when nothing changed and the composer can skip
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // The language chips are this class again with variant 1, wrapped as a
@@ -55,7 +56,7 @@ public final class SettingsScreenContent implements l8.f_2 {
                         // state and show its current value.
                         Object cachedState = composer.P();
                         if (cachedState == empty) {
-                            m8.n_2.h(context, "c");
+                            Intrinsics.checkNotNullParameter(context, "c");
                             // remembered state seeded from the stored preference
                             cachedState = u0.w_2.v(context.getSharedPreferences("explain", 0).getBoolean("explain.always", false));
                             composer.j0(cachedState);
@@ -83,13 +84,13 @@ public final class SettingsScreenContent implements l8.f_2 {
                     z.m0_2 flowScope = (z.m0_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(flowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // One chip per supported language, in list order; an empty list shows no
                         // chips.
                         for (String code : (List<String>) Localizer.supportedLanguages) {
                             List languages = Localizer.supportedLanguages;
-                            m8.n_2.h(code, "code");
+                            Intrinsics.checkNotNullParameter(code, "code");
                             // native name of each supported language, the code itself otherwise
                             String label;
                             switch (code) {
@@ -152,7 +153,7 @@ public final class SettingsScreenContent implements l8.f_2 {
                     z.v_2 scope = (z.v_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(scope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         SynotroComponents.subtitle(Localizer.getString("core.diag.warning"), AppColors.warning(), null, composer, 0, 4);
                         SynotroComponents.subtitle(Localizer.getString("core.diag.wear_note"), 0L, null, composer, 0, 6);

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import java.util.List;
 
 import app.marine.LatLon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover every field, so two marks with the same id but
@@ -34,10 +35,10 @@ public final class ShipMark {
      */
     public ShipMark(int id, LatLon pos, Double cog, String icon, String name, boolean danger, int sort, String colour,
             List hull) {
-        m8.n_2.h(pos, "pos");
-        m8.n_2.h(icon, "icon");
-        m8.n_2.h(name, "name");
-        m8.n_2.h(colour, "colour");
+        Intrinsics.checkNotNullParameter(pos, "pos");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(colour, "colour");
         this.id = id;
         this.pos = pos;
         this.cog = cog;
@@ -61,16 +62,16 @@ public final class ShipMark {
         if (this.id != other2.id) {
             return false;
         }
-        if (!m8.n_2.d(this.pos, other2.pos)) {
+        if (!Intrinsics.areEqual(this.pos, other2.pos)) {
             return false;
         }
-        if (!m8.n_2.d(this.cog, other2.cog)) {
+        if (!Intrinsics.areEqual((Object) this.cog, other2.cog)) {
             return false;
         }
-        if (!m8.n_2.d(this.icon, other2.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other2.icon)) {
             return false;
         }
-        if (!m8.n_2.d(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         if (this.danger != other2.danger) {
@@ -79,10 +80,10 @@ public final class ShipMark {
         if (this.sort != other2.sort) {
             return false;
         }
-        if (!m8.n_2.d(this.colour, other2.colour)) {
+        if (!Intrinsics.areEqual(this.colour, other2.colour)) {
             return false;
         }
-        if (!m8.n_2.d(this.hull, other2.hull)) {
+        if (!Intrinsics.areEqual(this.hull, other2.hull)) {
             return false;
         }
         return true;

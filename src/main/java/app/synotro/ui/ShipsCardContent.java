@@ -16,6 +16,7 @@ import app.marine.MarinaState2;
 import app.marine.NavState;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ships card body. It shows a summary row with the AIS count and source, then a marina or danger
@@ -84,7 +85,7 @@ public final class ShipsCardContent implements l8.e_2 {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(locals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -156,7 +157,7 @@ public final class ShipsCardContent implements l8.e_2 {
                 }
                 u0.w_2.D(marinaPolicy, setMeasurePolicy, composer);
                 u0.w_2.D(marinaLocals, setLocals, composer);
-                if (composer.S || !m8.n_2.d(composer.P(), marinaHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), marinaHash)) {
                     o4.a_2.s(marinaHash, composer, marinaHash, setHash);
                 }
                 u0.w_2.D(marinaModifier, setModifier, composer);
@@ -197,7 +198,7 @@ public final class ShipsCardContent implements l8.e_2 {
                 Double heading = navState.headingDeg;
                 Double course = navState.cogDeg;
                 g1.r_2 sizedModifier = CardsKt.chartSize(this.$chartHeight);
-                m8.n_2.h(sizedModifier, "<this>");
+                Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
                 g1.r_2 elasticModifier = androidx.compose.ui.layout.a_2.c(sizedModifier, "elastic");
                 boolean valueChanged = composer.c(valueMax);
                 Object cachedSupplier = composer.P();
@@ -209,10 +210,10 @@ public final class ShipsCardContent implements l8.e_2 {
                     composer.j0(cachedSupplier);
                 }
                 l8.a_2 currentSupplier = (l8.a_2) cachedSupplier;
-                m8.n_2.h(elasticModifier, "<this>");
+                Intrinsics.checkNotNullParameter(elasticModifier, "<this>");
                 DistancePreference tracks = this.$tracks;
-                m8.n_2.h(tracks, "range");
-                m8.n_2.h(currentSupplier, "current");
+                Intrinsics.checkNotNullParameter(tracks, "range");
+                Intrinsics.checkNotNullParameter(currentSupplier, "current");
                 g1.r_2 rangeModifier = z1.a0_2.a(elasticModifier, unit, new e0.u0_2(2, tracks, currentSupplier));
                 // Ships, valueMax and marina.on are the keys handed to the pointer input element
                 // alongside the handler.

@@ -14,6 +14,7 @@ import app.marine.ForecastComparison;
 import app.marine.Localizer;
 import app.marine.ShipRow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six panel bodies, and kind picks which one c draws. Kinds 0–4 each have their
@@ -44,7 +45,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 z.v_2 cardScope = (z.v_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue0 = ((Number) obj3).intValue();
-                m8.n_2.h(cardScope, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                 if (composer.S(intValue0 & 1, (intValue0 & 17) != 16)) {
                     // shownRows may be shorter than rows. The difference is reported as the "more"
                     // line below.
@@ -85,7 +86,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 g1.r_2 modifier2 = (g1.r_2) obj;
                 u0.p_2 composer2 = (u0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                m8.n_2.h(modifier2, "m");
+                Intrinsics.checkNotNullParameter(modifier2, "m");
                 // The low bits are filled in only when the caller left them 0. They are shifted
                 // left by 9 at metricCard: 4 becomes 2048 and 2 becomes 1024, and both survive the
                 // mask 7168.
@@ -133,7 +134,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 z.v_2 cardScope2 = (z.v_2) obj;
                 u0.p_2 composer3 = (u0.p_2) obj2;
                 int intValue1 = ((Number) obj3).intValue();
-                m8.n_2.h(cardScope2, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SeaCard");
                 if (composer3.S(intValue1 & 1, (intValue1 & 17) != 16)) {
                     g1.i alignment = g1.c_2.n;
                     z.f1_2 rowPolicy = z.e1_2.a(z.i.a, alignment, composer3, 48);
@@ -156,7 +157,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                     f2.h_2 setHash = f2.j_2.g;
                     // The hash is written only when composer3.S is set or the stored value differs
                     // from hashCode.
-                    if (composer3.S || !m8.n_2.d(composer3.P(), hashCode)) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.P(), hashCode)) {
                         o4.a_2.s(hashCode, composer3, hashCode, setHash);
                     }
                     u0.w_2.D(materialized, f2.j_2.d, composer3);
@@ -184,7 +185,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 z.v_2 cardScope3 = (z.v_2) obj;
                 u0.p_2 composer4 = (u0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                m8.n_2.h(cardScope3, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$SeaCard");
                 if (composer4.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Without a lastCheck, the check_none subtitle is shown instead of any text.
                     Result check = phoneUiState.ready.check;
@@ -210,7 +211,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 z.g1_2 badgeScope = (z.g1_2) obj;
                 u0.p_2 composer5 = (u0.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                m8.n_2.h(badgeScope, "$this$Badge");
+                Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
                 if (composer5.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The badge shows the enabled row count in the default text style.
                     r0.a6_2.b(String.valueOf(phoneUiState.dangerCount()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -223,7 +224,7 @@ public final class ShipsPanelContent2 implements l8.f_2 {
                 z.v_2 cardScope4 = (z.v_2) obj;
                 u0.p_2 composer6 = (u0.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                m8.n_2.h(cardScope4, "$this$SeaCard");
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$SeaCard");
                 if (composer6.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                     String noShips = g6.xa.a(R.string.ships_none, composer6);
                     long noShipsSize = g6.n0_2.d(18);

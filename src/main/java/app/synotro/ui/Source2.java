@@ -19,7 +19,7 @@ public final class Source2 implements AnchorKey {
             return false;
         }
         Source2 source2 = (Source2) obj;
-        if (m8.n_2.d(this.id, source2.id)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, source2.id)) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public final class StackedLayoutMeasure implements l8.c_2 {
     @Override
     public final Object e(Object obj) {
         d2.a1_2 scope = (d2.a1_2) obj;
-        m8.n_2.h(scope, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
         int width = this.containerWidth;
         int titleWidth = this.itemWidth;
         // The title goes at x 0 and y (containerWidth - itemWidth) / 2. For example, 100 and 40

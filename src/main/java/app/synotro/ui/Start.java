@@ -20,7 +20,7 @@ public final class Start implements ScreenAction, AnchorKey {
         }
         Start other = (Start) o;
         // Plans are compared as values, and equal plans give equal actions and hashes.
-        return m8.n_2.d(plan, other.plan);
+        return kotlin.jvm.internal.Intrinsics.areEqual(plan, other.plan);
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.marine.StringResources;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status check card. Inside 16 padding with a 10 gap, it stacks a header row with badge and
@@ -68,7 +69,7 @@ public final class StatusCheckContent implements l8.e_2 {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(columnLocals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 o4.a_2.s(columnHash, composer, columnHash, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -87,7 +88,7 @@ public final class StatusCheckContent implements l8.e_2 {
             }
             u0.w_2.D(rowPolicy, setPolicy, composer);
             u0.w_2.D(rowLocals, setLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 o4.a_2.s(rowHash, composer, rowHash, setHash);
             }
             u0.w_2.D(rowModifier, setModifier, composer);

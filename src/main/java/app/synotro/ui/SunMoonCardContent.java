@@ -11,6 +11,7 @@ import app.marine.MoonPhase;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The sun/moon card: sunrise/sunset, civil twilight, day length, moon phase,
  *  moonrise/moonset and the nearer of the next full and new moon. */
@@ -77,7 +78,7 @@ public final class SunMoonCardContent implements l8.f_2 {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(rowLocals, setLocals, $composer);
             f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            if ($composer.S || !m8.n_2.d($composer.P(), rowHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), rowHash)) {
                 o4.a_2.s(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -103,7 +104,7 @@ public final class SunMoonCardContent implements l8.f_2 {
             }
             u0.w_2.D(measurePolicy2, setMeasurePolicy, $composer);
             u0.w_2.D(boxLocals, setLocals, $composer);
-            if ($composer.S || !m8.n_2.d($composer.P(), boxHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.P(), boxHash)) {
                 o4.a_2.s(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             u0.w_2.D(boxModifier, setModifier, $composer);

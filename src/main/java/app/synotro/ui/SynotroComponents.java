@@ -11,6 +11,7 @@ import theme.AppColors;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SynotroComponents {
     public static final q2.p0_2 defaultTextStyle;
@@ -34,8 +35,8 @@ public abstract class SynotroComponents {
             u0.p_2 composer,
             int changed,
             int defaults) {
-        m8.n_2.h(text, "text");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(1328929540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -143,7 +144,7 @@ public abstract class SynotroComponents {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -163,7 +164,7 @@ public abstract class SynotroComponents {
      * Small 14 size caption text in the secondary color with extra letter spacing.
      */
     public static final void caption(int changed, long color, String text, u0.p_2 composer) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-1671500904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -205,7 +206,7 @@ public abstract class SynotroComponents {
      */
     public static final void styledText(String text, long fontSize, g1.r_2 modifier, long color, u2.k_2 fontWeight,
             long minFontSize, q2.p0_2 style, int textAlign, int maxLines, u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(-387865831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -342,8 +343,8 @@ public abstract class SynotroComponents {
      */
     public static final void keyValueRow(String key, String value, long valueColor, String description, u0.p_2 composer,
             int changed, int defaults) {
-        m8.n_2.h(key, "key");
-        m8.n_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.b0(1663973134);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -421,7 +422,7 @@ public abstract class SynotroComponents {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(locals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -452,7 +453,7 @@ public abstract class SynotroComponents {
                 }
                 u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
                 u0.w_2.D(columnLocals, setLocals, composer);
-                if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                     o4.a_2.s(columnHash, composer, columnHash, setHash);
                 }
                 u0.w_2.D(columnMaterialized, setModifier, composer);
@@ -511,10 +512,10 @@ public abstract class SynotroComponents {
      */
     public static final void sliderField(String label, double value, Limit limit, String text, double step,
             l8.c_2 onChange, u0.p_2 composer, int changed) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(limit, "limit");
-        m8.n_2.h(text, "text");
-        m8.n_2.h(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(limit, "limit");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.b0(1223463436);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.c(value) ? 32 : 16) | (composer.i(limit) ? 256 : 128)
                 | (composer.g(text) ? 2048 : 1024) | 0x16000 | (composer.i(onChange) ? 1048576 : 524288);
@@ -574,7 +575,7 @@ public abstract class SynotroComponents {
             u0.p_2 composer,
             int changed,
             int defaults) {
-        m8.n_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.b0(882269981);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +632,7 @@ public abstract class SynotroComponents {
      * entry points.
      */
     public static final void textButton(int changed, String text, l8.a_2 onClick, u0.p_2 composer, boolean enabled) {
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-956342559);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -727,7 +728,7 @@ public abstract class SynotroComponents {
             u0.w_2.D(measurePolicy, f2.j_2.f, composer);
             u0.w_2.D(locals, f2.j_2.e, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -753,8 +754,8 @@ public abstract class SynotroComponents {
      */
     public static final void pillButton(String text, l8.a_2 onClick, g1.r_2 modifier, long contentColor, boolean enabled,
             u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(text, "text");
-        m8.n_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(80378091);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -848,10 +849,10 @@ public abstract class SynotroComponents {
      */
     public static final void stepperRow(String label, String value, l8.a_2 onMinus, l8.a_2 onPlus, boolean minusEnabled,
             boolean plusEnabled, String hint, u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(label, "label");
-        m8.n_2.h(value, "value");
-        m8.n_2.h(onMinus, "onMinus");
-        m8.n_2.h(onPlus, "onPlus");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onMinus, "onMinus");
+        Intrinsics.checkNotNullParameter(onPlus, "onPlus");
         composer.b0(1969525482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -907,7 +908,7 @@ public abstract class SynotroComponents {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(locals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -928,7 +929,7 @@ public abstract class SynotroComponents {
             }
             u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
             u0.w_2.D(columnLocals, setLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 o4.a_2.s(columnHash, composer, columnHash, setHash);
             }
             u0.w_2.D(columnMaterialized, setModifier, composer);
@@ -972,8 +973,8 @@ public abstract class SynotroComponents {
      */
     public static final void switchRow(String title, String description, boolean checked, l8.c_2 onChange,
             u0.p_2 composer, int changed) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.b0(639556875);
         int dirty0 = (composer.g(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1014,7 +1015,7 @@ public abstract class SynotroComponents {
             f2.h_2 setLocals = f2.j_2.e;
             u0.w_2.D(locals, setLocals, composer);
             f2.h_2 setHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 o4.a_2.s(hashCode, composer, hashCode, setHash);
             }
             f2.h_2 setModifier = f2.j_2.d;
@@ -1035,7 +1036,7 @@ public abstract class SynotroComponents {
             }
             u0.w_2.D(columnPolicy, setMeasurePolicy, composer);
             u0.w_2.D(columnLocals, setLocals, composer);
-            if (composer.S || !m8.n_2.d(composer.P(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 o4.a_2.s(columnHash, composer, columnHash, setHash);
             }
             u0.w_2.D(columnMaterialized, setModifier, composer);
@@ -1106,9 +1107,9 @@ public abstract class SynotroComponents {
     public static final void metricCard(String title, String value, String unit, g1.r_2 modifier, String subtitle,
             boolean highlighted, long accentColor, l8.e_2 icon, int maxLines, l8.a_2 onClick, String clickLabel,
             String footer, u0.p_2 composer, int changed, int defaults) {
-        m8.n_2.h(title, "title");
-        m8.n_2.h(value, "value");
-        m8.n_2.h(unit, "unit");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         composer.b0(-631488232);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,6 +5,7 @@ import app.marine.LatLon;
 import app.marine.WeatherGrid;
 
 import app.map.render.DefaultValueProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileConfig {
     public final boolean active;
@@ -49,18 +50,18 @@ public final class TileConfig {
         // These calls run after the defaults are filled in, so a callback whose default bit is set
         // is checked in its default form and the passed value is ignored. place, sensor, badge and
         // palette never go through them.
-        m8.n_2.h(follow, "follow");
-        m8.n_2.h(regionKey, "regionKey");
-        m8.n_2.h(onBearingOrDefault, "onBearing");
-        m8.n_2.h(start, "start");
-        m8.n_2.h(grid, "grid");
-        m8.n_2.h(chart, "chart");
-        m8.n_2.h(onLongPressOrDefault, "onLongPress");
-        m8.n_2.h(onTap, "onTap");
-        m8.n_2.h(onCenter, "onCenter");
-        m8.n_2.h(onUserGestureOrDefault, "onUserGesture");
-        m8.n_2.h(onBounds, "onBounds");
-        m8.n_2.h(onClusterOrDefault, "onCluster");
+        Intrinsics.checkNotNullParameter(follow, "follow");
+        Intrinsics.checkNotNullParameter(regionKey, "regionKey");
+        Intrinsics.checkNotNullParameter(onBearingOrDefault, "onBearing");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(grid, "grid");
+        Intrinsics.checkNotNullParameter(chart, "chart");
+        Intrinsics.checkNotNullParameter(onLongPressOrDefault, "onLongPress");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Intrinsics.checkNotNullParameter(onCenter, "onCenter");
+        Intrinsics.checkNotNullParameter(onUserGestureOrDefault, "onUserGesture");
+        Intrinsics.checkNotNullParameter(onBounds, "onBounds");
+        Intrinsics.checkNotNullParameter(onClusterOrDefault, "onCluster");
 
         WeatherGrid badgeOrDefault = (defaultsMask & 16) != 0 ? 
             null : badge;

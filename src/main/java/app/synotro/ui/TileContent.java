@@ -44,7 +44,7 @@ public final class TileContent implements l8.f_2 {
         g1.r_2 m = (g1.r_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
         int changed = (Integer) obj3;
-        m8.n_2.h(m, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
         // When the low bits carry no change info, they are set here from m: 4 or 2.
         if ((6 & changed) == 0) {
             changed |= composer.g(m) ? 4 : 2;

@@ -9,7 +9,7 @@ public final class TitledAction {
     public final l8.a_2 onClick;
 
     public TitledAction(String title, l8.a_2 onClick) {
-        m8.n_2.h(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.onClick = onClick;
     }

@@ -22,7 +22,7 @@ public final class TrackCanvasDrawer implements l8.c_2 {
   @Override
   public final Object e(Object obj) {
     p1.d_2 canvas = (p1.d_2) obj;
-    m8.n_2.h(canvas, "$this$Canvas");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
     ArrayList pts = this.points;
     // With fewer than two points nothing is drawn, and the method still returns unit.
     if (pts.size() >= 2) {

@@ -3,6 +3,7 @@ package app.synotro.ui;
 import app.map.render.CleanupRunnable;
 import app.marine.GeoBox;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiStateUpdater implements l8.c_2 {
   public final int variant;
@@ -21,12 +22,12 @@ public final class UiStateUpdater implements l8.c_2 {
       case 0:
         {
           GeoBox b = (GeoBox) obj;
-          m8.n_2.h(b, "it");
+          Intrinsics.checkNotNullParameter(b, "it");
           owner.highlight.setValue(b);
           return Unit.INSTANCE;
         }
       case 1:
-        m8.n_2.h((u0.f0_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((u0.f0_2) obj, "$this$DisposableEffect");
         return new CleanupRunnable(8, owner);
       default:
         {

@@ -2,6 +2,7 @@ package app.synotro.ui;
 
 import app.marine.Busy;
 import app.util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all six fields.
@@ -31,7 +32,7 @@ public final class UpdateUiState {
             return false;
         }
         UpdateUiState updateUiState = (UpdateUiState) obj;
-        return m8.n_2.d(this.available, updateUiState.available) && m8.n_2.d(this.garmin, updateUiState.garmin) && m8.n_2.d(this.bannerFor, updateUiState.bannerFor) && m8.n_2.d(this.at, updateUiState.at) && this.downloading == updateUiState.downloading && this.downloaded == updateUiState.downloaded;
+        return Intrinsics.areEqual(this.available, updateUiState.available) && Intrinsics.areEqual(this.garmin, updateUiState.garmin) && Intrinsics.areEqual(this.bannerFor, updateUiState.bannerFor) && Intrinsics.areEqual(this.at, updateUiState.at) && this.downloading == updateUiState.downloading && this.downloaded == updateUiState.downloaded;
     }
 
     public final int hashCode() {

@@ -27,6 +27,7 @@ import theme.AppColors;
 
 import app.sync.Watch;
 import app.sync.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a settings card: mode 0 draws the watch card, any other mode the alarm settings card.
@@ -78,7 +79,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                     z.v_2 cardScope = (z.v_2) scope;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         PhoneUiState ui = this.ui;
                         State watchState = ui.watch;
@@ -175,7 +176,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                             }
                             // Only an explicit false adds the failure part; a null lastSendOk adds
                             // nothing.
-                            if (m8.n_2.d(watch.lastSendOk, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(watch.lastSendOk, Boolean.FALSE)) {
                                 parts.add(Localizer.getString("phone.settings_screen.poslednyaya_otpravka_ne_proshla"));
                             }
                             SynotroComponents.subtitle(z7.m_2.E(parts, " \u00b7 ", null, null, null, 62), 0L, null, composer, 0, 6);
@@ -315,12 +316,12 @@ public final class WatchSettingsCard implements l8.f_2 {
                             // A true result shows the ok line, false the bad line and null the
                             // unknown line, each in its own colour.
                             Boolean result = ui.test.gcNotif;
-                            if (m8.n_2.d(result, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                                 composer.a0(-734235867);
                                 SynotroComponents.subtitle(Localizer.getString("core.watch.gc_notif_ok"), AppColors.ok(), null,
                                         composer, 0, 4);
                                 composer.q(false);
-                            } else if (m8.n_2.d(result, Boolean.FALSE)) {
+                            } else if (Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 composer.a0(-734233111);
                                 SynotroComponents.subtitle(Localizer.getString("core.watch.gc_notif_bad"), AppColors.bad(), null,
                                         composer, 0, 4);
@@ -353,7 +354,7 @@ public final class WatchSettingsCard implements l8.f_2 {
                     z.v_2 cardScope = (z.v_2) scope;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    m8.n_2.h(cardScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SeaCard");
                     // Each callback below is rebuilt only when actions changes or none is stored.
                     // Otherwise every row keeps its previous callback object.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {

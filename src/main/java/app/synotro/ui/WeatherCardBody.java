@@ -20,6 +20,7 @@ import app.marine.MarineForecastParser;
 import app.marine.ShipLook;
 import kotlin.Unit;
 import theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three card bodies, chosen by kind. The payload, extra and nowMs fields are cast
@@ -63,7 +64,7 @@ public final class WeatherCardBody implements l8.f_2 {
                     z.g1_2 rowScope = (z.g1_2) obj;
                     u0.p_2 composer = (u0.p_2) obj2;
                     int changed = (Integer) obj3;
-                    m8.n_2.h(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     // Drawing happens only when this check passes. Otherwise only composer.V()
                     // runs and unit is still returned.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -81,7 +82,7 @@ public final class WeatherCardBody implements l8.f_2 {
                     z.v_2 columnScope = (z.v_2) obj;
                     u0.p_2 composer = (u0.p_2) obj2;
                     int changed = (Integer) obj3;
-                    m8.n_2.h(columnScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean fromBoat = target.fromBoat;
                         List list = Localizer.supportedLanguages;
@@ -124,7 +125,7 @@ public final class WeatherCardBody implements l8.f_2 {
                     int changed = (Integer) obj3;
                     g1.i centerVertically = g1.c_2.n;
                     u0.r0_2 empty = u0.l_2.a;
-                    m8.n_2.h(columnScope, "$this$SeaCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SeaCard");
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // A new ClickAction is built only when expandedState reports a change or
@@ -154,7 +155,7 @@ public final class WeatherCardBody implements l8.f_2 {
                         u0.w_2.D(rowPolicy, f2.j_2.f, composer);
                         u0.w_2.D(locals, f2.j_2.e, composer);
                         f2.h_2 setKey = f2.j_2.g;
-                        if (composer.S || !m8.n_2.d(composer.P(), compositeKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKey)) {
                             o4.a_2.s(compositeKey, composer, compositeKey, setKey);
                         }
                         u0.w_2.D(materialized, f2.j_2.d, composer);
@@ -234,7 +235,7 @@ public final class WeatherCardBody implements l8.f_2 {
                                 u0.w_2.D(hourRowPolicy, f2.j_2.f, composer);
                                 u0.w_2.D(hourLocals, f2.j_2.e, composer);
                                 f2.h_2 hourSetKey = f2.j_2.g;
-                                if (composer.S || !m8.n_2.d(composer.P(), hourKey)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.P(), hourKey)) {
                                     o4.a_2.s(hourKey, composer, hourKey, hourSetKey);
                                 }
                                 u0.w_2.D(hourMaterialized, f2.j_2.d, composer);

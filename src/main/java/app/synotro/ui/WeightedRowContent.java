@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays items out as a column of rows, each row given the same number of equally weighted slots so
@@ -27,7 +28,7 @@ public final class WeightedRowContent implements l8.f_2 {
         z.s_2 boxScope = (z.s_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
         int intValue = (Integer) obj3;
-        m8.n_2.h(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             i = (composer.g(boxScope) ? 4 : 2) | intValue;
         } else {
@@ -61,7 +62,7 @@ public final class WeightedRowContent implements l8.f_2 {
         u0.w_2.D(columnPolicy, f2.j_2.f, composer);
         u0.w_2.D(scopeInfo, f2.j_2.e, composer);
         f2.h_2 setHash = f2.j_2.g;
-        if (composer.S || !m8.n_2.d(composer.P(), hashCode)) {
+        if (composer.S || !Intrinsics.areEqual(composer.P(), hashCode)) {
             o4.a_2.s(hashCode, composer, hashCode, setHash);
         }
         u0.w_2.D(modifier, f2.j_2.d, composer);
@@ -90,7 +91,7 @@ public final class WeightedRowContent implements l8.f_2 {
             u0.w_2.D(rowBox, f2.j_2.f, composer);
             u0.w_2.D(innerScope, f2.j_2.e, composer);
             f2.h_2 innerSetHash = f2.j_2.g;
-            if (composer.S || !m8.n_2.d(composer.P(), innerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.P(), innerHash)) {
                 o4.a_2.s(innerHash, composer, innerHash, innerSetHash);
             }
             u0.w_2.D(innerModifier, f2.j_2.d, composer);

@@ -22,7 +22,7 @@ public final class WidthAwareContent implements l8.f_2 {
         z.s_2 $this$BoxWithConstraints = (z.s_2) boxWithConstraintsScope;
         u0.p_2 $composer = (u0.p_2) composer;
         int $changed = (Integer) flags;
-        m8.n_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When bits 6 carry no change state for the scope, it is computed here: 4 if the scope
         // changed, 2 if not.
         if ((($changed & 6) == 0)) {

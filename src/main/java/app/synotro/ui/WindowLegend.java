@@ -38,7 +38,7 @@ public final class WindowLegend implements l8.f_2 {
         z.v_2 scope = (z.v_2) p1;
         u0.p_2 composer = (u0.p_2) p2;
         int flags = (Integer) p3;
-        m8.n_2.h(scope, "$this$SeaCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SeaCard");
         if (composer.S(flags & 1, (flags & 0x11) != 16)) {
             Summary label = this.label;
             // Both branches open a group with their own key and close it with q(false), so the

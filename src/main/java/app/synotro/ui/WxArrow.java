@@ -1,6 +1,7 @@
 package app.synotro.ui;
 
 import app.marine.LatLon;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WxArrow {
 
@@ -19,7 +20,7 @@ public final class WxArrow {
      * pos.
      */
     public WxArrow(LatLon pos, double toDeg, double value, double size, String label) {
-        m8.n_2.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.pos = pos;
         this.toDeg = toDeg;
         this.value = value;
@@ -36,7 +37,7 @@ public final class WxArrow {
             return false;
         }
         WxArrow other2 = (WxArrow) other;
-        if (!m8.n_2.d(this.pos, other2.pos)) {
+        if (!Intrinsics.areEqual(this.pos, other2.pos)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which == does
@@ -50,7 +51,7 @@ public final class WxArrow {
         if (Double.compare(this.size, other2.size) != 0) {
             return false;
         }
-        if (!m8.n_2.d(this.label, other2.label)) {
+        if (!Intrinsics.areEqual(this.label, other2.label)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class IntRef {
         qd.a(16);
         // Appends the hash in base 16, e.g. 255 gives "IntRef(element = 3)@ff".
         String hex = Integer.toString(hashCode, 16);
-        m8.n_2.g(hex, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return "IntRef(element = " + v + ")@" + hex;
     }
 }

@@ -183,7 +183,7 @@ public final class ShipContentLambda implements l8.e_2 {
                     // The hash is written only when c.S is set or the stored value
                     // differs. An unchanged hash skips o4.a_2.s.
                     if (c.S
-                            || !m8.n_2.d(c.P(), hash)) {
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), hash)) {
                         o4.a_2.s(hash, c, hash, setHash);
                     }
                     w_2.D(mod, f2.j_2.d, c);

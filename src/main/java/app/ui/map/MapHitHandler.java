@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler with two unrelated jobs, chosen by mode. Mode 0 draws, and mode 1 turns a map hit
@@ -161,7 +162,7 @@ public final class MapHitHandler implements l8.c_2 {
                                     }
                                     // "g" equal to "1" selects the first group string. Anything
                                     // else, including a missing "g", selects the second.
-                                    arrayList.add(Localizer.getString(androidx.fragment.app.y_2.j(m8.n_2.d(mapObjectProps.get("g"), "1") ? 1 : 2, "core.whale.group.")));
+                                    arrayList.add(Localizer.getString(androidx.fragment.app.y_2.j(Intrinsics.areEqual(mapObjectProps.get("g"), "1") ? 1 : 2, "core.whale.group.")));
                                     String str4 = mapObjectProps.get("y");
                                     if (str4 != null) {
                                         // An empty "y" or "n" is treated like a missing one, so no
@@ -321,9 +322,9 @@ public final class MapHitHandler implements l8.c_2 {
                                     // is "yes" or "no" in any case. Other values add no price line
                                     // and leave hasPrice false.
                                     if (str12 == null || str12.length() == 0) {
-                                        if (m8.n_2.d(lowerCase, "yes") || m8.n_2.d(lowerCase, "no")) {
+                                        if (Intrinsics.areEqual(lowerCase, "yes") || Intrinsics.areEqual(lowerCase, "no")) {
                                             hasPrice = true;
-                                            arrayList8.add(Localizer.getString("core.anchor.price_line", Localizer.getString(m8.n_2.d(lowerCase, "yes") ? "core.anchor.fee_yes" : "core.anchor.fee_no")));
+                                            arrayList8.add(Localizer.getString("core.anchor.price_line", Localizer.getString(Intrinsics.areEqual(lowerCase, "yes") ? "core.anchor.fee_yes" : "core.anchor.fee_no")));
                                         }
                                     } else {
                                         hasPrice = true;
@@ -454,7 +455,7 @@ public final class MapHitHandler implements l8.c_2 {
                         // ship.
                         AnchorKey last = (AnchorKey) z7.m_2.G(mapScreenState.items);
                         mapScreenState.target.setValue(null);
-                        if (flag && (last instanceof Place2 || last instanceof PointsSelection || m8.n_2.d(last, InfoScreen.INSTANCE) || last instanceof ShipId)) {
+                        if (flag && (last instanceof Place2 || last instanceof PointsSelection || Intrinsics.areEqual(last, InfoScreen.INSTANCE) || last instanceof ShipId)) {
                             mapScreenState.removeLastItem();
                         }
                     } else {

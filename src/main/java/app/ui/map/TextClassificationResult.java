@@ -1,6 +1,7 @@
 package app.ui.map;
 
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClassificationResult {
     public final CharSequence text;
@@ -27,7 +28,7 @@ public final class TextClassificationResult {
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
         // selection is compared through q2.o0_2.b, not with ==, and printed through q2.o0_2.h in
         // toString.
-        return m8.n_2.d(this.text, textClassificationResult.text) && q2.o0_2.b(this.selection, textClassificationResult.selection) && m8.n_2.d(this.textClassification, textClassificationResult.textClassification);
+        return Intrinsics.areEqual(this.text, textClassificationResult.text) && q2.o0_2.b(this.selection, textClassificationResult.selection) && Intrinsics.areEqual(this.textClassification, textClassificationResult.textClassification);
     }
 
     public final int hashCode() {

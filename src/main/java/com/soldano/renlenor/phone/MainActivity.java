@@ -117,7 +117,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import m8.a0_2;
 import m8.f_2;
-import m8.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.g0_2;
 
@@ -1017,7 +1017,7 @@ public final class MainActivity extends q_2 {
       MyDataScreen myData = MyDataScreen.INSTANCE;
       // MyDataScreen is pushed only when it is not already on top, so repeated imports do not
       // stack copies.
-      if (!n_2.d(top, myData)) {
+      if (!Intrinsics.areEqual(top, myData)) {
          getViewModel().store.addItem(myData);
       }
       ArchiveManager importer = AppBootstrap.container().archive();
@@ -1202,7 +1202,7 @@ public final class MainActivity extends q_2 {
                if (night != null) {
                   Object top = m_2.G(getViewModel().store.items);
                   NightScreen nightList = NightScreen.INSTANCE;
-                  if (!n_2.d(top, nightList)) {
+                  if (!Intrinsics.areEqual(top, nightList)) {
                      getViewModel().store.addItem(nightList);
                   }
                   getViewModel().store.addItem(new NightMode(night));
@@ -1213,7 +1213,7 @@ public final class MainActivity extends q_2 {
          case "question":
             Object top = m_2.G(getViewModel().store.items);
             QuestionScreen question = QuestionScreen.INSTANCE;
-            if (!n_2.d(top, question)) {
+            if (!Intrinsics.areEqual(top, question)) {
                getViewModel().store.addItem(question);
             }
             break;
@@ -1272,7 +1272,7 @@ public final class MainActivity extends q_2 {
       String gpsStatus = androidx.fragment.app.y_2.q("auth=", authorization, " precise=",
             preciseGranted ? "full" : "reduced", " services=").append(services).toString();
       // Log only when the status changes
-      if (!n_2.d(gpsStatus, lastGpsStatus)) {
+      if (!Intrinsics.areEqual(gpsStatus, lastGpsStatus)) {
          lastGpsStatus = gpsStatus;
          AnchorLog.info("gps", gpsStatus);
       }
