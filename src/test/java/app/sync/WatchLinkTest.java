@@ -61,6 +61,9 @@ public class WatchLinkTest {
         hub.watchLog();
         ConnectIQ.addDevice(device, IQDevice.IQDeviceStatus.CONNECTED, new IQApp(APP_ID));
         hub.watchManager.init();
+        // The known devices are read again, as the app does whenever its screen is seen: a start-up
+        // task that read them before the watch was added does not leave it out.
+        hub.watchManager.refreshDevices();
         // The phone's clock has run a while, as on a real phone: the first sends are not held back.
         // The start-up task may start the link on its own thread a little later: wait for the watch.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
