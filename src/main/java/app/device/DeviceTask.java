@@ -203,12 +203,13 @@ public class DeviceTask implements ValueProvider, Checks, TaskSource, TaskListen
             throw new TranslateException("Could not locate model's hash.", e);
         }
         // Both requests share the id and hash and differ only in host, so the list order is the
-        // order in which the hosts are tried.
+        // order in which the hosts are tried. A model of the low table lies under the low path.
         ArrayList list = new ArrayList<>(2);
         int version = TranslateRequest.VERSION;
-        Uri uri = Uri.parse("https://redirector.gvt1.com/edgedl/translate/offline/v5/high/r29/" + modelName + ".zip");
+        String packagePath = jsonMap3.containsKey(modelName) ? "high" : "low";
+        Uri uri = Uri.parse("https://redirector.gvt1.com/edgedl/translate/offline/v5/" + packagePath + "/r29/" + modelName + ".zip");
         list.add(new DownloadRequest("COM.GOOGLE.BASE_TRANSLATE:".concat(modelName), uri, hash));
-        Uri uri1 = Uri.parse("https://dl.google.com/translate/offline/v5/high/r29/" + modelName + ".zip");
+        Uri uri1 = Uri.parse("https://dl.google.com/translate/offline/v5/" + packagePath + "/r29/" + modelName + ".zip");
         list.add(new DownloadRequest("COM.GOOGLE.BASE_TRANSLATE:".concat(modelName), uri1, hash));
         return list;
     }

@@ -2,6 +2,7 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -36,6 +37,14 @@ public class TranslateModelsMetadataTest {
             if (!"en".equals(language)) {
                 assertEquals(2, task.buildDownloadUrls(context, new TranslateRequest((String) language)).size());
             }
+        }
+    }
+
+    @Test
+    public void aModelOfTheLowTableIsFetchedFromTheLowPackages() throws Exception {
+        for (Object request : task.buildDownloadUrls(context, new TranslateRequest("nl"))) {
+            String url = ((DownloadRequest) request).uri.toString();
+            assertTrue(url, url.endsWith("/offline/v5/low/r29/nl_en.zip"));
         }
     }
 
