@@ -15,7 +15,7 @@ public class OngoingActivityData implements e_2 {
     public OngoingActivityStatus f;
     public PendingIntent g;
     public String h;
-    public int i;
+    public int i = -1;
     public String j;
     public long k;
     public String l;
