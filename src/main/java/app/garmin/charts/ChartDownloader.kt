@@ -157,6 +157,8 @@ class ChartDownloader {
         userScroll(logic) {
             var more = true
             while (more) {
+                // What is left of the latest target is scrolled at once.
+                flingDelta(logic.nestedScope, remaining - animation.value)
                 // threshold is the wait in milliseconds. Scrolling ends when nothing arrives in
                 // time or a negligible delta arrives.
                 more = awaitNextDelta(threshold.toLong())
