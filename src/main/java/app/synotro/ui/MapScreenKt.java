@@ -2931,10 +2931,11 @@ public final class MapScreenKt {
 
     /**
      * The route sheet: the planned route's card (RouteCard) in a column. The card's handle shows
-     * while visible is set and plain draws it selected; onRemove takes a stop off, onOpen opens
-     * the route, onEdit edits it and onCancel drops it. Whether the card is expanded is kept here.
+     * while canCollapse is set, and collapsed draws it as the chosen passage's row; onRemove sets
+     * collapsed, onOpen opens the route, onEdit edits it and onCancel drops it. Whether the card is
+     * expanded is kept here.
      */
-    public static final void showRouteSection(PhoneUiState state, MainActions act, boolean visible, boolean plain,
+    public static final void showRouteSection(PhoneUiState state, MainActions act, boolean collapsed, boolean canCollapse,
             kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEdit,
             app.runtime.UiComposer uiComposer, int changed) {
@@ -2949,14 +2950,14 @@ public final class MapScreenKt {
                 expanded = u0.w_2.v(Boolean.FALSE);
                 composer.j0(expanded);
             }
-            new SettingsPanel(visible, plain, remove, state.route, click(onOpen), (u0.v0_2) expanded, click(onEdit),
+            new SettingsPanel(canCollapse, collapsed, remove, state.route, click(onOpen), (u0.v0_2) expanded, click(onEdit),
                     click(onCancel), act).invoke(composer, 0);
         } else {
             composer.V();
         }
         u0.n1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ParamInvoker(state, act, visible, plain, remove, click(onOpen), click(onCancel), click(onEdit),
+            scope.d = new ParamInvoker(state, act, collapsed, canCollapse, remove, click(onOpen), click(onCancel), click(onEdit),
                     changed);
         }
     }
