@@ -253,6 +253,65 @@ public class RoutePlannerTest {
         }
     }
 
+    /**
+     * A built route's card folds by its handle to the chosen passage's row, its mode and its time under way; a tap
+     * on the row opens the card again.
+     */
+    @Test
+    public void theRouteCardsHandleFoldsItToTheChosenPassagesTimeUnderWay() throws Exception {
+        app.anchor.WatchHub hub = ((PhoneApp) RuntimeEnvironment.getApplication()).graph;
+        HttpServer charts = ChartRegionTest.chartServer(Map.of(), new ArrayList<>());
+        String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + charts.getAddress().getPort();
+        MarineUtils.weatherBaseUrl = base;
+        MarineUtils.marineBaseUrl = base;
+        try {
+            Screen.freshInstall();
+            hub.chartRegions.prefs.edit().putString("server", base).commit();
+            hub.chartRegions.load("https://charts.example/order/test-bay", "Test bay", false);
+            Screen.await(() -> hub.chartRegions.regionAt(new LatLon(39.58, 2.52)) != null);
+            hub.pointStore.saveRoutePoint("A", new LatLon(39.57, 2.51));
+            hub.pointStore.saveRoutePoint("B", new LatLon(39.59, 2.53));
+            MainActivity activity = Screen.launch("tab", "MAP");
+            Screen.accept(activity);
+            new EventDispatcher(activity.getViewModel().store, 2).a();
+            Screen.tap(activity, "B");
+            Screen.tap(activity, "Add as stop");
+            Screen.tap(activity, "1. Add point");
+            tapAfter(activity, "A", "Add point");
+            built(activity, hub);
+            Passage motor = ((PlanState) hub.routeEngine.state.getValue()).findChosen();
+            assertEquals(PassageMode.MOTOR, motor.mode);
+            long minutes = Math.round(motor.totalTime() / 60);
+
+            tapHandle(activity);
+            List<String> shown = Screen.shown(activity);
+            assertEquals(shown.toString(), minutes + " min", shown.get(shown.indexOf("Motor") + 1));
+            Screen.tap(activity, minutes + " min");
+            assertTrue(Screen.shown(activity).contains("Sail and motor"));
+        } finally {
+            charts.stop(0);
+        }
+    }
+
+    /** Taps the route card's handle, a bar with no text: the node tagged "route.handle". */
+    private static void tapHandle(MainActivity activity) throws Exception {
+        u0.p_2 composer = Screen.composer(activity);
+        List<Object> nodes = new ArrayList<>(composer.roots());
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(composer.children(nodes.get(i)));
+            if (nodes.get(i) instanceof layout.LayoutNode node && node.elements.stream().anyMatch(element ->
+                    element instanceof n2.k_2.Element tag && tag.configuration.values.containsValue("route.handle"))) {
+                for (g1.r_2 element : node.elements) {
+                    if (element instanceof androidx.compose.foundation.a_2.Clickable click) {
+                        click.click();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("route.handle");
+    }
+
     /** The route builder's texts once Build route has given the options. */
     private static List<String> built(MainActivity activity, app.anchor.WatchHub hub) throws Exception {
         Screen.tap(activity, "Build route");

@@ -216,8 +216,8 @@ public final class RouteCard implements l8.f_2 {
                     mode.getClass();
                     List list = Localizer.supportedLanguages;
                     r0.a6_2.b(Localizer.getString(mode.labelKey), null, Palette.secondaryTextColor(), g6.n0_2.d(13), u2.k_2.h, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-                    // The quotient by 60 is shown as minutes.
-                    int minutes = o8.a_2.a(passage.totalDistance() / 60);
+                    // The passage's time under way, in seconds, is shown as whole minutes.
+                    int minutes = o8.a_2.a(passage.totalTime() / 60);
                     // Under 60 minutes the min string is used; for example, 45 gives 45. From 60
                     // up it splits into whole hours and the remainder; for example, 135 gives 2
                     // and 15.
