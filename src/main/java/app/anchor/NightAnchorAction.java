@@ -469,9 +469,8 @@ public final class NightAnchorAction implements l8.c_2 {
 				nb2.setStyle(style2);
 				nb2.category = "status";
 				nb2.priority = e.urgent ? 1 : 0;
-				// e.timeMillis is multiplied by 1000, so it is taken in seconds: 1000 becomes
-				// 1,000,000 ms.
-				nb2.template.when = e.timeMillis * 1000;
+				// e.timeMillis is the wall time in milliseconds, as the notification takes it.
+				nb2.template.when = e.timeMillis;
 				nb2.autoCancel = true;
 				// One notification per kind: a later event of the same kind replaces the earlier
 				// one, for example kind 3 → id 4203. A kind of 200 or 300 would land on the 4400
@@ -484,7 +483,7 @@ public final class NightAnchorAction implements l8.c_2 {
 				try { new NotificationPoster(app3).post(alertId, n2); } catch (Throwable th) { ResultKt.createFailure(th); }
 				WatchHub anchorZoneEditor = watchHub6;
 				// The watch status is sent even if posting the notification failed.
-				WatchLogPublisher.sendWatchStatusFlags(anchorZoneEditor.getTrip(), e.kind, e.severity, e.code, e.timeMillis, e.priority, false, 32);
+				WatchLogPublisher.sendWatchStatusFlags(anchorZoneEditor.getTrip(), e.kind, e.severity, e.code, e.timeMillis / 1000, e.priority, false, 32);
 				return Unit.INSTANCE;
 			}
 			case 11: {

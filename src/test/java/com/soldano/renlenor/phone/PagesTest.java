@@ -482,6 +482,47 @@ public class PagesTest {
     }
 
     @Test
+    public void theNightsShallowAlarmIsNotifiedAtItsTimeAndReachesTheWatchInSeconds() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        // A connected watch that takes the night's warnings (feature 0x80) says hello.
+        com.garmin.android.connectiq.IQDevice device = new com.garmin.android.connectiq.IQDevice(9303L, "fenix");
+        app.sync.WatchLinkTest.connect(device);
+        com.garmin.android.connectiq.ConnectIQ.receive(device, app.sync.WatchLinkTest.APP_ID, List.of(Map.of("t", "hi", "f", 0x80)));
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Shallow-water alarm");
+        Screen.tap(activity, "Close");
+        Screen.gpsFixTaken(41.0, -8.7);
+        Screen.tap(activity, "Drop anchor");
+        // A plotter's sounder reads 0.3 m under the keel: the night's shallow alarm goes off, as a notification
+        // and a message to the watch.
+        android.app.NotificationManager nm = (android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        long[] sent = {-1};
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            app.anchor.BoatNetworkTest.serveEach(server, open -> {
+                while (!server.isClosed()) {
+                    open.getOutputStream().write("$SDDBK,1.0,f,0.3,M,0.2,F*19\r\n".getBytes());
+                    Thread.sleep(100);
+                }
+            });
+            new app.anchor.MainActions(null).setRemoteMode(true, app.marine.Transport.TCP, "127.0.0.1", server.getLocalPort());
+            Screen.await(() -> {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+                WatchHub.onTick(PhoneApp.Companion.get());
+                for (com.garmin.android.connectiq.ConnectIQ.SentMessage m; (m = com.garmin.android.connectiq.ConnectIQ.outbox().poll()) != null; ) {
+                    if ("nw".equals(((Map<?, ?>) m.message).get("t"))) sent[0] = ((Number) ((Map<?, ?>) m.message).get("ts")).longValue();
+                }
+                return sent[0] != -1 && org.robolectric.Shadows.shadowOf(nm).getNotification(4201) != null;
+            });
+        }
+        // Both carry the time it went off: the notification in milliseconds, the watch's message in seconds.
+        long when = org.robolectric.Shadows.shadowOf(nm).getNotification(4201).when;
+        assertTrue(when + " ms", Math.abs(System.currentTimeMillis() - when) < 600_000L);
+        assertTrue(sent[0] + " s", Math.abs(System.currentTimeMillis() / 1000 - sent[0]) < 600L);
+    }
+
+    @Test
     public void theWatchPagesTrackChartDrawsTheDistanceFromTheAnchorOverTheHour() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
