@@ -331,7 +331,8 @@ public final class NightAnchorAction implements l8.c_2 {
 					RouteSettings ref = shipNavigator.watchState;
 					Double value = d.value;
 					Double offset = d.offset;
-					PassageConfig kotlin = shipNavigator.activeConfig;
+					// The settings of the hub's last tick: the night's config is only taken at the lift.
+					PassageConfig kotlin = shipNavigator.pendingConfig;
 					ref.evaluate(t, depthValueRaw, value, offset, kotlin.draftM, kotlin.tideDepthM, kotlin.anchorDistM);
 					Route leg = shipNavigator.session;
 					if (leg != null) {

@@ -523,6 +523,36 @@ public class PagesTest {
     }
 
     @Test
+    public void aSounderBelowTheTransducerRaisesTheShallowAlarmWithTheSettingsDraft() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = started();
+        Screen.tap(activity, "Settings");
+        Screen.tap(activity, "Shallow-water alarm");
+        Screen.tapBeside(activity, "Draft", "+");
+        Screen.tap(activity, "Close");
+        Screen.gpsFixTaken(41.0, -8.7);
+        Screen.tap(activity, "Drop anchor");
+        // 1.5 m below the transducer (DBT) less the 1.3 m draft leaves 0.2 m under the keel.
+        android.app.NotificationManager nm = (android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            app.anchor.BoatNetworkTest.serveEach(server, open -> {
+                while (!server.isClosed()) {
+                    open.getOutputStream().write("$SDDBT,4.9,f,1.5,M,0.8,F*07\r\n".getBytes());
+                    Thread.sleep(100);
+                }
+            });
+            new app.anchor.MainActions(null).setRemoteMode(true, app.marine.Transport.TCP, "127.0.0.1", server.getLocalPort());
+            Screen.await(() -> {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+                WatchHub.onTick(PhoneApp.Companion.get());
+                return org.robolectric.Shadows.shadowOf(nm).getNotification(4201) != null;
+            });
+        }
+        assertTrue(org.robolectric.Shadows.shadowOf(nm).getNotification(4201) != null);
+    }
+
+    @Test
     public void theWatchPagesTrackChartDrawsTheDistanceFromTheAnchorOverTheHour() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
